@@ -1,0 +1,75 @@
+package com.dratara.maps.livesatellite.navigation.routefinder;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.WeakHashMap;
+
+import unnamed.ActionClickListener;
+import unnamed.ActivityInitializer;
+import unnamed.AnalyticsHolder;
+import unnamed.ClickHandler;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.FavoritesBinding;
+import unnamed.InsetsListener;
+import unnamed.LazyValue;
+import unnamed.MapsAvailabilityActivity;
+import unnamed.NavPreferences;
+import unnamed.NavSettingToggleListener;
+import unnamed.NavSettingsBinding;
+import unnamed.PermissionUtils;
+import unnamed.ToggleCallback;
+import unnamed.ViewPropertyComparator;
+import unnamed.ViewTagRegistry;
+import unnamed.WindowInsetsHelper;
+
+public final class NavigationSettingsActivity extends MapsAvailabilityActivity {
+
+    public final LazyValue bindingLazy = new LazyValue(new ActivityInitializer(this, 0));
+    public final LazyValue settingsLazy = new LazyValue(new ActivityInitializer(this, 1));
+
+    public final NavSettingsBinding getBinding() {
+        return (NavSettingsBinding) this.bindingLazy.getValue();
+    }
+
+    public final NavPreferences getSettings() {
+        return (NavPreferences) this.settingsLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        setContentView(getBinding().root);
+        WeakHashMap weakHashMap = ViewTagRegistry.tags;
+        WindowInsetsHelper.setApplyWindowInsetsListener((View) getBinding().contentLayout, new InsetsListener(9));
+        PermissionUtils.applyStatusBarColor(this, (int) R.color.home_toolbar_bg);
+        AnalyticsHolder.logScreenView("NavigationSettings", "NavigationSettingsActivity");
+        getBinding().backButton.setOnClickListener(new ClickHandler(9, this));
+        bindOptionRow(getBinding().voiceRow, R.drawable.ic_nav_ctrl_volume_on, R.string.nav_settings_voice, R.string.nav_settings_voice_detail, getSettings().prefs.getBoolean("nav_voice", true), new NavSettingToggleListener(this, 0));
+        bindOptionRow(getBinding().speedLimitRow, R.drawable.ic_nav_ctrl_speed_limit, R.string.nav_settings_speed_limit, R.string.nav_settings_speed_limit_detail, getSettings().prefs.getBoolean("nav_speed_limit", true), new NavSettingToggleListener(this, 1));
+        bindOptionRow(getBinding().trafficRow, R.drawable.ic_nav_ctrl_traffic_mono, R.string.nav_settings_traffic_button, R.string.nav_settings_traffic_button_detail, getSettings().prefs.getBoolean("nav_show_traffic_button", true), new NavSettingToggleListener(this, 2));
+        bindOptionRow(getBinding().threeDRow, R.drawable.ic_nav_ctrl_3d, R.string.nav_settings_3d_button, R.string.nav_settings_3d_button_detail, getSettings().prefs.getBoolean("nav_show_3d_button", true), new NavSettingToggleListener(this, 3));
+        bindOptionRow(getBinding().zoomRow, R.drawable.ic_nav_ctrl_zoom_buttons, R.string.nav_settings_zoom_buttons, R.string.nav_settings_zoom_buttons_detail, getSettings().prefs.getBoolean("nav_show_zoom_buttons", false), new NavSettingToggleListener(this, 4));
+    }
+
+    public final void bindOptionRow(FavoritesBinding favoritesBinding, int i, int i2, int i3, boolean z, ToggleCallback toggleCallback) {
+        ((AppCompatImageView) favoritesBinding.icon).setImageResource(i);
+        ((MaterialTextView) favoritesBinding.secondary).setText(i2);
+        ((MaterialTextView) favoritesBinding.primary).setText(i3);
+        ((SwitchCompat) favoritesBinding.control).setChecked(z);
+        View view = (ConstraintLayout) favoritesBinding.root;
+        view.setContentDescription(getString(i2));
+        String string = getString(z ? R.string.nav_option_on : R.string.nav_option_off);
+        WeakHashMap weakHashMap = ViewTagRegistry.tags;
+        ViewPropertyComparator comparator = new ViewPropertyComparator(R.id.tag_state_description, CharSequence.class, 64, 30, 2);
+        comparator.apply(view, string);
+        view.setOnClickListener(new ActionClickListener(4, favoritesBinding, this, toggleCallback));
+    }
+}

@@ -1,0 +1,125 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.altitude;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.mapbox.maps.MapboxMap;
+
+import java.util.WeakHashMap;
+
+import unnamed.ActivityAltitudeBinding;
+import unnamed.AltitudeViewFactory;
+import unnamed.AdFlags;
+import unnamed.AdViewHider;
+import unnamed.AltitudeHandler;
+import unnamed.AppUtils;
+import unnamed.AbstractTextTransform;
+import unnamed.BackCallback;
+import unnamed.BaseActivity4;
+import unnamed.CameraPrefsKt;
+import unnamed.ActivityNav;
+import unnamed.ClickAnimationHelper;
+import unnamed.CoroutineLauncher;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.FontHolder;
+import unnamed.InsetsListenerFactory;
+import unnamed.LocationListenerFactory;
+import unnamed.PropertyRef;
+import unnamed.StyleLoadedHandler;
+import unnamed.SwitchingClickListener;
+import unnamed.ViewInsets;
+import unnamed.ViewPropertyStore;
+
+/**
+ * Altitude screen with a map and a nested page stack. Back presses go through handleBack.
+ */
+public final class AltitudeActivity extends BaseActivity4 {
+
+    public static final int STABLE = 0;
+
+    public final FontHolder binding = new FontHolder(new AltitudeViewFactory(this, 0));
+
+    public final LocationListenerFactory mapObserver = new LocationListenerFactory(0, this);
+
+    public MapboxMap mapboxMap;
+
+    /**
+     * Bound to the main looper, so its messages run on the UI thread.
+     */
+    public final AltitudeHandler handler = new AltitudeHandler(this,
+            Looper.getMainLooper(), 0);
+
+    /**
+     * Back is ignored while AdFlags.shown is set.
+     */
+    public final void handleBack() {
+        if (AdFlags.shown) return;
+        AppUtils.logSelectContent("Altitude", "altitude_screen_back");
+        // Pop a nested screen first; finish only when none is left
+        if (getPageStack().getCount() > 1) {
+            getPageStack().popBack();
+            return;
+        }
+        View overlay = getBinding().overlayView;
+        PropertyRef[] properties = CameraPrefsKt.properties;
+        // The overlay is made visible just before the activity finishes.
+        overlay.setVisibility(View.VISIBLE);
+        finish();
+    }
+
+    public final ActivityAltitudeBinding getBinding() {
+        return (ActivityAltitudeBinding) binding.getValue();
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        // When prepare declines, creation stops before any view is set.
+        if (!prepare(savedInstanceState)) return;
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        setContentView(getBinding().getRoot());
+
+        ConstraintLayout contentLayout = getBinding().contentLayout;
+        InsetsListenerFactory wicl = new InsetsListenerFactory(29);
+        WeakHashMap properties = ViewPropertyStore.properties;
+        ViewInsets.setApplyWindowInsetsListener(contentLayout, wicl);
+        super.onCreate(savedInstanceState);
+
+        if (!ActivityNav.isPremiumUser(this)) {
+            final String remoteAdId = getRemoteConfig().getAdUnitId("AD_id_Altitude_Banner");
+            final String bannerMode = "bottom";
+            String configValue = getRemoteConfig().getConfigValue("Altitude_Banner_ad_control", "1");
+            loadBanner(remoteAdId, bannerMode, getBinding().bannerSlot.adView,
+                    getBinding().bannerSlot.adContainer, configValue, null);
+        } else {
+            AdViewHider.hideView(getBinding().adPlaceholder);
+        }
+        this.mapboxMap = getBinding().mapView.getMapboxMap();
+        if (mapboxMap != null) {
+            MapboxMap map = mapboxMap;
+            // Always the default style; this screen keeps no style choice.
+            String defaultStyle = "mapbox://styles/mapbox/streets-v12";
+            map.loadStyle(CoroutineLauncher.buildDefaultStyle(defaultStyle), new StyleLoadedHandler(0, this));
+        }
+        AppUtils.logScreenView("Altitude", "AltitudeActivity");
+        // onClick
+        getBinding().infoButton.setOnClickListener(new SwitchingClickListener(0, this, savedInstanceState));
+        // onClick
+        ClickAnimationHelper.setClickCallback(getBinding().closeButton, new AltitudeViewFactory(this, 1));
+
+        // Registers back handling with this activity as owner, so gesture and button back share
+        // one path.
+        getBackDispatcher().addCallback(this, new BackCallback(0, this));
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Detaches the map listener registered for this screen.
+        AbstractTextTransform.observeMap(getBinding().mapView).removeListener(mapObserver);
+    }
+}

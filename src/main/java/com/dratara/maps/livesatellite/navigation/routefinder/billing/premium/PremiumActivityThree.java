@@ -1,0 +1,521 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.billing.premium;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
+
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import unnamed.NavigationPanelBinding;
+import unnamed.BaseActivity;
+import unnamed.CoroutineDispatchers;
+import unnamed.InsetsListener;
+import unnamed.ViewUtils;
+import unnamed.ViewFinder;
+import unnamed.LifecycleScope;
+import unnamed.ProductWrappers;
+import unnamed.RemoteConfigStore;
+import unnamed.SdkUtils;
+import unnamed.BillingConnector;
+import unnamed.CryptoUtils;
+import unnamed.MapStyleHelper;
+import unnamed.OfferInfo;
+import unnamed.InsetsCompatHelper;
+import unnamed.KClassFactory;
+import unnamed.DelayedCloseTask;
+import unnamed.AppUtils;
+import unnamed.CoroutineLauncher;
+import unnamed.BillingService;
+import unnamed.AppHelper;
+import unnamed.PremiumThreeClickListener;
+import unnamed.PremiumBillingListener;
+import unnamed.AsyncHelpers;
+import unnamed.BundleFactory;
+import unnamed.PremiumPurchaseListener5;
+import unnamed.ViewPropertyStore;
+import unnamed.PremiumThreeProvider;
+import unnamed.ErrorReporter;
+import unnamed.DefaultDispatchers;
+import unnamed.BaseDispatcher;
+import unnamed.PropertyRef;
+import unnamed.DispatchRunnable3;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.Lazy2;
+import unnamed.LifecycleScopes;
+import unnamed.PremiumViewModel;
+
+/**
+ * Paywall screen offering a weekly and a yearly plan. It builds its own view binding, restores
+ * which plan is highlighted, and hooks up billing through BillingConnector. Back presses are
+ * ignored, so the user leaves through the views wired in onCreate.
+ */
+public final class PremiumActivityThree extends BaseActivity {
+    /**
+     * Zero, the value this screen treats as "none" or "initial". It is the default and the "first
+     * time" marker for user_status, the close delay meaning "no delay", and the argument passed to
+     * setLayoutDirection and to the coroutine launch.
+     */
+    public static final int INITIAL_STATE;
+    public NavigationPanelBinding binding;
+    public BillingConnector iapConnector;
+    public final Lazy2 preferences;
+    public final BillingService viewModel;
+    /**
+     * True while the yearly card is the highlighted plan. It starts true, so the yearly plan is
+     * preselected on first show.
+     */
+    public boolean featuredPlanSelected;
+    /**
+     * Offer data for the yearly plan. While it is null, updatePlanSelection shows the plain
+     * continue label.
+     */
+    public ProductWrappers.ProductInfo offerDetails;
+    /**
+     * Set in onPause and cleared in onResume, so it is true only while the activity is paused.
+     */
+    public boolean paused;
+
+    public PremiumActivityThree() {
+        // Resolved on first use through getPreferences, not while the activity is being
+        // constructed.
+        preferences = SdkUtils.createStrategy(1, new PremiumThreeProvider(this, 0));
+        // Default before any saved state is read. onCreate overwrites it only when a stored value
+        // exists.
+        this.featuredPlanSelected = true;
+        PremiumThreeProvider factoryProducer = new PremiumThreeProvider(this, 1);
+        viewModel = new BillingService(KClassFactory.createKotlinClass(PremiumViewModel.class),
+                new PremiumThreeProvider(this, 2),
+                factoryProducer,
+                new PremiumThreeProvider(this, 3));
+    }
+
+
+    /**
+     * Throws until onCreate has assigned binding, so no view may be touched before that point.
+     */
+    public final NavigationPanelBinding getBinding() {
+        NavigationPanelBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            return currentBinding;
+        } else {
+            AsyncHelpers.throwUninitialized("binding");
+            // Reached only if the helper returns. Throwing null raises a NullPointerException, so
+            // this method never returns null.
+            throw null;
+        }
+    }
+
+    public final RemoteConfigStore getPreferences() {
+        return (RemoteConfigStore) this.preferences.getValue();
+    }
+
+    /**
+     * With the live map enabled, the screen just closes and control falls back to the activity
+     * below it. Otherwise two analytics events are logged around the launch of the next screen.
+     */
+    public final void navigateToNextScreen() {
+        if (HomeActivity.liveMapEnabled) {
+            this.finish();
+        } else {
+            Bundle languageBundle = BundleFactory.create("item_id", "premium_to_language", "item_name", "premiumActivity");
+            languageBundle.putString("content_type", "Launch");
+            FirebaseAnalytics languageAnalytics = AppUtils.analytics;
+            // Analytics may not be set up yet. The event is then skipped rather than failing
+            // navigation.
+            if (languageAnalytics != null) {
+                languageAnalytics.a(languageBundle, "premium_to_language");
+            }
+
+            // LanguageActivity is chosen only when both keys still hold their defaults:
+            // isAppFirstTime true (or missing) and user_status equal to INITIAL_STATE (or
+            // missing). Any other combination opens NewHomeActivity.
+            this.startActivity((new Intent(this, this.getPreferences().prefs.getBoolean("isAppFirstTime", true) && this.getPreferences().prefs.getInt("user_status", INITIAL_STATE) == INITIAL_STATE ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
+            Bundle leaveBundle = new Bundle();
+            leaveBundle.putString("item_id", "premium_leave");
+            leaveBundle.putString("item_name", "premiumActivity");
+            leaveBundle.putString("content_type", "Launch");
+            FirebaseAnalytics leaveAnalytics = AppUtils.analytics;
+            if (leaveAnalytics != null) {
+                leaveAnalytics.a(leaveBundle, "premium_leave");
+            }
+        }
+    }
+
+    /**
+     * Returns false unless the intent carries premium_return_to_caller. When it does, the work is
+     * posted to the UI thread and true tells the caller that this exit is already handled.
+     */
+    public final boolean handleReturnToCaller() {
+        if (!this.getIntent().getBooleanExtra("premium_return_to_caller", false)) {
+            return false;
+        } else {
+            this.runOnUiThread(new DispatchRunnable3(13, this));
+            return true;
+        }
+    }
+
+    /**
+     * The choice is written to the field and to the view model's saved state. onCreate reads the
+     * saved copy back after recreation.
+     */
+    public final void updatePlanSelection(boolean selected) {
+        this.featuredPlanSelected = selected;
+        ((PremiumViewModel) this.viewModel.getValue()).savedState.set(selected, "premium_featured_plan_selected");
+        // Selected means the yearly card is highlighted and the weekly card is not. The else
+        // branch inverts both backgrounds.
+        if (selected) {
+            ((ConstraintLayout) this.getBinding().layPurchaseYearly).setBackground(this.getDrawable(R.drawable.bg_rounded_premium_selected));
+            ((ConstraintLayout) this.getBinding().layPurchaseWeekly).setBackground(this.getDrawable(R.drawable.bg_rounded_premium_un_selected));
+            // The trial detail is shown and the button reads start_free_trial only when offer data
+            // is loaded, has an offer, and that offer has a free trial. Every other case falls
+            // back to continue_.
+            ProductWrappers.ProductInfo details = this.offerDetails;
+            if (details != null) {
+                OfferInfo offer = details.getOfferInfo();
+                if (offer != null) {
+                    if (offer.hasFreeTrial) {
+                        MaterialTextView freeTrialDetail = (MaterialTextView) this.getBinding().txtFreeTrialDetail;
+                        PropertyRef[] delegatedProperties = ViewUtils.delegatedProperties;
+                        freeTrialDetail.setVisibility(View.VISIBLE);
+                        ((MaterialTextView) this.getBinding().btnContinue).setText(this.getString(R.string.start_free_trial));
+                    } else {
+                        // Hidden when an offer exists without a trial. If offerDetails or its
+                        // offer is null, the detail's visibility is left as it was and only the
+                        // button text changes.
+                        ViewUtils.hide((MaterialTextView) this.getBinding().txtFreeTrialDetail);
+                        ((MaterialTextView) this.getBinding().btnContinue).setText(this.getString(R.string.continue_));
+                    }
+                } else {
+                    ((MaterialTextView) this.getBinding().btnContinue).setText(this.getString(R.string.continue_));
+                }
+            } else {
+                ((MaterialTextView) this.getBinding().btnContinue).setText(this.getString(R.string.continue_));
+            }
+        } else {
+            ((ConstraintLayout) this.getBinding().layPurchaseYearly).setBackground(this.getDrawable(R.drawable.bg_rounded_premium_un_selected));
+            ((ConstraintLayout) this.getBinding().layPurchaseWeekly).setBackground(this.getDrawable(R.drawable.bg_rounded_premium_selected));
+            // The weekly plan never shows the trial detail, whatever the offer data says.
+            ViewUtils.hide((MaterialTextView) this.getBinding().txtFreeTrialDetail);
+            ((MaterialTextView) this.getBinding().btnContinue).setText(this.getString(R.string.continue_));
+        }
+
+    }
+
+    /**
+     * Wraps the base context in the saved locale before super, so every resource this activity
+     * loads uses the chosen language.
+     */
+    @Override
+    public final void attachBaseContext(Context context) {
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        // With no saved language_code, the device's current language is used.
+        String languageCode = sharedPreferences.getString("language_code", Locale.getDefault().getLanguage());
+        // Falls back to "en" if the stored value itself is null.
+        super.attachBaseContext(MapStyleHelper.createLocaleContext(context, languageCode == null ? "en" : languageCode));
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, so the window and its decor view exist by now.
+        this.getWindow().getDecorView().setLayoutDirection(INITIAL_STATE);
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        // Inflated without a parent. The root is attached later by setContentView.
+        View inflate = this.getLayoutInflater().inflate(R.layout.content_premium_screen_three, null, false);
+        // Each required view is looked up in turn, and id always holds the one being checked. If
+        // any lookup returns null, the nesting falls through to the failure at the end, which
+        // reports that id. Views that are only checked, not kept, still have to exist in the
+        // layout.
+        int id = R.id.adProgressbar;
+        if ((ProgressBar) ViewFinder.findChildViewById(id, inflate) != null) {
+            id = R.id.btnContinue;
+            MaterialTextView btnContinue = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+            if (btnContinue != null) {
+                id = R.id.cancelId;
+                ImageView cancelId = (ImageView) ViewFinder.findChildViewById(id, inflate);
+                if (cancelId != null) {
+                    id = R.id.constraintLayout4;
+                    if ((ConstraintLayout) ViewFinder.findChildViewById(id, inflate) != null) {
+                        id = R.id.constraintLoading;
+                        if ((ConstraintLayout) ViewFinder.findChildViewById(id, inflate) != null) {
+                            id = R.id.guideline;
+                            if ((Guideline) ViewFinder.findChildViewById(id, inflate) != null) {
+                                id = R.id.imgPlayStore;
+                                if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                    id = R.id.imgPremium;
+                                    if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                        id = R.id.imgProItem1;
+                                        if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                            id = R.id.imgProItem2;
+                                            if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                id = R.id.imgProItem4;
+                                                if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                    id = R.id.imgProItem5;
+                                                    if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                        id = R.id.layBestSavingPlan;
+                                                        if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                            id = R.id.layCancelSubs;
+                                                            if ((ConstraintLayout) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                id = R.id.layProTop;
+                                                                if ((ConstraintLayout) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                    id = R.id.layPurchaseWeekly;
+                                                                    ConstraintLayout layPurchaseWeekly = (ConstraintLayout) ViewFinder.findChildViewById(id, inflate);
+                                                                    if (layPurchaseWeekly != null) {
+                                                                        id = R.id.layPurchaseYearly;
+                                                                        ConstraintLayout layPurchaseYearly = (ConstraintLayout) ViewFinder.findChildViewById(id, inflate);
+                                                                        if (layPurchaseYearly != null) {
+                                                                            id = R.id.loadingAdvertisement;
+                                                                            if ((TextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                // The inflated root is this ConstraintLayout. It is
+                                                                                // passed to the binding both as root and as
+                                                                                // rootLayout.
+                                                                                ConstraintLayout rootLayout = (ConstraintLayout) inflate;
+                                                                                id = R.id.mainScroll;
+                                                                                if ((ScrollView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                    id = R.id.privacyPolicyText;
+                                                                                    TextView privacyPolicyText = (TextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                    if (privacyPolicyText != null) {
+                                                                                        id = R.id.txtAccessAllFeatures;
+                                                                                        if ((TextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                            id = R.id.txtCancelAnyTimeDesp;
+                                                                                            if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                id = R.id.txtFreeDays;
+                                                                                                if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                    id = R.id.txtFreeTrialDetail;
+                                                                                                    MaterialTextView txtFreeTrialDetail = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                    if (txtFreeTrialDetail != null) {
+                                                                                                        id = R.id.txtLifeTimeProTitle;
+                                                                                                        if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                            id = R.id.txtMonthlySubsTitle;
+                                                                                                            if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                                id = R.id.txtProItem1;
+                                                                                                                MaterialTextView txtProItem1 = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                if (txtProItem1 != null) {
+                                                                                                                    id = R.id.txtProItem2;
+                                                                                                                    MaterialTextView txtProItem2 = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                    if (txtProItem2 != null) {
+                                                                                                                        id = R.id.txtProItem4;
+                                                                                                                        MaterialTextView txtProItem4 = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                        if (txtProItem4 != null) {
+                                                                                                                            id = R.id.txtProItem5;
+                                                                                                                            MaterialTextView txtProItem5 = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                            if (txtProItem5 != null) {
+                                                                                                                                id = R.id.txtProTitle;
+                                                                                                                                if ((TextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                                                    id = R.id.txtWeeklySubsPrice;
+                                                                                                                                    MaterialTextView txtWeeklySubsPrice = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                                    if (txtWeeklySubsPrice != null) {
+                                                                                                                                        id = R.id.txtYearlySubsPrice;
+                                                                                                                                        MaterialTextView txtYearlySubsPrice = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                                        if (txtYearlySubsPrice != null) {
+                                                                                                                                            id = R.id.viewPremiumImageFade;
+                                                                                                                                            if (ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                                                                id = R.id.viewShineEffect;
+                                                                                                                                                View viewShineEffect = ViewFinder.findChildViewById(id, inflate);
+                                                                                                                                                if (viewShineEffect != null) {
+                                                                                                                                                    // Built only after every lookup above has succeeded,
+                                                                                                                                                    // so all views handed to the binding are non-null.
+                                                                                                                                                    this.binding = new NavigationPanelBinding(rootLayout,
+                                                                                                                                                            btnContinue,
+                                                                                                                                                            cancelId,
+                                                                                                                                                            layPurchaseWeekly,
+                                                                                                                                                            layPurchaseYearly,
+                                                                                                                                                            rootLayout,
+                                                                                                                                                            privacyPolicyText,
+                                                                                                                                                            txtFreeTrialDetail,
+                                                                                                                                                            txtProItem1,
+                                                                                                                                                            txtProItem2, txtProItem4,
+                                                                                                                                                            txtProItem5, txtWeeklySubsPrice,
+                                                                                                                                                            txtYearlySubsPrice,
+                                                                                                                                                            viewShineEffect);
+                                                                                                                                                    // getBinding is safe from here on, because binding
+                                                                                                                                                    // was assigned just above.
+                                                                                                                                                    this.setContentView(this.getBinding().root);
+                                                                                                                                                    ConstraintLayout bindingRoot = (ConstraintLayout) this.getBinding().rootLayout;
+                                                                                                                                                    InsetsListener insetsListener = new InsetsListener(24);
+                                                                                                                                                    WeakHashMap viewRegistry = ViewPropertyStore.registry;
+                                                                                                                                                    // Inset handling is attached to the root after
+                                                                                                                                                    // setContentView. It pairs with enableEdgeToEdge
+                                                                                                                                                    // earlier in this method.
+                                                                                                                                                    InsetsCompatHelper.setInsetsListener(bindingRoot, insetsListener);
+
+                                                                                                                                                    AppHelper.applyStatusBarColor(this, R.color.bg_main);
+                                                                                                                                                    // Logged only after the layout has been set up
+                                                                                                                                                    // successfully. A missing view ends in the failure
+                                                                                                                                                    // path without this screen-view event.
+                                                                                                                                                    AppUtils.logScreenView("PremiumThree", "PremiumThreeActivity");
+                                                                                                                                                    ((MaterialTextView) this.getBinding().txtProItem1).setSelected(true);
+                                                                                                                                                    ((MaterialTextView) this.getBinding().txtProItem2).setSelected(true);
+                                                                                                                                                    ((MaterialTextView) this.getBinding().txtProItem5).setSelected(true);
+                                                                                                                                                    ((MaterialTextView) this.getBinding().txtProItem4).setSelected(true);
+                                                                                                                                                    boolean initialized = MyApplication.initialized;
+                                                                                                                                                    // The shine view is drawn over the continue button,
+                                                                                                                                                    // so both are passed together.
+                                                                                                                                                    ViewUtils.applyShineEffect((View) this.getBinding().viewShineEffect, (MaterialTextView) this.getBinding().btnContinue);
+                                                                                                                                                    // The saved value is read only on recreation. On a
+                                                                                                                                                    // fresh start, featuredPlanSelected keeps its
+                                                                                                                                                    // default of true.
+                                                                                                                                                    if (savedInstanceState != null) {
+                                                                                                                                                        Boolean restorePlanSelectionBoolean = (Boolean) ((PremiumViewModel) this.viewModel.getValue()).savedState.get("premium_featured_plan_selected");
+                                                                                                                                                        // If the key was never written, the current default
+                                                                                                                                                        // is kept instead of unboxing null.
+                                                                                                                                                        if (restorePlanSelectionBoolean != null) {
+                                                                                                                                                            this.featuredPlanSelected = restorePlanSelectionBoolean;
+                                                                                                                                                        }
+                                                                                                                                                    }
+
+                                                                                                                                                    // Applied on every start, so the card backgrounds
+                                                                                                                                                    // and button text always match featuredPlanSelected,
+                                                                                                                                                    // restored or default. It also writes the value back
+                                                                                                                                                    // into saved state.
+                                                                                                                                                    this.updatePlanSelection(this.featuredPlanSelected);
+
+                                                                                                                                                    // The close button appears at once, or after the remotely configured delay
+                                                                                                                                                    try {
+                                                                                                                                                        // Defaults to INITIAL_STATE when the key is absent,
+                                                                                                                                                        // which shows the close button at once. getInt
+                                                                                                                                                        // throws ClassCastException if the stored value is
+                                                                                                                                                        // not an int; the catch below then shows the button
+                                                                                                                                                        // immediately.
+                                                                                                                                                        int closeDelay = this.getPreferences().prefs.getInt("Premium_Screen_Close_delay", INITIAL_STATE);
+                                                                                                                                                        if (closeDelay == INITIAL_STATE) {
+                                                                                                                                                            ((ImageView) this.getBinding().cancelButton).setVisibility(View.VISIBLE);
+                                                                                                                                                        } else {
+                                                                                                                                                            LifecycleScope scope = LifecycleScopes.getScope(this);
+                                                                                                                                                            BaseDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+                                                                                                                                                            // The delayed reveal runs in this activity's
+                                                                                                                                                            // lifecycle scope, so it is tied to this activity's
+                                                                                                                                                            // lifecycle.
+                                                                                                                                                            CoroutineLauncher.launch(scope, DefaultDispatchers.dispatcher, INITIAL_STATE, new DelayedCloseTask(closeDelay, this, null, 3), 2);
+                                                                                                                                                        }
+                                                                                                                                                    } catch (Exception e) {
+                                                                                                                                                        ((ImageView) this.getBinding().cancelButton).setVisibility(View.VISIBLE);
+                                                                                                                                                    }
+
+                                                                                                                                                    ((TextView) this.getBinding().privacyPolicyText).setOnClickListener(new PremiumThreeClickListener(this, 0));
+                                                                                                                                                    ((MaterialTextView) this.getBinding().btnContinue).setOnClickListener(new PremiumThreeClickListener(this, 1));
+                                                                                                                                                    ((ConstraintLayout) this.getBinding().layPurchaseWeekly).setOnClickListener(new PremiumThreeClickListener(this, 2));
+                                                                                                                                                    ((ConstraintLayout) this.getBinding().layPurchaseYearly).setOnClickListener(new PremiumThreeClickListener(this, 3));
+                                                                                                                                                    ((ImageView) this.getBinding().cancelButton).setOnClickListener(new PremiumThreeClickListener(this, 4));
+
+                                                                                                                                                    (this.iapConnector = new BillingConnector(
+                                                                                                                                                            this,
+                                                                                                                                                            CryptoUtils.singletonListOf("remove_ads"),
+                                                                                                                                                            CryptoUtils.listOf(new String[]{"weekly_subscription_without_trial",
+                                                                                                                                                                    "weekly_subscription_with_trial",
+                                                                                                                                                                    "monthly_subscription",
+                                                                                                                                                                    "yearly_subscription_with_trial",
+                                                                                                                                                                    "yearly_subscription_without_trial",
+                                                                                                                                                                    "yearly_subs_1",
+                                                                                                                                                                    "monthly_subs_1",
+                                                                                                                                                                    "weekly_subs_1"}),
+                                                                                                                                                            this.getString(R.string.billing_key),
+                                                                                                                                                            true)).setBillingListener(new PremiumBillingListener(this));
+
+                                                                                                                                                    // The purchase listener is attached only after the
+                                                                                                                                                    // billing listener. This is also the last step
+                                                                                                                                                    // before the early return that skips the failure
+                                                                                                                                                    // below.
+                                                                                                                                                    BillingConnector iapConnector = this.iapConnector;
+                                                                                                                                                    if (iapConnector == null) {
+                                                                                                                                                        AsyncHelpers.throwUninitialized("iapConnector");
+                                                                                                                                                        throw null;
+                                                                                                                                                    }
+                                                                                                                                                    iapConnector.setPurchaseListener(new PremiumPurchaseListener5(this));
+                                                                                                                                                    // Returning here is the only way past the
+                                                                                                                                                    // missing-view failure at the end of onCreate.
+                                                                                                                                                    return;
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null. id is the first missing view, and its resource
+        // name is what gets reported.
+        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Marks the activity as paused until the next onResume.
+        this.paused = true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Only clears the flag. Nothing else happens on resume.
+        if (this.paused) {
+            this.paused = false;
+        }
+
+    }
+
+    static {
+        // Keep at zero. Every comparison and default above uses this value as "none" or "initial".
+        INITIAL_STATE = 0;
+    }
+
+
+    /**
+     * The super call is left out, so the system back action does not close this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+
+
+}

@@ -1,0 +1,395 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.countryInfo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.Info;
+
+import java.util.WeakHashMap;
+
+import unnamed.SearchEditorActionListener;
+import unnamed.ActivityCallback;
+import unnamed.bu;
+import unnamed.LayoutBinding;
+import unnamed.ViewUtils;
+import unnamed.cf2;
+import unnamed.CountryInfoFragment;
+import unnamed.dn4;
+import unnamed.RequestWrapper;
+import unnamed.PrefetchViewModel;
+import unnamed.h22;
+import unnamed.MixedListAdapter;
+import unnamed.js4;
+import unnamed.kl3;
+import unnamed.ActivityNav;
+import unnamed.AdFlags;
+import unnamed.AppUtils;
+import unnamed.BaseActivity4;
+import unnamed.p7;
+import unnamed.ObserverWrapper;
+import unnamed.pl1;
+import unnamed.AppHelper;
+import unnamed.CountryInfoList;
+import unnamed.AdViewHider;
+import unnamed.s32;
+import unnamed.ss4;
+import unnamed.BannerBinding;
+import unnamed.ErrorReporter;
+import unnamed.w72;
+import unnamed.CountryInfoClickListener;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.xa2;
+import unnamed.BackCallback;
+import unnamed.TinkKeyAdapter;
+import unnamed.PrefetchObserver;
+import unnamed.SearchTextWatcher;
+
+/**
+ * Country list screen with a search field. The detail fragment opens in frameContainer over the
+ * hidden list, and views are kept consistent across back presses and recreation.
+ */
+public final class CountryInfoActivity extends BaseActivity4 {
+    public CountryInfoList dialogHelper;
+    public LayoutBinding binding;
+    public Info countryInfo;
+    public MixedListAdapter countryAdapter;
+    /**
+     * Set in onCreate whenever savedInstanceState is non-null, and consumed once by onResume.
+     */
+    public boolean isRestoring;
+    /**
+     * Taken from the launching intent's "isFromTrip" extra, false by default.
+     */
+    public boolean isFromTrip;
+    
+    public final xa2 mainViewModel;
+    public final p7 viewModelLazy;
+
+    public static final int INITIAL_STATE = 0;
+
+    public CountryInfoActivity() {
+        super();
+        this.mainViewModel = h22.n(3, new ActivityCallback(this, 0));
+        final ActivityCallback factoryProducer = new ActivityCallback(this, 1);
+        this.viewModelLazy = new p7(
+                kl3.a(RequestWrapper.class),
+                new ActivityCallback(this, 2),
+                factoryProducer,
+                new ActivityCallback(this, 3));
+    }
+
+    public final RequestWrapper getRequestWrapper() {
+        // The cast only holds because viewModelLazy is built with RequestWrapper.class in the
+        // constructor. Change both together.
+        return (RequestWrapper) viewModelLazy.getValue();
+    }
+
+    public final void handleBackPress() {
+        // While AdFlags.suppressed is set, back presses are ignored completely, with no analytics
+        // event and no navigation.
+        if (AdFlags.suppressed) {
+            return;
+        }
+        AppUtils.logSelectContent("CountryInfo", "country_screen_back");
+        // With exactly one entry reported by I(), it is undone and the views are reset the
+        // opposite way to showFragment: footer and list become visible and content is hidden. Any
+        // other count finishes the activity.
+        if (F().I() == 1) {
+            F().V();
+            LayoutBinding layoutBinding = binding;
+            if (layoutBinding == null) {
+                // binding stays null until onCreate has found every view. Any use before that ends
+                // in the throw, so nothing after this check runs on a null binding.
+                s32.z("binding");
+                throw null;
+            } else {
+                View searchLayout = (ConstraintLayout) layoutBinding.footer;
+                w72[] properties = ViewUtils.propertyRefs;
+                searchLayout.setVisibility(0);
+                LayoutBinding listBinding = binding;
+                if (listBinding == null) {
+                    s32.z("binding");
+                    throw null;
+                } else {
+                    ((RecyclerView) listBinding.list).setVisibility(0);
+                    LayoutBinding frameBinding = binding;
+                    if (frameBinding == null) {
+                        s32.z("binding");
+                        throw null;
+                    } else {
+                        ViewUtils.hide((FrameLayout) frameBinding.content);
+                        return;
+                    }
+                }
+            }
+        } else {
+            finish();
+        }
+    }
+
+    public final void hideKeyboard() {
+        final Object systemService = getSystemService("input_method");
+        // Calling getClass() throws NullPointerException here if no input method service is
+        // returned, rather than failing later at the cast or call.
+        systemService.getClass();
+        final InputMethodManager imm = (InputMethodManager) systemService;
+        LayoutBinding searchBinding = binding;
+        if (searchBinding == null) {
+            s32.z("binding");
+            throw null;
+        } else {
+            // Flag 0 means no extra hide conditions. The token comes from the caption EditText, so
+            // it applies to that field's window.
+            imm.hideSoftInputFromWindow(((EditText) searchBinding.caption).getWindowToken(), 0);
+        }
+    }
+
+    public final void showFragment() {
+        // Does nothing when F().R() is true. Otherwise it adds CountryInfoFragment into
+        // frameContainer, shows the frame and hides the list; handleBackPress reverses this.
+        if (!F().R()) {
+            final CountryInfoFragment fragment = new CountryInfoFragment();
+            final pl1 fm = F();
+            final bu transaction = new bu(fm);
+            transaction.h(R.id.frameContainer, fragment, null, 1);
+            transaction.c("fragment");
+            transaction.f();
+            LayoutBinding frameBinding = binding;
+            if (frameBinding == null) {
+                s32.z("binding");
+                throw null;
+            } else {
+                View frameContainer = (FrameLayout) frameBinding.content;
+                w72[] properties = ViewUtils.propertyRefs;
+                frameContainer.setVisibility(0);
+                LayoutBinding listBinding = binding;
+                if (listBinding == null) {
+                    s32.z("binding");
+                    throw null;
+                } else {
+                    ViewUtils.hide((RecyclerView) listBinding.list);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+
+        // Inflated with no parent and attachToRoot false. The returned root is later passed to
+        // setContentView.
+        View view = getLayoutInflater().inflate(R.layout.activity_country_info, null, false);
+        // i is set to each ID just before that ID is looked up, so on failure it points at the
+        // view that was not found.
+        int i = R.id.banner_ad_layout;
+        ConstraintLayout bannerAdLayout = (ConstraintLayout) dn4.s(R.id.banner_ad_layout, view);
+        if (bannerAdLayout != null) {
+            i = R.id.banner_container;
+            ConstraintLayout constraintLayout = (ConstraintLayout) dn4.s(R.id.banner_container, view);
+            if (constraintLayout != null) {
+                i = R.id.countryRecyclerView;
+
+                RecyclerView countryRecyclerView = (RecyclerView) dn4.s(R.id.countryRecyclerView, view);
+                if (countryRecyclerView != null) {
+                    i = R.id.frameContainer;
+
+                    FrameLayout frameContainer = (FrameLayout) dn4.s(R.id.frameContainer, view);
+                    if (frameContainer != null) {
+                        i = R.id.imgBack;
+                        AppCompatImageView imgBack = (AppCompatImageView) dn4.s(R.id.imgBack, view);
+                        if (imgBack != null) {
+                            i = R.id.layToolbar;
+                            ConstraintLayout layToolbar = (ConstraintLayout) dn4.s(R.id.layToolbar, view);
+                            if (layToolbar != null) {
+                                ConstraintLayout root = (ConstraintLayout) view;
+                                i = R.id.searchBtn;
+                                ImageView searchBtn = (ImageView) dn4.s(R.id.searchBtn, view);
+                                if (searchBtn != null) {
+                                    i = R.id.searchLayout;
+                                    ConstraintLayout searchLayout = (ConstraintLayout) dn4.s(R.id.searchLayout, view);
+                                    if (searchLayout != null) {
+                                        i = R.id.searchPlace;
+
+                                        EditText searchPlace = (EditText) dn4.s(R.id.searchPlace, view);
+                                        if (searchPlace != null) {
+                                            i = R.id.small_banner_layout;
+
+                                            View smallBannerView = dn4.s(R.id.small_banner_layout, view);
+                                            if (smallBannerView != null) {
+                                                BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
+                                                i = R.id.txtScreenTitle;
+
+                                                MaterialTextView txtScreenTitle = (MaterialTextView) dn4.s(R.id.txtScreenTitle, view);
+                                                if (txtScreenTitle != null) {
+                                                    binding = new LayoutBinding(root, bannerAdLayout,
+                                                            countryRecyclerView, frameContainer, imgBack, root,
+                                                            searchBtn, searchLayout, searchPlace, smallBanner);
+                                                    setContentView(root);
+                                                    LayoutBinding rootBinding = binding;
+                                                    if (rootBinding == null) {
+                                                        s32.z("binding");
+                                                        throw null;
+                                                    } else {
+                                                        ConstraintLayout title = (ConstraintLayout) rootBinding.title;
+                                                        TinkKeyAdapter insetsListener = new TinkKeyAdapter(1);
+                                                        WeakHashMap viewPropertyMap = ss4.a;
+                                                        js4.c(title, insetsListener);
+                                                        super.onCreate(savedInstanceState);
+                                                        AppHelper.applyStatusBarColor(this, R.color.bg_main);
+
+                                                        AppUtils.logScreenView("CountryInfo", "CountryInfoActivity");
+
+                                                        // Restore state kept by the view model after recreation
+                                                        if (savedInstanceState != null) {
+                                                            // May be null if the view model holds nothing under
+                                                            // "country_info_info". The same key must be used
+                                                            // wherever the info is stored.
+                                                            countryInfo = (Info) getRequestWrapper().delegate.get("country_info_info");
+                                                            // Read and cleared once in onResume, so the pending
+                                                            // detail check runs only after a recreation.
+                                                            isRestoring = true;
+                                                            // If a fragment already sits in frameContainer after
+                                                            // recreation, the views are switched to match it.
+                                                            // Otherwise the list would show over the restored
+                                                            // fragment.
+                                                            if (F().D(R.id.frameContainer) != null) {
+                                                                LayoutBinding searchLayoutBinding = binding;
+                                                                if (searchLayoutBinding == null) {
+                                                                    s32.z("binding");
+                                                                    throw null;
+                                                                } else {
+                                                                    ViewUtils.hide((ConstraintLayout) searchLayoutBinding.footer);
+                                                                    LayoutBinding listBinding = binding;
+                                                                    if (listBinding == null) {
+                                                                        s32.z("binding");
+                                                                        throw null;
+                                                                    } else {
+                                                                        ViewUtils.hide((RecyclerView) listBinding.list);
+                                                                        LayoutBinding frameBinding = binding;
+                                                                        if (frameBinding == null) {
+                                                                            s32.z("binding");
+                                                                            throw null;
+                                                                        } else {
+                                                                            ((FrameLayout) frameBinding.content).setVisibility(0);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                        if (!ActivityNav.isNetworkAvailable(this)) {
+                                                            String bannerAdId = getRemoteConfig().getString("AD_id_Country_Info_Banner");
+                                                            LayoutBinding adBinding = binding;
+                                                            if (adBinding == null) {
+                                                                s32.z("binding");
+                                                                throw null;
+                                                            } else {
+                                                                BannerBinding banner = (BannerBinding) adBinding.actions;
+                                                                // When remote config lacks
+                                                                // Country_Info_Banner_ad_control, "1" is passed.
+                                                                showBannerAd(bannerAdId, "bottom", banner.adContainer, banner.adSize, getRemoteConfig().getStringOrDefault("Country_Info_Banner_ad_control", "1"), null);
+                                                            }
+                                                        } else {
+                                                            LayoutBinding adLayoutBinding = binding;
+                                                            if (adLayoutBinding == null) {
+                                                                s32.z("binding");
+                                                                throw null;
+                                                            } else {
+                                                                AdViewHider.hideView((ConstraintLayout) adLayoutBinding.container);
+                                                            }
+                                                        }
+                                                        Intent intent = getIntent();
+                                                        // false when there is no intent or the extra is
+                                                        // absent.
+                                                        isFromTrip = intent != null ? intent.getBooleanExtra("isFromTrip", false) : false;
+                                                        LayoutBinding searchFieldBinding = binding;
+                                                        if (searchFieldBinding == null) {
+                                                            s32.z("binding");
+                                                            throw null;
+                                                        } else {
+                                                            ((EditText) searchFieldBinding.caption).setOnEditorActionListener(new SearchEditorActionListener(this));
+                                                            LayoutBinding backBinding = binding;
+                                                            if (backBinding == null) {
+                                                                s32.z("binding");
+                                                                throw null;
+                                                            } else {
+                                                                ((AppCompatImageView) backBinding.icon).setOnClickListener(new CountryInfoClickListener(this, 0));
+                                                                LayoutBinding searchButtonBinding = binding;
+                                                                if (searchButtonBinding == null) {
+                                                                    s32.z("binding");
+                                                                    throw null;
+                                                                } else {
+                                                                    ((ImageView) searchButtonBinding.subtitle).setOnClickListener(new CountryInfoClickListener(this, 1));
+                                                                    B().a(this, new BackCallback(3, this));
+                                                                    cf2 requestQueue  = ((PrefetchViewModel) mainViewModel.getValue()).requestQueue;
+                                                                    final PrefetchObserver prefetchObserver = new PrefetchObserver(this, 0);
+                                                                    requestQueue.e(this, new ObserverWrapper(2, prefetchObserver));
+                                                                    LayoutBinding watcherBinding = binding;
+                                                                    if (watcherBinding == null) {
+                                                                        s32.z("binding");
+                                                                        throw null;
+                                                                    } else {
+                                                                        ((EditText) watcherBinding.caption).addTextChangedListener(new SearchTextWatcher(0, this));
+                                                                        return;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a view lookup returns null. i still holds the ID of that lookup, so
+        // the message names the first missing view: if searchBtn is absent, it reports
+        // R.id.searchBtn.
+        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // After recreation, reopen the detail screen if it was still pending
+        if (isRestoring) {
+            // Cleared before the check so later resumes in the same instance do nothing here.
+            isRestoring = false;
+            Boolean pendingValue = (Boolean) getRequestWrapper().delegate.get("country_info_detail_pending");
+            // A missing entry counts as not pending.
+            boolean pending = pendingValue != null ? pendingValue.booleanValue() : false;
+            if (pending) {
+                // Reset before reopening, so another recreation does not open the detail a second
+                // time.
+                getRequestWrapper().delegate.put(Boolean.FALSE, "country_info_detail_pending");
+                LayoutBinding layoutBinding = binding;
+                if (layoutBinding == null) {
+                    s32.z("binding");
+                    throw null;
+                } else {
+                    // The footer is hidden before showFragment, which itself only shows the frame
+                    // and hides the list.
+                    ViewUtils.hide((ConstraintLayout) layoutBinding.footer);
+                    showFragment();
+                    return;
+                }
+            }
+        }
+    }
+}

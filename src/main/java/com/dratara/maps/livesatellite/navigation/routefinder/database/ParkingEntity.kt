@@ -1,0 +1,15 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.database
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "parking_table")
+data class ParkingEntity (
+
+    @PrimaryKey
+    var id: Int,
+    var address: String,
+    var lat: Double,
+    var lng: Double,
+    var parkingType : String
+)

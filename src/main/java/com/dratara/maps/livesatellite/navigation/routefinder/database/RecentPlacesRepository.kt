@@ -1,0 +1,24 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.database
+
+import kotlinx.coroutines.flow.Flow
+
+class RecentPlacesRepository(private val dao: RecentPlacesDao) {
+
+    val getRecentPlaces: Flow<List<RecentSearchEntity>> = dao.getPlacesHistory()
+
+    suspend fun insert(entity: RecentSearchEntity) {
+        dao.insert(entity)
+    }
+
+    suspend fun deleteById(id: String) {
+        dao.deleteById(id)
+    }
+
+    /**
+     * Empties the whole table; getRecentPlaces then emits an empty list.
+     */
+    suspend fun allDelete(){
+        dao.deleteAll()
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import unnamed.BaseActivity;
+import unnamed.StateHolder;
+import unnamed.ResultLauncher;
+import unnamed.CameraPrefsKt;
+import unnamed.LiveDataObserver;
+import unnamed.LazyInitializer;
+import unnamed.SdkUtils;
+import unnamed.ListUtils;
+import unnamed.ResultsAdapter;
+import unnamed.js4;
+import unnamed.CoroutineBuilders;
+import unnamed.ChangeObserver;
+import unnamed.AppHelper;
+import unnamed.ClickAnimationHelper;
+import unnamed.qe4;
+import unnamed.Checks;
+import unnamed.ViewCompat;
+import unnamed.ActivityCallbacks;
+import unnamed.SavedActivityCallback;
+import unnamed.w4;
+import unnamed.PropertyRef;
+import unnamed.ResultCallback;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.Lazy2;
+import unnamed.BackCallback;
+import unnamed.ViewModelObserver;
+import unnamed.CoroutineDispatchLambda;
+import unnamed.SavedActivityBinding;
+
+public final class SavedActivity extends BaseActivity {
+    public static final int defaultIndex = 0;
+    public ResultsAdapter adapter;
+    public final ResultLauncher galleryLauncher;
+    public final ArrayList items;
+    public final Lazy2 mediaViewModelLazy;
+    public final ResultLauncher permissionLauncher;
+    public int selectedPosition;
+    public final qe4 viewModel;
+
+    public SavedActivity() {
+        this.viewModel = new qe4(new SavedActivityCallback(this, 0));
+        this.items = new ArrayList();
+        this.mediaViewModelLazy = SdkUtils.createStrategy(3, new LazyInitializer(13, this));
+        // The launchers are created as fields so they exist before the activity starts.
+        this.galleryLauncher = (ResultLauncher) l(new ResultCallback(this, 0), new w4(3));
+        this.permissionLauncher = (ResultLauncher) l(new ResultCallback(this, 1), new w4(0));
+    }
+
+    public final SavedActivityBinding getBinding() {
+        return (SavedActivityBinding) this.viewModel.getValue();
+    }
+
+    public final StateHolder getMediaViewModel() {
+        return (StateHolder) this.mediaViewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EdgeToEdgeHelper.enable(this);
+        setContentView(getBinding().rootView);
+        ActivityCallbacks activityCallbacks = new ActivityCallbacks(4);
+        ConstraintLayout constraintLayout = getBinding().contentRoot;
+        WeakHashMap weakHashMap = ViewCompat.a;
+        js4.c(constraintLayout, activityCallbacks);
+        AppHelper.applyStatusBarColor(this, R.color.bg_main);
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(23, this));
+        ClickAnimationHelper.setClickCallback(getBinding().backButton, new SavedActivityCallback(this, 1));
+        ClickAnimationHelper.setClickCallback(getBinding().clearButton, new SavedActivityCallback(this, 2));
+        // Both observers are bound to this activity's lifecycle. They stop delivering once it is
+        // destroyed.
+        LiveDataObserver liveDataObserver = getMediaViewModel().dataSource;
+        ViewModelObserver viewModelObserver = new ViewModelObserver(this, 0);
+        liveDataObserver.observe(this, new ChangeObserver(3, viewModelObserver));
+        LiveDataObserver liveDataObserver2 = getMediaViewModel().resultState;
+        ViewModelObserver viewModelObserver2 = new ViewModelObserver(this, 1);
+        liveDataObserver2.observe(this, new ChangeObserver(3, viewModelObserver2));
+        this.adapter = new ResultsAdapter(this, this);
+        // The grid has two columns, vertical orientation (1), and is not reversed.
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
+        getBinding().recyclerView.setAdapter(this.adapter);
+        // Storage permission is checked only below API 33. From 33 on, this step is skipped
+        // entirely.
+        if (Build.VERSION.SDK_INT < 33) {
+            int i = Build.VERSION.SDK_INT;
+            String[] strArr = i <= 33 ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"} : new String[0];
+            int length = strArr.length;
+            for (int i2 = 0; i2 < length; i2++) {
+                // A result of 0 means granted. The first denied permission triggers a single
+                // request and ends onCreate, so later permissions in the array are not checked.
+                if (Checks.checkSelfPermission(this, strArr[i2]) != 0) {
+                    String[] strArr2 = Build.VERSION.SDK_INT <= 33 ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"} : new String[0];
+                    this.permissionLauncher.launch(strArr2, null);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Each resume repeats the check. While the permission is denied, the placeholder is shown
+        // and no loading starts.
+        if (Build.VERSION.SDK_INT < 33) {
+            int i = Build.VERSION.SDK_INT;
+            String[] strArr = i <= 33 ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"} : new String[0];
+            int length = strArr.length;
+            for (int i2 = 0; i2 < length; i2++) {
+                if (Checks.checkSelfPermission(this, strArr[i2]) != 0) {
+                    View view = getBinding().placeholderView;
+                    PropertyRef[] propertyRefs = CameraPrefsKt.propertyRefs;
+                    // 0 is View.VISIBLE.
+                    view.setVisibility(0);
+                    return;
+                }
+            }
+        }
+        // This point is reached when the permission is granted or on API 33 and above. The media
+        // list is reloaded on every resume in the view model's scope.
+        View view2 = getBinding().placeholderView;
+        CameraPrefsKt.hideView(view2);
+        StateHolder mediaViewModel = getMediaViewModel();
+        CoroutineBuilders.launch(ListUtils.getViewModelScope(mediaViewModel), null, 0, new CoroutineDispatchLambda(mediaViewModel, null, 13), 3);
+    }
+}

@@ -1,0 +1,766 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.home;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Geocoder;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.tasks.Task;
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityLauncher;
+import unnamed.ActivityMainBinding;
+import unnamed.AppHelper;
+import unnamed.AppUtils;
+import unnamed.BackCallback;
+import unnamed.BaseActivity4;
+import unnamed.BillingService;
+import unnamed.BundleFactory;
+import unnamed.Callback2;
+import unnamed.ClassReflection;
+import unnamed.CoroutineLauncher;
+import unnamed.CryptoUtils;
+import unnamed.DispatchRunnable3;
+import unnamed.DispatchTask;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.EditorActionHandler;
+import unnamed.ErrorReporter;
+import unnamed.InsetsCompat;
+import unnamed.InsetsListener;
+import unnamed.LabelLayer;
+import unnamed.Lazy2;
+import unnamed.LifecycleScopes;
+import unnamed.LocaleChecks;
+import unnamed.LocationListener2;
+import unnamed.LocationProvider2;
+import unnamed.LocationSettings;
+import unnamed.LocationTracker;
+import unnamed.Logger2;
+import unnamed.MainActivityClickHandler;
+import unnamed.MainClickListener;
+import unnamed.MainPagerAdapter;
+import unnamed.MapStyleHelper;
+import unnamed.MediatorDataObserver;
+import unnamed.MixedListAdapter;
+import unnamed.ModuleDispatcher;
+import unnamed.Objects2;
+import unnamed.PagerTabSelectListener;
+import unnamed.PermissionHelper;
+import unnamed.PremiumState;
+import unnamed.RouteViewModel;
+import unnamed.ScopedTask;
+import unnamed.SdkUtils;
+import unnamed.SearchLoader;
+import unnamed.SearchResult;
+import unnamed.SearchResultListener;
+import unnamed.SourceWrapper;
+import unnamed.SwitchTask;
+import unnamed.TabLayoutPageListener;
+import unnamed.TabSelectionHandler;
+import unnamed.ViewFinder;
+import unnamed.ViewUtils;
+
+/**
+ * Home screen with the search box, the recent and place lists, the category pager, ads and the
+ * premium entry. It also receives the chosen search result through SearchResultListener.
+ */
+public final class MainActivity extends BaseActivity4 implements SearchResultListener {
+    public static final int DEFAULT_VALUE = 0;
+    public ActivityMainBinding binding;
+    public Geocoder geocoder;
+    public List categories;
+    /**
+     * Null until onCreate has passed all view checks and reached the location setup.
+     */
+    public LocationTracker updateFlow;
+    public final String logTag = "MainActivityLogs";
+    public final int mode = 1;
+    /**
+     * Created on first use. onSearchResult casts its value to RouteViewModel when saving recent
+     * searches.
+     */
+    public final Lazy2 recentSearchStore = SdkUtils.lazy(3, new ActivityCallback(this, 0));
+    public LocationProvider2 appUpdateManager;
+    public final LocationListener2 updateListener = new LocationListener2(this, 1);
+    /**
+     * The last result picked from search. It survives recreation through onSaveInstanceState and
+     * onRestoreInstanceState.
+     */
+    public SearchResult searchDestination;
+    /**
+     * Set only through updateSearchListVisibility, so it always matches the last visibility
+     * applied there.
+     */
+    public boolean searchListVisible;
+    public FirebaseAnalytics firebaseAnalytics;
+    /**
+     * Request code used only for the notification permission request.
+     */
+    public final int notificationRequestCode = 434;
+    /**
+     * Its value is cast to SourceWrapper and holds the search state kept across recreation, under
+     * the main_search_destination and main_search_list_visible keys.
+     */
+    public final BillingService viewModelDelegate = new BillingService(ClassReflection.createKotlinClass(SourceWrapper.class), new ActivityCallback(this, 2), new ActivityCallback(this, 1), new ActivityCallback(this, 3));
+    public MixedListAdapter geoAdapter;
+    public MixedListAdapter placesAdapter;
+
+    /**
+     * Keeps the search list and the find-route button mutually exclusive: showing one hides the
+     * other. The flag is stored first so that onSaveInstanceState saves the current state. binding
+     * must already be set; with a null binding this throws before changing any view.
+     */
+    public final void updateSearchListVisibility(boolean z) {
+        this.searchListVisible = z;
+        ActivityMainBinding activityMainBinding = null;
+        if (z) {
+            ActivityMainBinding binding = this.binding;
+            if (binding != null) {
+                activityMainBinding = binding;
+            } else {
+                Objects2.throwUninitialized("binding");
+                throw null;
+            }
+            // 0 is View.VISIBLE.
+            activityMainBinding.searchListLayout.setVisibility(0);
+            ActivityMainBinding binding2 = this.binding;
+            if (binding2 != null) {
+                activityMainBinding = binding2;
+            } else {
+                Objects2.throwUninitialized("binding");
+                throw null;
+            }
+            ViewUtils.hideView(activityMainBinding.findRoutId);
+            return;
+        }
+        ActivityMainBinding binding3 = this.binding;
+        if (binding3 != null) {
+            activityMainBinding = binding3;
+        } else {
+            Objects2.throwUninitialized("binding");
+            throw null;
+        }
+        ViewUtils.hideView(activityMainBinding.searchListLayout);
+        ActivityMainBinding binding4 = this.binding;
+        if (binding4 != null) {
+            activityMainBinding = binding4;
+        } else {
+            Objects2.throwUninitialized("binding");
+            throw null;
+        }
+        activityMainBinding.findRoutId.setVisibility(0);
+    }
+
+    @Override
+    public final void onSearchResult(SearchResult searchResult, boolean z) {
+        ActivityMainBinding activityMainBinding;
+        try {
+            Object systemService = getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+            View currentFocus = getCurrentFocus();
+            // With no focused view, a new View stands in so that getWindowToken still has
+            // something to read from. Any failure while hiding the keyboard is ignored, and the
+            // result is still applied.
+            if (currentFocus == null) {
+                currentFocus = new View(this);
+            }
+            inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+        } catch (Exception unused) {
+        }
+        // Any exception here is swallowed. The steps run in order, so if saveRecent throws,
+        // searchDestination, the search text and the list visibility all stay as they were.
+        try {
+            // When z is true the result is not added to the recent searches. It is still used as
+            // the destination.
+            if (!z) {
+                ((RouteViewModel) this.recentSearchStore.getValue()).saveRecent(searchResult);
+            }
+            this.searchDestination = searchResult;
+            ActivityMainBinding binding = this.binding;
+            if (binding != null) {
+                activityMainBinding = binding;
+            } else {
+                Objects2.throwUninitialized("binding");
+                throw null;
+            }
+            ((EditText) activityMainBinding.searchEditText).setText(String.valueOf(searchResult.getName()));
+            updateSearchListVisibility(false);
+        } catch (Exception unused2) {
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (i == 111) {
+            // -1 is RESULT_OK. A cancelled recognition does nothing and shows no toast.
+            if (i2 == -1) {
+                ArrayList<String> stringArrayListExtra = intent != null ? intent.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
+                String spokenText;
+                // A missing extra, a null list or a null first entry all become empty text. Only
+                // the first entry of the results list is used.
+                if (stringArrayListExtra == null || (spokenText = stringArrayListExtra.get(0)) == null) {
+                    spokenText = "";
+                }
+                // Non-empty text is processed in a coroutine tied to this activity's lifecycle, so
+                // the work is cancelled when the activity is destroyed.
+                if (spokenText.length() > 0) {
+                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new ScopedTask(this, spokenText, null, 15), 3);
+                    return;
+                }
+                AppHelper.showToast(this, "No Text Found");
+            }
+            return;
+        }
+        // For request 123, only a result other than RESULT_OK is acted on, and only by printing a
+        // message.
+        if (i != 123) {
+            return;
+        }
+        if (i2 != -1) {
+            System.out.println((Object) "Something went wrong");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The direction comes from the app's language check rather than the system setting. 1 is
+        // right-to-left and 0 is left-to-right. It is set on the decor view before the content is
+        // inflated and attached.
+        if (LocaleChecks.isRtlLocale(MapStyleHelper.rtlLanguages, MapStyleHelper.fallbackLanguage)) {
+            getWindow().getDecorView().setLayoutDirection(1);
+        } else {
+            getWindow().getDecorView().setLayoutDirection(0);
+        }
+        // Edge-to-edge is enabled before the content view is set. Insets are then applied by the
+        // listener set on mainParent further down.
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        // Each step sets i to the id it is about to look up. When a lookup returns null, the
+        // nesting falls through to the single report at the end of onCreate with that id. The
+        // lookups run in a fixed order, so only the first missing view is reported.
+        int i = R.id.bannerAdContainer;
+        if (((FrameLayout) ViewFinder.find(R.id.bannerAdContainer, viewInflate)) != null) {
+            i = R.id.bannerLl;
+            if (((ConstraintLayout) ViewFinder.find(R.id.bannerLl, viewInflate)) != null) {
+                i = R.id.barrier;
+                if (((Barrier) ViewFinder.find(R.id.barrier, viewInflate)) != null) {
+                    i = R.id.constraintLayout3;
+                    if (((ConstraintLayout) ViewFinder.find(R.id.constraintLayout3, viewInflate)) != null) {
+                        i = R.id.currentAddress;
+                        if (((TextView) ViewFinder.find(R.id.currentAddress, viewInflate)) != null) {
+                            i = R.id.destinationAddressSearchId;
+                            ImageView imageView = (ImageView) ViewFinder.find(R.id.destinationAddressSearchId, viewInflate);
+                            if (imageView != null) {
+                                i = R.id.findRoutId;
+                                TextView textView = (TextView) ViewFinder.find(R.id.findRoutId, viewInflate);
+                                if (textView != null) {
+                                    i = R.id.holderNativeSmall;
+                                    View viewFind = ViewFinder.find(R.id.holderNativeSmall, viewInflate);
+                                    if (viewFind != null) {
+                                        // The two native ad holders are checked with their own id
+                                        // variable. A missing child is reported here by its own id
+                                        // and onCreate returns at once; i plays no part in these
+                                        // reports.
+                                        int i2 = R.id.ad_app_icon;
+                                        if (((ImageView) ViewFinder.find(R.id.ad_app_icon, viewFind)) == null) {
+                                            ErrorReporter.report("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
+                                            return;
+                                        }
+                                        if (((TextView) ViewFinder.find(R.id.ad_body, viewFind)) == null) {
+                                            i2 = R.id.ad_body;
+                                            ErrorReporter.report("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
+                                            return;
+                                        }
+                                        if (((AppCompatButton) ViewFinder.find(R.id.ad_call_to_action_Large, viewFind)) == null) {
+                                            i2 = R.id.ad_call_to_action_Large;
+                                            ErrorReporter.report("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
+                                            return;
+                                        }
+                                        if (((TextView) ViewFinder.find(R.id.ad_headline, viewFind)) == null) {
+                                            i2 = R.id.ad_headline;
+                                            ErrorReporter.report("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
+                                            return;
+                                        }
+                                        if (((TextView) ViewFinder.find(R.id.adTv, viewFind)) == null) {
+                                            i2 = R.id.adTv;
+                                            ErrorReporter.report("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
+                                            return;
+                                        }
+                                        // The cast comes only after all five ad children were
+                                        // found. The holder's root view must itself be a
+                                        // NativeAdView, or this cast throws ClassCastException.
+                                        NativeAdView nativeAdView = (NativeAdView) viewFind;
+                                        ImageView imageView2 = (ImageView) ViewFinder.find(R.id.imageMenu, viewInflate);
+                                        if (imageView2 != null) {
+                                            // The inflated root must be a ConstraintLayout. It
+                                            // becomes the content view and is passed to the
+                                            // binding in two slots.
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                                            i = R.id.mainParent;
+                                            if (((ConstraintLayout) ViewFinder.find(R.id.mainParent, viewInflate)) != null) {
+                                                i = R.id.nativeAdHolder;
+                                                if (((FrameLayout) ViewFinder.find(R.id.nativeAdHolder, viewInflate)) != null) {
+                                                    i = R.id.navigationCard;
+                                                    if (((ConstraintLayout) ViewFinder.find(R.id.navigationCard, viewInflate)) != null) {
+                                                        i = R.id.nestedScrollView;
+                                                        if (((NestedScrollView) ViewFinder.find(R.id.nestedScrollView, viewInflate)) != null) {
+                                                            i = R.id.placesRV;
+                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.placesRV, viewInflate);
+                                                            if (recyclerView != null) {
+                                                                i = R.id.premuimId;
+                                                                ImageView imageView3 = (ImageView) ViewFinder.find(R.id.premuimId, viewInflate);
+                                                                if (imageView3 != null) {
+                                                                    i = R.id.recentRV;
+                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewFinder.find(R.id.recentRV, viewInflate);
+                                                                    if (recyclerView2 != null) {
+                                                                        i = R.id.recentTAG;
+                                                                        if (((TextView) ViewFinder.find(R.id.recentTAG, viewInflate)) != null) {
+                                                                            i = R.id.searchEditText;
+                                                                            EditText editText = (EditText) ViewFinder.find(R.id.searchEditText, viewInflate);
+                                                                            if (editText != null) {
+                                                                                i = R.id.searchListLayout;
+                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(R.id.searchListLayout, viewInflate);
+                                                                                if (constraintLayout2 != null) {
+                                                                                    i = R.id.shimmerBanner;
+                                                                                    if (((ShimmerFrameLayout) ViewFinder.find(R.id.shimmerBanner, viewInflate)) != null) {
+                                                                                        i = R.id.smallShimmer;
+                                                                                        View viewFind2 = ViewFinder.find(R.id.smallShimmer, viewInflate);
+                                                                                        if (viewFind2 != null) {
+                                                                                            int i3 = R.id.ad_app_icon;
+                                                                                            if (((ImageView) ViewFinder.find(R.id.ad_app_icon, viewFind2)) == null) {
+                                                                                                ErrorReporter.report("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
+                                                                                                return;
+                                                                                            }
+                                                                                            if (((TextView) ViewFinder.find(R.id.ad_body, viewFind2)) == null) {
+                                                                                                i3 = R.id.ad_body;
+                                                                                                ErrorReporter.report("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
+                                                                                                return;
+                                                                                            }
+                                                                                            if (((AppCompatButton) ViewFinder.find(R.id.ad_call_to_action_Large, viewFind2)) == null) {
+                                                                                                i3 = R.id.ad_call_to_action_Large;
+                                                                                                ErrorReporter.report("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
+                                                                                                return;
+                                                                                            }
+                                                                                            if (((TextView) ViewFinder.find(R.id.ad_headline, viewFind2)) == null) {
+                                                                                                i3 = R.id.ad_headline;
+                                                                                                ErrorReporter.report("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
+                                                                                                return;
+                                                                                            }
+                                                                                            if (((TextView) ViewFinder.find(R.id.adTv, viewFind2)) == null) {
+                                                                                                i3 = R.id.adTv;
+                                                                                                ErrorReporter.report("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
+                                                                                                return;
+                                                                                            }
+                                                                                            NativeAdView nativeAdView2 = (NativeAdView) viewFind2;
+                                                                                            i = R.id.tab_layout;
+                                                                                            TabLayout tabLayout = (TabLayout) ViewFinder.find(R.id.tab_layout, viewInflate);
+                                                                                            if (tabLayout != null) {
+                                                                                                i = R.id.textView35;
+                                                                                                if (((TextView) ViewFinder.find(R.id.textView35, viewInflate)) != null) {
+                                                                                                    i = R.id.textView36;
+                                                                                                    if (((TextView) ViewFinder.find(R.id.textView36, viewInflate)) != null) {
+                                                                                                        i = R.id.textView37;
+                                                                                                        if (((TextView) ViewFinder.find(R.id.textView37, viewInflate)) != null) {
+                                                                                                            i = R.id.tvLoadingAdShimmer;
+                                                                                                            if (((ShimmerFrameLayout) ViewFinder.find(R.id.tvLoadingAdShimmer, viewInflate)) != null) {
+                                                                                                                i = R.id.view12;
+                                                                                                                if (ViewFinder.find(R.id.view12, viewInflate) != null) {
+                                                                                                                    i = R.id.view_pager;
+                                                                                                                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.find(R.id.view_pager, viewInflate);
+                                                                                                                    if (viewPager2 != null) {
+                                                                                                                        this.binding = new ActivityMainBinding(constraintLayout, imageView, textView, imageView2, constraintLayout, recyclerView, imageView3, recyclerView2, editText, constraintLayout2, tabLayout, viewPager2);
+                                                                                                                        setContentView(constraintLayout);
+                                                                                                                        ActivityMainBinding activityMainBinding = this.binding;
+                                                                                                                        if (activityMainBinding == null) {
+                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        InsetsCompat.setOnApplyWindowInsetsListener(activityMainBinding.mainParent, new InsetsListener(6));
+                                                                                                                        AppHelper.applyStatusBarColor(this, R.color.bg_main);
+                                                                                                                        ViewUtils.logEvent("MM_Home_Screen_Open");
+                                                                                                                        // Category titles come from string resources, so
+                                                                                                                        // they follow the current locale. They are built
+                                                                                                                        // before the tabs are linked.
+                                                                                                                        this.categories = CryptoUtils.listOf(new String[]{getString(R.string.maps_navigation), getString(R.string.travel_tools)});
+                                                                                                                        // This adapter must be set on the pager before the
+                                                                                                                        // tab link below reads it back with getAdapter.
+                                                                                                                        MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(this);
+                                                                                                                        ActivityMainBinding activityMainBinding2 = this.binding;
+                                                                                                                        if (activityMainBinding2 == null) {
+                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        ((ViewPager2) activityMainBinding2.viewPager).setAdapter(mainPagerAdapter);
+                                                                                                                        ActivityMainBinding activityMainBinding3 = this.binding;
+                                                                                                                        if (activityMainBinding3 == null) {
+                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        TabLayout tabLayout2 = (TabLayout) activityMainBinding3.tabLayout;
+                                                                                                                        ViewPager2 viewPager22 = (ViewPager2) activityMainBinding3.viewPager;
+                                                                                                                        ActivityLauncher activityLauncher = new ActivityLauncher(23, this);
+                                                                                                                        // Links the tab layout to the pager pages
+                                                                                                                        LabelLayer labelLayer = new LabelLayer();
+                                                                                                                        labelLayer.remainingBounds = tabLayout2;
+                                                                                                                        labelLayer.slicesProperties = viewPager22;
+                                                                                                                        labelLayer.labelsProperties = activityLauncher;
+                                                                                                                        // Either early return in this block ends onCreate
+                                                                                                                        // itself. Location tracking, the update check, the
+                                                                                                                        // click handlers, the premium button and both search
+                                                                                                                        // lists below would then never be set up. The pager
+                                                                                                                        // adapter set just above must stay before this
+                                                                                                                        // block, or the second check fails.
+                                                                                                                        if (labelLayer.alignToMax) {
+                                                                                                                            Logger2.logError("TabLayoutMediator is already attached");
+                                                                                                                            return;
+                                                                                                                        } else {
+                                                                                                                            labelLayer.paint = viewPager22.getAdapter();
+                                                                                                                            if (labelLayer.paint == null) {
+                                                                                                                                Logger2.logError("TabLayoutMediator attached before ViewPager2 has an adapter");
+                                                                                                                                return;
+                                                                                                                            } else {
+                                                                                                                                // The object is marked attached before any listener
+                                                                                                                                // is added, so a second attach of the same object
+                                                                                                                                // stops at the check above.
+                                                                                                                                labelLayer.alignToMax = true;
+                                                                                                                                // Two links are made. Page changes on the pager
+                                                                                                                                // drive the tab strip, and tab selection drives the
+                                                                                                                                // pager.
+                                                                                                                                TabLayoutPageListener tabLayoutPageListener = new TabLayoutPageListener(tabLayout2);
+                                                                                                                                ((ArrayList) viewPager22.c.b).add(tabLayoutPageListener);
+                                                                                                                                PagerTabSelectListener pagerTabSelectListener = new PagerTabSelectListener(viewPager22);
+                                                                                                                                // contains compares by equals, so this only keeps an
+                                                                                                                                // equal listener from being added twice.
+                                                                                                                                if (!tabLayout2.L.contains(pagerTabSelectListener)) {
+                                                                                                                                    tabLayout2.L.add(pagerTabSelectListener);
+                                                                                                                                }
+                                                                                                                                // The observer keeps the tabs in step when the pager
+                                                                                                                                // adapter's data changes. populateTabs builds the
+                                                                                                                                // first set right away.
+                                                                                                                                MediatorDataObserver mediatorDataObserver = new MediatorDataObserver(2, labelLayer);
+                                                                                                                                ((c) labelLayer.paint).registerAdapterDataObserver(mediatorDataObserver);
+                                                                                                                                labelLayer.populateTabs();
+                                                                                                                                tabLayout2.i(viewPager22.getCurrentItem(), 0.0f, true, true, true);
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                        ActivityMainBinding activityMainBinding4 = this.binding;
+                                                                                                                        if (activityMainBinding4 == null) {
+                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        TabLayout tabLayout3 = (TabLayout) activityMainBinding4.tabLayout;
+                                                                                                                        TabSelectionHandler tabSelectionHandler = new TabSelectionHandler();
+                                                                                                                        // Same duplicate guard as above. This handler is
+                                                                                                                        // added after the pager link, so it sits later in
+                                                                                                                        // the tab layout's listener list.
+                                                                                                                        if (!tabLayout3.L.contains(tabSelectionHandler)) {
+                                                                                                                            tabLayout3.L.add(tabSelectionHandler);
+                                                                                                                        }
+                                                                                                                        ActivityMainBinding activityMainBinding5 = this.binding;
+                                                                                                                        if (activityMainBinding5 == null) {
+                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        ((TabLayout) activityMainBinding5.tabLayout).post(new DispatchRunnable3(1, this));
+                                                                                                                        SwitchTask switchTask = new SwitchTask(0);
+                                                                                                                        DispatchTask dispatchTask = new DispatchTask(16, this);
+                                                                                                                        // updateFlow is set only here, late in onCreate.
+                                                                                                                        // onDestroy and onResume check it for null because
+                                                                                                                        // an early return leaves it unset.
+                                                                                                                        LocationTracker locationTracker = new LocationTracker(dispatchTask, switchTask, this);
+                                                                                                                        this.updateFlow = locationTracker;
+                                                                                                                        // Updates start only if location permission is
+                                                                                                                        // already granted. No permission request is made
+                                                                                                                        // from here.
+                                                                                                                        if (locationTracker.hasLocationPermission()) {
+                                                                                                                            locationTracker.startLocationUpdates(true);
+                                                                                                                        }
+                                                                                                                        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+                                                                                                                        this.firebaseAnalytics = firebaseAnalytics;
+                                                                                                                        Bundle bundle2 = new Bundle();
+                                                                                                                        bundle2.putString("screen_name", "Main Activity");
+                                                                                                                        FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
+                                                                                                                        if (firebaseAnalytics2 == null) {
+                                                                                                                            Objects2.throwUninitialized("firebaseAnalytics");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        firebaseAnalytics2.a(bundle2, "screen_view");
+                                                                                                                        LocationProvider2 sharedInstance = AppHelper.getSharedInstance(this);
+                                                                                                                        this.appUpdateManager = sharedInstance;
+                                                                                                                        // This exact updateListener instance is removed
+                                                                                                                        // again in onPause. Removal needs the same instance,
+                                                                                                                        // which is why it is a final field.
+                                                                                                                        sharedInstance.addListener(this.updateListener);
+                                                                                                                        Bundle bundleOf = new Bundle();
+                                                                                                                        bundleOf.putString("item_id", "mainActivity_check_updates");
+                                                                                                                        bundleOf.putString("item_name", "MainActivity");
+                                                                                                                        bundleOf.putString("content_type", "main");
+                                                                                                                        FirebaseAnalytics firebaseAnalytics3 = AppUtils.firebaseAnalytics;
+                                                                                                                        // The shared analytics instance may still be null.
+                                                                                                                        // In that case the event is skipped and no error is
+                                                                                                                        // raised.
+                                                                                                                        if (firebaseAnalytics3 != null) {
+                                                                                                                            firebaseAnalytics3.a(bundleOf, "mainActivity_check_updates");
+                                                                                                                        }
+                                                                                                                        LocationProvider2 locationProvider2 = this.appUpdateManager;
+                                                                                                                        if (locationProvider2 == null) {
+                                                                                                                            Objects2.throwUninitialized("appUpdateManager");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        // Only success is handled for the update-info task.
+                                                                                                                        // A failed task leaves the screen as it is.
+                                                                                                                        Task appUpdateInfo = locationProvider2.requestUpdateInfo();
+                                                                                                                        MainActivityClickHandler mainActivityClickHandler = new MainActivityClickHandler(this, 0);
+                                                                                                                        appUpdateInfo.addOnSuccessListener(new ActivityLauncher(24, mainActivityClickHandler));
+                                                                                                                        ActivityMainBinding activityMainBinding6 = this.binding;
+                                                                                                                        if (activityMainBinding6 == null) {
+                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        ((ImageView) activityMainBinding6.imageMenu).setOnClickListener(new MainClickListener(this, 0));
+                                                                                                                        ActivityMainBinding activityMainBinding7 = this.binding;
+                                                                                                                        if (activityMainBinding7 == null) {
+                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        activityMainBinding7.premuimId.setOnClickListener(new MainClickListener(this, 1));
+                                                                                                                        // The purchase state is read from preferences once and then cached
+                                                                                                                        Boolean bool = PremiumState.premiumCache;
+                                                                                                                        boolean zBooleanValue;
+                                                                                                                        if (bool != null) {
+                                                                                                                            zBooleanValue = bool.booleanValue();
+                                                                                                                        } else {
+                                                                                                                            // Mode 0 is MODE_PRIVATE. This read happens only
+                                                                                                                            // while the static cache is unset.
+                                                                                                                            SharedPreferences sharedPreferences = getSharedPreferences("is_purchased", 0);
+                                                                                                                            boolean isPremium = sharedPreferences.getBoolean("isPremium", false);
+                                                                                                                            boolean isSubscribed = sharedPreferences.getBoolean("isSubscribed", false);
+                                                                                                                            // Either flag makes the user premium. For example,
+                                                                                                                            // isPremium false and isSubscribed true caches TRUE
+                                                                                                                            // and hides the premium button. While the cache
+                                                                                                                            // holds a value, later changes to these preferences
+                                                                                                                            // are not read here.
+                                                                                                                            zBooleanValue = isPremium || isSubscribed;
+                                                                                                                            PremiumState.premiumCache = Boolean.valueOf(zBooleanValue);
+                                                                                                                        }
+                                                                                                                        ActivityMainBinding activityMainBinding8 = this.binding;
+                                                                                                                        // Premium users never see the premium button.
+                                                                                                                        // Everyone else gets it made visible.
+                                                                                                                        if (zBooleanValue) {
+                                                                                                                            if (activityMainBinding8 == null) {
+                                                                                                                                Objects2.throwUninitialized("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                            ViewUtils.hideView(activityMainBinding8.premuimId);
+                                                                                                                        } else {
+                                                                                                                            if (activityMainBinding8 == null) {
+                                                                                                                                Objects2.throwUninitialized("binding");
+                                                                                                                                throw null;
+                                                                                                                            }
+                                                                                                                            activityMainBinding8.premuimId.setVisibility(0);
+                                                                                                                        }
+                                                                                                                        this.geocoder = new Geocoder(this);
+                                                                                                                        // geoAdapter is created before the first loader
+                                                                                                                        // coroutine is launched, and before it is attached
+                                                                                                                        // to placesRV. The throwUninitialized check below
+                                                                                                                        // relies on that order.
+                                                                                                                        this.geoAdapter = new MixedListAdapter(this, this);
+                                                                                                                        new ArrayList();
+                                                                                                                        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new SearchLoader(this, null, 0), 3);
+                                                                                                                        ActivityMainBinding activityMainBinding9 = this.binding;
+                                                                                                                        if (activityMainBinding9 == null) {
+                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        RecyclerView recyclerView3 = activityMainBinding9.placesRV;
+                                                                                                                        recyclerView3.setLayoutManager(new LinearLayoutManager(this));
+                                                                                                                        // Item changes are taken not to alter the
+                                                                                                                        // RecyclerView's own size, so it can skip a full
+                                                                                                                        // relayout when the items change.
+                                                                                                                        recyclerView3.setHasFixedSize(true);
+                                                                                                                        MixedListAdapter mixedListAdapter = this.geoAdapter;
+                                                                                                                        if (mixedListAdapter == null) {
+                                                                                                                            Objects2.throwUninitialized("mAdapterGeo");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        recyclerView3.setAdapter(mixedListAdapter);
+                                                                                                                        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new SearchLoader(this, null, 1), 3);
+                                                                                                                        ActivityMainBinding activityMainBinding10 = this.binding;
+                                                                                                                        if (activityMainBinding10 == null) {
+                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        ((EditText) activityMainBinding10.searchEditText).setOnEditorActionListener(new EditorActionHandler(2, this));
+                                                                                                                        ActivityMainBinding activityMainBinding11 = this.binding;
+                                                                                                                        if (activityMainBinding11 == null) {
+                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        // Debounced, so rapid repeated taps on find-route do
+                                                                                                                        // not run the handler once per tap.
+                                                                                                                        Callback2.setOnDebouncedClick(activityMainBinding11.findRoutId, new MainActivityClickHandler(this, 1));
+                                                                                                                        ActivityMainBinding activityMainBinding12 = this.binding;
+                                                                                                                        if (activityMainBinding12 == null) {
+                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        Callback2.setOnDebouncedClick((ImageView) activityMainBinding12.destinationAddressSearchId, new MainActivityClickHandler(this, 2));
+                                                                                                                        // POST_NOTIFICATIONS exists only from API 33, and
+                                                                                                                        // only there does it need a runtime request. No
+                                                                                                                        // branch in onRequestPermissionsResult handles its
+                                                                                                                        // request code.
+                                                                                                                        if (Build.VERSION.SDK_INT >= 33) {
+                                                                                                                            PermissionHelper.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
+                                                                                                                        }
+                                                                                                                        B().a(this, new BackCallback(10, this));
+                                                                                                                        return;
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        } else {
+                                            // The imageMenu lookup runs without first setting i,
+                                            // so i is set here to make the report at the end name
+                                            // imageMenu.
+                                            i = R.id.imageMenu;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing, and i then names the first id that failed.
+        // onCreate ends here without calling setContentView, so binding stays null and every later
+        // access to it throws through throwUninitialized.
+        ErrorReporter.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The null check covers an onCreate that returned before updateFlow was set. Clearing
+        // locationManager drops the tracker's reference to it once updates are stopped.
+        LocationTracker locationTracker = this.updateFlow;
+        if (locationTracker != null) {
+            locationTracker.stopLocationUpdates();
+            locationTracker.locationManager = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        LocationProvider2 locationProvider2 = this.appUpdateManager;
+        if (locationProvider2 == null) {
+            Objects2.throwUninitialized("appUpdateManager");
+            throw null;
+        }
+        locationProvider2.removeListener(this.updateListener);
+        LocationTracker locationTracker = this.updateFlow;
+        if (locationTracker != null) {
+            locationTracker.stopLocationUpdates();
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        if (i == 1) {
+            // An empty result array means the request was interrupted, and it is treated like a
+            // denial. Any grant result other than 0 (PERMISSION_GRANTED) sends the user to the
+            // settings screen.
+            if (iArr.length == 0 || iArr[0] != 0) {
+                LocationSettings.openSettings(this);
+            } else if ("".equals(getString(R.string.gps_camera)) && !AppHelper.hasLocationPermission(this)) {
+                AppHelper.requestLocationWithFlags(this, null, 3);
+            }
+        }
+    }
+
+    @Override
+    public final void onRestoreInstanceState(Bundle bundle) {
+        super.onRestoreInstanceState(bundle);
+        this.searchDestination = (SearchResult) ((SourceWrapper) this.viewModelDelegate.getValue()).source.get("main_search_destination");
+        Boolean bool = (Boolean) ((SourceWrapper) this.viewModelDelegate.getValue()).source.get("main_search_list_visible");
+        updateSearchListVisibility(bool != null ? bool.booleanValue() : false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean z = MyApplication.initialized;
+        LocationTracker locationTracker = this.updateFlow;
+        if (locationTracker != null) {
+            if (!locationTracker.locationReceived) {
+                locationTracker.startLocationUpdates(locationTracker.singleUpdate);
+            } else {
+                locationTracker.stopLocationUpdates();
+            }
+        }
+        // The remote config fetch runs on every resume until SdkUtils.enabled becomes true. Each
+        // such resume also logs the main_remote_request event.
+        if (SdkUtils.enabled) {
+            return;
+        }
+        Bundle bundleOf = BundleFactory.create("item_id", "main_remote_request", "item_name", "SplashActivity");
+        bundleOf.putString("content_type", "Launch");
+        FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a(bundleOf, "main_remote_request");
+        }
+        SdkUtils.fetchConfig(P(), this, new ModuleDispatcher(29));
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        SourceWrapper sourceWrapper = (SourceWrapper) this.viewModelDelegate.getValue();
+        sourceWrapper.source.put(this.searchDestination, "main_search_destination");
+        sourceWrapper.source.put(Boolean.valueOf(this.searchListVisible), "main_search_list_visible");
+        super.onSaveInstanceState(bundle);
+    }
+}

@@ -1,0 +1,112 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.home.newhome;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActionHandlerFunction;
+import unnamed.AppHelper;
+import unnamed.AppUtils;
+import unnamed.BackCallback;
+import unnamed.BaseActivity4;
+import unnamed.ClickAnimationHelper;
+import unnamed.CollectionUtils;
+import unnamed.CollectionsMapper;
+import unnamed.DispatchRunnable3;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.FontHolder;
+import unnamed.HomeFeature;
+import unnamed.HomeFeatureNavigator;
+import unnamed.HomeTools;
+import unnamed.InsetsCompat;
+import unnamed.InsetsListener;
+import unnamed.NoticeAdapter;
+import unnamed.NoticeItem;
+import unnamed.NoticeStore;
+import unnamed.NotificationsBinding;
+import unnamed.NotificationsFactory;
+import unnamed.PermissionType;
+
+/**
+ * Lists notices with unread ones first. The list is rebuilt on every resume, so read states
+ * changed elsewhere show up when the user returns.
+ */
+public final class NotificationsActivity extends BaseActivity4 {
+    public static final int DEFAULT_OFFSET = 0;
+
+    public final FontHolder binding = new FontHolder(new NotificationsFactory(this, 0));
+    public final FontHolder noticeStore = new FontHolder(new NotificationsFactory(this, 1));
+    public final FontHolder permissionManager = new FontHolder(new NotificationsFactory(this, 2));
+
+    public final NoticeAdapter adapter = new NoticeAdapter(new ActionHandlerFunction(1, this, NotificationsActivity.class, "onNoticeClick", "onNoticeClick(Lcom/dratara/maps/livesatellite/navigation/routefinder/home/newhome/HomeFeature;)V", 0, 7));
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        HomeFeatureNavigator navigator = (HomeFeatureNavigator) this.permissionManager.getValue();
+        // Same pending-feature handling as NewHomeActivity: the feature is cleared first, and only
+        // camera permission decides whether it opens.
+        HomeFeature pendingFeature = navigator.pendingFeature;
+        if (pendingFeature == null) {
+            return;
+        }
+        navigator.pendingFeature = null;
+        if (AppHelper.hasCameraPermission(navigator.context)) {
+            navigator.openFeature(pendingFeature);
+            return;
+        }
+        navigator.onPermissionDenied(PermissionType.CAMERA);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        FontHolder lazy = this.noticeStore;
+        NoticeStore noticeStore = (NoticeStore) lazy.getValue();
+        List arrayList = (List) HomeTools.extraSection.getValue();
+        ArrayList<Object> arrayList2 = new ArrayList<>();
+        ArrayList<Object> arrayList3 = new ArrayList<>();
+
+        // Unread notices first, read ones after
+        for (Object obj : arrayList) {
+            if (!noticeStore.isRead(((HomeFeature) obj).id)) {
+                arrayList2.add(obj);
+            } else {
+                arrayList3.add(obj);
+            }
+        }
+
+        ArrayList combined = CollectionUtils.plus(arrayList2, arrayList3);
+        ArrayList arrayList4 = new ArrayList(CollectionsMapper.sizeOrDefault(combined, 10));
+        for (HomeFeature homeFeature : (ArrayList<HomeFeature>) combined) {
+            // Read state is looked up again for each item so each row can show it.
+            arrayList4.add(new NoticeItem(homeFeature, ((NoticeStore) lazy.getValue()).isRead(homeFeature.id)));
+        }
+        // The new list replaces the previous one; the runnable is passed as the completion
+        // callback.
+        this.adapter.updater.submitList(arrayList4, new DispatchRunnable3(9, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        setContentView(getBinding().root);
+        InsetsCompat.setOnApplyWindowInsetsListener(getBinding().container, new InsetsListener(14));
+        super.onCreate(bundle);
+        AppHelper.applyStatusBarColor(this, R.color.bg_main);
+        AppUtils.logScreenView("Notifications", "NotificationsActivity");
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.setAdapter(adapter);
+        ClickAnimationHelper.setClickCallback(getBinding().backButton, new NotificationsFactory(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(16, this));
+    }
+
+    public final NotificationsBinding getBinding() {
+        return (NotificationsBinding) this.binding.getValue();
+    }
+}

@@ -1,0 +1,411 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.moretool;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.altitude.AltitudeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.CurrencyConverterActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode.QrCodeReaderActivity;
+
+import java.util.WeakHashMap;
+
+import unnamed.AdConfig;
+import unnamed.AdErrorCallback;
+import unnamed.AdFlags;
+import unnamed.AdLoadState;
+import unnamed.AdLoadState2;
+import unnamed.ActivityNav;
+import unnamed.AppHelper;
+import unnamed.AppUtils;
+import unnamed.BackCallback;
+import unnamed.BannerBinding;
+import unnamed.BaseActivity4;
+import unnamed.BottomSheetDialog2;
+import unnamed.CallbackDispatcher2;
+import unnamed.ClickAnimationHelper;
+import unnamed.DispatchCallback;
+import unnamed.DispatchTask2;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.ErrorReporter;
+import unnamed.InsetsApplier;
+import unnamed.JobCanceller;
+import unnamed.LayoutBinding;
+import unnamed.LocationSettings;
+import unnamed.MoreToolsMenuAction;
+import unnamed.ObjectHolder;
+import unnamed.ProviderFactory;
+import unnamed.RewardedAdResultCallback;
+import unnamed.AdViewHider;
+import unnamed.ViewFinder;
+import unnamed.ViewInsetsHelper;
+import unnamed.ViewPropertyStore;
+
+public final class MoreToolsActivity extends BaseActivity4 {
+    public LayoutBinding binding;
+    public Dialog dialog;
+    public BottomSheetDialog2 pendingAd;
+    /**
+     * True between onPause and onResume. dialog and pendingAd may be null; when set, they are
+     * dismissed or cancelled in onPause.
+     */
+    public boolean paused;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        // Inflated without a parent and unattached; setContentView attaches it later.
+        View view = getLayoutInflater().inflate(R.layout.content_more_tool_screen, null, false);
+        // Every view of the layout must be present; the first missing one is reported after the block
+        int missingId = R.id.banner_ad_layout;
+        bind:
+        {
+            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.banner_ad_layout, view);
+            if (bannerAdLayout == null) {
+                break bind;
+            }
+            missingId = R.id.banner_container;
+            if ((ConstraintLayout) ViewFinder.findChildView(R.id.banner_container, view) == null) {
+                break bind;
+            }
+            missingId = R.id.guideline4;
+            if ((Guideline) ViewFinder.findChildView(R.id.guideline4, view) == null) {
+                break bind;
+            }
+            missingId = R.id.guideline5;
+            if ((Guideline) ViewFinder.findChildView(R.id.guideline5, view) == null) {
+                break bind;
+            }
+            missingId = R.id.guideline6;
+            if ((Guideline) ViewFinder.findChildView(R.id.guideline6, view) == null) {
+                break bind;
+            }
+            missingId = R.id.imgAltitude;
+            if ((AppCompatImageView) ViewFinder.findChildView(R.id.imgAltitude, view) == null) {
+                break bind;
+            }
+            missingId = R.id.imgBack;
+            AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildView(R.id.imgBack, view);
+            if (backButton == null) {
+                break bind;
+            }
+            missingId = R.id.imgCurrencyConverter;
+            if ((AppCompatImageView) ViewFinder.findChildView(R.id.imgCurrencyConverter, view) == null) {
+                break bind;
+            }
+            missingId = R.id.imgQrCode;
+            if ((AppCompatImageView) ViewFinder.findChildView(R.id.imgQrCode, view) == null) {
+                break bind;
+            }
+            missingId = R.id.layAltitude;
+            ConstraintLayout altitudeLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.layAltitude, view);
+            if (altitudeLayout == null) {
+                break bind;
+            }
+            missingId = R.id.layCurrencyConverter;
+            ConstraintLayout currencyLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.layCurrencyConverter, view);
+            if (currencyLayout == null) {
+                break bind;
+            }
+            missingId = R.id.layQrCode;
+            ConstraintLayout qrCodeLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.layQrCode, view);
+            if (qrCodeLayout == null) {
+                break bind;
+            }
+            missingId = R.id.layToolbar;
+            if ((ConstraintLayout) ViewFinder.findChildView(R.id.layToolbar, view) == null) {
+                break bind;
+            }
+            // The inflated view is itself the root ConstraintLayout; it is passed to LayoutBinding
+            // in two positions.
+            ConstraintLayout root = (ConstraintLayout) view;
+            missingId = R.id.mainScroll;
+            if ((ScrollView) ViewFinder.findChildView(R.id.mainScroll, view) == null) {
+                break bind;
+            }
+            missingId = R.id.medium_native_layout;
+            View mediumNativeView = ViewFinder.findChildView(R.id.medium_native_layout, view);
+            if (mediumNativeView == null) {
+                break bind;
+            }
+            // Nested bindings are built only after their container view has been found, so they
+            // never receive null.
+            BannerBinding mediumNative = BannerBinding.bindMediumNative(mediumNativeView);
+            missingId = R.id.nativeAdLayout;
+            ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.nativeAdLayout, view);
+            if (nativeAdLayout == null) {
+                break bind;
+            }
+            missingId = R.id.native_container;
+            if ((ConstraintLayout) ViewFinder.findChildView(R.id.native_container, view) == null) {
+                break bind;
+            }
+            missingId = R.id.small_banner_layout;
+            View smallBannerView = ViewFinder.findChildView(R.id.small_banner_layout, view);
+            if (smallBannerView == null) {
+                break bind;
+            }
+            BannerBinding smallBanner = BannerBinding.bindSmallBanner(smallBannerView);
+            missingId = R.id.txtAltitude;
+            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtAltitude, view) == null) {
+                break bind;
+            }
+            missingId = R.id.txtAltitudeExp;
+            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtAltitudeExp, view) == null) {
+                break bind;
+            }
+            missingId = R.id.txtCurrencyConverter;
+            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtCurrencyConverter, view) == null) {
+                break bind;
+            }
+            missingId = R.id.txtCurrencyConverterExp;
+            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtCurrencyConverterExp, view) == null) {
+                break bind;
+            }
+            missingId = R.id.txtQrCode;
+            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtQrCode, view) == null) {
+                break bind;
+            }
+            missingId = R.id.txtQrCodeExp;
+            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtQrCodeExp, view) == null) {
+                break bind;
+            }
+            missingId = R.id.txtScreenTitle;
+            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtScreenTitle, view) == null) {
+                break bind;
+            }
+            missingId = R.id.view;
+            if (ViewFinder.findChildView(R.id.view, view) == null) {
+                break bind;
+            }
+            binding = new LayoutBinding(root, bannerAdLayout, backButton, altitudeLayout, currencyLayout, qrCodeLayout, root, mediumNative, nativeAdLayout, smallBanner);
+            // The content view is set only after every required view has been confirmed present.
+            setContentView(root);
+            LayoutBinding layoutBinding = binding;
+            if (layoutBinding == null) {
+                ObjectHolder.throwUninitialized("binding");
+                // Reached only if throwUninitialized returns; throw null then raises a
+                // NullPointerException, so binding is never used as null.
+                throw null;
+            }
+            ConstraintLayout content = (ConstraintLayout) layoutBinding.content;
+            // With edge-to-edge enabled the content draws under the system bars, so an insets
+            // listener is put on the content view.
+            InsetsApplier insetsListener = new InsetsApplier(22);
+            WeakHashMap tagStore = ViewPropertyStore.tagStore;
+            ViewInsetsHelper.setApplyWindowInsetsListener(content, insetsListener);
+            AppUtils.logScreenView("MoreTools", "MoreToolsActivity");
+            AppHelper.applyStatusBarColor(this, R.color.bg_main);
+            this.getBackDispatcher().addCallback(this, new BackCallback(12, this));
+            LayoutBinding layoutBinding2 = binding;
+            if (layoutBinding2 == null) {
+                ObjectHolder.throwUninitialized("binding");
+                throw null;
+            }
+            ClickAnimationHelper.setClickCallback((AppCompatImageView)layoutBinding2.icon, new MoreToolsMenuAction(this, 2));
+            LayoutBinding layoutBinding3 = binding;
+            if (layoutBinding3 == null) {
+                ObjectHolder.throwUninitialized("binding");
+                throw null;
+            }
+            ClickAnimationHelper.setClickCallback((ConstraintLayout)layoutBinding3.list, new MoreToolsMenuAction(this, 3));
+            LayoutBinding layoutBinding4 = binding;
+            if (layoutBinding4 == null) {
+                ObjectHolder.throwUninitialized("binding");
+                throw null;
+            }
+            ClickAnimationHelper.setClickCallback((ConstraintLayout)layoutBinding4.title, new MoreToolsMenuAction(this, 4));
+            LayoutBinding layoutBinding5 = binding;
+            if (layoutBinding5 == null) {
+                ObjectHolder.throwUninitialized("binding");
+                throw null;
+            }
+            ClickAnimationHelper.setClickCallback((ConstraintLayout)layoutBinding5.footer, new MoreToolsMenuAction(this, 5));
+            // Premium status is checked separately for the native slot and the banner slot; each
+            // is hidden on its own when premium.
+            if (!ActivityNav.isPremium(this)) {
+                String nativeAdId = getRemoteConfig().getAdId("AD_id_More_Tools_Native");
+                // The native slot shows only with a non-empty ad id and its remote control
+                // switched on; otherwise the container is set to GONE (8) so it takes no space.
+                if (nativeAdId.length() == 0 || !getRemoteConfig().isControlEnabled("More_Tools_Native_ad_control")) {
+                    final LayoutBinding layoutBinding7 = binding;
+                    if (layoutBinding7 == null) {
+                        ObjectHolder.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ((ConstraintLayout)layoutBinding7.caption).setVisibility(8);
+                } else {
+                    // One AdLoadState is shared by the success task and the error callback so both
+                    // act on the same load.
+                    AdLoadState adLoadState = new AdLoadState();
+                    LayoutBinding layoutBinding8 = binding;
+                    if (layoutBinding8 == null) {
+                        ObjectHolder.throwUninitialized("binding");
+                        throw null;
+                    }
+                    ConstraintLayout caption = (ConstraintLayout)layoutBinding8.caption;
+                    BannerBinding subtitle = (BannerBinding)layoutBinding8.subtitle;
+                    FrameLayout adFrame = subtitle.adFrame;
+                    ActivityNav.loadNativeAd(this, nativeAdId, R.layout.more_tool_medium_native_ad, caption, adFrame, subtitle.adContainer, new DispatchTask2(adLoadState, this, 18), new ProviderFactory(5), new AdErrorCallback(adLoadState, 6));
+                }
+            } else {
+                LayoutBinding layoutBinding6 = binding;
+                if (layoutBinding6 == null) {
+                    ObjectHolder.throwUninitialized("binding");
+                    throw null;
+                }
+                AdViewHider.hideView((ConstraintLayout)layoutBinding6.caption);
+            }
+            if (!ActivityNav.isPremium(this)) {
+                final String adId = getRemoteConfig().getAdId("AD_id_More_Tools_Banner");
+                LayoutBinding layoutBinding6 = binding;
+                if (layoutBinding6 == null) {
+                    ObjectHolder.throwUninitialized("binding");
+                    throw null;
+                }
+                BannerBinding actions = (BannerBinding)layoutBinding6.actions;
+                // The banner control falls back to "1" when remote config has no value. The return
+                // ends onCreate here, so the premium hiding below runs only for premium users.
+                loadBannerAd(adId, "bottom", actions.adFrame, actions.adContainer, getRemoteConfig().getConfigValue("More_Tools_Banner_ad_control", "1"), null);
+                return;
+            }
+            LayoutBinding layoutBinding7 = binding;
+            if (layoutBinding7 == null) {
+                ObjectHolder.throwUninitialized("binding");
+                throw null;
+            }
+            AdViewHider.hideView((ConstraintLayout)layoutBinding7.container);
+            return;
+        }
+        // Reached only when a break leaves the bind block, so missingId names the first absent
+        // view; getResourceName turns that id into its full resource name for the message. Nothing
+        // after this runs and no content view is set.
+        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public static final int DEFAULT_CODE = 0;
+
+
+    /**
+     * Checks run in order: without a network nothing opens, premium users skip ads entirely, and
+     * only when b is true is an interstitial tried. With b false the tool opens directly.
+     */
+    public final void openWithInterstitial(final Class cls, final boolean b) {
+        if (!AppHelper.isNetworkAvailable(this)) {
+            LocationSettings.promptEnableLocation(this);
+            return;
+        }
+        if (ActivityNav.isPremium(this)) {
+            launchToolActivity(cls.getName(), null);
+            return;
+        }
+        if (b) {
+            // When ads are disabled in config the tool still opens, after setting
+            // forceInterstitial and clearing rewardedShown.
+            if (!AdConfig.instance.isEnabled()) {
+                AdFlags.forceInterstitial = true;
+                AdFlags.rewardedShown = false;
+                launchToolActivity(cls.getName(), null);
+                return;
+            }
+            // The class name is handed to the callback, which runs once the interstitial flow
+            // finishes.
+            final String name = cls.getName();
+            String adId = getRemoteConfig().getAdId("AD_id_More_Tools_Features_Interstital");
+            ActivityNav.prepareInterstitial(this);
+            ActivityNav.showInterstitial(this, adId, new CallbackDispatcher2(17, this, name));
+            return;
+        }
+        launchToolActivity(cls.getName(), null);
+    }
+
+    /**
+     * Tools are matched by fully qualified class name; an unknown name opens nothing. A null b
+     * leaves that tool's ad flag unchanged.
+     */
+    public final void launchToolActivity(final String obj, final Boolean b) {
+        if (obj.equals(CurrencyConverterActivity.class.getName())) {
+            if (b != null) {
+                AdFlags.currencyAdFlag = b;
+            }
+            // The currency converter is opened with an explicit Intent carrying
+            // is_interstitial_showed = false; the other two go through ActivityNav.openActivity.
+            Intent intent = new Intent(this, CurrencyConverterActivity.class);
+            intent.putExtra("is_interstitial_showed", false);
+            this.startActivity(intent);
+        } else if (obj.equals(AltitudeActivity.class.getName())) {
+            if (b != null) {
+                AdFlags.altitudeAdFlag = b;
+            }
+            ActivityNav.openActivity(this, AltitudeActivity.class);
+        } else if (obj.equals(QrCodeReaderActivity.class.getName())) {
+            if (b != null) {
+                AdFlags.qrAdFlag = b;
+            }
+            ActivityNav.openActivity(this, QrCodeReaderActivity.class);
+        }
+    }
+
+    public final void openWithRewardedAd(final Class cls) {
+        final String adId = this.getRemoteConfig().getAdId("AD_id_More_Tools_Features_Rewarded_Interstital");
+        // An empty rewarded ad id falls back to the interstitial path with b set to true.
+        if (adId.length() > 0) {
+            AdViewHider.showRewardedDialog(this.getHostContext(), new DispatchCallback(12, this), new ProviderFactory(3), new RewardedAdResultCallback(this, cls, 0), new MoreToolsMenuAction(this, 0));
+        } else {
+            this.openWithInterstitial(cls, true);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.paused = true;
+        final Dialog dialog = this.dialog;
+        if (dialog != null) {
+            AdViewHider.dismissSafely(dialog);
+        }
+        final BottomSheetDialog2 pendingAd = this.pendingAd;
+        if (pendingAd != null) {
+            JobCanceller.cancel(pendingAd);
+        }
+        final AdLoadState2 loadState = AdFlags.loadState;
+        // The shared load state loses both listeners on pause only while its load has not failed;
+        // after a failure the listeners stay as they are.
+        if (!loadState.failed) {
+            loadState.primaryListener = null;
+            loadState.secondaryListener = null;
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
+        super.onRequestPermissionsResult(n, array, array2);
+        if (n == 1) {
+            // An empty result array (an interrupted request) is treated like a denial; 0 is the
+            // granted value. Request codes other than 1 are ignored.
+            if (array2.length == 0 || array2[0] != 0) {
+                LocationSettings.promptPermissionRationale(this);
+            } else if (HomeActivity.pendingPermission.equals(this.getString(R.string.gps_camera)) && !AppHelper.hasLocationPermission(this)) {
+                AppHelper.requestLocationWithFlags(this, null, 3);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.paused = false;
+    }
+}

@@ -1,0 +1,831 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
+
+import handlers.ActionClickListener;
+import handlers.StyleLoadedCallback;
+
+import base.BaseActivity;
+
+import K6.a_2;
+import K6.b_2;
+
+import N6.w_2;
+
+import common.SearchAddress;
+import common.ToolbarBinding;
+
+import search.RouteFragment;
+import search.AddressSelectionListener;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Y_2;
+
+import com.google.android.material.datepicker.h;
+import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.Mapbox;
+import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.geometry.LatLngBounds;
+import com.mapbox.mapboxsdk.location.u_2;
+import com.mapbox.mapboxsdk.location.v_2;
+import com.mapbox.mapboxsdk.maps.J_2;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.N_2;
+import com.mapbox.mapboxsdk.maps.U_2;
+import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute;
+import com.mapbox.services.android.navigation.v5.navigation.m_2;
+
+import databinding.RoutePlanBinding;
+
+import extensions.ClickExtensions;
+
+import listeners.IndexedClickListener;
+import listeners.BindingClickListener;
+
+import actions.BundleClickListener;
+
+import java.util.List;
+
+import u2.o;
+
+import utils.GpsTrackers;
+import utils.EdgeToEdgeHelper;
+
+import z8.f_2;
+
+/**
+ * Screen for picking an origin and a destination and drawing a route between them on a Mapbox map.
+ * Every lifecycle callback is forwarded to the MapView, as the Mapbox SDK requires.
+ */
+public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSelectionListener {
+
+    public static final int ORIGIN_MODE_TAG_UNUSED = 0;
+    public J_2 mapboxMap;
+    public CameraPosition cameraPosition;
+    public MapView mapView;
+    public NavigationMapRoute navigationMapRoute;
+    public b_2 permissionsManager;
+    public Point originPoint;
+    public long pendingTime;
+    /**
+     * Set to the current GPS position in onCreate together with originPoint, so requestRoute and
+     * showRouteBounds never find either point unset after creation.
+     */
+    public Point endPoint;
+    public w_2 routeHolder;
+    public boolean routeRequested;
+    public RoutePlanBinding binding;
+    public f_2 loadingDialog;
+    public GpsTrackers gpsTrackers;
+
+    @Override
+    public final void onAddressSelected(SearchAddress searchAddress, boolean isOrigin) {
+        S8.i.f("address", searchAddress);
+        getSupportFragmentManager().H();
+        RoutePlanBinding binding = this.binding;
+        if (binding == null) {
+            S8.i.l("binding");
+            throw null;
+        }
+        // Undoes showFragment, which hid the content layout while the search fragment was shown.
+        binding.contentLayout.setVisibility(View.VISIBLE);
+        // Clears the previous route's duration, distance and navigation controls, because the
+        // chosen point has changed.
+        hideViews();
+        RoutePlanBinding binding2 = this.binding;
+        if (binding2 == null) {
+            S8.i.l("binding");
+            throw null;
+        }
+        binding2.durationType.setImageResource(2131231714);
+
+        // highlight the driving mode and reset the other two mode buttons
+        binding2.drivingButton.setBackgroundResource(2131231231);
+        binding2.drivingButton.setColorFilter(E.b_2.a(this, 2131100539), PorterDuff.Mode.SRC_IN);
+        binding2.cyclingButton.setBackgroundResource(2131232332);
+        binding2.walkingButton.setBackgroundResource(2131232332);
+
+        binding2.cyclingButton.setColorFilter(E.b_2.a(this, 2131100515), PorterDuff.Mode.SRC_IN);
+        binding2.walkingButton.setColorFilter(E.b_2.a(this, 2131100515), PorterDuff.Mode.SRC_IN);
+        String name = searchAddress.name;
+        Double lat = searchAddress.lat;
+        Double lng = searchAddress.lng;
+        // The flag decides which end of the route this address replaces. The other point keeps its
+        // earlier value, which after onCreate is the current GPS position.
+        if (isOrigin) {
+            S8.i.c(lng);
+            double lngValue = lng;
+            S8.i.c(lat);
+            // Point.fromLngLat takes longitude first and latitude second, which is the reverse of
+            // the LatLng constructor used for markers.
+            Point fromLngLat = Point.fromLngLat(lngValue, lat.doubleValue());
+            S8.i.e("fromLngLat(address.lng!!, address.lat!!)", fromLngLat);
+            this.originPoint = fromLngLat;
+            RoutePlanBinding binding3 = this.binding;
+            if (binding3 == null) {
+                S8.i.l("binding");
+                throw null;
+            }
+            binding3.currentLocationText.setText(name);
+            try {
+                showLocationOnMap(searchAddress);
+                return;
+            } catch (Exception unused) {
+            }
+        } else {
+            S8.i.c(lng);
+            double lngValue = lng;
+            S8.i.c(lat);
+            Point fromLngLat2 = Point.fromLngLat(lngValue, lat.doubleValue());
+            S8.i.e("fromLngLat(address.lng!!, address.lat!!)", fromLngLat2);
+            this.endPoint = fromLngLat2;
+            RoutePlanBinding binding4 = this.binding;
+            if (binding4 == null) {
+                S8.i.l("binding");
+                throw null;
+            }
+            binding4.editTextDestination.setText(name);
+            try {
+                showRouteBounds(searchAddress);
+                return;
+            } catch (Exception unused2) {
+            }
+        }
+        Toast.makeText(this, "Connection not available", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Any other state means the activity itself is leaving, so GPS tracking is stopped before
+        // the default back handling.
+        if (getSupportFragmentManager().y() != 1) {
+            gpsTrackers().stop();
+            super.onBackPressed();
+            return;
+        }
+        // Closes the search fragment and shows the content layout again instead of leaving the
+        // screen.
+        getSupportFragmentManager().H();
+        RoutePlanBinding binding = this.binding;
+        if (binding != null) {
+            binding.contentLayout.setVisibility(View.VISIBLE);
+        } else {
+            S8.i.l("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        View inflate = getLayoutInflater().inflate(2131558446, null, false);
+        // i2 holds the id of the view being looked up, for the error message below
+        int i2 = 2131362047;
+        FrameLayout frameLayout = (FrameLayout) Z2.e_2.e(inflate, 2131362047);
+        if (frameLayout != null) {
+            i2 = 2131362048;
+            CardView cardView = (CardView) Z2.e_2.e(inflate, 2131362048);
+            if (cardView != null) {
+                i2 = 2131362055;
+                ImageButton imageButton = (ImageButton) Z2.e_2.e(inflate, 2131362055);
+                if (imageButton != null) {
+                    i2 = 2131362107;
+                    if (((ImageView) Z2.e_2.e(inflate, 2131362107)) != null) {
+                        i2 = 2131362115;
+                        ImageButton imageButton2 = (ImageButton) Z2.e_2.e(inflate, 2131362115);
+                        if (imageButton2 != null) {
+                            i2 = 2131362174;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) Z2.e_2.e(inflate, 2131362174);
+                            if (constraintLayout != null) {
+                                i2 = 2131362210;
+                                TextView textView = (TextView) Z2.e_2.e(inflate, 2131362210);
+                                if (textView != null) {
+                                    i2 = 2131362258;
+                                    if (((ImageView) Z2.e_2.e(inflate, 2131362258)) != null) {
+                                        i2 = 2131362280;
+                                        TextView textView2 = (TextView) Z2.e_2.e(inflate, 2131362280);
+                                        if (textView2 != null) {
+                                            i2 = 2131362281;
+                                            View findChildViewById = Z2.e_2.e(inflate, 2131362281);
+                                            if (findChildViewById != null) {
+                                                i2 = 2131362297;
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) Z2.e_2.e(inflate, 2131362297);
+                                                if (constraintLayout2 != null) {
+                                                    i2 = 2131362301;
+                                                    ImageView imageView = (ImageView) Z2.e_2.e(inflate, 2131362301);
+                                                    if (imageView != null) {
+                                                        i2 = 2131362302;
+                                                        TextView textView3 = (TextView) Z2.e_2.e(inflate, 2131362302);
+                                                        if (textView3 != null) {
+                                                            i2 = 2131362308;
+                                                            TextView textView4 = (TextView) Z2.e_2.e(inflate, 2131362308);
+                                                            if (textView4 != null) {
+                                                                i2 = 2131362378;
+                                                                FrameLayout frameLayout2 = (FrameLayout) Z2.e_2.e(inflate, 2131362378);
+                                                                if (frameLayout2 != null) {
+                                                                    i2 = 2131362379;
+                                                                    FrameLayout frameLayout3 = (FrameLayout) Z2.e_2.e(inflate, 2131362379);
+                                                                    if (frameLayout3 != null) {
+                                                                        i2 = 2131362413;
+                                                                        if (((Guideline) Z2.e_2.e(inflate, 2131362413)) != null) {
+                                                                            i2 = 2131362563;
+                                                                            View findChildViewById2 = Z2.e_2.e(inflate, 2131362563);
+                                                                            if (findChildViewById2 != null) {
+                                                                                ToolbarBinding toolbarBinding = ToolbarBinding.bind(findChildViewById2);
+                                                                                i2 = 2131362584;
+                                                                                MapView mapView = (MapView) Z2.e_2.e(inflate, 2131362584);
+                                                                                if (mapView != null) {
+                                                                                    i2 = 2131362593;
+                                                                                    if (((ImageView) Z2.e_2.e(inflate, 2131362593)) != null) {
+                                                                                        i2 = 2131362698;
+                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) Z2.e_2.e(inflate, 2131362698);
+                                                                                        if (constraintLayout3 != null) {
+                                                                                            i2 = 2131362699;
+                                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) Z2.e_2.e(inflate, 2131362699);
+                                                                                            if (constraintLayout4 != null) {
+                                                                                                i2 = 2131362728;
+                                                                                                ImageView imageView2 = (ImageView) Z2.e_2.e(inflate, 2131362728);
+                                                                                                if (imageView2 != null) {
+                                                                                                    i2 = 2131362891;
+                                                                                                    ImageView imageView3 = (ImageView) Z2.e_2.e(inflate, 2131362891);
+                                                                                                    if (imageView3 != null) {
+                                                                                                        i2 = 2131362909;
+                                                                                                        ImageView imageView4 = (ImageView) Z2.e_2.e(inflate, 2131362909);
+                                                                                                        if (imageView4 != null) {
+                                                                                                            i2 = 2131362910;
+                                                                                                            if (((ConstraintLayout) Z2.e_2.e(inflate, 2131362910)) != null) {
+                                                                                                                i2 = 2131362990;
+                                                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) Z2.e_2.e(inflate, 2131362990);
+                                                                                                                if (constraintLayout5 != null) {
+                                                                                                                    i2 = 2131363271;
+                                                                                                                    ImageButton imageButton3 = (ImageButton) Z2.e_2.e(inflate, 2131363271);
+                                                                                                                    if (imageButton3 != null) {
+                                                                                                                        // The binding exists only once every required view
+                                                                                                                        // above was found. Every later access checks the
+                                                                                                                        // field again before using it.
+                                                                                                                        this.binding = new RoutePlanBinding((ConstraintLayout) inflate, frameLayout, cardView, imageButton, imageButton2, constraintLayout, textView, textView2, findChildViewById, constraintLayout2, imageView, textView3, textView4, frameLayout2, frameLayout3, toolbarBinding, mapView, constraintLayout3, constraintLayout4, imageView2, imageView3, imageView4, constraintLayout5, imageButton3);
+                                                                                                                        // The content view is set before super.onCreate, so
+                                                                                                                        // the base activity already sees the inflated
+                                                                                                                        // layout.
+                                                                                                                        setContentView(inflate);
+                                                                                                                        super.onCreate(bundle);
+                                                                                                                        // Same id as the MapView captured in the binding, so
+                                                                                                                        // this field and binding.mapView refer to the same
+                                                                                                                        // view.
+                                                                                                                        this.mapView = (MapView) findViewById(2131362584);
+                                                                                                                        EdgeToEdgeHelper.enable(this);
+                                                                                                                        RoutePlanBinding binding = this.binding;
+                                                                                                                        if (binding == null) {
+                                                                                                                            S8.i.l("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        CardView cardView2 = binding.bannerLl;
+                                                                                                                        S8.i.e("binding.bannerLl", cardView2);
+                                                                                                                        // The banner is shown unless the remote-config
+                                                                                                                        // preference turns it off. A missing key counts as
+                                                                                                                        // enabled.
+                                                                                                                        loadAdmobBanner(cardView2, getSharedPreferences("RemoteConfigPrefs", 0).getBoolean("key_navigation_banner_enabled", true), false);
+                                                                                                                        hideViews();
+                                                                                                                        // onStart replaces this tracker with a new instance
+                                                                                                                        // each time the activity becomes visible.
+                                                                                                                        this.gpsTrackers = new GpsTrackers(this);
+                                                                                                                        // origin and destination both start at the current location
+                                                                                                                        Point fromLngLat = Point.fromLngLat(gpsTrackers().getLongitude(), gpsTrackers().getLatitude());
+                                                                                                                        S8.i.e("fromLngLat(gpsTrackers.l\u2026de, gpsTrackers.latitude)", fromLngLat);
+                                                                                                                        this.originPoint = fromLngLat;
+                                                                                                                        Point fromLngLat2 = Point.fromLngLat(gpsTrackers().getLongitude(), gpsTrackers().getLatitude());
+                                                                                                                        S8.i.e("fromLngLat(gpsTrackers.l\u2026de, gpsTrackers.latitude)", fromLngLat2);
+                                                                                                                        this.endPoint = fromLngLat2;
+                                                                                                                        MapView mapView2 = this.mapView;
+                                                                                                                        S8.i.c(mapView2);
+                                                                                                                        mapView2.a(this);
+                                                                                                                        MapView mapView3 = this.mapView;
+                                                                                                                        S8.i.c(mapView3);
+                                                                                                                        mapView3.e(bundle);
+                                                                                                                        RoutePlanBinding binding2 = this.binding;
+                                                                                                                        if (binding2 == null) {
+                                                                                                                            S8.i.l("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        binding2.currentLocationText.setSelected(true);
+                                                                                                                        ActionClickListener listener = new ActionClickListener(this, 5, bundle);
+                                                                                                                        binding2.editTextDestination.setOnClickListener(listener);
+                                                                                                                        IndexedClickListener clickListener = new IndexedClickListener(this, 0);
+                                                                                                                        binding2.navigateBtn.setOnClickListener(clickListener);
+                                                                                                                        RoutePlanBinding routePlanBinding = this.binding;
+                                                                                                                        if (routePlanBinding == null) {
+                                                                                                                            S8.i.l("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        ((ImageButton) routePlanBinding.toolbar.backButton).setOnClickListener(new IndexedClickListener(this, 1));
+                                                                                                                        RoutePlanBinding routePlanBinding2 = this.binding;
+                                                                                                                        if (routePlanBinding2 == null) {
+                                                                                                                            S8.i.l("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        ((TextView) routePlanBinding2.toolbar.titleText).setText(getResources().getString(2131952107));
+                                                                                                                        RoutePlanBinding routePlanBinding3 = this.binding;
+                                                                                                                        if (routePlanBinding3 == null) {
+                                                                                                                            S8.i.l("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        IndexedClickListener clickListener2 = new IndexedClickListener(this, 2);
+                                                                                                                        routePlanBinding3.startNavigation.setOnClickListener(clickListener2);
+                                                                                                                        BundleClickListener listener2 = new BundleClickListener(this, binding2, bundle, 3);
+                                                                                                                        binding2.searchImage.setOnClickListener(listener2);
+                                                                                                                        IndexedClickListener clickListener3 = new IndexedClickListener(this, 3);
+                                                                                                                        binding2.drivingButton.setOnClickListener(clickListener3);
+                                                                                                                        IndexedClickListener clickListener4 = new IndexedClickListener(this, 4);
+                                                                                                                        binding2.cyclingButton.setOnClickListener(clickListener4);
+                                                                                                                        IndexedClickListener clickListener5 = new IndexedClickListener(this, 5);
+                                                                                                                        binding2.walkingButton.setOnClickListener(clickListener5);
+                                                                                                                        RoutePlanBinding routePlanBinding4 = this.binding;
+                                                                                                                        if (routePlanBinding4 == null) {
+                                                                                                                            S8.i.l("binding");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        RoutePlanBinding binding3 = routePlanBinding4;
+                                                                                                                        // Opaque white: alpha, red, green and blue are all
+                                                                                                                        // 255.
+                                                                                                                        int argb = Color.argb(255, 255, 255, 255);
+                                                                                                                        ImageView imageView8 = binding3.toggleIcon;
+                                                                                                                        imageView8.setColorFilter(argb);
+                                                                                                                        BindingClickListener listener3 = new BindingClickListener(this, binding3, 1);
+                                                                                                                        binding3.toggleImage.setOnClickListener(listener3);
+                                                                                                                        BindingClickListener listener4 = new BindingClickListener(this, binding3, 0);
+                                                                                                                        imageView8.setOnClickListener(listener4);
+                                                                                                                        return;
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i2 holds the id of the last lookup that was attempted, so the message names the view
+        // that is missing from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        MapView mapView = this.mapView;
+        S8.i.c(mapView);
+        mapView.k();
+        // A new tracker on every start. onResume starts it only when its started flag is false,
+        // and onStop stops it again.
+        this.gpsTrackers = new GpsTrackers(this);
+    }
+
+    /**
+     * Builds a request from the current originPoint to the current endPoint with the given
+     * profile, such as "driving". The response arrives asynchronously through the callback passed
+     * last.
+     */
+    public final void requestRoute(String navigationProfile) {
+        Point point = this.originPoint;
+        if (point == null) {
+            S8.i.l("originPoint");
+            throw null;
+        }
+        Point point2 = this.endPoint;
+        if (point2 == null) {
+            S8.i.l("endPoint");
+            throw null;
+        }
+        o routeBuilder = m_2.a(this);
+        // fall back to the token from the resources when none is set on Mapbox
+        String accessToken = Mapbox.getAccessToken() != null ? Mapbox.getAccessToken() : getResources().getString(2131951978);
+        S8.i.c(accessToken);
+        M6.a_2 options = (M6.a_2) routeBuilder.x;
+        // The token is set on the options before the points and the profile. All of them must be
+        // in place before the request is sent.
+        options.o = accessToken;
+        routeBuilder.y(point);
+        routeBuilder.v(point2);
+        options.l = navigationProfile;
+        routeBuilder.n().b(new h(this, 12));
+    }
+
+    /**
+     * Does nothing when no dialog was ever created or it is no longer showing, so it can be called
+     * from onDestroy at any time.
+     */
+    public final void dismissLoading() {
+        f_2 progressDialogBuilder = this.loadingDialog;
+        if (progressDialogBuilder != null) {
+            S8.i.c(progressDialogBuilder);
+            if (progressDialogBuilder.c()) {
+                f_2 progressDialogBuilder2 = this.loadingDialog;
+                S8.i.c(progressDialogBuilder2);
+                progressDialogBuilder2.b();
+            }
+        }
+    }
+
+    /**
+     * Needs a non-null, fully loaded style. Either failure throws before the try block, so callers
+     * must wait until the map style has loaded.
+     */
+    public final void activateLocation(U_2 style) {
+        // Without location permission nothing is activated. Instead a permission manager is stored
+        // and a request is started, and the answer comes back through onRequestPermissionsResult
+        // to onPermissionResult.
+        if (b_2.a(this)) {
+            u_2 topLevel = v_2.a(this);
+            topLevel.z = Boolean.TRUE;
+            topLevel.b = E.b_2.a(this, 2131100218);
+            v_2 options = topLevel.a();
+            if (style == null) {
+                throw new NullPointerException("Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
+            }
+            if (!style.f) {
+                throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
+            }
+            F5.a_2 activationOptions = new F5.a_2(this, style, options, true, 8);
+            J_2 map = this.mapboxMap;
+            S8.i.c(map);
+            com.mapbox.mapboxsdk.location.s_2 locationComponent = map.j;
+            // Failures while activating the location component are only logged, so the map stays
+            // usable without the location puck.
+            try {
+                locationComponent.b(activationOptions);
+                locationComponent.i();
+                locationComponent.h(24, null);
+                locationComponent.k(4);
+            } catch (Exception e2) {
+                Log.d("searchForLocation", "searchForLocation:" + e2.getMessage() + " ");
+            }
+        } else {
+            b_2 permissionsManager = new b_2(this);
+            // onRequestPermissionsResult depends on this field. If a permission result arrives
+            // before this branch has run, it throws.
+            this.permissionsManager = permissionsManager;
+            permissionsManager.c(this);
+        }
+    }
+
+    /**
+     * Must not be called before onCreate assigns the tracker; otherwise this throws instead of
+     * returning null.
+     */
+    public final GpsTrackers gpsTrackers() {
+        GpsTrackers gpsTrackers = this.gpsTrackers;
+        if (gpsTrackers != null) {
+            return gpsTrackers;
+        }
+        S8.i.l("gpsTrackers");
+        throw null;
+    }
+
+    /**
+     * Drops a marker on the origin and moves the camera to it at zoom 16.
+     */
+    public final void showLocationOnMap(SearchAddress searchAddress) {
+        try {
+            J_2 map = this.mapboxMap;
+            if (map != null) {
+                map.f();
+            }
+            // If the map is not ready yet, the marker step below ends in an exception, and the
+            // catch turns that into a "Place not found" toast.
+            map = this.mapboxMap;
+            S8.i.c(map);
+            b7.h markerOptions = new b7.h();
+            Double lat = searchAddress.lat;
+            Double lng = searchAddress.lng;
+            S8.i.c(lat);
+            double latValue = lat;
+            S8.i.c(lng);
+            double lngValue = lng;
+            markerOptions.w = new LatLng(latValue, lngValue);
+            map.a(markerOptions);
+
+            Double cameraLat = searchAddress.lat;
+            S8.i.c(cameraLat);
+            LatLng latLng = new LatLng(cameraLat.doubleValue(), lng.doubleValue());
+            // Zoom level 16 centres the view on the single address.
+            this.cameraPosition = new CameraPosition(latLng, 16.0, -1.0, -1.0, null);
+            J_2 cameraMap = this.mapboxMap;
+            S8.i.c(cameraMap);
+            CameraPosition position = this.cameraPosition;
+            S8.i.c(position);
+            cameraMap.e(V0.f_2.p(position), 2000, null);
+        } catch (Exception e2) {
+            Log.d("searchForLocation", "searchForLocation:" + e2.getMessage() + " ");
+            Toast.makeText(this, "Place not found", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Drops a marker on the destination, fits the camera to the origin and the destination, and
+     * starts a route request if both address fields are filled in.
+     */
+    public final void showRouteBounds(SearchAddress searchAddress) {
+        try {
+            J_2 map = this.mapboxMap;
+            if (map != null) {
+                map.f();
+            }
+            // If the map is not ready yet, this ends in an exception, and the catch turns that
+            // into a "Place not found" toast; no route is requested then.
+            map = this.mapboxMap;
+            S8.i.c(map);
+            b7.h markerOptions = new b7.h();
+            Double lat = searchAddress.lat;
+            Double lng = searchAddress.lng;
+            S8.i.c(lat);
+            double latValue = lat;
+            S8.i.c(lng);
+            double lngValue = lng;
+            markerOptions.w = new LatLng(latValue, lngValue);
+            map.a(markerOptions);
+            // fit the camera to both the origin and the selected destination
+            J1.c_2 boundsBuilder = new J1.c_2(4);
+            Point point = this.originPoint;
+            if (point == null) {
+                S8.i.l("originPoint");
+                throw null;
+            }
+            double latitude = point.latitude();
+            Point point2 = this.originPoint;
+            if (point2 == null) {
+                S8.i.l("originPoint");
+                throw null;
+            }
+            double longitude = point2.longitude();
+            boundsBuilder.d(new LatLng(latitude, longitude));
+            Double destinationLat = searchAddress.lat;
+            S8.i.c(destinationLat);
+            boundsBuilder.d(new LatLng(destinationLat.doubleValue(), lng.doubleValue()));
+            LatLngBounds latLngBounds = boundsBuilder.a();
+            J_2 boundsMap = this.mapboxMap;
+            S8.i.c(boundsMap);
+            d7.c_2 boundsCameraUpdate = new d7.c_2(latLngBounds, 200, 200, 200, 200);
+            boundsMap.g(boundsCameraUpdate);
+            RoutePlanBinding binding = this.binding;
+            if (binding == null) {
+                S8.i.l("binding");
+                throw null;
+            }
+            CharSequence currentText = binding.currentLocationText.getText();
+            S8.i.e("binding.currentLocationText.text", currentText);
+            // A route is requested only when both the origin text and the destination text are
+            // non-empty; otherwise the map just shows the marker and the fitted bounds.
+            if (currentText.length() > 0) {
+                RoutePlanBinding binding2 = this.binding;
+                if (binding2 == null) {
+                    S8.i.l("binding");
+                    throw null;
+                }
+                CharSequence destinationText = binding2.editTextDestination.getText();
+                S8.i.e("binding.editTextDestination.text", destinationText);
+                if (destinationText.length() > 0) {
+                    f_2 progress = f_2.a(this);
+                    progress.f();
+                    progress.e("Please wait");
+                    progress.d("While Route is Drawing.");
+                    Dialog dialog = progress.a;
+                    // The dialog cannot be cancelled by the user, so it stays up until
+                    // dismissLoading closes it.
+                    dialog.setCancelable(false);
+                    dialog.setOnCancelListener(null);
+                    progress.f = 2;
+                    progress.b = 0.5f;
+                    progress.g();
+                    // Kept so that dismissLoading can close this dialog later, including from
+                    // onDestroy.
+                    this.loadingDialog = progress;
+                    this.routeRequested = true;
+                    // Always asks for the "driving" profile, which matches the driving button that
+                    // onAddressSelected highlights after every selection.
+                    requestRoute("driving");
+                }
+            }
+        } catch (Exception e2) {
+            Log.d("searchForLocation", "searchForLocation:" + e2.getMessage() + " ");
+            Toast.makeText(this, "Place not found", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Swaps the content layout for the fragment container. onBackPressed and onAddressSelected
+     * restore the content layout.
+     */
+    public final void showFragment(RouteFragment fragment, Bundle savedInstanceState) {
+        // Only adds the fragment on a fresh start. On recreation the FragmentManager restores its
+        // fragments itself, so adding it again would stack a duplicate.
+        if (savedInstanceState == null) {
+            RoutePlanBinding binding = this.binding;
+            if (binding == null) {
+                S8.i.l("binding");
+                throw null;
+            }
+            binding.contentLayout.setVisibility(View.GONE);
+            binding.fragmentContainer.setVisibility(View.VISIBLE);
+            Y_2 supportFragmentManager = getSupportFragmentManager();
+            S8.i.e("supportFragmentManager", supportFragmentManager);
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            // The id is the second container FrameLayout looked up in onCreate.
+            transaction.f(2131362379, fragment, null, 1);
+            transaction.p = true;
+            transaction.c("");
+            transaction.e(false);
+        }
+    }
+
+    /**
+     * Hides the duration, navigation and distance views. It runs on creation and after every new
+     * address.
+     */
+    public final void hideViews() {
+        RoutePlanBinding binding = this.binding;
+        if (binding == null) {
+            S8.i.l("binding");
+            throw null;
+        }
+        TextView textView = binding.durationTypeText;
+        S8.i.e("binding.durationTypeText", textView);
+        ClickExtensions.hide(textView);
+        RoutePlanBinding routePlanBinding = this.binding;
+        if (routePlanBinding == null) {
+            S8.i.l("binding");
+            throw null;
+        }
+        ImageView imageView = routePlanBinding.durationType;
+        S8.i.e("binding.durationType", imageView);
+        ClickExtensions.hide(imageView);
+        RoutePlanBinding routePlanBinding2 = this.binding;
+        if (routePlanBinding2 == null) {
+            S8.i.l("binding");
+            throw null;
+        }
+        ConstraintLayout constraintLayout = routePlanBinding2.startNavigation;
+        S8.i.e("binding.startNavigation", constraintLayout);
+        ClickExtensions.hide(constraintLayout);
+        RoutePlanBinding routePlanBinding3 = this.binding;
+        if (routePlanBinding3 == null) {
+            S8.i.l("binding");
+            throw null;
+        }
+        ConstraintLayout constraintLayout2 = routePlanBinding3.navigateBtn;
+        S8.i.e("binding.navigateBtn", constraintLayout2);
+        ClickExtensions.hide(constraintLayout2);
+        RoutePlanBinding routePlanBinding4 = this.binding;
+        if (routePlanBinding4 == null) {
+            S8.i.l("binding");
+            throw null;
+        }
+        TextView textView2 = routePlanBinding4.distanceTypeText;
+        S8.i.e("binding.distanceTypeText", textView2);
+        ClickExtensions.hide(textView2);
+    }
+
+    @Override
+    public final void onDestroy() {
+        MapView mapView = this.mapView;
+        S8.i.c(mapView);
+        mapView.f();
+        // The progress dialog is closed here because a dialog still showing on a destroyed
+        // activity leaks its window.
+        dismissLoading();
+        // Location updates stop together with the activity, and onStop has usually stopped them
+        // already.
+        gpsTrackers().stop();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onExplanationNeeded(List list) {
+        // Shown when the system asks for a rationale before the location permission is requested
+        // again.
+        Toast.makeText(this, "This app needs location permission to be able to show your location on the map", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public final void onLowMemory() {
+        super.onLowMemory();
+        MapView mapView = this.mapView;
+        S8.i.c(mapView);
+        mapView.g();
+    }
+
+    @Override
+    public final void onMapReady(J_2 mapboxInstance) {
+        S8.i.f("mapboxMap", mapboxInstance);
+        this.mapboxMap = mapboxInstance;
+        // activateLocation must not run before this style has finished loading, because it rejects
+        // a style that is missing or not yet loaded.
+        mapboxInstance.t("mapbox://styles/mapbox/streets-v11", new StyleLoadedCallback(this, 4));
+    }
+
+    @Override
+    public final void onPause() {
+        MapView mapView = this.mapView;
+        S8.i.c(mapView);
+        mapView.h();
+        super.onPause();
+    }
+
+    @Override
+    public final void onPermissionResult(boolean granted) {
+        // A denied permission closes the whole screen. A granted one reads the style from the map,
+        // so the map must already be set by onMapReady.
+        if (granted) {
+            J_2 map = this.mapboxMap;
+            S8.i.c(map);
+            U_2 style = map.l();
+            S8.i.c(style);
+            activateLocation(style);
+        } else {
+            Toast.makeText(this, "User location was not granted", Toast.LENGTH_LONG).show();
+            finish();
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        S8.i.f("permissions", permissions);
+        S8.i.f("grantResults", grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        b_2 permissionsManager = this.permissionsManager;
+        if (permissionsManager != null) {
+            permissionsManager.b(grantResults, requestCode);
+        } else {
+            S8.i.l("permissionsManager");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        MapView mapView = this.mapView;
+        S8.i.c(mapView);
+        mapView.i();
+        // Starts the tracker only once per instance, because onStart may already have created a
+        // fresh one that has not started yet.
+        if (!gpsTrackers().started) {
+            gpsTrackers().start();
+        }
+        if (EdgeToEdgeHelper.isEnabled(this)) {
+            return;
+        }
+        com.bumptech.glide.d_2.h(this);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        S8.i.f("outState", outState);
+        // The MapView saves its own state into the same bundle that onCreate later receives.
+        super.onSaveInstanceState(outState);
+        MapView mapView = this.mapView;
+        S8.i.c(mapView);
+        mapView.j(outState);
+    }
+
+    @Override
+    public final void onStop() {
+        MapView mapView = this.mapView;
+        S8.i.c(mapView);
+        mapView.l();
+        // Tracking pauses while the screen is hidden, and onStart builds a new tracker when it
+        // returns.
+        gpsTrackers().stop();
+        super.onStop();
+    }
+}

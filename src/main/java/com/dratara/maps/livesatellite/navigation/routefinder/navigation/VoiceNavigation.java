@@ -1,0 +1,755 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
+
+import mapstyle.StyleLoadedListener;
+
+import base.BaseActivity;
+
+import locationrequest.LocationUpdateRequest;
+import locationrequest.LocationUpdateRequestBuilder;
+
+import bounds.LatLngBoundsBuilder;
+
+import permissions.LocationPermissionListener;
+import permissions.LocationPermissionHelper;
+
+import session.NavigationSession;
+
+import databinding.VoiceNavigationBinding;
+
+import enginefactory.LocationEngineFactory;
+
+import engine.DeviceLocationEngine;
+
+import location.LocationUpdateCallback;
+
+import activation.LocationActivationTask;
+
+import views.ViewFinder;
+
+import coroutines.CoroutineBuilders;
+
+import resources.ColorResolver;
+
+import markers.MarkerSpec;
+
+import camera.BoundsCameraUpdate;
+
+import lazyinit.LazyValue;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.location.Address;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.bumptech.glide.d_2;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.mapbox.geojson.Point;
+import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.geometry.LatLngBounds;
+import com.mapbox.mapboxsdk.location.LocationComponent;
+import com.mapbox.mapboxsdk.location.LocationComponentOptions;
+import com.mapbox.mapboxsdk.location.u_2;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import com.mapbox.mapboxsdk.maps.Style;
+import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute;
+
+import voicenavigation.BindingClickListener;
+import voicenavigation.ClickListener;
+import voicenavigation.LazyInitializer;
+import voicenavigation.SearchCoroutine;
+import voicenavigation.SpeechResultCoroutine;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import text.StringConcat;
+
+import utils.EdgeToEdgeHelper;
+import utils.GpsTrackers;
+
+import speech.SpeechPlayer;
+
+import runtime.NullChecks;
+
+/**
+ * Map screen for voice navigation. The user speaks or types a place, the route from the GPS fix to
+ * that place is drawn on a map, and device location updates run while the screen is visible.
+ * Location work needs both a granted permission and a fully loaded map style, so it starts from
+ * the style callback and not from onCreate.
+ */
+public final class VoiceNavigation extends BaseActivity implements OnMapReadyCallback, LocationPermissionListener {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The search target. searchForLocation does nothing while this is null, so it must be set
+     * before a search is run.
+     */
+    public Address listAddress;
+
+    public long timestamp;
+
+    public boolean isStarted;
+
+    public GpsTrackers gpsTrackers;
+
+    public MapView mapView;
+
+    public MapboxMap mapboxMap;
+
+    public LocationPermissionHelper permissionsManager;
+
+    public DeviceLocationEngine locationEngine;
+
+    public CameraPosition cameraPosition;
+
+    public NavigationMapRoute routeMap;
+
+    public SpeechPlayer speechPlayer;
+
+    public VoiceNavigationBinding binding;
+
+    /**
+     * Built with Point.fromLngLat, so the order is longitude first. LatLng takes latitude first,
+     * so the two cannot be swapped without reordering the arguments.
+     */
+    public Point destinationPoint;
+
+    public NavigationSession navigationSession;
+
+    /**
+     * Made once in the constructor and kept for the life of the activity.
+     */
+    public final LazyValue viewModel;
+
+    public String searchText = "";
+
+    public final String logTag = "VoiceNavigation";
+
+    public LatLng currentLatLng;
+
+    public LatLng addressLatLng;
+
+    /**
+     * Created in onCreate before the map can report ready. enableLocationComponent and every
+     * removeLocationUpdates call depend on it already being set.
+     */
+    public LocationUpdateCallback locationCallback;
+
+    public VoiceNavigation() {
+        // This lazy value is created but never kept.
+        d_2.l(new LazyInitializer(this, 0));
+        this.viewModel = d_2.l(new LazyInitializer(this, 2));
+    }
+
+    /**
+     * Static, with the activity passed in. Location updates are removed only if an engine was
+     * created, and that happens only after permission was granted and the style loaded. GPS
+     * tracking is then stopped before the activity leaves through the normal back path.
+     */
+    public static void finishNavigation(VoiceNavigation voiceNavigation) {
+        NullChecks.checkParameter("this$0", voiceNavigation);
+        DeviceLocationEngine locationEngine = voiceNavigation.locationEngine;
+        if (locationEngine != null) {
+            LocationUpdateCallback locationCallback = voiceNavigation.locationCallback;
+            NullChecks.checkNotNull(locationCallback);
+            locationEngine.removeLocationUpdates(locationCallback);
+        }
+        voiceNavigation.getGpsTrackers().stopTracking();
+        voiceNavigation.onBackPressed();
+    }
+
+    /**
+     * Stops playback only while something is speaking. A missing player or a silent one is left
+     * alone, so this is safe to call from onDestroy at any time.
+     */
+    public final void stopSpeech() {
+        SpeechPlayer speechPlayer = this.speechPlayer;
+        if (speechPlayer != null) {
+            NullChecks.checkNotNull(speechPlayer);
+            if (speechPlayer.isSpeaking()) {
+                SpeechPlayer speechPlayer2 = this.speechPlayer;
+                NullChecks.checkNotNull(speechPlayer2);
+                speechPlayer2.stop();
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        ArrayList<String> stringArrayListExtra;
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Handles only request code 111, and only when the result is RESULT_OK (-1). Cancelled or
+        // unrelated results fall through with no effect.
+        if (requestCode == 111 && resultCode == -1) {
+            if (intent != null) {
+                stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+            } else {
+                stringArrayListExtra = null;
+            }
+            // Only the first (top) recognition result is used. A null list turns into the string
+            // "null" through String.valueOf, not into an empty string.
+            String spokenText = String.valueOf(stringArrayListExtra != null ? stringArrayListExtra.get(0) : null);
+            if (spokenText.length() == 0) {
+                Toast.makeText(this, "No Text Found", 0).show();
+            } else {
+                // The spoken text is handled in a coroutine tied to the lifecycle scope, so the
+                // work is dropped if the activity is destroyed first.
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SpeechResultCoroutine(this, spokenText, null), 3);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Inflated without a parent. The root becomes the content view directly below.
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_voice_navigation, (ViewGroup) null, false);
+        // i always holds the id of the view being looked up. If a lookup fails, the exception at
+        // the end names exactly the first missing view.
+        int i = R.id.back_navigation_iv;
+        ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(viewInflate, R.id.back_navigation_iv);
+        if (imageButton != null) {
+            i = R.id.banner_fl;
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(viewInflate, R.id.banner_fl);
+            if (frameLayout != null) {
+                i = R.id.banner_ll;
+                CardView cardView = (CardView) ViewFinder.findChildViewById(viewInflate, R.id.banner_ll);
+                if (cardView != null) {
+                    i = R.id.clear_txt_iv;
+                    ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(viewInflate, R.id.clear_txt_iv);
+                    if (imageButton2 != null) {
+                        i = R.id.close_btn_search_rl;
+                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.close_btn_search_rl);
+                        if (imageView != null) {
+                            i = R.id.close_iv;
+                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.close_iv);
+                            if (imageView2 != null) {
+                                i = R.id.focus_btn_m;
+                                ImageButton imageButton3 = (ImageButton) ViewFinder.findChildViewById(viewInflate, R.id.focus_btn_m);
+                                if (imageButton3 != null) {
+                                    i = R.id.location_txt_tv;
+                                    TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.location_txt_tv);
+                                    if (textView != null) {
+                                        i = R.id.navigation;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(viewInflate, R.id.navigation);
+                                        if (constraintLayout != null) {
+                                            i = R.id.navigation_screen_address_tv;
+                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.navigation_screen_address_tv);
+                                            if (textView2 != null) {
+                                                i = R.id.navigation_screen_txt_tv;
+                                                // This view and the other TextViews checked inline
+                                                // are only required to exist. They are not passed to
+                                                // the binding.
+                                                if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.navigation_screen_txt_tv)) != null) {
+                                                    i = R.id.trace_route_tv;
+                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.trace_route_tv);
+                                                    if (textView3 != null) {
+                                                        i = R.id.trace_route_tv_fl;
+                                                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(viewInflate, R.id.trace_route_tv_fl);
+                                                        if (frameLayout2 != null) {
+                                                            i = R.id.map_box_view;
+                                                            MapView mapView = (MapView) ViewFinder.findChildViewById(viewInflate, R.id.map_box_view);
+                                                            if (mapView != null) {
+                                                                i = R.id.search_ll;
+                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(viewInflate, R.id.search_ll);
+                                                                if (constraintLayout2 != null) {
+                                                                    i = R.id.search_map_ll;
+                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(viewInflate, R.id.search_map_ll);
+                                                                    if (constraintLayout3 != null) {
+                                                                        i = R.id.search_place_images_iv;
+                                                                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.search_place_images_iv);
+                                                                        if (imageView3 != null) {
+                                                                            i = R.id.search_place_tv;
+                                                                            if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.search_place_tv)) != null) {
+                                                                                i = R.id.start_btn_ms;
+                                                                                ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.start_btn_ms);
+                                                                                if (imageView4 != null) {
+                                                                                    i = R.id.start_btn_ns;
+                                                                                    ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.start_btn_ns);
+                                                                                    if (imageView5 != null) {
+                                                                                        i = R.id.voice_search_iv;
+                                                                                        ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.voice_search_iv);
+                                                                                        if (imageView6 != null) {
+                                                                                            i = R.id.voice_my_place_tv;
+                                                                                            if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.voice_my_place_tv)) != null) {
+                                                                                                i = R.id.voice_place_tv;
+                                                                                                if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.voice_place_tv)) != null) {
+                                                                                                    i = R.id.view;
+                                                                                                    View viewFindChildViewById = ViewFinder.findChildViewById(viewInflate, R.id.view);
+                                                                                                    if (viewFindChildViewById != null) {
+                                                                                                        i = R.id.view2;
+                                                                                                        View viewFindChildViewById2 = ViewFinder.findChildViewById(viewInflate, R.id.view2);
+                                                                                                        if (viewFindChildViewById2 != null) {
+                                                                                                            i = R.id.voice_nav_mic_btn;
+                                                                                                            ImageButton imageButton4 = (ImageButton) ViewFinder.findChildViewById(viewInflate, R.id.voice_nav_mic_btn);
+                                                                                                            if (imageButton4 != null) {
+                                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) viewInflate;
+                                                                                                                // Every required view was found. The binding is the
+                                                                                                                // only route to these views from here on.
+                                                                                                                this.binding = new VoiceNavigationBinding(constraintLayout4, imageButton, frameLayout, cardView, imageButton2, imageView, imageView2, imageButton3, textView, constraintLayout, textView2, textView3, frameLayout2, mapView, constraintLayout2, constraintLayout3, imageView3, imageView4, imageView5, imageView6, viewFindChildViewById, viewFindChildViewById2, imageButton4);
+                                                                                                                setContentView(constraintLayout4);
+                                                                                                                // super.onCreate runs after setContentView here.
+                                                                                                                // Anything in the base class that needs the content
+                                                                                                                // view in place can rely on it.
+                                                                                                                super.onCreate(savedInstanceState);
+                                                                                                                EdgeToEdgeHelper.apply(this);
+                                                                                                                VoiceNavigationBinding voiceNavigationBinding = this.binding;
+                                                                                                                // This and the repeated checks below throw if the
+                                                                                                                // binding is unset. They cannot fire once the
+                                                                                                                // constructor call above has succeeded.
+                                                                                                                if (voiceNavigationBinding == null) {
+                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    throw null;
+                                                                                                                }
+                                                                                                                CardView cardView2 = voiceNavigationBinding.bannerLl;
+                                                                                                                NullChecks.checkExpression("binding.bannerLl", cardView2);
+                                                                                                                // Whether the banner is shown comes from a stored
+                                                                                                                // remote-config flag. It defaults to true when the
+                                                                                                                // key has never been written.
+                                                                                                                loadAdmobBanner(cardView2, getSharedPreferences("RemoteConfigPrefs", 0).getBoolean("key_voice_navigation_banner_enabled", true));
+                                                                                                                // Same id as binding.mapBoxView, so this is the same
+                                                                                                                // map view instance.
+                                                                                                                this.mapView = (MapView) findViewById(R.id.map_box_view);
+                                                                                                                // The tracker must exist before any lifecycle
+                                                                                                                // callback calls getGpsTrackers, which throws while
+                                                                                                                // it is unset.
+                                                                                                                this.gpsTrackers = new GpsTrackers(this);
+                                                                                                                MapView mapView2 = this.mapView;
+                                                                                                                NullChecks.checkNotNull(mapView2);
+                                                                                                                // The saved state goes to the map view before the
+                                                                                                                // activity registers itself below.
+                                                                                                                mapView2.e(savedInstanceState);
+                                                                                                                MapView mapView3 = this.mapView;
+                                                                                                                NullChecks.checkNotNull(mapView3);
+                                                                                                                // Registers this activity as the OnMapReadyCallback.
+                                                                                                                // onMapReady fires later, so mapboxMap stays null
+                                                                                                                // for the rest of onCreate.
+                                                                                                                mapView3.a(this);
+                                                                                                                // Must be assigned before the map can become ready,
+                                                                                                                // because enableLocationComponent requires it to be
+                                                                                                                // non-null.
+                                                                                                                this.locationCallback = new LocationUpdateCallback(this);
+                                                                                                                VoiceNavigationBinding voiceNavigationBinding2 = this.binding;
+                                                                                                                if (voiceNavigationBinding2 == null) {
+                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    throw null;
+                                                                                                                }
+                                                                                                                voiceNavigationBinding2.traceRouteTv.setSelected(true);
+                                                                                                                VoiceNavigationBinding voiceNavigationBinding3 = this.binding;
+                                                                                                                if (voiceNavigationBinding3 == null) {
+                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    throw null;
+                                                                                                                }
+                                                                                                                // Each view gets its own index on the shared
+                                                                                                                // listener type. Reusing an index would give two
+                                                                                                                // views the same action.
+                                                                                                                voiceNavigationBinding3.searchPlaceImagesIv.setOnClickListener(new ClickListener(this, 0));
+                                                                                                                VoiceNavigationBinding voiceNavigationBinding4 = this.binding;
+                                                                                                                if (voiceNavigationBinding4 == null) {
+                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    throw null;
+                                                                                                                }
+                                                                                                                voiceNavigationBinding4.backNavigationIv.setOnClickListener(new ClickListener(this, 1));
+                                                                                                                VoiceNavigationBinding voiceNavigationBinding5 = this.binding;
+                                                                                                                if (voiceNavigationBinding5 == null) {
+                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    throw null;
+                                                                                                                }
+                                                                                                                voiceNavigationBinding5.closeIv.setOnClickListener(new ClickListener(this, 2));
+                                                                                                                VoiceNavigationBinding voiceNavigationBinding6 = this.binding;
+                                                                                                                if (voiceNavigationBinding6 == null) {
+                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    throw null;
+                                                                                                                }
+                                                                                                                voiceNavigationBinding6.closeBtnSearchRl.setOnClickListener(new ClickListener(this, 3));
+                                                                                                                VoiceNavigationBinding voiceNavigationBinding7 = this.binding;
+                                                                                                                if (voiceNavigationBinding7 == null) {
+                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    throw null;
+                                                                                                                }
+                                                                                                                voiceNavigationBinding7.searchLl.setOnClickListener(new ClickListener(this, 4));
+                                                                                                                VoiceNavigationBinding voiceNavigationBinding8 = this.binding;
+                                                                                                                if (voiceNavigationBinding8 == null) {
+                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    throw null;
+                                                                                                                }
+                                                                                                                voiceNavigationBinding8.focusBtnM.setBackgroundResource(R.drawable.transparent_circle_drawable);
+                                                                                                                int COLOR_NAV_TEXT_1 = ColorResolver.getColor(this, R.color.color_nv_text);
+                                                                                                                PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
+                                                                                                                // SRC_IN keeps only the icon's shape and fills it
+                                                                                                                // with the resolved color.
+                                                                                                                voiceNavigationBinding8.focusBtnM.setColorFilter(COLOR_NAV_TEXT_1, mode);
+                                                                                                                voiceNavigationBinding8.clearTxtIv.setBackgroundResource(R.drawable.remove_drawable);
+                                                                                                                voiceNavigationBinding8.voiceNavMicBtn.setBackgroundResource(R.drawable.remove_drawable);
+                                                                                                                voiceNavigationBinding8.clearTxtIv.setColorFilter(ColorResolver.getColor(this, R.color.color_white), mode);
+                                                                                                                voiceNavigationBinding8.voiceNavMicBtn.setColorFilter(ColorResolver.getColor(this, R.color.color_white), mode);
+                                                                                                                VoiceNavigationBinding voiceNavigationBinding9 = this.binding;
+                                                                                                                if (voiceNavigationBinding9 == null) {
+                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    throw null;
+                                                                                                                }
+                                                                                                                voiceNavigationBinding9.focusBtnM.setOnClickListener(new ClickListener(this, 5));
+                                                                                                                voiceNavigationBinding9.clearTxtIv.setOnClickListener(new ClickListener(this, 6));
+                                                                                                                voiceNavigationBinding9.voiceNavMicBtn.setOnClickListener(new ClickListener(this, 7));
+                                                                                                                VoiceNavigationBinding voiceNavigationBinding10 = this.binding;
+                                                                                                                if (voiceNavigationBinding10 == null) {
+                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    throw null;
+                                                                                                                }
+                                                                                                                // Opaque white. This overload of setColorFilter uses
+                                                                                                                // the platform default blend mode, SRC_ATOP.
+                                                                                                                voiceNavigationBinding10.startBtnMs.setColorFilter(Color.argb(255, 255, 255, 255));
+                                                                                                                // These listeners also receive the binding, so they
+                                                                                                                // do not read the field themselves.
+                                                                                                                voiceNavigationBinding10.voiceSearchIv.setOnClickListener(new BindingClickListener(this, voiceNavigationBinding10, 0));
+                                                                                                                voiceNavigationBinding10.startBtnMs.setOnClickListener(new BindingClickListener(this, voiceNavigationBinding10, 1));
+                                                                                                                return;
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent from the layout. i names the id that failed.
+        String message = "Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        MapView mapView = this.mapView;
+        NullChecks.checkNotNull(mapView);
+        mapView.k();
+        // Replaces the tracker made in onCreate on every start. onResume then starts tracking on
+        // this fresh instance.
+        this.gpsTrackers = new GpsTrackers(this);
+    }
+
+    /**
+     * Starts a route search from the current GPS fix to listAddress, marks the target and frames
+     * both points. Any exception, including a null map, is caught and reported as "Place not
+     * found".
+     */
+    public final void searchForLocation(String str) {
+        try {
+            if (this.listAddress != null) {
+                // The GPS tracker is read again for the route origin and the bounds below. A fix
+                // that moves between reads can give slightly different points.
+                double currentLatitude = getGpsTrackers().getLatitude();
+                double currentLongitude = getGpsTrackers().getLongitude();
+                this.currentLatLng = new LatLng(currentLatitude, currentLongitude);
+                Address address = this.listAddress;
+                NullChecks.checkNotNull(address);
+                double addressLatitude = address.getLatitude();
+                Address address2 = this.listAddress;
+                NullChecks.checkNotNull(address2);
+                this.addressLatLng = new LatLng(addressLatitude, address2.getLongitude());
+                // Longitude comes first for Point, unlike the LatLng values above.
+                Point pointFromLngLat = Point.fromLngLat(getGpsTrackers().getLongitude(), getGpsTrackers().getLatitude());
+                Address address3 = this.listAddress;
+                NullChecks.checkNotNull(address3);
+                double longitude2 = address3.getLongitude();
+                Address address4 = this.listAddress;
+                NullChecks.checkNotNull(address4);
+                Point pointFromLngLat2 = Point.fromLngLat(longitude2, address4.getLatitude());
+                NullChecks.checkExpression("fromLngLat(listAddress!!\u2026, listAddress!!.latitude)", pointFromLngLat2);
+                this.destinationPoint = pointFromLngLat2;
+                // The origin point and the query string go to the coroutine. The destination is
+                // read from destinationPoint, which must be assigned first, as it is on the line
+                // above.
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchCoroutine(this, pointFromLngLat, str, null), 3);
+                VoiceNavigationBinding voiceNavigationBinding = this.binding;
+                if (voiceNavigationBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                TextView textView = voiceNavigationBinding.traceRouteTv;
+                Address address5 = this.listAddress;
+                NullChecks.checkNotNull(address5);
+                // The first address line may be null, which leaves the label empty.
+                textView.setText(address5.getAddressLine(0));
+                // Visibility codes: 4 is INVISIBLE (keeps its space), 0 is VISIBLE and 8 is GONE.
+                // The result panel is shown and the search bar is collapsed.
+                voiceNavigationBinding.startBtnNs.setVisibility(4);
+                voiceNavigationBinding.searchPlaceImagesIv.setVisibility(0);
+                voiceNavigationBinding.closeIv.setVisibility(0);
+                voiceNavigationBinding.closeBtnSearchRl.setVisibility(0);
+                voiceNavigationBinding.searchMapLl.setVisibility(0);
+                voiceNavigationBinding.searchLl.setVisibility(8);
+                MapboxMap mapboxMap = this.mapboxMap;
+                if (mapboxMap != null) {
+                    mapboxMap.f();
+                }
+                MapboxMap mapboxMap2 = this.mapboxMap;
+                // Throws if the map is not ready yet. The catch below turns that into the "Place
+                // not found" toast.
+                NullChecks.checkNotNull(mapboxMap2);
+                MarkerSpec markerSpec = new MarkerSpec();
+                Address address6 = this.listAddress;
+                NullChecks.checkNotNull(address6);
+                double latitude = address6.getLatitude();
+                Address address7 = this.listAddress;
+                NullChecks.checkNotNull(address7);
+                markerSpec.position = new LatLng(latitude, address7.getLongitude());
+                mapboxMap2.a(markerSpec);
+                // Bounds cover the current fix and the destination, so both points are framed.
+                LatLngBoundsBuilder latLngBoundsBuilder = new LatLngBoundsBuilder(4);
+                double currentLatitude2 = getGpsTrackers().getLatitude();
+                double currentLongitude2 = getGpsTrackers().getLongitude();
+                latLngBoundsBuilder.include(new LatLng(currentLatitude2, currentLongitude2));
+                Address address8 = this.listAddress;
+                NullChecks.checkNotNull(address8);
+                double latitude2 = address8.getLatitude();
+                Address address9 = this.listAddress;
+                NullChecks.checkNotNull(address9);
+                latLngBoundsBuilder.include(new LatLng(latitude2, address9.getLongitude()));
+                LatLngBounds latLngBounds = latLngBoundsBuilder.build();
+                MapboxMap mapboxMap3 = this.mapboxMap;
+                NullChecks.checkNotNull(mapboxMap3);
+                // Padding of 200 on each of the four sides keeps both points away from the edges
+                // of the view.
+                mapboxMap3.g(new BoundsCameraUpdate(latLngBounds, 200, 200, 200, 200));
+            }
+        } catch (Exception e) {
+            String message = StringConcat.concat("searchForLocation: ", e.getMessage());
+            Log.d(this.logTag, message);
+            Toast.makeText(this, "Place not found", 0).show();
+        }
+    }
+
+    /**
+     * Needs the location permission and a fully loaded style. Without the permission it asks for
+     * it instead, and the answer comes back through onPermissionResult, which calls this again.
+     */
+    public final void enableLocationComponent(Style style) {
+        if (LocationPermissionHelper.areGranted(this)) {
+            u_2 locationComponentOptionsBuilder = LocationComponentOptions.builder(this);
+            locationComponentOptionsBuilder.z = Boolean.TRUE;
+            locationComponentOptionsBuilder.b = ColorResolver.getColor(this, R.color.color_nv_tint);
+            LocationComponentOptions locationComponentOptions = locationComponentOptionsBuilder.a();
+            // The null and unloaded style checks run before anything is handed to the map. A style
+            // passed in too early fails here, with the reason in the message.
+            if (style == null) {
+                throw new NullPointerException("Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
+            }
+            if (!style.f) {
+                throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
+            }
+            LocationActivationTask locationActivationTask = new LocationActivationTask(this, style, locationComponentOptions, true, 8);
+            MapboxMap mapboxMap = this.mapboxMap;
+            NullChecks.checkNotNull(mapboxMap);
+            LocationComponent locationComponent = mapboxMap.j;
+            // The location component is activated before its later settings are applied.
+            locationComponent.b(locationActivationTask);
+            locationComponent.i();
+            locationComponent.h(24, null);
+            locationComponent.k(4);
+            LocationUpdateCallback locationCallback = this.locationCallback;
+            NullChecks.checkNotNull(locationCallback);
+            // A new engine is created on every call and stored in the field that onStop, onDestroy
+            // and finishNavigation use to remove updates.
+            this.locationEngine = LocationEngineFactory.create(this);
+            // Asks for an update every 1000 ms. With maxWaitTime at 5000 ms, up to five fixes can
+            // be batched into one delivery.
+            LocationUpdateRequestBuilder locationUpdateRequestBuilder = new LocationUpdateRequestBuilder(1000L);
+            locationUpdateRequestBuilder.priority = 0;
+            locationUpdateRequestBuilder.maxWaitTime = 5000L;
+            LocationUpdateRequest locationUpdateRequest = new LocationUpdateRequest(locationUpdateRequestBuilder);
+            DeviceLocationEngine locationEngine = this.locationEngine;
+            NullChecks.checkNotNull(locationEngine);
+            // Callbacks run on the main looper, so the callback can touch views directly.
+            locationEngine.requestLocationUpdates(locationUpdateRequest, locationCallback, Looper.getMainLooper());
+            DeviceLocationEngine locationEngine2 = this.locationEngine;
+            NullChecks.checkNotNull(locationEngine2);
+            // Asks for the last known fix once, so a position can arrive before the first periodic
+            // update.
+            locationEngine2.getLastLocation(locationCallback);
+            NullChecks.checkNotNull(this.locationEngine);
+            return;
+        }
+        // The helper is kept in a field because onRequestPermissionsResult forwards the system
+        // answer to it.
+        LocationPermissionHelper permissionsManager = new LocationPermissionHelper(this);
+        this.permissionsManager = permissionsManager;
+        permissionsManager.request(this);
+    }
+
+    /**
+     * Throws if the tracker was never created. onCreate sets it, so only a failed onCreate leaves
+     * it unset.
+     */
+    public final GpsTrackers getGpsTrackers() {
+        GpsTrackers gpsTrackers = this.gpsTrackers;
+        if (gpsTrackers != null) {
+            return gpsTrackers;
+        }
+        NullChecks.throwUninitialized("gpsTrackers");
+        throw null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Teardown order: speech and GPS tracking stop and the map view is released before
+        // location updates are removed and super runs.
+        stopSpeech();
+        getGpsTrackers().stopTracking();
+        MapView mapView = this.mapView;
+        NullChecks.checkNotNull(mapView);
+        mapView.f();
+        DeviceLocationEngine locationEngine = this.locationEngine;
+        // The engine exists only if location was enabled. Otherwise there are no updates to
+        // remove.
+        if (locationEngine != null) {
+            LocationUpdateCallback locationCallback = this.locationCallback;
+            NullChecks.checkNotNull(locationCallback);
+            locationEngine.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onExplanationNeeded(List list) {
+        Toast.makeText(this, "This app needs location permission to be able to show your location on the map", 1).show();
+    }
+
+    @Override
+    public final void onLowMemory() {
+        super.onLowMemory();
+        // The map view is passed every lifecycle event the activity receives, low memory included.
+        MapView mapView = this.mapView;
+        NullChecks.checkNotNull(mapView);
+        mapView.g();
+    }
+
+    @Override
+    public final void onMapReady(MapboxMap mapboxMap) {
+        NullChecks.checkParameter("mapboxMap", mapboxMap);
+        // The map is stored before the style is requested, so the style-loaded listener can use
+        // it.
+        this.mapboxMap = mapboxMap;
+        // Location work waits until this style has loaded, because enableLocationComponent rejects
+        // a style that has not fully loaded.
+        mapboxMap.t("mapbox://styles/mapbox/streets-v11", new StyleLoadedListener(this, 5));
+    }
+
+    @Override
+    public final void onPause() {
+        MapView mapView = this.mapView;
+        NullChecks.checkNotNull(mapView);
+        mapView.h();
+        super.onPause();
+    }
+
+    @Override
+    public final void onPermissionResult(boolean granted) {
+        // On a grant, the current style must already be available, otherwise checkNotNull throws.
+        // A denial closes the screen, since it cannot work without location.
+        if (granted) {
+            MapboxMap mapboxMap = this.mapboxMap;
+            NullChecks.checkNotNull(mapboxMap);
+            Style style = mapboxMap.l();
+            NullChecks.checkNotNull(style);
+            enableLocationComponent(style);
+            return;
+        }
+        Toast.makeText(this, "User location was not granted", 1).show();
+        finish();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        NullChecks.checkParameter("permissions", permissions);
+        NullChecks.checkParameter("grantResults", grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        LocationPermissionHelper permissionsManager = this.permissionsManager;
+        // Throws if no permission request was made through the helper, for example if a result
+        // arrives before enableLocationComponent ever asked.
+        if (permissionsManager != null) {
+            permissionsManager.onRequestResult(grantResults, requestCode);
+        } else {
+            NullChecks.throwUninitialized("permissionsManager");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        MapView mapView = this.mapView;
+        NullChecks.checkNotNull(mapView);
+        mapView.i();
+        // Tracking starts only when not already running, so repeated resumes do not start it
+        // twice.
+        if (getGpsTrackers().isTracking) {
+            return;
+        }
+        getGpsTrackers().startTracking();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        // The map view writes its own state into the same bundle after the activity has saved its
+        // state.
+        NullChecks.checkParameter("outState", bundle);
+        super.onSaveInstanceState(bundle);
+        MapView mapView = this.mapView;
+        NullChecks.checkNotNull(mapView);
+        mapView.j(bundle);
+    }
+
+    @Override
+    public final void onStop() {
+        MapView mapView = this.mapView;
+        NullChecks.checkNotNull(mapView);
+        mapView.l();
+        // Location updates and GPS tracking stop whenever the screen is hidden. onStart creates a
+        // new tracker and onResume starts it again, but the engine updates come back only if
+        // enableLocationComponent runs again.
+        DeviceLocationEngine locationEngine = this.locationEngine;
+        if (locationEngine != null) {
+            LocationUpdateCallback locationCallback = this.locationCallback;
+            NullChecks.checkNotNull(locationCallback);
+            locationEngine.removeLocationUpdates(locationCallback);
+        }
+        getGpsTrackers().stopTracking();
+        super.onStop();
+    }
+}

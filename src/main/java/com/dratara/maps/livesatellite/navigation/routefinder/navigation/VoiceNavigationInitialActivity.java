@@ -1,0 +1,38 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
+
+import android.os.Bundle;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.util.WeakHashMap;
+
+import unnamed.BaseActivity4;
+import unnamed.BindingFactory;
+import unnamed.CoordinatorRootWrapper;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.FontHolder;
+import unnamed.InsetsListener2;
+import unnamed.ViewPropertyStore;
+import unnamed.WindowInsetsHelper;
+
+public final class VoiceNavigationInitialActivity extends BaseActivity4 {
+
+    public static final int DEFAULT_STATE = 0;
+
+    public final FontHolder binding = new FontHolder(new BindingFactory(8, this));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge is enabled before super.onCreate(), while the content view here is set only
+        // afterwards.
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        super.onCreate(savedInstanceState);
+        setContentView(((CoordinatorRootWrapper) binding.getValue()).coordinator);
+        CoordinatorLayout coordinator = ((CoordinatorRootWrapper) binding.getValue()).coordinator;
+        InsetsListener2 insetsListener = new InsetsListener2(24);
+        WeakHashMap viewMap = ViewPropertyStore.viewMap;
+        // The coordinator root receives the insets listener, so insets are handled at the top of
+        // the layout.
+        WindowInsetsHelper.setListener(coordinator, insetsListener);
+    }
+}

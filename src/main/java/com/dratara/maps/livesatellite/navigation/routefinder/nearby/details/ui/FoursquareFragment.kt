@@ -1,0 +1,691 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui
+
+import android.annotation.SuppressLint
+import android.content.DialogInterface
+import android.location.Geocoder
+import android.os.Bundle
+import android.os.Looper
+import android.util.Log
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.e_2
+import com.dratara.maps.livesatellite.navigation.routefinder.R
+import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.interfaces.NearbyInterface
+import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.viewmodel.NearbyViewModel
+import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.viewmodel.adapters.FSPlacesAdapter
+import com.mapbox.geojson.Point
+import com.mapbox.mapboxsdk.Mapbox
+import com.mapbox.mapboxsdk.annotations.Marker
+import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.location.LocationComponentOptions
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
+import com.mapbox.mapboxsdk.maps.Style
+import com.mapbox.services.android.navigation.ui.v5.NavigationLauncherOptions
+import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute
+import com.mapbox.services.android.navigation.v5.navigation.NavigationRoute
+import databinding.FragmentFoursquareBinding
+import gps.GpsTrackers
+import location.LocationListeningCallback
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import unnamed.Results
+import z8.f_2
+
+class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
+    K6.a_2 {
+    var lat: Double = 0.0
+    var lang: Double = 0.0
+    var currentRoute: N6.w_2? = null
+    var navigationMapRoute: NavigationMapRoute? = null
+    private val binding get() = _binding!!
+    private var _binding: FragmentFoursquareBinding? = null
+    private var mMap: MapboxMap? = null
+    private var mapView: MapView? = null
+    private var locationEngine: I6.c_2? = null
+    private var locationCallback: LocationListeningCallback? = null
+    private var pdWaitDialog: f_2? = null
+    private var locationList: ArrayList<Results>? = null
+    private lateinit var permissionsManager: K6.b_2
+    private lateinit var gpsTrackers: GpsTrackers
+    private lateinit var adapter: FSPlacesAdapter
+    var geocoder: Geocoder? = null
+    private lateinit var viewModel: NearbyViewModel
+
+    companion object {
+        private const val ARG_PLACE = "nearby"
+
+        /**
+         * The place string is both the query and the toolbar title.
+         */
+        fun newInstance(place: String): FoursquareFragment {
+            val fragment = FoursquareFragment()
+            val args = Bundle()
+            args.putString(ARG_PLACE, place)
+            fragment.arguments = args
+            return fragment
+        }
+
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun enableLocationComponent(loadedMapStyle: Style) {
+        if (K6.b_2.a(requireContext())) {
+            val optionsBuilder = LocationComponentOptions.builder(requireContext())
+            optionsBuilder.z = true
+            optionsBuilder.b = E.b_2.a(
+                requireContext(),
+                R.color.mapBoxBlue
+            )
+            val customLocationComponentOptions = optionsBuilder.build()
+            val context = requireContext()
+            // Activation needs a fully loaded style. This method is only called from the setStyle
+            // callback and after a permission grant.
+            if (!loadedMapStyle.isFullyLoaded) {
+                throw IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.")
+            }
+            val locationComponentActivationOptions =
+                F5.a_2(context, loadedMapStyle, customLocationComponentOptions, true, 8)
+            // Activation has to come before any other locationComponent call below.
+            mMap!!.locationComponent.activateLocationComponent(locationComponentActivationOptions)
+            mMap!!.locationComponent.i()
+
+            // Set the component's camera mode
+            mMap!!.locationComponent.setCameraMode(
+                24, null
+            )
+
+            // Set the component's render mode
+            mMap!!.locationComponent.setRenderMode(4)
+            val widgetView = mMap!!.uiSettings.d
+            if (widgetView != null) {
+                val layoutParams = widgetView.layoutParams as FrameLayout.LayoutParams
+                layoutParams.gravity = Gravity.START
+                widgetView.layoutParams = layoutParams
+            }
+            initializeLocationEngine(locationCallback!!)
+
+        } else {
+            // permissionsManager is assigned only here, and onRequestPermissionsResult relies on
+            // it. A grant re-enters this method through onPermissionResult.
+            permissionsManager = K6.b_2(this)
+            permissionsManager.c(requireActivity())
+        }
+    }
+
+    private fun getRoute(originPoint: Point, destinationPoint: Point) {
+        val client = NavigationRoute
+            .builder(requireContext())
+            .accessToken(Mapbox.getAccessToken()!!)
+            .origin(originPoint)
+            .destination(destinationPoint)
+            .profile("driving")
+            .build()
+
+        client.getRoute(object : Callback<N6.v_2> {
+            @SuppressLint("DefaultLocale", "LogNotTimber")
+            override fun onResponse(
+                call: Call<N6.v_2>,
+                response: Response<N6.v_2>
+            ) {
+                // Returns early when there is no body or no routes.
+                if (response.body() == null) {
+                    return
+                }
+                if ((response.body() as N6.f_2).z.size < 1) {
+                    return
+                }
+                try {
+
+                    val bounds = J1.c_2(4)
+                    bounds.d(
+                        LatLng(
+                            originPoint.latitude(),
+                            originPoint.longitude()
+                        )
+                    )
+                    bounds.d(
+                        LatLng(
+                            destinationPoint.latitude(),
+                            destinationPoint.longitude()
+                        )
+                    )
+                    // Pads 200 px on every side and animates over 2500 ms.
+                    val cu =
+                        d7.c_2(
+                            bounds.a(),
+                            200, 200, 200, 200
+                        )
+                    mMap?.animateCamera(cu, 2500, null)
+                    // Get the directions route
+                    currentRoute = (response.body() as N6.f_2).z[0] as N6.w_2
+
+
+                    binding.durationText.text = getDuration((currentRoute as N6.g_2?)?.y)
+                    // Treats x as metres and truncates to whole kilometres: 12750 becomes 12 km,
+                    // and anything under 1000 shows 0 km.
+                    var kilometers = ((currentRoute as N6.g_2?)?.x!! * 0.001).toInt()
+
+                    binding.distanceText.text = String.format("%d km", (kilometers.toInt()));
+
+
+
+                    // Draw the route on the map
+
+
+                    if (navigationMapRoute != null) {
+
+                        // A single NavigationMapRoute is reused across requests, and it is created
+                        // only on the first route.
+                        navigationMapRoute?.let {
+                            it.G.f(false)
+                            it.B.y = false
+                        }
+                    } else {
+                        navigationMapRoute = NavigationMapRoute(binding.mapView, mMap!!)
+                    }
+
+                    // Reads the first route again, null-tolerant this time, before drawing it.
+                    currentRoute = (response.body() as N6.f_2?)?.z?.firstOrNull() as N6.w_2?
+                    currentRoute?.let { navigationMapRoute?.addRoute(it) }
+                    binding.routeInfoLayout.visibility = View.VISIBLE
+                    dismissDialog()
+                    binding.routeInfoLayout.visibility = View.VISIBLE
+                } catch (ex: java.lang.Exception) {
+                    Log.d("MainActivity", ex.localizedMessage + " ")
+                }
+            }
+
+            @SuppressLint("TimberArgCount")
+            override fun onFailure(
+                call: Call<N6.v_2>,
+                throwable: Throwable
+            ) {
+                d5.c_2.q(arrayOf<Any?>(throwable.localizedMessage + " "))
+                showErrorDialog(
+                    getString(R.string.unable_to_connect),
+                    2
+                )
+                // The error dialog uses id 2, so a retry re-requests the route.
+                dismissDialog()
+            }
+        })
+
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentFoursquareBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onMapReady(mapboxMap: MapboxMap) {
+
+        mMap = mapboxMap
+        val widgetView = mapboxMap.uiSettings?.h
+        if (widgetView != null) {
+            val layoutParams = widgetView.layoutParams as FrameLayout.LayoutParams
+            layoutParams.gravity = Gravity.TOP
+            widgetView.layoutParams = layoutParams
+        }
+        mMap!!.setStyle("mapbox://styles/mapbox/streets-v11") { style ->
+            enableLocationComponent(style)
+
+
+            mMap!!.f()
+                mMap?.setOnMarkerClickListener { marker: Marker ->
+
+                    callRoute(marker.position.latitude, marker.position.longitude)
+
+                    // Markers are built from geocodes.main in the results observer, so exact
+                    // coordinate equality finds the matching entry. When two places share
+                    // coordinates, the first one wins.
+                    val pos = locationList?.indexOfFirst {
+                        it.geocodes.main.latitude == marker.position.latitude &&
+                                it.geocodes.main.longitude == marker.position.longitude
+                    }!!
+
+
+
+                    // Set after callRoute, which resets it to 0. This value is the one removeAt
+                    // uses below.
+                    NearbyActivity.selectedPosition = pos
+
+                    NearbyActivity.firsTime = false
+
+                    // Move the clicked place to the top of the list
+                    val value = locationList?.removeAt( NearbyActivity.selectedPosition)
+
+                    if (value != null) {
+                        locationList?.add(0, value)
+                    }
+
+                    adapter.notifyDataSetChanged()
+
+                    if (marker.isInfoWindowShown) {
+                        marker.hideInfoWindow()
+                    }
+
+                    // Returning true consumes the click for the map.
+                    true
+                }
+
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mapView = view.findViewById(R.id.mapView)
+        gpsTrackers = GpsTrackers(requireContext())
+        mapView!!.getMapAsync(this)
+
+        mapView!!.onCreate(savedInstanceState)
+
+        locationCallback = LocationListeningCallback(requireActivity())
+        geocoder = Geocoder(requireContext())
+        viewModel = U5.a_2(this).j(NearbyViewModel::class.java) as NearbyViewModel
+        gpsTrackers = GpsTrackers(requireContext())
+
+        val place = arguments?.getString(ARG_PLACE)
+        // The places query only runs when the tracker can get a location.
+        if(gpsTrackers.canGetLocation){
+        viewModel.setQuery(place!!, gpsTrackers.getLocation())
+    }
+
+        // Both observers below dismiss this dialog.
+        initProgressDialog(getString(R.string.fetching_places))
+
+        // Captured once, so the observers below use this view's binding.
+        val binding = binding
+
+        viewModel.locationResults.observe(viewLifecycleOwner) { it ->
+            dismissDialog()
+            if (it.isNotEmpty()) {
+                binding.emptyText.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
+
+                adapter = FSPlacesAdapter(requireContext(), it, this)
+                setRecyclerview()
+
+                // The marker click handler reads this list. It is only set when results are
+                // non-empty.
+                locationList = it
+                mMap?.f()
+
+
+                for (item in it) {
+
+
+                    val main = item.geocodes?.main
+                    if (main != null) {
+                        val lat = main.latitude
+                        val lng = main.longitude
+                        val point = LatLng(lat, lng)
+
+                        mMap?.let { map ->
+                            val markerOptions = b7.h()
+                            markerOptions.w = point
+                            markerOptions.y = item.name
+                            markerOptions.x = getString(R.string.place)
+                            map.addMarker(markerOptions)
+                        }
+                    } else {
+                        Log.e(
+                            "FoursquareFragment",
+                            "Missing geocodes for location: ${item.name}"
+                        )
+                    }
+                }
+
+                // Frames the camera from the user's position to the last result. last() is safe
+                // because the list is non-empty here.
+                val orgPoint: Point = Point.fromLngLat(
+                    gpsTrackers.getLongitude(),
+                    gpsTrackers.getLatitude()
+                )
+                val bounds = J1.c_2(4)
+                bounds.d(
+                    LatLng(
+                        orgPoint.latitude(),
+                        orgPoint.longitude()
+                    )
+                )
+
+                bounds.d(
+                    LatLng(
+                        it.last().geocodes.main.latitude,
+                        it.last().geocodes.main.longitude
+                    )
+                )
+
+
+
+                val cu =
+                    d7.c_2(
+                        bounds.a(),
+                        200, 200, 200, 200
+                    )
+                mMap?.animateCamera(
+                    cu,
+                    2500,
+                    null
+                )
+            } else {
+                binding.recyclerView.visibility = View.GONE
+                binding.emptyText.visibility = View.VISIBLE
+            }
+
+        }
+
+        viewModel.locationResultsError.observe(viewLifecycleOwner) { it ->
+            binding.errorText.visibility = View.VISIBLE
+            // Id 1 makes a retry repeat the places query.
+            showErrorDialog(
+                getString(R.string.unable_to_connect),
+                1
+            )
+            dismissDialog()
+
+
+        }
+
+        binding.toolbar.backButton.setOnClickListener {
+            gpsTrackers.stopUsingGps()
+            backPress()
+
+        }
+        binding.toolbar.titleText.text = place
+
+        // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    backPress()
+                }
+            })
+
+        binding.navigateLayout.setOnClickListener {
+            // Navigation only launches once a route has been received.
+            currentRoute?.let {
+                val builder = NavigationLauncherOptions
+                    .builder()
+                builder.directionsRoute(it)
+                builder.y = false
+                val options = builder.build()
+                e_2.K(requireActivity(), options)
+            }
+
+
+        }
+
+
+    }
+
+    @SuppressLint("DefaultLocale")
+    private fun getDuration(secondsInt: Double?): String? {
+        var duration = "not found"
+        try {
+            val seconds = secondsInt!!
+            // For example, 3725 s gives "1 hr 2 min" and leftover seconds are dropped. A null
+            // input throws at the !! above, the exception is swallowed, and "not found" is
+            // returned.
+            duration = String.format(
+                "%d hr %d min",
+                (seconds / 3600).toInt(),
+                (seconds % 3600 / 60).toInt()
+            )
+        } catch (ex: Exception) {
+        }
+        return duration
+    }
+
+    private fun setRecyclerview() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.setHasFixedSize(true)
+    }
+
+    private fun callRoute(destination: Double, destination1: Double) {
+        // A marker click overwrites this right after this call returns, so the reset only lasts
+        // for list clicks.
+        NearbyActivity.selectedPosition = 0
+        // Clearing the field makes initProgressDialog build a new dialog with the route message,
+        // because it only sets the message when it creates one.
+        pdWaitDialog = null
+        initProgressDialog(getString(R.string.while_route_is_drawing))
+        val orgPoint: Point = Point.fromLngLat(
+            gpsTrackers.getLongitude(),
+            gpsTrackers.getLatitude()
+        )
+
+        // Point.fromLngLat takes longitude first, so destination1 is the longitude and destination
+        // the latitude, matching the (lat, lng) order callers pass.
+        val destPoint: Point = Point.fromLngLat(destination1, destination)
+        getRoute(orgPoint, destPoint)
+    }
+
+    private fun initProgressDialog(message: String) {
+        // The dialog is built once per null field, and the message is fixed at build time. Later
+        // calls only show the existing dialog.
+        if (pdWaitDialog == null) {
+            val dialog = f_2.a(requireContext())
+            dialog.f()
+            dialog.e(getString(R.string.please_wait))
+            dialog.d(message)
+            dialog.a.setCancelable(false)
+            dialog.a.setOnCancelListener(null)
+            dialog.f = 2
+            dialog.b = 0.5f
+            pdWaitDialog = dialog
+        }
+        if (!pdWaitDialog!!.c()) {
+            pdWaitDialog?.g()
+        }
+    }
+
+    fun dismissDialog() {
+        pdWaitDialog?.let {
+            if (it.c()) {
+                it.b()
+            }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    fun initializeLocationEngine(callback: LocationListeningCallback): I6.c_2 {
+        locationEngine =
+            a7.c_2.g(requireContext())
+
+        val request = I6.f_2(1000L)
+        request.b = 0
+        request.c = 5000L
+        // Location callbacks are delivered on the main thread.
+        locationEngine!!.e(
+            I6.g_2(request),
+            callback,
+            Looper.getMainLooper()
+        )
+
+        // Get the last known location and announce it
+        locationEngine!!.c(callback)
+
+
+        return locationEngine!!
+    }
+
+    /**
+     * Display an alert with the given [message]. "Try again" retries the request
+     * identified by [MESSAGE_ID]; "cancel" dismisses the dialog.
+     *
+     * @param message    The message for the dialog.
+     * @param MESSAGE_ID The ID used to identify the request to retry.
+     */
+    private fun showErrorDialog(
+        message: String,
+        MESSAGE_ID: Int
+    ) {
+        // The retry id is 1 for the places query; any other value re-requests the route.
+        fun onErrorDialogDismiss(
+            di: DialogInterface,
+            i: Int
+        ) {
+            retryRequest(MESSAGE_ID)
+        }
+
+        val dialogBuilder = F5.j_2(
+            requireContext()
+        )
+        val params = dialogBuilder.x as g.d_2
+        params.d = getString(R.string.alert)
+        params.f = message
+        dialogBuilder.s(getString(R.string.try_again)) { di, i -> onErrorDialogDismiss(di, i) }
+        dialogBuilder.r(
+            getString(R.string.cancel)
+        ) { dialog, id -> dialog.dismiss() }
+        dialogBuilder.m().show()
+    }
+
+    /**
+     * Retries the failed request: 1 repeats the places query, anything else the route request.
+     *
+     * @param msg_id ID of the failed request
+     */
+    private fun retryRequest(msg_id: Int) {
+        when (msg_id) {
+            1 -> {
+                val place = arguments?.getString(ARG_PLACE)
+                if(gpsTrackers.canGetLocation){
+                    viewModel.setQuery(place!!, gpsTrackers.getLocation())
+                    // Re-shows the existing dialog, which still carries its original message.
+                    pdWaitDialog?.g()
+                }
+            }
+
+            else ->
+                callRoute(lat, lang)
+        }
+    }
+
+    override fun onExplanationNeeded(permissionsToExplain: List<String>) {
+        Toast.makeText(
+            requireContext(),
+            getString(R.string.t_perm_requried),
+            Toast.LENGTH_LONG
+        )
+            .show()
+    }
+
+    override fun onPermissionResult(granted: Boolean) {
+
+        if (granted) {
+            // Assumes the map and its style exist, since the request is made from within the style
+            // callback.
+            enableLocationComponent(mMap!!.style!!)
+        } else {
+            Toast.makeText(
+                requireContext(),
+                getString(R.string.t_perm_not_granted),
+                Toast.LENGTH_LONG
+            )
+                .show()
+        }
+    }
+
+    override fun onPlaceClick(lat: Double, lang: Double) {
+        this.lat = lat
+        this.lang = lang
+        callRoute(lat, lang)
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        permissionsManager.b(grantResults, requestCode)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The tracker is recreated on each start and resume, and the settings prompt appears on
+        // every resume while GPS is off.
+        gpsTrackers = GpsTrackers(requireContext())
+        mapView!!.onResume()
+        if (!gpsTrackers.isGpsEnabled) {
+            gpsTrackers.showSettingsAlert()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mapView?.onStart()
+        gpsTrackers = GpsTrackers(requireContext())
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mapView!!.onStop()
+        // Uses the same callback that was registered in initializeLocationEngine.
+        locationEngine?.f(locationCallback!!)
+        gpsTrackers.stopUsingGps()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        mapView!!.onSaveInstanceState(outState)
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        mapView!!.onLowMemory()
+    }
+
+    override fun onDestroy() {
+        mapView!!.onDestroy()
+        locationEngine?.f(locationCallback!!)
+
+        gpsTrackers.stopUsingGps()
+        super.onDestroy()
+    }
+
+    fun backPress() {
+        // Any back-stack count other than 1, including 0, pops. Exactly 1 defers to the activity.
+        if (parentFragmentManager.backStackEntryCount != 1) {
+            gpsTrackers.stopUsingGps()
+            parentFragmentManager.popBackStack()
+        } else {
+            (activity as NearbyActivity).backPress()
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        gpsTrackers.stopUsingGps()
+        // binding throws after this point until onCreateView runs again.
+        _binding = null
+        mapView?.onDestroy()
+        dismissDialog()
+        // Reset so the next view starts as a first visit.
+        NearbyActivity.firsTime = true
+        if (locationEngine != null) {
+            locationEngine!!.f(locationCallback!!)
+        }
+        // Cleared so that the next view creates a fresh engine.
+        locationEngine = null
+    }
+}

@@ -1,0 +1,263 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+import java.util.WeakHashMap;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityParkingBinding;
+import unnamed.AdFlags;
+import unnamed.AppHelper;
+import unnamed.AppUtils;
+import unnamed.BackPressHelper;
+import unnamed.BannerBinding;
+import unnamed.BaseActivity4;
+import unnamed.CancelableTask;
+import unnamed.CoroutineLauncher;
+import unnamed.DispatchTask;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.ExceptionUtils;
+import unnamed.FragmentStack;
+import unnamed.InsetsListener;
+import unnamed.Lazy2;
+import unnamed.LazyInitializer;
+import unnamed.LifecycleScopes;
+import unnamed.LocationTracker;
+import unnamed.Objects2;
+import unnamed.ParkingAdapter;
+import unnamed.ParkingCallback;
+import unnamed.ParkingClickListener;
+import unnamed.ParkingViewModel;
+import unnamed.PopBackStackRequest;
+import unnamed.ViewFinder;
+import unnamed.ViewModelSupplier;
+import unnamed.ViewPropertyStore;
+import unnamed.ViewUtils;
+import unnamed.WindowInsetsHelper;
+
+/**
+ * Parking screen: a list of entries, an add button and a panel in mainLay that holds a fragment
+ * stack.
+ */
+public final class ParkingActivity extends BaseActivity4 {
+    public static final int IDDefaultCode = 0;
+
+    /**
+     * Not read or written in this class.
+     */
+    public boolean locationRequested;
+    public ActivityParkingBinding binding;
+    public ParkingAdapter mAdapter;
+    /**
+     * Set outside this class; cancelled in onDestroy if it was ever set.
+     */
+    public CancelableTask disposable;
+    /**
+     * The view model is created on first getViewModel() call, not at construction.
+     */
+    public final Lazy2 viewModelLazy = LazyInitializer.lazy(3, new ViewModelSupplier(10, this));
+
+    /**
+     * Runs on back press and is ignored while an ad is showing. It always hides mainLay. With
+     * exactly one back stack entry, it pops that entry and shows the FAB again. With zero or
+     * several entries, it finishes the activity instead.
+     */
+    public final void onBackNavigation() {
+        if (!AdFlags.isAdShowing) {
+            ViewUtils.hide((FrameLayout) getBinding().mainLay);
+            if (getFragmentStack().getBackStackEntryCount() != 1) {
+                finish();
+                return;
+            }
+            try {
+                FragmentStack fragmentStack = getFragmentStack();
+                // The pop is queued, not run at once, so the entry is still counted until the
+                // queue runs.
+                fragmentStack.enqueueAction(new PopBackStackRequest(fragmentStack, -1, 0), false);
+                ((TextView) getBinding().parkingBtnFAB).setVisibility(0);
+            } catch (Exception e) {
+                // popping the back stack may fail; the screen is left as it is
+            }
+        }
+    }
+
+    /**
+     * Throws if called before onCreate has built the binding.
+     */
+    public final ActivityParkingBinding getBinding() {
+        ActivityParkingBinding currentBinding = binding;
+        if (currentBinding == null) {
+            Objects2.throwUninitialized("binding");
+            throw null;
+        }
+        return currentBinding;
+    }
+
+    public final ParkingViewModel getViewModel() {
+        return (ParkingViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // super.onCreate runs before edge-to-edge here, unlike QRSannerActivty, which enables it
+        // first.
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        View view = getLayoutInflater().inflate(R.layout.activity_parking, null, false);
+        // missingId always holds the ID being checked, so the exception at the end names the first
+        // view that was not found. The checks run in layout order, and every view must be present
+        // even when only its presence is checked and it is not kept.
+        int missingId = R.id.banner_ad_layout;
+        ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_ad_layout, view);
+        if (bannerAdLayout != null) {
+            missingId = R.id.banner_container;
+            if (ViewFinder.findChildViewById(R.id.banner_container, view) != null) {
+                missingId = R.id.downArrowImage;
+                if (ViewFinder.findChildViewById(R.id.downArrowImage, view) != null) {
+                    missingId = R.id.dummyParkingImage;
+                    ConstraintLayout dummyParkingImage =
+                            (ConstraintLayout) ViewFinder.findChildViewById(R.id.dummyParkingImage, view);
+                    if (dummyParkingImage != null) {
+                        missingId = R.id.imageView23;
+                        if (ViewFinder.findChildViewById(R.id.imageView23, view) != null) {
+                            missingId = R.id.imgBack;
+                            AppCompatImageView imgBack =
+                                    (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+                            if (imgBack != null) {
+                                missingId = R.id.layToolbar;
+                                if (ViewFinder.findChildViewById(R.id.layToolbar, view) != null) {
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    missingId = R.id.mainLay;
+                                    FrameLayout mainLay = (FrameLayout) ViewFinder.findChildViewById(R.id.mainLay, view);
+                                    if (mainLay != null) {
+                                        missingId = R.id.parkingBtnFAB;
+                                        TextView parkingBtnFAB =
+                                                (TextView) ViewFinder.findChildViewById(R.id.parkingBtnFAB, view);
+                                        if (parkingBtnFAB != null) {
+                                            missingId = R.id.parkingRecyclerview;
+                                            RecyclerView parkingRecyclerview = (RecyclerView) ViewFinder
+                                                    .findChildViewById(R.id.parkingRecyclerview, view);
+                                            if (parkingRecyclerview != null) {
+                                                missingId = R.id.small_banner_layout;
+                                                View smallBannerView =
+                                                        ViewFinder.findChildViewById(R.id.small_banner_layout, view);
+                                                if (smallBannerView != null) {
+                                                    BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
+                                                    missingId = R.id.textView3;
+                                                    if (ViewFinder.findChildViewById(R.id.textView3, view) != null) {
+                                                        missingId = R.id.tvParkingText;
+                                                        if (ViewFinder.findChildViewById(R.id.tvParkingText, view)
+                                                                != null) {
+                                                            missingId = R.id.txtScreenTitle;
+                                                            if (ViewFinder.findChildViewById(R.id.txtScreenTitle, view)
+                                                                    != null) {
+                                                                // root is passed twice: it is both the binding root
+                                                                // and mainRoot.
+                                                                binding = new ActivityParkingBinding(root,
+                                                                        bannerAdLayout, dummyParkingImage, imgBack,
+                                                                        root, mainLay, parkingBtnFAB,
+                                                                        parkingRecyclerview, smallBanner);
+                                                                // Must come after the binding is set, because
+                                                                // getBinding throws while it is null.
+                                                                setContentView((ConstraintLayout) getBinding().root);
+                                                                ConstraintLayout mainRoot =
+                                                                        (ConstraintLayout) getBinding().mainRoot;
+                                                                InsetsListener insetsListener = new InsetsListener(18);
+                                                                WeakHashMap propertyAnimators =
+                                                                        ViewPropertyStore.propertyAnimators;
+                                                                WindowInsetsHelper.setOnApplyWindowInsetsListener(
+                                                                        mainRoot, insetsListener);
+                                                                AppHelper.applyStatusBarColor(this, R.color.bg_main);
+                                                                AppUtils.logScreenView("Parking", "ParkingActivity");
+                                                                ParkingViewModel viewModel = getViewModel();
+                                                                Intent intent = getIntent();
+                                                                // Defaults to true when the extra is absent or there
+                                                                // is no intent.
+                                                                viewModel.interstitialShowed = intent != null
+                                                                        ? intent.getBooleanExtra(
+                                                                        "is_interstitial_showed", true) : true;
+                                                                ((AppCompatImageView) getBinding().imgBack)
+                                                                        .setOnClickListener(
+                                                                                new ParkingClickListener(this, 0));
+                                                                // The panel starts hidden and is shown only from
+                                                                // other handlers.
+                                                                ViewUtils.hide((FrameLayout) getBinding().mainLay);
+                                                                ParkingCallback parkingCallback =
+                                                                        new ParkingCallback(this, 1);
+                                                                ActivityCallback activityCallback =
+                                                                        new ActivityCallback(21, this);
+                                                                LocationTracker locationTracker = new LocationTracker(
+                                                                        activityCallback, parkingCallback, this);
+                                                                // The request is made only when the tracker says it
+                                                                // is needed.
+                                                                if (locationTracker.shouldRequest()) {
+                                                                    locationTracker.request(true);
+                                                                }
+                                                                mAdapter = new ParkingAdapter(this);
+                                                                RecyclerView recyclerView =
+                                                                        (RecyclerView) getBinding().parkingRecyclerview;
+                                                                // The list is given a fixed size, so item changes do
+                                                                // not resize the RecyclerView itself.
+                                                                recyclerView.setHasFixedSize(true);
+                                                                recyclerView.setLayoutManager(
+                                                                        new LinearLayoutManager(this));
+                                                                ParkingAdapter adapter = mAdapter;
+                                                                if (adapter == null) {
+                                                                    Objects2.throwUninitialized("mAdapter");
+                                                                    throw null;
+                                                                }
+                                                                recyclerView.setAdapter(adapter);
+                                                                // Tied to this activity as owner, so back presses
+                                                                // route to onBackNavigation through the callback
+                                                                // while it is alive.
+                                                                BackPressHelper.addCallback(getBackPressDispatcher(),
+                                                                        this, new ParkingCallback(this, 0));
+                                                                ((TextView) getBinding().parkingBtnFAB)
+                                                                        .setOnClickListener(
+                                                                                new ParkingClickListener(this, 1));
+                                                                // Launched in this activity's lifecycle scope after
+                                                                // all views and listeners are wired.
+                                                                CoroutineLauncher.launch(
+                                                                        LifecycleScopes.getLifecycleScope(this), null,
+                                                                        0, new DispatchTask(this, null, 11), 3);
+                                                                return;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is absent from the layout.
+        ExceptionUtils.throwNullPointer(
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // disposable may never have been assigned, hence the null check.
+        CancelableTask task = disposable;
+        if (task != null) {
+            task.cancel();
+        }
+        super.onDestroy();
+    }
+}

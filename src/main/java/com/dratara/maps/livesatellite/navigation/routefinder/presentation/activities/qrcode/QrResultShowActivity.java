@@ -1,0 +1,195 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+import java.util.WeakHashMap;
+
+import unnamed.ActionClickListener;
+import unnamed.ActivityNav;
+import unnamed.ActivityQRResultShowBinding;
+import unnamed.AdFlags;
+import unnamed.AdViewHider;
+import unnamed.AppHelper;
+import unnamed.AppUtils;
+import unnamed.BackCallback;
+import unnamed.BannerBinding;
+import unnamed.BaseActivity4;
+import unnamed.ClickAnimationHelper;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.ExceptionUtils;
+import unnamed.QrInsetsListener;
+import unnamed.ResultClickListener;
+import unnamed.ViewFinder;
+import unnamed.ViewPropertyStore;
+import unnamed.WindowInsetsHelper;
+
+/**
+ * Shows one scanned text with copy, share, open and reset actions, and a banner for users who are
+ * not premium.
+ */
+public final class QrResultShowActivity extends BaseActivity4 {
+    public static final int IDDefaultCode = 0;
+
+    /**
+     * Assigned only in onCreate, once every required view has been found.
+     */
+    public ActivityQRResultShowBinding binding;
+
+    /**
+     * Never null: a missing extra is stored as an empty string.
+     */
+    public String resultText = "";
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        View view = getLayoutInflater().inflate(R.layout.activity_qr_result_show, null, false);
+        // missingId tracks the view being checked, so the exception names the first one absent.
+        // Checks stop at the first missing view.
+        int missingId = R.id.banner_ad_layout;
+        ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_ad_layout, view);
+        if (bannerAdLayout != null) {
+            missingId = R.id.banner_container;
+            if (ViewFinder.findChildViewById(R.id.banner_container, view) != null) {
+                missingId = R.id.imgBack;
+                AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+                if (imgBack != null) {
+                    missingId = R.id.imgCopy;
+                    AppCompatImageView imgCopy = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgCopy, view);
+                    if (imgCopy != null) {
+                        missingId = R.id.imgReset;
+                        AppCompatImageView imgReset =
+                                (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgReset, view);
+                        if (imgReset != null) {
+                            missingId = R.id.imgShare;
+                            AppCompatImageView imgShare =
+                                    (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgShare, view);
+                            if (imgShare != null) {
+                                missingId = R.id.layToolbar;
+                                if (ViewFinder.findChildViewById(R.id.layToolbar, view) != null) {
+                                    missingId = R.id.layopen;
+                                    ConstraintLayout layOpen =
+                                            (ConstraintLayout) ViewFinder.findChildViewById(R.id.layopen, view);
+                                    if (layOpen != null) {
+                                        // root serves both as the binding root and mainRoot.
+                                        ConstraintLayout root = (ConstraintLayout) view;
+                                        missingId = R.id.qrshow;
+                                        if (ViewFinder.findChildViewById(R.id.qrshow, view) != null) {
+                                            missingId = R.id.small_banner_layout;
+                                            View smallBannerView =
+                                                    ViewFinder.findChildViewById(R.id.small_banner_layout, view);
+                                            if (smallBannerView != null) {
+                                                BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
+                                                missingId = R.id.tvresult;
+                                                TextView tvResult =
+                                                        (TextView) ViewFinder.findChildViewById(R.id.tvresult, view);
+                                                if (tvResult != null) {
+                                                    missingId = R.id.txtScreenTitle;
+                                                    MaterialTextView txtScreenTitle = (MaterialTextView) ViewFinder
+                                                            .findChildViewById(R.id.txtScreenTitle, view);
+                                                    if (txtScreenTitle != null) {
+                                                        binding = new ActivityQRResultShowBinding(root, bannerAdLayout,
+                                                                imgBack, imgCopy, imgReset, imgShare, layOpen, root,
+                                                                smallBanner, tvResult, txtScreenTitle);
+                                                        setContentView(root);
+
+                                                        ConstraintLayout mainRoot = (ConstraintLayout) binding.mainRoot;
+                                                        QrInsetsListener insetsListener = new QrInsetsListener(1);
+                                                        WeakHashMap propertyAnimators =
+                                                                ViewPropertyStore.propertyAnimators;
+                                                        WindowInsetsHelper.setOnApplyWindowInsetsListener(mainRoot,
+                                                                insetsListener);
+
+                                                        AppHelper.applyStatusBarColor(this, R.color.bg_main);
+                                                        AppUtils.logScreenView("QR_Result", "QrResultShowActivity");
+
+                                                        ((MaterialTextView) binding.txtScreenTitle)
+                                                                .setText(getString(R.string.qrcodereaderr));
+                                                        ((AppCompatImageView) binding.imgBack)
+                                                                .setOnClickListener(new ResultClickListener(this, 0));
+
+                                                        Intent intent = getIntent();
+                                                        // A missing intent or extra falls back to an empty
+                                                        // string, so tvResult and resultText are never null.
+                                                        String stringValue = intent != null
+                                                                ? intent.getStringExtra("EXTRA_STRING_KEY") : null;
+                                                        if (stringValue == null) {
+                                                            stringValue = "";
+                                                        }
+
+                                                        resultText = stringValue;
+                                                        binding.tvResult.setText(stringValue);
+
+                                                        // Premium users get the banner area hidden and no ad
+                                                        // request. Others load it using remote config keys.
+                                                        if (!ActivityNav.isPremiumUser(this)) {
+                                                            String adId = getRemoteConfig()
+                                                                    .getString("AD_id_QR_Code_Banner");
+                                                            BannerBinding banner = (BannerBinding) binding.smallBanner;
+                                                            loadBannerAd(adId, "bottom", banner.adContainer,
+                                                                    banner.adSize,
+                                                                    getRemoteConfig().getStringOrDefault(
+                                                                            "QR_Code_Banner_ad_control", "1"),
+                                                                    null);
+                                                        } else {
+                                                            AdViewHider.hideView(
+                                                                    (ConstraintLayout) binding.bannerAdLayout);
+                                                        }
+
+                                                        ((AppCompatImageView) binding.imgReset)
+                                                                .setOnClickListener(new ResultClickListener(this, 1));
+                                                        ((AppCompatImageView) binding.imgCopy)
+                                                                .setOnClickListener(new ResultClickListener(this, 2));
+
+                                                        // layOpen and imgShare go through the
+                                                        // click-animation helper, unlike the plain listeners
+                                                        // above.
+                                                        ClickAnimationHelper.setClickCallback(
+                                                                (ConstraintLayout) binding.layOpen,
+                                                                new ActionClickListener(this, 0));
+                                                        ClickAnimationHelper.setClickCallback(
+                                                                (AppCompatImageView) binding.imgShare,
+                                                                new ActionClickListener(this, 1));
+
+                                                        getBackPressDispatcher().addCallback(this,
+                                                                new BackCallback(19, this));
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ExceptionUtils.throwNullPointer(
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Does nothing while an ad is showing. Otherwise it asks QrCodeReaderActivity to scan again on
+     * its next onResume: scanPending is true and resultShown is false. Then it closes this screen.
+     */
+    public final void resetAndFinish() {
+        if (AdFlags.isAdShowing) return;
+        AppUtils.logSelectContent("QR_Result", "qr_reset");
+        QrCodeReaderActivity.scanPending = true;
+        QrCodeReaderActivity.resultShown = false;
+        finish();
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.journeyapps.barcodescanner.CaptureActivity;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import java.util.WeakHashMap;
+
+import unnamed.AppHelper;
+import unnamed.CaptureInsetsListener;
+import unnamed.ClickHandler;
+import unnamed.LocaleHelper;
+import unnamed.ViewPropertyStore;
+import unnamed.WindowHelper;
+import unnamed.WindowInsetsHelper;
+
+/**
+ * Capture screen used by QrCodeReaderActivity.launchScanner in place of the library default.
+ */
+public final class ScanQrCaptureActivity extends CaptureActivity {
+    public static final int IDDefaultFlag = 0;
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // Wraps the base context in the stored app language, so scanner strings follow the in-app
+        // locale.
+        Context adjustableContext = LocaleHelper.createLocaleContext(newBase, LocaleHelper.getLanguageCode(newBase));
+        super.attachBaseContext(adjustableContext);
+    }
+
+    /**
+     * Builds this screen's own layout and returns its barcode view. The layout must contain
+     * zxing_barcode_scanner, or the cast returns null.
+     */
+    @Override
+    public final DecoratedBarcodeView a() {
+        // The window stops fitting system windows, so content reaches under the bars and the
+        // listener below handles insets.
+        WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+        setContentView(R.layout.activity_scan_qr_capture);
+
+        View rootView = findViewById(R.id.main);
+        CaptureInsetsListener containerWindowInsets1 = new CaptureInsetsListener(6);
+        WeakHashMap propertyAnimators = ViewPropertyStore.propertyAnimators;
+        WindowInsetsHelper.setOnApplyWindowInsetsListener(rootView, containerWindowInsets1);
+        AppHelper.applyStatusBarColor(this, R.color.home_toolbar_bg);
+        View findViewById = findViewById(R.id.imgBack);
+        findViewById.setOnClickListener(new ClickHandler(11, this));
+
+        View barcodeView = findViewById(R.id.zxing_barcode_scanner);
+        return (DecoratedBarcodeView) barcodeView;
+    }
+}

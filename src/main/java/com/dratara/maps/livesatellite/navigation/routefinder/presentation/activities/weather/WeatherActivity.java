@@ -1,0 +1,242 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.weather;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import unnamed.LocationTracker;
+import unnamed.CoroutineDispatchers;
+import unnamed.ResultLauncher;
+import unnamed.LiveDataObserver;
+import unnamed.LifecycleScope;
+import unnamed.ListenerDispatcher;
+import unnamed.ScopeProvider;
+import unnamed.SdkUtils;
+import unnamed.CollectionUtils;
+import unnamed.CryptoUtils;
+import unnamed.LocationFinder;
+import unnamed.SuspendStateMachine;
+import unnamed.ViewInsets;
+import unnamed.KClassFactory;
+import unnamed.ActivityNav;
+import unnamed.InsetsListener2;
+import unnamed.AdFlags;
+import unnamed.AppUtils;
+import unnamed.WeatherViewFactory;
+import unnamed.WeatherLoadCallback;
+import unnamed.CoroutineBuilders;
+import unnamed.BaseActivity4;
+import unnamed.ButtonClickListener;
+import unnamed.BillingService;
+import unnamed.ObserverWrapper;
+import unnamed.StringUtils;
+import unnamed.LooperCallback;
+import unnamed.AppHelper;
+import unnamed.ClickAnimationHelper;
+import unnamed.FontHolder;
+import unnamed.SearchTextWatcher;
+import unnamed.ViewModelSupplier;
+import unnamed.CursorTextAnimator;
+import unnamed.AdViewHider;
+import unnamed.LocationTextUpdater;
+import unnamed.ViewPropertyStore;
+import unnamed.WeatherBinding;
+import unnamed.DispatcherContext;
+import unnamed.ResultContract;
+import unnamed.PreferenceReader;
+import unnamed.MainDispatchers;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.Lazy2;
+import unnamed.LifecycleBoundCallback;
+import unnamed.LifecycleScopes;
+import unnamed.WeatherViewModel;
+import unnamed.ScreenViewModel;
+
+/**
+ * Weather screen for a searched place or the device location. The last searched coordinates and
+ * name are read back from the place view model's saved state.
+ */
+public final class WeatherActivity extends BaseActivity4 {
+    public static final int DEFAULT_FLAG;
+    public final FontHolder binding = new FontHolder(new WeatherViewFactory(this, 0));
+    public final Lazy2 weatherViewModel = SdkUtils.createStrategy(3, new ViewModelSupplier(this, 0));
+    public final BillingService placeViewModel = new BillingService(
+            KClassFactory.getKotlinClass(WeatherViewModel.class), new ViewModelSupplier(this, 2), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 3));
+    public LocationTracker locationTracker;
+    public final ArrayList pendingItems;
+    public Location lastLocation;
+    public final ResultLauncher resultLauncher;
+
+    public WeatherActivity() {
+        final ArrayList arrayList = new ArrayList();
+        this.pendingItems = arrayList;
+        ResultContract activityResultContract = new ResultContract(2);
+        this.resultLauncher = (ResultLauncher) registerForResult(new ListenerDispatcher(28, this), activityResultContract);
+        new LooperCallback(this, Looper.getMainLooper());
+    }
+
+    // Text after the last "/" of the given value, or "" when there is none
+    public static String lastPathSegment(final String s) {
+        final String segment = (String) CollectionUtils.lastOrNull(StringUtils.split(s, new String[]{"/"}, 6));
+        return segment == null ? "" : segment;
+    }
+
+    /**
+     * The location text update runs on the main dispatcher before the LocationFinder for the same
+     * coordinates starts.
+     */
+    public final void startLocationSearch(final double n, final double n2) {
+        final LifecycleScope scope = LifecycleScopes.getScope(this);
+        final DispatcherContext dispatcher = CoroutineDispatchers.shared;
+        CoroutineBuilders.launch(scope, MainDispatchers.dispatcher, 0, new LocationTextUpdater(this, n, n2, null, 1), 2);
+        new LocationFinder(this, n, n2, new LooperCallback(this)).start();
+    }
+
+    public final WeatherBinding getBinding() {
+        return (WeatherBinding) this.binding.getValue();
+    }
+
+    public final WeatherViewModel getPlaceViewModel() {
+        return (WeatherViewModel) this.placeViewModel.getValue();
+    }
+
+    public final void fetchWeather(final double n, final double n2) {
+        // The query is "lat,lng" in Java double form, e.g. 48.85 and 2.35 give "48.85,2.35".
+        final String query = n + "," + n2;
+        final ScreenViewModel screenViewModel = (ScreenViewModel) this.weatherViewModel.getValue();
+        String apiKey = SdkUtils.weatherApiKey;
+        // A blank built-in key falls back to the stored "weather_api_key" value. If that read
+        // throws, the key stays "".
+        if (StringUtils.isBlank(apiKey)) {
+            apiKey = "";
+            try {
+                apiKey = PreferenceReader.getInstance().getString("weather_api_key");
+            } catch (final Exception ex) {
+                // an unavailable remote value leaves the key empty
+            }
+        }
+        final ScopeProvider scope = CryptoUtils.getViewModelScope(screenViewModel);
+        final DispatcherContext dispatcher = CoroutineDispatchers.shared;
+        // The request is launched in the view model's scope, not the activity's lifecycle scope.
+        CoroutineBuilders.launch(scope, MainDispatchers.dispatcher, 0, new SuspendStateMachine(screenViewModel, apiKey, query, null, 26), 2);
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        EdgeToEdgeHelper.enable(this);
+        this.setContentView(this.getBinding().root);
+        final TextView d = this.getBinding().searchBox;
+        final CharSequence hint = d.getHint();
+        String s;
+        if (hint != null) {
+            s = hint.toString();
+        } else {
+            s = null;
+        }
+        // A missing hint counts as empty, so no cursor animation is set up.
+        if (s == null) {
+            s = "";
+        }
+        if (!StringUtils.isBlank(s)) {
+            final CursorTextAnimator cursorTextAnimator = new CursorTextAnimator(d, s, true);
+            final SearchTextWatcher searchTextWatcher = new SearchTextWatcher(this, d, cursorTextAnimator);
+            d.addTextChangedListener(searchTextWatcher);
+            // The animator, view and watcher are handed to a lifecycle observer bound to this
+            // activity.
+            getLifecycle().addObserver(new LifecycleBoundCallback(cursorTextAnimator, d, searchTextWatcher, this, 1));
+        }
+        final InsetsListener2 insetsListener = new InsetsListener2(25);
+        final WeakHashMap views = ViewPropertyStore.views;
+        ViewInsets.setListener(this.getBinding().mainLayout, insetsListener);
+        super.onCreate(bundle);
+        AppHelper.applyStatusBarColor(this, R.color.text_and_icon_light);
+        AppUtils.logScreen("Weather", "WeatherActivity");
+        // Ad-free users get the ad container hidden. Everyone else gets a bottom banner, whose
+        // control value defaults to "1".
+        if (!ActivityNav.isAdFree(this)) {
+            this.showBanner(this.getAdConfig().getAdUnitId("AD_id_Live_Weather_Banner"), "bottom",
+                    this.getBinding().bannerLayout.loadingView, this.getBinding().bannerLayout.adFrame,
+                    this.getAdConfig().getValue("Live_Weather_Banner_ad_control", "1"), null);
+        } else {
+            AdViewHider.hide(this.getBinding().adContainer);
+        }
+        final Lazy2 xa = this.weatherViewModel;
+        final LiveDataObserver weatherData = ((ScreenViewModel) xa.getValue()).weatherData;
+        weatherData.observe(this, new ObserverWrapper(10, new WeatherLoadCallback(this, 0)));
+        // Runs only on recreation. Latitude and longitude must both be saved; the name is
+        // optional.
+        if (bundle != null) {
+            final Double n = (Double) this.getPlaceViewModel().savedState.get("weather_searched_lat");
+            if (n != null) {
+                final double doubleValue = n;
+                final Double n2 = (Double) this.getPlaceViewModel().savedState.get("weather_searched_lng");
+                if (n2 != null) {
+                    final double doubleValue2 = n2;
+                    final String n3 = (String) this.getPlaceViewModel().savedState.get("weather_searched_name");
+                    if (n3 != null) {
+                        this.getBinding().placeName.setText(n3);
+                    }
+                    // The view model keeps loaded data across recreation, so a fetch happens only
+                    // when no weather data is held yet.
+                    if (((ScreenViewModel) xa.getValue()).weatherData.getValue() == null) {
+                        this.fetchWeather(doubleValue, doubleValue2);
+                    }
+                }
+            }
+        }
+        final WeatherLoadCallback trackerCallback = new WeatherLoadCallback(this, 1);
+        this.locationTracker = new LocationTracker(new WeatherViewFactory(this, 1), trackerCallback, this);
+        // The tracker is started only when it reports enabled. It is never null here because it
+        // was just constructed.
+        if (this.locationTracker != null && this.locationTracker.isEnabled()) {
+            this.locationTracker.start(true);
+        }
+        final TextView d3 = this.getBinding().searchBox;
+        ClickAnimationHelper.setOnClick(d3, new WeatherViewFactory(this, 2));
+        this.getBinding().locationButton.setOnClickListener(new ButtonClickListener(this, 0));
+        this.getBinding().refreshButton.setOnClickListener(new ButtonClickListener(this, 1));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.locationTracker != null) {
+            // On resume the tracker restarts with its stored start flag unless it has been
+            // released, in which case it is stopped.
+            if (!this.locationTracker.released) {
+                this.locationTracker.start(this.locationTracker.startFlag);
+            } else {
+                this.locationTracker.stop();
+            }
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // Location updates stop before the activity pauses and resume in onResume.
+        if (this.locationTracker != null) {
+            this.locationTracker.stop();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back presses are ignored while an ad is showing. The event is logged only when the
+        // screen actually goes back.
+        if (!AdFlags.adShowing) {
+            AppUtils.logEvent("Weather", "weather_screen_back");
+            super.onBackPressed();
+        }
+    }
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+}

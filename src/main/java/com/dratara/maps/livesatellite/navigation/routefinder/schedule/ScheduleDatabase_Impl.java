@@ -1,0 +1,69 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.schedule;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.LayoutHolder;
+import unnamed.OpenHelper;
+import unnamed.OpenHelperImpl;
+import unnamed.ScheduleDao;
+
+@SuppressWarnings("deprecation")
+public final class ScheduleDatabase_Impl extends ScheduleDatabase {
+    public volatile ScheduleDao _scheduleDao;
+
+    @Override
+    public final OpenHelper createOpenHelper() {
+        return new OpenHelperImpl(this);
+    }
+
+    @Override
+    public final LayoutHolder createLayoutHolder() {
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
+        // The only tracked table is "scheduled_routes", with no shadow tables or views.
+        return new LayoutHolder(this, shadowTablesMap, viewTables, "scheduled_routes");
+    }
+
+    @Override
+    public final Set autoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map requiredTypeConverters() {
+        Map map = new HashMap();
+        // ScheduleDao needs no type converters.
+        map.put(ScheduleDao.class, Collections.emptyList());
+        return map;
+    }
+
+    @Override
+    public final List autoMigrations() {
+        return new ArrayList();
+    }
+
+    /**
+     * Lazily creates one DAO. The first read needs no lock because the field is volatile. The
+     * second check inside the lock stops two racing threads from each creating a DAO.
+     */
+    @Override
+    public final ScheduleDao scheduleDao() {
+        ScheduleDao scheduleDao;
+        if (this._scheduleDao != null) {
+            return this._scheduleDao;
+        }
+        synchronized (this) {
+            if (this._scheduleDao == null) {
+                this._scheduleDao = new ScheduleDao(this);
+            }
+            scheduleDao = this._scheduleDao;
+        }
+        return scheduleDao;
+    }
+}

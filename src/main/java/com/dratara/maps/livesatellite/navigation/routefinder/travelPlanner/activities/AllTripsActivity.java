@@ -1,0 +1,247 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+import java.util.WeakHashMap;
+
+import unnamed.LiveDataObserver;
+import unnamed.ViewFinder;
+import unnamed.LazyInitializer;
+import unnamed.SdkUtils;
+import unnamed.js4;
+import unnamed.ClickListenerFactory;
+import unnamed.AdFlags;
+import unnamed.AppUtils;
+import unnamed.ActivityLauncher;
+import unnamed.ObjectHolder;
+import unnamed.ClickHandler;
+import unnamed.Callback2;
+import unnamed.BaseActivity4;
+import unnamed.ObserverWrapper;
+import unnamed.AppHelper;
+import unnamed.AsyncHelpers;
+import unnamed.ViewPropertyStore;
+import unnamed.ViewModelHolder2;
+import unnamed.InsetsListenerFactory;
+import unnamed.ErrorReporter;
+import unnamed.ActivityAllTripsBinding;
+import unnamed.w4;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.Lazy2;
+import unnamed.TripsAdapter;
+
+/**
+ * Lists every saved trip. The binding is built by hand from the inflated layout, and the list
+ * follows the view model's state.
+ */
+public final class AllTripsActivity extends BaseActivity4 {
+    /**
+     * Always 0; the static initializer assigns nothing else.
+     */
+    public static final int DEFAULT_FLAG;
+    public ActivityAllTripsBinding binding;
+    public TripsAdapter tripsAdapter;
+    public boolean hasLoaded;
+    public int pendingCount;
+    public boolean showBanner = true;
+    public final Lazy2 viewModel;
+
+    public AllTripsActivity() {
+        // The view model is lazy: it is created on the first getValue() call in onCreate, not
+        // during construction.
+        viewModel = SdkUtils.createStrategy(3, new LazyInitializer(2, this));
+        // Registered during construction; the returned launcher is not kept.
+        registerActivityResult(new ActivityLauncher(0, this), new w4(2));
+    }
+
+    /**
+     * Valid only after onCreate has assigned binding; earlier calls go to throwUninitialized. The
+     * trailing throw null makes every path with a null binding end abruptly.
+     */
+    public final ActivityAllTripsBinding getBinding() {
+        ActivityAllTripsBinding activityAllTripsBinding = this.binding;
+        if (activityAllTripsBinding == null) {
+            AsyncHelpers.throwUninitialized("binding");
+            throw null;
+        }
+        return activityAllTripsBinding;
+    }
+
+    static {
+        int flag = 0;
+        DEFAULT_FLAG = flag;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        // Inflated with no parent and not attached; it becomes the content view only after every
+        // required view is found.
+        View view = getLayoutInflater().inflate(R.layout.activity_all_trips, null, false);
+        int missingId;
+        // Every view of the layout is required; the first one not found is reported after this block.
+        bind:
+        {
+            // missingId is set before each lookup, so at any break it holds the exact ID that
+            // failed.
+            missingId = R.id.adProgressbar;
+            // Several views are only checked for presence; the binding keeps just the ones passed
+            // to its constructor.
+            if ((ProgressBar) ViewFinder.findChildViewById(R.id.adProgressbar, view) == null) {
+                break bind;
+            }
+            missingId = R.id.addtrip;
+            ImageView addTrip = (ImageView) ViewFinder.findChildViewById(R.id.addtrip, view);
+            if (addTrip == null) {
+                break bind;
+            }
+            missingId = R.id.all_trips_container;
+            if ((LinearLayout) ViewFinder.findChildViewById(R.id.all_trips_container, view) == null) {
+                break bind;
+            }
+            missingId = R.id.all_trips_icon;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.all_trips_icon, view) == null) {
+                break bind;
+            }
+            missingId = R.id.all_trips_text;
+            if ((TextView) ViewFinder.findChildViewById(R.id.all_trips_text, view) == null) {
+                break bind;
+            }
+            missingId = R.id.appCompatImageView;
+            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.appCompatImageView, view) == null) {
+                break bind;
+            }
+            missingId = R.id.constraintLoading;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLoading, view) == null) {
+                break bind;
+            }
+            missingId = R.id.custom_bottom_navigation;
+            if ((LinearLayout) ViewFinder.findChildViewById(R.id.custom_bottom_navigation, view) == null) {
+                break bind;
+            }
+            missingId = R.id.imageView4;
+            ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(R.id.imageView4, view);
+            if (imageView4 == null) {
+                break bind;
+            }
+            missingId = R.id.loadingAdvertisement;
+            if ((TextView) ViewFinder.findChildViewById(R.id.loadingAdvertisement, view) == null) {
+                break bind;
+            }
+            // The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
+            // The same root fills two binding slots below.
+            ConstraintLayout root = (ConstraintLayout) view;
+            missingId = R.id.map_container;
+            LinearLayout mapContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.map_container, view);
+            if (mapContainer == null) {
+                break bind;
+            }
+            missingId = R.id.map_icon;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.map_icon, view) == null) {
+                break bind;
+            }
+            missingId = R.id.map_text;
+            if ((TextView) ViewFinder.findChildViewById(R.id.map_text, view) == null) {
+                break bind;
+            }
+            missingId = R.id.nodatalayout;
+            ConstraintLayout noDataLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.nodatalayout, view);
+            if (noDataLayout == null) {
+                break bind;
+            }
+            missingId = R.id.stats_container;
+            LinearLayout statsContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.stats_container, view);
+            if (statsContainer == null) {
+                break bind;
+            }
+            missingId = R.id.stats_icon;
+            if ((ImageView) ViewFinder.findChildViewById(R.id.stats_icon, view) == null) {
+                break bind;
+            }
+            missingId = R.id.stats_text;
+            if ((TextView) ViewFinder.findChildViewById(R.id.stats_text, view) == null) {
+                break bind;
+            }
+            missingId = R.id.textView18;
+            if ((TextView) ViewFinder.findChildViewById(R.id.textView18, view) == null) {
+                break bind;
+            }
+            missingId = R.id.textView20;
+            if ((TextView) ViewFinder.findChildViewById(R.id.textView20, view) == null) {
+                break bind;
+            }
+            missingId = R.id.textView22;
+            if ((TextView) ViewFinder.findChildViewById(R.id.textView22, view) == null) {
+                break bind;
+            }
+            missingId = R.id.toolbarId;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.toolbarId, view) == null) {
+                break bind;
+            }
+            missingId = R.id.tripsrecyclerview;
+            RecyclerView tripsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.tripsrecyclerview, view);
+            if (tripsRecyclerView == null) {
+                break bind;
+            }
+            // Must stay ahead of setContentView and every getBinding() call that follows, or those
+            // calls reach throwUninitialized.
+            this.binding = new ActivityAllTripsBinding(root, addTrip, imageView4, root, mapContainer, noDataLayout,
+                    statsContainer, tripsRecyclerView);
+            setContentView((ConstraintLayout) getBinding().root);
+            ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().mainLayout;
+            InsetsListenerFactory invoke = new InsetsListenerFactory(28);
+            WeakHashMap viewMap = ViewPropertyStore.viewMap;
+            js4.c(constraintLayout, invoke);
+            AppHelper.applyStatusBarColor(this, R.color.bg_main);
+            AppUtils.logScreen("AllTrips", "AllTripsActivity");
+            ((ImageView) getBinding().headerIcon).setOnClickListener(new ClickHandler(0, this));
+            LinearLayout linearLayout = (LinearLayout) getBinding().mapContainer;
+            ClickListenerFactory invoke2 = new ClickListenerFactory(this, 8);
+            Callback2.setOnSingleClick(linearLayout, invoke2);
+            LinearLayout linearLayout2 = (LinearLayout) getBinding().statsContainer;
+            ClickListenerFactory invoke3 = new ClickListenerFactory(this, 9);
+            Callback2.setOnSingleClick(linearLayout2, invoke3);
+            ImageView imageView = (ImageView) getBinding().addTripButton;
+            ClickListenerFactory invoke4 = new ClickListenerFactory(this, 0);
+            Callback2.setOnSingleClick(imageView, invoke4);
+            // The adapter receives four separate callbacks and exists before the state observer is
+            // registered below.
+            this.tripsAdapter = new TripsAdapter(this, new ClickListenerFactory(this, 3), new ClickListenerFactory(this, 4), new ClickListenerFactory(this, 5), new ClickListenerFactory(this, 6));
+            ((RecyclerView) getBinding().tripsRecyclerView).setAdapter(this.tripsAdapter);
+            ((RecyclerView) getBinding().tripsRecyclerView).setLayoutManager(new LinearLayoutManager(this));
+            // First access to the lazy view model. Observation is registered last, so any state
+            // delivered at once finds the adapter and layout manager already in place.
+            LiveDataObserver state = ((ViewModelHolder2) this.viewModel.getValue()).state;
+            ClickListenerFactory invoke5 = new ClickListenerFactory(this, 7);
+            state.observe(this, new ObserverWrapper(0, invoke5));
+            return;
+        }
+        // Reached only through a break; getResourceName turns missingId into a readable name for
+        // the message.
+        ErrorReporter.throwError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        ObjectHolder holder = AdFlags.holder;
+        // Back is ignored while an ad is on screen.
+        if (AdFlags.adShowing) {
+            return;
+        }
+        // Otherwise back finishes the activity directly.
+        finish();
+    }
+}

@@ -1,0 +1,103 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+import java.util.WeakHashMap;
+
+import unnamed.CallbackDispatcher;
+import unnamed.LiveDataObserver;
+import unnamed.ViewFinder;
+import unnamed.LazyInitializer;
+import unnamed.SdkUtils;
+import unnamed.js4;
+import unnamed.InsetsListener2;
+import unnamed.AppUtils;
+import unnamed.AppHelper;
+import unnamed.ObjectHolder;
+import unnamed.ActivityTravelBinding;
+import unnamed.ClickHandler;
+import unnamed.BaseActivity4;
+import unnamed.ObserverWrapper;
+import unnamed.AsyncHelpers;
+import unnamed.ViewPropertyStore;
+import unnamed.ViewModelHolder2;
+import unnamed.ErrorReporter;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.AdFlags;
+import unnamed.Lazy2;
+
+/**
+ * Start screen of the trip planner; its layout has a single required child, getStartedTrip.
+ */
+public final class TravelActivity extends BaseActivity4 {
+    public static final int DEFAULT_FLAG;
+    public Boolean startedTrip;
+    public ActivityTravelBinding binding;
+    public final Lazy2 viewModel;
+
+    public TravelActivity() {
+        // Lazy: created on the first getValue() in onCreate, not during construction.
+        viewModel = SdkUtils.createStrategy(3, new LazyInitializer(15, this));
+    }
+
+    static {
+        int flag = 0;
+        DEFAULT_FLAG = flag;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        View view = getLayoutInflater().inflate(R.layout.activity_travel_main, null, false);
+        TextView getStartedTrip = (TextView) ViewFinder.findChildViewById(R.id.getStartedTrip, view);
+        if (getStartedTrip != null) {
+            ConstraintLayout layout = (ConstraintLayout) view;
+            // The root layout fills both the root and the main-layout slots.
+            this.binding = new ActivityTravelBinding(layout, getStartedTrip, layout, 0);
+            setContentView(layout);
+            ActivityTravelBinding activityTravelBinding = this.binding;
+            // Same null guard as a getBinding accessor, even though binding was assigned just
+            // above.
+            if (activityTravelBinding == null) {
+                AsyncHelpers.throwUninitialized("binding");
+                throw null;
+            }
+            ConstraintLayout constraintLayout = (ConstraintLayout) activityTravelBinding.mainLayout;
+            InsetsListener2 invoke = new InsetsListener2(6);
+            WeakHashMap viewMap = ViewPropertyStore.viewMap;
+            js4.c(constraintLayout, invoke);
+            AppHelper.applyStatusBarColor(this, R.color.bg_main);
+            AppUtils.logScreen("TripPlannerMain", "TripPlannerMainActivity");
+            LiveDataObserver state = ((ViewModelHolder2) this.viewModel.getValue()).state;
+            CallbackDispatcher invoke2 = new CallbackDispatcher(12, this);
+            // The state observer is registered before the button gets its click handler.
+            state.observe(this, new ObserverWrapper(7, invoke2));
+            ActivityTravelBinding activityTravelBinding2 = this.binding;
+            if (activityTravelBinding2 == null) {
+                AsyncHelpers.throwUninitialized("binding");
+                throw null;
+            }
+            ((TextView) activityTravelBinding2.getStartedButton).setOnClickListener(new ClickHandler(14, this));
+            return;
+        }
+        // Reached only when getStartedTrip is absent from the inflated layout.
+        ErrorReporter.throwError("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.getStartedTrip)));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        ObjectHolder holder = AdFlags.holder;
+        // Back is ignored while an ad is on screen.
+        if (AdFlags.adShowing) {
+            return;
+        }
+        finish();
+    }
+}

@@ -1,0 +1,109 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities;
+
+import listeners.BackClickListener;
+import listeners.TravelMainCallback;
+
+import base.BaseActivity;
+
+import views.TravelMainBinding;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.j0_2;
+
+import com.bumptech.glide.c_2;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
+
+import observers.LiveDataObserver;
+
+import viewmodels.TripViewModel;
+
+import helpers.EdgeToEdgeHelper;
+
+import cache.ViewCache;
+
+/**
+ * Entry screen for the travel planner. openTripScreen sends the user on to either Tripplanner or
+ * AllTrips.
+ */
+public final class Travel_main extends BaseActivity {
+    public ViewCache helper;
+    /**
+     * Starts true, so Tripplanner is chosen unless something clears it before openTripScreen runs.
+     */
+    public boolean openTripPlanner = true;
+    public TravelMainBinding binding;
+
+    /**
+     * Finishes this screen after starting the target, so back from the target does not return
+     * here.
+     */
+    public final void openTripScreen() {
+        Intent intent;
+        c_2.i("Travel_main", "TripPlanner", "Launch");
+        if (this.openTripPlanner) {
+            intent = new Intent(this, (Class<?>) Tripplanner.class);
+        } else {
+            intent = new Intent(this, (Class<?>) AllTrips.class);
+        }
+        startActivity(intent);
+        finish();
+    }
+
+    public final TravelMainBinding getBinding() {
+        TravelMainBinding travelMainBinding = this.binding;
+    if (travelMainBinding != null) {
+        return travelMainBinding;
+    }
+        S8.i.l("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = getLayoutInflater().inflate(2131558462, null, false);
+        // Every required child view is looked up in turn; missingId holds the one being checked
+        int missingId = 2131361975;
+        if ((ProgressBar) Z2.e_2.e(rootView, 2131361975) != null) {
+            missingId = 2131362173;
+            ConstraintLayout contentLayout = (ConstraintLayout) Z2.e_2.e(rootView, 2131362173);
+            if (contentLayout != null) {
+                missingId = 2131362389;
+                TextView startTextView = (TextView) Z2.e_2.e(rootView, 2131362389);
+                if (startTextView != null) {
+                    missingId = 2131362588;
+                    if ((TextView) Z2.e_2.e(rootView, 2131362588) != null) {
+                        // Only the content layout and start text are kept. The progress bar and
+                        // the other text view are only checked for presence.
+                        this.binding = new TravelMainBinding((ConstraintLayout) rootView, contentLayout, startTextView);
+                        setContentView((ConstraintLayout) getBinding().root);
+                        EdgeToEdgeHelper.apply(this);
+                        ((TripViewModel) new U5.a_2((j0_2) this).j(TripViewModel.class)).trips.d(this, new LiveDataObserver(10, new TravelMainCallback(this, 13)));
+                        c_2.i("Travel_main", "Travel_main", "Launch");
+                        ((TextView) getBinding().startText).setOnClickListener(new BackClickListener(this, 12));
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // While MyApplication.isBackBlocked is true, back is ignored. Otherwise the screen simply
+        // finishes, without going through the superclass's handling.
+        boolean backBlocked = MyApplication.isBackBlocked;
+        if (backBlocked) {
+            return;
+        }
+        finish();
+    }
+}

@@ -1,0 +1,270 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+import java.text.NumberFormat;
+import java.util.WeakHashMap;
+
+import unnamed.ActionCallback;
+import unnamed.AdFlags;
+import unnamed.AppHelper;
+import unnamed.AppUtils;
+import unnamed.AtomicUpdater;
+import unnamed.BaseActivity;
+import unnamed.Callback2;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.EmptyContext;
+import unnamed.Failures;
+import unnamed.FlagState;
+import unnamed.InsetsDispatcher;
+import unnamed.InsetsListener2;
+import unnamed.LayoutBinding;
+import unnamed.LazyInitializer;
+import unnamed.Lazy2;
+import unnamed.MainDispatchers;
+import unnamed.ObservableData;
+import unnamed.ObserverWrapper;
+import unnamed.Preconditions;
+import unnamed.SdkUtils;
+import unnamed.SuspendStateMachine;
+import unnamed.ViewFinder;
+import unnamed.ViewModelHolder2;
+import unnamed.ViewPropertyStore;
+
+/**
+ * Inflates activity_tripsaved, checks that every required view is present, logs a "TripSaved"
+ * launch event and then shows trip data from the view model. Construction fails if any required
+ * view is missing.
+ */
+public final class TripSavedActivity extends BaseActivity {
+    public static final int ZERO_CODE = 0;
+    /**
+     * Resolved only on the first getValue(), which onCreate calls after the layout is in place.
+     */
+    public final Lazy2 viewModel = SdkUtils.createStrategy(3, new LazyInitializer(16, this));
+    public LayoutBinding binding;
+
+    /**
+     * Appends the number after one space, with at most two fraction digits, no padded zeros, and
+     * grouping and separators from the default locale. For example, ("Total", 1234.5) gives "Total
+     * 1,234.5" in an English locale.
+     */
+    public static String formatLabelWithNumber(String str, double d) {
+        NumberFormat instance = NumberFormat.getNumberInstance();
+        instance.setMaximumFractionDigits(2);
+        return str + " " + instance.format(d);
+    }
+
+    /**
+     * binding is assigned only in onCreate, so calling this earlier fails instead of returning
+     * null.
+     */
+    public final LayoutBinding getBinding() {
+        LayoutBinding current = binding;
+        if (current == null) {
+            Preconditions.throwUninitialized("binding");
+            // Reached only if throwUninitialized returns. It then raises a NullPointerException,
+            // so callers never see a null binding.
+            throw null;
+        }
+        return current;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // While AdFlags.blocked is set, back presses are swallowed and the activity stays open.
+        FlagState state = AdFlags.state;
+        if (AdFlags.blocked) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        // Inflated without a parent, so the view is not attached until setContentView below.
+        View view = getLayoutInflater().inflate(R.layout.activity_tripsaved, null, false);
+        // Each required view is looked up in turn; missingId names the first one that is absent
+        int missingId = R.id.btnFinish;
+        AppCompatButton finishButton = (AppCompatButton) ViewFinder.findChildViewById(R.id.btnFinish, view);
+        if (finishButton != null) {
+            // missingId is set before each lookup, so when a lookup fails it still names the view
+            // that was absent.
+            missingId = R.id.cardTripSummary;
+            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.cardTripSummary, view) != null) {
+                missingId = R.id.dashBottom;
+                if (ViewFinder.findChildViewById(R.id.dashBottom, view) != null) {
+                    missingId = R.id.dashTop;
+                    if (ViewFinder.findChildViewById(R.id.dashTop, view) != null) {
+                        missingId = R.id.imgEndDate;
+                        if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgEndDate, view) != null) {
+                            missingId = R.id.imgStartDate;
+                            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgStartDate, view) != null) {
+                                missingId = R.id.ivBack;
+                                AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivBack, view);
+                                if (backButton != null) {
+                                    missingId = R.id.ivTripIcon;
+                                    if ((ImageView) ViewFinder.findChildViewById(R.id.ivTripIcon, view) != null) {
+                                        missingId = R.id.layEndDate;
+                                        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.layEndDate, view) != null) {
+                                            missingId = R.id.layStartDate;
+                                            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.layStartDate, view) != null) {
+                                                // The root itself must be a ConstraintLayout. Any
+                                                // other root type fails here with a
+                                                // ClassCastException, not through the missing-view
+                                                // message.
+                                                ConstraintLayout layout = (ConstraintLayout) view;
+                                                missingId = R.id.mainScroll;
+                                                if ((ScrollView) ViewFinder.findChildViewById(R.id.mainScroll, view) != null) {
+                                                    missingId = R.id.notchEnd;
+                                                    if (ViewFinder.findChildViewById(R.id.notchEnd, view) != null) {
+                                                        missingId = R.id.notchStart;
+                                                        if (ViewFinder.findChildViewById(R.id.notchStart, view) != null) {
+                                                            missingId = R.id.spaceCardTop;
+                                                            if ((Space) ViewFinder.findChildViewById(R.id.spaceCardTop, view) != null) {
+                                                                missingId = R.id.textView42;
+                                                                // Views checked here but not kept are only required
+                                                                // to exist; the screen never touches them
+                                                                // afterwards.
+                                                                if ((TextView) ViewFinder.findChildViewById(R.id.textView42, view) != null) {
+                                                                    missingId = R.id.tvBudgetLabel;
+                                                                    if ((TextView) ViewFinder.findChildViewById(R.id.tvBudgetLabel, view)
+                                                                            != null) {
+                                                                        missingId = R.id.tvBudgetValue;
+                                                                        TextView budgetValue = (TextView) ViewFinder.findChildViewById(R.id.tvBudgetValue,
+                                                                                view);
+                                                                        if (budgetValue != null) {
+                                                                            missingId = R.id.tvCurrencyLabel;
+                                                                            if ((TextView) ViewFinder.findChildViewById(R.id.tvCurrencyLabel, view)
+                                                                                    != null) {
+                                                                                missingId = R.id.tvCurrencyValue;
+                                                                                TextView currencyValue = (TextView) ViewFinder.findChildViewById(R.id.tvCurrencyValue,
+                                                                                        view);
+                                                                                if (currencyValue != null) {
+                                                                                    missingId = R.id.tvDailyBudgetLabel;
+                                                                                    if ((TextView) ViewFinder.findChildViewById(R.id.tvDailyBudgetLabel,
+                                                                                            view) != null) {
+                                                                                        missingId = R.id.tvDailyBudgetValue;
+                                                                                        TextView dailyBudgetValue = (TextView) ViewFinder.findChildViewById(R.id.tvDailyBudgetValue,
+                                                                                                view);
+                                                                                        if (dailyBudgetValue != null) {
+                                                                                            missingId = R.id.tvEndDateLabel;
+                                                                                            if ((TextView) ViewFinder.findChildViewById(R.id.tvEndDateLabel, view)
+                                                                                                    != null) {
+                                                                                                missingId = R.id.tvEndDateValue;
+                                                                                                TextView endDateValue = (TextView) ViewFinder.findChildViewById(R.id.tvEndDateValue,
+                                                                                                        view);
+                                                                                                if (endDateValue != null) {
+                                                                                                missingId = R.id.tvHeader;
+                                                                                                if ((TextView) ViewFinder.findChildViewById(R.id.tvHeader, view)
+                                                                                                        != null) {
+                                                                                                missingId = R.id.tvStartDateLabel;
+                                                                                                if ((TextView) ViewFinder.findChildViewById(R.id.tvStartDateLabel,
+                                                                                                        view) != null) {
+                                                                                                missingId = R.id.tvStartDateValue;
+                                                                                                TextView startDateValue = (TextView) ViewFinder.findChildViewById(R.id.tvStartDateValue,
+                                                                                                        view);
+                                                                                                if (startDateValue != null) {
+                                                                                                missingId = R.id.tvTripName;
+                                                                                                TextView tripName = (TextView) ViewFinder.findChildViewById(R.id.tvTripName,
+                                                                                                        view);
+                                                                                                if (tripName != null) {
+                                                                                                missingId = R.id.tvTripSubheading;
+                                                                                                if ((TextView) ViewFinder.findChildViewById(R.id.tvTripSubheading,
+                                                                                                        view) != null) {
+                                                                                                // The binding keeps only the views the screen writes
+                                                                                                // to or listens on. The root layout is passed twice,
+                                                                                                // once as the root and once as the insets container.
+                                                                                                binding = new LayoutBinding(layout, finishButton, backButton, layout, budgetValue,
+                                                                                                        currencyValue, dailyBudgetValue, endDateValue, startDateValue, tripName);
+                                                                                                // getBinding() is safe from here on because binding
+                                                                                                // was just assigned.
+                                                                                                setContentView((ConstraintLayout) getBinding().root);
+                                                                                                ConstraintLayout container = (ConstraintLayout) getBinding().container;
+                                                                                                InsetsListener2 insetsListener = new InsetsListener2(11);
+                                                                                                WeakHashMap viewMap = ViewPropertyStore.viewMap;
+                                                                                                // The listener is attached to the root container, so
+                                                                                                // insets reach the whole screen and not a single
+                                                                                                // child.
+                                                                                                InsetsDispatcher.setOnApplyWindowInsetsListener(container, insetsListener);
+                                                                                                AppHelper.applyStatusBarColor(this, R.color.trip_saved_bg);
+                                                                                                // Built on every onCreate, so a recreated activity,
+                                                                                                // for example after rotation, logs the launch event
+                                                                                                // again.
+                                                                                                Bundle bundle2 = new Bundle();
+                                                                                                bundle2.putString("item_id", "TripSaved");
+                                                                                                bundle2.putString("item_name", "TripSaved");
+                                                                                                bundle2.putString("content_type", "Launch");
+                                                                                                FirebaseAnalytics fireBaseAnalytics = AppUtils.fireBaseAnalytics;
+                                                                                                // If the shared analytics instance has not been set,
+                                                                                                // the event is dropped and the screen still opens.
+                                                                                                if (fireBaseAnalytics != null) {
+                                                                                                fireBaseAnalytics.a(bundle2, "TripSaved");
+                                                                                                }
+                                                                                                // The first getValue() here creates the view model.
+                                                                                                ViewModelHolder2 tripViewModel = (ViewModelHolder2) viewModel.getValue();
+                                                                                                SuspendStateMachine tripSource = new SuspendStateMachine(tripViewModel, null, 25);
+                                                                                                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                                                                                                ObservableData tripData = AtomicUpdater.asLiveData(MainDispatchers.dispatcher, tripSource);
+                                                                                                ActionCallback tripCallback = new ActionCallback(this, 2);
+                                                                                                // The activity is passed as the owner of this
+                                                                                                // observation, and tripCallback receives each trip
+                                                                                                // value.
+                                                                                                tripData.observe(this, new ObserverWrapper(9, tripCallback));
+                                                                                                // One callback class serves three actions, selected
+                                                                                                // by its second argument: 2 for trip data, 0 for the
+                                                                                                // image view and 1 for the button.
+                                                                                                Callback2.setClickListener((AppCompatImageView) getBinding().icon,
+                                                                                                        new ActionCallback(this, 0));
+                                                                                                Callback2.setClickListener((AppCompatButton) getBinding().title, new ActionCallback(this, 1));
+                                                                                                // Returning here skips the failure below. That line
+                                                                                                // runs only when a lookup inside the nesting found
+                                                                                                // nothing.
+                                                                                                return;
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message carries the full resource name of the first missing view, such as
+        // "<package>:id/tvTripName".
+        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

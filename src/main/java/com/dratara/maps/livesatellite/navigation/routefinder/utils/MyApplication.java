@@ -1,0 +1,133 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import unnamed.ActivityNav;
+import unnamed.ActivityUiCoroutine;
+import unnamed.AdFlags;
+import unnamed.CollisionListener;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineScopes;
+import unnamed.DispatchCallback;
+import unnamed.DispatchRunnable3;
+import unnamed.DispatcherRegistry;
+import unnamed.EmptyContext;
+import unnamed.LazyInitializer;
+import unnamed.Lazy2;
+import unnamed.LevelCache;
+import unnamed.LifecycleEventSource;
+import unnamed.PrefetchError;
+import unnamed.ProcessLifecycleObserver;
+import unnamed.RemoteConfigStore;
+import unnamed.SdkUtils;
+import unnamed.TagLogger;
+import unnamed.TaskDispatcher;
+import unnamed.ThemeManager;
+import unnamed.TrafficStyleApplier;
+import unnamed.WorkManagerConfig;
+
+public final class MyApplication extends Application implements LifecycleEventSource, Application.ActivityLifecycleCallbacks {
+    public static boolean initialized;
+    public static boolean launchedFromBackground;
+
+    public final Lazy2 prefs = SdkUtils.createStrategy(1, new LazyInitializer(7, this));
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+        // Started in attachBaseContext, which runs before onCreate, so this work overlaps the rest
+        // of startup on its own named thread.
+        new Thread(new DispatchRunnable3(6, this), "warm-firebase-prefs").start();
+    }
+
+    public WorkManagerConfig getWorkManagerConfiguration() {
+        TagLogger shared = new TagLogger(2);
+        shared.jobLimit = 6;
+        return new WorkManagerConfig(shared);
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onCreate() {
+        try {
+            super.onCreate();
+            TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+            CoroutineDispatchers.launch$default(CoroutineScopes.scopeOf(EmptyContext.INSTANCE), null, 0, new ActivityUiCoroutine(this, null, 5), 3);
+            Context applicationContext = getApplicationContext();
+            // Mode 0 means private preferences. A missing key reads as 0, which the mapping below
+            // turns into -1.
+            int mode = applicationContext.getSharedPreferences("RemoteConfigPrefs", 0).getInt("app_theme_mode", 0);
+            // Stored modes 1 and 2 are applied as they are; any other value becomes -1
+            int flag = 2;
+            if (mode == 1) {
+                flag = 1;
+            } else if (mode != 2) {
+                flag = -1;
+            }
+            ThemeManager.applyThemeMode(flag);
+            DispatchCallback koinSetup = new DispatchCallback(15, this);
+            // Only one start per process. A second start finds koin already set and throws
+            // PrefetchError, all under the lock.
+            synchronized (TrafficStyleApplier.lock) {
+                LevelCache app = new LevelCache();
+                if (TrafficStyleApplier.koin != null) {
+                    throw new PrefetchError("A Koin Application has already been started", 2);
+                }
+                // The instance is stored before the setup callback runs. Eager instances are
+                // created only after that callback returns.
+                TrafficStyleApplier.koin = app.koin;
+                koinSetup.invoke(app);
+                app.koin.createEagerInstances();
+            }
+            // The flag defaults to false, so remote config setup is skipped until consent
+            // gathering has completed.
+            if (((RemoteConfigStore) this.prefs.getValue()).preferences.getBoolean("consent_gather_completed", false)) {
+                ActivityNav.performRemoteConfigSetup(this);
+            }
+            // One listener is registered both with the process lifecycle and for activity
+            // callbacks, so it receives both kinds of events.
+            CollisionListener callbacks = new CollisionListener(AdFlags.INSTANCE, (RemoteConfigStore) this.prefs.getValue());
+            ProcessLifecycleObserver.INSTANCE.lifecycleRegistry.addObserver(callbacks);
+            registerActivityLifecycleCallbacks(callbacks);
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns. The throw keyword only satisfies the compiler, and any
+            // startup failure, checked or not, propagates unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without having to declare it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

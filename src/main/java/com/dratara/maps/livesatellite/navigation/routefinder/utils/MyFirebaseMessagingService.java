@@ -1,0 +1,63 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.utils;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
+
+import unnamed.NotificationBuilderCompat;
+import unnamed.NotificationPayload;
+import unnamed.ParcelableBundle;
+
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+    @Override
+    public final void c(ParcelableBundle remoteMessage) {
+        // Messages without a snapshot show no notification.
+        if (remoteMessage.getSnapshot() != null) {
+            NotificationPayload titlePayload = remoteMessage.getSnapshot();
+            String title = titlePayload.title;
+            NotificationPayload bodyPayload = remoteMessage.getSnapshot();
+            String body = bodyPayload.body;
+            try {
+                Intent intent = new Intent(this, SplashActivity.class);
+                // FLAG_ACTIVITY_CLEAR_TOP: if SplashActivity is already in the task, activities
+                // above it are cleared instead of stacking a new copy.
+                intent.addFlags(67108864);
+                // Flags are FLAG_ONE_SHOT and FLAG_IMMUTABLE, so the tap intent fires once and
+                // cannot be altered by the receiver.
+                PendingIntent intent2 = PendingIntent.getActivity(this, 0, intent, 1140850688);
+                NotificationBuilderCompat builder = new NotificationBuilderCompat(getApplicationContext(), "notification_channel");
+                Notification notification = builder.notification;
+                builder.contentTitle = NotificationBuilderCompat.limitCharSequenceLength(title);
+                builder.contentText = NotificationBuilderCompat.limitCharSequenceLength(body);
+                notification.icon = R.mipmap.ic_launcher_foreground;
+                builder.setFlag(16, true);
+                // Alternating off and on durations in milliseconds: wait 1 s, vibrate 1 s, wait 1
+                // s, vibrate 1 s, wait 1 s.
+                notification.vibrate = new long[]{1000L, 1000L, 1000L, 1000L, 1000L};
+                builder.setFlag(8, true);
+                builder.contentIntent = intent2;
+                Object systemService = getSystemService("notification");
+                NotificationManager manager = (NotificationManager) systemService;
+                // Channels exist only from API 26. Creating a channel that already exists does not
+                // change its importance, and its id must match the builder's.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    manager.createNotificationChannel(new NotificationChannel("notification_channel", "web_app", 4));
+                }
+                // A fixed id of 0 means each new message replaces the previous notification
+                // instead of adding another.
+                manager.notify(0, builder.build());
+            } catch (Exception e) {
+                // Failures are only printed, and the message is then dropped without a
+                // notification.
+                e.printStackTrace();
+            }
+        }
+    }
+}

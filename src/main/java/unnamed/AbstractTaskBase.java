@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class AbstractTaskBase extends ActivityResultContractBase {
+   protected AbstractTaskBase() {
+      super(0);
+   }
+}

@@ -1,0 +1,283 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.SavedActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode.ScanQrCaptureActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView.SatelliteViewActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.save.SaveAreaActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.speedometer.SpeedoMeterActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.routesearch.SetShortcutPlaceActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRouteActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.TimezoneListActivity;
+import com.mapbox.bindgen.Expected;
+import com.mapbox.common.module.StreamingDataReader;
+import com.mapbox.maps.MapLoadingError;
+import com.mapbox.maps.MapLoadingErrorDelegate;
+import com.mapbox.maps.Snapshotter;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.NoSuchProviderException;
+import java.security.interfaces.RSAPublicKey;
+import java.security.spec.RSAPublicKeySpec;
+import java.util.ArrayList;
+
+/**
+ * One class implementing many callback interfaces; kind picks the behaviour in the methods that
+ * switch on it, and the other methods ignore it.
+ */
+public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFactory, ResultListener, Continuation, ResultCallback6, MapLoadingErrorDelegate, Expected.Transformer, Expected.Action, DeferredResult, InsetsListener {
+    public final int kind;
+
+    public ActivityCallbacks(int i) {
+        this.kind = i;
+    }
+
+    // The source is not kept; this instance always acts as kind 12.
+    public ActivityCallbacks(CallbackSource source) {
+        this.kind = 12;
+    }
+
+    @Override
+    public void dispatch(LifecycleCallbacks callbacks, CallbackTarget target, boolean flag) {
+        // Kinds 27 and 28 attach and detach; every other kind, including unexpected values,
+        // reports an update.
+        switch (this.kind) {
+            case 27:
+                callbacks.dispatchAttached(target);
+                return;
+            case 28:
+                callbacks.onDetached(target);
+                return;
+            default:
+                callbacks.onUpdated(target);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        ContextBuilder builder;
+        SQLiteDatabase db = (SQLiteDatabase) obj;
+        // Only contexts that still have at least one event are listed, and distinct removes
+        // duplicates from the join.
+        Cursor rawQuery = db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+        try {
+            ArrayList arrayList = new ArrayList();
+            while (rawQuery.moveToNext()) {
+                builder = ContextBuilders.newBuilder();
+                // Column indices follow the SELECT order; column 0 (_id) is not read.
+                builder.setBackendName(rawQuery.getString(1));
+                builder.priority = PriorityCodes.fromValue(rawQuery.getInt(2));
+                String string = rawQuery.getString(3);
+                // A null extras column stays null instead of an empty array; flag 0 is
+                // Base64.DEFAULT.
+                builder.extras = string == null ? null : Base64.decode(string, 0);
+                arrayList.add(builder.build());
+            }
+            return arrayList;
+        } finally {
+            // Closes the cursor even when building a row throws.
+            rawQuery.close();
+        }
+    }
+
+    @Override
+    public Object create(CoroutineSuspend coroutineSuspend) throws GeneralSecurityException {
+        RSAPublicKey rSAPublicKey;
+        RsaKeyRecord keyRecord = (RsaKeyRecord) coroutineSuspend;
+        EnumConverter converter = RsaVerifierConstants.hashConverter;
+        try {
+            // The provider-backed path is tried first; only NoSuchProviderException falls back to
+            // the platform KeyFactory, and other security errors propagate.
+            return RsaVerifiers.create(keyRecord);
+        } catch (NoSuchProviderException unused) {
+            RsaKeyParams params = keyRecord.params;
+            rSAPublicKey = (RSAPublicKey) ((KeyFactory) PlatformSelector.api25JavaFactory.provider.getInstance("RSA")).generatePublic(new RSAPublicKeySpec(keyRecord.modulus, params.publicExponent));
+            // The hash and MGF hash types go through the same converter, and the variant selects
+            // one of two markers.
+            return new RsaVerifier(rSAPublicKey, (HashKind) converter.convert(params.hashType), (HashKind) converter.convert(params.mgfHashType), params.saltLength, keyRecord.prefix.toByteArray(), params.variant.equals(RsaVariant.alternate) ? RsaVerifierConstants.alternateMarker : RsaVerifierConstants.defaultMarker);
+        }
+    }
+
+    @Override
+    public InsetsHost onApplyInsets(View view, InsetsHost windowInsetsCompat2) {
+        // Every case sets the insets as padding and returns them unconsumed; the unused static
+        // reads do not affect the padding.
+        switch (this.kind) {
+            case 2:
+                boolean z = SatelliteViewActivity.zoomUnlocked;
+                z12 h = windowInsetsCompat2.compat.h(519);
+                view.setPadding(h.a, h.b, h.c, h.d);
+                return windowInsetsCompat2;
+            case 3:
+                int i = SaveAreaActivity.DEFAULT_VALUE;
+                z12 h2 = windowInsetsCompat2.compat.h(519);
+                view.setPadding(h2.a, h2.b, h2.c, h2.d);
+                return windowInsetsCompat2;
+            case 4:
+                int i2 = SavedActivity.defaultIndex;
+                z12 h3 = windowInsetsCompat2.compat.h(519);
+                view.setPadding(h3.a, h3.b, h3.c, h3.d);
+                return windowInsetsCompat2;
+            // Any kind not listed, including 5 and 7, pads with mask 519.
+            default:
+                int i3 = TrafficActivity.INITIAL_FLAG;
+                z12 h4 = windowInsetsCompat2.compat.h(519);
+                view.setPadding(h4.a, h4.b, h4.c, h4.d);
+                return windowInsetsCompat2;
+            case 6:
+                int i4 = ScanQrCaptureActivity.DEFAULT_FLAG;
+                // Only kind 6 uses mask 647 instead of 519.
+                z12 h5 = windowInsetsCompat2.compat.h(647);
+                view.setPadding(h5.a, h5.b, h5.c, h5.d);
+                return windowInsetsCompat2;
+            case 8:
+                z12 h6 = windowInsetsCompat2.compat.h(519);
+                view.setPadding(h6.a, h6.b, h6.c, h6.d);
+                return windowInsetsCompat2;
+            case 9:
+                int i5 = ScheduleRouteActivity.DEFAULT_ZERO;
+                qy4 windowInsetsCompat = windowInsetsCompat2.compat;
+                z12 h7 = windowInsetsCompat.h(519);
+                // Bottom padding is the larger of the two bottoms; for example, 24 under mask 519
+                // and 300 under mask 8 gives 300.
+                z12 h8 = windowInsetsCompat.h(8);
+                view.setPadding(h7.a, h7.b, h7.c, Math.max(h7.d, h8.d));
+                return windowInsetsCompat2;
+            case 10:
+                int i6 = SearchLocationActivity.NO_FLAGS;
+                z12 h9 = windowInsetsCompat2.compat.h(519);
+                view.setPadding(h9.a, h9.b, h9.c, h9.d);
+                return windowInsetsCompat2;
+            case 13:
+                int i7 = SetShortcutPlaceActivity.DEFAULT_FLAG;
+                qy4 windowInsetsCompat3 = windowInsetsCompat2.compat;
+                z12 h10 = windowInsetsCompat3.h(519);
+                // Same bottom rule as kind 9: the larger of the mask 519 and mask 8 bottoms.
+                z12 h11 = windowInsetsCompat3.h(8);
+                view.setPadding(h10.a, h10.b, h10.c, Math.max(h10.d, h11.d));
+                return windowInsetsCompat2;
+            case 14:
+                int i8 = SliderActivity.INITIAL_PAGE;
+                z12 h12 = windowInsetsCompat2.compat.h(519);
+                view.setPadding(h12.a, h12.b, h12.c, h12.d);
+                return windowInsetsCompat2;
+            case 20:
+                int i9 = SpeedoMeterActivity.defaultState;
+                z12 h13 = windowInsetsCompat2.compat.h(519);
+                view.setPadding(h13.a, h13.b, h13.c, h13.d);
+                return windowInsetsCompat2;
+            case 21:
+                boolean z2 = SplashActivity.launched;
+                z12 h14 = windowInsetsCompat2.compat.h(519);
+                view.setPadding(h14.a, h14.b, h14.c, h14.d);
+                return windowInsetsCompat2;
+            case 25:
+                int i10 = TimezoneListActivity.ZERO_CODE;
+                z12 h15 = windowInsetsCompat2.compat.h(519);
+                view.setPadding(h15.a, h15.b, h15.c, h15.d);
+                return windowInsetsCompat2;
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        // obj must be a Boolean; null makes booleanValue throw.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        int i = SliderActivity.INITIAL_PAGE;
+        if (booleanValue) {
+            AppUtils.logSelectContent("Notification", "ob_notification_permission_granted");
+        } else {
+            AppUtils.logSelectContent("Notification", "ob_notification_permission_failed");
+        }
+    }
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public Object invoke(Object path) {
+        return Snapshotter.c((String) path);
+    }
+
+    @Override
+    public void run(Object obj) {
+        StreamingDataReader.a((String) obj);
+    }
+
+    @Override
+    public void sendMapLoadingError(MapLoadingError mapLoadingError) {
+        switch (this.kind) {
+            case 17:
+                Snapshotter.g(mapLoadingError);
+                return;
+            default:
+                Snapshotter.e(mapLoadingError);
+                return;
+        }
+    }
+
+    /**
+     * Throw-only helpers, so a caller can raise an exception in a single call.
+     */
+    public static void throwIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
+    public static void throwRuntime(Object first, Object second) {
+        // String concatenation turns null arguments into "null"; for example, "a" and 5 give "a5".
+        throw new RuntimeException("" + first + second);
+    }
+
+    public static void throwFileNotFound(Object value, String prefix) throws FileNotFoundException {
+        // The message is prefix followed by value; for example, "missing " and 3 give "missing 3".
+        throw new FileNotFoundException(new StringBuilder(prefix).append(value).toString());
+    }
+
+    public static void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    public static void throwWrapped(String prefix, Object value, Throwable t) {
+        throw new RuntimeException(new StringBuilder(prefix).append(value).toString(), t);
+    }
+
+    @Override
+    public Object then(Task task) {
+        boolean z;
+        // A failed task yields false after logging its exception; a successful one yields true
+        // whether or not the file was deleted.
+        if (task.isSuccessful()) {
+            CrashReportSession crashlyticsReportWithSessionId = (CrashReportSession) task.getResult();
+            String sessionId = crashlyticsReportWithSessionId.sessionId;
+            File file = crashlyticsReportWithSessionId.reportFile;
+            // A failed delete is only logged and does not change the result.
+            if (file.delete()) {
+                file.getPath();
+            } else {
+                Log.w("FirebaseCrashlytics", "Crashlytics could not delete report file: " + file.getPath(), null);
+            }
+            z = true;
+        } else {
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+            z = false;
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools.TravelToolsActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
+
+public final class AdLoadAction implements Action {
+   public final Object first;
+   public final Object second;
+   public final int kind;
+
+   public AdLoadAction(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke() {
+      int kind = this.kind;
+      Unit result = Unit.INSTANCE;
+      Object second = this.second;
+      Object first = this.first;
+      switch (kind) {
+      case 0: {
+         return ((Context) first).getSharedPreferences((String) second, 0);
+      }
+      case 1: {
+         AdLoadState state = (AdLoadState) first;
+         SliderActivity activity = (SliderActivity) second;
+         if (state.loaded) {
+            NativeAdHelper.showNativeAd(activity, R.layout.home_medium_native_ad, null, ((BannerBinding) activity.getBinding().banner).container, ((BannerBinding) activity.getBinding().banner).adView);
+         } else {
+            ((BannerBinding) activity.getBinding().banner).adView.d();
+         }
+         return result;
+      }
+      case 2: {
+         AdLoadState state = (AdLoadState) first;
+         TravelToolsActivity activity = (TravelToolsActivity) second;
+         boolean loaded = state.loaded;
+         ItemViewBinding binding = activity.binding;
+         if (loaded) {
+            if (binding == null) {
+               AsyncHelpers.throwUninitialized("binding");
+               throw null;
+            }
+
+            ConstraintLayout root = (ConstraintLayout) binding.listView;
+            BannerBinding banner = (BannerBinding) binding.thumbView;
+            FrameLayout container = banner.container;
+            NativeAdHelper.showNativeAd(activity, R.layout.home_medium_native_ad, root, container, banner.adView);
+         } else {
+            if (binding == null) {
+               AsyncHelpers.throwUninitialized("binding");
+               throw null;
+            }
+
+            ((BannerBinding) binding.thumbView).adView.d();
+         }
+         return result;
+      }
+      default: {
+         AdLoadState state = (AdLoadState) first;
+         TripExpenseActivity activity = (TripExpenseActivity) second;
+         if (state.loaded) {
+            NativeAdHelper.showNativeAd(activity, R.layout.trip_expense_medium_native_ad, activity.getBinding().root, activity.getBinding().banner.container, activity.getBinding().banner.adView);
+         } else {
+            activity.getBinding().banner.adView.d();
+         }
+         return result;
+      }
+      }
+   }
+}

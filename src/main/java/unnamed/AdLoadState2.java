@@ -1,0 +1,16 @@
+package unnamed;
+
+import dramerex.p73;
+
+/**
+ * Plain mutable holder; fields start as null or false until assigned.
+ */
+public final class AdLoadState2 {
+    public String requestId;
+    public boolean paused;
+    public boolean failed;
+    public boolean loaded;
+    public p73 response;
+    public ObjectSupplier primaryListener;
+    public ObjectSupplier secondaryListener;
+}

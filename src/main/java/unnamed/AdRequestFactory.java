@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdRequestFactory {
+    RequestHandle create(ActionHandler actionHandler, ai2 composition, RequestParams parameters);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Looks up a DatabaseConnection by name and reports whether this source is enabled.
+ */
+public interface AdSourceProvider {
+   DatabaseConnection findEntry(String name);
+
+   boolean isEnabled();
+}

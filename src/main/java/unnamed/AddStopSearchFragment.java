@@ -1,0 +1,338 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+/**
+ * Screen for searching for a stop and adding it to the route. The hosting activity must implement
+ * IRouteSearchHost, which receives the picked stop and owns the stop list.
+ */
+public final class AddStopSearchFragment extends BaseFragment {
+
+    public StopsPanelController stopSearch;
+    public IRouteSearchHost host;
+    public final VoiceInputHolder voicePrompt;
+    public FragmentAddStopSearchBinding binding;
+    public final Lazy2 viewModel;
+
+    public AddStopSearchFragment() {
+        // The view model is created lazily on first getValue(), so it is not touched until the
+        // view exists.
+        LazyInitializer ownerProducer = new LazyInitializer(0, this);
+        Lazy2 lazyRoute = SdkUtils.createStrategy(3,
+                new ViewModelProducer(0, this, ownerProducer));
+        this.viewModel = lazyRoute;
+        // The voice prompt is built with the fragment, so it exists before onViewCreated may start
+        // it from the arguments.
+        voicePrompt = new VoiceInputHolder(this, R.string.route_voice_prompt_stop, new AddStopAction(this, 6));
+
+    }
+
+
+    @Override
+    public final void onAttach(Context ctx) {
+        super.onAttach(ctx);
+        IRouteSearchHost candidate = null;
+        // Any other context is rejected through throwRuntime, because every later step that adds a
+        // stop goes through host.
+        if (ctx instanceof IRouteSearchHost) {
+            candidate = (IRouteSearchHost) ctx;
+        }
+        if (candidate != null) {
+            host = (IRouteSearchHost) candidate;
+        } else {
+            ActivityCallbacks.throwRuntime(ctx, " must implement IRouteSearchHost");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+        View inflate = inflater.inflate(R.layout.fragment_add_stop_search, viewGroup, false);
+        // i always holds the id currently being looked up. If a lookup returns null, the failure
+        // message below names exactly that view.
+        int i = R.id.imgChooseOnMap;
+        // Some views are only checked for presence and are not kept in the binding. Removing one
+        // from the layout still fails here.
+        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgChooseOnMap, inflate)) == null) {
+        } else {
+            i = R.id.imgChooseOnMapArrow;
+            if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgChooseOnMapArrow, inflate)) == null) {
+            } else {
+                i = R.id.imgClearSearch;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgClearSearch, inflate);
+                if (appCompatImageView == null) {
+                } else {
+                    i = R.id.imgSearchIcon;
+                    if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgSearchIcon, inflate)) == null) {
+                    } else {
+                        i = R.id.imgUseCurrentLocation;
+                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgUseCurrentLocation, inflate)) == null) {
+                        } else {
+                            i = R.id.imgUseCurrentLocationArrow;
+                            if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgUseCurrentLocationArrow, inflate)) == null) {
+                            } else {
+                                i = R.id.imgVoiceSearch;
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgVoiceSearch, inflate);
+                                if (appCompatImageView2 == null) {
+                                } else {
+                                    i = R.id.layChooseOnMap;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layChooseOnMap, inflate);
+                                    if (constraintLayout == null) {
+                                    } else {
+                                        i = R.id.layRecent;
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layRecent, inflate);
+                                        if (constraintLayout2 == null) {
+                                        } else {
+                                            i = R.id.laySearchField;
+                                            if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.laySearchField, inflate)) == null) {
+                                            } else {
+                                                i = R.id.layToolbar;
+                                                View toolBar = ViewFinder.findChildViewById(R.id.layToolbar, inflate);
+                                                if (toolBar == null) {
+                                                } else {
+                                                    // The toolbar is an included layout, so it gets its
+                                                    // own binding object.
+                                                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolBar);
+                                                    i = R.id.layUseCurrentLocation;
+                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layUseCurrentLocation, inflate);
+                                                    if (constraintLayout3 == null) {
+                                                    } else {
+                                                        i = R.id.rvRecentResults;
+                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rvRecentResults, inflate);
+                                                        if (recyclerView == null) {
+                                                        } else {
+                                                            i = R.id.rvSearchResults;
+                                                            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(R.id.rvSearchResults, inflate);
+                                                            if (recyclerView2 == null) {
+                                                            } else {
+                                                                i = R.id.searchEditText;
+                                                                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(R.id.searchEditText, inflate);
+                                                                if (appCompatEditText == null) {
+                                                                } else {
+                                                                    i = R.id.txtChooseOnMap;
+                                                                    if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtChooseOnMap, inflate)) == null) {
+                                                                    } else {
+                                                                        i = R.id.txtClearHistory;
+                                                                        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtClearHistory, inflate);
+                                                                        if (materialTextView == null) {
+                                                                        } else {
+                                                                            i = R.id.txtNoResults;
+                                                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtNoResults, inflate);
+                                                                            if (materialTextView2 == null) {
+                                                                            } else {
+                                                                                i = R.id.txtRecentTitle;
+                                                                                if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtRecentTitle, inflate)) == null) {
+                                                                                } else {
+                                                                                    i = R.id.txtSearchResultsLabel;
+                                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtSearchResultsLabel, inflate);
+                                                                                    if (materialTextView3 == null) {
+                                                                                    } else {
+                                                                                        i = R.id.txtUseCurrentLocation;
+                                                                                        if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtUseCurrentLocation, inflate)) == null) {
+                                                                                        } else {
+                                                                                            // The layout root is assumed to be a
+                                                                                            // ConstraintLayout. A different root type fails this
+                                                                                            // cast.
+                                                                                            ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                                            binding = new FragmentAddStopSearchBinding(root, appCompatImageView, appCompatImageView2, constraintLayout, constraintLayout2, toolbarBinding, constraintLayout3, recyclerView, recyclerView2, appCompatEditText, materialTextView, materialTextView2, materialTextView3);
+                                                                                            return root;
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing. The resource name makes the message
+        // readable, for example one ending in searchEditText.
+        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.called = true;
+        // The binding holds views of the destroyed view. Any code that reads it after this point
+        // finds null.
+        binding = null;
+    }
+
+    @Override
+    public final void onDetach() {
+        super.called = true;
+        // Cleared so a late onStopPicked returns early instead of using a detached activity.
+        host = null;
+    }
+
+    @Override
+    public final void onViewCreated(Bundle bundle) {
+        AppUtils.logScreenView(SharedUtils.joinWithPrefix(host, "AddStop"), "AddStopSearchFragment");
+
+        FragmentAddStopSearchBinding binding2 = this.binding;
+        // The getClass() calls act as null checks. This method requires a live binding between
+        // onCreateView and onDestroyView.
+        binding2.getClass();
+        AppCompatEditText appCompatEditText = (AppCompatEditText) binding2.searchEditText;
+
+        ViewLifecycleHolder owner = getViewLifecycleOwner();
+        CharSequence hint = appCompatEditText.getHint();
+        String hintText = hint != null ? hint.toString() : null;
+        // A null hint is treated as empty, so the typing animation runs only when the hint has
+        // visible text.
+        if (hintText == null) hintText = "";
+        if (!StringUtils.isBlank(hintText)) {
+            CursorTextAnimator fakeTypingHintAnimation = new CursorTextAnimator(appCompatEditText, hintText, true);
+            HintTextWatcher whenFocusedAction = new HintTextWatcher(owner, appCompatEditText, fakeTypingHintAnimation);
+            appCompatEditText.addTextChangedListener(whenFocusedAction);
+            ViewLifecycleHolder lifecycleOwner = owner;
+            // Ties the animator and its text watcher to the view lifecycle rather than the
+            // fragment, so they stop with the view.
+            owner.getLifecycle().addObserver(new LifecycleBoundCallback(fakeTypingHintAnimation, appCompatEditText, whenFocusedAction, lifecycleOwner, 1));
+        }
+        FragmentAddStopSearchBinding binding3 = this.binding;
+        binding3.getClass();
+        ((ToolbarBinding) binding3.layToolbar).titleView.setText(R.string.route_add_stop_title);
+        FragmentAddStopSearchBinding binding4 = this.binding;
+        binding4.getClass();
+        ((ToolbarBinding) binding4.layToolbar).doneButton.setText(R.string.route_done);
+        FragmentAddStopSearchBinding binding5 = this.binding;
+        binding5.getClass();
+        ClickAnimationHelper.setClickCallback(((ToolbarBinding) binding5.layToolbar).backButton, new AddStopAction(this, 0));
+        FragmentAddStopSearchBinding binding6 = this.binding;
+        binding6.getClass();
+        ClickAnimationHelper.setClickCallback(((ToolbarBinding) binding6.layToolbar).doneButton, new AddStopAction(this, 1));
+        FragmentAddStopSearchBinding binding7 = this.binding;
+        binding7.getClass();
+        ClickAnimationHelper.setClickCallback((ConstraintLayout) binding7.layUseCurrentLocation, new AddStopAction(this, 2));
+        FragmentAddStopSearchBinding binding8 = this.binding;
+        binding8.getClass();
+        ClickAnimationHelper.setClickCallback((ConstraintLayout) binding8.layChooseOnMap, new AddStopAction(this, 3));
+        ViewLifecycleHolder panelOwner = getViewLifecycleOwner();
+        Object value = viewModel.getValue();
+        FragmentAddStopSearchBinding binding9 = this.binding;
+        binding9.getClass();
+        ConstraintLayout container = (ConstraintLayout) binding9.layRecent;
+        FragmentAddStopSearchBinding binding10 = this.binding;
+        binding10.getClass();
+        RecyclerView stopsList = (RecyclerView) binding10.rvRecentResults;
+        FragmentAddStopSearchBinding binding11 = this.binding;
+        binding11.getClass();
+        // Recent results and live search results both hand a picked stop to the same fragment
+        // handler, so the stop limit and duplicate rules apply to either source.
+        StopsPanelController stopsPanelController = new StopsPanelController(panelOwner, (RouteViewModel) value, container, stopsList, binding11.txtClearHistory, new ActionHandlerFunction(1, this, AddStopSearchFragment.class, "addStop", "addStop(Lcom/dratara/maps/livesatellite/navigation/routefinder/routesearch/RouteStop;)V", 0,0), null, new AddStopAction(this, 4));
+        this.stopSearch = stopsPanelController;
+        // Views are wired only after the controller is stored in stopSearch.
+        stopsPanelController.setupViews();
+        ViewLifecycleHolder searchOwner = getViewLifecycleOwner();
+        FragmentAddStopSearchBinding binding12 = this.binding;
+        binding12.getClass();
+        AppCompatEditText appCompatEditText2 = (AppCompatEditText) binding12.searchEditText;
+        FragmentAddStopSearchBinding binding13 = this.binding;
+        binding13.getClass();
+        AppCompatImageView appCompatImageView = binding13.imgClearSearch;
+        FragmentAddStopSearchBinding binding14 = this.binding;
+        binding14.getClass();
+        MaterialTextView materialTextView = (MaterialTextView) binding14.txtSearchResultsLabel;
+        FragmentAddStopSearchBinding binding15 = this.binding;
+        binding15.getClass();
+        RecyclerView recyclerView = (RecyclerView) binding15.rvSearchResults;
+        FragmentAddStopSearchBinding binding16 = this.binding;
+        binding16.getClass();
+        MaterialTextView materialTextView2 = (MaterialTextView) binding16.txtNoResults;
+        DispatchCallback DispatchCallback = new DispatchCallback(1, this);
+        ActionHandlerFunction actionhandlerfunction = new ActionHandlerFunction(1, this, AddStopSearchFragment.class, "addStop", "addStop(Lcom/dratara/maps/livesatellite/navigation/routefinder/routesearch/RouteStop;)V", 0, 1);
+        ProviderArgs providerarguments = requireActivity().getProviderArgs();
+        // The search field, clear icon, results label, list and empty text are all driven by one
+        // helper. Picks come back through actionhandlerfunction.
+        new EditTextHolder(searchOwner, appCompatEditText2, appCompatImageView, materialTextView, recyclerView, materialTextView2, DispatchCallback, actionhandlerfunction, providerarguments).setup();
+        FragmentAddStopSearchBinding binding17 = this.binding;
+        binding17.getClass();
+        ClickAnimationHelper.setClickCallback(binding17.imgVoiceSearch, new AddStopAction(this, 5));
+        // Voice input starts only on a fresh creation with start_with_voice set. A restored state
+        // has a non-null bundle, so recreation does not reopen voice input.
+        if (bundle == null) {
+            BaseBundle arguments = this.arguments;
+            if (arguments != null && arguments.getBoolean("start_with_voice")) {
+                voicePrompt.start();
+            }
+        }
+
+    }
+
+    /**
+     * Checks run in a fixed order: host present, keyboard hidden, stop limit, duplicate check.
+     * Only after all pass are history, host list and search screen updated.
+     */
+    public final void onStopPicked(RouteStop routeStop) {
+        IRouteSearchHost currentHost = this.host;
+        // The host is null after onDetach. Returning here also avoids calling requireActivity on a
+        // detached fragment.
+        if (currentHost == null) return;
+        Activity activity = requireActivity();
+        try {
+            Object systemService = activity.getSystemService("input_method");
+            systemService.getClass();
+            InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+            View currentFocus = activity.getCurrentFocus();
+            // With nothing focused, a fresh unattached View stands in so a window token can still
+            // be asked for.
+            if (currentFocus == null) {
+                currentFocus = new View(activity);
+            }
+            inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+        } catch (Exception e) {
+        }
+        // At most 5 stops are allowed. With 5 already present, the pick is refused and the toast
+        // shows the limit 5.
+        if (currentHost.getStops().size() >= 5) {
+            Context ctx = this.requireContext();
+            String v = this.getString(R.string.route_max_stops_reached, 5);
+            v.getClass();
+            AppHelper.showToast(ctx, v);
+            return;
+        }
+        // An already added location is not added a second time. A toast tells the user.
+        if (currentHost.containsStop(routeStop)) {
+            SharedUtils.logPair(currentHost, "AddStop", "add_stop_duplicate");
+
+            Context ctx2 = this.requireContext();
+            String t = this.getString(R.string.route_location_already_added);
+            t.getClass();
+            AppHelper.showToast(ctx2, t);
+        } else {
+            SharedUtils.logPair(currentHost, "AddStop", "add_stop_picked");
+
+            ((RouteViewModel) viewModel.getValue()).addToHistory(routeStop.toHistoryItem());
+            currentHost.addStop(routeStop);
+            currentHost.closeSearch();
+        }
+    }
+}

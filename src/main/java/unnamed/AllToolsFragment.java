@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AllToolsFragment extends BaseFragment {
+    public FavoritesBinding binding;
+    public TravelToolsAdapter adapter;
+    public NewHomeActivity homeActivity;
+    public final Lazy2 lazyViewModel = Lazies.lazy(1, new ViewModelProducer(1, this));
+    public final FontHolder favoritesCollector;
+
+    public AllToolsFragment() {
+        HomeUpdateCallback callback = new HomeUpdateCallback(this, 1);
+        favoritesCollector = new FontHolder(callback);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof NewHomeActivity) {
+            homeActivity = (NewHomeActivity) context;
+        } else {
+            ActivityCallbacks.throwRuntime(context, " must implement HomeTabHost");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_all_tools, container, false);
+        int id = R.id.imgToolsBack;
+        AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findView(R.id.imgToolsBack, view);
+        if (imgBack != null) {
+            id = R.id.layToolbar;
+            if ((ConstraintLayout) ViewFinder.findView(R.id.layToolbar, view) != null) {
+                id = R.id.medium_native_layout;
+                View nativeView = ViewFinder.findView(R.id.medium_native_layout, view);
+                if (nativeView != null) {
+                    BannerBinding bannerBinding = BannerBinding.bind(nativeView);
+                    id = R.id.nativeAdLayout;
+                    ConstraintLayout nativeAdContainer = (ConstraintLayout) ViewFinder.findView(R.id.nativeAdLayout, view);
+                    if (nativeAdContainer != null) {
+                        id = R.id.rvTools;
+                        RecyclerView toolsRecycler = (RecyclerView) ViewFinder.findView(R.id.rvTools, view);
+                        if (toolsRecycler != null) {
+                            id = R.id.toolsScroll;
+                            if ((NestedScrollView) ViewFinder.findView(R.id.toolsScroll, view) != null) {
+                                id = R.id.txtToolsTitle;
+                                if ((MaterialTextView) ViewFinder.findView(R.id.txtToolsTitle, view) != null) {
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    this.binding = new FavoritesBinding(root, imgBack, bannerBinding, nativeAdContainer, toolsRecycler);
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(Bundle savedInstanceState) {
+        AppUtils.logScreenView("AllTools", "AllToolsFragment");
+        FavoritesBinding binding = this.binding;
+        ClickAnimationHelper.setClickCallback((AppCompatImageView) binding.imgBack, new HomeUpdateCallback(this, 0));
+        TravelToolsAdapter toolsAdapter = new TravelToolsAdapter(new HomeSearchLambda(this, 0),
+                new ActionHandlerFunction(1, this, AllToolsFragment.class, "toggleFavorite",
+                "toggleFavorite(Lcom/dratara/maps/livesatellite/navigation/routefinder/home/newhome/HomeFeature;)V", 0, 2),
+                new HomeSearchLambda(this, 1));
+        this.adapter = toolsAdapter;
+        FavoritesBinding layoutBinding = this.binding;
+        ((RecyclerView) layoutBinding.toolsRecycler).setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
+        FavoritesBinding adapterBinding = this.binding;
+        ((RecyclerView) adapterBinding.toolsRecycler).setAdapter(toolsAdapter);
+        List features = (List) HomeTools.features.getValue();
+        ArrayList items = (ArrayList) toolsAdapter.items;
+        items.clear();
+        items.addAll(features);
+        toolsAdapter.notifyDataSetChanged();
+        FavoritesBinding rootBinding = this.binding;
+        ((ConstraintLayout) rootBinding.root).post(new PendingAction(1, this));
+    }
+
+    @Override
+    public final void onHiddenChanged(boolean hidden) {
+        if (!hidden) {
+            RecyclerView.Adapter toolsAdapter = this.adapter;
+            if (toolsAdapter != null) {
+                toolsAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        called = true;
+        this.adapter = null;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onDetach() {
+        called = true;
+        this.homeActivity = null;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+// Applies the interpolator and duration to the given animator; every variant does the same.
+public final class AnimatorSetup extends LambdaBase implements Callback {
+
+    public final int index;
+    public final Interpolator2 interpolator;
+    public final long duration;
+
+    public AnimatorSetup(Interpolator2 interpolator, long duration, int index) {
+        super(1);
+        this.index = index;
+        this.interpolator = interpolator;
+        this.duration = duration;
+    }
+
+    /**
+     * p1 must be a ValueAnimator, or the cast throws ClassCastException. Every branch returns
+     * jo4.a, whatever the index.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        int index = this.index;
+        jo4 unit = jo4.a;
+        long duration = this.duration;
+        Interpolator2 interpolator = this.interpolator;
+        // index only tells instances apart; no value changes what is applied to the animator.
+        switch (index) {
+            case 2: {
+                ValueAnimator it = (ValueAnimator) p1;
+                it.setInterpolator(interpolator);
+                it.setDuration(duration);
+                return unit;
+            }
+            case 0: {
+                ValueAnimator it = (ValueAnimator) p1;
+                it.setInterpolator(interpolator);
+                it.setDuration(duration);
+                return unit;
+            }
+            case 1: {
+                ValueAnimator it = (ValueAnimator) p1;
+                it.setInterpolator(interpolator);
+                it.setDuration(duration);
+                return unit;
+            }
+            default: {
+                ValueAnimator it = (ValueAnimator) p1;
+                it.setInterpolator(interpolator);
+                it.setDuration(duration);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,656 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Typeface;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import dramerex.FillDefinition;
+import dramerex.FillThrottleConfig;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.billing.PremiumActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityOne;
+import com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityThree;
+import com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityTwo;
+
+import java.lang.ref.WeakReference;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.Lock;
+
+public abstract class AppHelper
+{
+    /**
+     * Picks the navigation-bar icon appearance from the colour's luminance, then paints the colour
+     * on a scrim view at the top of the content FrameLayout.
+     */
+    public static final void applyStatusBarColor(Activity activity, int i)
+    {
+        int color = activity.getColor(i);
+        Window window = activity.getWindow();
+        final View decorView = activity.getWindow().getDecorView();
+        FlagContainer flagContainer = new FlagContainer(decorView);
+        boolean z = true;
+        // The controller class is chosen by API level: 35 and up, 30 and up, 26 and up, otherwise
+        // legacy.
+        int i2 = Build.VERSION.SDK_INT;
+        // A luminance above 0.5 counts as a light background and requests light navigation-bar
+        // appearance; exactly 0.5 counts as dark.
+        if (ColorMath.luminance(color) <= 0.5d) {
+            z = false;
+        }
+        (i2 >= 35 ? new SystemBarsControllerApi35(window, flagContainer) : i2 >= 30 ? new WindowInsetsControllerImpl(window, flagContainer) : i2 >= 26 ? new EdgeToEdgeWindowCallback(window, flagContainer) : new SystemBarsControllerLegacy(window, flagContainer)).setAppearanceLightNavigationBars(z);
+        View findViewById = activity.findViewById(android.R.id.content);
+        // When the content view is not a FrameLayout, only the navigation-bar appearance is
+        // applied and no scrim is added.
+        FrameLayout frameLayout = findViewById instanceof FrameLayout ? (FrameLayout) findViewById : null;
+        if (frameLayout == null) {
+            return;
+        }
+        // Looking the scrim up by tag reuses it, so repeated calls recolour one view instead of
+        // stacking new ones.
+        View findViewWithTag = frameLayout.findViewWithTag("status_bar_scrim");
+        if (findViewWithTag == null) {
+            findViewWithTag = new View(activity);
+            findViewWithTag.setTag("status_bar_scrim");
+            findViewWithTag.setOutlineProvider(null);
+            // The large elevation keeps the scrim drawn above the content's children, and the null
+            // outline provider stops it casting a shadow.
+            findViewWithTag.setElevation(1000.0f);
+            // Full width (-1), zero height, top gravity (48); the scrim starts with no height.
+            frameLayout.addView(findViewWithTag, new FrameLayout.LayoutParams(-1, 0, 48));
+        }
+        findViewWithTag.setBackgroundColor(color);
+        final ListenerDispatcher listenerDispatcher = new ListenerDispatcher(25, findViewWithTag);
+        WeakHashMap weakHashMap = ViewPropertyStore.viewMap;
+        js4.c(frameLayout, listenerDispatcher);
+        // Asks for a new insets pass once the listener is in place.
+        frameLayout.requestApplyInsets();
+    }
+
+    // Number of bytes needed to encode the string as UTF-8
+    public static int utf8Length(String inputString) {
+        int i2;
+        char sC;
+        int strLen = inputString.length(), utf8Len = strLen;
+        // Skips the leading ASCII run; those characters are already counted as one byte each
+        // through utf8Len = strLen.
+        for (i2 = 0; i2 < strLen && inputString.charAt(i2) < 0x80; i2++);
+        while (i2 < strLen) {
+            if ((sC = inputString.charAt(i2)) < 0x800) {
+                // (0x7f - c) >>> 31 is 1 only when c > 0x7f, so U+0080..U+07FF add one extra byte,
+                // e.g. "é" counts 1 + 1 = 2.
+                utf8Len += (0x7f - sC) >>> 31;
+                i2++;
+                continue;
+            }
+            int outputIndex;
+            // From the first char at or above 0x800, each such char adds 2 extra bytes (3 in all),
+            // and a surrogate pair adds 2 over its two chars (4 in all), skipping the low half.
+            try {
+                int mode = Utf8Utils.mode;
+                int inputStringLen = inputString.length();
+                outputIndex = 0;
+                for (; i2 < inputStringLen; i2++) {
+                    char c = inputString.charAt(i2);
+                    if (c < 0x800) {
+                        outputIndex += ((0x7f - c) >>> 31);
+                        continue;
+                    }
+                    outputIndex += 2;
+                    if (c >= '\ud800' && c <= '\udfff') {
+                        // For an unpaired surrogate, codePointAt returns the surrogate itself,
+                        // which is below 0x10000.
+                        if (Character.codePointAt(inputString, i2) < 0x10000) {
+                            throw new SurrogatePairException("Unpaired surrogate at index " + i2 + " of " + inputStringLen);
+                        }
+                        i2++;
+                    }
+                }
+            } catch (SurrogatePairException unused) {
+                // Unpaired surrogates are counted by the platform UTF-8 encoder instead of by this
+                // loop.
+                return inputString.getBytes(StandardCharsets.UTF_8).length;
+            }
+            utf8Len += outputIndex;
+            break;
+        }
+        // A total below the char count means the int wrapped; adding 2^32 recovers the true length
+        // for the report, and 0 is returned.
+        if (utf8Len >= strLen) {
+            return utf8Len;
+        } else {
+            InsetsListener2.reportLengthOverflow(utf8Len + 0x100000000L);
+            return 0x00;
+        }
+    }
+
+
+    /**
+     * Reads a JVM system property as a long. An absent property, or one hidden by a
+     * SecurityException, gives defaultValue, which is not range-checked. A value that will not
+     * parse, or that lies outside the inclusive minValue..maxValue range, throws
+     * IllegalStateException.
+     */
+    public static final long getLongSystemProperty(String propertyName, long defaultValue, long minValue, long maxValue) {
+        int state = SystemPropertySupport.state;
+
+        String propertyValue;
+        try {
+            propertyValue = System.getProperty(propertyName);
+        } catch (SecurityException unused) {
+            propertyValue = null;
+        }
+
+        if (propertyValue == null) {
+            return defaultValue;
+        }
+
+        Long parsedValue = NumberParser2.parseLong(propertyValue);
+        if (parsedValue == null) {
+            throw new IllegalStateException(("System property '" + propertyName + "' has unrecognized value '" + propertyValue + "'").toString());
+        }
+
+        long longValue = parsedValue.longValue();
+        if (minValue <= longValue && longValue <= maxValue) {
+            return longValue;
+        }
+
+        throw new IllegalStateException(("System property '" + propertyName + "' should be in range " + minValue + ".." + maxValue + ", but is '" + longValue + "'").toString());
+    }
+
+    public static int getIntSystemProperty(int defaultValue, int options, String propertyName) {
+        // The allowed range is 1..Integer.MAX_VALUE when options has bit 8 set, otherwise
+        // 1..0x1FFFFE (2,097,150).
+        int maxValue = (options & 8) != 0 ? Integer.MAX_VALUE : (int) 0x1FFFFE;
+        return (int) getLongSystemProperty(propertyName, defaultValue, (long) 1, maxValue);
+    }
+
+    /**
+     * sRGB-encoded component (0..1) to linear light, e.g. 0.5 gives about 0.214; the linear
+     * segment applies at or below 0.04045.
+     */
+    public static float srgbToLinear(float inputComponent) {
+        return inputComponent <= 0.04045f ? inputComponent / 12.92f : (float) Math.pow((inputComponent + 0.055f) / (float) 1.055, (float) 2.4);
+    }
+
+    /**
+     * Inverse of srgbToLinear, e.g. 0.214 gives about 0.5; the linear segment applies at or below
+     * 0.0031308.
+     */
+    public static float linearToSrgb(float inputLinear) {
+        return inputLinear <= 0.0031308f ? inputLinear * 12.92f : (float) (1.055f * Math.pow(inputLinear, (float) (1.0 / 2.4)) - 0.055f);
+    }
+
+    // Interpolates between two ARGB colors, blending the color channels in linear space
+    public static int blendColors(int startColor, float fraction, int endColor) {
+        // Equal colours or a fraction of zero or less return the start colour untouched, and a
+        // fraction of one or more returns the end colour, so no rounding drift occurs at the ends.
+        if (startColor == endColor || fraction <= 0.0f) {
+            return startColor;
+        }
+        if (fraction >= 1.0f) {
+            return endColor;
+        }
+        // Alpha is interpolated as stored; only red, green and blue go through linear space.
+        float startAlpha = (startColor >> 24 & 0xff) / 255.0f;
+        float startRed = srgbToLinear((startColor >> 16 & 0xff) / 255.0f);
+        float startGreen = srgbToLinear((startColor >> 8 & 0xff) / 255.0f);
+        float startBlue = srgbToLinear((startColor & 0xff) / 255.0f);
+        float endRed = srgbToLinear((endColor >> 16 & 0xff) / 255.0f);
+        float endGreen = srgbToLinear((endColor >> 8 & 0xff) / 255.0f);
+        float endBlue = srgbToLinear((endColor & 0xff) / 255.0f);
+        float alpha = LerpMath.interpolate((endColor >> 24 & 0xff) / 255.0f, startAlpha, fraction, startAlpha);
+        float red = LerpMath.interpolate(endRed, startRed, fraction, startRed);
+        float green = LerpMath.interpolate(endGreen, startGreen, fraction, startGreen);
+        float blue = LerpMath.interpolate(endBlue, startBlue, fraction, startBlue);
+        float redSrgb = linearToSrgb(red) * 255.0f;
+        float greenSrgb = linearToSrgb(green) * 255.0f;
+        float blueSrgb = linearToSrgb(blue) * 255.0f;
+        // Channels are rounded back to 0..255 and packed as 0xAARRGGBB.
+        int alphaBits = Math.round(alpha * 255.0f) << 24;
+        int argbBits = Math.round(redSrgb) << 16 | alphaBits | Math.round(greenSrgb) << 8;
+        return Math.round(blueSrgb) | argbBits;
+    }
+
+    /**
+     * A null object, or a fill_definition that matches no entry or matches INVALID, gives null. An
+     * absent fill_definition is read as 0. An explicit JSON null or a non-numeric value makes
+     * Gson's getAs call throw.
+     */
+    public static FillThrottleConfig parseFillDefinition(JsonObject jsonFillDef) {
+        if (jsonFillDef == null) {
+            return null;
+        }
+
+        int fillTypeInt = 0;
+        if (jsonFillDef.get("fill_definition") != null) {
+            fillTypeInt = jsonFillDef.get("fill_definition").getAsInt();
+        }
+
+        FillDefinition fillType = FillDefinition.INVALID;
+        for (FillDefinition entry : FillDefinition.values()) {
+            if (entry.value == fillTypeInt) {
+                fillType = entry;
+                break;
+            }
+        }
+
+        if (fillType == FillDefinition.INVALID) {
+            return null;
+        }
+
+        long noFillRetentionTimeMs = 0;
+        if (jsonFillDef.get("nofill_retention_time_ms") != null) {
+            noFillRetentionTimeMs = jsonFillDef.get("nofill_retention_time_ms").getAsLong();
+        }
+
+        // If absent, the callback delay defaults to 50 ms, the retention to 0 ms and the no-fill
+        // count to 0.
+        long callbackDelayMs = 50;
+        if (jsonFillDef.get("callback_delay_ms") != null) {
+            callbackDelayMs = jsonFillDef.get("callback_delay_ms").getAsLong();
+        }
+
+        int noFillsBeforeThrottle = 0;
+        if (jsonFillDef.get("nofills_before_throttle") != null) {
+            noFillsBeforeThrottle = jsonFillDef.get("nofills_before_throttle").getAsInt();
+        }
+
+        // This stays null rather than 0 when the key is absent, so "not set" differs from an
+        // explicit zero.
+        Integer postThrottleNoFillsBeforeThrottle = null;
+        if (jsonFillDef.get("post_throttle_nofills_before_throttle") != null) {
+            postThrottleNoFillsBeforeThrottle = jsonFillDef.get("post_throttle_nofills_before_throttle").getAsInt();
+        }
+
+        NoFillDetail noFillDetail = DurationSupport.companion;
+        long retentionTime = DurationUtils.toDuration(noFillRetentionTimeMs, v21.MILLISECONDS);
+        long callbackDelay = DurationUtils.toDuration(callbackDelayMs, v21.MILLISECONDS);
+
+        return new FillThrottleConfig(noFillsBeforeThrottle, postThrottleNoFillsBeforeThrottle, retentionTime, callbackDelay, fillType);
+    }
+
+    /**
+     * Runs block at most once per 4000 ms for each view, keeping the last accepted time in the
+     * view's R.id.last_click_time tag.
+     */
+    public static void debounceClick(View view, ObjectSupplier block) {
+        Object tagTime = view.getTag(R.id.last_click_time);
+        Long lastClickTime = (tagTime instanceof Long) ? (Long) tagTime : null;
+        // With no stored time, 0 is used, so the first click passes once the device has been up
+        // for 4 seconds.
+        long lastTime = (lastClickTime != null) ? lastClickTime : 0;
+
+        // elapsedRealtime is monotonic and unaffected by wall-clock changes.
+        long currentTime = SystemClock.elapsedRealtime();
+
+
+        if ((currentTime - lastTime) < 4000) {
+            return;
+        }
+
+        // The time is stored before block runs, so clicks made while it runs are ignored, and a
+        // click still counts if block throws.
+        view.setTag(R.id.last_click_time, SystemClock.elapsedRealtime());
+        block.invoke();
+    }
+
+    public static void checkEntry(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        } else if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
+    public static void checkNonNegative(int value, String variableName) {
+        if (value < 0) {
+            throw new IllegalArgumentException(new StringBuilder(variableName).append(" cannot be negative but was: ").append(value).toString());
+        }
+    }
+
+    public static void requestLocationWithFlags(Context context, Callback callback2, int flags) {
+        // Flag bit 2 drops the failure callback. The success callback is always null on this path.
+        Callback callback = (flags & 2) != 0 ? null : callback2;
+
+        requestLocationPermission(null, callback, context);
+    }
+
+    public static final boolean hasLocationPermission(Context context) {
+        // Either fine or coarse location is enough.
+        return qz.f(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || qz.f(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static final boolean isNetworkAvailable(Context context) {
+        Object systemService = context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+        Network activeNetwork = connectivityManager.getActiveNetwork();
+        if (activeNetwork == null) {
+            return false;
+        }
+        NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+        // Both NET_CAPABILITY_INTERNET (12) and NET_CAPABILITY_VALIDATED (16) are required. No
+        // active network, or no capabilities for it, gives false.
+        return ((networkCapabilities == null) || !networkCapabilities.hasCapability(12) || !networkCapabilities.hasCapability(16)) ? false : true;
+    }
+
+    public static final void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    public abstract void onError(int i);
+
+    public abstract void onFontRetrieved(Typeface typeface);
+
+    public void postOnMainThread(final int i) {
+        // Always posts to the main looper, so the work runs later even when called from the main
+        // thread.
+        new Handler(Looper.getMainLooper()).post(new ErrorNotifier(i, 3, this));
+    }
+
+    public static final boolean hasCameraPermission(Context context) {
+        return qz.f(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static final void requestCameraPermission(Activity activity) {
+        qz.u(activity, (String[]) CryptoUtils.singletonListOf("android.permission.CAMERA").toArray(new String[0]), 1);
+    }
+
+    public static HttpResult validateResult(ws request, HttpResult response) {
+        // Only successful responses with a body are rewritten
+        if (!response.raw.successful || response.body == null) {
+            return response;
+        }
+
+        // A body of any other type throws ClassCastException.
+        ar directionsResponse = (ar) response.body;
+
+        // Process and update the list of routes
+        ArrayList<NavigationEvent> processedRoutes = new ArrayList<>();
+        // First pass: every route gets the request as its routeOptions.
+        for (NavigationEvent currentRoute : (List<NavigationEvent>) directionsResponse.e) {
+            NavigationEventBuilder routeBuilder = currentRoute.toBuilder();
+            routeBuilder.routeOptions = request;
+            processedRoutes.add(routeBuilder.build());
+        }
+
+        Map unrecognized = directionsResponse.a;
+        String code = directionsResponse.b;
+        String message = directionsResponse.c;
+        List waypoints = directionsResponse.d;
+        String uuid = directionsResponse.f;
+        gs metadata = directionsResponse.g;
+
+        // Second pass: each route gets its position as a string ("0", "1", ...) and the response
+        // uuid.
+        ArrayList<NavigationEvent> routesWithEnrichedData = new ArrayList<>(processedRoutes.size());
+        for (int i = 0; i < processedRoutes.size(); i++) {
+            NavigationEvent currentRoute = processedRoutes.get(i);
+            NavigationEventBuilder routeBuilder = currentRoute.toBuilder();
+            String indexAsString = String.valueOf(i);
+            routeBuilder.routeIndex = indexAsString;
+            routeBuilder.requestUuid = uuid;
+            NavigationEvent finalRoute = routeBuilder.build();
+            routesWithEnrichedData.add(i, finalRoute);
+        }
+
+        // Only code is required. When it is null, the problem is reported through
+        // Logger2.illegalState and null is returned instead of a result.
+        String missingProperties = "";
+        if (code == null) {
+            missingProperties += " code";
+        }
+        if (!missingProperties.isEmpty()) {
+            String errorMessage = "Missing required properties:" + missingProperties;
+            Logger2.illegalState(errorMessage);
+            return null;
+        }
+
+        ar updatedDirectionsResponse = new ar(unrecognized, code, message, waypoints, routesWithEnrichedData, uuid, metadata);
+        return HttpResult.success(updatedDirectionsResponse, response.raw);
+    }
+
+
+    /**
+     * Any failure to start the settings screen is ignored.
+     */
+    public static final void openAppSettings(Context context) {
+        try {
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+            context.startActivity(intent);
+        } catch (Exception e) {
+        }
+    }
+
+    public static final NoRecyclePool noRecycleBitmapPool = new NoRecyclePool(9);
+
+    /**
+     * A BitmapDrawable's own bitmap, and the null result for Animatable drawables, are wrapped
+     * with noRecycleBitmapPool. Only bitmaps drawn here are wrapped with bitmapPool.
+     */
+    public static tx drawableToBitmap(sx bitmapPool, Drawable drawable, int i, int targetHeight) {
+        Bitmap bitmap;
+        boolean allowHardwareConfig;
+
+        Drawable currentDrawable = drawable.getCurrent();
+        if (currentDrawable instanceof BitmapDrawable) {
+            bitmap = ((BitmapDrawable) currentDrawable).getBitmap();
+            allowHardwareConfig = false;
+        } else if (!(currentDrawable instanceof Animatable)) {
+            int width = i;
+            int height = targetHeight;
+
+            // Integer.MIN_VALUE requests the original size; without a positive intrinsic size
+            // there is nothing to draw, so the result is null.
+            if (width == Integer.MIN_VALUE && currentDrawable.getIntrinsicWidth() <= 0) {
+                if (Log.isLoggable("DrawableToBitmap", 5)) {
+                    Log.w("DrawableToBitmap", "Unable to draw " + currentDrawable + " to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic width");
+                }
+                bitmap = null;
+            } else if (height == Integer.MIN_VALUE && currentDrawable.getIntrinsicHeight() <= 0) {
+                if (Log.isLoggable("DrawableToBitmap", 5)) {
+                    Log.w("DrawableToBitmap", "Unable to draw " + currentDrawable + " to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic height");
+                }
+                bitmap = null;
+            } else {
+                // A positive intrinsic size overrides the requested one.
+                width = currentDrawable.getIntrinsicWidth() > 0 ? currentDrawable.getIntrinsicWidth() : width;
+                height = currentDrawable.getIntrinsicHeight() > 0 ? currentDrawable.getIntrinsicHeight() : height;
+                // Drawing is serialised under one shared lock, taken before the pool fetch and
+                // released in finally.
+                Lock lock = DrawLocks.bitmapLock;
+                lock.lock();
+                bitmap = bitmapPool.f(width, height, Bitmap.Config.ARGB_8888);
+                try {
+                    Canvas canvas = new Canvas(bitmap);
+                    currentDrawable.setBounds(0, 0, width, height);
+                    currentDrawable.draw(canvas);
+                    // Detaches the bitmap from the canvas once drawing is done.
+                    canvas.setBitmap(null);
+                } finally {
+                    lock.unlock();
+                }
+            }
+            allowHardwareConfig = true;
+        } else {
+            bitmap = null;
+            allowHardwareConfig = false;
+        }
+
+        return tx.c(allowHardwareConfig ? bitmapPool : noRecycleBitmapPool, bitmap);
+    }
+
+    public static String mapProfile(String profile) {
+        // Only "driving" is remapped; a null profile throws NullPointerException.
+        return profile.equals("driving") ? "driving-traffic" : profile;
+    }
+
+    /**
+     * Every profile gets distance, duration and speed. "driving" adds maxspeed (4 in all), and
+     * "driving-traffic" adds maxspeed plus six traffic annotations (10 in all).
+     */
+    public static ListAccumulator buildDirectionsAnnotations(String profile) {
+        ListAccumulator result = CryptoUtils.createDefault();
+        result.add("distance");
+        result.add("duration");
+        result.add("speed");
+
+        if (profile.equals("driving") || profile.equals("driving-traffic")) {
+            result.add("maxspeed");
+        }
+
+        if (profile.equals("driving-traffic")) {
+            result.add("congestion");
+            result.add("closure");
+            result.add("congestion_numeric");
+            result.add("traffic_tendency");
+            result.add("freeflow_speed");
+            result.add("current_speed");
+        }
+
+        return CryptoUtils.nonEmptyOrDefault(result);
+    }
+
+    public static final void openPremiumActivity(Activity context, String subscription, boolean isFromNotification, boolean isFromActivity) {
+        Class<?> activityClass;
+        // Only "0" to "3" open a screen; any other value returns without starting anything, and
+        // null throws NullPointerException.
+        switch (subscription) {
+            case "0":
+                activityClass = PremiumActivity.class;
+                break;
+            case "1":
+                activityClass = PremiumActivityOne.class;
+                break;
+            case "2":
+                activityClass = PremiumActivityTwo.class;
+                break;
+            case "3":
+                activityClass = PremiumActivityThree.class;
+                break;
+            default:
+                return;
+        }
+        Intent intent = (new Intent(context, activityClass)).putExtra("premium_skip_close_interstitial", isFromNotification).putExtra("premium_return_to_caller", isFromActivity);
+
+        context.startActivity(intent);
+    }
+
+    public static void startActivityOf(Context context, Class clazz) {
+        Intent intent = new Intent(context, clazz);
+        intent.putExtras(new Bundle());
+        // The "from" extra is always "other".
+        intent.putExtra("from", "other");
+        context.startActivity(intent);
+    }
+
+    // Component that provides a fixed version entry
+    public static ComponentSpec createVersionComponent(String name, String version) {
+        VersionEntry versionEntry = new VersionEntry(name, version);
+        ComponentSpecBuilder builder = ComponentSpec.builder(VersionEntry.class);
+        builder.type = 1;
+        builder.factory = new ConstantFactory(0, versionEntry);
+        return builder.build();
+    }
+
+    // Component whose version entry is read from the Context
+    public static ComponentSpec createContextVersionComponent(String name, ContextVersionReader reader) {
+        ComponentSpecBuilder builder = ComponentSpec.builder(VersionEntry.class);
+        builder.type = 1;
+        // The factory needs a Context, which is declared as a required dependency.
+        builder.add(DependencySpec.required(Context.class));
+        builder.factory = new ContextVersionFactory(15, name, reader);
+        return builder.build();
+    }
+
+    public static ServiceClient obtainServiceClient(Context context) {
+        ServiceComponent component;
+        // The shared component is created at most once, under the class lock, from the application
+        // context when there is one, so it does not hold an Activity.
+        synchronized (ComponentHolder.class) {
+            component = ComponentHolder.instance;
+            if (component == null) {
+                Context applicationContext = context.getApplicationContext();
+                ContextModule module = new ContextModule(applicationContext != null ? applicationContext : context);
+                component = ComponentHolder.instance = new ServiceComponent(module);
+            }
+        }
+        // The provider is read outside the lock.
+        return (ServiceClient) ((LazyProvider) component.provider).get();
+    }
+
+    public static final Object lock = new Object();
+
+
+    public static int displayMode = 2;
+
+
+    public static int pendingCount = 0;
+
+    public static final PlaceholderLambda placeholderLambda = new PlaceholderLambda(7);
+
+    /**
+     * The shared requester is built on the first call. Later calls only replace its context with a
+     * weak reference to the newest one.
+     */
+    public static final void requestLocationPermission(final ObjectSupplier successCallback, Callback failureCallback, final Context context) {
+        PermissionRequester locationUtilsInstance = PermissionRequests.requester;
+        if (locationUtilsInstance == null) {
+            LockPool lockPoolInstance = new LockPool(5);
+            PermissionOptions options = new PermissionOptions(4);
+            locationUtilsInstance = new PermissionRequester();
+            locationUtilsInstance.lock = new Object();
+            locationUtilsInstance.mode = PermissionRequester.DEFAULT_MODE;
+            locationUtilsInstance.pendingRequests = new TreeSet();
+            locationUtilsInstance.fields = new StringFields(25);
+            locationUtilsInstance.started = new AtomicBoolean();
+            locationUtilsInstance.finished = new AtomicBoolean();
+            locationUtilsInstance.cancelled = new AtomicBoolean();
+            locationUtilsInstance.contextRef = new WeakReference(context);
+            PermissionRequests.requester = locationUtilsInstance;
+        } else {
+            locationUtilsInstance.contextRef = new WeakReference(context);
+        }
+        List<String> permissions = Arrays.asList("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        PermissionResultHandler success = new PermissionResultHandler(17, failureCallback, successCallback, context);
+        try {
+            // The executor depends on whether the caller is on the main thread.
+            SerialExecutor3 serialExecutor = Looper.getMainLooper().getThread() == Thread.currentThread() ? new MultiServiceFacade(7) : new MainThreadExecutor2(1);
+            PermissionRequests.requester.request(success, permissions, serialExecutor);
+        } catch (PermissionRequestException e) {
+            Toast.makeText(context, "Error occurred!", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
+
+public final class AppOpenAdCallbacks implements LifecycleListener2 {
+   public final StreamDecoder state;
+   public final BaseActivity appContext;
+   public final ObjectSupplier callbackScope;
+
+   public AppOpenAdCallbacks(StreamDecoder state, BaseActivity appContext, ObjectSupplier callbackScope) {
+      this.state = state;
+      this.appContext = appContext;
+      this.callbackScope = callbackScope;
+   }
+
+   @Override
+   public final void onStart() {
+      this.state.position = 8;
+      Bundle bundle = BundleHelper.of("item_id", "app_open_show", "item_name", "MyAppClass");
+      bundle.putString("content_type", "");
+      FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+      if (analytics != null) {
+         analytics.a(bundle, "app_open_show");
+      }
+   }
+
+   @Override
+   public final void onStop() {
+      StreamDecoder state = this.state;
+      state.owner = null;
+      state.position = 9;
+      AdFlags.showing = false;
+      AdFlags.dismissed = true;
+      synchronized(AdConfig.LOCK) {
+         int remaining = AdConfig.count - 1;
+         AdConfig.count = remaining < 0 ? 0 : remaining;
+         AdConfig.lastShownTime = SystemClock.elapsedRealtime();
+      }
+
+      ScopeHandle scope = LifecycleScopes.getLifecycleScope(this.appContext);
+      BackgroundDispatcher background = CoroutineDispatchers.background;
+      CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new SuspendLambda2(this.callbackScope, (Continuation2)null, 0), 2);
+   }
+
+   @Override
+   public final void onPause() {
+      Bundle bundle = BundleHelper.of("item_id", "ad_impression_updated", "item_name", "");
+      bundle.putString("content_type", "");
+      FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+      if (analytics != null) {
+         analytics.a(bundle, "ad_impression_updated");
+      }
+   }
+
+   @Override
+   public final void onResume() {
+      MyApplication.initialized = true;
+   }
+
+   @Override
+   public final void setListener(FullScreenContentError error) {
+      StreamDecoder state = this.state;
+      state.position = 5;
+      AdFlags.showing = false;
+      state.owner = null;
+      int code = error.code;
+      Bundle bundle = BundleHelper.of("item_id", "app_open_show_failed", "app_open_show_failed",
+              StringHelper.appendJoined(":", error.message, new StringBuilder(AdErrorCodes.describe(code))));
+      FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+      if (analytics != null) {
+         analytics.a(bundle, "app_open_show_failed");
+      }
+
+      ScopeHandle scope = LifecycleScopes.getLifecycleScope(this.appContext);
+      BackgroundDispatcher background = CoroutineDispatchers.background;
+      CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new SuspendLambda2(this.callbackScope, (Continuation2)null, 1), 2);
+   }
+
+   @Override
+   public final void setCallback(AdValue adValue) {
+      Context context = this.appContext;
+      Context applicationContext = context.getApplicationContext();
+      StreamDecoder state = this.state;
+      String unitId = (String)state.unitId;
+      dramerex.sk loadedAd = (dramerex.sk)state.owner;
+      AnalyticsHolder.logAdValue(applicationContext, unitId, adValue, loadedAd != null ? ((LoadedAd)loadedAd).getResponseInfo() : null, "APP_OPEN");
+      Context reportContext = context.getApplicationContext();
+      String reportUnitId = (String)state.unitId;
+      dramerex.sk reportAd = (dramerex.sk)state.owner;
+      AdRevenueReporter.report(reportContext, reportUnitId, adValue, reportAd != null ? ((LoadedAd)reportAd).getResponseInfo() : null, "APP_OPEN");
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AppStateListener {
+
+    /**
+     * Single callback method that receives an AppState.
+     */
+    void onUpdateAppState(AppState appState);
+
+}

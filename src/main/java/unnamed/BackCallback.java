@@ -1,0 +1,471 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.NavigationDrawerActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.altitude.AltitudeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.compass.CompassActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.CountryInfoActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.CurrencyConverterActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.exit.ExitActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.famousPlaces.FamousPlacesActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.CameraSettingActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.GpsCameraActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.SavedActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.MainActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NotificationsActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.moretool.MoreToolsActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.myLocation.MyLocationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode.QrCodeReaderActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode.QrResultShowActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView.SatelliteViewActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.speedometer.SpeedoMeterActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools.TravelToolsActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.routesearch.SetShortcutPlaceActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.MapPickActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRouteActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.TimezoneListActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Back-press callback that dispatches on {@code kind} to the screen or component held in {@code target}.
+ */
+public final class BackCallback extends BackPressedCallback {
+
+    public final int kind;
+    public final Object target;
+
+    public BackCallback(int i, Object obj) {
+        super(true);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void handleOnBackCancelled() {
+        switch (this.kind) {
+            case 7:
+                FragmentManager fragmentManager = (FragmentManager) this.target;
+                if (FragmentManager.M(3)) {
+                    Objects.toString(fragmentManager);
+                }
+                if (FragmentManager.M(3)) {
+                    Objects.toString(fragmentManager.h);
+                }
+                FragmentStateRecord fragmentStateRecord = fragmentManager.h;
+                if (fragmentStateRecord != null) {
+                    fragmentStateRecord.s = false;
+                    fragmentStateRecord.e();
+                    FragmentStateRecord fragmentStateRecord2 = fragmentManager.h;
+                    TaskRunnable commitRunnable = new TaskRunnable(18, fragmentManager);
+                    ArrayList arrayList = fragmentStateRecord2.q;
+                    if (arrayList == null) {
+                        arrayList = new ArrayList();
+                        fragmentStateRecord2.q = arrayList;
+                    }
+                    arrayList.add(commitRunnable);
+                    fragmentManager.h.f();
+                    fragmentManager.i = true;
+                    fragmentManager.A(true);
+                    fragmentManager.F();
+                    fragmentManager.i = false;
+                    fragmentManager.h = null;
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                setEnabled(false);
+                ((AltitudeActivity) target).handleBack();
+                setEnabled(true);
+                return;
+            case 1: {
+                Activity activity = (CameraSettingActivity) target;
+                activity.setResult(-1, new Intent());
+                activity.finish();
+                return;
+            }
+            case 2: {
+                Activity activity = (CompassActivity) target;
+                List entries = CompassActivity.ENTRIES;
+                if (!AppFlags.backLocked) {
+                    Analytics.log("Compass", "compass_screen_back");
+                    activity.finish();
+                }
+                return;
+            }
+            case 3:
+                ((CountryInfoActivity) target).handleBack();
+                return;
+            case 4: {
+                Activity activity = (CurrencyConverterActivity) target;
+                int stable = CurrencyConverterActivity.STABLE;
+                if (!AppFlags.backLocked) {
+                    Analytics.log("CurrencyConverter", "currency_conv_screen_back");
+                    activity.finish();
+                }
+                return;
+            }
+            case 5:
+                ((FamousPlacesActivity) target).handleBack();
+                return;
+            case 6:
+                ((BackTarget) target).handleBack();
+                return;
+            case 7: {
+                FragmentManager fragmentManager = (FragmentManager) target;
+                if (FragmentManager.M(3)) {
+                    Objects.toString(fragmentManager);
+                }
+                BackPressedCallback callback = fragmentManager.j;
+                ArrayList listeners = fragmentManager.n;
+                fragmentManager.i = true;
+                fragmentManager.A(true);
+                fragmentManager.i = false;
+                if (fragmentManager.h != null) {
+                    if (!listeners.isEmpty()) {
+                        Set fragments = new LinkedHashSet(FragmentManager.G(fragmentManager.h));
+                        Iterator it = listeners.iterator();
+                        while (it.hasNext()) {
+                            ActivityHolder listener = (ActivityHolder) it.next();
+                            Iterator it2 = fragments.iterator();
+                            while (it2.hasNext()) {
+                                it2.next();
+                                listener.getClass();
+                            }
+                        }
+                    }
+                    Iterator it3 = fragmentManager.h.a.iterator();
+                    while (it3.hasNext()) {
+                        Fragment fragment = ((TransactionOp) it3.next()).b;
+                        if (fragment != null) {
+                            fragment.m = false;
+                        }
+                    }
+                    Iterator it4 = fragmentManager.f(new ArrayList(Collections.singletonList(fragmentManager.h)), 0, 1).iterator();
+                    while (it4.hasNext()) {
+                        TransitionGroup transitionGroup = (TransitionGroup) it4.next();
+                        ArrayList operations = transitionGroup.c;
+                        transitionGroup.k(operations);
+                        transitionGroup.c(operations);
+                    }
+                    Iterator it5 = fragmentManager.h.a.iterator();
+                    while (it5.hasNext()) {
+                        Fragment fragment = ((TransactionOp) it5.next()).b;
+                        if (fragment != null && fragment.F == null) {
+                            fragmentManager.g(fragment).k();
+                        }
+                    }
+                    fragmentManager.h = null;
+                    fragmentManager.k0();
+                    if (FragmentManager.M(3)) {
+                        callback.getClass();
+                        fragmentManager.toString();
+                    }
+                } else if (callback.isEnabled()) {
+                    fragmentManager.V();
+                } else {
+                    fragmentManager.g.c();
+                }
+                return;
+            }
+            case 8: {
+                Activity activity = (GpsCameraActivity) target;
+                GpsCameraCompanion companion = GpsCameraActivity.Companion;
+                if (!AppFlags.backLocked) {
+                    activity.finish();
+                }
+                return;
+            }
+            case 9: {
+                Analytics.log("Home", "home_screen_back");
+                BaseActivity activity = (HomeActivity) target;
+                if (!AppFlags.backLocked) {
+                    if (AdHelper.isOnline(activity) && !AdHelper.isPremium(activity) && activity.getRemoteConfig().getBoolean("Exit_Screen_Interstital_ad_control")) {
+                        if (ConsentManager.instance.canRequestAds()) {
+                            String adId = activity.getRemoteConfig().getString("AD_id_Exit_Interstital");
+                            AdHelper.showLoadingDialog(activity);
+                            AdHelper.showInterstitial(activity, adId, new AdAction(13, activity, ExitActivity.class));
+                        } else {
+                            AppFlags.exitScreenOpening = true;
+                            AppFlags.adPending = false;
+                            AdHelper.openActivity(activity, ExitActivity.class);
+                        }
+                    } else {
+                        AdHelper.openActivity(activity, ExitActivity.class);
+                    }
+                }
+                return;
+            }
+            case 10: {
+                MainActivity activity = (MainActivity) target;
+                if (activity.menuOpen) {
+                    activity.setMenuOpen(false);
+                } else {
+                    AdHelper.openActivity(activity, ExitActivity.class);
+                }
+                return;
+            }
+            case 11: {
+                Activity activity = (MapPickActivity) target;
+                int stable = MapPickActivity.STABLE;
+                if (!AppFlags.backLocked) {
+                    activity.finish();
+                }
+                return;
+            }
+            case 12: {
+                Activity activity = (MoreToolsActivity) target;
+                int stable = MoreToolsActivity.STABLE;
+                if (!AppFlags.backLocked) {
+                    Analytics.log("MoreTools", "more_tool_screen_back");
+                    activity.finish();
+                }
+                return;
+            }
+            case 13:
+                if (!AppFlags.backLocked) {
+                    Analytics.log("MyLocation", "my_location_back");
+                    ((MyLocationActivity) target).finish();
+                }
+                return;
+            case 14: {
+                Activity activity = (NavigationDrawerActivity) target;
+                int stable = NavigationDrawerActivity.STABLE;
+                if (!AppFlags.backLocked) {
+                    Analytics.log("Settings", "setting_screen_back");
+                    activity.finish();
+                }
+                return;
+            }
+            case 15: {
+                NewHomeActivity activity = (NewHomeActivity) target;
+                int stable = NewHomeActivity.STABLE;
+                if (!AppFlags.backLocked) {
+                    HomeTab currentTab = activity.currentTab;
+                    HomeTab homeTab = HomeTab.HOME;
+                    if (currentTab != homeTab) {
+                        activity.selectTab(homeTab);
+                    } else {
+                        boolean exitAdEnabled = activity.getRemoteConfig().getBoolean("Exit_Screen_Interstital_ad_control");
+                        if (AdHelper.isOnline(activity) && !AdHelper.isPremium(activity) && exitAdEnabled && ConsentManager.instance.canRequestAds()) {
+                            AdNavigator navigator = activity.getAdNavigator();
+                            String adId = activity.getRemoteConfig().getString("AD_id_Exit_Interstital");
+                            BaseAppActivity host = navigator.activity;
+                            Intent intent = new Intent(host, ExitActivity.class);
+                            AdHelper.showLoadingDialog(host);
+                            AdHelper.showInterstitial(host, adId, new AdAction(8, navigator, intent));
+                        } else {
+                            AppFlags.exitScreenOpening = true;
+                            AppFlags.adPending = false;
+                            AdHelper.openActivity(activity, ExitActivity.class);
+                        }
+                    }
+                }
+                return;
+            }
+            case 16: {
+                Activity activity = (NotificationsActivity) target;
+                int stable = NotificationsActivity.STABLE;
+                if (!AppFlags.backLocked) {
+                    activity.finish();
+                }
+                return;
+            }
+            case 17:
+                ((BackHandlerBlock) target).invoke(this);
+                return;
+            case 18: {
+                Activity activity = (QrCodeReaderActivity) target;
+                boolean running = QrCodeReaderActivity.isRunning;
+                if (!AppFlags.backLocked) {
+                    activity.finish();
+                }
+                return;
+            }
+            case 19: {
+                QrResultShowActivity activity = (QrResultShowActivity) target;
+                int stable = QrResultShowActivity.STABLE;
+                activity.handleBack();
+                return;
+            }
+            case 20: {
+                RoutePlannerActivity activity = (RoutePlannerActivity) target;
+                int stable = RoutePlannerActivity.STABLE;
+                if (!AppFlags.backLocked) {
+                    FragmentManager fragmentManager = activity.F();
+                    if (fragmentManager.I() > 0) {
+                        fragmentManager.V();
+                        if (fragmentManager.I() == 0) {
+                            if (activity.directStart && activity.destination == null) {
+                                EventTracker.track("NS_Back");
+                                activity.finish();
+                            } else {
+                                activity.clearMap();
+                                RouteDestination destination = activity.destination;
+                                if (destination == null) {
+                                    activity.refreshRoute();
+                                } else {
+                                    activity.moveCameraTo(destination.getLocation());
+                                }
+                            }
+                        }
+                    } else if (activity.destination == null && activity.waypoints.isEmpty()) {
+                        EventTracker.track("NS_Back");
+                        activity.finish();
+                    } else {
+                        Analytics.log("RoutePlanner", "route_finder_back_clear_route");
+                        RouteRequest routeRequest = activity.routeRequest;
+                        if (routeRequest != null) {
+                            routeRequest.cancel();
+                        }
+                        activity.setRouteState(RouteState.CLEARED);
+                        activity.routeShown = false;
+                        activity.refreshRoute();
+                    }
+                }
+                return;
+            }
+            case 21:
+                ((EditText) ((InputHolder) target).input).setText("");
+                return;
+            case 22: {
+                SatelliteViewActivity activity = (SatelliteViewActivity) target;
+                boolean running = SatelliteViewActivity.isRunning;
+                activity.handleBack();
+                return;
+            }
+            case 23: {
+                Activity activity = (SavedActivity) target;
+                int stable = SavedActivity.STABLE;
+                Analytics.log("GpsGallery", "gps_gallery_screen_back");
+                if (!AppFlags.backLocked) {
+                    activity.finish();
+                }
+                return;
+            }
+            case 24: {
+                Activity activity = (ClosableActivity) target;
+                if (!AppFlags.backLocked) {
+                    activity.finish();
+                }
+                return;
+            }
+            case 25: {
+                ScheduleRouteActivity activity = (ScheduleRouteActivity) target;
+                int stable = ScheduleRouteActivity.STABLE;
+                activity.handleBack();
+                return;
+            }
+            case 26: {
+                SetShortcutPlaceActivity activity = (SetShortcutPlaceActivity) target;
+                int stable = SetShortcutPlaceActivity.STABLE;
+                if (!AppFlags.backLocked) {
+                    activity.prepareExit();
+                    activity.finish();
+                }
+                return;
+            }
+            case 27: {
+                Activity activity = (SpeedoMeterActivity) target;
+                int stable = SpeedoMeterActivity.STABLE;
+                if (!AppFlags.backLocked) {
+                    activity.finish();
+                }
+                return;
+            }
+            case 28: {
+                TimezoneListActivity activity = (TimezoneListActivity) target;
+                int stable = TimezoneListActivity.STABLE;
+                activity.handleBack();
+                return;
+            }
+            default: {
+                TravelToolsActivity activity = (TravelToolsActivity) target;
+                int stable = TravelToolsActivity.STABLE;
+                activity.handleBack();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void handleOnBackProgressed(BackEventCompat backEventCompat) {
+        switch (this.kind) {
+            case 7:
+                FragmentManager fragmentManager = (FragmentManager) this.target;
+                if (FragmentManager.M(2)) {
+                    Objects.toString(fragmentManager);
+                }
+                if (fragmentManager.h != null) {
+                    Iterator it = fragmentManager.f(new ArrayList(Collections.singletonList(fragmentManager.h)), 0, 1).iterator();
+                    while (it.hasNext()) {
+                        TransitionGroup transitionGroup = (TransitionGroup) it.next();
+                        ArrayList arrayList = transitionGroup.c;
+                        ArrayList arrayList2 = new ArrayList();
+                        Iterator it2 = arrayList.iterator();
+                        while (it2.hasNext()) {
+                            ListUtils.O(arrayList2, ((BackItem) it2.next()).k);
+                        }
+                        List handlers = CollectionUtils.s0(CollectionUtils.u0(arrayList2));
+                        int size = handlers.size();
+                        for (int i = 0; i < size; i++) {
+                            ((BackHandler) handlers.get(i)).c(backEventCompat);
+                        }
+                    }
+                    Iterator it3 = fragmentManager.n.iterator();
+                    while (it3.hasNext()) {
+                        ((ActivityHolder) it3.next()).getClass();
+                    }
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void handleOnBackStarted() {
+        switch (this.kind) {
+            case 7:
+                FragmentManager fragmentManager = (FragmentManager) this.target;
+                if (FragmentManager.M(3)) {
+                    Objects.toString(fragmentManager);
+                }
+                fragmentManager.x();
+                fragmentManager.y(new StartBackRunnable(fragmentManager), false);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public BackCallback(int i, Object obj, boolean z) {
+        super(false);
+        this.kind = i;
+        this.target = obj;
+    }
+}

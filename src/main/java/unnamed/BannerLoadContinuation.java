@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public final class BannerLoadContinuation extends SuspendLambda3 implements BiInvoker {
+    public final LoadedBannerAd $bannerAd;
+    public final BannerAdHolder $bannerAdHolder;
+    public final BaseActivity $container;
+    public final FrameLayout $contentContainer;
+    public final ShimmerFrameLayout $shimmerContainer;
+    public final Callback $onBannerAdVisible;
+
+    public BannerLoadContinuation(LoadedBannerAd bannerAd, BannerAdHolder bannerAdHolder, BaseActivity baseActivity, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Callback callback, Continuation2 continuation) {
+        super(2, continuation);
+        this.$bannerAd = bannerAd;
+        this.$bannerAdHolder = bannerAdHolder;
+        this.$container = baseActivity;
+        this.$contentContainer = frameLayout;
+        this.$shimmerContainer = shimmerFrameLayout;
+        this.$onBannerAdVisible = callback;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new BannerLoadContinuation(this.$bannerAd, this.$bannerAdHolder, this.$container, this.$contentContainer, this.$shimmerContainer, this.$onBannerAdVisible, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BannerLoadContinuation loadContinuation = (BannerLoadContinuation) create((CoroutineScopeProvider) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CryptoUtils.rethrowFailure(obj);
+        this.$bannerAd.setAdEventCallback((AdEventListener) this.$bannerAdHolder.adEventCallback);
+        this.$bannerAd.setBannerAdRefreshCallback((BannerRefreshListener) this.$bannerAdHolder.refreshCallback);
+        View contentContainer = this.$contentContainer;
+        if (ActivityNav.isActivityReady(this.$container)) {
+            AdViewHider.hideView(contentContainer);
+            AdViewHider.hideView(this.$shimmerContainer);
+        } else {
+            contentContainer.setVisibility(0);
+            AdViewHider.hideView(this.$shimmerContainer);
+        }
+        this.$onBannerAdVisible.invoke(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One callback type whose behaviour is picked by kind. The three Object slots are cast differently
+ * in each branch of invoke, so the constructor used must fill them in the order that kind expects.
+ */
+public final class BillingCallback implements Callback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always kind 1. Case 1 reads third as the value to record, first as the value compared
+     * against the found key, and second as the key of the target set.
+     */
+    public BillingCallback(Column column, String append, String phone, StringKey message) {
+        this.kind = 1;
+        this.third = append;
+        this.first = phone;
+        this.second = message;
+    }
+
+    /**
+     * Fits kinds 2 and 5, which read first as the activity, second as the fragment and third as
+     * the string.
+     */
+    public BillingCallback(int kind, BaseActivity activity, BaseFragment fragment, String book) {
+        this.kind = kind;
+        this.first = activity;
+        this.second = fragment;
+        this.third = book;
+    }
+
+    /**
+     * The caller must place each value in the slot its kind casts from, or invoke fails with a
+     * ClassCastException.
+     */
+    public BillingCallback(int kind, Object third, Object first, Object second) {
+        this.kind = kind;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int v = 1;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        Object third = this.third;
+        // Kinds 0 to 5 have their own branch; any other kind falls through to the traffic layer
+        // styling in default.
+        switch (this.kind) {
+            case 0:
+                // The third slot holds the product type; only "subs" makes the first subscription
+                // offer's token replace the one-time offer token set just above.
+                String sku = (String) third;
+                GooglePurchaseHandler googlePurchaseHandler = (GooglePurchaseHandler) first;
+                Activity activity = (Activity) second;
+                ProductInfo skuDetails = (ProductInfo) obj;
+                // Null details return unit without launching anything, the same result as a
+                // launched flow.
+                if (skuDetails != null) {
+                    ArrayList params = new ArrayList();
+                    StringFields paramsBuilder = new StringFields(6, false);
+                    paramsBuilder.details = skuDetails;
+                    if (skuDetails.oneTimeOffer() != null) {
+                        skuDetails.oneTimeOffer().getClass();
+                        String maneuver = skuDetails.oneTimeOffer().offerToken;
+                        if (maneuver != null) {
+                            paramsBuilder.offerToken = maneuver;
+                        }
+                    }
+                    // Every failed check inside this block breaks out to return null, so callers
+                    // can tell a refused launch (null) from a launched or skipped one (unit).
+                    failed: {
+                        if (sku.equals("subs")) {
+                            ArrayList skuDetailOffers = skuDetails.subscriptionOffers;
+                            if (skuDetailOffers != null) {
+                                SubscriptionOffer subscriptionOffer = (SubscriptionOffer) CollectionUtils.getOrNull(0, skuDetailOffers);
+                                if (subscriptionOffer != null) {
+                                    String offerToken = subscriptionOffer.offerToken;
+                                    // An empty offer token on the first subscription offer stops
+                                    // the purchase instead of falling back to the one-time token.
+                                    if (TextUtils.isEmpty(offerToken)) {
+                                        Logger2.warn("offerToken can not be empty");
+                                        break failed;
+                                    }
+                                    paramsBuilder.offerToken = offerToken;
+                                }
+                            }
+                        }
+                        params.add(new NavBannerPair(paramsBuilder));
+                        ArrayList list = new ArrayList(params);
+                        if (!list.isEmpty()) {
+                            for (NavBannerPair pair : (ArrayList<NavBannerPair>) list) {
+                                if (pair == null) {
+                                    Logger2.warn("ProductDetailsParams cannot be null.");
+                                    break failed;
+                                }
+                            }
+                            PurchaseFlowParams builder = new PurchaseFlowParams();
+                            // optString yields an empty string when "packageName" is absent, so
+                            // the flag is false in that case.
+                            builder.hasPackageName = !((NavBannerPair) list.get(0)).maneuver.text.optString("packageName").isEmpty();
+                            builder.oldToken = null;
+                            builder.originalTransactionId = null;
+                            int hasOldPurchase = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : v;
+                            boolean noExternalId = TextUtils.isEmpty(null);
+                            if (hasOldPurchase == 0 || noExternalId) {
+                                builder.updateParams = new ConscryptSocketFactory(8);
+                                builder.extraParams = new ArrayList();
+                                builder.productParams = ListHelpers.copyOf(list);
+                                PlayBillingClient client = googlePurchaseHandler.billingClient;
+                                // The call never goes past this check without a client, so
+                                // launchFlow always has one.
+                                if (client == null) {
+                                    AsyncHelpers.throwUninitialized("mBillingClient");
+                                    throw null;
+                                }
+                                client.launchFlow(activity, builder);
+                                return unit;
+                            }
+                            Logger2.warn("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                        } else {
+                            Logger2.warn("Details of the products must be provided.");
+                        }
+                    }
+                    return null;
+                }
+                return unit;
+            case 1:
+                String sp = (String) third;
+                String packName = (String) first;
+                StringKey setKey = (StringKey) second;
+                DataStoreResult context = (DataStoreResult) obj;
+                Long applicationService = 0L;
+                // currentKey holds the most recently recorded value, and countKey holds how many
+                // values the sets hold in total.
+                StringKey parseLong = Column.currentKey;
+                Object string = context.get(parseLong);
+                if (string == null) {
+                    string = "";
+                }
+                // Repeating the current value adds nothing new. The value is only moved into the
+                // set at setKey when its found key's value differs from the first slot, and the
+                // count and currentKey stay unchanged.
+                if (((String) string).equals(sp)) {
+                    StringKey log = Column.findKeyFor(context, sp);
+                    if (log == null || log.value.equals(packName)) {
+                        return null;
+                    }
+                    Column.removeValue(context, sp);
+                    Object arrayMap = new HashSet();
+                    Object stored = context.get(setKey);
+                    if (stored == null) {
+                        stored = arrayMap;
+                    }
+                    Collection collection = (Collection) stored;
+                    // Each stored set is replaced by a fresh copy and never changed in place.
+                    Object buff = new HashSet(collection);
+                    ((HashSet) buff).add(sp);
+                    context.set(setKey, buff);
+                    return null;
+                }
+                StringKey split = Column.countKey;
+                Object storedCount = context.get(split);
+                if (storedCount == null) {
+                    storedCount = applicationService;
+                }
+                long longValue = ((Long) storedCount).longValue();
+                // Once the limit is reached, drop the oldest stored value
+                if (longValue + 1 == 30) {
+                    Object currentCount = context.get(split);
+                    if (currentCount == null) {
+                        currentCount = applicationService;
+                    }
+                    long longValue2 = ((Long) currentCount).longValue();
+                    Set hashSet = new HashSet();
+                    String key = null;
+                    String oldestSetName = "";
+                    // This scan covers all Set entries in the store, not only the one at setKey.
+                    for (Map.Entry entry : context.asMap().entrySet()) {
+                        if (entry.getValue() instanceof Set) {
+                            Set set = (Set) entry.getValue();
+                            for (String candidate : (Set<String>) set) {
+                                // The comparison is strict, so among equal strings the first one
+                                // met is kept.
+                                if (key == null || key.compareTo(candidate) > 0) {
+                                    oldestSetName = ((StringKey) entry.getKey()).value;
+                                    hashSet = set;
+                                    key = candidate;
+                                }
+                            }
+                        }
+                    }
+                    Object buff2 = new HashSet(hashSet);
+                    ((HashSet) buff2).remove(key);
+                    context.set(new StringKey(oldestSetName), buff2);
+                    longValue2--;
+                    context.set(split, Long.valueOf(longValue2));
+                    longValue = longValue2;
+                }
+                Object arrayMap2 = new HashSet();
+                Object storedSet = context.get(setKey);
+                if (storedSet == null) {
+                    storedSet = arrayMap2;
+                }
+                Collection collection2 = (Collection) storedSet;
+                Object buff3 = new HashSet(collection2);
+                ((HashSet) buff3).add(sp);
+                context.set(setKey, buff3);
+                // The count grows only on this path, for a value that differs from the current
+                // one.
+                context.set(split, Long.valueOf(longValue + 1));
+                // Recording sp as current makes a repeat call take the branch above.
+                context.set(parseLong, sp);
+                return null;
+            case 2:
+                // obj must be a non-null Boolean; getClass throws on null, and its value is not
+                // otherwise read.
+                BaseActivity contextBase = (BaseActivity) first;
+                NavigationMenuFragment navigationMenuFragment = (NavigationMenuFragment) second;
+                String str = (String) third;
+                ((Boolean) obj).getClass();
+                // Both callback variants (0 and 1) are handed over, and runWithPermission decides
+                // which one runs.
+                ActivityNav.runWithPermission(contextBase, new ProviderFactory(2), new MenuPermissionCallback(contextBase, navigationMenuFragment, str, 0), new MenuPermissionCallback(contextBase, navigationMenuFragment, str, 1));
+                return unit;
+            case 3:
+                BaseActivity context2 = (BaseActivity) third;
+                DispatchTask2 dispatchTask2 = (DispatchTask2) first;
+                RouteSearchFragment routeSearchFragment = (RouteSearchFragment) second;
+                ((Boolean) obj).getClass();
+                // Any exception from prepare or isEnabled still runs the task at once. Only the
+                // enabled case defers it to the fragment's resume actions.
+                try {
+                    ActivityNav.prepare(context2);
+                    if (ActivityNav.isEnabled()) {
+                        routeSearchFragment.resumeActions.add(new ResumeObserver(routeSearchFragment, context2, dispatchTask2));
+                    } else {
+                        dispatchTask2.invoke();
+                    }
+                } catch (Exception e) {
+                    dispatchTask2.invoke();
+                }
+                return unit;
+            case 4:
+                DispatchCallback dispatchCallback = (DispatchCallback) third;
+                TaggedHolder taggedHolder = (TaggedHolder) first;
+                LambdaDispatcher adapterException = (LambdaDispatcher) second;
+                Throwable cause = (Throwable) obj;
+                // The callback is told first, then the channel is cancelled. Each element still
+                // queued is passed to the dispatcher with the same cause.
+                dispatchCallback.invoke(cause);
+                Channel2 taskStack = (Channel2) taggedHolder.store;
+                taskStack.cancel(cause, false);
+                while (true) {
+                    Object zoom = taskStack.poll();
+                    // A ClosedMarker ends the drain just like an empty poll.
+                    if (zoom instanceof ClosedMarker) {
+                        zoom = null;
+                    }
+                    if (zoom == null) {
+                        return unit;
+                    }
+                    adapterException.invoke(zoom, cause);
+                }
+            case 5:
+                BaseActivity contextBase2 = (BaseActivity) first;
+                ToolsFragment toolsFragment = (ToolsFragment) second;
+                String str2 = (String) third;
+                ((Boolean) obj).getClass();
+                ActivityNav.runWithPermission(contextBase2, new ForegroundTask(0), new ToolsPermissionCallback(contextBase2, toolsFragment, str2, 0), new ToolsPermissionCallback(contextBase2, toolsFragment, str2, 1));
+                return unit;
+            default:
+                Set set2 = (Set) third;
+                AccumulatorResult lineColor = (AccumulatorResult) first;
+                AccumulatorResult startColor = (AccumulatorResult) second;
+                TrafficLineLayer lineLayer = (TrafficLineLayer) obj;
+                // Limits the layer to the "traffic" source layer before filtering.
+                lineLayer.setProperty(new AdLoadEvent("source-layer", "traffic"));
+                AccumulatorResult mFilter;
+                // With SEVERE present, either expression admits a feature.
+                if (set2.contains(CongestionLevel.SEVERE)) {
+                    mFilter = MapStyleHelper.anyOf(lineColor, startColor);
+                } else {
+                    // all(lineColor, !startColor)
+                    AccumulatorResult[] negated = {startColor};
+                    AccumulatorResult[] conditions = new AccumulatorResult[2];
+                    conditions[0] = lineColor;
+                    ExpressionBuilder negation = new ExpressionBuilder("!");
+                    negation.add(negated[0]);
+                    conditions[1] = negation.build();
+                    ExpressionBuilder allOf = new ExpressionBuilder("all");
+                    for (int i = 0; i < 2; i++) {
+                        allOf.add(conditions[i]);
+                    }
+                    mFilter = allOf.build();
+                }
+                lineLayer.filter(mFilter);
+                lineLayer.lineCap(LayerVisibility.VISIBLE);
+                lineLayer.lineJoin();
+                // Each pair is (input, width), kept in ascending order of input: 10 gives 1.5, 14
+                // gives 3.5 and 18 gives 8.0.
+                Pair2[] widthStops = new Pair2[3];
+                widthStops[0] = new Pair2(Double.valueOf(10.0), Double.valueOf(1.5));
+                widthStops[1] = new Pair2(Double.valueOf(14.0), Double.valueOf(3.5));
+                widthStops[2] = new Pair2(Double.valueOf(18.0), Double.valueOf(8.0));
+                lineLayer.lineWidth(TrafficLayerHelper.buildInterpolateExpression(widthStops));
+                // Order matters: condition first, value when it holds second, fallback third. So
+                // startColor picks the default colour, and otherwise the colour comes from the
+                // congestion match.
+                AccumulatorResult[] cases = {startColor, MapStyleHelper.rgbaColorExpression(CongestionColors.defaultColor), TrafficLayerHelper.buildCongestionMatch(CongestionColors.levelColors)};
+                ExpressionBuilder colorExpr = new ExpressionBuilder("case");
+                for (int i = 0; i < 3; i++) {
+                    colorExpr.add(cases[i]);
+                }
+                lineLayer.lineColorValue(colorExpr.build());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class BoundHolder extends CloseableViewModel {
+
+    public PlaceRouteParams routeParams;
+}

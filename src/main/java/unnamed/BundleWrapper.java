@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundleWrapper {
+    public static final PerfLogger DEFAULT = PerfLogger.getInstance();
+    public final Bundle bundle;
+
+    public BundleWrapper() {
+        this(new Bundle());
+    }
+
+    public BundleWrapper(Bundle bundle2) {
+        // Keeps a clone, so later additions to the caller's Bundle do not show up here.
+        // Bundle.clone copies shallowly, so values are shared.
+        bundle = (Bundle) bundle2.clone();
+    }
+}

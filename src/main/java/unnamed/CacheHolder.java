@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class CacheHolder {
+
+    public final BillingService cache;
+
+    public CacheHolder() {
+        cache = new BillingService(9);
+    }
+
+
+}

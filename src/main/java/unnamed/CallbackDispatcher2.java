@@ -1,0 +1,468 @@
+package unnamed;
+
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.CurrencyConverterActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.exit.ExitActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.moretool.MoreToolsActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.NearbyActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView.SatelliteViewActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.routesearch.SetShortcutPlaceActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.MapPickActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
+import com.mapbox.geojson.Point;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one of many callbacks, chosen by caseId. The casts of target, argument and value differ per
+ * case, so a caseId paired with the wrong objects throws ClassCastException.
+ */
+public final class CallbackDispatcher2 implements InvokeCallback {
+    public final Object argument;
+    public final Object target;
+    public final int caseId;
+
+    @Override
+    public final Object invoke(Object value) {
+        // Stays false unless case 12 or 21 sees update type 0 or 1. Any other type never starts an
+        // update flow.
+        boolean updateAllowed = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.caseId) {
+            case 0:
+                // Only case 0 returns the DAO's result. Every other case returns the unit value.
+                return ((AreaDao) this.target).execute((AreaEntity) this.argument, (DatabaseConnection) value);
+            case 1:
+                ((BookmarkDao) this.target).bindBookmark((BookmarkEntity) this.argument, (DatabaseConnection) value);
+                return unit;
+            case 2: {
+                AdLoadState state = (AdLoadState) this.target;
+                InvokeCallback callback = (InvokeCallback) this.argument;
+                int defaultIndex = CurrencyConverterActivity.DEFAULT_INDEX;
+                // A set consumed flag swallows exactly one value and resets, so the next value
+                // reaches the callback.
+                if (state.consumed) {
+                    state.consumed = false;
+                } else {
+                    callback.invoke(value);
+                }
+                return unit;
+            }
+            case 3: {
+                CustomNavigationActivity activity = (CustomNavigationActivity) this.target;
+                InvokeCallback callback = (InvokeCallback) this.argument;
+                Location location = (Location) value;
+                Point initialPoint = CustomNavigationActivity.initialized;
+                // A null location or a destroyed activity drops the update, and the callback is
+                // not told.
+                if (location != null && !activity.isDestroyed()) {
+                    // Only the first fix, while no location is known yet, goes through
+                    // onLocationUpdate.
+                    if (activity.lastKnownLocation == null) {
+                        activity.onLocationUpdate(location);
+                    }
+                    if (callback != null) {
+                        callback.invoke(location);
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                CustomNavigationActivity activity = (CustomNavigationActivity) this.target;
+                Point destination = (Point) this.argument;
+                RouteData route = (RouteData) value;
+                Point initialPoint = CustomNavigationActivity.initialized;
+                RouteOptions options = route.options;
+                String profile;
+                // Falls back to "driving-traffic" when the route has no options or no profile.
+                if (options == null || (profile = options.profile) == null) {
+                    profile = "driving-traffic";
+                }
+                activity.routingProfile = profile;
+                List savedRoutes = CustomNavigationActivity.savedRoutes;
+                boolean alreadySaved = false;
+                if (savedRoutes == null || !savedRoutes.isEmpty()) {
+                    for (Object savedRoute : savedRoutes) {
+                        // Matches by reference, so an equal but separate RouteData object counts
+                        // as not saved and both are kept.
+                        if ((RouteData) savedRoute == route) {
+                            alreadySaved = true;
+                            break;
+                        }
+                    }
+                }
+                // The chosen route goes first; a saved copy of it is not repeated.
+                ArrayList routes;
+                // With saved [A, B, C], choosing B gives [B, A, C]. Choosing an unsaved D gives
+                // [D, A, B, C].
+                if (alreadySaved) {
+                    List selected = ListBuilders.singletonListOf(route);
+                    ArrayList otherRoutes = new ArrayList<>();
+                    for (Object savedRoute : savedRoutes) {
+                        if ((RouteData) savedRoute == route) {
+                            continue;
+                        }
+                        otherRoutes.add(savedRoute);
+                    }
+                    routes = ListOperations.plus(selected, otherRoutes);
+                } else {
+                    routes = ListOperations.plus(ListBuilders.singletonListOf(route), savedRoutes);
+                }
+                activity.setRoutes(routes);
+                activity.reloadStyleForRoute(destination, route);
+                // Rerouting is cleared only after the routes are set and the style reloaded.
+                activity.rerouting = false;
+                return unit;
+            }
+            case 5: {
+                BookmarkRepository repository = (BookmarkRepository) this.target;
+                KeyValuePair pair = (KeyValuePair) this.argument;
+                DatabaseConnection connection = (DatabaseConnection) value;
+                repository.bookmarkCache.handle(connection, pair);
+                return unit;
+            }
+            case 6: {
+                ExitActivity activity = (ExitActivity) this.target;
+                Class targetClass = (Class) this.argument;
+                int defaultValue = ExitActivity.DEFAULT_VALUE;
+                ActivityNav.showAdThen(activity, new CacheConfig(10), new ExitCallback(activity, targetClass, 0), new ExitCallback(activity, targetClass, 1));
+                return unit;
+            }
+            case 7: {
+                HomeFeatureNavigator navigator = (HomeFeatureNavigator) this.target;
+                Action action = (Action) this.argument;
+                // The action runs only when value is true and location is enabled. Otherwise it is
+                // dropped.
+                if ((Boolean) value && LocationSettings.isLocationEnabled(navigator.activity)) {
+                    action.invoke();
+                }
+                return unit;
+            }
+            case 8: {
+                HomeFeatureNavigator navigator = (HomeFeatureNavigator) this.target;
+                Intent intent = (Intent) this.argument;
+                HostActivity host = navigator.activity;
+                ActivityNav.hideLoading(host);
+                IntentActionTask task = new IntentActionTask(navigator, intent, 0);
+                LifecycleTracker lifecycle = host.lifecycleTracker;
+                // Run now when resumed, otherwise wait for the lifecycle unless it is already destroyed.
+                if (lifecycle.currentState.isAtLeast(LifecycleStage.RESUMED)) {
+                    task.invoke();
+                } else if (lifecycle.currentState != LifecycleStage.DESTROYED) {
+                    // A destroyed lifecycle drops the task without running it.
+                    lifecycle.addObserver(new PendingActionObserver(1, lifecycle, task));
+                }
+                return unit;
+            }
+            case 9: {
+                BaseActivity activity = (BaseActivity) this.target;
+                NearbyMapFragment fragment = (NearbyMapFragment) this.argument;
+                ActivityNav.hideLoading(activity);
+                // While an ad is showing, navigation waits on a fragment lifecycle observer.
+                // Otherwise it starts now.
+                if (ActivityNav.isAdShowing()) {
+                    fragment.lifecycle.addObserver(new PendingActionObserver(2, activity, fragment));
+                } else {
+                    fragment.launchNavigation();
+                }
+                return unit;
+            }
+            case 10: {
+                SearchLocationFragment fragment = (SearchLocationFragment) this.target;
+                RecentPlace place = (RecentPlace) this.argument;
+                // Any exception here, including from requireHostActivity, falls back to
+                // delayedSelect.
+                try {
+                    ActivityNav.hideLoading(fragment.requireHostActivity());
+                    if (ActivityNav.isAdShowing()) {
+                        fragment.lifecycle.addObserver(new PendingActionObserver(5, fragment, place));
+                    }
+                } catch (Exception e) {
+                    SearchLocationFragment.delayedSelect(fragment, place);
+                }
+                return unit;
+            }
+            case 11: {
+                DelayedHolder holder = (DelayedHolder) this.target;
+                DelayedRunnable runnable = (DelayedRunnable) this.argument;
+                Throwable cause = (Throwable) value;
+                // The pending runnable is removed whatever the cause, including null.
+                holder.handler.removeCallbacks(runnable);
+                return unit;
+            }
+            case 12: {
+                HomeActivity activity = (HomeActivity) this.target;
+                int updateType = activity.permissionRequestCode;
+                LocationProvider2 updateHelper = (LocationProvider2) this.argument;
+                UpdateStatus status = (UpdateStatus) value;
+                boolean liveMapEnabled = HomeActivity.liveMapEnabled;
+                // The flow starts only when availability is 2 and the requested type is allowed.
+                boolean updateAvailable = status.availability == 2;
+                if (updateType != 0) {
+                    if (updateType == 1) {
+                        updateAllowed = status.isUpdateTypeAllowed(1);
+                    }
+                } else {
+                    updateAllowed = status.isUpdateTypeAllowed(0);
+                }
+                if (updateAvailable && updateAllowed) {
+                    Bundle bundle = BundleFactory.create("item_id", "mainActivity_start_updating", "item_name", "MainActivity");
+                    bundle.putString("content_type", "main");
+                    FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
+                    // Without analytics the event is skipped, but the update flow still starts.
+                    if (analytics != null) {
+                        analytics.a(bundle, "mainActivity_start_updating");
+                    }
+                    LocationProvider2.startUpdateFlow(status, updateType, activity);
+                }
+                return unit;
+            }
+            case 13: {
+                HomeActivity activity = (HomeActivity) this.target;
+                Class targetClass = (Class) this.argument;
+                boolean liveMapEnabled = HomeActivity.liveMapEnabled;
+                ActivityNav.hideLoading(activity);
+                ActivityNav.showAdThen(activity, new CacheConfig(20), new HomeCallback(activity, targetClass, 0), new HomeCallback(activity, targetClass, 1));
+                return unit;
+            }
+            case 14: {
+                MapPickActivity activity = (MapPickActivity) this.target;
+                Point initialPoint = (Point) this.argument;
+                com.mapbox.common.location.Location location = (com.mapbox.common.location.Location) value;
+                int requestCode = MapPickActivity.REQUEST_CODE;
+                Point point = Point.fromLngLat(location.getLongitude(), location.getLatitude());
+                activity.selectedPoint = point;
+                // The marker is placed here only when no initial point was given. Pending actions
+                // run in both cases, after selectedPoint is set.
+                if (initialPoint == null) {
+                    activity.placeMarker(point);
+                }
+                activity.pendingActions.run();
+                return unit;
+            }
+            case 15: {
+                MultiViewAdapter adapter = (MultiViewAdapter) this.target;
+                ToolItem item = (ToolItem) this.argument;
+                View view = (View) value;
+                ResultCallback8 callback = (ResultCallback8) adapter.allItems;
+                String name = item.getName();
+                callback.onResult(name, item.getData());
+                return unit;
+            }
+            case 16: {
+                MoreToolsActivity activity = (MoreToolsActivity) this.target;
+                Class toolClass = (Class) this.argument;
+                boolean rewarded = (Boolean) value;
+                int defaultCode = MoreToolsActivity.DEFAULT_CODE;
+                // The tool opens only after a rewarded view. Otherwise the user gets a toast.
+                if (rewarded) {
+                    activity.launchToolActivity(toolClass.getName(), Boolean.TRUE);
+                } else {
+                    AppHelper.showToast(activity, "You can't use this feature without watching Ad.");
+                }
+                return unit;
+            }
+            case 17: {
+                MoreToolsActivity activity = (MoreToolsActivity) this.target;
+                String action = (String) this.argument;
+                int defaultCode = MoreToolsActivity.DEFAULT_CODE;
+                ActivityNav.showAdThen(activity, new ProviderFactory(4), new ActionCallback(activity, action, 0), new ActionCallback(activity, action, 1));
+                return unit;
+            }
+            case 18: {
+                File file = (File) this.target;
+                SharedFlowHolder holder = (SharedFlowHolder) this.argument;
+                // Completes only when the emitted name equals this file's name. Other names are
+                // ignored.
+                if (AsyncHelpers.objectsEqual((String) value, file.getName())) {
+                    JobCanceller.complete(holder, unit);
+                }
+                return unit;
+            }
+            case 19: {
+                MixedListAdapter adapter = (MixedListAdapter) this.target;
+                AdInstance ad = (AdInstance) this.argument;
+                View view = (View) value;
+                NearbyActivity activity = (NearbyActivity) adapter.auxiliary;
+                boolean initialized = MyApplication.initialized;
+                // With no network, settings open. With the network up but location disabled,
+                // nothing happens.
+                if (!AppHelper.isNetworkAvailable(activity)) {
+                    LocationSettings.openSettings(activity);
+                } else if (LocationSettings.isLocationEnabled(activity)) {
+                    // An interstitial needs network, a non-premium user, the remote flag and an
+                    // enabled AdConfig. Any miss shows the banner and resets the flags instead.
+                    if (AppHelper.isNetworkAvailable(activity) && !ActivityNav.isPremium(activity) && activity.remoteConfig().getBoolean("Nearby_Places_Interstital_ad_control")) {
+                        if (AdConfig.instance.isEnabled()) {
+                            activity.showInterstitial(ad);
+                            AdInstance loadedAd = activity.loadedAd();
+                            if (loadedAd != null) {
+                                String adUnitId = loadedAd.getAdUnitId();
+                                // The next interstitial is loaded only when the current ad has a
+                                // non-empty unit id.
+                                if (adUnitId.length() > 0) {
+                                    ActivityNav.preload(activity);
+                                    ActivityNav.loadInterstitial(activity, activity.remoteConfig().getString("AD_id_Nearby_Places_Interstital"), new NearbyTapListener(activity, 1));
+                                }
+                            }
+                        } else {
+                            AdFlags.interstitialReady = true;
+                            AdFlags.interstitialShown = false;
+                            activity.showBanner(ad);
+                        }
+                    } else {
+                        AdFlags.interstitialReady = true;
+                        AdFlags.interstitialShown = false;
+                        activity.showBanner(ad);
+                    }
+                }
+                return unit;
+            }
+            case 20: {
+                CancellableJob job = (ParentJobOffset) this.target;
+                SharedFlowHolder holder = (SharedFlowHolder) this.argument;
+                ResultValue result = (ResultValue) value;
+                // The job is cancelled before the result is delivered.
+                job.cancel(null);
+                ((FlowHolderImpl) holder).deliver(result);
+                return unit;
+            }
+            case 21: {
+                NewHomeActivity activity = (NewHomeActivity) this.target;
+                int updateType = activity.layoutVariant;
+                NavigationAction onNoUpdate = (NavigationAction) this.argument;
+                UpdateStatus status = (UpdateStatus) value;
+                int requestCode = NewHomeActivity.REQUEST_CODE;
+                boolean updateAvailable = status.availability == 2;
+                if (updateType != 0) {
+                    if (updateType == 1) {
+                        updateAllowed = status.isUpdateTypeAllowed(1);
+                    }
+                } else {
+                    updateAllowed = status.isUpdateTypeAllowed(0);
+                }
+                // A finishing activity neither starts an update nor runs onNoUpdate.
+                if (updateAvailable && updateAllowed && !activity.isFinishing()) {
+                    Bundle bundle = BundleFactory.create("item_id", "newHome_start_updating", "item_name", "NewHome");
+                    bundle.putString("content_type", "home");
+                    FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
+                    if (analytics != null) {
+                        analytics.a(bundle, "newHome_start_updating");
+                    }
+                    // This path always ends in an exception, before the update flow starts.
+                    if (activity.appUpdateManager == null) {
+                        AsyncHelpers.throwUninitialized("appUpdateManager");
+                        throw null;
+                    }
+                    LocationProvider2.startUpdateFlow(status, updateType, activity);
+                } else if (!activity.isFinishing()) {
+                    onNoUpdate.invoke();
+                }
+                return unit;
+            }
+            case 22:
+                ((ParkingDaoImpl) this.target).insert((ParkingEntity) this.argument, (DatabaseConnection) value);
+                return unit;
+            case 23: {
+                BaseActivity activity = (BaseActivity) this.target;
+                ParkingFragment fragment = (ParkingFragment) this.argument;
+                ActivityNav.showAdThen(activity, new ProviderFactory(10), new ParkingCallback(activity, fragment, 0), new ParkingCallback(activity, fragment, 1));
+                return unit;
+            }
+            case 24: {
+                BookmarkDaoImpl dao = (BookmarkDaoImpl) this.target;
+                BookmarkQuery query = (BookmarkQuery) this.argument;
+                DatabaseConnection connection = (DatabaseConnection) value;
+                dao.adapter.handle(connection, query);
+                return unit;
+            }
+            case 25:
+                ((RecentPlaceDao) this.target).execute((RecentPlace) this.argument, (DatabaseConnection) value);
+                return unit;
+            case 26: {
+                Point point = (Point) this.target;
+                SatelliteViewActivity activity = (SatelliteViewActivity) this.argument;
+                PlaceResult place = (PlaceResult) value;
+                boolean zoomUnlocked = SatelliteViewActivity.zoomUnlocked;
+                // A null place keeps the original point and shows it with no name.
+                if (place != null) {
+                    point = place.point;
+                }
+                activity.setSelectedPoint(point);
+                String name = place != null ? place.name : null;
+                activity.showPlace(LocationMode.SELECTED, point, name, null);
+                return unit;
+            }
+            case 27: {
+                SatelliteViewActivity activity = (SatelliteViewActivity) this.target;
+                BottomSheetDialog2 dialog = (BottomSheetDialog2) this.argument;
+                Boolean granted = (Boolean) value;
+                boolean zoomUnlocked = SatelliteViewActivity.zoomUnlocked;
+                ActivityScope scope = LifecycleScopes.lifecycleScope(activity);
+                BackgroundDispatcher backgroundDispatcher = DispatcherProvider.defaultDispatcher;
+                // The work runs on the main dispatcher inside the activity's lifecycle scope.
+                CoroutineLauncher.launch(scope, CoroutineDispatchers.main, 0, new SuspendWork(granted, activity, dialog, null, 7), 2);
+                return unit;
+            }
+            case 28: {
+                SetShortcutPlaceActivity activity = (SetShortcutPlaceActivity) this.target;
+                LocationClientImpl client = (LocationClientImpl) this.argument;
+                Location location = (Location) value;
+                int requestCode = SetShortcutPlaceActivity.REQUEST_CODE;
+                // A null location falls back to the client's last known location, with separate
+                // success and failure listeners.
+                if (location != null) {
+                    activity.setCurrentLocation(location.getLatitude(), location.getLongitude());
+                } else {
+                    Task lastLocation = client.getLastLocation();
+                    ShortcutLocationCallback onSuccess = new ShortcutLocationCallback(activity, 0);
+                    lastLocation.addOnSuccessListener(new ListenerDispatcher(16, onSuccess)).addOnFailureListener(new ShortcutLocationFailureListener(activity, 1));
+                }
+                return unit;
+            }
+            // Covers caseId 29 and any unmatched value.
+            default: {
+                ChannelHolder holder = (ChannelHolder) this.target;
+                ChannelItem item = (ChannelItem) this.argument;
+                DatabaseConnection connection = (DatabaseConnection) value;
+                holder.adapter.handle(connection, item);
+                return unit;
+            }
+        }
+    }
+
+    public CallbackDispatcher2(int caseId, Object target, Object argument) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * The index is not stored. Only recyclerView, argument and caseId are kept.
+     */
+    public CallbackDispatcher2(androidx.recyclerview.widget.c recyclerView, int index, Object argument, int caseId) {
+        this.caseId = caseId;
+        this.target = recyclerView;
+        this.argument = argument;
+    }
+
+    /**
+     * The caseId is fixed at 4, the route callback. point2 is not stored.
+     */
+    public CallbackDispatcher2(CustomNavigationActivity customNavigationActivity, Point point, Point point2) {
+        this.caseId = 4;
+        this.target = customNavigationActivity;
+        this.argument = point;
+    }
+}

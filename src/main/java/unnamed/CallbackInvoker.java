@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CallbackInvoker implements ObjectSupplier {
+    public final int kind;
+    public final DispatchTask2 callback;
+
+    public CallbackInvoker(DispatchTask2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    /**
+     * Every kind, 0 or any other, runs the callback and returns jo4.a.
+     */
+    public final Object invoke() {
+        int k = this.kind;
+        jo4 u = jo4.a;
+        DispatchTask2 c = this.callback;
+        switch (k) {
+            case 0:
+            default:
+                c.invoke();
+                return u;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.CameraSettingActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.GpsCameraActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.SavedActivity;
+import com.otaliastudios.cameraview.CameraView;
+
+public final class CameraControlsClickListener implements View.OnClickListener
+{
+    public final int action;
+    public final GpsCameraActivity activity;
+    
+    public CameraControlsClickListener(final GpsCameraActivity gpsCameraActivity, final int action) {
+        this.action = action;
+        this.activity = gpsCameraActivity;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        final int action = this.action;
+        final GpsCameraActivity gpsCameraActivity = this.activity;
+        switch (action) {
+            case 0: {
+                // Opens or closes the options panel and highlights its label while open
+                if (gpsCameraActivity.getBinding().optionsPanel.getVisibility() == 0) {
+                    ViewExtensions.hide(gpsCameraActivity.getBinding().optionsPanel);
+                    gpsCameraActivity.getBinding().tvOptions.setTextColor(gpsCameraActivity.getColor(R.color.white));
+                    gpsCameraActivity.getBinding().ivOptions.setColorFilter(gpsCameraActivity.getColor(R.color.white));
+                }
+                else {
+                    final View optionsPanel = gpsCameraActivity.getBinding().optionsPanel;
+                    optionsPanel.setVisibility(0);
+                    gpsCameraActivity.getBinding().tvOptions.setTextColor(gpsCameraActivity.getColor(R.color.selector_color));
+                }
+                return;
+            }
+            case 1: {
+                gpsCameraActivity.permissionLauncher.launch(new Intent(gpsCameraActivity, CameraSettingActivity.class), null);
+                return;
+            }
+            case 2: {
+                AppUtils.log("GpsCamera", "gps_camera_recent_images");
+                gpsCameraActivity.startActivity(new Intent(gpsCameraActivity, SavedActivity.class));
+                return;
+            }
+            case 3: {
+                AppUtils.log("GpsCamera", "gps_camera_capture_image");
+                ViewExtensions.hide(gpsCameraActivity.getBinding().optionsPanel);
+                final int delaySeconds = gpsCameraActivity.mDelaySeconds;
+                if (delaySeconds > 0) {
+                    // Restarts the self-timer countdown instead of capturing right away
+                    final CountDownTimer timer = gpsCameraActivity.mTimer;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                    gpsCameraActivity.getBinding().ivTimer.setVisibility(0);
+                    gpsCameraActivity.getBinding().tvTimer.setVisibility(0);
+                    gpsCameraActivity.getBinding().imgDim.setVisibility(0);
+                    final IntBox seconds = new IntBox();
+                    seconds.value = delaySeconds;
+                    (gpsCameraActivity.mTimer = new CountdownTimer(seconds, gpsCameraActivity, delaySeconds * 1000)).start();
+                }
+                else {
+                    gpsCameraActivity.capturePhoto();
+                }
+                return;
+            }
+            case 4: {
+                AppUtils.log("GpsCamera", "gps_camera_flip_camera");
+                if (!gpsCameraActivity.getBinding().cameraView.o.n()) {
+                    final CameraView cameraView = gpsCameraActivity.getBinding().cameraView;
+                    // Switches between the back and the front camera
+                    final int ordinal = cameraView.o.F.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            cameraView.setFacing(CameraFacing.BACK);
+                        }
+                    }
+                    else {
+                        cameraView.setFacing(CameraFacing.FRONT);
+                    }
+                    final CameraFacing cameraFacing = cameraView.o.F;
+                    if (cameraFacing == null) {
+                        gpsCameraActivity.showMessage("Camera facing could not be toggled!", true);
+                    }
+                    else {
+                        switch (cameraFacing) {
+                            case BACK: {
+                                gpsCameraActivity.showMessage("Switched to back camera!", false);
+                                break;
+                            }
+                            case FRONT: {
+                                gpsCameraActivity.showMessage("Switched to front camera!", false);
+                                break;
+                            }
+                            default: {
+                                Ticket.handleUnexpected();
+                                return;
+                            }
+                        }
+                    }
+                    final GpsCameraViewModel viewModel = gpsCameraActivity.getViewModel();
+                    final String name = gpsCameraActivity.getBinding().cameraView.getFacing().name();
+                    viewModel.settings.save(name, "gps_camera_facing");
+                }
+                return;
+            }
+            case 5: {
+                AppUtils.log("GpsCamera", "gps_camera_flash_camera");
+                gpsCameraActivity.handlePreview();
+                return;
+            }
+            default: {
+                AppUtils.log("GpsCamera", "gps_camera_grid");
+                gpsCameraActivity.toggleGrid();
+                return;
+            }
+        }
+    }
+}

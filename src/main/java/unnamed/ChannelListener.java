@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods to BaseEventSink.
+ */
+public interface ChannelListener extends BaseEventSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClassHolder extends ClassHolderBase {
+    Class getType();
+}

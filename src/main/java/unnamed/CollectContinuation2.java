@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CollectContinuation2 extends SuspendStep {
+
+   public int labelState;
+   public MutableQuery sourceFlow;
+   public StateHolder sourceStateHolder;
+   public ValueCollector currentCollector;
+   public final MutableQuery owner;
+   public Object flow;
+   public SlotHolder slot;
+   public Object result;
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      this.labelState |= 0x80000000;
+      owner.collect(null, this);
+      return SuspendState.COROUTINE_SUSPENDED;
+   }
+
+   public CollectContinuation2(MutableQuery owner, ContinuationHandle completion) {
+      super(completion);
+      this.owner = owner;
+   }
+}

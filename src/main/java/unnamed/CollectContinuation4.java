@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CollectContinuation4 extends jk0 {
+    public Object result;
+    public final CollectOperator flow;
+    public int label;
+    public CollectOperator flowSource;
+    public gh1 collector;
+    public Throwable error;
+    public long position;
+
+    public CollectContinuation4(CollectOperator flowCollectOperator, Continuation2 continuation) {
+        super(continuation);
+        this.flow = flowCollectOperator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConnectionFailedListener {
+    void onConnectionFailed(vg0 result);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ConstructorInvoker extends io1 implements BiInvoker {
+    public static final ConstructorInvoker CONSTRUCTOR = new ConstructorInvoker(2, EventSink.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;)V", 0);
+
+    public ConstructorInvoker(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // unnamed.BiInvoker
+    public final Object invoke(Object p0, Object p1) {
+        return new EventSink((String) p0, (String) p1);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationStateMachine extends jk0 {
+    public CoroutineScopeHolder scope;
+    public Object result;
+    public int label;
+    public final /* synthetic */ jm3 owner;
+
+    public ContinuationStateMachine(jm3 owner, jk0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One method, count(). This interface fixes no range or sign for it.
+ */
+public interface Counted {
+    public int count();
+}

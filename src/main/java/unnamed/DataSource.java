@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface DataSource {
+  DataStream stream();
+
+  /**
+   * Both lookups take their continuation last and return Object.
+   */
+  Object getSnapshot(int datasetId, DelayedCloseTask continuation);
+
+  Object fetchParkingZones(
+          ParkingEntity parkingZoneRequest,
+          CoroutineCaseTask continuation
+  );
+}

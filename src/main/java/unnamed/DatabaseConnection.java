@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DatabaseConnection extends AutoCloseable {
+
+    lv3 prepare(String sql);
+
+    boolean isOpen();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * This adds nothing to BaseRequest and only makes the type a ResultProvider2.
+ */
+public class DeferredRequest extends BaseRequest implements ResultProvider2 {
+    public DeferredRequest(CoroutineContext2 map, boolean active) {
+        super(map, active);
+    }
+}

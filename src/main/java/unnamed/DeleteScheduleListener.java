@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+public final class DeleteScheduleListener implements DialogInterface.OnClickListener {
+    public final Context context;
+    public final ScheduleEntry schedule;
+    public final ScheduleViewModel viewModel;
+
+    public DeleteScheduleListener(Context context, ScheduleEntry scheduleEntry, ScheduleViewModel viewModel) {
+        this.context = context;
+        this.schedule = scheduleEntry;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        AppUtils.logSelectContent("Schedule", "schedule_delete");
+        Context applicationContext = this.context.getApplicationContext();
+        ScheduleEntry scheduleEntry = this.schedule;
+        // The reminder is cancelled by schedule id before removal is launched, using the
+        // application context rather than the dialog's context.
+        TrafficStyleApplier.cancelReminder(scheduleEntry.id, applicationContext);
+        ScheduleViewModel viewModel = this.viewModel;
+        // static read kept only for its class-initialization side effect
+        DispatcherRef defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        // Removal runs on the io dispatcher inside the view model's scope, so it does not block
+        // the dialog's click thread.
+        CoroutineLauncher.launch$default(LifecycleScopes.scopeOf(viewModel), CoroutineDispatchers.io, 0, new CoroutineCaseTask(viewModel, scheduleEntry, null, 16), 2);
+    }
+}

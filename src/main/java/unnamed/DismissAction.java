@@ -1,0 +1,454 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.google.gson.Gson;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleDatabase;
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRouteActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleWheelView;
+
+import java.text.DateFormat;
+import java.text.DateFormatSymbols;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Runs one action of the route scheduling form, chosen by the code given at construction. Most
+ * codes return Unit; code 7 returns a form binding or null, and code 8 returns the schedule DAO.
+ */
+public final class DismissAction implements ObjectSupplier {
+    public final int action;
+    public final ScheduleRouteActivity activity;
+
+    public DismissAction(ScheduleRouteActivity screen, int i) {
+        this.action = i;
+        this.activity = screen;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        ScheduleRouteActivity screen = this.activity;
+        // Codes 0 to 10 each have their own case. Any other value falls through to default and
+        // returns to home.
+        switch (action) {
+            case 0:
+                int chooseOnMapDefault = ScheduleRouteActivity.DEFAULT_ZERO;
+                AppUtils.logSelectContent("ScheduleForm", "schedule_form_choose_on_map");
+                ResultLauncher resultLauncher = screen.pickerLauncher;
+                // The picker opens on the current destination, which may be null when none has
+                // been chosen yet.
+                resultLauncher.launch(screen.destination, null);
+                return unit;
+            case 1:
+                int dateDefault = ScheduleRouteActivity.DEFAULT_ZERO;
+                AppUtils.logSelectContent("ScheduleForm", "schedule_form_date");
+                Calendar calendar = screen.scheduledTime;
+                DateSelectListener dateSelectListener = new DateSelectListener(2, screen);
+                ScheduleDateDialog scheduleDateDialog = new ScheduleDateDialog(screen, calendar, dateSelectListener);
+                Locale locale = CoroutineScopes.getLocale(screen);
+                // Five E letters is the narrow weekday form, usually a single letter per day in
+                // most locales.
+                DateFormat dateFormatFormat = new SimpleDateFormat("EEEEE", locale);
+                Calendar calendar2 = Calendar.getInstance();
+                // Headers are added in the order DAYS_OF_WEEK yields them, so that order sets the
+                // column order of the week row.
+                Iterator it = DateUtils.DAYS_OF_WEEK.iterator();
+                while (it.hasNext()) {
+                    // Field 7 is Calendar.DAY_OF_WEEK. Only the weekday matters here, since the
+                    // date is formatted just to get its day name.
+                    calendar2.set(7, ((Number) it.next()).intValue());
+                    View viewCreateDayView = scheduleDateDialog.createDayView(dateFormatFormat.format(calendar2.getTime()), R.color.home_subtitle_text, 13.0f);
+                    // Width 0 with weight 1 gives each of the seven headers an equal share of the
+                    // row. The height of -2 means wrap content.
+                    viewCreateDayView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+                    ((LinearLayout) scheduleDateDialog.binding.layWeekDays).addView(viewCreateDayView);
+                }
+                ClickExtensions.setOnClick((AppCompatImageView) scheduleDateDialog.binding.imgPrevMonth, new DateDialogAction(scheduleDateDialog, 0));
+                ClickExtensions.setOnClick((AppCompatImageView) scheduleDateDialog.binding.imgNextMonth, new DateDialogAction(scheduleDateDialog, 1));
+                ClickExtensions.setOnClick((MaterialTextView) ((ActivityTravelBinding) scheduleDateDialog.binding.dialogButtons).btnNegative, new DateDialogAction(scheduleDateDialog, 2));
+                ClickExtensions.setOnClick((MaterialTextView) ((ActivityTravelBinding) scheduleDateDialog.binding.dialogButtons).btnPositive, new DateDialogAction(scheduleDateDialog, 3));
+                // The month grid is filled before the dialog is shown, so it opens already
+                // populated.
+                scheduleDateDialog.updateCalendar();
+                scheduleDateDialog.dialog.show();
+                return unit;
+            case 2:
+                int timeDefault = ScheduleRouteActivity.DEFAULT_ZERO;
+                AppUtils.logSelectContent("ScheduleForm", "schedule_form_time");
+                Calendar calendar3 = screen.scheduledTime;
+                // Fields 11 and 12 are HOUR_OF_DAY (0 to 23) and MINUTE (0 to 59).
+                int hour = calendar3.get(11);
+                int minute = calendar3.get(12);
+                ActivityCallback activityCallback = new ActivityCallback(5, screen);
+                ScheduleTimeDialog timeDialog = new ScheduleTimeDialog(screen, hour, minute, activityCallback);
+                Locale locale2 = CoroutineScopes.getLocale(screen);
+                boolean use24Hour = timeDialog.is24Hour;
+                TimeZone timeZone = TimeZone.getDefault();
+                ScheduleTimeBinding timeBinding = (ScheduleTimeBinding) timeDialog.binding;
+                ((MaterialTextView) timeBinding.txtTimeZone).setText(timeZone.getDisplayName(timeZone.inDaylightTime(new Date()), 1, locale2));
+                ((ScheduleWheelView) timeBinding.wheelAmPm).setVisibility(use24Hour ? 8 : 0);
+                if (use24Hour) {
+                    // In 24-hour mode the labels run "00" to "23", so a label's index equals the
+                    // hour.
+                    IntSequence hourRange = new IntSpan(0, 23, 1);
+                    ArrayList hourLabels = new ArrayList(CollectionsMapper.sizeOrDefault(hourRange, 10));
+                    Iterator hourIterator = hourRange.iterator();
+                    while (((IntSpanIterator) hourIterator).hasMore) {
+                        hourLabels.add(String.format(locale2, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((IntSpanIterator) hourIterator).nextInt())}, 1)));
+                    }
+                    ((ScheduleWheelView) timeBinding.wheelHour).setItems(hourLabels, true);
+                    ((ScheduleWheelView) timeBinding.wheelHour).setSelectedIndex(hour);
+                } else {
+                    // In 12-hour mode index 0 is labelled "12" and indexes 1 to 11 keep their
+                    // number, so the wheel reads 12, 1, 2 … 11 without zero padding.
+                    IntSequence twelveHourRange = new IntSpan(0, 11, 1);
+                    ArrayList twelveHourLabels = new ArrayList(CollectionsMapper.sizeOrDefault(twelveHourRange, 10));
+                    Iterator twelveHourIterator = twelveHourRange.iterator();
+                    while (((IntSpanIterator) twelveHourIterator).hasMore) {
+                        int hourValue = ((IntSpanIterator) twelveHourIterator).nextInt();
+                        if (hourValue == 0) {
+                            hourValue = 12;
+                        }
+                        twelveHourLabels.add(String.valueOf(hourValue));
+                    }
+                    List list = twelveHourLabels;
+                    ((ScheduleWheelView) timeBinding.wheelHour).setItems(list, true);
+                    ((ScheduleWheelView) timeBinding.wheelHour).setSelectedIndex(hour % 12);
+                    // AM/PM labels come from the locale's symbols. Index 0 is AM and index 1 is
+                    // PM, which matches the index chosen just below.
+                    String[] amPmStrings = new DateFormatSymbols(locale2).getAmPmStrings();
+                    List amPmLabels = ArrayUtils.toList(amPmStrings);
+                    ScheduleWheelView scheduleWheelView = (ScheduleWheelView) timeBinding.wheelAmPm;
+                    int amPmIndex = hour < 12 ? 0 : 1;
+                    scheduleWheelView.setItems(amPmLabels, false);
+                    scheduleWheelView.setSelectedIndex(amPmIndex);
+                }
+                // Minute labels are zero-padded, so 5 shows as "05", and the index equals the
+                // minute.
+                IntSequence minuteRange = new IntSpan(0, 59, 1);
+                ArrayList minuteLabels = new ArrayList(CollectionsMapper.sizeOrDefault(minuteRange, 10));
+                Iterator minuteIterator = minuteRange.iterator();
+                while (((IntSpanIterator) minuteIterator).hasMore) {
+                    minuteLabels.add(String.format(locale2, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((IntSpanIterator) minuteIterator).nextInt())}, 1)));
+                }
+                List list2 = minuteLabels;
+                ((ScheduleWheelView) timeBinding.wheelMinute).setItems(list2, true);
+                ((ScheduleWheelView) timeBinding.wheelMinute).setSelectedIndex(timeDialog.initialMinute);
+                ClickExtensions.setOnClick((MaterialTextView) ((ActivityTravelBinding) timeBinding.dialogButtons).btnNegative, new TimeDialogAction(timeDialog, 0));
+                ClickExtensions.setOnClick((MaterialTextView) ((ActivityTravelBinding) timeBinding.dialogButtons).btnPositive, new TimeDialogAction(timeDialog, 1));
+                ((Dialog) timeDialog.dialog).show();
+                return unit;
+            case 3:
+                int repeatDefault = ScheduleRouteActivity.DEFAULT_ZERO;
+                AppUtils.logSelectContent("ScheduleForm", "schedule_form_repeat");
+                // The repeat picker opens with the current recurrence value.
+                screen.stopLauncher.launch(screen.recurrence, null);
+                return unit;
+            case 4:
+                int reminderDefault = ScheduleRouteActivity.DEFAULT_ZERO;
+                AppUtils.logSelectContent("ScheduleForm", "schedule_form_reminder");
+                // The reminder picker gets the current reminder minutes together with the
+                // scheduled time in epoch millis.
+                screen.permissionLauncher.launch(new ScheduleReminderInfo(screen.durationMinutes, screen.scheduledTime.getTimeInMillis()), null);
+                return unit;
+            case 5:
+                Calendar calendar4 = screen.scheduledTime;
+                PlaceResult destination = screen.destination;
+                // Saving without a destination shows a hint and opens the search panel instead.
+                if (destination == null) {
+                    Toast.makeText(screen, R.string.schedule_needs_destination, 0).show();
+                    screen.openSearch(false);
+                } else {
+                    // Fields 13 and 14 (SECOND and MILLISECOND) are zeroed on the shared
+                    // scheduledTime. This keeps the stored time on a whole minute, and the change
+                    // stays on the screen's calendar.
+                    calendar4.set(13, 0);
+                    calendar4.set(14, 0);
+                    long timeInMillis = calendar4.getTimeInMillis();
+                    // Recurring schedules skip the past-time check. A one-off time must be more
+                    // than 60000 ms ahead. For example, at 10:00:30 a pick of 10:01 becomes
+                    // 10:01:00, only 30 s ahead, and is rejected.
+                    if (screen.recurrence != 0 || calendar4.getTimeInMillis() > System.currentTimeMillis() + 60000) {
+                        Editable text = screen.getBinding().edtRouteName.getText();
+                        // The typed name is trimmed. Both a null field and an all-blank name end
+                        // up empty.
+                        String string = (text == null || text.toString() == null) ? null : StringUtils.trim(text.toString()).toString();
+                        if (string == null) {
+                            string = "";
+                        }
+                        // An empty name falls back to the destination's name.
+                        if (string.length() == 0) {
+                            string = destination.getName();
+                        }
+                        String routeName = string;
+                        List stopsToSave;
+                        // With the stop list shown, any stop that is the same place as the
+                        // destination is dropped, so the destination is not saved twice.
+                        if (screen.stopsVisible) {
+                            Iterable iterable = screen.stops;
+                            ArrayList remainingStops = new ArrayList();
+                            for (Object obj : iterable) {
+                                if (!((PlaceResult) obj).isSamePlace(destination)) {
+                                    remainingStops.add(obj);
+                                }
+                            }
+                            stopsToSave = remainingStops;
+                        } else {
+                            // With the list hidden, the stops are kept only while the destination
+                            // still matches the initial one. A changed or missing initial
+                            // destination saves no stops.
+                            PlaceResult initialDestination = screen.initialDestination;
+                            stopsToSave = null;
+                            if (initialDestination != null && destination.isSamePlace(initialDestination)) {
+                                stopsToSave = screen.stops;
+                            }
+                            if (stopsToSave == null) {
+                                stopsToSave = EmptyList.INSTANCE;
+                            }
+                        }
+                        ScheduleEntry scheduleEntry = screen.route;
+                        ScheduleEntry savedEntry;
+                        // An existing entry is updated in place. A new entry is built only when
+                        // the screen has no route.
+                        if (scheduleEntry != null) {
+                            String stopsJson = new Gson().toJson(stopsToSave);
+                            String destinationName = destination.getName();
+                            String destinationAddress = destination.getAddress();
+                            double latitude = destination.getLatitude();
+                            double longitude = destination.getLongitude();
+                            int recurrence = screen.recurrence;
+                            int reminder = screen.durationMinutes;
+                            // 1285 marks the fields that keep the values of the existing entry
+                            savedEntry = ScheduleEntry.copyWith(scheduleEntry, 0L, routeName, null, destinationName, destinationAddress, latitude, longitude, stopsJson, timeInMillis, recurrence, reminder,
+                                    scheduleEntry.scheduledAt == timeInMillis && scheduleEntry.repeatMode == recurrence && scheduleEntry.reminderMinutes == reminder ? scheduleEntry.lastNotifiedAt : 0L, 1285);
+                        } else {
+                            String fromLabel = screen.fromLabel;
+                            String destinationName = destination.getName();
+                            String destinationAddress = destination.getAddress();
+                            double latitude = destination.getLatitude();
+                            double longitude = destination.getLongitude();
+                            String stopsJson = new Gson().toJson(stopsToSave);
+                            String fromDetails = screen.fromDetails;
+                            int recurrence = screen.recurrence;
+                            int reminder = screen.durationMinutes;
+                            long currentTimeMillis = System.currentTimeMillis();
+                            // A new entry passes 0 as its first value, the current time as its
+                            // creation time, and 0 as its last-notified time.
+                            savedEntry = new ScheduleEntry(0L, routeName, fromLabel, destinationName, destinationAddress, latitude, longitude, stopsJson, fromDetails, timeInMillis, currentTimeMillis, recurrence, reminder, 0L);
+                        }
+                        Context applicationContext = screen.getApplicationContext();
+                        // The save runs as a coroutine in the activity's lifecycle scope. It
+                        // receives the previous entry, which is null for a new route, along with
+                        // the built one.
+                        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(screen), null, 0, new TaskCoroutine(scheduleEntry, screen, savedEntry, applicationContext, null, 8), 3);
+                    } else {
+                        Toast.makeText(screen, R.string.schedule_time_in_past, 0).show();
+                    }
+                }
+                return unit;
+            case 6:
+                int addStopDefault = ScheduleRouteActivity.DEFAULT_ZERO;
+                AppUtils.logSelectContent("ScheduleForm", "schedule_form_add_stop");
+                if (screen.destination == null) {
+                    Toast.makeText(screen, R.string.route_needs_destination, 0).show();
+                    screen.openSearch(false);
+                } else if (screen.stops.size() >= 5) {
+                    Toast.makeText(screen, screen.getString(R.string.route_max_stops_reached, Integer.valueOf(5)), 0).show();
+                } else {
+                    screen.openSearch(true);
+                }
+                return unit;
+            case 7:
+                int formDefault = ScheduleRouteActivity.DEFAULT_ZERO;
+                // Inflates the form without a parent, so the caller decides where the root is
+                // attached.
+                View viewInflate = screen.getLayoutInflater().inflate(R.layout.activity_schedule_route_form, (ViewGroup) null, false);
+                // missingId is set before each lookup. When a lookup returns null, it names the
+                // first view that was not found.
+                int missingId = R.id.banner_ad_layout;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_ad_layout, viewInflate);
+                if (constraintLayout != null) {
+                    missingId = R.id.banner_container;
+                    if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_container, viewInflate)) != null) {
+                        missingId = R.id.btnSaveRoute;
+                        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.btnSaveRoute, viewInflate);
+                        if (materialTextView != null) {
+                            missingId = R.id.edtRouteName;
+                            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(R.id.edtRouteName, viewInflate);
+                            if (appCompatEditText != null) {
+                                missingId = R.id.edtSearch;
+                                AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewFinder.findChildViewById(R.id.edtSearch, viewInflate);
+                                if (appCompatEditText2 != null) {
+                                    missingId = R.id.imgBack;
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgBack, viewInflate);
+                                    if (appCompatImageView != null) {
+                                        missingId = R.id.imgClearSearch;
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgClearSearch, viewInflate);
+                                        if (appCompatImageView2 != null) {
+                                            missingId = R.id.imgFromDot;
+                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgFromDot, viewInflate);
+                                            if (appCompatImageView3 != null) {
+                                                missingId = R.id.imgToDot;
+                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgToDot, viewInflate);
+                                                if (appCompatImageView4 != null) {
+                                                    missingId = R.id.layChooseOnMap;
+                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.layChooseOnMap, viewInflate);
+                                                    if (linearLayout != null) {
+                                                        missingId = R.id.layDate;
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.layDate, viewInflate);
+                                                        if (linearLayout2 != null) {
+                                                            missingId = R.id.layReminder;
+                                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.layReminder, viewInflate);
+                                                            if (linearLayout3 != null) {
+                                                                missingId = R.id.layRepeat;
+                                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(R.id.layRepeat, viewInflate);
+                                                                if (linearLayout4 != null) {
+                                                                    missingId = R.id.layScheduleTo;
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layScheduleTo, viewInflate);
+                                                                    if (constraintLayout2 != null) {
+                                                                        missingId = R.id.laySearchField;
+                                                                        if (((LinearLayout) ViewFinder.findChildViewById(R.id.laySearchField, viewInflate)) != null) {
+                                                                            missingId = R.id.laySearchPanel;
+                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.laySearchPanel, viewInflate);
+                                                                            if (constraintLayout3 != null) {
+                                                                                missingId = R.id.layTime;
+                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(R.id.layTime, viewInflate);
+                                                                                if (linearLayout5 != null) {
+                                                                                    missingId = R.id.layToolbar;
+                                                                                    if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.layToolbar, viewInflate)) != null) {
+                                                                                        missingId = R.id.layToolbarAddStop;
+                                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(R.id.layToolbarAddStop, viewInflate);
+                                                                                        if (linearLayout6 != null) {
+                                                                                            // The root itself is the form's top
+                                                                                            // ConstraintLayout. It is passed twice to the
+                                                                                            // binding: as the root and as a field.
+                                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) viewInflate;
+                                                                                            missingId = R.id.rvScheduleStops;
+                                                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rvScheduleStops, viewInflate);
+                                                                                            if (recyclerView != null) {
+                                                                                                missingId = R.id.rvSearchResults;
+                                                                                                if (((RecyclerView) ViewFinder.findChildViewById(R.id.rvSearchResults, viewInflate)) != null) {
+                                                                                                    missingId = R.id.scrollForm;
+                                                                                                    if (((NestedScrollView) ViewFinder.findChildViewById(R.id.scrollForm, viewInflate)) != null) {
+                                                                                                        missingId = R.id.small_banner_layout;
+                                                                                                        View smallBannerView = ViewFinder.findChildViewById(R.id.small_banner_layout, viewInflate);
+                                                                                                        if (smallBannerView != null) {
+                                                                                                            BannerBinding bannerBinding = BannerBinding.bind(smallBannerView);
+                                                                                                            missingId = R.id.txtDate;
+                                                                                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtDate, viewInflate);
+                                                                                                            if (materialTextView2 != null) {
+                                                                                                                missingId = R.id.txtFromLabel;
+                                                                                                                if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtFromLabel, viewInflate)) != null) {
+                                                                                                                    missingId = R.id.txtFromValue;
+                                                                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtFromValue, viewInflate);
+                                                                                                                    if (materialTextView3 != null) {
+                                                                                                                        missingId = R.id.txtNoResults;
+                                                                                                                        if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtNoResults, viewInflate)) != null) {
+                                                                                                                            missingId = R.id.txtReminder;
+                                                                                                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtReminder, viewInflate);
+                                                                                                                            if (materialTextView4 != null) {
+                                                                                                                                missingId = R.id.txtRepeat;
+                                                                                                                                MaterialTextView materialTextView5 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtRepeat, viewInflate);
+                                                                                                                                if (materialTextView5 != null) {
+                                                                                                                                    missingId = R.id.txtScreenTitle;
+                                                                                                                                    MaterialTextView materialTextView6 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtScreenTitle, viewInflate);
+                                                                                                                                    if (materialTextView6 != null) {
+                                                                                                                                        missingId = R.id.txtSearchResultsLabel;
+                                                                                                                                        if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtSearchResultsLabel, viewInflate)) != null) {
+                                                                                                                                            missingId = R.id.txtTime;
+                                                                                                                                            MaterialTextView materialTextView7 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtTime, viewInflate);
+                                                                                                                                            if (materialTextView7 != null) {
+                                                                                                                                                missingId = R.id.txtToLabel;
+                                                                                                                                                if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtToLabel, viewInflate)) != null) {
+                                                                                                                                                    missingId = R.id.txtToValue;
+                                                                                                                                                    MaterialTextView materialTextView8 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtToValue, viewInflate);
+                                                                                                                                                    if (materialTextView8 != null) {
+                                                                                                                                                        missingId = R.id.viewFromToDivider;
+                                                                                                                                                        if (ViewFinder.findChildViewById(R.id.viewFromToDivider, viewInflate) != null) {
+                                                                                                                                                            missingId = R.id.viewStopsDivider;
+                                                                                                                                                            View stopsDivider = ViewFinder.findChildViewById(R.id.viewStopsDivider, viewInflate);
+                                                                                                                                                            if (stopsDivider != null) {
+                                                                                                                                                                return new ScheduleRouteFormBinding(constraintLayout4, constraintLayout, materialTextView, appCompatEditText, appCompatEditText2, appCompatImageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, constraintLayout2, constraintLayout3, linearLayout5, linearLayout6, constraintLayout4, recyclerView, bannerBinding, materialTextView2, materialTextView3, materialTextView4, materialTextView5, materialTextView6, materialTextView7, materialTextView8, stopsDivider);
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when some required view is absent. The resource name of the first
+                // missing ID goes into the report.
+                ErrorReporter.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+                // Callers of code 7 must handle null when the layout lacks a required view.
+                return null;
+            case 8:
+                int daoDefault = ScheduleRouteActivity.DEFAULT_ZERO;
+                // The DAO comes from the database's getInstance and is returned as is.
+                ScheduleDatabase scheduleDatabase = ScheduleDatabase.Companion.getInstance(screen);
+                return scheduleDatabase.scheduleDao();
+            case 9:
+                int backDefault = ScheduleRouteActivity.DEFAULT_ZERO;
+                screen.handleBack();
+                return unit;
+            case 10:
+                int searchDefault = ScheduleRouteActivity.DEFAULT_ZERO;
+                screen.openSearch(false);
+                return unit;
+            default:
+                int homeDefault = ScheduleRouteActivity.DEFAULT_ZERO;
+                screen.returnToHome();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Trace;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewStartUpResult;
+
+import com.applovin.impl.mediation.MediationServiceImpl;
+import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
+import com.applovin.impl.sdk.utils.ImageViewUtils;
+import com.applovin.mediation.MaxAd;
+import com.applovin.sdk.AppLovinAd;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
+import com.mapbox.common.LifecycleMonitorAndroid;
+import com.mapbox.common.LifecycleState;
+import com.mapbox.common.LifecycleUtils;
+import com.mapbox.common.location.LocationUpdatesReceiver;
+import com.mapbox.maps.renderer.MapboxRenderThread;
+import com.mapbox.maps.renderer.RenderEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+public final class DispatchRunnable2 implements Runnable {
+
+    public final int opcode;
+
+    public final Object payload;
+
+    public final Object argument;
+
+    public DispatchRunnable2(int opcode, Object payload, Object argument) {
+        this.opcode = opcode;
+        this.payload = payload;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (opcode) {
+            case 0: {
+                ListenerRegistry holder = (ListenerRegistry) payload;
+                Map map = (Map) argument;
+                for (BillingListener listener : (ArrayList<BillingListener>) holder.billingListeners) {
+                    listener.onResult(map);
+                }
+                for (PurchaseCallback callback : (ArrayList<PurchaseCallback>) holder.purchaseCallbacks) {
+                    callback.onResult(map);
+                }
+                return;
+            }
+            case 1: {
+                ResultProducer holder = (ResultProducer) payload;
+                TaskCompletionSource completion = (TaskCompletionSource) argument;
+                try {
+                    completion.setResult(holder.produce());
+                } catch (Exception e) {
+                    completion.setException(e);
+                }
+                return;
+            }
+            case 2:
+                ImageViewUtils.b((ImageView) payload, (Bitmap) argument);
+                return;
+            case 3: {
+                String label = (String) payload;
+                RequestRunnable callback = (RequestRunnable) argument;
+                TraceHelper.beginSection("" + label + " running callback");
+                try {
+                    callback.run();
+                } catch (Throwable e) {
+                    try {
+                        Trace.endSection();
+                    } catch (Throwable e1) {
+                        e.addSuppressed(e1);
+                    }
+                    throw e;
+                }
+                Trace.endSection();
+                return;
+            }
+            case 4: {
+                HttpUrlRequest holder = (HttpUrlRequest) payload;
+                ResponseInfo response = (ResponseInfo) argument;
+                RequestCallback redirectHandler = holder.callback;
+                String url = holder.currentUrl;
+                redirectHandler.getClass();
+                redirectHandler.execute(new TaskListenerFactory(9, redirectHandler, response, url), "onRedirectReceived");
+                return;
+            }
+            case 5: {
+                HttpUrlRequest holder = (HttpUrlRequest) payload;
+                MultiCallback callback = (MultiCallback) argument;
+                holder.post("read", new RequestRunnable(holder, callback, 2));
+                return;
+            }
+            case 6: {
+                JobService service = (JobInfoSchedulerService) payload;
+                JobParameters params = (JobParameters) argument;
+                int jobId = JobInfoSchedulerService.a;
+                service.jobFinished(params, false);
+                return;
+            }
+            case 7:
+                LifecycleMonitorAndroid.b((Map.Entry) payload, (LifecycleState) argument);
+                return;
+            case 8:
+                LifecycleUtils.c((Callback) payload, (LifecycleState) argument);
+                return;
+            case 9:
+                LocationUpdatesReceiver.a((Intent) payload, (BroadcastReceiver.PendingResult) argument);
+                return;
+            case 10:
+                MapboxRenderThread.g((MapboxRenderThread) payload, (RenderEvent) argument);
+                return;
+            case 11:
+                MaxFullscreenAdImpl.p((MaxFullscreenAdImpl) payload, (Long) argument);
+                return;
+            case 12:
+                MaxFullscreenAdImpl.b.d((MaxFullscreenAdImpl.b) payload, (MaxAd) argument);
+                return;
+            case 13:
+                MaxFullscreenAdImpl.b.e((MaxFullscreenAdImpl.b) payload, (com.applovin.impl.g3) argument);
+                return;
+            case 14:
+                MediationServiceImpl.b.a((MediationServiceImpl.b) payload, (MaxAd) argument);
+                return;
+            case 15: {
+                WorkProcessor holder = (WorkProcessor) payload;
+                WorkGenerationalKey result = (WorkGenerationalKey) argument;
+                synchronized (holder.lock) {
+                    for (WorkExecutionListener listener : (ArrayList<WorkExecutionListener>) holder.outerListeners) {
+                        listener.onExecuted(result, false);
+                    }
+                }
+                return;
+            }
+            case 16: {
+                ReportSendQueue holder = (ReportSendQueue) payload;
+                CountDownLatch latch = (CountDownLatch) argument;
+                try {
+                    BillingService service = holder.transport;
+                    Priority priority = Priority.HIGHEST;
+                    SendContext request = ((SendContext) service.context).withPriority(priority);
+                    DeliveryRuntime.getInstance().uploader.upload(request, 1);
+                } catch (Exception e) {
+                }
+                latch.countDown();
+                return;
+            }
+            case 17:
+                ((AppHelper) payload).onFontRetrieved((Typeface) argument);
+                return;
+            case 18: {
+                TaggedHolder holder = (TaggedHolder) payload;
+                ValueHolder4 value = (ValueHolder4) argument;
+                ((ServiceFactory) holder.target).dispatch(value, 3);
+                return;
+            }
+            case 19: {
+                Runnable task = (Runnable) payload;
+                SerialExecutor2 executor = (SerialExecutor2) argument;
+                try {
+                    task.run();
+                    return;
+                } finally {
+                    executor.drainNext();
+                }
+            }
+            case 20: {
+                PairConsumer holder = (PairConsumer) payload;
+                ValuePair pair = (ValuePair) argument;
+                holder.accept(pair.first, pair.second);
+                return;
+            }
+            case 21: {
+                TripMapActivity activity = (TripMapActivity) payload;
+                View view = (LinearLayout) argument;
+                int defaultFlag = TripMapActivity.DEFAULT_FLAG;
+                float density = activity.getResources().getDisplayMetrics().density;
+                float margin = density * 4.0F;
+                // Lift the map logo and attribution above the bottom panel while it is shown
+                if (view.getVisibility() == 0) {
+                    margin = margin * 3.0F + (float) view.getHeight();
+                }
+
+                MapLogoPlugin logoOptions = BaseRenderer.getLogo(activity.getBinding().mapView);
+                MapLogoSettingsBuilder logoBuilder = logoOptions.settings.toBuilder();
+                logoBuilder.marginBottom = margin;
+                MapLogoSettings logoSettings = logoBuilder.build();
+                boolean enabled = logoSettings.enabled;
+                MapLogoSettings currentLogo = logoOptions.settings;
+                if (currentLogo.enabled != enabled) {
+                    MapLogoSettingsBuilder logoBuilder2 = currentLogo.toBuilder();
+                    logoBuilder2.enabled = enabled;
+                    logoOptions.settings = logoBuilder2.build();
+                    logoOptions.applySettings();
+                    MapLogoView logoView = logoOptions.logoView;
+
+                    if (logoView == null) {
+                        AsyncHelpers.throwUninitialized("logoView");
+                        throw null;
+                    }
+
+                    logoView.setLogoEnabled(enabled);
+                }
+
+                logoOptions.settings = logoSettings;
+                logoOptions.applySettings();
+
+                MapAttributionPlugin attributionOptions = SharedUtils.getAttributionPlugin(activity.getBinding().mapView);
+                MapAttributionSettingsBuilder attributionBuilder = attributionOptions.settings.toBuilder();
+                attributionBuilder.marginBottom = margin;
+                MapAttributionSettings attributionSettings = attributionBuilder.build();
+                boolean attributionEnabled = attributionSettings.enabled;
+                MapAttributionSettings attributionCurrent = attributionOptions.settings;
+                if (attributionCurrent.enabled != attributionEnabled) {
+                    MapAttributionSettingsBuilder attributionBuilder2 = attributionCurrent.toBuilder();
+                    attributionBuilder2.enabled = attributionEnabled;
+                    attributionOptions.settings = attributionBuilder2.build();
+                    attributionOptions.applySettings();
+                }
+
+                attributionOptions.settings = attributionSettings;
+                attributionOptions.applySettings();
+                return;
+            }
+            case 22: {
+                ListRequest holder = (ListRequest) payload;
+                List list = (List) argument;
+                ((ListReceiver) holder.receiver).onListReceived((String) holder.key, list);
+                return;
+            }
+            case 23:
+                ((HeightCallback) payload).invoke(((View) argument).getHeight());
+                return;
+            case 24: {
+                WebViewCompat.WebViewStartUpCallback callback = (WebViewCompat.WebViewStartUpCallback) payload;
+                WebViewStartUpResult result = (WebViewStartUpResult) argument;
+                Uri uri = WebViewCompat.a;
+                callback.onSuccess(result);
+                return;
+            }
+            case 25:
+                com.applovin.impl.adview.a.a((com.applovin.impl.adview.a) payload, (MotionEvent) argument);
+                return;
+            case 26:
+                com.applovin.impl.adview.a.s((com.applovin.impl.adview.a) payload, (WebView) argument);
+                return;
+            case 27:
+                com.applovin.impl.adview.a.o((com.applovin.impl.adview.a) payload, (AppLovinAd) argument);
+                return;
+            case 28:
+                com.applovin.impl.sdk.nativeAd.b.e((com.applovin.impl.sdk.nativeAd.b) payload, (AppLovinNativeAdImpl) argument);
+                return;
+        }
+        com.applovin.impl.mediation.b.a((com.applovin.impl.mediation.b) payload, (com.applovin.impl.g3) argument);
+    }
+}

@@ -1,0 +1,687 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.compass.CompassActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.CountryInfoActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.Info;
+import com.dratara.maps.livesatellite.navigation.routefinder.exit.ExitActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.moretool.MoreToolsActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.save.BookmarkLocationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripPlannerActivity;
+import com.mapbox.geojson.Point;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Runs one of several callbacks chosen by kind. Target and payload are cast to the types that kind
+ * expects, so a mismatched pair fails with ClassCastException on invoke. Any kind outside 0–28
+ * falls to the default branch.
+ */
+public final class DispatchTask2 implements Action {
+    public final int kind;
+    public final Object payload;
+    public final Object target;
+
+    /**
+     * Always kind 6; the int argument is ignored.
+     */
+    public DispatchTask2(MixedListAdapter adapter, int i, Info info) {
+        this.kind = 6;
+        this.target = adapter;
+        this.payload = info;
+    }
+
+    /**
+     * Kind comes from i here. Note the argument order: the ad state becomes payload and the
+     * activity becomes target.
+     */
+    public DispatchTask2(AdLoadState adLoadState, BaseActivity activity, int i) {
+        this.kind = i;
+        this.payload = adLoadState;
+        this.target = activity;
+    }
+
+    /**
+     * obj becomes target and obj2 becomes payload.
+     */
+    public DispatchTask2(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                AllToolsFragment categoryFragment = (AllToolsFragment) this.target;
+                AdLoadState adState = (AdLoadState) this.payload;
+                UnitValue parentFragment = UnitValue.INSTANCE;
+                // The ad result can arrive after the fragment is detached, so views are touched
+                // only while it is added.
+                if (categoryFragment.isAdded()) {
+                    boolean fragment = adState.value;
+                    AllToolsBinding bannerBinder = categoryFragment.binding;
+                    // A true value means the ad loaded and the native ad is shown. Otherwise only
+                    // the shimmer placeholder is hidden.
+                    if (fragment) {
+                        HostActivity activity = categoryFragment.requireActivity();
+                        bannerBinder.getClass();
+                        ConstraintLayout root = (ConstraintLayout) bannerBinder.adLayout;
+                        AllToolsBinding bannerBinder2 = categoryFragment.binding;
+                        bannerBinder2.getClass();
+                        FrameLayout adContainer = ((BannerBinding) bannerBinder2.nativeAdBinding).adFrame;
+                        AllToolsBinding bannerBinder3 = categoryFragment.binding;
+                        bannerBinder3.getClass();
+                        AdHelper.showNativeAd(activity, R.layout.more_tool_medium_native_ad, root, adContainer, ((BannerBinding) bannerBinder3.nativeAdBinding).shimmer);
+                    } else {
+                        bannerBinder.getClass();
+                        ((BannerBinding) bannerBinder.nativeAdBinding).shimmer.hide();
+                    }
+                }
+                return parentFragment;
+            }
+            case 1: {
+                TrackerSubscription controller = (TrackerSubscription) this.target;
+                TrackerListener listener = (TrackerListener) this.payload;
+                StateTracker tracker = controller.tracker;
+                // The remove and the emptiness check share the lock, so a concurrent add cannot
+                // land between them after tracking is stopped.
+                synchronized (tracker.lock) {
+                    if (tracker.listeners.remove(listener)) {
+                        if (tracker.listeners.isEmpty()) {
+                            // Tracking stops only when the last listener leaves. Removing a
+                            // listener that is not present changes nothing.
+                            tracker.stopTracking();
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                TravelToolsAdapter adapter = (TravelToolsAdapter) this.target;
+                SavedPlace savedPlace = (SavedPlace) this.payload;
+                BookmarkLocationActivity bookmarkLocationActivity = (BookmarkLocationActivity) adapter.activity;
+                AppUtils.logSelectContent("SavedLocation", "saved_loc_navigation");
+                Location location = (Location) ((BookmarkViewModel) bookmarkLocationActivity.viewModelLazy.getValue()).location.getValue();
+                // Without a known location, a message is shown and no route is requested.
+                if (location != null) {
+                    if (AppHelper.isNetworkAvailable(bookmarkLocationActivity)) {
+                        final Point fromLngLat = Point.fromLngLat(location.getLongitude(), location.getLatitude());
+                        final Point destination = Point.fromLngLat(savedPlace.getLongitude(), savedPlace.getLatitude());
+                        if (fromLngLat != null && destination != null) {
+                            final Dialog dialog = new Dialog(bookmarkLocationActivity);
+                            dialog.setContentView(LayoutInflater.from(bookmarkLocationActivity).inflate(R.layout.progress_dialog, null));
+                            dialog.setCancelable(false);
+                            Window window = dialog.getWindow();
+                            window.getClass();
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            dialog.show();
+                            // These static points are set before the request is sent and stay set
+                            // even if the request fails.
+                            CustomNavigationActivity.destinationPoint = destination;
+                            CustomNavigationActivity.lastKnownPoint = fromLngLat;
+                            // The order is origin first, then destination.
+                            List points = CryptoUtils.listOf(new Point[]{fromLngLat, destination});
+                            RouteRequestBuilder builder = RouteRequest.builder();
+                            builder.coordinates(points);
+                            builder.profile = "driving-traffic";
+                            Boolean bool = Boolean.TRUE;
+                            builder.alternatives = bool;
+                            Application application = bookmarkLocationActivity.getApplication();
+                            application.getClass();
+                            builder.language = MapStyleHelper.languageOf(MapStyleHelper.currentLocale(application));
+                            builder.steps = bool;
+                            builder.bannerInstructions = bool;
+                            builder.voiceInstructions = bool;
+                            builder.roundaboutExits = bool;
+                            builder.overview = "full";
+                            // polyline6 encodes coordinates with six decimal places.
+                            builder.geometries = "polyline6";
+                            builder.annotations(AppHelper.annotationsFor("driving-traffic"));
+                            builder.continueStraight = bool;
+                            RouteRequest options = builder.build();
+                            // A missing key and an empty value both end up as the string "null".
+                            String mapBoxToken = bookmarkLocationActivity.getPrefs().getString("mapbox_new_token", "null");
+                            if (mapBoxToken.length() == 0 || mapBoxToken.equals("null")) {
+                                mapBoxToken = "null";
+                            }
+                            DirectionsClient client = new DirectionsClient(mapBoxToken, options);
+                            // The non-cancelable progress dialog is passed to the response
+                            // callback; nothing on this path dismisses it.
+                            client.enqueue(new StringFields(dialog, bookmarkLocationActivity, false, 7));
+                        }
+                    } else {
+                        Toast.makeText((Context) bookmarkLocationActivity, "Internet not available", 0).show();
+                        return UnitValue.INSTANCE;
+                    }
+                } else {
+                    String string = bookmarkLocationActivity.getString(R.string.location_not_found);
+                    string.getClass();
+                    AppHelper.showMessage(bookmarkLocationActivity, string);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                WorkManagerCore manager = (WorkManagerCore) this.target;
+                UUID uuid = (UUID) this.payload;
+                WorkStore database = manager.database;
+                // Schedulers run only after the cancelling transaction returns.
+                TaskRunnable cancelTask = new TaskRunnable(13, manager, uuid);
+                database.runInTransaction(new DispatchTask(29, cancelTask));
+                SchedulerHelper.schedule(manager.configuration, manager.database, manager.schedulers);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                CompassActivity compassActivity = (CompassActivity) this.target;
+                CompassTarget compassTarget = (CompassTarget) this.payload;
+                List list = CompassActivity.defaultTargets;
+                // The dialog is not shown on a finishing or destroyed activity, because adding a
+                // window then can throw.
+                if (!compassActivity.isFinishing() && !compassActivity.isDestroyed()) {
+                    AlertDialogBuilder compassTarget2 = new AlertDialogBuilder(compassActivity);
+                    compassTarget2.setTitle(R.string.delete_confirmation);
+                    AlertDialogParams params = (AlertDialogParams) compassTarget2.params;
+                    params.message = params.context.getText(R.string.delete_confirmation_message2);
+                    // Deletion happens only on the positive button. Cancel has no listener and
+                    // just closes the dialog.
+                    compassTarget2.setPositiveButton(R.string.delete, new DialogClickAction(1, compassActivity, compassTarget));
+                    compassTarget2.setNegativeButton(R.string.cancel, null);
+                    compassTarget2.show();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                CompassTargetChipAdapter compassTargetChipAdapter = (CompassTargetChipAdapter) this.target;
+                TargetChip chip = (TargetChip) this.payload;
+                compassTargetChipAdapter.onTargetClick.invoke(chip.entry.target);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                MixedListAdapter mixedListAdapter = (MixedListAdapter) this.target;
+                Info info = (Info) this.payload;
+                CountryInfoActivity countryInfoActivity = (CountryInfoActivity) mixedListAdapter.owner;
+                countryInfoActivity.closeSearch();
+                FavoritesBinding favoritesBinding = countryInfoActivity.binding;
+                if (favoritesBinding != null) {
+                    ViewUtils.hide((ConstraintLayout) favoritesBinding.loadingLayout);
+                    countryInfoActivity.countryInfo = info;
+                    countryInfoActivity.getViewModel().state.set(info, "country_info_info");
+                    TripPlannerActivity.selectedCountry = countryInfoActivity.countryInfo;
+                    // When opened from the trip planner, the screen finishes with RESULT_OK and an
+                    // empty intent. The choice travels through
+                    // TripPlannerActivity.selectedCountry.
+                    if (countryInfoActivity.isFromTrip) {
+                        countryInfoActivity.setResult(-1, new Intent());
+                        countryInfoActivity.finish();
+                    } else {
+                        AppUtils.logSelectContent("CountryInfo", "country_item_select");
+                        // The interstitial is tried only for users who are not ad-free and only
+                        // when the remote flag is on.
+                        if (!AdHelper.isAdFree(countryInfoActivity) && countryInfoActivity.getPrefs().getBoolean("Country_info_Internal_Interstital_ad_control")) {
+                            if (AdConfig.instance.canShowInterstitial()) {
+                                String adId = countryInfoActivity.getPrefs().get("AD_id_Country_info_Internal_Interstital");
+                                // The detail is marked pending in saved state before the ad
+                                // starts.
+                                countryInfoActivity.getViewModel().state.set(Boolean.TRUE, "country_info_detail_pending");
+                                AdHelper.showAdLoading(countryInfoActivity);
+                                AdHelper.showInterstitial(countryInfoActivity, adId, new InterstitialCallback(countryInfoActivity, 1));
+                            } else {
+                                // When no interstitial may show, the ad flags are reset and the
+                                // detail opens at once.
+                                AdFlags.interstitialSkipped = true;
+                                AdFlags.interstitialShowing = false;
+                                countryInfoActivity.showFragment();
+                            }
+                        } else {
+                            countryInfoActivity.showFragment();
+                        }
+                    }
+                } else {
+                    AsyncHelpers.throwUninitialized("binding");
+                    throw null;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                CustomNavigationActivity customNavigationActivity = (CustomNavigationActivity) this.target;
+                Action fallback = (Action) this.payload;
+                Point lastKnown = CustomNavigationActivity.lastKnownPoint;
+                // The pending stop is cancelled before the fallback runs.
+                customNavigationActivity.cancelPendingStop();
+                fallback.invoke();
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                BottomSheetDialog2 bottomSheetDialog = (BottomSheetDialog2) this.target;
+                CustomNavigationActivity fallback2 = (CustomNavigationActivity) this.payload;
+                Point lastKnown = CustomNavigationActivity.lastKnownPoint;
+                // Teardown order: the job, the foreground service, location updates, speech, then
+                // leaving navigation.
+                JobCanceller.cancel(bottomSheetDialog);
+                fallback2.stopForegroundService();
+                fallback2.removeLocationUpdates();
+                TextToSpeech it = fallback2.tts;
+                // tts is null when speech was never set up.
+                if (it != null) {
+                    it.stop();
+                }
+                fallback2.exitNavigation();
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                Context publicBoxCallback = (Context) this.target;
+                Dialog clipboardPublicBox = (Dialog) this.payload;
+                LocationSettings.open(publicBoxCallback);
+                clipboardPublicBox.dismiss();
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                AdLoadState bannerBinder4 = (AdLoadState) this.payload;
+                ExitActivity exitActivity = (ExitActivity) this.target;
+                int i = ExitActivity.DEFAULT_VALUE;
+                if (bannerBinder4.value) {
+                    ExitBinding exitBinding = exitActivity.binding;
+                    if (exitBinding != null) {
+                        ConstraintLayout root2 = (ConstraintLayout) exitBinding.adLayout;
+                        BannerBinding nativeAdLayout = (BannerBinding) exitBinding.nativeAdBinding;
+                        FrameLayout adContainer2 = nativeAdLayout.adFrame;
+                        if (exitBinding != null) {
+                            AdHelper.showNativeAd(exitActivity, R.layout.exit_medium_native_ad, root2, adContainer2, nativeAdLayout.shimmer);
+                        } else {
+                            AsyncHelpers.throwUninitialized("binding");
+                            throw null;
+                        }
+                    } else {
+                        AsyncHelpers.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else {
+                    ExitBinding exitBinding2 = exitActivity.binding;
+                    if (exitBinding2 != null) {
+                        ((BannerBinding) exitBinding2.nativeAdBinding).shimmer.hide();
+                    } else {
+                        AsyncHelpers.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                NearbyMapBinding nearbyMapBinding = (NearbyMapBinding) this.target;
+                NearbyMapFragment listener = (NearbyMapFragment) this.payload;
+                AppUtils.logSelectContent("NearByMap", "near_map_close_navigation_view");
+                ViewUtils.hide(nearbyMapBinding.navigationView);
+                // 0 is View.VISIBLE.
+                nearbyMapBinding.contentView.setVisibility(0);
+                AddressSearchController addressSearchController = listener.routeResult;
+                // Any in-flight route lookup is cancelled and routeInfo is cleared so the old
+                // route is not reused.
+                if (addressSearchController != null) {
+                    addressSearchController.cancel();
+                }
+                listener.routeInfo = null;
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                HomeActivity homeActivity = (HomeActivity) this.target;
+                AdLoadState fragment2 = (AdLoadState) this.payload;
+                boolean liveMap = HomeActivity.liveMapEnabled;
+                ((RouteViewModel) homeActivity.searchHistoryLazy.getValue()).lastAdTime = System.currentTimeMillis();
+                boolean sharedPreferences = fragment2.value;
+                ActivityBinding binding = homeActivity.binding;
+                if (sharedPreferences) {
+                    if (binding != null) {
+                        ConstraintLayout root3 = binding.adLayout;
+                        BannerBinding sharedPreferences2 = binding.nativeAdBinding;
+                        FrameLayout showNativeAds = sharedPreferences2.adFrame;
+                        if (binding != null) {
+                            AdHelper.showNativeAd(homeActivity, R.layout.native_ad_small_home, root3, showNativeAds, sharedPreferences2.shimmer);
+                        } else {
+                            AsyncHelpers.throwUninitialized("binding");
+                            throw null;
+                        }
+                    } else {
+                        AsyncHelpers.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else if (binding != null) {
+                    binding.nativeAdBinding.shimmer.hide();
+                } else {
+                    AsyncHelpers.throwUninitialized("binding");
+                    throw null;
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                HomeTabFragment homeTabFragment = (HomeTabFragment) this.target;
+                AdLoadState fragment3 = (AdLoadState) this.payload;
+                UnitValue viewModelStoreOwner = UnitValue.INSTANCE;
+                if (homeTabFragment.isAdded()) {
+                    boolean savedInstanceState = fragment3.value;
+                    LayoutBinding2 activity2 = homeTabFragment.binding;
+                    if (savedInstanceState) {
+                        HostActivity savedInstanceState2 = homeTabFragment.requireActivity();
+                        activity2.getClass();
+                        ConstraintLayout root4 = (ConstraintLayout) activity2.adLayout;
+                        LayoutBinding2 activity3 = homeTabFragment.binding;
+                        activity3.getClass();
+                        FrameLayout adContainer3 = ((BannerBinding) activity3.nativeAdBinding).adFrame;
+                        LayoutBinding2 activity4 = homeTabFragment.binding;
+                        activity4.getClass();
+                        AdHelper.showNativeAd(savedInstanceState2, R.layout.native_ad_small_home, root4, adContainer3, ((BannerBinding) activity4.nativeAdBinding).shimmer);
+                    } else {
+                        activity2.getClass();
+                        ((BannerBinding) activity2.nativeAdBinding).shimmer.hide();
+                    }
+                }
+                return viewModelStoreOwner;
+            }
+            case 14: {
+                PreferenceWriter preferenceWriter = (PreferenceWriter) this.target;
+                ConnectionStream stream = (ConnectionStream) this.payload;
+                try {
+                    // An IOException from the listener closes only this stream, with error code 2.
+                    // A failure while closing is ignored.
+                    preferenceWriter.listener.onStream(stream);
+                } catch (IOException e) {
+                    AlpnHelper alpnHelper = AlpnHelper.instance;
+                    AlpnHelper.instance.log("Http2Connection.Listener failure for " + preferenceWriter.name, 4, e);
+                    try {
+                        stream.close(2, e);
+                    } catch (IOException unused) {
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                ConnectionReader reader = (ConnectionReader) this.target;
+                SettingsPayload settings = (SettingsPayload) this.payload;
+                ValueHolder3 remoteSettings = new ValueHolder3();
+                PreferenceWriter preferenceWriter2 = (PreferenceWriter) reader.connection;
+                long flowControlDelta;
+                ConnectionStream[] listeners;
+                synchronized (preferenceWriter2.writer) {
+                    synchronized (preferenceWriter2) {
+                        SettingsPayload previous = preferenceWriter2.peerSettings;
+                        // merge the current peer settings with the received ones
+                        SettingsPayload merged = new SettingsPayload();
+                        // Ten setting slots; bit n of setFlags marks slot n as present. The
+                        // previous values are copied first and the received ones overwrite them.
+                        // For example, previous {4, 7} plus received {4} gives the new 4 and the
+                        // old 7.
+                        for (int count = 0; count < 10; count++) {
+                            if (((1 << count) & previous.setFlags) != 0) {
+                                merged.set(count, previous.values[count]);
+                            }
+                        }
+                        for (int count2 = 0; count2 < 10; count2++) {
+                            if (((1 << count2) & settings.setFlags) != 0) {
+                                merged.set(count2, settings.values[count2]);
+                            }
+                        }
+                        remoteSettings.value = merged;
+                        // The subtraction runs in long, so a large change in window size cannot
+                        // overflow int. For example, 65535 to 131071 gives +65536 for every open
+                        // stream.
+                        flowControlDelta = (long) merged.windowSize() - previous.windowSize();
+                        // Streams are snapshotted under the lock, but their windows are adjusted
+                        // only after both locks are released. If the window did not change or no
+                        // streams are open, nothing is adjusted.
+                        listeners = flowControlDelta != 0L && !preferenceWriter2.streams.isEmpty()
+                                ? (ConnectionStream[]) preferenceWriter2.streams.values().toArray(new ConnectionStream[0])
+                                : null;
+                        // Peer settings are replaced before the listener is notified on the task
+                        // queue through kind 16.
+                        preferenceWriter2.peerSettings = (SettingsPayload) remoteSettings.value;
+                        TaskScheduler.schedule(preferenceWriter2.taskQueue, preferenceWriter2.name + " onSettings", 0L, new DispatchTask2(16, preferenceWriter2, remoteSettings), 6);
+                    }
+                    try {
+                        // Applied while still holding the writer lock. On IOException the whole
+                        // connection closes with HTTP/2 error code 2.
+                        preferenceWriter2.writer.applySettings((SettingsPayload) remoteSettings.value);
+                    } catch (IOException e2) {
+                        preferenceWriter2.close(2, 2, e2);
+                    }
+                }
+                if (listeners != null) {
+                    for (ConnectionStream listener2 : listeners) {
+                        synchronized (listener2) {
+                            listener2.sendWindow += flowControlDelta;
+                            // Only a growing window can unblock writers waiting on the stream. A
+                            // negative delta just lowers sendWindow, possibly below zero.
+                            if (flowControlDelta > 0L) {
+                                listener2.notifyAll();
+                            }
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                PreferenceWriter http2Connection2 = (PreferenceWriter) this.target;
+                ValueHolder3 remoteSettings2 = (ValueHolder3) this.payload;
+                http2Connection2.listener.onSettings((SettingsPayload) remoteSettings2.value);
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                TypeSignature descriptor = (TypeSignature) this.target;
+                JsonConfig json = (JsonConfig) this.payload;
+                Map nameMap = new LinkedHashMap();
+                CoroutineLauncher.validate(json, descriptor);
+                int elementsCount = descriptor.getElementsCount();
+                for (int i = 0; i < elementsCount; i++) {
+                    Iterable elementAnnotations = descriptor.getElementAnnotations(i);
+                    Collection destination = new ArrayList();
+                    Iterator it2 = elementAnnotations.iterator();
+                    while (it2.hasNext()) {
+                        Object element = it2.next();
+                        if (element instanceof ResourceNames) {
+                            destination.add(element);
+                        }
+                    }
+                    List list3 = (List) destination;
+                    // Names count only when there is exactly one ResourceNames annotation. With
+                    // none or several, the element adds no names.
+                    ResourceNames namesAnnotation = list3.size() == 1 ? (ResourceNames) list3.get(0) : null;
+                    String[] names;
+                    if (namesAnnotation != null && (names = namesAnnotation.names()) != null) {
+                        for (String name : names) {
+                            boolean isEnum = AsyncHelpers.areEqual(descriptor.getKind(), DescriptorKinds.ENUM);
+                            String what = isEnum ? "enum value" : "property";
+                            // A name already in the map throws, whether it came from an earlier
+                            // element or from earlier in this element's own list.
+                            if (nameMap.containsKey(name)) {
+                                throw new NameConflictException("The suggested name '" + name + "' for " + what + ' ' + descriptor.getElementName(i) + " is already one of the names for " + what + ' ' + descriptor.getElementName(((Number) MapUtils.getValue(name, nameMap)).intValue()) + " in " + descriptor);
+                            }
+                            nameMap.put(name, Integer.valueOf(i));
+                        }
+                    }
+                }
+                // An empty result returns the shared empty map rather than the new LinkedHashMap.
+                Map r = nameMap.isEmpty() ? EmptyMapValue.INSTANCE : nameMap;
+                return r;
+            }
+            case 18: {
+                AdLoadState bannerBinder5 = (AdLoadState) this.payload;
+                MoreToolsActivity moreToolsActivity = (MoreToolsActivity) this.target;
+                int i3 = MoreToolsActivity.DEFAULT_CODE;
+                if (bannerBinder5.value) {
+                    FavoritesBinding favoritesBinding2 = moreToolsActivity.binding;
+                    if (favoritesBinding2 != null) {
+                        ConstraintLayout root5 = (ConstraintLayout) favoritesBinding2.adLayout;
+                        BannerBinding adContainer4 = (BannerBinding) favoritesBinding2.nativeAdBinding;
+                        FrameLayout nativeAdsLayout = adContainer4.adFrame;
+                        if (favoritesBinding2 != null) {
+                            AdHelper.showNativeAd(moreToolsActivity, R.layout.more_tool_medium_native_ad, root5, nativeAdsLayout, adContainer4.shimmer);
+                        } else {
+                            AsyncHelpers.throwUninitialized("binding");
+                            throw null;
+                        }
+                    } else {
+                        AsyncHelpers.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else {
+                    FavoritesBinding favoritesBinding3 = moreToolsActivity.binding;
+                    if (favoritesBinding3 != null) {
+                        ((BannerBinding) favoritesBinding3.nativeAdBinding).shimmer.hide();
+                    } else {
+                        AsyncHelpers.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                NewHomeActivity newHomeActivity = (NewHomeActivity) this.target;
+                ScheduleEntry item = (ScheduleEntry) this.payload;
+                int i4 = NewHomeActivity.DEFAULT_INDEX;
+                HomeFeatureNavigator permissionManager = newHomeActivity.getPermissionManager();
+                Intent forRoute = new Intent(newHomeActivity, RoutePlannerActivity.class).putExtra("recent_item", item.getRecentItem().serialize())
+                        .putParcelableArrayListExtra("scheduled_stops", new ArrayList(item.getStops()))
+                        .putExtra("scheduled_profile", item.scheduledProfile);
+                forRoute.getClass();
+                permissionManager.startWithInterstitial(forRoute, "Schedule_View_Route_Interstital_ad_control", "AD_id_Schedule_View_Route_Interstital");
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                AnimationPickerAdapter adapter = (AnimationPickerAdapter) this.target;
+                AnimationOption animation = (AnimationOption) this.payload;
+                adapter.onAnimationSelected.invoke(animation.value);
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                PermissionType permission = (PermissionType) this.target;
+                PermissionDialog dialog = (PermissionDialog) this.payload;
+                // Locale.ROOT keeps the event name the same on every device locale.
+                String rationaleMessage = permission.name().toLowerCase(Locale.ROOT);
+                rationaleMessage.getClass();
+                AppUtils.logSelectContent("PermissionRequired", "permission_" + rationaleMessage + "_setting");
+                Context isFragmentAttached = dialog.getContext();
+                // With no context the settings screen is skipped, but the dialog is still
+                // dismissed.
+                if (isFragmentAttached != null) {
+                    AppHelper.openAppSettings(isFragmentAttached);
+                }
+                dialog.dismiss();
+                return UnitValue.INSTANCE;
+            }
+            case 22:
+                // For example, the name "settings" becomes the file "settings.preferences_pb".
+                return AndroidUtils.getDataStoreFile((Context) this.target, ((DataStoreName) this.payload).name.concat(".preferences_pb"));
+            case 23: {
+                PlacePickAdapter adapter = (PlacePickAdapter) this.target;
+                MapPickResult bannerIndex = (MapPickResult) this.payload;
+                adapter.onPick.invoke(bannerIndex);
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                RouteSearchFragment routeSearchFragment = (RouteSearchFragment) this.target;
+                MapPickResult pickedPlace = (MapPickResult) this.payload;
+                RouteSearchHost host = routeSearchFragment.host;
+                if (host != null) {
+                    host.onPlacePicked(pickedPlace);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                RouteShortcut routeShortcut = (RouteShortcut) this.target;
+                MultiViewAdapter bindingPlace = (MultiViewAdapter) this.payload;
+                ((ShortcutAction) (routeShortcut.getPlace() == null ? bindingPlace.activity : bindingPlace.config)).invoke(routeShortcut);
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                RecyclerView.ViewHolder holder = (StopViewHolder) this.target;
+                TravelToolsAdapter bindPosition = (TravelToolsAdapter) this.payload;
+                int position = holder.getBindingAdapterPosition();
+                // -1 means the holder has no adapter position. Position 0 is also ignored.
+                if (position != -1 && position != 0) {
+                    ((RouteStopActionHandler) bindPosition.provider).invoke(position);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 27: {
+                String bestMatch2 = (String) this.target;
+                MixedListAdapter weatherResponse = (MixedListAdapter) this.payload;
+                try {
+                    AppUtils.logSelectContent("SaveArea", "share_area");
+                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    sendIntent.setType("text/plain");
+                    sendIntent.putExtra("android.intent.extra.TEXT", bestMatch2);
+                    ((Activity) weatherResponse.context).startActivity(Intent.createChooser(sendIntent, "Area Measure"));
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 28: {
+                RecyclerView.ViewHolder holder = (PinnedViewHolder) this.target;
+                MixedListAdapter adapterPinnedMap = (MixedListAdapter) this.payload;
+                UnitValue result = UnitValue.INSTANCE;
+                int position2 = holder.getBindingAdapterPosition();
+                // After the removal, the range from the removed position to the end is refreshed
+                // so later rows rebind. For example, removing index 1 of 5 leaves 4 items and
+                // refreshes (1, 3).
+                if (position2 != -1) {
+                    ArrayList listLibrary = (ArrayList) adapterPinnedMap.items;
+                    listLibrary.remove(position2);
+                    adapterPinnedMap.notifyItemRemoved(position2);
+                    adapterPinnedMap.notifyItemRangeChanged(position2, listLibrary.size() - position2);
+                    ((CallbackDispatcher) adapterPinnedMap.context).invoke(CollectionUtils.toList(listLibrary));
+                }
+                return result;
+            }
+            default: {
+                CallbackDispatcher2 cb = (CallbackDispatcher2) this.target;
+                ConnectivityManager cm = (ConnectivityManager) this.payload;
+                // The network callback is unregistered only when the last callback is removed. The
+                // cached network state is then cleared so the next registration starts from
+                // scratch.
+                synchronized (NetworkCallbackRegistry.lock) {
+                    Map callbacks = NetworkCallbackRegistry.callbacks;
+                    callbacks.remove(cb);
+                    if (callbacks.isEmpty()) {
+                        TagLogger logger = TagLogger.get();
+                        int level = LogConfig.minLevel;
+                        logger.getClass();
+                        cm.unregisterNetworkCallback(NetworkCallbackRegistry.networkCallback);
+                        NetworkCallbackRegistry.activeNetwork = null;
+                        NetworkCallbackRegistry.networkState = null;
+                        NetworkCallbackRegistry.isRegistered = false;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+public final class DispatchedFunction implements BiInvoker
+{
+    public final int kind;
+    public final Object manager;
+    public final boolean value;
+    
+    public DispatchedFunction(final ValueHolder3 valueHolder3, final boolean value) {
+        this.kind = 0;
+        this.manager = valueHolder3;
+        this.value = value;
+    }
+    
+    @Override
+    public final Object invoke(final Object first, final Object second) {
+        switch (this.kind) {
+            default: {
+                final PermissionPrompt permissionPrompt = (PermissionPrompt)this.manager;
+                final PermissionDialogBinding binding = (PermissionDialogBinding)first;
+                final BottomSheetDialog2 bottomSheetDialog2 = (BottomSheetDialog2)second;
+                binding.actionLabel.setText(this.value ? R.string.nav_notif_permission_allow : R.string.nav_notif_permission_open_settings);
+                ClickAnimationHelper.setClickCallback(binding.dismissButton, new MapStyleCallback(bottomSheetDialog2, 5));
+                ClickAnimationHelper.setClickCallback(binding.actionButton, new PermissionActionListener(bottomSheetDialog2, this.value, permissionPrompt));
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final ValueHolder3 valueHolder3 = (ValueHolder3)this.manager;
+                final CoroutineContext2 coroutineContext2 = (CoroutineContext2)first;
+                final CoroutineElement coroutineElement = (CoroutineElement)second;
+                final CoroutineContext2 plus;
+                if (coroutineElement instanceof dramerex.rs3) {
+                    final CoroutineContext2 coroutineContext3 = (CoroutineContext2)valueHolder3.element;
+                    final Provider2 key = dramerex.rs3.b;
+                    if (coroutineContext3.get(key) == null) {
+                        plus = coroutineContext2.plus(this.value ? new dramerex.rs3() : ((dramerex.rs3)coroutineElement));
+                    }
+                    else {
+                        valueHolder3.element = ((CoroutineContext2)valueHolder3.element).minusKey(key);
+                        plus = coroutineContext2.plus(new dramerex.rs3());
+                    }
+                }
+                else {
+                    plus = coroutineContext2.plus(coroutineElement);
+                }
+                return plus;
+            }
+        }
+    }
+    
+    public DispatchedFunction(final boolean value, final PermissionPrompt permissionPrompt) {
+        this.kind = 1;
+        this.value = value;
+        this.manager = permissionPrompt;
+    }
+}

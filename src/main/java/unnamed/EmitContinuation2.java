@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation2 extends ContinuationImpl {
+    public final FlowCollector2 flow;
+    public Object result;
+    public int label;
+
+    public EmitContinuation2(final FlowCollector2 flow, final Continuation2 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit flags a resumed call, so emit continues from this continuation's
+        // label instead of starting a new call.
+        label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitFunctionReference extends FunctionReference implements Function3 {
+    /**
+     * Shared reference to FlowCollector.emit, called with collector, value and continuation in
+     * that order.
+     */
+    public static final EmitFunctionReference emitReference = new EmitFunctionReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The emit result, including any suspension marker, is passed back unchanged.
+        return ((FlowCollector) obj).emit(obj2, (Continuation2) obj3);
+    }
+
+    public EmitFunctionReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface EventProcessor
+{
+    /**
+     * A single-method callback that receives the container to act on.
+     */
+    void process(final ComponentContainer container);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond BaseEventSink.
+ */
+public interface EventSink2 extends BaseEventSink {
+}

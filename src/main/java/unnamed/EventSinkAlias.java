@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing new; implementers need only BaseEventSink's members.
+ */
+public interface EventSinkAlias extends BaseEventSink {
+}

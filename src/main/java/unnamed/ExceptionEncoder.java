@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Encodes one ExceptionInfo as five named fields. The key strings are what appears in the output,
+ * so renaming one changes the encoded form. causedBy holds the nested cause.
+ */
+public final class ExceptionEncoder implements ObjectEncoder {
+    public static final ExceptionEncoder INSTANCE = new ExceptionEncoder();
+
+    public static final FieldDescriptor typeKey = FieldDescriptor.of("type");
+    public static final FieldDescriptor reasonKey = FieldDescriptor.of("reason");
+    public static final FieldDescriptor framesKey = FieldDescriptor.of("frames");
+    public static final FieldDescriptor causedByKey = FieldDescriptor.of("causedBy");
+    public static final FieldDescriptor overflowCountKey = FieldDescriptor.of("overflowCount");
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ExceptionInfo exceptionInfo = (ExceptionInfo) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        objectEncoderContext.add(typeKey, exceptionInfo.type);
+        objectEncoderContext.add(reasonKey, exceptionInfo.reason);
+        objectEncoderContext.add(framesKey, exceptionInfo.frames);
+        objectEncoderContext.add(causedByKey, exceptionInfo.causedBy);
+        objectEncoderContext.add(overflowCountKey, exceptionInfo.overflowCount);
+    }
+}

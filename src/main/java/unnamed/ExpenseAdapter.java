@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+import java.util.List;
+
+public final class ExpenseAdapter extends RecyclerView.Adapter {
+    public List items;
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ExpenseViewHolder expenseViewHolder = (ExpenseViewHolder) viewHolder;
+        Expense expense = (Expense) this.items.get(i);
+        ItemExpenseBinding itemExpenseBinding = expenseViewHolder.binding;
+        itemExpenseBinding.location.setText(expense.getLocation());
+        itemExpenseBinding.category.setText(expense.getCategory());
+        itemExpenseBinding.description.setText(expense.getDescription());
+        itemExpenseBinding.paymentType.setText(expense.getPaymentType());
+        itemExpenseBinding.price.setText(String.valueOf(expense.getPrice()));
+        String g = expense.getImageUri();
+        Uri uri = null;
+        if (g != null) {
+            uri = Uri.parse(g);
+        }
+        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.c(expenseViewHolder.itemView.getContext()).m(uri).i(500, 500)).withCacheStrategy(DiskCacheStrategy.b)).withTransform(DownsampleStrategy.d, new CenterCrop())).loadInto(itemExpenseBinding.image);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.expense_item_layout, viewGroup, false);
+        int i2 = R.id.card;
+        CardView cardView = (CardView) ViewFinder.find(R.id.card, inflate);
+        if (cardView != null) {
+            i2 = R.id.imageview;
+            ImageView imageView = (ImageView) ViewFinder.find(R.id.imageview, inflate);
+            if (imageView != null) {
+                RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                i2 = R.id.layout2;
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.layout2, inflate);
+                if (linearLayout != null) {
+                    i2 = R.id.price;
+                    TextView textView = (TextView) ViewFinder.find(R.id.price, inflate);
+                    if (textView != null) {
+                        i2 = R.id.tvTripCategory;
+                        TextView textView2 = (TextView) ViewFinder.find(R.id.tvTripCategory, inflate);
+                        if (textView2 != null) {
+                            i2 = R.id.tvTripDescription;
+                            TextView textView3 = (TextView) ViewFinder.find(R.id.tvTripDescription, inflate);
+                            if (textView3 != null) {
+                                i2 = R.id.tvTriplocation;
+                                TextView textView4 = (TextView) ViewFinder.find(R.id.tvTriplocation, inflate);
+                                if (textView4 != null) {
+                                    i2 = R.id.typepayment;
+                                    TextView textView5 = (TextView) ViewFinder.find(R.id.typepayment, inflate);
+                                    if (textView5 != null) {
+                                        ItemExpenseBinding itemExpenseBinding = new ItemExpenseBinding(relativeLayout, imageView, textView, textView2, textView3, textView4, textView5);
+                                        return new ExpenseViewHolder(itemExpenseBinding);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        return null;
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class ExpensePickerSheet extends BaseBottomSheet {
+    public TripExpenseActivity activity;
+    public CategoryAdapter adapter;
+    public final ArrayList categories = new ArrayList<>();
+    public ExpenseSheetBinding binding;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof TripExpenseActivity) {
+            this.activity = (TripExpenseActivity) context;
+            return;
+        }
+        CastChecks.fail(context, " must implement PickerListener");
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.bottom_sheet_expense, viewGroup, false);
+        int i = R.id.camera;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(R.id.camera, inflate);
+        if (relativeLayout != null) {
+            i = R.id.cameraiamge;
+            ImageView imageView = (ImageView) ViewFinder.find(R.id.cameraiamge, inflate);
+            if (imageView != null) {
+                i = R.id.cash;
+                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.find(R.id.cash, inflate);
+                if (relativeLayout2 != null) {
+                    i = R.id.cashiamge;
+                    ImageView imageView2 = (ImageView) ViewFinder.find(R.id.cashiamge, inflate);
+                    if (imageView2 != null) {
+                        i = R.id.categorypicker;
+                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.categorypicker, inflate);
+                        if (linearLayout != null) {
+                            i = R.id.close;
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.close, inflate);
+                            if (appCompatImageView != null) {
+                                i = R.id.continue1;
+                                TextView textView = (TextView) ViewFinder.find(R.id.continue1, inflate);
+                                if (textView != null) {
+                                    i = R.id.curreiamge;
+                                    ImageView imageView3 = (ImageView) ViewFinder.find(R.id.curreiamge, inflate);
+                                    if (imageView3 != null) {
+                                        i = R.id.currentLocation;
+                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.find(R.id.currentLocation, inflate);
+                                        if (relativeLayout3 != null) {
+                                            i = R.id.debitcard;
+                                            RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.find(R.id.debitcard, inflate);
+                                            if (relativeLayout4 != null) {
+                                                i = R.id.debitimage;
+                                                ImageView imageView4 = (ImageView) ViewFinder.find(R.id.debitimage, inflate);
+                                                if (imageView4 != null) {
+                                                    i = R.id.gallery;
+                                                    RelativeLayout relativeLayout5 = (RelativeLayout) ViewFinder.find(R.id.gallery, inflate);
+                                                    if (relativeLayout5 != null) {
+                                                        i = R.id.galleryimage;
+                                                        ImageView imageView5 = (ImageView) ViewFinder.find(R.id.galleryimage, inflate);
+                                                        if (imageView5 != null) {
+                                                            i = R.id.location;
+                                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(R.id.location, inflate);
+                                                            if (linearLayout2 != null) {
+                                                                i = R.id.paidwith;
+                                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(R.id.paidwith, inflate);
+                                                                if (linearLayout3 != null) {
+                                                                    i = R.id.photopicker;
+                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(R.id.photopicker, inflate);
+                                                                    if (linearLayout4 != null) {
+                                                                        i = R.id.recycler;
+                                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.recycler, inflate);
+                                                                        if (recyclerView != null) {
+                                                                            i = R.id.searchimage;
+                                                                            ImageView imageView6 = (ImageView) ViewFinder.find(R.id.searchimage, inflate);
+                                                                            if (imageView6 != null) {
+                                                                                i = R.id.searchlocation;
+                                                                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.find(R.id.searchlocation, inflate);
+                                                                                if (relativeLayout6 != null) {
+                                                                                    i = R.id.title;
+                                                                                    TextView textView2 = (TextView) ViewFinder.find(R.id.title, inflate);
+                                                                                    if (textView2 != null) {
+                                                                                        this.binding = new ExpenseSheetBinding((ConstraintLayout) inflate, relativeLayout, relativeLayout2, linearLayout, appCompatImageView, textView, relativeLayout3, relativeLayout4, relativeLayout5, linearLayout2, linearLayout3, linearLayout4, recyclerView, relativeLayout6, textView2);
+                                                                                        return inflate;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Checks.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        this.activity = null;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            View findViewById = dialog.findViewById(R.id.design_bottom_sheet);
+            if (findViewById != null) {
+                BottomSheetBehavior.from(findViewById).K(3);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(Bundle bundle) {
+        this.categories.clear();
+        ArrayList arrayList = this.categories;
+        arrayList.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.transport)), AdErrorCodes.getDrawable(this, R.drawable.trip_trans1), AdErrorCodes.getDrawable(this, R.drawable.trip_transport)));
+        ArrayList arrayList2 = this.categories;
+        arrayList2.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.restaurant1)), AdErrorCodes.getDrawable(this, R.drawable.trip_rest1), AdErrorCodes.getDrawable(this, R.drawable.trip_restr)));
+        ArrayList arrayList3 = this.categories;
+        arrayList3.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.accomodation)), AdErrorCodes.getDrawable(this, R.drawable.trip_acc1), AdErrorCodes.getDrawable(this, R.drawable.trip_accomodation)));
+        ArrayList arrayList4 = this.categories;
+        arrayList4.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.shopping)), AdErrorCodes.getDrawable(this, R.drawable.trip_shop1), AdErrorCodes.getDrawable(this, R.drawable.trip_shopping)));
+        ArrayList arrayList5 = this.categories;
+        arrayList5.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.activities)), AdErrorCodes.getDrawable(this, R.drawable.trip_acct1), AdErrorCodes.getDrawable(this, R.drawable.trip_activity)));
+        ArrayList arrayList6 = this.categories;
+        arrayList6.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.drinks)), AdErrorCodes.getDrawable(this, R.drawable.trip_drink1), AdErrorCodes.getDrawable(this, R.drawable.trip_drinks)));
+        ArrayList arrayList7 = this.categories;
+        arrayList7.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.coffee)), AdErrorCodes.getDrawable(this, R.drawable.trip_coff1), AdErrorCodes.getDrawable(this, R.drawable.trip_coffe)));
+        ArrayList arrayList8 = this.categories;
+        arrayList8.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.flights)), AdErrorCodes.getDrawable(this, R.drawable.trip_flight1), AdErrorCodes.getDrawable(this, R.drawable.trip_flight)));
+        ArrayList arrayList9 = this.categories;
+        arrayList9.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.entertainment)), AdErrorCodes.getDrawable(this, R.drawable.trip_enter1), AdErrorCodes.getDrawable(this, R.drawable.trip_entertainment)));
+        ArrayList arrayList10 = this.categories;
+        arrayList10.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.laundry)), AdErrorCodes.getDrawable(this, R.drawable.trip_laund1), AdErrorCodes.getDrawable(this, R.drawable.trip_laundry)));
+        ArrayList arrayList11 = this.categories;
+        arrayList11.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.fee)), AdErrorCodes.getDrawable(this, R.drawable.trip_fee1), AdErrorCodes.getDrawable(this, R.drawable.trip_fee)));
+        String string = resources().getString(R.string.transport);
+        TripExpenseActivity.defaultSeparator = string;
+        TripExpenseActivity.placeholderDrawable = AdErrorCodes.getDrawable(this, R.drawable.trip_transport);
+        this.adapter = new CategoryAdapter(new ViewBindingFactory(3), this.categories, 0);
+        Callback2.bindClick((TextView) this.binding.continueButton, new TripExpenseOptionHandler(this, 0));
+        ((RecyclerView) this.binding.recycler).setLayoutManager(new GridLayoutManager(requireContext(), 3, 1, false));
+        ((RecyclerView) this.binding.recycler).setAdapter(this.adapter);
+        String string2 = null;
+        if (this.arguments != null) {
+            string2 = this.arguments.getString("TITLE");
+        }
+        ((TextView) this.binding.title).setText(string2);
+        if (Objects.equals(string2, resources().getString(R.string.add_destination))) {
+            ((LinearLayout) this.binding.location).setVisibility(View.VISIBLE);
+            ViewUtils.hide((LinearLayout) this.binding.paidWith);
+            ViewUtils.hide((LinearLayout) this.binding.photoPicker);
+            ViewUtils.hide((LinearLayout) this.binding.categoryPicker);
+        } else if (Objects.equals(string2, resources().getString(R.string.payment_method))) {
+            ViewUtils.hide((LinearLayout) this.binding.location);
+            ((LinearLayout) this.binding.paidWith).setVisibility(View.VISIBLE);
+            ViewUtils.hide((LinearLayout) this.binding.photoPicker);
+            ViewUtils.hide((LinearLayout) this.binding.categoryPicker);
+        } else if (Objects.equals(string2, resources().getString(R.string.add_photo))) {
+            ViewUtils.hide((LinearLayout) this.binding.location);
+            ViewUtils.hide((LinearLayout) this.binding.paidWith);
+            ((LinearLayout) this.binding.photoPicker).setVisibility(View.VISIBLE);
+            ViewUtils.hide((LinearLayout) this.binding.categoryPicker);
+        } else if (Objects.equals(string2, resources().getString(R.string.show_all))) {
+            ViewUtils.hide((LinearLayout) this.binding.location);
+            ViewUtils.hide((LinearLayout) this.binding.paidWith);
+            ViewUtils.hide((LinearLayout) this.binding.photoPicker);
+            ((LinearLayout) this.binding.categoryPicker).setVisibility(View.VISIBLE);
+        }
+        Callback2.bindClick((RelativeLayout) this.binding.camera, new TripExpenseOptionHandler(this, 1));
+        Callback2.bindClick((RelativeLayout) this.binding.cash, new TripExpenseOptionHandler(this, 2));
+        Callback2.bindClick((RelativeLayout) this.binding.currentLocation, new TripExpenseOptionHandler(this, 3));
+        Callback2.bindClick((RelativeLayout) this.binding.debitCard, new TripExpenseOptionHandler(this, 4));
+        Callback2.bindClick((RelativeLayout) this.binding.gallery, new TripExpenseOptionHandler(this, 5));
+        Callback2.bindClick((RelativeLayout) this.binding.searchLocation, new TripExpenseOptionHandler(this, 6));
+        Callback2.bindClick((AppCompatImageView) this.binding.close, new TripExpenseOptionHandler(this, 7));
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return R.style.RoundedBottomSheetDialog;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FailureCallback extends CompletedState {
+   void onError(Throwable error);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FloatAssignLambda extends LambdaBase implements Callback {
+    public final float value;
+
+    /**
+     * Sets a gauge section's value and redraws its owner when one is attached.
+     */
+    public FloatAssignLambda(float value) {
+        super(1);
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GaugeSection gaugeSection = (GaugeSection) obj;
+        gaugeSection.value = value;
+        RedrawTarget owner = gaugeSection.owner;
+        if (owner != null) {
+            owner.invalidate();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

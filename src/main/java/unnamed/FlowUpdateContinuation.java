@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Suspend lambda that stores {@link #$value} under the given key in the mutable preferences.
+ */
+public final class FlowUpdateContinuation extends SuspendLambda3 implements BiInvoker {
+  /**
+   * Set by create from the first invoke argument, and read back as the DataStoreResult to write
+   * into.
+   */
+  public Object L$0;
+  public final StringKey $$this$appCompatPreferenceStore;
+  public final boolean $value;
+
+  public FlowUpdateContinuation(StringKey serviceType, boolean value,
+      Continuation2 continuation) {
+    super(2, continuation);
+    this.$$this$appCompatPreferenceStore = serviceType;
+    this.$value = value;
+  }
+
+  @Override
+  public final Continuation2 create(Object obj, Continuation2 continuation) {
+    // A fresh instance per call keeps L$0 from being shared between concurrent runs.
+    FlowUpdateContinuation newContinuation = new FlowUpdateContinuation(
+        this.$$this$appCompatPreferenceStore, this.$value, continuation);
+    newContinuation.L$0 = obj;
+    return newContinuation;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((FlowUpdateContinuation) create((DataStoreResult) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    DataStoreResult store = (DataStoreResult) this.L$0;
+    // Runs before the write, so if it throws, nothing is stored.
+    CryptoUtils.rethrowFailure(obj);
+    Boolean enabled = Boolean.valueOf(this.$value);
+    store.set(this.$$this$appCompatPreferenceStore, enabled);
+    return UnitValue.INSTANCE;
+  }
+}

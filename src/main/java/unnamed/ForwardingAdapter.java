@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForwardingAdapter extends MessageBuilder {
+    public ForwardingAdapter(GeneratedMessage2 generatedMessage) {
+        super(generatedMessage);
+    }
+}

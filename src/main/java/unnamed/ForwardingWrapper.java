@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForwardingWrapper extends ForwardingBase {
+    public ForwardingWrapper(LazyField lazyField) {
+        super(lazyField);
+    }
+}

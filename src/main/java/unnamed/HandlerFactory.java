@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HandlerFactory {
+    ShortcutStore createHandler(ResultCallback6 resultCallback6, ActivityResultContractBase activityResultContractBase);
+}

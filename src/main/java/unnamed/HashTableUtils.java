@@ -1,0 +1,690 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.ColorStateListDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.LineString;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.Style;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.logging.Level;
+
+public abstract class HashTableUtils {
+	public static final TypeMarker typeZero = new TypeMarker(0);
+	public static final TypeMarker typeOne = new TypeMarker(1);
+	public static final Object LOCK = new Object();
+	public static final TelemetryType clientTelemetry = new TelemetryType("CLIENT_TELEMETRY");
+	public static final TelemetryType clientNotificationTelemetry = new TelemetryType("CLIENT_NOTIFICATION_TELEMETRY");
+	public static final TelemetryType[] telemetryTypes = {clientTelemetry, clientNotificationTelemetry};
+	public static hv4 wakeLockHolder;
+
+	public static final String arrayToString(Object[] array, int offset, int length, CollectionHolder collection) {
+		StringBuilder sb = new StringBuilder(2 + 3 * length);
+		sb.append("[");
+		for (int i = 0; i < length; i++) {
+			if (i > 0) {
+				sb.append(", ");
+			}
+			Object value = array[offset + i];
+			// The collection itself is printed as a marker rather than through its toString.
+			if (value == collection) {
+				sb.append("(this Collection)");
+			} else {
+				sb.append(value);
+			}
+		}
+		return sb.append("]").toString();
+	}
+
+	/** Reads an unsigned entry from a byte, short or int table. */
+	public static int getElement(int i, Object o) {
+		// Byte and short entries are masked to 0..255 and 0..65535, so a stored byte -1 reads as
+		// 255. Any other table is cast to int[].
+		if (o instanceof byte[]){
+			return  ((byte[]) o)[i]&255;
+		}else {
+         if(o instanceof short[]){
+             return (((short[])o)[i]&65535);
+         }
+         else {
+             return ((int[])o)[i];
+         }
+		}
+	}
+
+	/**
+	 * Values are narrowed by truncation: 300 written to a byte table reads back as 44.
+	 */
+	public static void setElement(int i, int k, Object o) {
+		if (o instanceof byte[]){
+			((byte[]) o)[i] = (byte) k;
+		}else {
+			if(o instanceof short[]){
+				((short[])o)[i]=(short)k;
+			}
+			else {
+				((int[])o)[i]=k;
+			}
+		}
+
+	}
+
+	/**
+	 * Smallest power of two at or above i + 1, at least 4: i = 5 gives 8, i = 7 gives 8, i = 0
+	 * gives 4. A doubling that overflows is capped at 2^30.
+	 */
+	public static int tableSizeFor(int i) {
+		int size = 4;
+		int max = Math.max(i + 1, 2);
+		int highestOneBit = Integer.highestOneBit(max);
+		if (max > ((int) (1.0 * ((double) highestOneBit)))) {
+			highestOneBit <<= 1;
+			if (highestOneBit <= 0) {
+				highestOneBit = 1073741824;
+			}
+		}
+		if (4 <= highestOneBit) {
+			size = highestOneBit;
+		}
+		return size;
+	}
+
+	public static String formatMessage(int i, String str) {
+		return BundleUtils.withNumber(i, str);
+	}
+
+	public static final void logAsync(Level level, Executor executor, Exception ex, String str, Object... args) {
+		LogRecordHolder consumer = new LogRecordHolder(level, ex, str, args, 10, false);
+		int defaultValue = LogDefaults.value;
+		Scheduler scheduler = SchedulerProvider.current();
+		TaskFuture withResult = new TaskFuture();
+		executor.execute(new LogTask(27, withResult, scheduler, consumer, false));
+	}
+
+	public static ConstraintResult toConstraintResult(Constraint constraint) {
+		int priority;
+		MapConstraint mapConstraint = (MapConstraint) constraint;
+		switch (SwitchMaps.$SwitchMap$unnamed$kv2[mapConstraint.type.ordinal()]) {
+			case 1:
+			case 2:
+			case 3:
+			case 4:
+			case 5:
+				// Level positions 1 to 4 map to priorities 0 to 3; any other type or level ends in
+				// Unreachable.fail and null.
+				switch (SwitchMaps.$SwitchMap$unnamed$lv2[mapConstraint.level.ordinal()]) {
+					case 1:
+						priority = 0;
+						break;
+					case 2:
+						priority = 1;
+						break;
+					case 3:
+						priority = 2;
+						break;
+					case 4:
+						priority = 3;
+						break;
+					default:
+						Unreachable.fail();
+						return null;
+				}
+				return new ConstraintResult(priority, 8);
+			default:
+				Unreachable.fail();
+				return null;
+		}
+	}
+
+	public static Bundle getBundleForClass(BundleStore store, OwnerKey key) {
+		Bundle bundle = (Bundle) store.bundles.get(key.getClass().getName());
+		// Keyed by the runtime class name of key; a missing entry gives a new empty Bundle that is
+		// not stored.
+		return bundle == null ? new Bundle() : bundle;
+	}
+
+	public static Bundle jsonToBundle(JsonObject json) {
+		Bundle bundle = new Bundle();
+		for (String next : json.keySet()) {
+			// Values whose getAsString throws IllegalStateException are skipped.
+			try {
+				dramerex.ds1 sdkInstance = dramerex.ds1.a;
+				bundle.putString(next, json.get(next).getAsString());
+			} catch (IllegalStateException ignored) {
+			}
+		}
+		// The rating is kept out of the bundle; getMaxAdContentRating reads it separately.
+		bundle.remove("max_ad_content_rating");
+		return bundle;
+	}
+
+	public static String getMaxAdContentRating(JsonObject jSONObject, ContentRatingHolder contentRatingHolder) {
+		if (jSONObject.has("max_ad_content_rating")) {
+			dramerex.ds1 sdkInstance = dramerex.ds1.a;
+			return jSONObject.get("max_ad_content_rating").getAsString();
+		} else {
+			return contentRatingHolder.settings.maxAdContentRating;
+		}
+	}
+
+	public static void addIncidentImages(Style style, Context context) {
+		Bitmap bitmap;
+		for (IncidentType incidentType : IncidentType.values()) {
+			String tag = incidentType.tag;
+			int iconRes = incidentType.iconRes;
+
+			// Images already in the style are kept, so each tag is rendered at most once per
+			// style.
+			if (!style.hasStyleImage(tag)) {
+				if (incidentType == IncidentType.CLOSURE) {
+					// Closures use the drawable as is; other types are drawn as a 28 dp square.
+					bitmap = LocationProvider3.drawableToBitmap(context, iconRes, HeaderUtils.roundToInt(28.0f));
+				} else {
+					float density = context.getResources().getDisplayMetrics().density;
+					int size = HeaderUtils.roundToInt(28 * density);
+					float border = 2 * density;
+					float radius = 7 * density;
+					bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+					Canvas canvas = new Canvas(bitmap);
+					Paint paint = new Paint(1);
+					// White rounded frame around a coloured rounded square, icon drawn on top
+					paint.setColor(-1);
+					float myInt = (float) size;
+					canvas.drawRoundRect(new RectF(0.0f, 0.0f, myInt, myInt), radius, radius, paint);
+					paint.setColor(incidentType.color);
+					// Inset by border with the radius reduced by border, so the frame is an even 2
+					// dp and corners stay concentric.
+					canvas.drawRoundRect(new RectF(border, border, myInt - border, myInt - border), radius - border, radius - border, paint);
+					Drawable drawable = context.getDrawable(iconRes);
+					if (drawable == null) {
+						// Without the icon drawable no image is added for this type.
+						bitmap = null;
+					} else {
+						// The icon is 17 dp and centred: at density 2, size is 56, inset 11 and
+						// bounds run 11 to 45.
+						int inset = HeaderUtils.roundToInt(((myInt - (density * 17.0f)) / 2.0f));
+						int i = size - inset;
+						drawable.setBounds(inset, inset, i, i);
+						drawable.draw(canvas);
+					}
+				}
+				if (bitmap != null) {
+					// A failing addImage is ignored and the loop goes on.
+					try {
+						style.addImage(incidentType.tag, bitmap);
+					} catch (Throwable ignored) {
+					}
+				}
+			}
+		}
+	}
+
+	public static final void clearRange(Object[] array, int from, int to) {
+		while (from < to) {
+			array[from] = null;
+			from++;
+		}
+	}
+
+	public static ViewModelResult createViewModel(ViewModelKeyProvider provider, it4 owner, qo0 creationExtras, yg3 qualifier, ViewModelFactory viewModelFactory, Action action) {
+		ViewModelProviderBuilder viewModelProviderImpl = new ViewModelProviderBuilder(provider, viewModelFactory, qualifier, action);
+		ComponentBundle viewModelProvider = new ComponentBundle(owner, viewModelProviderImpl, creationExtras);
+		String name = provider.className();
+		String key;
+		// A qualifier takes precedence: its value plus "_" and the class name, or the value alone
+		// without a name. Otherwise the default key prefix is used, and a class without a name
+		// gives null.
+		if (qualifier != null) {
+			key = new StringBuilder().append(qualifier.getValue()).append(name != null ? "_".concat(name) : "").toString();
+		} else {
+			key = null;
+		}
+		if (key != null) {
+			return viewModelProvider.get(provider, key);
+		}
+		String className = provider.className();
+		if (className != null) {
+			return viewModelProvider.get(provider, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+		}
+		Logger2.error("Local and anonymous classes can not be ViewModels");
+		return null;
+	}
+
+	public static boolean equalsNullable(Object first, Object second) {
+		return first == second || (first != null && first.equals(second));
+	}
+
+	/**
+	 * Returns empty when geometry is missing or decodes to fewer than two points at polyline
+	 * precision 6.
+	 */
+	public static List toIncidentFeatures(RouteData routeData, Context context) {
+		String str = routeData.geometry;
+		y61 empty = y61.a;
+		if (str != null) {
+			List<Point> coordinates = LineString.fromPolyline(str, 6).coordinates();
+			if (coordinates.size() >= 2) {
+				ArrayList arrayList = new ArrayList();
+				LinkedHashSet linkedHashSet = new LinkedHashSet();
+				Iterable iterable = empty;
+				Iterable iterable2 = routeData.legs;
+				if (iterable2 != null) {
+					iterable = iterable2;
+				}
+
+				int i = 0;
+				for (RouteLeg routeLeg : (Iterable<RouteLeg>) iterable) {
+					Iterable iterable3 = routeLeg.incidents;
+					if (iterable3 == null) {
+						iterable3 = empty;
+					}
+
+					for (Incident incident : (Iterable<Incident>) iterable3) {
+						IncidentType incidentType;
+						// A closed incident is always a closure, whatever its type.
+						if (AsyncHelpers.areEqual(incident.closed, Boolean.TRUE)) {
+							incidentType = IncidentType.CLOSURE;
+						} else {
+							String str2 = incident.type;
+							if (str2 != null) {
+								switch (str2) {
+									case "accident": {
+										incidentType = IncidentType.ACCIDENT;
+										break;
+									}
+									case "construction":
+									{
+										incidentType = IncidentType.CONSTRUCTION;
+										break;
+									}
+									case "mass_transit":
+									{
+										incidentType = IncidentType.HAZARD;
+										break;
+									}
+									case "weather":
+									{
+										incidentType = IncidentType.WEATHER;
+										break;
+									}
+
+									case "congestion":
+									{
+										String str3 = incident.impact;
+										incidentType = null;
+										// Congestion becomes a jam only with major or critical
+										// impact; otherwise the incident is dropped.
+										if (str3 != null && (str3.equals("major") || str3.equals("critical"))) {
+											incidentType = IncidentType.JAM;
+											break;
+										}
+										break;
+									}
+
+									case "disabled_vehicle":
+									{
+										incidentType = IncidentType.ACCIDENT;
+										break;
+									}
+
+									case "lane_restriction":
+									{
+										incidentType = IncidentType.HAZARD;
+										break;
+									}
+
+									case "planned_event":
+									{
+										incidentType = IncidentType.HAZARD;
+										break;
+									}
+
+									case "road_closure":
+									{
+										incidentType = IncidentType.CLOSURE;
+										break;
+									}
+
+									case "road_hazard":
+									{
+										incidentType = IncidentType.HAZARD;
+										break;
+									}
+
+									default: {
+										incidentType = null;
+										break;
+									}
+								}
+							} else {
+								incidentType = null;
+							}
+						}
+						if (incidentType == null) {
+							continue;
+						}
+						String str4 = incident.id;
+						// Incidents are deduplicated by id across all legs, keeping the first; a
+						// null id counts as well, so only one incident without an id survives.
+						if (!linkedHashSet.add(str4)) {
+							continue;
+						}
+						// Incidents without a geometry index are dropped.
+						Integer num = incident.geometryIndex;
+						if (num != null) {
+							int intValue = num.intValue();
+							// geometryIndex is relative to its leg; i is the summed counts.values
+							// sizes of earlier legs. The result is clamped to the last coordinate.
+							int i2 = i+intValue;
+							int lastIndex = ListUtils.lastIndex(coordinates);
+							if (i2 > lastIndex) {
+								i2 = lastIndex;
+							}
+
+							Point point = (Point)CollectionsSorter.getOrNull(i2,coordinates);
+							if (point == null) {
+								continue;
+							}
+							Feature fromGeometry = Feature.fromGeometry(point);
+							fromGeometry.addStringProperty("incidentIcon", incidentType.tag);
+							String str5 = incident.description;
+							// Blank texts count as missing: description, then fallbackDescription,
+							// then a localized default.
+							if (str5 != null && StringUtils.isBlank(str5)) {
+								str5 = null;
+							}
+							if (str5 == null) {
+								str5 = incident.fallbackDescription;
+								if (str5 != null && StringUtils.isBlank(str5)) {
+									str5 = null;
+								}
+							}
+							String incidentDescription;
+							if (str5 != null) {
+								incidentDescription=str5;
+							} else{
+								int stringRes;
+								// Cases follow IncidentType ordinals, so reordering that enum
+								// changes the default text.
+								switch (incidentType.ordinal()) {
+									case 0:
+									{
+										stringRes = R.string.incident_road_closed;
+										break;
+									}
+
+									case 1:
+									{
+										stringRes = R.string.incident_accident;
+										break;
+									}
+
+									case 2:
+									{
+										stringRes = R.string.incident_road_works;
+										break;
+									}
+
+									case 3:
+									{
+										stringRes = R.string.incident_heavy_traffic;
+										break;
+									}
+
+									case 4:
+									{
+										stringRes = R.string.incident_hazard;
+										break;
+									}
+
+									case 5:
+									{
+										stringRes = R.string.incident_weather;
+										break;
+									}
+
+									default:
+									{
+										Unreachable.fail();
+										return null;
+									}
+								}
+								incidentDescription = context.getString(stringRes);
+							}
+
+							fromGeometry.addStringProperty("incidentDescription", incidentDescription);
+							fromGeometry.addNumberProperty("incidentPriority", incidentType.priority);
+							arrayList.add(fromGeometry);
+						}
+					}
+
+					IncidentCounts incidentCounts = routeLeg.counts;
+					List values;
+					int size = (incidentCounts == null || (values = incidentCounts.values) == null) ? 0 : values.size();
+					i += size;
+				}
+				return arrayList;
+			}
+		}
+		return empty;
+	}
+
+	public static ColorStateList drawableToColorStateList(Drawable drawable) {
+		if (drawable instanceof ColorDrawable) {
+			return ColorStateList.valueOf(((ColorDrawable) drawable).getColor());
+		}
+		// ColorStateListDrawable exists only from API 29; other drawables give null.
+		if (Build.VERSION.SDK_INT >= 29 && (drawable instanceof ColorStateListDrawable)) {
+			return ((ColorStateListDrawable) drawable).getColorStateList();
+		}
+		return null;
+	}
+
+	/**
+	 * hashes must be sorted ascending. Several entries can share a hash, so the run of equal
+	 * hashes is scanned forward, then backward from the hit.
+	 */
+	public static final int indexOfEntry(HashTable hashBase, Object key, int hashCode) {
+		int length = hashBase.size;
+		if (length == 0) {
+			return -1;
+		}
+		int index;
+		try {
+			index = ArraySearch.binarySearch(length, hashCode, hashBase.hashes);
+		} catch (IndexOutOfBoundsException e) {
+			throw new ConcurrentModificationException();
+		}
+		if (index < 0) {
+			return index;
+		}
+
+		if (AsyncHelpers.areEqual(key, hashBase.array[index])) {
+			return index;
+		}
+
+		int i = index + 1;
+		while (i < length && hashBase.hashes[i] == hashCode) {
+			if (AsyncHelpers.areEqual(key, hashBase.array[i])) {
+				return i;
+			}
+
+			i++;
+		}
+		while (true) {
+			index--;
+			if (index < 0 || hashBase.hashes[index] != hashCode) {
+				// Not found: the complement of the position just past the run of equal hashes, so
+				// inserting there keeps hashes sorted.
+				return ~i;
+			}
+
+			if (AsyncHelpers.areEqual(key, hashBase.array[index])) {
+				return index;
+			}
+		}
+	}
+
+	/**
+	 * Takes the bits inside mask from bits and the rest from value: value 0xF0A, bits 0x3, mask
+	 * 0xF gives 0xF03.
+	 */
+	public static int mergeBits(int value, int bits, int mask) {
+		return (bits & mask) | (value & (~mask));
+	}
+
+	/**
+	 * Unlinks the entry matching the key (and the value, if values are given) from its hash chain
+	 * and returns its index, or -1 if there is none.
+	 */
+	public static int findKeyInChain(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+		// table holds a 1-based entry index per bucket, 0 meaning empty. Each entries value keeps
+		// the hash bits above mask and, within mask, the 1-based index of the next entry, 0 ending
+		// the chain.
+		int hash = HashCodes.smearedHash(key);
+		int bucket = hash & mask;
+		int next = getElement(bucket, table);
+		if (next == 0) {
+			return -1;
+		}
+		int hashPrefixMask = ~mask;
+		int hashPrefix = hash & hashPrefixMask;
+		int previous = -1;
+		while (true) {
+			int entryIndex = next - 1;
+			int entry = entries[entryIndex];
+			// The stored hash prefix is compared first, so equals runs only for entries whose
+			// upper hash bits match. With values null, the key alone decides.
+			if ((entry & hashPrefixMask) == hashPrefix && ViewFinder.objectsEqual(key, keys[entryIndex]) && (values == null || ViewFinder.objectsEqual(value, values[entryIndex]))) {
+				int newNext = entry & mask;
+				// Unlinking the head rewrites the bucket; otherwise only the link bits of the
+				// previous entry change and its hash prefix is kept.
+				if (previous == -1) {
+					setElement(bucket, newNext, table);
+				} else {
+					entries[previous] = mergeBits(entries[previous], newNext, mask);
+				}
+				return entryIndex;
+			}
+			int nextInChain = entry & mask;
+			if (nextInChain == 0) {
+				return -1;
+			}
+			previous = entryIndex;
+			next = nextInChain;
+		}
+	}
+
+	/**
+	 * Four slots per entry below 32, two from 32 on: i = 10 gives 44, i = 32 gives 66.
+	 */
+	public static int computeEntryArraySize(int i) {
+		return (i < 32 ? 4 : 2) * (i + 1);
+	}
+
+	/**
+	 * Only powers of two from 2 to 2^30 are accepted; others are logged and give null. Up to 256 a
+	 * byte[], up to 65536 a short[], else an int[].
+	 */
+	public static Object newArrayForCapacity(int i) {
+		if (i < 2 || i > 1073741824 || Integer.highestOneBit(i) != i) {
+			Logger2.error(BundleUtils.withNumber(i, "must be power of 2 between 2^1 and 2^30: "));
+			return null;
+		}
+		if (i <= 256) {
+			return new byte[i];
+		}
+		if (i <= 65536) {
+			return new short[i];
+		}
+		return new int[i];
+	}
+
+	public static ComponentName startWakefulService(Context mContext, Intent intent) {
+		synchronized (LOCK) {
+			initWakeLockHolder(mContext);
+			// The extra marks an intent whose start acquired the lock, so re-sending it does not
+			// acquire twice.
+			boolean hasWakefulIntentExtra = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
+			intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
+			ComponentName startService = mContext.startService(intent);
+			if (startService != null) {
+				if (!hasWakefulIntentExtra) {
+					wakeLockHolder.acquire();
+				}
+				return startService;
+			}
+			return null;
+		}
+	}
+
+	public static void initWakeLockHolder(Context mContext) {
+		if (wakeLockHolder == null) {
+			hv4 holder = new hv4(mContext);
+			wakeLockHolder = holder;
+			synchronized (holder.lock) {
+				holder.referenceCounted = true;
+			}
+		}
+
+	}
+
+	public static void completeWakefulIntent(Intent intent) {
+		synchronized (LOCK) {
+			if (wakeLockHolder == null || !intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false)) {
+				return;
+			}
+			// The mark is cleared before release, so a second call for the same intent releases
+			// nothing.
+			intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
+
+			wakeLockHolder.release();
+		}
+	}
+
+
+	public abstract boolean canCaptureView(int pointerId, View child);
+
+	public int getDragRange() {
+		return 0;
+	}
+
+	public int getViewDragRange(View child) {
+		return 0;
+	}
+
+	public abstract void onDragStateChanged(int state);
+
+	public abstract void onViewPositionChanged(View changedView, int left, int top);
+
+	public abstract void onViewReleased(View releasedChild, float xvel, float yvel);
+
+	public abstract int clampViewPositionHorizontal(int left, View child);
+
+	public abstract int clampViewPositionVertical(int top, View child);
+
+
+	public void onViewStateChanged(int state, View child) {
+	}
+
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class HomeFeatureNavigator {
+    public final BaseActivity activity;
+    public final RemoteConfigStore adManager;
+    public final String prefsName;
+    public final PrefsHelper prefsHelper;
+    public HomeFeature pendingFeature;
+
+    public HomeFeatureNavigator(BaseActivity baseActivity, RemoteConfigStore remoteConfigStore, String str) {
+        super();
+        this.activity = baseActivity;
+        this.adManager = remoteConfigStore;
+        this.prefsName = str;
+        this.prefsHelper = new PrefsHelper(baseActivity);
+    }
+
+    /**
+     * Uses the first key as the remote flag that gates the interstitial. The second key is looked
+     * up in remote config to get the ad location.
+     */
+    public static void launchWithAd(HomeFeatureNavigator navigator, Class<?> cls) {
+        Intent webPageIntent = new Intent(navigator.activity, cls);
+        String ad = "Home_screen_Features_Interstital_ad_control";
+        String featureName = "AD_id_Home_Features_Interstital";
+        navigator.startWithInterstitial(webPageIntent, ad, featureName);
+    }
+
+    /**
+     * Starts the intent, then marks this activity's launch tracker as launched.
+     */
+    public final void launchAfterAd(Intent intent) {
+        BaseActivity act = this.activity;
+        act.startActivity(intent);
+        LaunchTracker tracker = (LaunchTracker) LaunchTrackers.byActivity.get(act);
+        if (tracker != null) {
+            tracker.launched = true;
+            // the activity is no longer in front, so let the tracker act right away
+            if (!act.lifecycleRegistry.state.isAtLeast(LifecycleState.RESUMED)) {
+                tracker.release();
+            }
+        }
+    }
+
+    /**
+     * Runs the action only when location permission is held and location is enabled. If permission
+     * is held but location is off, nothing runs. Without permission, a request is made instead.
+     */
+    public final void runWithPermission(ObjectSupplier action) {
+        BaseActivity activity = this.activity;
+        if (!AppHelper.hasLocationPermission(activity)) {
+            AppHelper.requestLocationPermission(new LocationCallback(this, 0), new CallbackDispatcher2(7, this, action), activity);
+        } else if (LocationSettings.isLocationEnabled(activity)) {
+            action.invoke();
+        }
+    }
+
+    public final void showPermissionSheet(PermissionKind permissionKind) {
+        BaseActivity activity = this.activity;
+        if (activity.isFinishing() || activity.isDestroyed()) return;
+
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        // A fragment transaction after the state is saved throws. The tag check stops repeated
+        // calls from stacking sheets.
+        if (fragmentManager.isStateSaved() || fragmentManager.isDestroyed ||
+            fragmentManager.findFragmentByTag("PermissionRequiredBottomSheet") != null) return;
+
+        PermissionSheet sheet = new PermissionSheet();
+        Bundle bundle = GenUtilsExt.bundleOf(
+            new Pair[]{new Pair("kind", permissionKind.name())});
+        sheet.setArguments(bundle);
+        sheet.show(fragmentManager, "PermissionRequiredBottomSheet");
+    }
+
+    public final void startWithInterstitial(Intent intent, String str, String str2) {
+        BaseActivity act = this.activity;
+        if (!AppHelper.isNetworkAvailable(act)) {
+            LocationSettings.openLocationSettings(act);
+        } else if (!this.adManager.isFlagEnabled(str) || ActivityNav.isAdFree(act) || !AdConfig.enabled.isEnabled()) {
+            AdFlags.bypassAd = true;
+            AdFlags.showAdOnStart = false;
+            act.startActivity(intent);
+        } else {
+            String location = this.adManager.getString(str2);
+            ActivityNav.prepareAd(act);
+            ActivityNav.showInterstitial(act, location, new CallbackDispatcher2(8, this, intent));
+        }
+    }
+
+    public final void showFeatureNotice(HomeFeature feature) {
+        String id = feature.id;
+        AppUtils.logSelectContent(this.prefsName, "home_feature_" + id);
+
+        PrefsHelper h = this.prefsHelper;
+        SharedPreferences prefs = h.prefs;
+        Set<String> d = DefaultTrafficStyle.EMPTY_SET;
+
+        // The set from getStringSet must not be modified, so a new copy with the id added is
+        // written back.
+        Set<String> set = prefs.getStringSet("read_notice_ids", d);
+        if (set != null) {
+            d = set;
+        }
+
+        if (!d.contains(id)) {
+            SharedPreferences.Editor ed = prefs.edit();
+            ed.getClass();
+            // The extra slot is for the id added below.
+            Set<String> newSet = new LinkedHashSet<>(MapsKt.mapCapacity(d.size() + 1));
+            newSet.addAll(d);
+            newSet.add(id);
+            ed.putStringSet("read_notice_ids", newSet);
+            ed.apply();
+        }
+
+        Class<?> target = feature.target;
+        // A feature with no target is only logged and marked read.
+        if (target == null) {
+            return;
+        }
+
+        // 0 launches behind an ad, 1 needs location, 2 needs camera and then location. Any other
+        // value fails.
+        int ordinal = ArrayAllocator.computeValue(feature.requirement);
+        if (ordinal == 0) {
+            launchWithAd(this, target);
+            return;
+        }
+        if (ordinal == 1) {
+            runWithPermission(new LaunchAction(target, this));
+            return;
+        }
+        if (ordinal == 2) {
+            BaseActivity act = this.activity;
+            if (!AppHelper.hasCameraPermission(act)) {
+                // Keeps the feature while the camera permission request is outstanding. Nothing
+                // launches on this path.
+                this.pendingFeature = feature;
+                AppHelper.requestCameraPermission(act);
+                return;
+            }
+            runWithPermission(new LaunchAction(this, target));
+            return;
+        }
+        Unreachable.fail();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+
+public final class HomeSearchLambda implements Callback {
+   public final int variant;
+   public final AllToolsFragment owner;
+
+   public HomeSearchLambda(AllToolsFragment owner, int variant) {
+      this.variant = variant;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int variant = this.variant;
+      AllToolsFragment owner = this.owner;
+      HomeFeature feature = (HomeFeature) arg;
+      switch (variant) {
+         case 0:
+            return ((FavoritesState) owner.favoritesCollector.getValue()).getIds().contains(feature.id);
+         default:
+            NewHomeActivity activity = owner.homeActivity;
+            if (activity != null) {
+               activity.getPermissionManager().requestFeature(feature);
+            }
+
+            return NoResult.VALUE;
+      }
+   }
+}

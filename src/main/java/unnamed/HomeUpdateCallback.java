@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+
+/**
+ * Kind 0 switches the host activity to the HOME tab. Other kinds build a fresh AllToolsItems from
+ * buildItems on each call.
+ */
+public final class HomeUpdateCallback implements ObjectSupplier {
+    public final int kind;
+    public final AllToolsFragment fragment;
+
+    public HomeUpdateCallback(AllToolsFragment allToolsFragment, int i) {
+        this.kind = i;
+        this.fragment = allToolsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                NewHomeActivity newHomeActivity = this.fragment.homeActivity;
+                // With no host activity, this does nothing but still returns Unit.INSTANCE.
+                if (newHomeActivity != null) {
+                    newHomeActivity.selectTab(NavTab.HOME);
+                }
+                return Unit.INSTANCE;
+            default:
+                return new AllToolsItems(this.fragment.buildItems());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Holds three icon views. The constructor leaves all three null.
+ */
+public final class IconViewHolder extends androidx.recyclerview.widget.g {
+    public ImageView primaryIcon;
+    public ImageView secondaryIcon;
+    public ImageView tertiaryIcon;
+
+    public IconViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.security.MessageDigest;
+
+/**
+ * Returns the resource unchanged and adds no bytes to the digest.
+ */
+public final class IdentityTransformation implements ResourceTransformation {
+    public static final IdentityTransformation INSTANCE = new IdentityTransformation();
+
+    @Override
+    public final BufferSource transform(Context context, BufferSource resource, int width, int height) {
+        return resource;
+    }
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+    }
+}

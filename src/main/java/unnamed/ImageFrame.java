@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class ImageFrame {
+   public final int rotation;
+   public final int format;
+   public final BitReader planes;
+   public Rect cropRect;
+   public boolean flipped;
+
+   public ImageFrame(byte[] bytes, int width, int height, int format, int rotation) {
+      this.planes = new BitReader(bytes, width, height);
+      this.rotation = rotation;
+      this.format = format;
+      if (width * height > bytes.length) {
+         StringBuilder message = TextConcat.begin("Image data does not match the resolution. ", width, "", height, " > ");
+         TextAppender.appendInt(bytes.length, message);
+         throw null;
+      }
+   }
+}

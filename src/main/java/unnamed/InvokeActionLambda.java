@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class InvokeActionLambda extends SuspendLambda implements Function2 {
+    public final int variant;
+    public final Function0 action;
+
+    public InvokeActionLambda(Function0 action, Continuation completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.action = action;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        switch (this.variant) {
+            case 0:
+                return new InvokeActionLambda(this.action, completion, 0);
+            case 1:
+                return new InvokeActionLambda(this.action, completion, 1);
+            case 2:
+                return new InvokeActionLambda(this.action, completion, 2);
+            case 3:
+                return new InvokeActionLambda(this.action, completion, 3);
+            default:
+                return new InvokeActionLambda(this.action, completion, 4);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Unit unit = Unit.INSTANCE;
+        ((InvokeActionLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Unit unit = Unit.INSTANCE;
+        Results.throwOnFailure(result);
+        this.action.invoke();
+        return unit;
+    }
+}

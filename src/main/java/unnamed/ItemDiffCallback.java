@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ItemDiffCallback extends SdkUtils2 {
+    public static final ItemDiffCallback PARKING_CALLBACK = new ItemDiffCallback(0);
+    public final int id;
+
+    public ItemDiffCallback(int id) {
+        super();
+        this.id = id;
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        switch (this.id) {
+            case 0:
+                ParkingEntity oldParking = (ParkingEntity) oldItem;
+                ParkingEntity newParking = (ParkingEntity) newItem;
+                return oldParking.getEntryId() == newParking.getEntryId();
+            case 1:
+                IdentifiedItem oldIdentified = (IdentifiedItem) oldItem;
+                IdentifiedItem newIdentified = (IdentifiedItem) newItem;
+                return AsyncHelpers.objectsEqual(oldIdentified.getId(), newIdentified.getId());
+            case 2:
+                WrappedItem oldWrapped = (WrappedItem) oldItem;
+                WrappedItem newWrapped = (WrappedItem) newItem;
+                return AsyncHelpers.objectsEqual(oldWrapped.item.id, newWrapped.item.id);
+            default:
+                ScheduleEntry oldEntry = (ScheduleEntry) oldItem;
+                ScheduleEntry newEntry = (ScheduleEntry) newItem;
+                return oldEntry.id == newEntry.id;
+        }
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        switch (this.id) {
+            case 0:
+                ParkingEntity oldParking = (ParkingEntity) oldItem;
+                ParkingEntity newParking = (ParkingEntity) newItem;
+                return oldParking.equals(newParking);
+            case 1:
+                IdentifiedItem oldIdentified = (IdentifiedItem) oldItem;
+                IdentifiedItem newIdentified = (IdentifiedItem) newItem;
+                return oldIdentified.equals(newIdentified);
+            case 2:
+                WrappedItem oldWrapped = (WrappedItem) oldItem;
+                WrappedItem newWrapped = (WrappedItem) newItem;
+                return oldWrapped.equals(newWrapped);
+            default:
+                ScheduleEntry oldEntry = (ScheduleEntry) oldItem;
+                ScheduleEntry newEntry = (ScheduleEntry) newItem;
+                return oldEntry.equals(newEntry);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemListMessage2 extends ForwardingTarget {
+    private static volatile MessageParser parser;
+    private static final ItemListMessage2 defaultInstance = new ItemListMessage2();
+    private int bitField;
+    private int count;
+    private boolean primaryFlag;
+    private boolean secondaryFlag;
+    private RepeatedField items = EmptyProtoList.EMPTY;
+    private RepeatedField entries = EmptyProtoList.EMPTY;
+
+    static {
+        ForwardingTarget.registerDefaultInstance(ItemListMessage2.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i11) {
+        int i12 = i11 - 1;
+        if (i12 == 0) {
+            return (byte) 1;
+        }
+        if (i12 != 2) {
+            if (i12 == 3) {
+                return new ItemListMessage2();
+            }
+            if (i12 == 4) {
+                return new ItemListBuilder(defaultInstance);
+            }
+            if (i12 == 5) {
+                return defaultInstance;
+            }
+            if (i12 != 6) {
+                throw null;
+            }
+            MessageParser messageParser = parser;
+            if (messageParser == null) {
+                synchronized (ItemListMessage2.class) {
+                    messageParser = parser;
+                    if (messageParser == null) {
+                        messageParser = new LazyMessageParser(defaultInstance);
+                        parser = messageParser;
+                    }
+                }
+            }
+            return messageParser;
+        }
+        return new RawMessageInfo2(defaultInstance, "", new Object[]{"", "", "", ProtoConfig2.class, "", ProtoConfig.class, "", ""});
+    }
+
+    public final boolean hasBitFlag() {
+        return (this.bitField & 1) != 0;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final List getItemList() {
+        return this.items;
+    }
+
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    public final ProtoConfig2 getItem(int i11) {
+        return (ProtoConfig2) this.items.get(i11);
+    }
+
+    public final RepeatedField getEntryList() {
+        return this.entries;
+    }
+
+    public final int getEntryCount() {
+        return this.entries.size();
+    }
+
+    public final ProtoConfig getEntry(int i11) {
+        return (ProtoConfig) this.entries.get(i11);
+    }
+
+    public final void setItem(int i11, ProtoConfig2 protoConfig2) {
+        RepeatedField repeatedField = this.items;
+        if (!((AbstractProtoList) repeatedField).isMutable) {
+            repeatedField = CodedSizeHelper.mutableCopy(repeatedField);
+            this.items = repeatedField;
+        }
+        repeatedField.set(i11, protoConfig2);
+    }
+
+    public final void setEntry(int i11, ProtoConfig protoConfig) {
+        RepeatedField repeatedField = this.entries;
+        if (!((AbstractProtoList) repeatedField).isMutable) {
+            repeatedField = CodedSizeHelper.mutableCopy(repeatedField);
+            this.entries = repeatedField;
+        }
+        repeatedField.set(i11, protoConfig);
+    }
+}

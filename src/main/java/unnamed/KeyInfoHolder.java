@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Keyset exposing the wrapped key as primary; clone delegates to copy().
+ */
+public final class KeyInfoHolder extends KeysetBase implements ResultProvider {
+    @Override
+    public final KeyInfo getPrimary() {
+        return key;
+    }
+
+    @Override
+    public final Object clone() {
+        return copy();
+    }
+
+    public KeyInfoHolder(KeyInfo keyInfo) {
+        super(keyInfo);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.View;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
+
+public final class LanguageCoroutine extends SuspendLambda3 implements BiInvoker {
+   public final int mode;
+   public final LanguageActivity activity;
+
+   public LanguageCoroutine(LanguageActivity activity, Continuation2 completion, int mode) {
+      super(2, completion);
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      int mode = this.mode;
+      LanguageActivity activity = this.activity;
+      switch (mode) {
+         case 0:
+            return new LanguageCoroutine(activity, completion, 0);
+         case 1:
+            return new LanguageCoroutine(activity, completion, 1);
+         case 2:
+            return new LanguageCoroutine(activity, completion, 2);
+         default:
+            return new LanguageCoroutine(activity, completion, 3);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      int mode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope2 scope = (CoroutineScope2)value;
+      Continuation2 cont = (Continuation2)completion;
+      switch (mode) {
+         case 0:
+            ((LanguageCoroutine)this.create(scope, cont)).invokeSuspend(unit);
+            return unit;
+         case 1:
+            ((LanguageCoroutine)this.create(scope, cont)).invokeSuspend(unit);
+            return unit;
+         case 2:
+            ((LanguageCoroutine)this.create(scope, cont)).invokeSuspend(unit);
+            return unit;
+         default:
+            ((LanguageCoroutine)this.create(scope, cont)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int mode = this.mode;
+      Unit unit = Unit.INSTANCE;
+      LanguageActivity activity = this.activity;
+      switch (mode) {
+         case 0:
+            CryptoUtils.rethrowFailure(result);
+            int noValue = LanguageActivity.NO_VALUE;
+            activity.saveLanguageAndContinue();
+            return unit;
+         case 1:
+            CryptoUtils.rethrowFailure(result);
+            int noValue1 = LanguageActivity.NO_VALUE;
+            activity.saveLanguageAndContinue();
+            return unit;
+         case 2:
+            CryptoUtils.rethrowFailure(result);
+            int noValue2 = LanguageActivity.NO_VALUE;
+            LifecycleScope lifecycleScope = LifecycleScopes.getLifecycleScope(activity);
+            CoroutineContext context = CoroutineDispatchers.main;
+            CoroutineLauncher.launch(lifecycleScope, DefaultDispatchers.io, 0, new LanguageCoroutine(activity, null, 3), 2);
+            return unit;
+         default:
+            CryptoUtils.rethrowFailure(result);
+            ActivityMainBinding binding = activity.binding;
+            if (binding == null) {
+               AsyncHelpers.throwUninitialized("binding");
+               throw null;
+            } else {
+               View loadingView = binding.loadingView;
+               PropertyRef[] properties = ViewUtils.properties;
+               loadingView.setVisibility(View.VISIBLE);
+               binding = activity.binding;
+               if (binding == null) {
+                  AsyncHelpers.throwUninitialized("binding");
+                  throw null;
+               } else {
+                  AdViewHider.hideView((ShimmerFrameLayout)binding.shimmerContainer);
+                  return unit;
+               }
+            }
+      }
+   }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+public final class LayoutBinding implements RootBinding {
+    public final int variant;
+    public final ViewGroup root;
+    public final View container;
+    public final Object content;
+    public final View icon;
+    public final View title;
+    public final View list;
+    public final View footer;
+    public final Object subtitle;
+    public final View caption;
+    public final Object actions;
+
+    public LayoutBinding(ConstraintLayout root, AppCompatImageView icon, ConstraintLayout container, ConstraintLayout title, ActivityTravelBinding content, ConstraintLayout footer, RecyclerView list, RecyclerView subtitle, AppCompatEditText caption, MaterialTextView actions) {
+        this.variant = 4;
+        this.root = root;
+        this.icon = icon;
+        this.container = container;
+        this.title = title;
+        this.content = content;
+        this.footer = footer;
+        this.list = list;
+        this.subtitle = subtitle;
+        this.caption = caption;
+        this.actions = actions;
+    }
+
+    public LayoutBinding(ConstraintLayout root, ConstraintLayout container, FrameLayout content, AppCompatImageView icon, ConstraintLayout title, ConstraintLayout footer, RecyclerView list, ConstraintLayout subtitle, BannerBinding actions, MaterialTextView caption) {
+        this.variant = 1;
+        this.root = root;
+        this.container = container;
+        this.content = content;
+        this.icon = icon;
+        this.title = title;
+        this.footer = footer;
+        this.list = list;
+        this.subtitle = subtitle;
+        this.actions = actions;
+        this.caption = caption;
+    }
+
+    public LayoutBinding(CardView root, TextView container, MaterialTextView title, ImageView subtitle, MaterialTextView footer, TextView list, TextView content, TextView icon, TextView caption, TextView actions) {
+        this.variant = 5;
+        this.root = root;
+        this.container = container;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.footer = footer;
+        this.list = list;
+        this.content = content;
+        this.icon = icon;
+        this.caption = caption;
+        this.actions = actions;
+    }
+
+    public LayoutBinding(ConstraintLayout root, AppCompatButton title, AppCompatImageView icon, ConstraintLayout container, TextView footer, TextView list, TextView content, TextView subtitle, TextView caption, TextView actions) {
+        this.variant = 2;
+        this.root = root;
+        this.title = title;
+        this.icon = icon;
+        this.container = container;
+        this.footer = footer;
+        this.list = list;
+        this.content = content;
+        this.subtitle = subtitle;
+        this.caption = caption;
+        this.actions = actions;
+    }
+
+    @Override
+    public final View getRoot() {
+        return switch (this.variant) {
+            case 0 -> (ConstraintLayout) this.root;
+            case 1 -> (ConstraintLayout) this.root;
+            case 2 -> (ConstraintLayout) this.root;
+            case 3 -> (ConstraintLayout) this.root;
+            case 4 -> (ConstraintLayout) this.root;
+            default -> (CardView) this.root;
+        };
+    }
+
+    public LayoutBinding(ConstraintLayout root, ConstraintLayout container, RecyclerView list, FrameLayout content, AppCompatImageView icon, ConstraintLayout title, ImageView subtitle, ConstraintLayout footer, EditText caption, BannerBinding actions) {
+        this.variant = 0;
+        this.root = root;
+        this.container = container;
+        this.list = list;
+        this.content = content;
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.footer = footer;
+        this.caption = caption;
+        this.actions = actions;
+    }
+
+    public LayoutBinding(ConstraintLayout root, ConstraintLayout container, AppCompatImageView icon, ConstraintLayout title, ConstraintLayout footer, ConstraintLayout list, ConstraintLayout content, BannerBinding subtitle, ConstraintLayout caption, BannerBinding actions) {
+        this.variant = 3;
+        this.root = root;
+        this.container = container;
+        this.icon = icon;
+        this.title = title;
+        this.footer = footer;
+        this.list = list;
+        this.content = content;
+        this.subtitle = subtitle;
+        this.caption = caption;
+        this.actions = actions;
+    }
+}

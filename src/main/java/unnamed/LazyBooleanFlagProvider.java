@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LazyBooleanFlagProvider implements DeferredResult {
+
+    public static final LazyBooleanFlagProvider INSTANCE = new LazyBooleanFlagProvider();
+
+    public final ConstantSupplier delegate;
+
+    /**
+     * The provider is built eagerly with INSTANCE, and get returns that same delegate instance
+     * every time.
+     */
+    public LazyBooleanFlagProvider() {
+        BooleanFlagProviderH provider = new BooleanFlagProviderH();
+        delegate = new ConstantSupplier(provider);
+    }
+
+    @Override
+    public final Object get() {
+        return (BooleanFlagProviderH) delegate.instance;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The meaning of the four Object fields depends on kind. Kind 0 expects a registry, key, Listener
+ * and ResultContract. Any other kind expects an animator, TextView, watcher and LifecycleOwner.
+ */
+public final class LifecycleBoundCallback implements LifecycleEventListener {
+    public final int kind;
+    public final Object source;
+    public final Object target;
+    public final Object listener;
+    public final Object lifecycle;
+
+    public LifecycleBoundCallback(Object source, Object target, Object listener, Object lifecycle, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
+        this.listener = listener;
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+        int kind = this.kind;
+        Object lifecycle = this.lifecycle;
+        Object listener = this.listener;
+        Object target = this.target;
+        Object source2 = this.source;
+        switch (kind) {
+            case 0: {
+                ResultCallbackRegistry registry = (ResultCallbackRegistry) source2;
+                Map map = registry.keyToCallback;
+                String key = (String) target;
+                Listener callback = (Listener) listener;
+                ResultContract contract = (ResultContract) lifecycle;
+                if (LifecycleEvent.ON_START == event) {
+                    Bundle bundle = registry.pendingResults;
+                    LinkedHashMap parsedResults = registry.parsedPendingResults;
+                    // The callback is registered before pending results are delivered. Each
+                    // pending result is removed before its onResult call, so it is delivered only
+                    // once.
+                    map.put(key, new RegisteredCallback(callback, contract));
+                    if (parsedResults.containsKey(key)) {
+                        Object result = parsedResults.get(key);
+                        parsedResults.remove(key);
+                        callback.onResult(result);
+                    }
+                    // The raw bundle result is parsed by the contract only after any
+                    // already-parsed result has been delivered.
+                    ActivityResult activityResult = (ActivityResult) ConversionUtils.getParcelableCompat(bundle, key);
+                    if (activityResult != null) {
+                        bundle.remove(key);
+                        int i = activityResult.resultCode;
+                        @SuppressWarnings("unchecked")
+                        Object result = contract.parseResult(activityResult.data, i);
+                        callback.onResult(result);
+                    }
+                } else if (LifecycleEvent.ON_STOP == event) {
+                    // ON_STOP only drops the live callback and keeps the key. ON_DESTROY
+                    // unregisters the key entirely.
+                    map.remove(key);
+                } else if (LifecycleEvent.ON_DESTROY == event) {
+                    registry.unregister(key);
+                }
+                break;
+            }
+            default: {
+                CursorTextAnimator animator = (CursorTextAnimator) source2;
+                TextView view = (TextView) target;
+                CursorTextWatcher watcher = (CursorTextWatcher) listener;
+                LifecycleOwner owner = (LifecycleOwner) lifecycle;
+                // Events other than resume, pause and destroy are ignored.
+                switch (event) {
+                    case ON_RESUME:
+                        AdViewHider.onResumedTextCheck(owner, view, animator);
+                        break;
+                    case ON_PAUSE:
+                        animator.stop();
+                        break;
+                    case ON_DESTROY:
+                        view.removeTextChangedListener(watcher);
+                        break;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNavigationActivity;
+
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class LifecycleDispatchObserver implements LifecycleEventListener
+{
+    public final int kind;
+    public final Object target;
+    
+    public LifecycleDispatchObserver(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+    
+    @Override
+    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final LifecycleEvent lifecycleEvent) {
+        switch (this.kind) {
+            default: {
+                final VoiceNavigationActivity obj = (VoiceNavigationActivity) this.target;
+                if (lifecycleEvent == LifecycleEvent.ON_RESUME) {
+                    obj.lifecycleRegistry.removeObserver(this);
+                    ActivityNav.handleResume(obj, new ForegroundTask(10), new VoiceNavigationLambda(obj, 19), new VoiceNavigationLambda(obj, 20));
+                }
+                break;
+            }
+            case 7: {
+                final RoutePlannerActivity obj2 = (RoutePlannerActivity) this.target;
+                if (lifecycleEvent == LifecycleEvent.ON_RESUME) {
+                    ActivityNav.handleResume(obj2, new ProviderFactory(17), new RoutePlannerAction(obj2, 17), new RoutePlannerAction(obj2, 18));
+                    obj2.lifecycleRegistry.removeObserver(this);
+                    break;
+                }
+                break;
+            }
+            case 6: {
+                final LanguageActivity obj3 = (LanguageActivity) this.target;
+                if (lifecycleEvent == LifecycleEvent.ON_RESUME) {
+                    ActivityNav.handleResume(obj3, new ConfigSupplier(29), new LanguageAction(obj3, 0), new LanguageAction(obj3, 1));
+                    obj3.lifecycleRegistry.removeObserver(this);
+                    break;
+                }
+                break;
+            }
+            case 5: {
+                ((ToggleableCallback)this.target).setEnabled(false);
+                break;
+            }
+            case 4: {
+                if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                    final View g = ((BaseFragment)this.target).view;
+                    if (g != null) {
+                        g.cancelPendingInputEvents();
+                        break;
+                    }
+                    break;
+                }
+                break;
+            }
+            case 3: {
+                final CustomNavigationActivity obj4 = (CustomNavigationActivity) this.target;
+                if (lifecycleEvent == LifecycleEvent.ON_RESUME) {
+                    ActivityNav.handleResume(obj4, new ConfigSupplier(9), new CustomNavigationAction(obj4, 17), new CustomNavigationAction(obj4, 18));
+                    obj4.lifecycleRegistry.removeObserver(this);
+                    break;
+                }
+                break;
+            }
+            case 2: {
+                new HashMap<>();
+                final LifecycleAdapter[] adapters = (LifecycleAdapter[])this.target;
+                if (adapters.length > 0) {
+                    final LifecycleAdapter firstAdapter = adapters[0];
+                    throw null;
+                }
+                if (adapters.length > 0) {
+                    final LifecycleAdapter firstAdapter = adapters[0];
+                    throw null;
+                }
+                break;
+            }
+            case 1: {
+                final BaseActivity3 baseActivity3 = (BaseActivity3) this.target;
+                if (baseActivity3.viewModelStore == null) {
+                    final NonConfigState nonConfigState = (NonConfigState) baseActivity3.getLastNonConfigurationInstance();
+                    if (nonConfigState != null) {
+                        baseActivity3.viewModelStore = nonConfigState.viewModelStore;
+                    }
+                    if (baseActivity3.viewModelStore == null) {
+                        baseActivity3.viewModelStore = new ViewModelStore();
+                    }
+                }
+                baseActivity3.lifecycleRegistry.removeObserver(this);
+                break;
+            }
+            case 0: {
+                final HeadersHolder headersHolder = (HeadersHolder)this.target;
+                if (lifecycleEvent != LifecycleEvent.ON_CREATE) {
+                    Logger2.error("Next event must be ON_CREATE");
+                    break;
+                }
+                lifecycleOwner.getLifecycle().removeObserver(this);
+                final Bundle c = headersHolder.getHeaders().consumeRestoredState("androidx.savedstate.Restarter");
+                if (c == null) {
+                    break;
+                }
+                final List<String> stringArrayList = c.getStringArrayList("classes_to_restore");
+                if (stringArrayList == null) {
+                    Logger2.stateError("SavedState with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
+                    break;
+                }
+                for (final String s : stringArrayList) {
+                    final Class asSubclass;
+                    try {
+                        asSubclass = Class.forName(s, false, LifecycleDispatchObserver.class.getClassLoader()).asSubclass(RecreationCallback.class);
+                        asSubclass.getClass();
+                    }
+                    catch (ClassNotFoundException ex) {
+                        ErrorReporter.report(StringUtil.surround("Class ", s, " wasn't found"), ex);
+                        return;
+                    }
+                    final Constructor declaredConstructor;
+                    try {
+                        declaredConstructor = asSubclass.getDeclaredConstructor((Class[])new Class[0]);
+                    }
+                    catch (NoSuchMethodException cause) {
+                        final StringBuilder sb3 = new StringBuilder();
+                        sb3.append("Class ");
+                        sb3.append(asSubclass.getSimpleName());
+                        sb3.append(" must have default constructor in order to be automatically recreated");
+                        throw new IllegalStateException(sb3.toString(), cause);
+                    }
+                    declaredConstructor.setAccessible(true);
+                    try {
+                        final Object instance = declaredConstructor.newInstance(new Object[0]);
+                        instance.getClass();
+                        final RecreationCallback recreationCallback = (RecreationCallback)instance;
+                    }
+                    catch (Exception ex) {
+                        ErrorReporter.report(StringUtil.concat("Failed to instantiate ", s), ex);
+                        return;
+                    }
+                    if (headersHolder instanceof RouteProvider) {
+                        final ViewModelStore viewModelStore = ((RouteProvider)headersHolder).getRoute();
+                        final FlagCache headers = headersHolder.getHeaders();
+                        final LinkedHashMap keyMap = viewModelStore.entries;
+                        final LinkedHashMap entries = viewModelStore.entries;
+                        for (final Object key : CollectionUtils.copyOf(keyMap.keySet())) {
+                            final CloseableViewModel viewModel = (CloseableViewModel) entries.get(key);
+                            if (viewModel == null) {
+                                continue;
+                            }
+                            final LifecycleRegistry lifecycle = headersHolder.getLifecycle();
+                            final SavedStateController controller = (SavedStateController)viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
+                            if (controller != null && !controller.isAttached) {
+                                controller.attachToLifecycle(headers, lifecycle);
+                                final LifecycleState2 state = lifecycle.state;
+                                if (state != LifecycleState2.INITIALIZED && !state.isAtLeast(LifecycleState2.STARTED)) {
+                                    lifecycle.addObserver(new LifecycleCallbackAdapter(6, lifecycle, headers));
+                                    continue;
+                                }
+                                headers.requestRecreation();
+                            }
+                        }
+                        if (!CollectionUtils.copyOf(entries.keySet()).isEmpty()) {
+                            headers.requestRecreation();
+                        }
+                        continue;
+                    }
+                    StateErrors.report(headersHolder, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
+                    return;
+                }
+                break;
+            }
+            case 8: {
+                if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
+                    lifecycleOwner.getLifecycle().removeObserver(this);
+                    ((RecreationTarget)this.target).onCreated();
+                    break;
+                }
+                StateErrors.report(lifecycleEvent, "Next event must be ON_CREATE, it was ");
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface LifecycleListener2 {
+    void onStart();
+
+    void onStop();
+
+    void onPause();
+
+    void onResume();
+
+    void setListener(FullScreenContentError fullScreenContentError);
+
+    void setCallback(AdValue adValue);
+}

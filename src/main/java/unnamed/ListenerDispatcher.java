@@ -1,0 +1,536 @@
+package unnamed;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewStartUpResult;
+
+import com.applovin.shadow.okhttp3.Call;
+import com.applovin.shadow.okhttp3.EventListener;
+import com.applovin.shadow.okhttp3.internal.Util;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanceActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.Info;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode.QRSannerActivty;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView.SatelliteViewActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.weather.WeatherActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.routesearch.SetShortcutPlaceActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRouteActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripPlannerActivity;
+import com.mapbox.bindgen.Expected;
+import com.mapbox.common.crypto.PublicKeyImpl;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.CameraChangedCoalesced;
+import com.mapbox.maps.CameraChangedCoalescedCallback;
+import com.mapbox.maps.CameraOptions;
+import com.mapbox.maps.CameraState;
+import com.mapbox.maps.MapboxMap;
+import com.mapbox.maps.extension.style.types.PromoteId;
+
+import java.security.Signature;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+
+/**
+ * One object serves many callback interfaces. `kind` picks the branch and `target` is the object
+ * that branch casts to, so a kind paired with the wrong target type fails with ClassCastException
+ * only when the callback fires.
+ */
+public final class ListenerDispatcher implements ActivityResultListener, OnSuccessListener, Expected.Transformer, EventProcessor,
+        CameraChangedCoalescedCallback, InsetsApplyListener, TransactionBlock, EventListener.Factory, Continuation,
+        OnCompleteListener, WebViewCompat.WebViewStartUpCallback {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * `kind` must match a case of whichever callback gets invoked; any kind not listed there runs
+     * that method's default branch.
+     */
+    public ListenerDispatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void process(InstanceProvider provider) {
+        // Adds the subscriber to the handler's listener set before asking for the cached config.
+        // Being a Set, a second add of the same subscriber changes nothing.
+        ConfigSubscriber subscriber = (ConfigSubscriber) this.target;
+        SubscriptionHandler handler = ((ConfigComponent) (ConfigInterop) provider.get()).get("firebase").subscriptionHandler;
+        ((Set) handler.listeners).add(subscriber);
+        Task task = ((ConfigCache) handler.configCache).get();
+        // The success handler runs on the handler's executor and is given both the task and the
+        // subscriber.
+        task.addOnSuccessListener((Executor) handler.executor, new TaskSuccessDispatcher(14, handler, task, subscriber));
+    }
+
+    @Override
+    public EventListener create(Call it) {
+        return Util.a((EventListener) this.target, it);
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        // Each branch returns quietly on a non-OK result, a missing intent or extra, or a null
+        // coordinate.
+        int kind = this.kind;
+        SearchResult searchResult = null;
+        String str = null;
+        Object obj2 = this.target;
+        switch (kind) {
+            case 0: {
+                NewAreaDistanceActivity activity = (NewAreaDistanceActivity) obj2;
+                LaunchResult result = (LaunchResult) obj;
+                DecimalFormat distanceFormat = NewAreaDistanceActivity.distanceFormat;
+                // Only RESULT_OK (-1) is handled; a cancelled search leaves the pin, name and
+                // camera as they were.
+                if (result.resultCode == -1) {
+                    Intent data = result.data;
+                    if (data != null) {
+                        searchResult = (SearchResult) HeaderUtils.getParcelableExtra(data, "search_result", SearchResult.class);
+                    }
+                    if (searchResult != null) {
+                        // Both coordinates must be present; if either is null the whole result is
+                        // ignored, name included.
+                        Double longitude = searchResult.getLongitude();
+                        if (longitude != null) {
+                            double doubleValue = longitude;
+                            Double latitude = searchResult.getLatitude();
+                            if (latitude != null) {
+                                double doubleValue2 = latitude;
+                                SearchJob searchJob = activity.searchBarController;
+                                if (searchJob != null) {
+                                    searchJob.stop();
+                                }
+                                activity.getBinding().searchText.setText(searchResult.getName());
+                                Point fromLngLat = Point.fromLngLat(doubleValue, doubleValue2);
+                                activity.searchPinPoint = fromLngLat;
+                                activity.searchPlaceName = searchResult.getName();
+                                activity.updateSearchPinMarker(fromLngLat);
+                                MapboxMap mapboxMap = activity.mapboxMap;
+                                // The pin and place name are stored even when the map is not ready
+                                // yet; only the camera jump is skipped.
+                                if (mapboxMap != null) {
+                                    CameraOptions build = new CameraOptions.Builder().center(fromLngLat).zoom(16.0d).build();
+                                    mapboxMap.setCamera(build);
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 3: {
+                NotificationPermissionPrompt prompt = (NotificationPermissionPrompt) obj2;
+                CustomNavigationActivity customNavigationActivity = (CustomNavigationActivity) prompt.activity;
+                // Unboxing a null result here would throw a NullPointerException.
+                if ((Boolean) obj) {
+                    ((PermissionRequest) prompt.onGranted).invoke();
+                } else {
+                    // A denial within 400 ms of the request came without a visible system dialog
+                    boolean deniedImmediately = SystemClock.elapsedRealtime() - prompt.requestedAt < 400L;
+                    // After a denial, a false rationale means the app can no longer ask. The
+                    // permanent-denial flag is saved whatever the timing, but the settings dialog
+                    // opens only for an immediate denial.
+                    if (!PermissionUtils.shouldShowRationale(customNavigationActivity, "android.permission.POST_NOTIFICATIONS")) {
+                        customNavigationActivity.getSharedPreferences("notification_permission_prompt", 0).edit()
+                                .putBoolean("permanently_denied", true).apply();
+                        if (deniedImmediately) {
+                            prompt.showSettingsDialog();
+                        }
+                    }
+                }
+                return;
+            }
+            case 7: {
+                QRSannerActivty qRSannerActivty = (QRSannerActivty) obj2;
+                ScanResult result2 = (ScanResult) obj;
+                int requestCode = QRSannerActivty.REQUEST_CODE;
+                // Null contents means nothing was scanned. A result without an intent shows
+                // "Cancelled"; an intent without the missing-permission extra shows no toast.
+                if (result2.contents == null) {
+                    Intent intent = result2.originalIntent;
+                    if (intent == null) {
+                        Toast.makeText(qRSannerActivty, "Cancelled", 1).show();
+                    } else if (intent.hasExtra("MISSING_CAMERA_PERMISSION")) {
+                        Toast.makeText(qRSannerActivty, "Cancelled due to missing camera permission", 1).show();
+                    }
+                } else {
+                    Toast.makeText(qRSannerActivty, "Scanned: " + result2.contents, 1).show();
+                }
+                return;
+            }
+            case 8: {
+                ScheduleController scheduleController = (ScheduleController) obj2;
+                if (!(Boolean) obj) {
+                    Toast.makeText((ScheduleRouteActivity) scheduleController.activity,
+                            com.dratara.maps.livesatellite.navigation.routefinder.R.string.schedule_notifications_denied,
+                            1).show();
+                    // The callback is cleared before it runs, so it fires at most once even if
+                    // running it leads to another result.
+                    DismissAction dismissAction = (DismissAction) scheduleController.onDenied;
+                    scheduleController.onDenied = null;
+                    if (dismissAction != null) {
+                        dismissAction.invoke();
+                    }
+                } else {
+                    scheduleController.showExactAlarmPrompt();
+                }
+                return;
+            }
+            case 11: {
+                PlaceSuggestionPopup popup = (PlaceSuggestionPopup) obj2;
+                PlaceResult place = (PlaceResult) obj;
+                // Nothing happens once the popup has no recycler view. Otherwise it always hides,
+                // even when no place was picked.
+                if ((RecyclerView) popup.recyclerView != null) {
+                    popup.hide();
+                    if (place != null) {
+                        ((PlaceCallback) popup.onPlaceSelected).invoke(place);
+                    }
+                }
+                return;
+            }
+            case 12: {
+                SatelliteViewActivity satelliteViewActivity = (SatelliteViewActivity) obj2;
+                LaunchResult result4 = (LaunchResult) obj;
+                boolean running = SatelliteViewActivity.isRunning;
+                if (result4.resultCode == -1) {
+                    Intent data2 = result4.data;
+                    if (data2 != null) {
+                        SearchResult searchResult2 = (SearchResult) HeaderUtils.getParcelableExtra(data2, "search_result", SearchResult.class);
+                        if (searchResult2 != null) {
+                            Double latitude2 = searchResult2.getLatitude();
+                            if (latitude2 != null) {
+                                double doubleValue3 = latitude2;
+                                Double longitude2 = searchResult2.getLongitude();
+                                if (longitude2 != null) {
+                                    // Point takes longitude first, then latitude.
+                                    Point fromLngLat2 = Point.fromLngLat(longitude2.doubleValue(), doubleValue3);
+                                    satelliteViewActivity.flyTo(fromLngLat2, 2000L);
+                                    satelliteViewActivity.showSearchMarker(fromLngLat2);
+                                    String name = searchResult2.getName();
+                                    // A blank name becomes null, so both the cleaned and the raw
+                                    // name reach showPlace as null.
+                                    if (name == null || StringUtils.isBlank(name)) {
+                                        name = null;
+                                    }
+                                    String cleaned = name != null ? SatelliteViewActivity.cleanPlaceText(name) : str;
+                                    satelliteViewActivity.showPlace(SearchSource.SEARCHED, fromLngLat2, cleaned, name);
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 14: {
+                SearchLocationActivity searchLocationActivity = (SearchLocationActivity) obj2;
+                PlaceResult place = (PlaceResult) obj;
+                int requestCode = SearchLocationActivity.REQUEST_CODE;
+                if (place != null) {
+                    searchLocationActivity.onResultSelected(place.getSearchResult(), false);
+                }
+                return;
+            }
+            case 18: {
+                TrafficActivity trafficActivity = (TrafficActivity) obj2;
+                LaunchResult result5 = (LaunchResult) obj;
+                int requestCode = TrafficActivity.REQUEST_CODE;
+                if (result5.resultCode == -1) {
+                    Intent data3 = result5.data;
+                    SearchResult searchResult3;
+                    if (data3 != null) {
+                        searchResult3 = (SearchResult) HeaderUtils.getParcelableExtra(data3, "search_result", SearchResult.class);
+                    } else {
+                        searchResult3 = null;
+                    }
+                    if (searchResult3 != null) {
+                        // The marker and searchPoint are set even without a map; only the 2000 ms
+                        // fly is skipped. The name is shown even when coordinates are missing.
+                        if (searchResult3.getLatitude() != null && searchResult3.getLongitude() != null) {
+                            Double longitude3 = searchResult3.getLongitude();
+                            double dDoubleValue = longitude3;
+                            Double latitude3 = searchResult3.getLatitude();
+                            Point point = Point.fromLngLat(dDoubleValue, latitude3.doubleValue());
+                            MapboxMap mapboxMap2 = trafficActivity.mapboxMap;
+                            if (mapboxMap2 != null) {
+                                CameraOptions cameraOptionsBuild = new CameraOptions.Builder().center(point).zoom(16.0d).build();
+                                Long duration = 2000L;
+                                CameraAnimator.flyTo(mapboxMap2, cameraOptionsBuild, new CameraOptionsBuilder(null, duration, null), 4);
+                            }
+                            trafficActivity.showSearchMarker(point);
+                            trafficActivity.searchPoint = point;
+                        }
+                        String name2 = searchResult3.getName();
+                        if (name2 != null) {
+                            trafficActivity.getBinding().searchText.setText(name2);
+                        }
+                    }
+                }
+                return;
+            }
+            case 20: {
+                TripMapActivity tripMapActivity = (TripMapActivity) obj2;
+                LaunchResult result6 = (LaunchResult) obj;
+                int requestCode = TripMapActivity.REQUEST_CODE;
+                if (result6.resultCode == -1) {
+                    Intent data4 = result6.data;
+                    if (data4 != null) {
+                        searchResult = (SearchResult) HeaderUtils.getParcelableExtra(data4, "search_result", SearchResult.class);
+                    }
+                    if (searchResult != null) {
+                        Double latitude4 = searchResult.getLatitude();
+                        if (latitude4 != null) {
+                            double dDoubleValue2 = latitude4;
+                            Double longitude4 = searchResult.getLongitude();
+                            if (longitude4 != null) {
+                                Point pointFromLngLat = Point.fromLngLat(longitude4.doubleValue(), dDoubleValue2);
+                                // Set before flyTo so the flag is already in place when the camera
+                                // moves.
+                                tripMapActivity.restoreCamera = true;
+                                tripMapActivity.getBinding().searchText.setText(searchResult.getName());
+                                tripMapActivity.showPlaceInfo(pointFromLngLat, searchResult.getName());
+                                tripMapActivity.flyTo(pointFromLngLat);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 26: {
+                VoiceInputHolder voiceInputHolder = (VoiceInputHolder) obj2;
+                LaunchResult activityResult = (LaunchResult) obj;
+                if (activityResult.resultCode == -1) {
+                    Intent intentB = activityResult.data;
+                    if (intentB != null) {
+                        // Only the first recognition result is used, trimmed. A missing or empty
+                        // result leaves the field unchanged.
+                        ArrayList<String> stringArrayListExtra = intentB.getStringArrayListExtra("android.speech.extra.RESULTS");
+                        if (stringArrayListExtra != null) {
+                            String str4 = (String) CollectionsSorter.firstOrNull(stringArrayListExtra);
+                            if (str4 != null) {
+                                str = StringUtils.trim(str4).toString();
+                            }
+                        }
+                    }
+                    if (str == null) {
+                        str = "";
+                    }
+                    if (str.length() != 0) {
+                        EditText editText = (EditText) ((Action) voiceInputHolder.editTextProvider).invoke();
+                        if (editText != null) {
+                            editText.setText(str);
+                            // Puts the cursor after the inserted text.
+                            editText.setSelection(str.length());
+                        }
+                    }
+                }
+                return;
+            }
+            // Every kind not listed above lands here and is treated as a weather search result.
+            default: {
+                WeatherActivity weatherActivity = (WeatherActivity) obj2;
+                LaunchResult result7 = (LaunchResult) obj;
+                int requestCode = WeatherActivity.REQUEST_CODE;
+                if (result7.resultCode == -1) {
+                    Intent data5 = result7.data;
+                    if (data5 != null) {
+                        searchResult = (SearchResult) HeaderUtils.getParcelableExtra(data5, "search_result", SearchResult.class);
+                    }
+                    if (searchResult != null) {
+                        Double latitude5 = searchResult.getLatitude();
+                        Double longitude5 = searchResult.getLongitude();
+                        if (latitude5 != null && longitude5 != null) {
+                            WeatherViewModel viewModel = weatherActivity.getPlaceViewModel();
+                            String name = searchResult.getName();
+                            PreferenceStore preferences = viewModel.preferences;
+                            // Coordinates and name are saved before the fetch. The name may be
+                            // null and is stored as given.
+                            preferences.put(latitude5, "weather_searched_lat");
+                            preferences.put(longitude5, "weather_searched_lng");
+                            preferences.put(name, "weather_searched_name");
+                            weatherActivity.fetchWeather(latitude5, longitude5);
+                        }
+                        // The search text is updated even when the coordinates are missing.
+                        String name = searchResult.getName();
+                        if (name != null) {
+                            weatherActivity.getBinding().searchText.setText(name);
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object execute() {
+        // Clears every dropped-event row and stamps the upload time in one transaction. If either
+        // statement throws, endTransaction without the success mark rolls both back.
+        EventStore store = (EventStore) ((MetricsUploader) this.target).eventStore;
+        SQLiteDatabase q = store.getDatabase();
+        q.beginTransaction();
+        try {
+            q.compileStatement("DELETE FROM log_event_dropped").execute();
+            // The clock value is built into the SQL as a numeric literal.
+            q.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime()).execute();
+            q.setTransactionSuccessful();
+        } finally {
+            q.endTransaction();
+        }
+        return null;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Kind 5 goes to PromoteId; every other kind is treated as a signature check.
+        switch (this.kind) {
+            case 5:
+                return PromoteId.a((PromoteId) this.target, (String) obj);
+            default:
+                return PublicKeyImpl.a((Signature) this.target, (com.mapbox.common.crypto.Signature) obj);
+        }
+    }
+
+    @Override
+    public Input onApplyInsets(View v, Input insets) {
+        switch (this.kind) {
+            case 17: {
+                InsetsState insetsState = (InsetsState) this.target;
+                ArrayList arrayList = insetsState.listeners;
+                InsetsImpl impl = insets.impl;
+                EdgeInsets insetsA = EdgeInsets.max(impl.getInsets(519), impl.getInsets(64));
+                EdgeInsets insetsA2 = EdgeInsets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
+                // Listeners are updated only when either combined inset value changes. Walking
+                // backwards lets a listener remove itself during update without skipping the rest.
+                if (!insetsA.equals(insetsState.insets) || !insetsA2.equals(insetsState.insetsIgnoringVisibility)) {
+                    insetsState.insets = insetsA;
+                    insetsState.insetsIgnoringVisibility = insetsA2;
+                    for (int size = arrayList.size() - 1; size >= 0; size--) {
+                        InsetsListener insetsListener = (InsetsListener) arrayList.get(size);
+                        insetsListener.insets = insetsA;
+                        insetsListener.insetsIgnoringVisibility = insetsA2;
+                        insetsListener.update();
+                    }
+                }
+                return insets;
+            }
+            case 21: {
+                TripPlannerActivity tripPlannerActivity = (TripPlannerActivity) this.target;
+                Info selectedCountry = TripPlannerActivity.selectedCountry;
+                InsetsImpl impl2 = insets.impl;
+                int i = 8;
+                boolean zT = impl2.isVisible(8);
+                // The footer only changes when visibility flips: VISIBLE (0) while type 8 is
+                // hidden, GONE (8) while it shows.
+                if (tripPlannerActivity.unusedFlag != zT) {
+                    tripPlannerActivity.unusedFlag = zT;
+                    tripPlannerActivity.getBinding().stickyFooter.setVisibility(!zT ? 0 : i);
+                }
+                return ViewInsetsHelper.onApplyWindowInsets(v, insets);
+            }
+            default: {
+                View view = (View) this.target;
+                // The view's height follows the top inset. Layout params are reassigned only on a
+                // change, so an unchanged inset does not request another layout.
+                int i2 = insets.impl.getInsets(1).top;
+                if (view.getLayoutParams().height != i2) {
+                    ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                    layoutParams.height = i2;
+                    view.setLayoutParams(layoutParams);
+                }
+                return insets;
+            }
+        }
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        // Releases the wakeful intent whether the task succeeded or failed.
+        WakefulIntentHelper.completeWakefulIntent((Intent) this.target);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // Every kind hands the result unchanged to its callback; the default branch serves the
+        // expense screen.
+        switch (this.kind) {
+            case 1: {
+                Callback callback = (Callback) this.target;
+                int requestCode = NewHomeActivity.REQUEST_CODE;
+                callback.invoke(obj);
+                return;
+            }
+            case 2: {
+                ResultCallback resultCallback = (ResultCallback) this.target;
+                int requestCode = NewHomeActivity.REQUEST_CODE;
+                resultCallback.invoke(obj);
+                return;
+            }
+            case 15: {
+                ResultCallback resultCallback = (ResultCallback) this.target;
+                int requestCode = SetShortcutPlaceActivity.REQUEST_CODE;
+                resultCallback.invoke(obj);
+                return;
+            }
+            case 16: {
+                ShortcutPlaceListener listener = (ShortcutPlaceListener) this.target;
+                int requestCode = SetShortcutPlaceActivity.REQUEST_CODE;
+                listener.invoke(obj);
+                return;
+            }
+            default: {
+                ExpenseCallback expenseCallback = (ExpenseCallback) this.target;
+                String tag = TripExpenseActivity.TAG;
+                expenseCallback.invoke(obj);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void run(CameraChangedCoalesced cameraChanged) {
+        CameraStateHandler handler = (CameraStateHandler) this.target;
+        CameraState cameraState = cameraChanged.getCameraState();
+        // Only the camera state is passed on, not the rest of the change event.
+        handler.onCameraChanged(cameraState);
+    }
+
+    @Override
+    public Object then(Task it) {
+        ((CountDownLatch) this.target).countDown();
+        return null;
+    }
+
+    @Override
+    public void onSuccess(WebViewStartUpResult result) {
+        WebViewCompat.WebViewStartUpCallback callback = (WebViewCompat.WebViewStartUpCallback) this.target;
+        Uri uri = WebViewCompat.a;
+        // Posting to the main looper makes the callback run on the main thread whatever thread
+        // reported start-up.
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(24, callback, result));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class LogMessageHandler implements MessageHandler {
+    @Override
+    public final Object onMessage(dramerex.r31 webView, Map message, Continuation completion) {
+        AdLogger logger = dramerex.f01.a;
+        dramerex.f01.b("Received log message: " + message.get("string"), null);
+        return Unit.a;
+    }
+
+    @Override
+    public final int getMinVersion() {
+        return 29;
+    }
+}

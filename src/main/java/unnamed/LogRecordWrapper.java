@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LogRecordWrapper extends AbstractWrapper {
+
+   public LogRecordWrapper(int size, Object id) {
+      super(size, id);
+   }
+}

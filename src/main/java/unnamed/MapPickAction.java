@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.MapPickActivity;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.MapView;
+
+import java.util.Objects;
+
+public final class MapPickAction implements ObjectSupplier {
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ MapPickActivity activity;
+
+    public /* synthetic */ MapPickAction(MapPickActivity mapPickActivity, int i) {
+        this.mode = i;
+        this.activity = mapPickActivity;
+    }
+
+    @Override // unnamed.ObjectSupplier
+    public final Object invoke() {
+        int i = this.mode;
+        Object objInvoke = null;
+        jo4 unit = jo4.a;
+        MapPickActivity mapPickActivity = this.activity;
+        switch (i) {
+            case 0:
+                AppUtils.logEvent("MapPick", "map_pick_back");
+                if (!AdFlags.isAdShowing) {
+                    mapPickActivity.finish();
+                }
+                return unit;
+            case 1:
+                Point center = mapPickActivity.getBinding().mapView.getMapboxMap().getCameraState().getCenter();
+                center.getClass();
+                MapPickResult mapPickResult = mapPickActivity.cameraSync;
+                if (mapPickResult == null) {
+                    String string = mapPickActivity.getString(R.string.map_pick_selected);
+                    mapPickResult = new MapPickResult(Objects.requireNonNull(string), "", center.latitude(), center.longitude());
+                }
+                AppUtils.logEvent("MapPick", "map_pick_confirm");
+                mapPickActivity.setResult(-1, new Intent().putExtra("map_pick_result", mapPickResult));
+                mapPickActivity.finish();
+                return unit;
+            case 2:
+                AppUtils.logEvent("MapPick", "map_pick_recenter");
+                Point point = mapPickActivity.selectedPoint;
+                if (point != null) {
+                    mapPickActivity.moveCameraTo(point);
+                }
+                return unit;
+            case 3:
+                AppUtils.logEvent("MapPick", "map_pick_search");
+                ResultLauncher resultLauncher = mapPickActivity.launcher;
+                Intent extra = new Intent(mapPickActivity, (Class<?>) SearchLocationActivity.class).putExtra("return_result", true).putExtra("hide_choose_on_map", true).putExtra("navigated_from", "ignore");
+                extra.getClass();
+                resultLauncher.launch(extra, null);
+                return unit;
+            default:
+                View viewInflate = mapPickActivity.getLayoutInflater().inflate(R.layout.activity_map_pick, null, false);
+                int i7 = R.id.btnConfirmLocation;
+                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findView(R.id.btnConfirmLocation, viewInflate);
+                if (materialTextView != null) {
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findView(R.id.btnRecenter, viewInflate);
+                    if (appCompatButton != null) {
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(R.id.imgBack, viewInflate);
+                        if (appCompatImageView != null) {
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findView(R.id.imgCenterPin, viewInflate);
+                            if (appCompatImageView2 != null) {
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findView(R.id.imgSearch, viewInflate);
+                                if (appCompatImageView3 != null) {
+                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(R.id.layPickCard, viewInflate);
+                                    if (linearLayout != null) {
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.laySearch, viewInflate);
+                                        if (constraintLayout != null) {
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(R.id.layToolbar, viewInflate);
+                                            if (constraintLayout2 != null) {
+                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) viewInflate;
+                                                MapView mapView = (MapView) ViewFinder.findView(R.id.mapView, viewInflate);
+                                                if (mapView != null) {
+                                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findView(R.id.txtPickedAddress, viewInflate);
+                                                    if (materialTextView2 != null) {
+                                                        return new MapPickBinding(constraintLayout3, materialTextView, appCompatButton, appCompatImageView, constraintLayout, constraintLayout3, mapView, materialTextView2);
+                                                    } else {
+                                                        i7 = R.id.txtPickedAddress;
+                                                    }
+                                                } else {
+                                                    i7 = R.id.mapView;
+                                                }
+                                            } else {
+                                                i7 = R.id.layToolbar;
+                                            }
+                                        } else {
+                                            i7 = R.id.laySearch;
+                                        }
+                                    } else {
+                                        i7 = R.id.layPickCard;
+                                    }
+                                } else {
+                                    i7 = R.id.imgSearch;
+                                }
+                            } else {
+                                i7 = R.id.imgCenterPin;
+                            }
+                        } else {
+                            i7 = R.id.imgBack;
+                        }
+                    } else {
+                        i7 = R.id.btnRecenter;
+                    }
+                }
+                ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i7)));
+                return objInvoke;
+        }
+    }
+}

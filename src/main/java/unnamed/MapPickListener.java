@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcelable;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.MapPickActivity;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.CameraChanged;
+import com.mapbox.maps.CameraChangedCallback;
+import com.mapbox.maps.CameraOptions;
+import com.mapbox.maps.MapIdle;
+import com.mapbox.maps.MapIdleCallback;
+import com.mapbox.maps.MapboxMap;
+
+/**
+ * One listener serves the search result, camera moves and map idle. All three read and write
+ * lastPoint, cameraSync and locationProvider on the activity.
+ */
+public final class MapPickListener implements CameraChangedCallback, ResultCallback6, MapIdleCallback {
+
+    public final MapPickActivity activity;
+
+    public MapPickListener(MapPickActivity activity) {
+
+        this.activity = activity;
+
+    }
+
+    @Override
+
+    public void onActivityResult(Object value) {
+
+        s4 result = (s4) value;
+
+        int i = MapPickActivity.staticState;
+
+        // Any value other than -1 is ignored. A missing intent or extra also ends here without any
+        // change.
+        if (result.a == -1) {
+
+            Intent intent = result.b;
+
+            RecentPlace place = null;
+
+            if (intent != null) {
+
+                Parcelable parcelable = (Parcelable) SynchronizerAccess.getParcelableExtra(intent, "search_result", RecentPlace.class);
+
+                place = (RecentPlace) parcelable;
+
+            }
+
+            if (place != null) {
+
+                MapPickResult.Companion.getClass();
+
+                MapPickResult toResult = MapPickResultCompanion.fromPlace(place);
+
+                if (toResult != null) {
+
+                    Point point = Point.fromLngLat(toResult.getLongitude(), toResult.getLatitude());
+
+                    MapPickActivity activity = this.activity;
+
+                    ParentJobOffset parentJobOffset = activity.locationProvider;
+
+                    // Cancels the running job before moving the camera, because that job was
+                    // started for an earlier center.
+                    if (parentJobOffset != null) {
+
+                        parentJobOffset.cancel(null);
+
+                    }
+
+                    MapboxMap mapboxMap = activity.getBinding().mapView.getMapboxMap();
+
+                    CameraOptions build = new CameraOptions.Builder().center(point).zoom(Double.valueOf(15.0d)).build();
+
+                    build.getClass();
+
+                    mapboxMap.setCamera(build);
+
+                    // Storing the new center makes camera-changed or idle callbacks at that center
+                    // return early. This keeps cameraSync and the address text.
+                    activity.lastPoint = activity.getBinding().mapView.getMapboxMap().getCameraState().getCenter();
+
+                    activity.cameraSync = toResult;
+
+                    activity.getBinding().addressText.setText(toResult.getDisplayName());
+
+                    // Full opacity marks the address as current. The camera-changed callback dims
+                    // it to 0.5.
+                    activity.getBinding().addressText.setAlpha(1.f);
+
+                }
+
+            }
+
+        }
+
+    }
+
+    @Override
+
+    public void run(MapIdle mapIdle) {
+
+        int i = MapPickActivity.staticState;
+
+        MapPickActivity activity = this.activity;
+
+        Point center = activity.getBinding().mapView.getMapboxMap().getCameraState().getCenter();
+
+        center.getClass();
+
+        Point point = activity.lastPoint;
+
+        // An idle event at the point already handled does nothing, so no lookup is repeated.
+        if (point != null && MapPickActivity.isSamePoint(point, center)) {
+
+            return;
+
+        }
+
+        activity.lastPoint = center;
+
+        activity.cameraSync = null;
+
+        ParentJobOffset parentJobOffset = activity.locationProvider;
+
+        if (parentJobOffset != null) {
+
+            parentJobOffset.cancel(null);
+
+        }
+
+        // The previous job is cancelled above, so only the newest lookup is tracked in
+        // locationProvider.
+        activity.locationProvider = CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, 0, new CoroutineCaseTask(activity, center, null, 1), 3);
+
+    }
+
+    @Override
+
+    public void run(CameraChanged cameraChanged) {
+
+        int i = MapPickActivity.staticState;
+
+        MapPickActivity activity = this.activity;
+
+        Point center = activity.getBinding().mapView.getMapboxMap().getCameraState().getCenter();
+
+        center.getClass();
+
+        Point point = activity.lastPoint;
+
+        if (point != null && MapPickActivity.isSamePoint(point, center)) {
+
+            return;
+
+        }
+
+        ParentJobOffset parentJobOffset = activity.locationProvider;
+
+        if (parentJobOffset != null) {
+
+            parentJobOffset.cancel(null);
+
+        }
+
+        // Clearing lastPoint means the next idle always starts a lookup, even if the camera
+        // returns to its old center.
+        activity.lastPoint = null;
+
+        activity.cameraSync = null;
+
+        activity.getBinding().addressText.setAlpha(0.5f);
+
+    }
+
+}

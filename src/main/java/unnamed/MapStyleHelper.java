@@ -1,0 +1,877 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.StrictMode;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.mapbox.bindgen.Value;
+import com.mapbox.maps.LayerPosition;
+import com.mapbox.maps.MapboxStyleException;
+import com.mapbox.maps.Style;
+import com.mapbox.maps.StyleObjectInfo;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static helpers for map styles, the 3D scene, localization and small utilities. The class holds
+ * no instance state.
+ */
+public abstract class MapStyleHelper {
+
+    public static final ObjectPool scratchBuffer = new ObjectPool(12);
+    public static final String[] rtlLanguages = new String[]{"ar", "he", "ur", "fa", "ps", "ku", "sd", "prs", "yi", "ug", "syr", "ms-Arab"};
+    /**
+     * This stays 0 until getDeviceTier stores 1 or 2.
+     */
+    public static int deviceTier;
+    public static volatile OptionalRef flagOverrides;
+    public static String fallbackLanguage = "en";
+
+    public static boolean appendVersion(int mode, Version version, StringBuilder builder) {
+        // Only mode 1 writes. For any other mode, or for Version.NONE, the builder is left
+        // untouched and false is returned.
+        if (mode - 1 != 0) {
+            return false;
+        } else if (version == Version.NONE) {
+            return false;
+        } else {
+            builder.append(version.getMajor());
+            builder.append('.');
+            builder.append(version.getMinor());
+            builder.append(':');
+            builder.append(version.getPatch());
+            return true;
+        }
+    }
+
+    public static dramerex.o93 parseClickTracking(JsonObject json) {
+        dramerex.o93 result;
+        try {
+            String clickString = dramerex.ds1.a(json, "click_string", "");
+            String reportUrl = dramerex.ds1.a(json, "report_url", "");
+            boolean nonMaliciousReporting = dramerex.ds1.a(json, "non_malicious_reporting_enabled", false);
+            boolean protectionEnabled = dramerex.ds1.a(json, "protection_enabled", false);
+            JsonArray allowedHeadersJson = dramerex.ds1.e(json, "allowed_headers");
+            ArrayList allowedHeaders = new ArrayList();
+            if (allowedHeadersJson != null) {
+                int index = 0;
+                Iterator iterator = allowedHeadersJson.iterator();
+
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    int nextIndex = index + 1;
+                    // This guards the int counter against wrapping past Integer.MAX_VALUE; the
+                    // index is otherwise unused.
+                    if (index < 0) {
+                        CryptoUtils.throwIndexOverflow();
+                        throw null;
+                    }
+
+                    String header = ((JsonElement) element).getAsString();
+                    // Null headers are skipped, so the list may be shorter than the JSON array.
+                    if (header != null) {
+                        allowedHeaders.add(header);
+                    }
+
+                    index = nextIndex;
+                }
+            }
+
+            result = new dramerex.o93(clickString, reportUrl, nonMaliciousReporting, protectionEnabled, allowedHeaders);
+        } catch (Exception exception) {
+            ArrayList messages = ErrorReports.from(exception).messages;
+            String message = exception.getMessage();
+            String entry;
+            if (message == null) {
+                entry = exception.getClass().getName();
+            } else {
+                entry = message;
+            }
+
+            messages.add(entry);
+            result = null;
+        }
+
+        if (result == null) {
+            result = new dramerex.o93();
+        }
+
+        return result;
+    }
+
+    public static void add3DBuildingsLayer(Style style, boolean isDark) {
+        Object firstSymbolId;
+        // A repeated call on the same style adds nothing once the layer exists.
+        if (!style.styleLayerExists("satellite-3d-buildings-layer")) {
+            String sourceId = "composite";
+            // An existing "composite" source is reused. The separate streets source is added only
+            // when neither source exists.
+            if (!style.styleSourceExists("composite")) {
+                sourceId = "satellite-3d-buildings";
+                if (!style.styleSourceExists("satellite-3d-buildings")) {
+                    Map properties = new HashMap();
+                    Map options = new HashMap();
+                    properties.put("url", new AdLoadEvent("url", ValueWrapper.wrap("mapbox://mapbox.mapbox-streets-v8")));
+                    final SourceSpec spec = new UrlSourceSpec("satellite-3d-buildings", 5);
+                    spec.getProperties().putAll(properties);
+                    spec.getOptions().putAll(options);
+                    spec.addTo(style);
+                }
+            }
+
+            MapStyleConfigurator configurator = new MapStyleConfigurator(0, isDark);
+            LayerSpec buildingsLayer = new BuildingsExtrusionLayer("satellite-3d-buildings-layer", sourceId);
+            configurator.invoke(buildingsLayer);
+            Iterator<StyleObjectInfo> layers = style.getStyleLayers().iterator();
+
+            while (true) {
+                if (!layers.hasNext()) {
+                    firstSymbolId = null;
+                    break;
+                }
+
+                firstSymbolId = layers.next();
+                if (AsyncHelpers.objectsEqual(((StyleObjectInfo) firstSymbolId).getType(), "symbol")) {
+                    break;
+                }
+            }
+
+            StyleObjectInfo firstSymbolLayer = (StyleObjectInfo) firstSymbolId;
+            if (firstSymbolLayer != null) {
+                firstSymbolId = firstSymbolLayer.getId();
+            } else {
+                firstSymbolId = null;
+            }
+
+            // Placing the layer below the first symbol layer keeps labels and icons drawn over the
+            // extrusions. With no symbol layer, the below id is null.
+            buildingsLayer.addTo(style, new LayerPosition(null, (String) firstSymbolId, null));
+        }
+    }
+
+    public static int getDeviceTier(Context context) {
+        // 0 means not yet computed. After the first call the cached tier is returned and context
+        // is ignored.
+        int tier = MapStyleHelper.deviceTier;
+        if (tier != 0) {
+            return tier;
+        }
+
+        ActivityManager activityManager = context.getSystemService(ActivityManager.class);
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        if (activityManager != null) activityManager.getMemoryInfo(memoryInfo);
+        boolean lowMemoryDevice;
+        if (activityManager != null) {
+            lowMemoryDevice = activityManager.isLowRamDevice();
+            // 5_767_168_000 bytes is 5500 MiB (5500 * 1,048,576). Tier 1 needs a device that is
+            // not low-RAM and has at least that much total memory. Everything else, including a
+            // missing ActivityManager, is tier 2.
+            if (!lowMemoryDevice && memoryInfo.totalMem >= 5_767_168_000L) {
+                tier = 1;
+            } else {
+                tier = 2;
+            }
+        } else {
+            tier = 2;
+        }
+        MapStyleHelper.deviceTier = tier;
+        return tier;
+    }
+
+    public static void applyDynamicLights(Style style, boolean isDark, boolean isGlobeProjection) {
+        LightSpec ambient = new AmbientLightSpec("ambient", 0);
+        String color;
+        if (isDark) {
+            color = "hsl(220, 40%, 70%)";
+        } else {
+            color = "hsl(40, 30%, 96%)";
+        }
+
+        ambient.addProperty(new AdLoadEvent("color", color));
+        double ambientStrength;
+        if (isDark) {
+            ambientStrength = 0.35D;
+        } else {
+            ambientStrength = 0.55d;
+        }
+
+        ambient.addProperty(new AdLoadEvent("intensity", ambientStrength));
+        // directional
+        DirectionalLightConfigurator directionalConfigure = new DirectionalLightConfigurator(isDark, isGlobeProjection);
+        LightSpec directional = new DirectionalLightSpec("directional");
+        directionalConfigure.invoke(directional);
+        HashMap ambientValue = new HashMap();
+        ambientValue.put("properties", CryptoUtils.toValueMap((HashMap) ((FontHolder) ambient.properties).getValue()));
+        ambientValue.putAll((HashMap) ((FontHolder) ambient.options).getValue());
+        HashMap directionalValue = new HashMap();
+        directionalValue.put("properties", CryptoUtils.toValueMap((HashMap) ((FontHolder) directional.properties).getValue()));
+        directionalValue.putAll((HashMap) ((FontHolder) directional.options).getValue());
+        ambient.style = style;
+        directional.style = style;
+        ArrayList lights = new ArrayList();
+        lights.add(new Value(ambientValue));
+        lights.add(new Value(directionalValue));
+        // Both lights go in a single call, ambient first. A non-null error is rethrown as
+        // MapboxStyleException.
+        String error = (String) style.setStyleLights(new Value(lights)).getError();
+        if (error != null) {
+            throw new MapboxStyleException("Set dynamic light failed with error: ".concat(error));
+        }
+    }
+
+    public static void applyAtmosphere(Style style, boolean isDark) {
+        MapStyleConfigurator config = new MapStyleConfigurator(1, isDark);
+        AtmosphereConfig atmosphere = new AtmosphereConfig();
+        config.invoke(atmosphere);
+        atmosphere.style = style;
+        HashMap map = new HashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) atmosphere.options.entrySet()) {
+            AdLoadEvent event = (AdLoadEvent) entry.getValue();
+            map.put(entry.getKey(), event.value);
+        }
+        // The atmosphere is set on every call, while the sky layer is added only once. A failure
+        // here throws before the sky layer is touched.
+        String error = (String) style.setStyleAtmosphere(new Value(map)).getError();
+        if (error != null) {
+            throw new MapboxStyleException("Set atmosphere failed: ".concat(error));
+        }
+
+        if (!style.styleLayerExists("satellite-3d-sky")) {
+            LayerSpec sky = new SkySpec("satellite-3d-sky", 8);
+            sky.setProperty(new AdLoadEvent("sky-type", SkyTypeValue.ATMOSPHERE));
+            List sunPosition = CryptoUtils.listOf(new Double[]{0.0, 90.0});
+            sky.setProperty(new AdLoadEvent("sky-atmosphere-sun", sunPosition));
+            double atmosphereSunIntensity;
+            if (isDark) {
+                atmosphereSunIntensity = 3.0d;
+            } else {
+                atmosphereSunIntensity = 15.0d;
+            }
+            sky.setProperty(new AdLoadEvent("sky-atmosphere-sun-intensity", atmosphereSunIntensity));
+            sky.addTo(style, null);
+        }
+    }
+
+    public static void setup3dScene(Style style, String styleUri, final int version) {
+        try {
+            boolean withTerrain;
+            boolean isDark;
+            // Only these three night style URIs get the dark variants of atmosphere, sky, lights
+            // and buildings.
+            if (!styleUri.equals("mapbox://styles/mapbox/navigation-night-v1")) {
+                if (!styleUri.equals("mapbox://styles/mapbox/traffic-night-v2")) {
+                    if (styleUri.equals("mapbox://styles/mapbox/dark-v11")) {
+                        isDark = true;
+                    } else {
+                        isDark = false;
+                    }
+                } else {
+                    isDark = true;
+                }
+            } else {
+                isDark = true;
+            }
+
+            // Terrain is added only for version 1, and the same flag reaches the lights as
+            // isGlobeProjection.
+            if (version == 1) {
+                withTerrain = true;
+            } else {
+                withTerrain = false;
+            }
+
+            if (withTerrain) {
+                applyTerrain(style);
+            }
+
+            applyAtmosphere(style, isDark);
+            ProjectionKind projectionType = ProjectionKind.SCENE;
+
+            HashMap map = new HashMap();
+            map.put("name", new AdLoadEvent("name", projectionType));
+            HashMap projectionValue = new HashMap();
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                AdLoadEvent event = (AdLoadEvent) entry.getValue();
+                projectionValue.put(entry.getKey(), event.value);
+            }
+
+            String error = (String) style.setStyleProjection(new Value(projectionValue)).getError();
+            if (error != null) {
+                throw new MapboxStyleException("Set projection failed: ".concat(error));
+            }
+
+            applyDynamicLights(style, isDark, withTerrain);
+            add3DBuildingsLayer(style, isDark);
+        } catch (Throwable thr) {
+            Log.w("Satellite3dScene", "Could not build the 3D scene", thr);
+        }
+    }
+
+    public static void applyTerrain(Style style) {
+        // The DEM source is created once per style, but the terrain itself is set again on every
+        // call.
+        if (!style.styleSourceExists("satellite-3d-dem")) {
+            Map properties = new HashMap();
+            Map options = new HashMap();
+            properties.put("url", new AdLoadEvent("url", ValueWrapper.wrap("mapbox://mapbox.mapbox-terrain-dem-v1")));
+            properties.put("tileSize", new AdLoadEvent("tileSize", ValueWrapper.wrap(514L)));
+            final SourceSpec demSource = new UrlSourceSpec("satellite-3d-dem", 3);
+            demSource.getProperties().putAll(properties);
+            demSource.getOptions().putAll(options);
+            demSource.addTo(style);
+        }
+
+        HashMap terrainProperties = new HashMap();
+        // Exaggeration falls linearly with zoom from 1.5 at zoom 11 to 1.0 at zoom 15, giving 1.25
+        // at zoom 13. Mapbox interpolate holds the end values outside that range.
+        InterpolateBuilder exag = new InterpolateBuilder("interpolate");
+        exag.linear();
+        exag.zoom();
+        exag.addDouble(11.0d);
+        exag.addDouble(1.5d);
+        exag.addDouble(15.0d);
+        exag.addDouble(1.0d);
+        AccumulatorResult exaggerationExpr = exag.build();
+        terrainProperties.put("exaggeration", new AdLoadEvent("exaggeration", exaggerationExpr));
+        HashMap out = new HashMap();
+        out.put("source", new Value("satellite-3d-dem"));
+        for (Map.Entry entry : (Set<Map.Entry>) terrainProperties.entrySet()) {
+            AdLoadEvent event = (AdLoadEvent) entry.getValue();
+            out.put(entry.getKey(), event.value);
+        }
+
+        String error = (String) style.setStyleTerrain(new Value(out)).getError();
+        if (error != null) {
+            throw new MapboxStyleException("Set terrain failed: ".concat(error));
+        }
+    }
+
+    public static AccumulatorResult anyOf(AccumulatorResult... expressions) {
+        AccumulatorResult[] operands = expressions;
+        // This builds ["any", ...operands]; with no operands the expression has no arguments.
+        ExpressionBuilder builder = new ExpressionBuilder("any");
+
+        for (AccumulatorResult operand : operands) {
+            builder.addArgument(operand);
+        }
+        return builder.build();
+    }
+
+    public static AccumulatorResult rgbaColorExpression(int argbColor) {
+        AccumulatorResult[] channels = new AccumulatorResult[4];
+        float[] argb = new float[4];
+        // ARGB is reordered to rgba. Alpha is scaled to 0..1 and the other channels stay 0..255,
+        // so 0x80FF0000 gives ["rgba", 255, 0, 0, 0.502]. The mask after >> 24 drops the sign bits
+        // of a negative int.
+        argb[0] = (float) ((argbColor >> 16) & 0xFF);
+        argb[1] = (float) ((argbColor >> 8) & 0xFF);
+        argb[2] = (float) (argbColor & 0xFF);
+        argb[3] = (float) ((argbColor >> 24) & 0xFF) / 255f;
+        channels[0] = new AccumulatorResult((double) argb[0]);
+        channels[1] = new AccumulatorResult((double) argb[1]);
+        channels[2] = new AccumulatorResult((double) argb[2]);
+        channels[3] = new AccumulatorResult((double) argb[3]);
+        AccumulatorResult[] args = channels;
+        ExpressionBuilder expr = new ExpressionBuilder("rgba");
+
+        for (AccumulatorResult arg : args) {
+            expr.addArgument(arg);
+        }
+
+        return expr.build();
+    }
+
+    public static final int hexDigitValue(char hexDigitChar) {
+        int value;
+        // ':' and 'g' follow '9' and 'f', and 65..70 is 'A'..'F', so the upper bounds are
+        // exclusive. 'c' gives 99 - 97 + 10 = 12, and any other character throws.
+        if ('0' <= hexDigitChar && hexDigitChar < ':') {
+            value = hexDigitChar - 48;
+        } else if ('a' <= hexDigitChar && hexDigitChar < 'g') {
+            value = hexDigitChar - 97 + 10;
+        } else {
+            if (65 > hexDigitChar || hexDigitChar >= 71) {
+                StringBuilder message = new StringBuilder();
+                throw new IllegalArgumentException(message.append("Unexpected hex digit: ").append(hexDigitChar).toString());
+            }
+
+            value = hexDigitChar - 65 + 10;
+        }
+
+        return value;
+    }
+
+    public static AccumulatorResult equalsExpression(AccumulatorResult... expressions) {
+        AccumulatorResult[] operands = expressions;
+        ExpressionBuilder builder = new ExpressionBuilder("==");
+
+        for (AccumulatorResult operand : operands) {
+            builder.addArgument(operand);
+        }
+
+        return builder.build();
+    }
+
+    public static final CoroutineContext2 mergeContexts(CoroutineContext2 current, CoroutineContext2 ctx, boolean isNewCoroutine) {
+        boolean combinedUnconfined = ((Boolean) current.fold(Boolean.FALSE, new LambdaDispatcher(6))).booleanValue();
+        boolean addedUnconfined = ((Boolean) ctx.fold(Boolean.FALSE, new LambdaDispatcher(6))).booleanValue();
+        boolean flags = combinedUnconfined || addedUnconfined;
+        // When neither fold returns true, the contexts are combined directly with plus.
+        if (!flags) {
+            return current.plus(ctx);
+        }
+
+        // holder starts as ctx and is shared with folder, which may replace it while current is
+        // folded. Its final value is added last.
+        ValueHolder3 holder = new ValueHolder3();
+        holder.value = ctx;
+        DispatchedFunction folder = new DispatchedFunction(holder, isNewCoroutine);
+        EmptyContext empty = EmptyContext.INSTANCE;
+        current = (CoroutineContext2) current.fold(empty, folder);
+        if (addedUnconfined) {
+            holder.value = ((CoroutineContext2) holder.value).fold(empty, new LambdaDispatcher(7));
+        }
+
+        return current.plus((CoroutineContext2) holder.value);
+    }
+
+    public static final LayerInfo toInfo(WorkSpecEntity entity) {
+        return new LayerInfo(entity.id, entity.type);
+    }
+
+    /**
+     * This builds ["get", property], which reads a feature property by name.
+     */
+    public static AccumulatorResult getExpression(String property) {
+        AccumulatorResult name = new AccumulatorResult(property);
+        AccumulatorResult[] expressions = new AccumulatorResult[]{name};
+        ExpressionBuilder builder = new ExpressionBuilder("get");
+
+        for (AccumulatorResult expression : expressions) {
+            builder.addArgument(expression);
+        }
+        return builder.build();
+    }
+
+    public static final String getLanguageCode(Context context) {
+        // The preference defaults to the device language; the null check also covers a stored
+        // null.
+        String languageCode = PreferenceManager.getDefaultSharedPreferences(context).getString("language_code", Locale.getDefault().getLanguage());
+        if (languageCode == null) {
+            languageCode = Locale.getDefault().getLanguage();
+        }
+
+        return languageCode;
+    }
+
+    public static final String toSupportedLanguage(String langCode) {
+        // langCode must not be null, because a switch on a null String throws
+        // NullPointerException. The listed codes map to "en", and all others pass through
+        // unchanged.
+        switch (langCode) {
+            case "am":
+            case "az":
+            case "be":
+            case "bn":
+            case "eu":
+            case "fa":
+            case "ga":
+            case "hi":
+            case "ka":
+            case "la":
+            case "lv":
+            case "ne":
+            case "ps":
+            case "sq":
+            case "ta":
+            case "tg":
+            case "ur":
+            case "uz":
+            case "zu":
+            case "fil":
+                return "en";
+            default:
+                return langCode;
+        }
+    }
+
+    public static final MessageAccessor wrapIfNeeded(MessageAccessor accessor) {
+        MessageAccessor result;
+        // Lite schemas are returned as is; all others are wrapped.
+        if (accessor.getSchema().isLite()) {
+            result = accessor;
+        } else {
+            result = new LenientMessageAccessor(accessor);
+        }
+
+        return result;
+    }
+
+    public static boolean isOreoOrLater() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+
+    public static final void updateStyleButtons(MapLayoutBinding binding, String currentStyleUrl, boolean isSatellite) {
+        String style = isSatellite ? CoroutineLauncher.resolveNightStyle(currentStyleUrl) : CoroutineLauncher.resolveDayStyle(currentStyleUrl);
+        // No button exists for navigation-night-v1, so the dark button is highlighted for it.
+        if (style.equals("mapbox://styles/mapbox/navigation-night-v1")) {
+            style = "mapbox://styles/mapbox/dark-v11";
+        }
+
+        Context context = binding.root.getContext();
+        int selectedColor = context.getColor(R.color.dark_blue_color);
+        // This is 2.5 dp in pixels, truncated: density 3.0 gives 7.
+        int strokeWidth = (int) (context.getResources().getDisplayMetrics().density * 2.5f);
+        List<StyleButton> entries = (List<StyleButton>) CryptoUtils.listOf(new StyleButton[]{
+                new StyleButton(binding.streetsIcon, binding.streetsText, "mapbox://styles/mapbox/streets-v12"), new StyleButton(binding.satelliteIcon, binding.satelliteText, "mapbox://styles/mapbox/satellite-v9"), new StyleButton(binding.satelliteStreetsIcon, binding.satelliteStreetsText, "mapbox://styles/mapbox/satellite-streets-v12"), new StyleButton(binding.outdoorsIcon, binding.outdoorsText, "mapbox://styles/mapbox/outdoors-v12"), new StyleButton(binding.darkIcon, binding.darkText, "mapbox://styles/mapbox/dark-v11"), new StyleButton(binding.lightIcon, binding.lightText, "mapbox://styles/mapbox/light-v11"), new StyleButton(binding.trafficDayIcon, binding.trafficDayText, "mapbox://styles/mapbox/traffic-day-v2"), new StyleButton(binding.trafficNightIcon, binding.trafficNightText, "mapbox://styles/mapbox/traffic-night-v2")});
+
+        for (StyleButton entry : entries) {
+            AppCompatImageView iconView = (AppCompatImageView) entry.icon;
+            MaterialTextView labelView = (MaterialTextView) entry.label;
+            String mappedStyle = (String) entry.styleUrl;
+            boolean isMatch = AsyncHelpers.objectsEqual(mappedStyle, style);
+            iconView.setSelected(isMatch);
+            labelView.setSelected(isMatch);
+            Integer associatedColor;
+            if (isMatch) {
+                associatedColor = selectedColor;
+            } else {
+                associatedColor = null;
+            }
+
+            if (associatedColor == null) {
+                iconView.setForeground(null);
+            } else if (iconView.isLaidOut() && !iconView.isLayoutRequested()) {
+                GradientDrawable outline = new GradientDrawable();
+                // The corner radius is 17% of the icon width, for example 20.4 px for a 120 px
+                // icon.
+                outline.setCornerRadius((float) iconView.getWidth() * 0.17f);
+                outline.setStroke(strokeWidth, associatedColor.intValue());
+                iconView.setForeground(outline);
+            } else {
+                // The outline needs the view's final width, so wait for layout.
+                iconView.addOnLayoutChangeListener(new ForegroundLayoutListener(iconView, strokeWidth, associatedColor));
+            }
+
+            if (isMatch) {
+                labelView.setTextColor(selectedColor);
+                // Style 1 is Typeface.BOLD; only the selected label is changed here.
+                labelView.setTypeface(labelView.getTypeface(), 1);
+            }
+        }
+    }
+
+    public static final CoroutineContext2 withDefaults(ScopeContextProvider scope, CoroutineContext2 context) {
+        CoroutineContext2 merged = mergeContexts(scope.getScopeContext(), context, true);
+        SchedulerDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
+        // DEFAULT is added only when merged is not that dispatcher and has no element under
+        // TrafficStyleApplier.KEY.
+        if (merged != dispatcher && merged.get(TrafficStyleApplier.KEY) == null) {
+            merged = merged.plus(dispatcher);
+        }
+
+        return merged;
+    }
+
+    public static final int decodeCharPair(int index, String text) {
+        // The first char is shifted left 7 bits and the second is added, so "AB" gives 65 * 128 +
+        // 66 = 8386. index + 1 must lie inside text.
+        return (text.charAt(index) << 7) + text.charAt(index + 1);
+    }
+
+    public static final Context createLocaleContext(Context baseContextArg, String languageCode) {
+        // Locale.setDefault changes the process-wide default, not only the returned context.
+        Locale targetLocale = new Locale(languageCode);
+        Locale.setDefault(targetLocale);
+
+        Configuration config = baseContextArg.getResources().getConfiguration();
+        config.setLocale(targetLocale);
+
+        // Layout direction follows the locale, so right-to-left languages mirror the layout.
+        config.setLayoutDirection(targetLocale);
+
+        Context ctx = baseContextArg.createConfigurationContext(config);
+        return ctx;
+    }
+
+    public static void setTooltipText(View viewArg, CharSequence tooltipTextArg) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            TooltipApi26Helper.setTooltipText(viewArg, tooltipTextArg);
+            return;
+        }
+
+        // API < 26 fallback
+        TooltipHandler activeTooltip = TooltipHandler.activeTooltip;
+        // On API levels below 26, a tooltip showing for this view is hidden first.
+        if (activeTooltip != null && activeTooltip.view == viewArg) {
+            TooltipHandler.setActiveTooltip(null);
+        }
+
+        // Empty or null text removes the long-click and hover listeners, so the view no longer
+        // offers a tooltip.
+        if (TextUtils.isEmpty(tooltipTextArg)) {
+            TooltipHandler pendingTooltip = TooltipHandler.pendingTooltip;
+            if (pendingTooltip != null && pendingTooltip.view == viewArg) {
+                pendingTooltip.dismiss();
+            }
+
+            viewArg.setOnLongClickListener(null);
+            viewArg.setLongClickable(false);
+            viewArg.setOnHoverListener(null);
+        } else {
+            // The handler is constructed only for its side effects; no reference is kept here.
+            new TooltipHandler(viewArg, tooltipTextArg);
+        }
+    }
+
+    public static final UndispatchedFrame findCallerAndResume(Continuation2 continuation, CoroutineContext2 context, Object oldValue) {
+        boolean isFrame = continuation instanceof CoroutineFrame;
+        UndispatchedFrame undispatched = null;
+        // The walk runs only when context holds an element under CallerContextKey.KEY. Otherwise
+        // null is returned and no frame is touched.
+        if (isFrame && context.get(CallerContextKey.KEY) != null) {
+            CoroutineFrame frame = (CoroutineFrame) continuation;
+
+            // The walk starts from the given continuation and stops at a CoroutineBoundary, at the
+            // end of the chain, or at the first UndispatchedFrame. The starting frame itself is
+            // never matched.
+            while (!(frame instanceof CoroutineBoundary)) {
+                frame = frame.getCallerFrame();
+
+                if (frame == null) {
+                    break;
+                }
+
+                if (frame instanceof UndispatchedFrame) {
+                    undispatched = (UndispatchedFrame) frame;
+                    break;
+                }
+            }
+
+            if (undispatched != null) {
+                undispatched.updateThreadContext(context, oldValue);
+            }
+
+            return undispatched;
+        }
+
+        return undispatched;
+    }
+
+    public static int growCapacity(int currentCapacity, int requiredCapacity) {
+        int capacity;
+        // A negative required size is only logged and yields 0; no exception is thrown.
+        if (requiredCapacity >= 0) {
+            if (requiredCapacity <= currentCapacity) {
+                capacity = currentCapacity;
+
+            } else {
+                // This first tries growing by half plus one: current 10, required 12 gives 16.
+                capacity = currentCapacity + (currentCapacity >> 1) + 1;
+                if (capacity < requiredCapacity) {
+                    // highestOneBit(required - 1) doubled is the smallest power of two not below
+                    // required. Required 40 gives 32 * 2 = 64, and required 32 gives 16 * 2 = 32.
+                    capacity = Integer.highestOneBit(requiredCapacity - 1);
+
+                    capacity += capacity;
+                }
+
+                // An int overflow wraps negative, so the result is clamped to Integer.MAX_VALUE.
+                if (capacity < 0) {
+                    capacity = Integer.MAX_VALUE;
+                }
+            }
+        } else {
+            Logger2.log("cannot store more than Integer.MAX_VALUE elements");
+
+            capacity = 0;
+        }
+
+        return capacity;
+    }
+
+    public static OptionalRef getFlagOverrides(Context context) {
+        // Double-checked locking: flagOverrides is volatile, so a non-null value seen outside the
+        // lock is fully built.
+        OptionalRef outerResult = flagOverrides;
+        if (outerResult != null) {
+            return outerResult;
+        } else {
+            synchronized (MapStyleHelper.class) {
+                outerResult = flagOverrides;
+                if (outerResult == null) {
+                    String buildType = Build.TYPE;
+                    String buildTags = Build.TAGS;
+                    FlagSource defaultSource = HermeticFileFlags.DEFAULT_SOURCE;
+                    // Overrides are only read on debuggable builds signed with dev or test keys.
+                    if (!buildType.equals("eng") && !buildType.equals("userdebug")
+                            || !buildTags.contains("dev-keys") && !buildTags.contains("test-keys")) {
+                        outerResult = AbsentOptional.INSTANCE;
+
+                    } else {
+
+                        Context storageContext;
+                        // Device-protected storage is used so the file can be read before the user
+                        // unlocks the device.
+                        if (!context.isDeviceProtectedStorage()) {
+                            storageContext = context.createDeviceProtectedStorageContext();
+                        } else {
+                            storageContext = context;
+                        }
+
+                        // Disk access on the calling thread is relaxed only for this read. The
+                        // policy captured before both relaxations is restored in the finally
+                        // block.
+                        StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
+
+                        try {
+                            StrictMode.allowThreadDiskWrites();
+
+                            OptionalRef overridesFile;
+                            fileLookup:
+                            {
+                                File candidate;
+                                try {
+                                    // If the directory cannot be obtained, the overrides are
+                                    // treated as absent rather than failing the lookup.
+                                    candidate = new File(storageContext.getDir("phenotype_hermetic", 0), "overrides.txt");
+
+                                } catch (RuntimeException dirError) {
+                                    Log.e("HermeticFileOverrides", "no data dir", dirError);
+
+                                    overridesFile = AbsentOptional.INSTANCE;
+                                    break fileLookup;
+                                }
+
+                                if (candidate.exists()) {
+                                    overridesFile = new OptionalValue(candidate);
+                                } else {
+                                    overridesFile = AbsentOptional.INSTANCE;
+                                }
+                            }
+
+                            if (!overridesFile.isPresent()) {
+                                outerResult = AbsentOptional.INSTANCE;
+
+                            } else {
+                                File overridePath = (File) overridesFile.get();
+
+                                try {
+                                    BufferedReader reader = new BufferedReader(
+                                            new InputStreamReader(new FileInputStream(overridePath)));
+
+                                    ConfigHolder holder;
+                                    try {
+                                        FlagTable indexedByPackage = new FlagTable(0);
+                                        HashMap valueDeduplicationCache = new HashMap();
+
+                                        while (true) {
+                                            String rawLine = reader.readLine();
+                                            if (rawLine == null) {
+                                                break;
+                                            }
+
+                                            // Each line is "package name value". The limit of 3
+                                            // keeps spaces inside the value, so "pkg flag a b"
+                                            // yields the value "a b". Lines with fewer than three
+                                            // tokens are logged and skipped.
+                                            String[] tokens = rawLine.split(" ", 3);
+                                            if (tokens.length != 3) {
+                                                Log.e("HermeticFileOverrides", "Invalid: " + rawLine);
+
+                                            } else {
+                                                String packageName = new String(tokens[0]);
+                                                String name = Uri.decode(new String(tokens[1]));
+                                                String uniqueValueToken = tokens[2];
+                                                // Identical raw value tokens share one decoded
+                                                // string. A value is cached only when it is shorter
+                                                // than 1024 chars or when decoding returned the very
+                                                // same instance.
+                                                String val = (String) valueDeduplicationCache.get(uniqueValueToken);
+                                                if (val == null) {
+                                                    uniqueValueToken = new String(tokens[2]);
+                                                    val = Uri.decode(uniqueValueToken);
+                                                    if (val.length() < 1024 || val == uniqueValueToken) {
+                                                        valueDeduplicationCache.put(uniqueValueToken, val);
+                                                    }
+                                                }
+
+                                                FlagTable flagsForCurrentPackage = (FlagTable) indexedByPackage.get(packageName);
+                                                if (flagsForCurrentPackage == null) {
+                                                    flagsForCurrentPackage = new FlagTable(0);
+                                                    indexedByPackage.put(packageName, flagsForCurrentPackage);
+                                                }
+
+                                                // A later line with the same package and name
+                                                // replaces the earlier value.
+                                                flagsForCurrentPackage.put(name, val);
+                                            }
+                                        }
+
+                                        String pathText = overridePath.toString();
+                                        String appPackage = storageContext.getPackageName();
+                                        Log.w("HermeticFileOverrides", new StringBuilder(pathText.length() + 28 + String.valueOf(appPackage).length()).append("Parsed ").append(pathText).append(" for Android package ").append(appPackage).toString());
+                                        holder = new ConfigHolder(indexedByPackage);
+
+                                    } catch (Throwable parseError) {
+                                        try {
+                                            reader.close();
+
+                                        } catch (Throwable closeError) {
+                                            parseError.addSuppressed(closeError);
+                                        }
+
+                                        throw parseError;
+                                    }
+
+                                    reader.close();
+                                    outerResult = new OptionalValue(holder);
+
+                                } catch (IOException readError) {
+                                    // An IOException escapes the synchronized block before
+                                    // flagOverrides is assigned, so the next call reads the file
+                                    // again. Every other outcome, including absent, is cached for
+                                    // the life of the process.
+                                    throw new RuntimeException(readError);
+                                }
+                            }
+                        } finally {
+                            StrictMode.setThreadPolicy(oldPolicy);
+
+                        }
+                    }
+
+                    MapStyleHelper.flagOverrides = outerResult;
+                }
+
+                return outerResult;
+            }
+        }
+    }
+}

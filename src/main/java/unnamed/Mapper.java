@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Mapper {
+    /**
+     * Maps one object to another. Null handling is left to each implementation.
+     */
+    Object apply(Object obj);
+}

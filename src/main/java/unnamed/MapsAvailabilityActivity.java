@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+public abstract class MapsAvailabilityActivity extends BaseActivity {
+
+    public final boolean checkMapsAvailable(Bundle bundle) {
+        if (MapboxLoader.INSTANCE.initialize(this)) {
+            return true;
+        } else {
+            super.onCreate(bundle);
+            Toast.makeText(this, R.string.maps_unavailable_reinstall, 1).show();
+            this.finish();
+            return false;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ModelConverter {
+    Class getModelClass();
+
+    ConvertedModel convert(Object obj);
+}

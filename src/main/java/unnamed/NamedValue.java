@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NamedValue {
+    public final String value;
+
+    public NamedValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Loads one native ad, keeps up to four recent display slots, and shows the loaded ad in a
+ * caller's views.
+ */
+public final class NativeAdManager {
+    public String nativeId;
+    public Object loadedAd;
+    public final Object pendingCallbacks;
+    public Object onLoaded;
+    public Object onFailed;
+    public final Object cachedAds;
+    public Object appContext;
+    public int loadState;
+    public final Object pendingRequests;
+
+    public NativeAdManager() {
+        this.loadState = 1;
+        ObjectHolder holder = AdFlags.state;
+        this.nativeId = AdFlags.defaultNativeId;
+        this.cachedAds = new Collection2();
+        this.pendingRequests = new InterstitialCountDownTimer(this);
+        this.pendingCallbacks = new NativeAdListener(0, this);
+    }
+
+    public final void showLoadedAd(Activity activity, int i, dramerex.l12 ad, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout) {
+        // Only the application context is kept, not the activity.
+        this.appContext = activity.getApplicationContext();
+        vw0 mainDispatcher = CoroutineDispatchers.main;
+        CoroutineLauncher.launch(CoroutineScopes.create(DefaultDispatchers.instance), null, 0, new NativeAdPopulator(ad, this, activity, i, constraintLayout, frameLayout, shimmerFrameLayout, null), 3);
+    }
+
+    public final void showNative(BaseActivity activity, String nativeId, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, ObjectSupplier onLoaded, ObjectSupplier onFailed, Callback callback) {
+        Log.e("NativeId", "Last native id is ".concat(nativeId));
+        Log.e("Brenwick", "showNative AdState is ".concat(ArrayAllocator.stateName(this.loadState)));
+        this.nativeId = nativeId;
+        this.onLoaded = onLoaded;
+        this.onFailed = onFailed;
+        AdSlot container = new AdSlot(activity, i, constraintLayout, frameLayout, shimmerFrameLayout);
+        Collection2 cachedAds = (Collection2) this.cachedAds;
+        // Slots matching the SwitchTask(4) predicate are dropped before the newest slot is put at
+        // the front.
+        ListUtils.removeWhere(cachedAds, new SwitchTask(4));
+        cachedAds.addFirst(container);
+        // Keep at most four slots cached.
+        while (cachedAds.size > 4) {
+            cachedAds.removeLast();
+        }
+        // With no ad in hand, states 8, 6 and 3 are reset to 1 so the switch below starts a fresh
+        // load.
+        if (((dramerex.l12) this.loadedAd) == null && (this.loadState == 8 || this.loadState == 6 || this.loadState == 3)) {
+            this.loadState = 1;
+        }
+        // By ordinal: 0, 3 and 6 load; 1 reports TRUE to the callback; 2 shows the held ad; 4
+        // reports failure; 5 and 7 show the held ad and also load another; 8 does nothing.
+        switch (ArrayAllocator.ordinal(this.loadState)) {
+            case 0:
+            case 3:
+            case 6:
+                loadNative(activity, this.nativeId, i, constraintLayout, frameLayout, shimmerFrameLayout, onLoaded, onFailed);
+                return;
+            case 1:
+                callback.invoke(Boolean.TRUE);
+                return;
+            case 2:
+                showLoadedAd(activity, i, (dramerex.l12) this.loadedAd, constraintLayout, frameLayout, shimmerFrameLayout);
+                return;
+            case 4:
+                onFailed.invoke();
+                return;
+            case 5:
+            case 7:
+                showLoadedAd(activity, i, (dramerex.l12) this.loadedAd, constraintLayout, frameLayout, shimmerFrameLayout);
+                loadNative(activity, this.nativeId, i, constraintLayout, frameLayout, shimmerFrameLayout, onLoaded, onFailed);
+                return;
+            case 8:
+                return;
+            default:
+                ErrorHandler.fail();
+                return;
+        }
+    }
+
+    public final void showIfLoaded(Activity activity, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout) {
+        dramerex.l12 ad;
+        // Does nothing while loadState is 2 or when no ad is held.
+        if (this.loadState == 2 || (ad = (dramerex.l12) this.loadedAd) == null) {
+            return;
+        }
+        showLoadedAd(activity, i, ad, constraintLayout, frameLayout, shimmerFrameLayout);
+        AdViewHider.hideView(shimmerFrameLayout);
+        shimmerFrameLayout.d();
+    }
+
+    public final void loadNative(BaseActivity activity, String nativeId, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, ObjectSupplier onLoaded, ObjectSupplier onFailed) {
+        this.nativeId = nativeId;
+        AdSlot container = new AdSlot(activity, i, constraintLayout, frameLayout, shimmerFrameLayout);
+        String id = this.nativeId;
+        List singletonList = CryptoUtils.singletonListOf(AdFormatKind.NATIVE);
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        LinkedHashMap flags = new LinkedHashMap();
+        Bundle bundle = new Bundle();
+        HashSet hashSet = new HashSet();
+        HashSet hashSet2 = new HashSet();
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        List list = CollectionUtils.toList(singletonList);
+        // A native-only request with empty extras and the badge placed top right.
+        NativeLoadRequest detail = new NativeLoadRequest(id, linkedHashSet, null, flags, bundle, hashSet, hashSet2, linkedHashMap, null, list, EmptyDefaults.instance, false, MediaRatioOption.UNKNOWN, BadgePlacement.TOP_RIGHT, null, false, false);
+        TaggedHolder callback = new TaggedHolder(this, container, onLoaded, onFailed, 12, false);
+        // Set before the call, so any state the callback writes during a synchronous load isn't
+        // overwritten.
+        this.loadState = 2;
+        try {
+            JobKey.load(detail, callback);
+        } catch (Exception exception) {
+            exception.getMessage();
+            // A throwing load ends in state 4. Every ad view is hidden; the constraint layout may
+            // be null, so it is checked first.
+            this.loadState = 4;
+            onFailed.invoke();
+            if (constraintLayout != null) {
+                AdViewHider.hideView(constraintLayout);
+            }
+            AdViewHider.hideView(frameLayout);
+            AdViewHider.hideView(shimmerFrameLayout);
+            ActivityNav.notifyAdFailed(activity);
+        }
+    }
+
+    public NativeAdManager(String str, String str2, String str3, String str4, rz1 rz1Var, String str5, String str6, String str7, int i) {
+        this.nativeId = str;
+        this.loadedAd = str2;
+        this.appContext = str3;
+        this.onLoaded = str4;
+        this.onFailed = rz1Var;
+        this.cachedAds = str5;
+        this.pendingRequests = str6;
+        this.pendingCallbacks = str7;
+        this.loadState = i;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Looper;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.compass.CompassActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.AllTripsActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NavigationAction extends MethodReference implements ObjectSupplier {
+
+   public final int kind;
+
+   public NavigationAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+      super(arity, flags, owner, receiver, name, signature);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object result = UnitValue.INSTANCE;
+      switch(this.kind) {
+         case 0: {
+            Context activity = (AllTripsActivity) this.receiver;
+            int flag = AllTripsActivity.DEFAULT_FLAG;
+            activity.startActivity(new Intent(activity, TripMapActivity.class));
+            return result;
+         }
+         case 1: {
+            CompassActivity activity = (CompassActivity) this.receiver;
+            List entries = CompassActivity.ENTRIES;
+            AnalyticsLogger.logEvent("Compass", "compass_add_location");
+            ResultLauncher launcher = activity.pickPlaceLauncher;
+            Intent intent = (new Intent(activity, SearchLocationActivity.class)).putExtra("return_result", true).putExtra("navigated_from", "ignore");
+            launcher.launch(intent, null);
+            return result;
+         }
+         case 2: {
+            String name = Thread.currentThread().getName();
+            return StringChecks.startsWith(name, "Firebase Background Thread #", false);
+         }
+         case 3: {
+            String name = Thread.currentThread().getName();
+            return StringChecks.startsWith(name, "Firebase Blocking Thread #", false);
+         }
+         case 4:
+            return !Looper.getMainLooper().isCurrentThread();
+         case 5: {
+            NewHomeActivity activity = (NewHomeActivity) this.receiver;
+            int stable = NewHomeActivity.$stable;
+            if (Build.VERSION.SDK_INT >= 33 && PropertyCompat.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+               PropertyCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, activity.updateRequestCode);
+            }
+
+            return result;
+         }
+         case 6:
+            ((ActionTarget) this.receiver).perform();
+            return result;
+         default: {
+            BusArrivalBoarding screen = (BusArrivalBoarding) this.receiver;
+            RouteSearchHost host = screen.routeHost;
+            if (host != null) {
+               StopsAdapter adapter = screen.stopsAdapter;
+               if (adapter == null) {
+                  Checks.throwUninitializedProperty("stopsAdapter");
+                  throw null;
+               }
+
+               host.setStops(ListUtils.copyOf((ArrayList) adapter.items));
+            }
+
+            return result;
+         }
+      }
+   }
+}

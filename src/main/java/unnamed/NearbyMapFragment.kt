@@ -1,0 +1,567 @@
+package unnamed
+
+import android.app.Dialog
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textview.MaterialTextView
+import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity
+import com.dratara.maps.livesatellite.navigation.routefinder.R
+import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.interfaces.NearbyInterface
+import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.NearbyActivity
+import com.mapbox.geojson.LineString
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.EdgeInsets
+import com.mapbox.maps.MapView
+import com.mapbox.maps.MapboxMap
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
+import java.util.Locale
+
+/**
+ * Map screen for nearby places. Picking a place draws a route to it from origin, and the route can
+ * be redrawn per travel mode and handed to navigation.
+ */
+class NearbyMapFragment : BaseFragment(), NearbyInterface {
+
+    var _binding: NearbyMapBinding? = null
+    /**
+     * Valid only after onCreateView has built the binding and before onDestroyView clears it.
+     * Outside that window this throws, so callbacks that can arrive late use _binding instead.
+     */
+    private val binding get() = _binding!!
+
+    var mapboxMap: MapboxMap? = null
+
+    var origin: Point? = null
+    var destination: Point? = null
+
+
+    var styleUrl = "mapbox://styles/mapbox/streets-v12"
+    var styleLoading = false
+
+
+    var directionsRequest: DirectionsRequest? = null
+    val remoteConfig by lazy {
+        KoinJavaComponent.getKoin().get<DefaultValues>()
+    }
+    var routeInfo: NavigationEvent? = null
+    var progressDialog: CancellableFuture? = null
+    var nearbyQuery: String? = null
+    var categoryId: String = ""
+    var routeResult: AddressSearchController? = null
+    var travelMode: String = "driving"
+    var isRouteDrawn = false
+    var navigationController: NavigationController? = null
+
+    val placesService by lazy(LazyThreadSafetyMode.NONE) { ResultsAdapter() }
+
+    val cameraListener = CameraChangeHandler(2, this)
+
+    var mapHelper: MixedListAdapter? = null
+    var locationHelper: MapStyleController? = null
+    var results: ArrayList<Any>? = null
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_foursquare, container, false)
+        // Id of the required view currently being looked up, reported if it is missing
+        var missingId = R.id.barrierBottomView
+        run lookup@{
+            if (UiUtils.findChildViewById(R.id.barrierBottomView, view) as Barrier? == null) return@lookup
+            missingId = R.id.btnCurrentLocation
+            val btnCurrentLocation = UiUtils.findChildViewById(R.id.btnCurrentLocation, view) as AppCompatButton?
+                ?: return@lookup
+            missingId = R.id.btnMapTypes
+            val btnMapTypes = UiUtils.findChildViewById(R.id.btnMapTypes, view) as AppCompatButton?
+                ?: return@lookup
+            missingId = R.id.frameContainer
+            if (UiUtils.findChildViewById(R.id.frameContainer, view) as FrameLayout? == null) return@lookup
+            missingId = R.id.frameLayout2
+            if (UiUtils.findChildViewById(R.id.frameLayout2, view) as FrameLayout? == null) return@lookup
+            missingId = R.id.imgBack
+            val imgBack = UiUtils.findChildViewById(R.id.imgBack, view) as AppCompatImageView?
+                ?: return@lookup
+            missingId = R.id.imgCloseNavView
+            val imgCloseNavView = UiUtils.findChildViewById(R.id.imgCloseNavView, view) as AppCompatImageView?
+                ?: return@lookup
+            missingId = R.id.imgCurrentLocation
+            if (UiUtils.findChildViewById(R.id.imgCurrentLocation, view) as AppCompatImageView? == null) return@lookup
+            missingId = R.id.imgNoDataFound
+            if (UiUtils.findChildViewById(R.id.imgNoDataFound, view) as AppCompatImageView? == null) return@lookup
+            missingId = R.id.layDataAvailable
+            val layDataAvailable = UiUtils.findChildViewById(R.id.layDataAvailable, view) as ConstraintLayout?
+                ?: return@lookup
+            missingId = R.id.layMyLocation
+            if (UiUtils.findChildViewById(R.id.layMyLocation, view) as ConstraintLayout? == null) return@lookup
+            missingId = R.id.layNavigationDetailParent
+            val layNavigationDetailParent =
+                UiUtils.findChildViewById(R.id.layNavigationDetailParent, view) as ConstraintLayout?
+                    ?: return@lookup
+            missingId = R.id.layNearByResult
+            val layNearByResult = UiUtils.findChildViewById(R.id.layNearByResult, view) as ConstraintLayout?
+                ?: return@lookup
+            missingId = R.id.layNoDataFound
+            val layNoDataFound = UiUtils.findChildViewById(R.id.layNoDataFound, view) as ConstraintLayout?
+                ?: return@lookup
+            missingId = R.id.layRoutePanel
+            val layRoutePanel = UiUtils.findChildViewById(R.id.layRoutePanel, view) ?: return@lookup
+
+            var panelMissingId = R.id.btnScheduleRoute
+            val routePanel = run panel@{
+                val btnScheduleRoute = UiUtils.findChildViewById(R.id.btnScheduleRoute, layRoutePanel) as AppCompatImageView?
+                    ?: return@panel null
+                panelMissingId = R.id.btnStartNavigation
+                val btnStartNavigation = UiUtils.findChildViewById(R.id.btnStartNavigation, layRoutePanel) as ConstraintLayout?
+                    ?: return@panel null
+                panelMissingId = R.id.imgNavTypeDriving
+                val imgNavTypeDriving = UiUtils.findChildViewById(R.id.imgNavTypeDriving, layRoutePanel) as AppCompatImageView?
+                    ?: return@panel null
+                panelMissingId = R.id.imgNavTypeRiding
+                val imgNavTypeRiding = UiUtils.findChildViewById(R.id.imgNavTypeRiding, layRoutePanel) as AppCompatImageView?
+                    ?: return@panel null
+                panelMissingId = R.id.imgNavTypeWalk
+                val imgNavTypeWalk = UiUtils.findChildViewById(R.id.imgNavTypeWalk, layRoutePanel) as AppCompatImageView?
+                    ?: return@panel null
+                panelMissingId = R.id.imgNavigationStart
+                if (UiUtils.findChildViewById(R.id.imgNavigationStart, layRoutePanel) as AppCompatImageView? == null) {
+                    return@panel null
+                }
+                panelMissingId = R.id.layNavTypeDriving
+                val layNavTypeDriving = UiUtils.findChildViewById(R.id.layNavTypeDriving, layRoutePanel) as LinearLayout?
+                    ?: return@panel null
+                panelMissingId = R.id.layNavTypeRiding
+                val layNavTypeRiding = UiUtils.findChildViewById(R.id.layNavTypeRiding, layRoutePanel) as LinearLayout?
+                    ?: return@panel null
+                panelMissingId = R.id.layNavTypeWalk
+                val layNavTypeWalk = UiUtils.findChildViewById(R.id.layNavTypeWalk, layRoutePanel) as LinearLayout?
+                    ?: return@panel null
+                panelMissingId = R.id.layNavigationDetail
+                val layNavigationDetail = UiUtils.findChildViewById(R.id.layNavigationDetail, layRoutePanel) as ConstraintLayout?
+                    ?: return@panel null
+                panelMissingId = R.id.layNavigationTypeSelection
+                if (UiUtils.findChildViewById(R.id.layNavigationTypeSelection, layRoutePanel) as ConstraintLayout? == null) {
+                    return@panel null
+                }
+                panelMissingId = R.id.txtNavTypeDriving
+                val txtNavTypeDriving = UiUtils.findChildViewById(R.id.txtNavTypeDriving, layRoutePanel) as MaterialTextView?
+                    ?: return@panel null
+                panelMissingId = R.id.txtNavTypeRiding
+                val txtNavTypeRiding = UiUtils.findChildViewById(R.id.txtNavTypeRiding, layRoutePanel) as MaterialTextView?
+                    ?: return@panel null
+                panelMissingId = R.id.txtNavTypeWalk
+                val txtNavTypeWalk = UiUtils.findChildViewById(R.id.txtNavTypeWalk, layRoutePanel) as MaterialTextView?
+                    ?: return@panel null
+                panelMissingId = R.id.txtRouteDuration
+                val txtRouteDuration = UiUtils.findChildViewById(R.id.txtRouteDuration, layRoutePanel) as MaterialTextView?
+                    ?: return@panel null
+                panelMissingId = R.id.txtStartNavigation
+                if (UiUtils.findChildViewById(R.id.txtStartNavigation, layRoutePanel) as MaterialTextView? == null) {
+                    return@panel null
+                }
+                panelMissingId = R.id.txtTotalDistance
+                val txtTotalDistance = UiUtils.findChildViewById(R.id.txtTotalDistance, layRoutePanel) as MaterialTextView?
+                    ?: return@panel null
+                RoutePanelBinding(
+                    layRoutePanel as ConstraintLayout, btnScheduleRoute, btnStartNavigation,
+                    imgNavTypeDriving, imgNavTypeRiding, imgNavTypeWalk, layNavTypeDriving,
+                    layNavTypeRiding, layNavTypeWalk, layNavigationDetail, txtNavTypeDriving,
+                    txtNavTypeRiding, txtNavTypeWalk, txtRouteDuration, txtTotalDistance
+                )
+            }
+            // Panel children are looked up inside layRoutePanel, so a failure here is reported
+            // with panelMissingId and returns at once. Falling through would report layRoutePanel
+            // itself, because missingId still holds that id.
+            if (routePanel == null) {
+                ErrorHelper.fail(
+                    "Missing required view with ID: " + layRoutePanel.resources.getResourceName(panelMissingId)
+                )
+                return null
+            }
+
+            missingId = R.id.layToolbar
+            if (UiUtils.findChildViewById(R.id.layToolbar, view) as ConstraintLayout? == null) return@lookup
+            missingId = R.id.mapView
+            val mapView = UiUtils.findChildViewById(R.id.mapView, view) as MapView? ?: return@lookup
+            missingId = R.id.no_result_found_desp
+            val noResultFoundDesp = UiUtils.findChildViewById(R.id.no_result_found_desp, view) as MaterialTextView?
+                ?: return@lookup
+            missingId = R.id.recyclerViewFS
+            val recyclerViewFS = UiUtils.findChildViewById(R.id.recyclerViewFS, view) as RecyclerView?
+                ?: return@lookup
+            missingId = R.id.responseFailText
+            val responseFailText = UiUtils.findChildViewById(R.id.responseFailText, view) as TextView?
+                ?: return@lookup
+            missingId = R.id.snippetOverlay
+            val snippetOverlay = UiUtils.findChildViewById(R.id.snippetOverlay, view) as FrameLayout?
+                ?: return@lookup
+            missingId = R.id.txtCurrentLocation
+            if (UiUtils.findChildViewById(R.id.txtCurrentLocation, view) as MaterialTextView? == null) return@lookup
+            missingId = R.id.txtCurrentLocationAddress
+            val txtCurrentLocationAddress =
+                UiUtils.findChildViewById(R.id.txtCurrentLocationAddress, view) as MaterialTextView?
+                    ?: return@lookup
+            missingId = R.id.txtDestinationAddress
+            val txtDestinationAddress = UiUtils.findChildViewById(R.id.txtDestinationAddress, view) as MaterialTextView?
+                ?: return@lookup
+            missingId = R.id.txtNoDataFoundTitle
+            if (UiUtils.findChildViewById(R.id.txtNoDataFoundTitle, view) as MaterialTextView? == null) return@lookup
+            missingId = R.id.txtScreenTitle
+            val txtScreenTitle = UiUtils.findChildViewById(R.id.txtScreenTitle, view) as MaterialTextView?
+                ?: return@lookup
+            missingId = R.id.view
+            if (UiUtils.findChildViewById(R.id.view, view) == null) return@lookup
+
+            // The layout root must be a ConstraintLayout, or this cast throws.
+            val root = view as ConstraintLayout
+            _binding = NearbyMapBinding(
+                root, btnCurrentLocation, btnMapTypes, imgBack, imgCloseNavView, layDataAvailable,
+                layNavigationDetailParent, layNearByResult, layNoDataFound, routePanel, mapView,
+                noResultFoundDesp, recyclerViewFS, responseFailText, snippetOverlay,
+                txtCurrentLocationAddress, txtDestinationAddress, txtScreenTitle
+            )
+            return root
+        }
+        // Reached only when a lookup returned early. _binding stays null, so any later use of
+        // binding throws.
+        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
+    }
+
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        mapboxMap = binding.mapView.getMapboxMap()
+
+        // Each new view starts on the streets style with styleLoading cleared, whatever style was
+        // chosen before.
+        styleUrl = "mapbox://styles/mapbox/streets-v12"
+        styleLoading = false
+        mapboxMap?.loadStyle(
+            CoroutineLauncher.toStyle("mapbox://styles/mapbox/streets-v12"),
+            StyleLoadedCallback(2, this)
+        )
+
+        nearbyQuery = arguments?.getString("nearby")
+        categoryId = arguments?.getString("categoryId") ?: ""
+
+        val progressDescription = getString(R.string.fetching_places)
+        showProgress(progressDescription)
+
+        val gestures = UiUtils.getGestures(binding.mapView) as GesturesController
+        val mapClickHandler = MapClickHandler(2, this)
+        // Listeners are added only while the gestures controller has not been released for that
+        // registration.
+        if (!gestures.isReleased("addOnMapClickListener")) {
+            gestures.mapClickListeners.add(mapClickHandler)
+        }
+
+        AnalyticsHolder.logScreen("NearByMap", "NearByMapFragment")
+        gestures.addGestureListener(GestureTarget(1, this))
+
+        val scaleHandler = BackCallback(1, this)
+        if (!gestures.isReleased("addOnScaleListener")) {
+            gestures.scaleListeners.add(scaleHandler)
+        }
+
+        binding.txtScreenTitle.text = nearbyQuery
+
+        // Tied to the view lifecycle, so the coroutine is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(block = NearbyMapCoroutine(this, null, 1))
+
+
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressedCallbackHolder(6, this))
+
+
+        binding.imgBack.setOnClickListener(NearbyMapClickListener(this, 0))
+
+        binding.btnCurrentLocation.setClickAction(NearbyMapAction(this, 2))
+
+        binding.btnMapTypes.setClickAction(NearbyMapAction(this, 3))
+
+        (binding.layRoutePanel.btnScheduleRoute as AppCompatImageView).setClickAction(NearbyMapAction(this, 4))
+
+        (binding.layRoutePanel.btnStartNavigation as ConstraintLayout).setOnClickListener(NearbyMapClickListener(this, 1))
+
+        (binding.layRoutePanel.layNavTypeDriving as LinearLayout).setClickAction(NearbyMapAction(this, 5))
+
+        (binding.layRoutePanel.layNavTypeRiding as LinearLayout).setClickAction(NearbyMapAction(this, 0))
+
+        (binding.layRoutePanel.layNavTypeWalk as LinearLayout).setClickAction(NearbyMapAction(this, 1))
+
+
+        binding.imgCloseNavView.setClickAction(NavViewAction(11, binding, this))
+    }
+
+    fun restoreListState() {
+        // When the back stack holds anything other than exactly one entry, only the top entry is
+        // popped and the list views are left alone.
+        if (parentFragmentManager.backStackEntryCount != 1) {
+            parentFragmentManager.popBackStack()
+            return
+        }
+        val activity = activity as NearbyActivity
+        // While the menu is open, nothing is restored and nothing is popped.
+        if (MenuCallback.isOpen) {
+            return
+        }
+        (activity.binding.recyclerViewFS as RecyclerView).visibility = View.VISIBLE
+        (activity.binding.no_result_found_desp as FrameLayout).hide()
+        (activity.binding.layMyLocation as ConstraintLayout).visibility = View.VISIBLE
+        activity.supportFragmentManager.popBackStack()
+    }
+
+    fun drawRouteToPlace(title: String, lat: Double, lng: Double) {
+        // Dropping the reference makes showProgress build a new dialog with the route-drawing text
+        // instead of reusing one that carries an older label.
+        progressDialog = null
+        val progressDescription = getString(R.string.while_route_is_drawing)
+        showProgress(progressDescription)
+        val target = Point.fromLngLat(lng, lat)
+        binding.txtDestinationAddress.text = title
+        // If origin is still null, requestRoute returns without sending anything.
+        requestRoute(origin, target, "driving")
+        updateTravelModeUi("driving")
+    }
+
+    fun setMapStyle(styleUrl: String) {
+        this.styleUrl = styleUrl
+        // Unlike the first load, no completion callback is passed here.
+        styleLoading = true
+        mapboxMap?.loadStyle(CoroutineLauncher.toStyleExtension(styleUrl))
+    }
+
+    fun cancelRouteRequest() {
+        val dialog = progressDialog
+        // Dismisses only a showing dialog. The reference is kept, so a later showProgress reuses
+        // it.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss()
+        }
+    }
+
+    fun requestRoute(origin: Point?, target: Point?, travelMode: String) {
+        if (origin == null || target == null) return
+        val points = listOf(origin, target)
+        // The endpoints are published on CustomNavigationActivity before the request, so that
+        // screen sees the same origin and target as this route.
+        CustomNavigationActivity.navigationDestination = target
+        CustomNavigationActivity.navigationOrigin = origin
+        val routeOptionsBuilder = DirectionsOptions.builder()
+        routeOptionsBuilder.coordinatesList(points)
+        // The same profile feeds the annotations list below, so both follow travelMode.
+        routeOptionsBuilder.profile = PermissionUtils.toProfile(travelMode)
+        routeOptionsBuilder.alternatives = true
+        routeOptionsBuilder.steps = true
+        routeOptionsBuilder.continueStraight = true
+        routeOptionsBuilder.language = LocaleUtils.languageOf(LocaleUtils.currentLocale(requireContext()))
+        routeOptionsBuilder.voiceInstructions = true
+        routeOptionsBuilder.bannerInstructions = true
+        routeOptionsBuilder.roundaboutExits = true
+        routeOptionsBuilder.overview = "full"
+        // Geometry is requested at six-digit polyline precision, which showRouteDetails relies on
+        // when it decodes with precision 6; changing one without the other misplaces the decoded
+        // route.
+        routeOptionsBuilder.geometries = "polyline6"
+        routeOptionsBuilder.annotationsList(PermissionUtils.annotationsFor(PermissionUtils.toProfile(travelMode)))
+        routeOptionsBuilder.enableRefresh = true
+
+        val options = routeOptionsBuilder.build()
+        // A missing or empty token becomes the literal text "null", which is then sent as the
+        // access token.
+        val accessToken = remoteConfig.getString("mapbox_new_token", "null").ifEmpty { "null" }
+        val client = DirectionsRequest(accessToken, options)
+        // Kept so onDestroyView can cancel an in-flight request.
+        directionsRequest = client
+        client.enqueue(RouteCallback(23, this))
+    }
+
+    fun launchNavigation() {
+        val activity = activity ?: return
+        // Route and results are handed over through static fields. A null routeResult passes an
+        // empty list.
+        CustomNavigationActivity.navigationPreview = routeInfo
+        CustomNavigationActivity.navigationResults = routeResult?.results ?: emptyList()
+        // The navigation screen gets the current style URI, or null if no style is loaded.
+        val style = binding.mapView.getMapboxMap().getStyle()
+        AppHelper.openNavigation(activity, style?.styleURI)
+    }
+
+    fun showProgress(description: String) {
+        // The dialog is built once and reused. Callers set progressDialog to null when they need a
+        // different description.
+        if (progressDialog == null) {
+            progressDialog = CancellableFuture.create(requireContext()).apply {
+                applyDefaultStyle()
+                setLabel(getString(R.string.please_wait))
+                setDetailsLabel(description)
+                val dialog: Dialog = this.dialog
+                // The user cannot dismiss it. Only cancelRouteRequest closes it.
+                dialog.setCancelable(false)
+                dialog.setOnCancelListener(null)
+                animateSpeed = 2
+                dimAmount = 0.5f
+            }
+        }
+        if (!progressDialog!!.isShowing()) {
+            progressDialog!!.show()
+        }
+    }
+
+    fun retryRoute(mode: String) {
+        // Retry needs an attached activity and both endpoints. Otherwise it does nothing, with no
+        // progress shown.
+        if (activity != null && origin != null && destination != null) {
+            progressDialog = null
+            val progressText = getString(R.string.while_route_is_drawing)
+            showProgress(progressText)
+            requestRoute(origin, destination, mode)
+            updateTravelModeUi(mode)
+        }
+    }
+
+    fun showRouteDetails(eventInput: NavigationEvent) {
+        // Route callbacks can arrive after the view is destroyed. In that case the event is
+        // dropped and routeInfo is left unchanged.
+        val currentBinding = _binding ?: return
+        routeInfo = eventInput
+        with(currentBinding.layRoutePanel) {
+            (txtRouteDuration as MaterialTextView).text = ViewUtils.formatDuration(eventInput.duration)
+            (txtTotalDistance as MaterialTextView).text = ViewUtils.formatDistance(
+                root.context, eventInput.distance!!.toDouble()
+            )
+        }
+        // distance and geometry are asserted non-null, so an event missing either throws here.
+        // Camera padding is 170 top, 100 left, 145 bottom and 100 right, animated over 1500 ms.
+        routeInfo?.let { event ->
+            val lineString = LineString.fromPolyline(event.geometry!!, 6)
+            val coordinates = lineString.coordinates()
+            val animOptions = CameraAnimationOptions(null, 1500L, null)
+            val cameraPadding = EdgeInsets(170.0, 100.0, 145.0, 100.0)
+            val cameraOptions: CameraOptions = binding.mapView.getMapboxMap().cameraForCoordinates(
+                coordinates, cameraPadding, null, null
+            )
+            CameraUtils.animateTo(CameraAnimator.cameraOf(binding.mapView), cameraOptions, animOptions)
+        }
+    }
+
+    /**
+     * Mode strings must be "walking", "cycling" or "driving". Any other value leaves all three
+     * options styled idle.
+     */
+    fun updateTravelModeUi(mode: String) {
+        val currentBinding = _binding ?: return
+        travelMode = mode
+        val context = currentBinding.layRoutePanel.root.context
+        val selectedIconTint = context.getColor(R.color.white)
+        val idleIconTint = context.getColor(R.color.grey_color)
+        listOf(
+            Triple(
+                "walking",
+                currentBinding.layRoutePanel.layNavTypeWalk as LinearLayout,
+                Pair(
+                    currentBinding.layRoutePanel.imgNavTypeWalk as AppCompatImageView,
+                    currentBinding.layRoutePanel.txtNavTypeWalk as MaterialTextView
+                )
+            ),
+            Triple(
+                "cycling",
+                currentBinding.layRoutePanel.layNavTypeRiding as LinearLayout,
+                Pair(
+                    currentBinding.layRoutePanel.imgNavTypeRiding as AppCompatImageView,
+                    currentBinding.layRoutePanel.txtNavTypeRiding as MaterialTextView
+                )
+            ),
+            Triple(
+                "driving",
+                currentBinding.layRoutePanel.layNavTypeDriving as LinearLayout,
+                Pair(
+                    currentBinding.layRoutePanel.imgNavTypeDriving as AppCompatImageView,
+                    currentBinding.layRoutePanel.txtNavTypeDriving as MaterialTextView
+                )
+            )
+        ).forEach { (type, container, iconAndText) ->
+            val (icon, textView) = iconAndText
+            val isTraveted = type == mode
+            container.setBackgroundResource(
+                if (isTraveted) R.drawable.bg_route_blue_pill else R.drawable.bg_route_mode_idle
+            )
+            icon.setColorFilter(
+                if (isTraveted) selectedIconTint else idleIconTint, PorterDuff.Mode.SRC_IN
+            )
+            // Only the selected mode shows its label.
+            textView.visibility = if (isTraveted) View.VISIBLE else View.GONE
+        }
+        // Duration and distance go back to placeholders until showRouteDetails fills them for the
+        // new route.
+        with(binding.layRoutePanel) {
+            (txtRouteDuration as MaterialTextView).text = "---"
+            (txtTotalDistance as MaterialTextView).text = "----"
+        }
+    }
+
+
+    fun fetchNearbyPlaces(isCategorySearch: Boolean) {
+
+        val accessToken = remoteConfig.getString("mapbox_new_token", "null").ifEmpty { "null" }
+        // A blank default-locale language falls back to "en".
+        val locale = Locale.getDefault().language.ifBlank { "en" }
+        // Both calls send the same arguments and differ only in the final flag.
+        if (isCategorySearch) {
+            placesService.fetchPlaces(categoryId, origin, accessToken, locale, true)
+            return
+        }
+        placesService.fetchPlaces(categoryId, origin, accessToken, locale, false)
+    }
+
+    override fun onPlaceClick(title: String, lat: Double, lng: Double) {
+        // Stored so retryRoute can reuse the same destination with another travel mode.
+        destination = Point.fromLngLat(lng, lat)
+        AnalyticsHolder.logEvent("NearByMap", "near_map_rv_loc_select")
+
+        drawRouteToPlace(title, lat, lng)
+    }
+
+
+
+    override fun onPause() {
+        super.onPause()
+        navigationController?.let {
+            // Pausing is attempted only on an initialized controller that is currently playing.
+            if (it.isInitialized() && it.isPlaying()) {
+                it.pause()
+            }
+        }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Route and directions calls are cancelled here so their callbacks do not reach a fragment
+        // whose view is gone.
+        routeResult?.cancel()
+        routeResult = null
+        directionsRequest?.cancel()
+        CameraPlugins.of(binding.mapView).removeListener(cameraListener)
+        // Resets the shared selection so the list activity starts with nothing selected.
+        NearbyActivity.selectedPosition = -1
+        // Cleared after the camera listener is removed, because that removal still needs
+        // binding.mapView.
+        _binding = null
+        cancelRouteRequest()
+    }
+
+}

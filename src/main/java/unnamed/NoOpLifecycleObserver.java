@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NoOpLifecycleObserver implements LifecycleListener {
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
+
+public final class OnboardingActionLambda implements ObjectSupplier {
+
+    public final int kind;
+    public final SliderActivity activity;
+
+    public OnboardingActionLambda(SliderActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    /**
+     * Kinds 0 and 1 open main and advance, 2 moves to the next slide, and 3 and 4 show an
+     * interstitial. Any other value hides the content view.
+     */
+    @Override
+    public final Object invoke() {
+        jo4 unit = jo4.a;
+        SliderActivity activity = this.activity;
+
+        switch (this.kind) {
+            case 0:
+                int i = SliderActivity.INITIAL_PAGE;
+                ActivityNav.startMain(activity);
+                activity.navigateNext();
+                return unit;
+            case 1:
+                int i2 = SliderActivity.INITIAL_PAGE;
+                ActivityNav.startMain(activity);
+                activity.navigateNext();
+                return unit;
+            case 2:
+                int i3 = SliderActivity.INITIAL_PAGE;
+                AppUtils.logSelectContent("OnBoarding", "onboarding_next");
+
+                int currentItem = ((ViewPager2) activity.getBinding().viewPager).getCurrentItem();
+                SlideAdapter adapter = activity.adapter;
+                if (adapter == null) {
+                    // The adapter must be set before "next" is handled, otherwise an uninitialized
+                    // error is raised.
+                    AsyncHelpers.throwUninitialized("adapter");
+                    throw null;
+                }
+                // Stops at the last slide. With three items, index 2 stays put and 0 moves to 1,
+                // animated.
+                if (currentItem < adapter.items.size() - 1) {
+                    ((ViewPager2) activity.getBinding().viewPager).c(currentItem + 1, true);
+                }
+                return unit;
+            case 3:
+                int i4 = SliderActivity.INITIAL_PAGE;
+                AppUtils.logSelectContent("OnBoarding", "onboarding_continue");
+                activity.showInterstitialAd();
+                return unit;
+            case 4:
+                int i5 = SliderActivity.INITIAL_PAGE;
+                AppUtils.logSelectContent("OnBoarding", "onboarding_skip");
+                activity.showInterstitialAd();
+                return unit;
+            default:
+                int i6 = SliderActivity.INITIAL_PAGE;
+                AdViewHider.hideView((ConstraintLayout) activity.getBinding().content);
+                return unit;
+        }
+    }
+}

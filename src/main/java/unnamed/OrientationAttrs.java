@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class OrientationAttrs {
+   public static final int[] attrs = new int[]{16842948};
+}

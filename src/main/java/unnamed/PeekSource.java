@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class PeekSource implements DataSource {
+    public final BufferedInput upstream;
+    public final DataBuffer buffer;
+    public BufferSegment expectedSegment;
+    public int expectedPos;
+    public boolean closed;
+    public long pos;
+
+    public PeekSource(BufferedInput upstream) {
+        this.upstream = upstream;
+        DataBuffer buffer = upstream.getBuffer();
+        this.buffer = buffer;
+        BufferSegment head = buffer.head;
+        this.expectedSegment = head;
+        this.expectedPos = head != null ? head.pos : -1;
+    }
+
+    @Override
+    public final long read(DataBuffer sink, long j) {
+        if (!this.closed) {
+            BufferSegment segment = this.expectedSegment;
+            DataBuffer buffer = this.buffer;
+            if (segment != null) {
+                BufferSegment head = buffer.head;
+                if (segment != head) {
+                    Logger2.illegalState("Peek source is invalid because upstream source was used");
+                    return 0;
+                }
+                if (this.expectedPos != head.pos) {
+                    Logger2.illegalState("Peek source is invalid because upstream source was used");
+                    return 0;
+                }
+            }
+            long j2 = this.pos + 1;
+            if (!this.upstream.request(j2)) {
+                return -1;
+            }
+            if (this.expectedSegment == null) {
+                BufferSegment head = buffer.head;
+                if (head != null) {
+                    this.expectedSegment = head;
+                    this.expectedPos = head.pos;
+                }
+            }
+            long min = Math.min(8192, buffer.size - this.pos);
+            buffer.copyTo(sink, this.pos, min);
+            this.pos += min;
+            return min;
+        }
+        Logger2.illegalState("closed");
+        return 0;
+    }
+
+    @Override
+    public final void close() {
+        this.closed = true;
+    }
+
+    @Override
+    public final Timeout2 timeout() {
+        return this.upstream.timeout();
+    }
+}

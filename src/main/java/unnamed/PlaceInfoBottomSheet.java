@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textview.MaterialTextView;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Bottom sheet for one place, reading "title", "lat" and "lng" from its arguments and offering
+ * close, copy, directions and share actions.
+ */
+public final class PlaceInfoBottomSheet extends lz {
+    public ActivityAllTripsBinding binding;
+    public String title;
+    public String address;
+
+    @Override
+    public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View root = layoutInflater.inflate(R.layout.bottom_sheet_place_info, viewGroup, false);
+        // id of the view being looked up, reported if it is missing
+        int id = R.id.btnClose;
+        AppCompatImageView view = (AppCompatImageView) dn4.s(R.id.btnClose, root);
+        if (view != null) {
+            id = R.id.btnCopy;
+            LinearLayout view2 = (LinearLayout) dn4.s(R.id.btnCopy, root);
+            if (view2 != null) {
+                id = R.id.btnDirections;
+                LinearLayout view3 = (LinearLayout) dn4.s(R.id.btnDirections, root);
+                if (view3 != null) {
+                    id = R.id.btnShare;
+                    LinearLayout view4 = (LinearLayout) dn4.s(R.id.btnShare, root);
+                    if (view4 != null) {
+                        id = R.id.imgPlace;
+                        // The place image is only checked for presence; it is not kept in the
+                        // binding.
+                        if ((AppCompatImageView) dn4.s(R.id.imgPlace, root) != null) {
+                            id = R.id.txtPlaceAddress;
+                            MaterialTextView view6 = (MaterialTextView) dn4.s(R.id.txtPlaceAddress, root);
+                            if (view6 != null) {
+                                id = R.id.txtPlaceCoordinates;
+                                MaterialTextView view7 = (MaterialTextView) dn4.s(R.id.txtPlaceCoordinates, root);
+                                if (view7 != null) {
+                                    id = R.id.txtPlaceTitle;
+                                    MaterialTextView view8 = (MaterialTextView) dn4.s(R.id.txtPlaceTitle, root);
+                                    if (view8 != null) {
+                                        LinearLayout layout = (LinearLayout) root;
+                                        this.binding = new ActivityAllTripsBinding(layout, view, view2, view3, view4, view6, view7, view8);
+                                        return layout;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup above fails; id then names the first missing view, so the report
+        // points at it.
+        ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void J() {
+        super.J();
+        // Dropped with the view so the old hierarchy is not held; code running after this must not
+        // use binding.
+        this.binding = null;
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+        // Lightens the backdrop to a quarter dim; skipped when no dialog or window exists yet.
+        Dialog dialog = this.i0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setDimAmount(0.25f);
+            }
+        }
+        Dialog sheetDialog = this.i0;
+        if (sheetDialog != null) {
+            View frameLayout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
+            if (frameLayout != null) {
+                // A transparent container lets the sheet's own shape and background show.
+                frameLayout.setBackgroundColor(0);
+                BottomSheetBehavior behavior = BottomSheetBehavior.B(frameLayout);
+                behavior.K(3);
+                behavior.K = true;
+            }
+        }
+    }
+
+    @Override
+    public final void S(Bundle bundle) {
+        // Runs after H, so binding is already set here.
+        String string = this.W().getString("title");
+        // A title that fails the pc4.b0 check counts as absent, and the dropped-pin label is shown
+        // instead.
+        this.title = string != null && !pc4.b0(string) ? string : null;
+        TextView materialTextView = (MaterialTextView) this.binding.titleText;
+        String text = this.title;
+        if (text == null) {
+            text = this.t(R.string.satellite_dropped_pin);
+        }
+        materialTextView.setText(text);
+        ((MaterialTextView) this.binding.coordinatesText).setText(this.formatCoordinates());
+        ClickAnimationHelper.setClickCallback((AppCompatImageView) this.binding.closeButton, new TripMapPlaceAction(this, 0));
+        ClickAnimationHelper.setClickCallback((LinearLayout) this.binding.copyButton, new TripMapPlaceAction(this, 1));
+        ClickAnimationHelper.setClickCallback((LinearLayout) this.binding.directionsButton, new TripMapPlaceAction(this, 2));
+        ClickAnimationHelper.setClickCallback((LinearLayout) this.binding.shareButton, new TripMapPlaceAction(this, 3));
+        oe6.m(yi3.n(this.w()), null, 0, new CoroutineDispatchLambda(this, null, 12), 3);
+    }
+
+    @Override
+    public final int f0() {
+        return R.style.RoundedBottomSheetDialog;
+    }
+
+    /**
+     * Locale.US keeps a dot as the decimal separator on every device, e.g. 48.8584 and 2.2945 give
+     * "48.85840, 2.29450". A missing lat or lng reads as 0.0.
+     */
+    public final String formatCoordinates() {
+        return String.format(Locale.US, "%.5f, %.5f",
+                Arrays.copyOf(new Object[]{Double.valueOf(this.W().getDouble("lat")), Double.valueOf(this.W().getDouble("lng"))}, 2));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class PlatformInfoEncoder implements ObjectEncoder {
+   public static final PlatformInfoEncoder INSTANCE = new PlatformInfoEncoder();
+   public static final FieldDescriptor jailbrokenKey;
+   public static final FieldDescriptor platformKey;
+   public static final FieldDescriptor versionKey;
+   public static final FieldDescriptor buildVersionKey;
+
+   static {
+      // These names become the keys in the encoded output, so renaming one changes the output.
+      platformKey = FieldDescriptor.of("platform");
+      versionKey = FieldDescriptor.of("version");
+      buildVersionKey = FieldDescriptor.of("buildVersion");
+      jailbrokenKey = FieldDescriptor.of("jailbroken");
+   }
+
+   /**
+    * The value must be a PlatformInfoData, or the casts throw ClassCastException. Fields are added
+    * as platform, version, buildVersion, jailbroken.
+    */
+   @Override
+   public final void encode(Object value, Object context) throws IOException {
+      PlatformInfoHolder info = (PlatformInfoHolder)value;
+      DataEncoderContext encoderContext = (DataEncoderContext)context;
+      encoderContext.add(platformKey, ((PlatformInfoData)info).platform);
+      encoderContext.add(versionKey, ((PlatformInfoData)info).version);
+      encoderContext.add(buildVersionKey, ((PlatformInfoData)info).buildVersion);
+      encoderContext.add(jailbrokenKey, ((PlatformInfoData)info).jailbroken);
+   }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityOne;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
+
+import java.util.Map;
+
+public final class PremiumPurchaseListener4 implements PurchaseCallback {
+   public final PremiumActivityOne activity;
+
+   public PremiumPurchaseListener4(PremiumActivityOne activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onPurchaseCompleted() {
+      // Marks the user subscribed in the is_purchased prefs and clears
+      // PremiumCache.cachedInstance.
+      SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
+      // getClass() acts as a null check and throws NullPointerException on null.
+      sharedPreferences.getClass();
+      SharedPreferences.Editor editor = sharedPreferences.edit();
+      editor.getClass();
+      editor.putBoolean("isSubscribed", true);
+      // apply writes to disk asynchronously; the in-memory value is visible at once.
+      editor.apply();
+      PremiumCache.cachedInstance = null;
+      int initValue = PremiumActivityOne.INIT_VALUE;
+      // When handleReturnToCaller returns true, no navigation happens here.
+      if (!this.activity.handleReturnToCaller()) {
+         Class targetClass;
+         if (HomeActivity.liveMapEnabled) {
+            targetClass = NewHomeActivity.class;
+            AppPreferences preferences = this.activity.getPreferences();
+            // A first launch with user_status 0 goes to LanguageActivity instead. 268468224 is
+            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which clears the back stack.
+            this.activity.startActivity((new Intent((Context)this.activity, preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : targetClass)).addFlags(268468224));
+            this.activity.finish();
+         } else {
+            // This branch logs premium_to_main before navigating and premium_leave after. Each
+            // event is skipped while firebaseAnalytics is null.
+            Bundle bundle = BundleUtils.bundleOf(
+                     "item_id",
+                     "premium_to_main",
+                     "item_name",
+                     "premiumActivity");
+            bundle.putString("content_type", "Launch");
+            FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+            if (analytics != null) {
+               analytics.a(bundle, "premium_to_main");
+            }
+
+            targetClass = NewHomeActivity.class;
+            AppPreferences preferences = this.activity.getPreferences();
+            this.activity.startActivity((new Intent((Context)this.activity, preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : targetClass)).addFlags(268468224));
+            bundle = new Bundle();
+            bundle.putString("item_id", "premium_leave");
+            bundle.putString("item_name", "premiumActivity");
+            bundle.putString("content_type", "Launch");
+            analytics = AnalyticsHolder.firebaseAnalytics;
+            if (analytics != null) {
+               analytics.a(bundle, "premium_leave");
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public void onPurchased() {
+      SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
+      sharedPreferences.getClass();
+      SharedPreferences.Editor editor = sharedPreferences.edit();
+      editor.getClass();
+      editor.putBoolean("isSubscribed", true);
+      editor.apply();
+      PremiumCache.cachedInstance = null;
+   }
+
+   @Override
+   public void onPurchaseFailed(Integer code) {
+      // Each handled code logs its own event. A null or unlisted code logs purchase_failed.
+      if (code != null && code == 1) {
+         Bundle bundle = BundleUtils.bundleOf("item_id", "purchase_canceled", "item_name", "premiumActivity");
+         bundle.putString("content_type", "Launch");
+         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+         if (analytics != null) {
+            analytics.a(bundle, "purchase_canceled");
+         }
+      } else if (code != null && code == 7) {
+         Bundle bundle = BundleUtils.bundleOf("item_id", "item_already_owned", "item_name", "premiumActivity");
+         bundle.putString("content_type", "Launch");
+         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+         if (analytics != null) {
+            analytics.a(bundle, "item_already_owned");
+         }
+
+         // Code 7 also counts as a subscription: the flag is stored and a toast is shown.
+         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
+         sharedPreferences.getClass();
+         SharedPreferences.Editor editor = sharedPreferences.edit();
+         editor.getClass();
+         editor.putBoolean("isSubscribed", true);
+         editor.apply();
+         PremiumCache.cachedInstance = null;
+
+         Context context = this.activity;
+         String message = context.getString(R.string.item_already_owned);
+         message.getClass();
+         PermissionUtils.showToast(context, message);
+      } else if (code != null && code == 4) {
+         Bundle bundle = BundleUtils.bundleOf("item_id", "item_unavailable", "item_name", "premiumActivity");
+         bundle.putString("content_type", "Launch");
+         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+         if (analytics != null) {
+            analytics.a(bundle, "item_unavailable");
+         }
+      } else if (code != null && code == -1) {
+         Bundle bundle = BundleUtils.bundleOf("item_id", "service_disconnected", "item_name", "premiumActivity");
+         bundle.putString("content_type", "Launch");
+         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+         if (analytics != null) {
+            analytics.a(bundle, "service_disconnected");
+         }
+      } else {
+         Bundle bundle = BundleUtils.bundleOf("item_id", "purchase_failed", "item_name", "premiumActivity");
+         bundle.putString("content_type", "Launch");
+         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+         if (analytics != null) {
+            analytics.a(bundle, "purchase_failed");
+         }
+      }
+
+   }
+
+   @Override
+   public void onPurchasesUpdated(Map purchases) {
+   }
+}

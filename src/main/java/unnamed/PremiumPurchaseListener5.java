@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.android.billingclient.api.BillingClient;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityThree;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
+
+import java.util.Map;
+
+/**
+ * Callback implementation for premium purchase actions.
+ */
+public final class PremiumPurchaseListener5 implements PurchaseCallback {
+    public final PremiumActivityThree activity;
+
+    public PremiumPurchaseListener5(PremiumActivityThree activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPurchaseDetails(Map list) {
+    }
+
+    @Override
+    public void onSubscriptionActivated() {
+        activity.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
+                .putBoolean("isSubscribed", true).apply();
+        ActivityNav.cached = null;
+    }
+
+    @Override
+    public void onPurchaseCompleted() {
+        activity.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
+                .putBoolean("isSubscribed", true).apply();
+        ActivityNav.cached = null;
+
+        if (!activity.handleReturnToCaller()) {
+            if (HomeActivity.liveMapEnabled) {
+                AppPreferences preferences = activity.getPreferences();
+                Class<?> destination = preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0
+                        ? LanguageActivity.class : NewHomeActivity.class;
+                activity.startActivity(new Intent(activity, destination)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                activity.finish();
+            } else {
+                Bundle bundle = BundleUtils.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
+                bundle.putString("content_type", "Launch");
+                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                if (analytics != null) {
+                    analytics.a(bundle, "premium_to_main");
+                }
+                AppPreferences preferences = activity.getPreferences();
+                Class<?> destination = preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0
+                        ? LanguageActivity.class : NewHomeActivity.class;
+                activity.startActivity(new Intent(activity, destination)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                Bundle leaveBundle = new Bundle();
+                leaveBundle.putString("item_id", "premium_leave");
+                leaveBundle.putString("item_name", "premiumActivity");
+                leaveBundle.putString("content_type", "Launch");
+                FirebaseAnalytics leaveAnalytics = AnalyticsHolder.analytics;
+                if (leaveAnalytics != null) {
+                    leaveAnalytics.a(leaveBundle, "premium_leave");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onPurchaseResult(Integer responseCode) {
+        if (responseCode != null && responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
+            Bundle bundle = BundleUtils.bundleOf("item_id", "purchase_canceled", "item_name", "premiumActivity");
+            bundle.putString("content_type", "Launch");
+            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            if (analytics != null) {
+                analytics.a(bundle, "purchase_canceled");
+            }
+        } else if (responseCode != null && responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
+            Bundle bundle = BundleUtils.bundleOf("item_id", "item_already_owned", "item_name", "premiumActivity");
+            bundle.putString("content_type", "Launch");
+            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            if (analytics != null) {
+                analytics.a(bundle, "item_already_owned");
+            }
+            activity.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
+                    .putBoolean("isSubscribed", true).apply();
+            ActivityNav.cached = null;
+            AppHelper.showToast(activity, activity.getString(R.string.item_already_owned));
+        } else if (responseCode != null && responseCode == BillingClient.BillingResponseCode.ITEM_UNAVAILABLE) {
+            Bundle bundle = BundleUtils.bundleOf("item_id", "item_unavailable", "item_name", "premiumActivity");
+            bundle.putString("content_type", "Launch");
+            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            if (analytics != null) {
+                analytics.a(bundle, "item_unavailable");
+            }
+        } else if (responseCode != null && responseCode == BillingClient.BillingResponseCode.SERVICE_DISCONNECTED) {
+            Bundle bundle = BundleUtils.bundleOf("item_id", "service_disconnected", "item_name", "premiumActivity");
+            bundle.putString("content_type", "Launch");
+            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            if (analytics != null) {
+                analytics.a(bundle, "service_disconnected");
+            }
+        } else {
+            Bundle bundle = BundleUtils.bundleOf("item_id", "purchase_failed", "item_name", "premiumActivity");
+            bundle.putString("content_type", "Launch");
+            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            if (analytics != null) {
+                analytics.a(bundle, "purchase_failed");
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PreventPolicy {
+    ALLOW,
+    PREVENT_WHEN_EMPTY,
+    PREVENT;
+
+}

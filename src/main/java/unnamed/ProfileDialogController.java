@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProfileDialogController extends dramerex.oc1 {
+    public ProfileDialogController(ControllerContext context, boolean isDirty) {
+        super(context, isDirty);
+    }
+}

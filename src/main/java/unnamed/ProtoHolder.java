@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProtoHolder extends MessageBuilder {
+
+  public ProtoHolder(GeneratedMessage2 obj) {
+    super(obj);
+  }
+}

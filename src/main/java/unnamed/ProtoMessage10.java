@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ProtoMessage10 extends em6 {
+
+    private static final ProtoMessage10 DEFAULT_INSTANCE;
+    private int bitField;
+    private ProtoMessage8 metadata;
+    private of6 fields;
+    private int flags;
+
+    static {
+        ProtoMessage10 protobuf = new ProtoMessage10();
+        DEFAULT_INSTANCE = protobuf;
+        em6.k(ProtoMessage10.class, protobuf);
+    }
+
+    @Override
+    public final Object f(int method) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new sn6(DEFAULT_INSTANCE, "", new Object[]{"", "", "", JobKey.verifier, ""});
+            case 3:
+                return new ProtoMessage10();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ProtoRecord extends LiteMessageBase {
+    private int presenceBits;
+    private long timestamp;
+    private int count;
+    private Object payload;
+    private int tag;
+
+    private static final ProtoRecord DEFAULT_INSTANCE;
+
+    public static WrappedRequestBuilder parser() {
+        return (WrappedRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setTimestamp(ProtoRecord instance, long value) {
+        instance.presenceBits |= 1;
+        instance.timestamp = value;
+    }
+
+    public static void setPayload(ProtoRecord instance, PayloadSlot27 value) {
+        instance.payload = value;
+        instance.tag = 38;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        int index = method - 1;
+        switch (index) {
+            case 0:
+                return (byte) 1;
+
+            case 2:
+                return new MessageBuilder(DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"", "", "", PayloadSlot3.class,
+                                "", ProtoMessage6.class, PayloadSlot6.class, ProtoMessage12.class,
+                                PayloadSlot8.class, ProtoMessage10.class, NestedProtoMessage.class,
+                                PayloadSlot11.class, SettingsMessage4.class, PayloadSlot13.class, PayloadSlot14.class, PayloadSlot15.class,
+                                PayloadSlot16.class, PayloadSlot17.class, "", PayloadSlot19.class,
+                                SettingsMessage5.class, PayloadSlot21.class, SettingsProto.class, PayloadSlot23.class,
+                                PayloadSlot24.class, LiteProtoMessage.class, PayloadSlot26.class, PayloadSlot27.class});
+
+            case 3:
+                return new ProtoRecord();
+
+            case 4:
+                return new WrappedRequestBuilder(DEFAULT_INSTANCE);
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ProtoRecord instance = new ProtoRecord();
+        DEFAULT_INSTANCE = instance;
+        LiteMessageBase.registerDefaultInstance(ProtoRecord.class, instance);
+    }
+}

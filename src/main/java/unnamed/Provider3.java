@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Provider3 {
+
+    /**
+     * Returns an untyped Object; the interface fixes no result type.
+     */
+    public Object provide();
+
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
+
+import java.util.Map;
+
+public final class PurchaseStateListener implements BillingListener {
+    @Override
+    public void onDataReceived(Map purchases) {
+    }
+
+    public final SplashActivity activity;
+
+    public PurchaseStateListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public void onUnlockSuccess() {
+        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean("isPremium", true);
+        editor.apply();
+        BillingCache.pendingResult = null;
+        ActivitySplashBinding activitySplashBinding = this.activity.binding;
+        if (activitySplashBinding == null) {
+            AsyncHelpers.throwUninitialized("binding");
+            throw null;
+        }
+        ViewUtils.hide(activitySplashBinding.progress);
+        Lock2 lock = this.activity.adState;
+        Boolean bool = Boolean.TRUE;
+        lock.setValue(null, bool);
+    }
+
+    @Override
+    public void onRestoreSuccess() {
+        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean("isPremium", true);
+        editor.apply();
+        BillingCache.pendingResult = null;
+        ActivitySplashBinding activitySplashBinding = this.activity.binding;
+        if (activitySplashBinding == null) {
+            AsyncHelpers.throwUninitialized("binding");
+            throw null;
+        }
+        ViewUtils.hide(activitySplashBinding.progress);
+        Lock2 lock = this.activity.adState;
+        Boolean bool = Boolean.TRUE;
+        lock.setValue(null, bool);
+    }
+
+    @Override
+    public void onPurchaseResult(Integer num) {
+        Bundle createBundle;
+        if (num != null && num.intValue() == 7) {
+            SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putBoolean("isPremium", true);
+            editor.apply();
+            BillingCache.pendingResult = null;
+            ActivitySplashBinding activitySplashBinding = this.activity.binding;
+            if (activitySplashBinding == null) {
+                AsyncHelpers.throwUninitialized("binding");
+                throw null;
+            }
+            ViewUtils.hide(activitySplashBinding.progress);
+            createBundle = new Bundle();
+            createBundle.putString("item_id", "item_already_owned");
+            createBundle.putString("item_name", "premiumActivity");
+            createBundle.putString("content_type", "Launch");
+            FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a(createBundle, "item_already_owned");
+            }
+            Lock2 lock = this.activity.adState;
+            Boolean bool = Boolean.TRUE;
+            lock.setValue(null, bool);
+            return;
+        }
+        if (num != null && num.intValue() == 1) {
+            createBundle = BundleFactory.create("item_id", "purchase_canceled", "item_name", "premiumActivity");
+            createBundle.putString("content_type", "Launch");
+            FirebaseAnalytics firebaseAnalytics2 = AppUtils.analytics;
+            if (firebaseAnalytics2 != null) {
+                firebaseAnalytics2.a(createBundle, "purchase_canceled");
+            }
+        } else if (num != null && num.intValue() == 4) {
+            createBundle = BundleFactory.create("item_id", "item_unavailable", "item_name", "premiumActivity");
+            createBundle.putString("content_type", "Launch");
+            FirebaseAnalytics firebaseAnalytics3 = AppUtils.analytics;
+            if (firebaseAnalytics3 != null) {
+                firebaseAnalytics3.a(createBundle, "item_unavailable");
+            }
+        } else if (num != null && num.intValue() == -1) {
+            createBundle = BundleFactory.create("item_id", "service_disconnected", "item_name", "premiumActivity");
+            createBundle.putString("content_type", "Launch");
+            FirebaseAnalytics firebaseAnalytics4 = AppUtils.analytics;
+            if (firebaseAnalytics4 != null) {
+                firebaseAnalytics4.a(createBundle, "service_disconnected");
+            }
+        } else {
+            createBundle = BundleFactory.create("item_id", "purchase_failed", "item_name", "premiumActivity");
+            createBundle.putString("content_type", "Launch");
+            FirebaseAnalytics firebaseAnalytics5 = AppUtils.analytics;
+            if (firebaseAnalytics5 != null) {
+                firebaseAnalytics5.a(createBundle, "purchase_failed");
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.widget.RadioButton;
+
+public final class RadioCheckAction implements ObjectSupplier {
+    public final int actionId;
+    public final ActivitySplashBinding binding;
+
+    public RadioCheckAction(ActivitySplashBinding activitySplashBinding, int i) {
+        this.actionId = i;
+        this.binding = activitySplashBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.actionId;
+        jo4 unit = jo4.a;
+        ActivitySplashBinding activitySplashBinding = this.binding;
+        switch (i) {
+            case 0:
+                ((RadioButton) activitySplashBinding.firstRadio).setChecked(true);
+                return unit;
+            case 1:
+                ((RadioButton) activitySplashBinding.secondRadio).setChecked(true);
+                return unit;
+            case 2:
+                ((RadioButton) activitySplashBinding.thirdRadio).setChecked(true);
+                return unit;
+            default:
+                ((RadioButton) activitySplashBinding.fourthRadio).setChecked(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Wraps the private SharedPreferences file "RemoteConfigPrefs".
+ */
+public final class RemoteConfigStore {
+   public final SharedPreferences prefs;
+
+   public RemoteConfigStore(Context context) {
+      SharedPreferences sharedPreferences = context.getSharedPreferences("RemoteConfigPrefs", 0);
+      this.prefs = sharedPreferences;
+   }
+
+   public final boolean getBoolean(String key) {
+      // A missing key reads as true, so an unset flag counts as enabled.
+      return this.prefs.getBoolean(key, true);
+   }
+
+   public final String getString(String key) {
+      String value = this.prefs.getString(key, "");
+      // Never returns null. A missing key gives "".
+      return value == null ? "" : value;
+   }
+
+   public final String getStringOrDefault(String key, String defaultValue) {
+      String value = this.prefs.getString(key, defaultValue);
+      return value == null ? defaultValue : value;
+   }
+
+   public final void putBoolean(String key, boolean value) {
+      SharedPreferences.Editor editor = this.prefs.edit();
+      editor.putBoolean(key, value);
+      editor.apply();
+   }
+
+   public final void putString(String key, String value) {
+      try {
+         SharedPreferences.Editor editor = this.prefs.edit();
+         editor.putString(key, value).apply();
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+   }
+}

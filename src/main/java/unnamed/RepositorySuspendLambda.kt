@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Restores the repository's purchases.
+ */
+suspend fun restoreRepository(scope: Repository) {
+    // Exceptions from restorePurchases reach the caller unchanged.
+    scope.restorePurchases()
+}

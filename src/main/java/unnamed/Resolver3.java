@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resolver3 extends BaseApiCall {
+    /**
+     * The result type is plain Object, so callers must cast what is returned.
+     */
+    Object resolve(boolean flag, Continuation2 continuation2);
+}

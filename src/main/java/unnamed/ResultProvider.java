@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultProvider {
+
+    /**
+     * Returns the primary KeyInfo of the implementing result.
+     */
+    KeyInfo getPrimary();
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableContinuation extends jk0 {
+    public final RemoteLoader source;
+    public Callback flow;
+    public Object result;
+    public String name;
+    public int state;
+
+    public ResumableContinuation(RemoteLoader loader, jk0 continuation) {
+        super(continuation);
+        this.source = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.source.load(null, null, this);
+    }
+}

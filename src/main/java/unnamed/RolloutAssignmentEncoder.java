@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * A stateless singleton that writes each assignment as two named fields.
+ */
+public final class RolloutAssignmentEncoder implements ObjectEncoder {
+    public static final RolloutAssignmentEncoder INSTANCE;
+    public static final FieldDescriptor rolloutIdDescriptor;
+    public static final FieldDescriptor variantIdDescriptor;
+
+    static {
+        RolloutAssignmentEncoder rolloutAssignmentEncoder = new RolloutAssignmentEncoder();
+        INSTANCE = rolloutAssignmentEncoder;
+        // These names are the field keys in the encoded output, so renaming them changes the
+        // format.
+        rolloutIdDescriptor = FieldDescriptor.of("rolloutId");
+        variantIdDescriptor = FieldDescriptor.of("variantId");
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        RolloutAssignment assignment = (RolloutAssignment) obj;
+        DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
+        // Only the RolloutAssignmentData subtype is accepted. Other assignments throw
+        // ClassCastException.
+        dataEncoderContext.add(rolloutIdDescriptor, ((RolloutAssignmentData) assignment).rolloutId);
+        dataEncoderContext.add(variantIdDescriptor, ((RolloutAssignmentData) assignment).variantId);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRouteActivity;
+
+/**
+ * One handler serves two list actions. Action 0 opens the route view through the home activity;
+ * any other value opens the edit screen.
+ */
+public final class RouteItemClickHandler implements Callback {
+
+    public final int action;
+    public final ScheduleFragment fragment;
+
+    public RouteItemClickHandler(ScheduleFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int action = this.action;
+        final jo4 unit = jo4.a;
+        final ScheduleFragment fragment = this.fragment;
+        // The argument must be a ScheduleEntry, or the cast throws ClassCastException.
+        final ScheduleEntry schedule = (ScheduleEntry) arg;
+        switch (action) {
+            case 0:
+                final NewHomeActivity newHomeActivity = fragment.homeActivity;
+                // Without a home activity the click is dropped and nothing is logged.
+                if (newHomeActivity != null) {
+                    AppUtils.logSelectContent("NewHome", "schedule_view_route");
+                    newHomeActivity.getPermissionManager().submit(
+                            new DispatchTask2(19, newHomeActivity, schedule));
+                }
+                break;
+
+            default:
+                AppUtils.logSelectContent("Schedule", "schedule_edit");
+                final int defaultZero = ScheduleRouteActivity.DEFAULT_ZERO;
+                final long scheduleId = schedule.id;
+                // The receiving screen must read the schedule id under this exact extra key.
+                final Intent intent =
+                        new Intent(fragment.requireContext(), ScheduleRouteActivity.class)
+                                .putExtra("schedule_form_route_id", scheduleId);
+                fragment.startActivity(intent);
+                break;
+        }
+
+        // Returns the same unit value whichever branch ran.
+        return unit;
+    }
+}

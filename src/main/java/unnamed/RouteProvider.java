@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RouteProvider {
+    /**
+     * Implementations supply a ViewModelStore.
+     */
+    ViewModelStore getRoute();
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Equality and hash cover id, name, place and builtIn. The place may be null, but the id must not
+ * be, since hashCode calls a method on it.
+ */
+public final class RouteShortcut implements Parcelable {
+    public static final String ID_HOME = "home";
+    public static final String ID_OFFICE = "office";
+    private final String id;
+    private final boolean builtIn;
+    private final String name;
+    private final MapPickResult place;
+    public static final RouteShortcutCompanion Companion = new RouteShortcutCompanion();
+    public static final Parcelable.Creator<RouteShortcut> CREATOR = new ParcelCreator2(28);
+
+    public RouteShortcut(String str, String str2, MapPickResult mapPickResult, boolean z) {
+        this.id = str;
+        this.name = str2;
+        this.place = mapPickResult;
+        this.builtIn = z;
+    }
+
+    // builtIn falls back to false when bit 8 of the mask is set
+    public RouteShortcut(String str, String str2, MapPickResult mapPickResult, boolean z, int i, ConstructorMarker constructorMarker) {
+        // The test is against value 8, which is the fourth bit. A mask of 8 forces builtIn to
+        // false whatever z holds.
+        this(str, str2, mapPickResult, (i & 8) != 0 ? false : z);
+    }
+
+    /**
+     * Keeps the id and builtIn from the original. The name is kept from the original only when the
+     * mask contains 2. The place is always taken from the argument, even when that argument is
+     * null.
+     */
+    public static RouteShortcut copy(RouteShortcut routeShortcut, String str, MapPickResult mapPickResult, int i) {
+        String str2 = routeShortcut.id;
+        if ((i & 2) != 0) {
+            str = routeShortcut.name;
+        }
+        routeShortcut.getClass();
+        return new RouteShortcut(str2, str, mapPickResult, routeShortcut.builtIn);
+    }
+
+    public final boolean isBuiltIn() {
+        return this.builtIn;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final MapPickResult getPlace() {
+        return this.place;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RouteShortcut)) {
+            return false;
+        }
+        RouteShortcut routeShortcut = (RouteShortcut) obj;
+        return Objects2.areEqual(this.id, routeShortcut.id) && Objects2.areEqual(this.name, routeShortcut.name) && Objects2.areEqual(this.place, routeShortcut.place) && this.builtIn == routeShortcut.builtIn;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = StringUtils3.hashString(this.id.hashCode() * 31, 31, this.name);
+        MapPickResult mapPickResult = this.place;
+        return Boolean.hashCode(this.builtIn) + ((iHashCode + (mapPickResult == null ? 0 : mapPickResult.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.id;
+        String str2 = this.name;
+        MapPickResult mapPickResult = this.place;
+        boolean z = this.builtIn;
+        StringBuilder sbNewBuilderFromFive = StringUtils3.newBuilderFromFive("RouteShortcut(id=", str, ", name=", str2, ", place=");
+        sbNewBuilderFromFive.append(mapPickResult);
+        sbNewBuilderFromFive.append(", builtIn=");
+        sbNewBuilderFromFive.append(z);
+        sbNewBuilderFromFive.append(")");
+        return sbNewBuilderFromFive.toString();
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.id);
+        parcel.writeString(this.name);
+        MapPickResult mapPickResult = this.place;
+        if (mapPickResult == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            mapPickResult.writeToParcel(parcel, i);
+        }
+        parcel.writeInt(this.builtIn ? 1 : 0);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+public final class RowBinding implements ViewBinding {
+   public final ConstraintLayout root;
+   public final AppCompatImageView imgRowChevron;
+
+   public final AppCompatImageView imgRowIcon;
+
+   public final SwitchCompat switchRow;
+
+   public final MaterialTextView txtRowDetail;
+
+   public final MaterialTextView txtRowTitle;
+
+   public RowBinding(ConstraintLayout rootView, AppCompatImageView imgRowChevron, AppCompatImageView imgRowIcon, SwitchCompat switchRow, MaterialTextView txtRowDetail, MaterialTextView txtRowTitle) {
+      this.root = rootView;
+      this.imgRowChevron = imgRowChevron;
+      this.imgRowIcon = imgRowIcon;
+      this.switchRow = switchRow;
+      this.txtRowDetail = txtRowDetail;
+      this.txtRowTitle = txtRowTitle;
+   }
+
+   public static RowBinding bind(View rootView) {
+      int id;
+      AppCompatImageView chevronView=(AppCompatImageView) ViewFinder.findById(R.id.imgRowChevron, rootView);
+		if (chevronView == null) {
+         id=R.id.imgRowChevron;
+         ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+         return null;
+		}
+       AppCompatImageView iconView=(AppCompatImageView) ViewFinder.findById(R.id.imgRowIcon, rootView);
+		if (iconView == null) {
+         id=R.id.imgRowIcon;
+         ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+         return null;
+           
+		} 
+      SwitchCompat switchView=(SwitchCompat) ViewFinder.findById(R.id.switchRow, rootView);
+		if (switchView == null) {
+         id=R.id.switchRow;
+         ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+         return null;
+      } 
+       MaterialTextView detailView=(MaterialTextView) ViewFinder.findById(R.id.txtRowDetail, rootView);
+		if (detailView == null) {
+         id=R.id.txtRowDetail;
+         ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+         return null;
+		} 
+      MaterialTextView titleView=(MaterialTextView) ViewFinder.findById(R.id.txtRowTitle, rootView);
+		if(titleView==null)
+      {
+         id=R.id.txtRowTitle;
+         ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+         return null;
+      }   
+       else{
+         return new RowBinding((ConstraintLayout)rootView, chevronView,iconView,switchView,detailView,titleView);
+         }
+      }
+    
+   @Override
+   public final View getRoot() {
+      return this.root;
+   }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleWheelView;
+
+import java.util.Iterator;
+
+/**
+ * Action 0 dismisses the dialog. Any other value confirms the time the wheels show.
+ */
+public final class ScheduleDialogAction implements ObjectSupplier {
+    public final int action;
+    public final TimePickerDialogState host;
+
+    public ScheduleDialogAction(TimePickerDialogState state, int action) {
+        this.action = action;
+        host = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (action) {
+            case 0:
+                ((Dialog) host.dialog).dismiss();
+                return unit;
+            default: {
+                int i;
+                WheelPickerBinding binding = (WheelPickerBinding) host.binding;
+                ScheduleWheelView[] positionedWheels = new ScheduleWheelView[3];
+                positionedWheels[0] = (ScheduleWheelView) binding.hourWheel;
+                ScheduleWheelView minuteWheel = positionedWheels[1] = (ScheduleWheelView) binding.minuteWheel;
+                ScheduleWheelView periodWheel = positionedWheels[2] = (ScheduleWheelView) binding.periodWheel;
+                // stop any running fling or smooth scroll before reading the selection
+                Iterator iterator = CryptoUtils.listOf(positionedWheels).iterator();
+                while (iterator.hasNext()) {
+                    RecyclerView view = (ScheduleWheelView) iterator.next();
+                    view.setScrollState(0);
+                    FlingRunnable flingRunnable = view.d0;
+                    // A fling is stopped in two parts: its posted callback is removed and its
+                    // scroller's animation is aborted.
+                    flingRunnable.recyclerView.removeCallbacks(flingRunnable);
+                    flingRunnable.overScroller.abortAnimation();
+                    androidx.recyclerview.widget.e layoutManager = view.m;
+                    if (layoutManager != null) {
+                        ScrollAnimator scrollAnimator = layoutManager.e_2;
+                        if (scrollAnimator != null) {
+                            scrollAnimator.stop();
+                        }
+                    }
+                }
+                boolean z = host.is24Hour;
+                int selectedIndex = ((ScheduleWheelView) binding.hourWheel).getSelectedIndex();
+                // In 12-hour mode, period index 1 adds 12. For example, hour index 3 with period 1
+                // gives 15.
+                if (!z) {
+                    i = 0;
+                    if (periodWheel.getSelectedIndex() == 1) {
+                        i = 12;
+                    }
+                    selectedIndex += i;
+                }
+                int i2 = selectedIndex;
+                // The dialog closes only when the callback returns true. False leaves it open for
+                // another pick.
+                if ((Boolean) ((PairFunction) host.onTimeSelected).invoke(i2, minuteWheel.getSelectedIndex())) {
+                    ((Dialog) host.dialog).dismiss();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Keeps the item binding so its views are reached without lookups. The binding's root is the item
+ * view.
+ */
+public final class ScheduleWheelAdapter extends androidx.recyclerview.widget.g {
+    public final WheelItemBinding binding;
+
+    public ScheduleWheelAdapter(WheelItemBinding itemBinding) {
+        super(itemBinding.root);
+        binding = itemBinding;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Two-argument suspend lambda that hands the stored long to callback, boxed as a Long. The arity 2
+ * passed to super matches invoke(scope, continuation).
+ */
+public final class ScheduledCallback extends SuspendLambda3 implements BiInvoker {
+    public final DispatchCallback callback;
+    public final long argument;
+
+    public ScheduledCallback(DispatchCallback dispatchCallback, long argument, Continuation2 continuation) {
+        this.callback = dispatchCallback;
+        this.argument = argument;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new ScheduledCallback(this.callback, this.argument, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Scope must be a ZkProvider or the cast throws. Each call runs a fresh copy.
+        return ((ScheduledCallback) create((ZkProvider) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CryptoUtils.rethrowFailure(result);
+        Long boxed = new Long(this.argument);
+        DispatchCallback dispatchCallback = this.callback;
+        dispatchCallback.invoke(boxed);
+        return Unit.INSTANCE;
+    }
+}

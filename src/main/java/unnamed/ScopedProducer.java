@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ScopedProducer extends ProducerBase, ScopeOwner {
+}

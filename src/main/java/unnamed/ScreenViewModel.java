@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScreenViewModel extends CloseableViewModel {
+    public final ScreenStateSource owner;
+    public final ObjectHolder stateData;
+    public final ObjectHolder liveData;
+
+    public ScreenViewModel(ScreenStateSource owner) {
+        this.owner = owner;
+        new ObjectHolder();
+        this.stateData = new ObjectHolder();
+        // liveData is the same holder as stateData, so a write through either is seen through
+        // both.
+        this.liveData = this.stateData;
+        new ObjectHolder();
+    }
+
+    @Override
+    public final void onCleared() {
+    }
+}

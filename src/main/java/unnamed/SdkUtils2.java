@@ -1,0 +1,633 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.util.AttributeSet;
+import android.util.Pair;
+import android.util.TypedValue;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.mapbox.bindgen.Value;
+import com.mapbox.maps.LayerPosition;
+import com.mapbox.maps.MapboxLogger;
+import com.mapbox.maps.MapboxStyleException;
+import com.mapbox.maps.MapboxStyleManager;
+import com.mapbox.maps.Style;
+import com.mapbox.maps.StylePropertyValue;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.net.URL;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Static helpers for flag lookup, ZIP scanning, theme checks, Glide setup and map layers.
+ * Subclasses supply the four abstract item and view callbacks at the end.
+ */
+public abstract class SdkUtils2 {
+   public static final DistanceComparator threadPool = new DistanceComparator(5);
+   public static final int[] colorPrimaryAttrs = {R.attr.colorPrimary};
+   public static final int[] colorPrimaryVariantAttrs = {R.attr.colorPrimaryVariant};
+   public static final ModeHandler modeHandler = new ModeHandler(4);
+
+   /**
+    * Returns the timeout in milliseconds for this source from the "gads:signal_source_timeouts_ms"
+    * flag object. It falls back to the flag defaults, then to the MEDIUM value.
+    */
+   public static long getSignalSourceTimeout(dramerex.ex0 flags, dramerex.y11 source) {
+      JsonObject defaults = dramerex.ex0.D;
+      return readLongOrDefault((JsonObject) flags.a("gads:signal_source_timeouts_ms", defaults, dramerex.ir_2.a$16), defaults, source, dramerex.kj3.MEDIUM.a);
+   }
+
+   /**
+    * Both JSON objects are keyed by the source number as a string, for example "3". A missing key
+    * gives a null element, so getAsLong throws. That throw, like a non-numeric value, moves the
+    * lookup on to fallback and then to defaultValue. Nothing is thrown to the caller.
+    */
+   public static long readLongOrDefault(JsonObject primary, JsonObject fallback, dramerex.y11 source, long defaultValue) {
+      DurationUnit unit = DurationUnit.MILLISECONDS;
+      try {
+         IndexedFactory companion = DurationDefaults.companion;
+         JsonElement element = primary.get(String.valueOf(source.getNumber()));
+         return DurationUtils.durationOfUnitLong(element.getAsLong(), unit);
+      } catch (Exception e) {
+         try {
+            IndexedFactory companion = DurationDefaults.companion;
+            JsonElement element = fallback.get(String.valueOf(source.getNumber()));
+            return DurationUtils.durationOfUnitLong(element.getAsLong(), unit);
+         } catch (Exception fallbackError) {
+            return defaultValue;
+         }
+      }
+   }
+
+   /**
+    * Finds the ZIP end of central directory record near the end of the file. It returns the record
+    * as a little-endian slice positioned at the record, paired with its absolute file offset. It
+    * returns null when the file is under 22 bytes, has no matching record, or maxCommentSize is
+    * outside 0..65535.
+    */
+   public static Pair findEndOfCentralDirectory(RandomAccessFile file, int maxCommentSize) throws IOException {
+      if (maxCommentSize >= 0 && maxCommentSize <= 65535) {
+         long fileLength = file.length();
+         if (fileLength >= 22L) {
+            // Reads only the tail that could hold the record: the 22 fixed bytes plus at most
+            // maxCommentSize comment bytes. For a 100-byte file and maxCommentSize 65535, this
+            // reads all 100 bytes starting at offset 0.
+            ByteBuffer buffer = ByteBuffer.allocate((int)Math.min((long)maxCommentSize, fileLength - 22L) + 22);
+            ByteOrder order = ByteOrder.LITTLE_ENDIAN;
+            buffer.order(order);
+            long bufferOffset = fileLength - (long)buffer.capacity();
+            file.seek(bufferOffset);
+            file.readFully(buffer.array(), buffer.arrayOffset(), buffer.capacity());
+            if (buffer.order() != order) {
+               Logger2.illegalArgument("ByteBuffer byte order must be little endian");
+               return null;
+            }
+
+            int capacity = buffer.capacity();
+            int recordOffset;
+            if (capacity < 22) {
+               recordOffset = -1;
+            } else {
+               // The record is 22 bytes long, so it can start no later than capacity - 22. The
+               // search walks backwards from there, one assumed comment length at a time.
+               int maxOffset = capacity - 22;
+               int limit = Math.min(maxOffset, 65535);
+               int commentLength = 0;
+
+               while (true) {
+                  if (commentLength >= limit) {
+                     recordOffset = -1;
+                     break;
+                  }
+
+                  recordOffset = maxOffset - commentLength;
+                  // 101010256 is the end of central directory record signature
+                  if (buffer.getInt(recordOffset) == 101010256 && (buffer.getShort(recordOffset + 20) & 0xffff) == commentLength) {
+                     break;
+                  }
+
+                  commentLength++;
+               }
+            }
+
+            if (recordOffset != -1) {
+               ((Buffer)buffer).position(recordOffset);
+               ByteBuffer record = buffer.slice();
+               record.order(ByteOrder.LITTLE_ENDIAN);
+               return Pair.create(record, bufferOffset + (long)recordOffset);
+            }
+         }
+
+         return null;
+      } else {
+         Logger2.illegalArgument(LabelFormat.withNumber("maxCommentSize: ", maxCommentSize));
+         return null;
+      }
+   }
+
+   /**
+    * Same lookup order as readLongOrDefault. Any missing or unreadable value in both objects
+    * yields false.
+    */
+   public static boolean readBooleanFlag(JsonObject primary, JsonObject fallback, dramerex.y11 source) {
+      try {
+         JsonElement element = primary.get(String.valueOf(source.getNumber()));
+         return element.getAsBoolean();
+      } catch (Exception e) {
+         try {
+            JsonElement element = fallback.get(String.valueOf(source.getNumber()));
+            return element.getAsBoolean();
+         } catch (Exception fallbackError) {
+            return false;
+         }
+      }
+   }
+
+   public static final void addPersistentLayer(MapboxStyleManager styleManager, Layer layer, LayerPosition position) {
+      // The layer is bound to the manager before it is added. An add error becomes a
+      // MapboxStyleException rather than a silent failure.
+      layer.styleManager = styleManager;
+      String error = (String)layer.addPersistent(styleManager, position).getError();
+      if (error != null) {
+         StringBuilder message = new StringBuilder("Add persistent layer failed: ");
+         message.append(error);
+         throw new MapboxStyleException(message.toString());
+      }
+   }
+
+   /**
+    * Index 1 of themeEnforcement turns on the Material check. A missing or false isMaterialTheme
+    * then requires colorPrimaryVariant. colorPrimary is always required, whether or not
+    * enforcement is on.
+    */
+   public static void checkMaterialTheme(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
+      TypedArray array = context.obtainStyledAttributes(set, StyleableAttrs.themeEnforcement, defStyleAttr, defStyleRes);
+      boolean enforceMaterialTheme = array.getBoolean(1, false);
+      // Recycled before any further theme lookup. The boolean has already been copied out.
+      array.recycle();
+      if (enforceMaterialTheme) {
+         TypedValue value = new TypedValue();
+         // type 18 is a boolean value
+         if (!context.getTheme().resolveAttribute(R.attr.isMaterialTheme, value, true)
+               || value.type == 18 && value.data == 0) {
+            checkThemeAttributes(context, colorPrimaryVariantAttrs, "Theme.MaterialComponents");
+         }
+      }
+
+      checkThemeAttributes(context, colorPrimaryAttrs, "Theme.AppCompat");
+   }
+
+   public static void checkRadix(int radix) {
+      // Accepts 2..36 inclusive, the range Character.digit and Integer.toString support.
+      if (2 > radix || radix >= 37) {
+         throw new IllegalArgumentException(TextFormat.builderOf(radix, "radix ", " was not in valid range ").append(new IntRangeStep(2, 36, 1)).toString());
+      }
+   }
+
+   /**
+    * Index 2 of themeEnforcement turns this check on. With no resIndices, index 0 of
+    * themeEnforcement must name a resource. Otherwise every listed index of textAppearanceAttrs
+    * must resolve to one.
+    */
+   public static void checkTextAppearance(Context context, AttributeSet set, int[] textAppearanceAttrs, int defStyleAttr, int defStyleRes, int... resIndices) {
+      TypedArray themeArray = context.obtainStyledAttributes(set, StyleableAttrs.themeEnforcement, defStyleAttr, defStyleRes);
+      if (!themeArray.getBoolean(2, false)) {
+         themeArray.recycle();
+         return;
+      }
+
+      boolean valid = false;
+      check: {
+         if (resIndices.length != 0) {
+            TypedArray attrs = context.obtainStyledAttributes(set, textAppearanceAttrs, defStyleAttr, defStyleRes);
+            for (int index : resIndices) {
+               if (attrs.getResourceId(index, -1) == -1) {
+                  attrs.recycle();
+                  // Leaves the labelled block with valid still false. attrs has already been
+                  // recycled on this path.
+                  break check;
+               }
+            }
+
+            attrs.recycle();
+            valid = true;
+         } else if (themeArray.getResourceId(0, -1) != -1) {
+            valid = true;
+         }
+      }
+
+      themeArray.recycle();
+      if (!valid) {
+         StringBuilder message = new StringBuilder("This component requires that you specify a valid TextAppearance attribute. ");
+         message.append("Update your app theme to inherit from Theme.MaterialComponents (or a descendant).");
+         Logger2.illegalArgument(message.toString());
+      }
+   }
+
+   /**
+    * Reports at the first attribute the theme does not define. The array is recycled on both the
+    * early and the normal exit.
+    */
+   public static void checkThemeAttributes(Context context, int[] attrs, String themeName) {
+      TypedArray array = context.obtainStyledAttributes(attrs);
+      for (int i = 0; i < attrs.length; i++) {
+         if (!array.hasValue(i)) {
+            array.recycle();
+            Logger2.illegalArgument(TextFormat.concat("The style on this component requires your app theme to be ", themeName, " (or a descendant)."));
+            return;
+         }
+      }
+
+      array.recycle();
+   }
+
+   /**
+    * Builds the Glide registry of header parsers, decoders, encoders, loaders and transcoders.
+    * Within each type pair, entries are added in the order they should be tried, so reordering
+    * these calls changes which decoder or loader is used first.
+    */
+   public static GlideRegistry createGlideRegistry(com.bumptech.glide.a glide, ArrayList modules) {
+      BitmapPool bitmapPool = glide.a;
+      ByteArrayPool arrayPool = glide.d;
+      Context context = glide.c.getApplicationContext();
+      TaggedWrapper experiments = glide.c.g;
+      GlideRegistry registry = new GlideRegistry();
+      DefaultHeaderParser defaultParser = new DefaultHeaderParser();
+      ParserList parsers = registry.headerParsers;
+      // The parser list is shared by the registry, so it is changed only under its own lock.
+      synchronized (parsers) {
+         parsers.items.add(defaultParser);
+      }
+
+      int sdk = Build.VERSION.SDK_INT;
+      if (sdk >= 27) {
+         PlatformHeaderParser platformParser = new PlatformHeaderParser();
+         ParserList platformParsers = registry.headerParsers;
+         synchronized (platformParsers) {
+            platformParsers.items.add(platformParser);
+         }
+      }
+
+      Resources resources = context.getResources();
+      ArrayList parserList = registry.getHeaderParsers();
+      BufferAnimationDecoder bufferAnimationDecoder = new BufferAnimationDecoder(context, parserList, bitmapPool, arrayPool);
+      FrameDecoder parcelFrameDecoder = new FrameDecoder(bitmapPool, new AppServices(26));
+      BitmapDownsampler downsampler = new BitmapDownsampler(registry.getHeaderParsers(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
+      BitmapSourceDecoder bufferBitmapDecoder;
+      BitmapSourceDecoder streamBitmapDecoder;
+      CompositeDecoder extraDecoder;
+      // This alternate pair of bitmap decoders is used only on API 29+ with the platform-decoder
+      // experiment on. Otherwise both decoders come from the shared downsampler.
+      if (sdk >= 29 && ((Map)experiments.classMap).containsKey(PlatformDecoderOption.class)) {
+         boolean preserve = ((Map)experiments.classMap).containsKey(PreserveOption.class);
+         boolean legacy = ((Map)experiments.classMap).containsKey(LegacyOption.class);
+         streamBitmapDecoder = new ImageStreamDecoder(parserList, preserve, arrayPool, legacy);
+         bufferBitmapDecoder = new ImageBufferDecoder(1);
+         if (((Map)experiments.classMap).containsKey(AnimatedOption.class)) {
+            extraDecoder = new CompositeDecoder(context);
+         } else {
+            extraDecoder = null;
+         }
+      } else {
+         bufferBitmapDecoder = new DownsamplerDecoder(downsampler, 0);
+         streamBitmapDecoder = new CompositeDecoder(2, downsampler, arrayPool);
+         extraDecoder = null;
+      }
+
+      // On API 28+, animated Drawable decoders for streams and buffers are registered before any
+      // other Drawable decoder.
+      if (sdk >= 28) {
+         AnimatedImageDecoder streamAnimated = new AnimatedImageDecoder(parserList, arrayPool, false, 3);
+         registry.appendDecoder("Animation", InputStream.class, Drawable.class, new DecoderAdapter(streamAnimated, 1));
+         AnimatedImageDecoder bufferAnimated = new AnimatedImageDecoder(parserList, arrayPool, false, 3);
+         registry.appendDecoder("Animation", ByteBuffer.class, Drawable.class, new DecoderAdapter(bufferAnimated, 0));
+      }
+
+      UriDrawableDecoder uriDrawableDecoder = new UriDrawableDecoder(context);
+      BitmapWriter bitmapEncoder = new BitmapWriter(arrayPool);
+      Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+      IndexedFactory bitmapBytesTranscoder = new IndexedFactory(8);
+      MultiServiceFacade animationBytesTranscoder = new MultiServiceFacade(2);
+      ContentResolver contentResolver = context.getContentResolver();
+      registry.appendEncoder(ByteBuffer.class, new LockPool(11));
+      registry.appendEncoder(InputStream.class, new Cache(8, arrayPool));
+      registry.appendDecoder("Bitmap", ByteBuffer.class, Bitmap.class, bufferBitmapDecoder);
+      registry.appendDecoder("Bitmap", InputStream.class, Bitmap.class, streamBitmapDecoder);
+      if (extraDecoder != null) {
+         registry.setDecoder(Bitmap.class, extraDecoder);
+         ProtoFieldInfo passThroughFactory = ProtoFieldInfo.passThrough;
+         LoaderRegistry loaders = registry.loaders;
+         synchronized (loaders) {
+            // Puts the pass-through Uri loader ahead of all existing entries. The loader cache is
+            // then cleared so earlier lookups cannot hide it.
+            Request factories = (Request)loaders.factories;
+            synchronized (factories) {
+               LoaderEntry entry = new LoaderEntry(Uri.class, Uri.class, passThroughFactory);
+               ((ArrayList)factories.entries).add(0, entry);
+            }
+
+            ((LoaderCache)loaders.cache).entries.clear();
+         }
+      }
+
+      String fingerprint = Build.FINGERPRINT;
+      // Skipped under the Robolectric runtime, whose build fingerprint is "robolectric".
+      if (!"robolectric".equals(fingerprint)) {
+         registry.appendDecoder("Bitmap", ParcelFileDescriptor.class, Bitmap.class, new DownsamplerDecoder(downsampler, 1));
+      }
+
+      registry.appendDecoder("Bitmap", AssetFileDescriptor.class, Bitmap.class, new FrameDecoder(bitmapPool, new AppServices(25)));
+      registry.appendDecoder("Bitmap", ParcelFileDescriptor.class, Bitmap.class, parcelFrameDecoder);
+      ProtoFieldInfo passThroughFactory = ProtoFieldInfo.passThrough;
+      registry.appendLoader(Bitmap.class, Bitmap.class, passThroughFactory);
+      registry.appendDecoder("Bitmap", Bitmap.class, Bitmap.class, new UnitDecoder(1));
+      registry.appendResourceEncoder(Bitmap.class, bitmapEncoder);
+      registry.appendDecoder("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new CompositeDecoder(resources, bufferBitmapDecoder));
+      registry.appendDecoder("BitmapDrawable", InputStream.class, BitmapDrawable.class, new CompositeDecoder(resources, streamBitmapDecoder));
+      registry.appendDecoder("BitmapDrawable", ParcelFileDescriptor.class, BitmapDrawable.class, new CompositeDecoder(resources, parcelFrameDecoder));
+      if (extraDecoder != null) {
+         registry.setDecoder(BitmapDrawable.class, new CompositeDecoder(resources, extraDecoder));
+      }
+
+      registry.appendResourceEncoder(BitmapDrawable.class, new DrawableEncoder(7, bitmapPool, bitmapEncoder));
+      registry.appendDecoder("Animation", InputStream.class, BufferWrapper.class, new StreamAnimationDecoder(parserList, bufferAnimationDecoder, arrayPool));
+      registry.appendDecoder("Animation", ByteBuffer.class, BufferWrapper.class, bufferAnimationDecoder);
+      registry.appendResourceEncoder(BufferWrapper.class, new CompositeHelper(2));
+      registry.appendLoader(FrameSource.class, FrameSource.class, passThroughFactory);
+      registry.appendDecoder("Bitmap", FrameSource.class, Bitmap.class, new ImageBufferDecoder(bitmapPool));
+      registry.appendDecoder("legacy_append", Uri.class, Drawable.class, uriDrawableDecoder);
+      registry.appendDecoder("legacy_append", Uri.class, Bitmap.class, new CompositeDecoder(1, uriDrawableDecoder, bitmapPool));
+      registry.registerFactory(new RewinderFactory(0));
+      registry.appendLoader(File.class, ByteBuffer.class, new ConscryptSocketFactory(11));
+      registry.appendLoader(File.class, InputStream.class, new ValueHolder5(3, new IndexedFactory(28)));
+      registry.appendDecoder("legacy_append", File.class, File.class, new UnitDecoder(0));
+      registry.appendLoader(File.class, ParcelFileDescriptor.class, new ValueHolder5(3, new ConscryptSocketFactory(28)));
+      registry.appendLoader(File.class, File.class, passThroughFactory);
+      registry.registerFactory(new StreamRewinderFactory(arrayPool));
+      if (!"robolectric".equals(fingerprint)) {
+         registry.registerFactory(new RewinderFactory(2));
+      }
+
+      ResourceStreamLoader streamLoader = new ResourceStreamLoader(context, 0);
+      AppContextProvider fileDescriptorLoader = new AppContextProvider(context, 1, false);
+      ResourceDrawableLoader drawableLoader = new ResourceDrawableLoader(context, 0);
+      Class<Integer> intType = int.class;
+      // Resource ids can be requested by the primitive int class or by boxed Integer, so each
+      // loader is registered for both keys.
+      registry.appendLoader(intType, InputStream.class, streamLoader);
+      registry.appendLoader(Integer.class, InputStream.class, streamLoader);
+      registry.appendLoader(intType, AssetFileDescriptor.class, fileDescriptorLoader);
+      registry.appendLoader(Integer.class, AssetFileDescriptor.class, fileDescriptorLoader);
+      registry.appendLoader(intType, Drawable.class, drawableLoader);
+      registry.appendLoader(Integer.class, Drawable.class, drawableLoader);
+      registry.appendLoader(Uri.class, InputStream.class, new ResourceStreamLoader(context, 1));
+      registry.appendLoader(Uri.class, AssetFileDescriptor.class, new ResourceDrawableLoader(context, 2));
+      TaggedDelegate uriLoader = new TaggedDelegate(4, resources);
+      ResourceLoaderFactory assetLoader = new ResourceLoaderFactory(resources);
+      Cache resourceStreamLoader = new Cache(3, resources);
+      registry.appendLoader(Integer.class, Uri.class, uriLoader);
+      registry.appendLoader(intType, Uri.class, uriLoader);
+      registry.appendLoader(Integer.class, AssetFileDescriptor.class, assetLoader);
+      registry.appendLoader(intType, AssetFileDescriptor.class, assetLoader);
+      registry.appendLoader(Integer.class, InputStream.class, resourceStreamLoader);
+      registry.appendLoader(intType, InputStream.class, resourceStreamLoader);
+      registry.appendLoader(String.class, InputStream.class, new TaggedWrapper((byte)0, 16));
+      registry.appendLoader(Uri.class, InputStream.class, new TaggedWrapper((byte)0, 16));
+      registry.appendLoader(String.class, InputStream.class, new CompositeHelper(20));
+      registry.appendLoader(String.class, ParcelFileDescriptor.class, new MultiServiceFacade(20));
+      registry.appendLoader(String.class, AssetFileDescriptor.class, new AppServices(19));
+      AssetManager assets = context.getAssets();
+      registry.appendLoader(Uri.class, InputStream.class, new Factory(5, assets));
+      registry.appendLoader(Uri.class, AssetFileDescriptor.class, new MultiTypeHolder(6, context.getAssets()));
+      registry.appendLoader(Uri.class, InputStream.class, new AppContextProvider(context, 3, false));
+      registry.appendLoader(Uri.class, InputStream.class, new ResourceDrawableLoader(context, 1));
+      if (sdk >= 29) {
+         registry.appendLoader(Uri.class, InputStream.class, new MediaStoreLoader(context, InputStream.class));
+         registry.appendLoader(Uri.class, ParcelFileDescriptor.class, new MediaStoreLoader(context, ParcelFileDescriptor.class));
+      }
+
+      // The key for this option is SdkUtils2.class itself. Its presence is passed to all three
+      // content resolver loaders.
+      boolean optionEnabled = ((Map)experiments.classMap).containsKey(SdkUtils2.class);
+      registry.appendLoader(Uri.class, InputStream.class, new ContentObserverFactory(contentResolver, optionEnabled, 2));
+      registry.appendLoader(Uri.class, ParcelFileDescriptor.class, new ContentObserverFactory(contentResolver, optionEnabled, 1));
+      registry.appendLoader(Uri.class, AssetFileDescriptor.class, new ContentObserverFactory(contentResolver, optionEnabled, 0));
+      registry.appendLoader(Uri.class, InputStream.class, new MultiServiceFacade(25));
+      registry.appendLoader(URL.class, InputStream.class, new AppServices(24));
+      registry.appendLoader(Uri.class, File.class, new FileUriLoader(context));
+      registry.appendLoader(UrlFetcherData.class, InputStream.class, new Factory(19));
+      Class bytesType = byte[].class;
+      registry.appendLoader(bytesType, ByteBuffer.class, new LockPool(10));
+      registry.appendLoader(bytesType, InputStream.class, new IndexedFactory(10));
+      registry.appendLoader(Uri.class, Uri.class, passThroughFactory);
+      registry.appendLoader(Drawable.class, Drawable.class, passThroughFactory);
+      registry.appendDecoder("legacy_append", Drawable.class, Drawable.class, new UnitDecoder(2));
+      registry.registerTranscoder(Bitmap.class, BitmapDrawable.class, new ResourceLoaderFactory(resources));
+      registry.registerTranscoder(Bitmap.class, bytesType, bitmapBytesTranscoder);
+      registry.registerTranscoder(Drawable.class, bytesType, new Request(28, bitmapPool, bitmapBytesTranscoder, animationBytesTranscoder));
+      registry.registerTranscoder(BufferWrapper.class, bytesType, animationBytesTranscoder);
+      FrameDecoder bufferFrameDecoder = new FrameDecoder(bitmapPool, new MultiServiceFacade(26));
+      registry.appendDecoder("legacy_append", ByteBuffer.class, Bitmap.class, bufferFrameDecoder);
+      registry.appendDecoder("legacy_append", ByteBuffer.class, BitmapDrawable.class, new CompositeDecoder(resources, bufferFrameDecoder));
+      // Only an empty module list is accepted. The first module found raises the error built by
+      // CodedSizeHelper.errorFor.
+      Iterator iterator = modules.iterator();
+      if (iterator.hasNext()) {
+         throw CodedSizeHelper.errorFor(iterator);
+      }
+
+      return registry;
+   }
+
+   /**
+    * Two case-insensitive checks are needed because some characters differ in uppercase yet match
+    * in lowercase. For example, 'I' and 'ı' uppercase to 'I' and 'I', so those compare equal on
+    * the first check.
+    */
+   public static final boolean charsEqualOptionalCase(char first, char second, boolean ignoreCase) {
+      if (first == second) {
+         return true;
+      } else if (!ignoreCase) {
+         return false;
+      } else {
+         char upperFirst = Character.toUpperCase(first);
+         char upperSecond = Character.toUpperCase(second);
+         return upperFirst == upperSecond ? true : Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
+      }
+   }
+
+   public static Drawable getTintedDrawable(Context context, int resId) {
+      return DrawableManager.get().getDrawable(context, resId);
+   }
+
+   /**
+    * Builds a Layer wrapper for an existing style layer from its "type" property. Returns null
+    * when the type is missing, unreadable or unknown.
+    */
+   public static final Layer createLayer(Style style, String layerId) {
+      MultiActionFunction sourceIdLoader = new MultiActionFunction(3, style, layerId);
+      // The source id is read only by the layer types that take a source. Background, sky, slot,
+      // location-indicator and custom never query it.
+      FontHolder sourceId = new FontHolder(sourceIdLoader);
+      StylePropertyValue typeProperty = style.getStyleLayerProperty(layerId, "type");
+      Layer result = null;
+      Object typeValue = null;
+      try {
+         typeValue = StyleValues.unwrap(typeProperty);
+      } catch (RuntimeException e) {
+         // an unreadable type is handled by the null check below
+      }
+
+      String layerType = (String)typeValue;
+      if (layerType == null) {
+         MapboxLogger.logW("Mbgl-LayerUtils", "Layer with layerId = " + layerId + " has no type, returning null.");
+         return null;
+      }
+
+      Layer layer;
+      switch (layerType) {
+         case "circle":
+            layer = new CircleLayer(layerId, (String)sourceId.getValue());
+            break;
+         case "location-indicator":
+            layer = new GenericLayer(layerId, 4);
+            break;
+         case "sky":
+            layer = new GenericLayer(layerId, 8);
+            break;
+         case "fill":
+            layer = new Receiver1(layerId, (String)sourceId.getValue());
+            break;
+         case "line":
+            layer = new LineLayer(layerId, (String)sourceId.getValue());
+            break;
+         case "raster":
+            layer = new GenericLayer(layerId, (String)sourceId.getValue(), 6);
+            break;
+         case "slot":
+            layer = new GenericLayer(layerId, 9);
+            break;
+         case "clip":
+            layer = new GenericLayer(layerId, (String)sourceId.getValue(), 1);
+            break;
+         case "fill-extrusion":
+            layer = new FillExtrusionLayer(layerId, (String)sourceId.getValue());
+            break;
+         case "model":
+            layer = new GenericLayer(layerId, (String)sourceId.getValue(), 5);
+            break;
+         case "symbol":
+            layer = new EventSink(layerId, (String)sourceId.getValue());
+            break;
+         case "hillshade":
+            layer = new GenericLayer(layerId, (String)sourceId.getValue(), 3);
+            break;
+         case "raster-particle":
+            layer = new GenericLayer(layerId, (String)sourceId.getValue(), 7);
+            break;
+         case "background":
+            layer = new GenericLayer(layerId, 0);
+            break;
+         case "custom":
+            layer = new CustomLayer(layerId, new AppServices(4));
+            break;
+         case "heatmap":
+            layer = new GenericLayer(layerId, (String)sourceId.getValue(), 2);
+            break;
+         default:
+            MapboxLogger.logW("Mbgl-LayerUtils", "Layer type: " + layerType + " unknown for layerId = " + layerId + ".");
+            layer = null;
+            break;
+      }
+
+      if (layer != null) {
+         // Binds the wrapper to the style and fills it with the layer's current properties, so it
+         // reflects the live layer.
+         layer.styleManager = style;
+         layer.layerProperties = (Value)style.getStyleLayerProperties(layerId).getValue();
+         result = layer;
+      }
+
+      return result;
+   }
+
+   public static final boolean isWhitespaceChar(char c) {
+      // isSpaceChar adds no-break spaces such as U+00A0, which isWhitespace leaves out.
+      return Character.isWhitespace(c) || Character.isSpaceChar(c);
+   }
+
+   public static String getHashAlgorithmName(HashAlgorithm algorithm) {
+      // Maps ordinals 0..4 to SHA-1, SHA-224, SHA-256, SHA-384 and SHA-512. Any other ordinal is
+      // handed to ContractFactory.unsupported.
+      int ordinal = algorithm.ordinal();
+      String name;
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               if (ordinal != 3) {
+                  if (ordinal != 4) {
+                     ContractFactory.unsupported(algorithm, "Unsupported hash ");
+                     name = null;
+                  } else {
+                     name = "SHA-512";
+                  }
+               } else {
+                  name = "SHA-384";
+               }
+            } else {
+               name = "SHA-256";
+            }
+         } else {
+            name = "SHA-224";
+         }
+      } else {
+         name = "SHA-1";
+      }
+
+      return name;
+   }
+
+   public static void checkMainThread() {
+      if (Looper.getMainLooper() != Looper.myLooper()) {
+         Logger2.illegalState("Must be called from the main thread.");
+      }
+   }
+
+   // UTF-8 continuation bytes are 0x80..0xBF, i.e. -128..-65 as signed bytes
+   public static boolean isNotContinuationByte(byte value) {
+      // For example, 0xBF (-65) is a continuation byte and gives false. 0xC3 (-61) starts a
+      // sequence and ASCII bytes are positive, so both give true.
+      return value > -65;
+   }
+
+   public abstract boolean areItemsTheSame(Object first, Object second);
+
+   public abstract boolean areContentsTheSame(Object first, Object second);
+
+   public abstract boolean hasContent();
+
+   public abstract View getViewAt(int position);
+}

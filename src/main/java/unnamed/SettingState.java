@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SettingState {
+    public String name;
+    public boolean enabled;
+}

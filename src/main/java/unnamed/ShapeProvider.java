@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ShapeProvider extends AdComponents {
+   Shape getShape();
+}

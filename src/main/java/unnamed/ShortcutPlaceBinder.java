@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.routesearch.SetShortcutPlaceActivity;
+
+/**
+ * Runs the actions of SetShortcutPlaceActivity selected by kind: inflating the view binding,
+ * closing the screen, using the current location and choosing a place on the map.
+ */
+public final class ShortcutPlaceBinder implements ObjectSupplier {
+
+    public final int kind;
+    public final SetShortcutPlaceActivity activity;
+
+    public ShortcutPlaceBinder(SetShortcutPlaceActivity setShortcutPlaceActivity, int kind) {
+        this.kind = kind;
+        this.activity = setShortcutPlaceActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object obj = jo4.a;
+        final SetShortcutPlaceActivity setShortcutPlaceActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                int flag = SetShortcutPlaceActivity.DEFAULT_FLAG;
+                View view = setShortcutPlaceActivity.getLayoutInflater().inflate(R.layout.activity_set_shortcut_place, null, false);
+                int missingId = R.id.edtShortcutName;
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.find(R.id.edtShortcutName, view);
+                if (appCompatEditText != null) {
+                    missingId = R.id.imgClearSearch;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.imgClearSearch, view);
+                    if (appCompatImageView != null) {
+                        missingId = R.id.imgSearchIcon;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(R.id.imgSearchIcon, view);
+                        if (appCompatImageView2 != null) {
+                            missingId = R.id.layChooseOnMap;
+                            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.layChooseOnMap, view);
+                            if (linearLayout != null) {
+                                missingId = R.id.layCurrentLocation;
+                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(R.id.layCurrentLocation, view);
+                                if (linearLayout2 != null) {
+                                    missingId = R.id.layQuickPicks;
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(R.id.layQuickPicks, view);
+                                    if (linearLayout3 != null) {
+                                        missingId = R.id.laySearchField;
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.laySearchField, view);
+                                        if (constraintLayout != null) {
+                                            missingId = R.id.layToolbar;
+                                            View find = ViewFinder.find(R.id.layToolbar, view);
+                                            if (find != null) {
+                                                ToolbarBinding bind = ToolbarBinding.bind(find);
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
+                                                missingId = R.id.progressCurrentLocation;
+                                                ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.progressCurrentLocation, view);
+                                                if (progressBar != null) {
+                                                    missingId = R.id.rvSearchResults;
+                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.rvSearchResults, view);
+                                                    if (recyclerView != null) {
+                                                        missingId = R.id.searchEditText;
+                                                        AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewFinder.find(R.id.searchEditText, view);
+                                                        if (appCompatEditText2 != null) {
+                                                            missingId = R.id.txtCurrentLocation;
+                                                            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.find(R.id.txtCurrentLocation, view);
+                                                            if (materialTextView != null) {
+                                                                missingId = R.id.txtNoResults;
+                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.find(R.id.txtNoResults, view);
+                                                                if (materialTextView2 != null) {
+                                                                    missingId = R.id.txtSearchResultsLabel;
+                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.find(R.id.txtSearchResultsLabel, view);
+                                                                    if (materialTextView3 != null) {
+                                                                        return new ActivitySetShortcutPlaceBinding(constraintLayout2, appCompatEditText, appCompatImageView, linearLayout, linearLayout2, linearLayout3, bind, constraintLayout2, progressBar, recyclerView, appCompatEditText2, materialTextView, materialTextView2, materialTextView3);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                return null;
+            }
+            case 1: {
+                int flag = SetShortcutPlaceActivity.DEFAULT_FLAG;
+                if (!AdFlags.enabled) {
+                    setShortcutPlaceActivity.hideKeyboard();
+                    setShortcutPlaceActivity.finish();
+                }
+                return obj;
+            }
+            case 2: {
+                int flag = SetShortcutPlaceActivity.DEFAULT_FLAG;
+                AppUtils.logSelectContent("SetShortcutPlace", "shortcut_current_location");
+                setShortcutPlaceActivity.requestCurrentLocation();
+                return obj;
+            }
+            default: {
+                int flag = SetShortcutPlaceActivity.DEFAULT_FLAG;
+                AppUtils.logSelectContent("SetShortcutPlace", "shortcut_choose_on_map");
+                setShortcutPlaceActivity.hideKeyboard();
+                ResultLauncher launcher = setShortcutPlaceActivity.placePickerLauncher;
+                RouteShortcut routeShortcut = setShortcutPlaceActivity.shortcut;
+                if (routeShortcut != null) {
+                    launcher.launch(routeShortcut.getPlace(), null);
+                    return obj;
+                }
+                AsyncHelpers.throwUninitialized("shortcut");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public enum SignatureEncoding implements NumberedEnum {
+    UNKNOWN_ENCODING(0),
+    IEEE_P1363(1),
+    DER(2),
+    UNRECOGNIZED(-1);
+
+    public final int number;
+
+    SignatureEncoding(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int getNumber() {
+        if (this != UNRECOGNIZED) {
+            return this.number;
+        }
+        Logger2.reportError("Can't get the number of an unknown enum value.");
+        return 0;
+    }
+}

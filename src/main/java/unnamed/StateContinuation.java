@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StateContinuation extends ContinuationImpl {
+   public ViewModelState state;
+   public ValueHolder3 holder;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return CoroutineSuspend.resume(null, this);
+   }
+
+   public StateContinuation(Continuation2 completion) {
+      super(completion);
+   }
+}

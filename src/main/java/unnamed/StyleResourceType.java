@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson reads and writes these constants by the lowercase names in SerializedName.
+ */
+public enum StyleResourceType {
+   @SerializedName("style")
+   STYLE,
+   @SerializedName("sprite")
+   SPRITE,
+   @SerializedName("source")
+   SOURCE,
+   @SerializedName("tile")
+   TILE,
+   @SerializedName("glyphs")
+   GLYPHS;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+final public class SuspendWithLockedTable extends SuspendLambda3 implements Callback {
+    public final DatabaseConnection owner;
+    public final String key;
+    public final Callback action;
+
+    public SuspendWithLockedTable(DatabaseConnection owner, String key, Callback action, Continuation2 continuation) {
+        super(1, continuation);
+        this.owner = owner;
+        this.key = key;
+        this.action = action;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 completion) {
+        return new SuspendWithLockedTable(owner, key, action, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return ((SuspendWithLockedTable) create((Continuation2) value))
+                .invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CryptoUtils.rethrowFailure(value);
+        Statement sqLiteStatement =
+                owner.database.prepare(key);
+        Object result;
+        try {
+            result = action.invoke(sqLiteStatement);
+        } catch (Throwable e) {
+            // close with the failure as cause, then rethrow it
+            try {
+                throw e;
+            } finally {
+                Callback2.closeFinally(sqLiteStatement, e);
+            }
+        }
+        Callback2.closeFinally(sqLiteStatement, null);
+        return result;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface SuspendingCall extends Request2 {
+    dramerex.RequestPayload getRequest();
+
+    default Object awaitResult(BiInvoker requestExecutor, ContinuationImpl continuation) {
+        Object result = requestExecutor.invoke(this.getRequest(), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.WorldClockActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One click listener for several lists, chosen by kind: 0 expense category, 1 language, 2 world
+ * clock zone removal, anything else trip selection. The adapter field holds the clicked item and
+ * data holds the RecyclerView adapter.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final int position;
+    public final Object adapter;
+    public final RecyclerView.Adapter data;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object payload = this.adapter;
+        int position = this.position;
+        RecyclerView.Adapter target = this.data;
+        switch (kind) {
+
+            case 0:
+                MultiTypeAdapter expenseAdapter = (MultiTypeAdapter) target;
+                CategoryItem item = (CategoryItem) payload;
+
+                // The old index is read before it is overwritten, so both the old and the new row
+                // are redrawn. defaultIndex is static and shared by every instance.
+                int previousIndex = TripExpenseActivity.defaultIndex;
+                TripExpenseActivity.defaultIndex = position;
+
+                ((CategorySelectCallback) expenseAdapter.listener).invoke(position, item.getName(),
+                        item.getIcon());
+
+                expenseAdapter.notifyItemChanged(previousIndex);
+                expenseAdapter.notifyItemChanged(TripExpenseActivity.defaultIndex);
+            break;
+
+            case 1:
+                LanguageAdapter languageAdapter = (LanguageAdapter) target;
+                LanguageItem language = (LanguageItem) payload;
+                try {
+                    int previousLanguage = languageAdapter.selectedPosition;
+                    List languages = languageAdapter.languages;
+                    languageAdapter.selectedPosition = position;
+                    // -1 means no language was selected yet, so there is no previous row to clear.
+                    if (previousLanguage != -1) {
+                        LanguageItem previousItem = (LanguageItem) languages.get(previousLanguage);
+                        previousItem.selected = false;
+                        languageAdapter.notifyItemChanged(previousLanguage);
+                    }
+                    // The new row is marked and redrawn after the old one is cleared, so only one
+                    // item carries selected.
+                    LanguageItem selectedItem = (LanguageItem) languages.get(languageAdapter.selectedPosition);
+                    selectedItem.selected = true;
+                    languageAdapter.notifyItemChanged(languageAdapter.selectedPosition);
+                    LanguageClickHandler clickHandler = languageAdapter.listener;
+                    String code = language.code;
+                    LanguageActivity languageActivity = (LanguageActivity) clickHandler.host;
+                    languageActivity.languageChanged = true;
+                    languageActivity.selectedLanguageCode = code;
+                    ActivityLanguageBinding activityBinding = languageActivity.binding;
+                    if (activityBinding != null) {
+                        View confirmView = activityBinding.confirmView;
+                        PropertyReference[] properties = ViewUtils.delegatedProperties;
+                        // 0 is View.VISIBLE. The confirm control appears once a language has been
+                        // picked.
+                        confirmView.setVisibility(0);
+                    } else {
+                        AsyncHelpers.throwUninitialized("binding");
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    // Any failure, such as an out-of-range position, is only logged. The click
+                    // then has no further effect.
+                    e.printStackTrace();
+                }
+                return;
+            case 2:
+                MultiTypeAdapter zoneAdapter = (MultiTypeAdapter) target;
+                ZoneItemHolder holder = (ZoneItemHolder) payload;
+                ArrayList zones = zoneAdapter.items;
+                // This removes the first element equal to the item at position. If equal items
+                // exist, an earlier duplicate is removed instead.
+                zones.remove(zones.get(position));
+                // The whole list is refreshed because positions after the removed row shift.
+                zoneAdapter.notifyDataSetChanged();
+                ImageView imageView = holder.imgRemove;
+                imageView.getClass();
+                ViewUtils.playClickAnimation(imageView);
+                // The remaining zones are stored as one comma-separated string. Zone values that
+                // contain commas cannot be told apart when the string is split again.
+                String joined = CollectionUtils.joinToString(zones, ",", null, null, 0, null, 62);
+                WorldClockActivity worldClockActivity = (WorldClockActivity) zoneAdapter.listener;
+
+                SharedPreferences sharedPreferences = worldClockActivity.getSharedPreferences("com.dratara.maps.livesatellite.navigation.routefinder", 0);
+                sharedPreferences.getClass();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.getClass();
+                // apply() writes asynchronously. The in-memory list is already updated before the
+                // write finishes.
+                editor.putString("zone_list_key", joined).apply();
+                return;
+            default:
+                TripsAdapter tripsAdapter = (TripsAdapter) target;
+                TripData tripDataModel = (TripData) payload;
+
+                // Same old/new pattern as case 0. The click callback runs before both rows are
+                // redrawn.
+                int previousTrip = tripsAdapter.selectedPosition;
+                tripsAdapter.selectedPosition = position;
+                tripsAdapter.onTripClick.invoke(tripDataModel);
+                tripsAdapter.notifyItemChanged(previousTrip);
+                tripsAdapter.notifyItemChanged(tripsAdapter.selectedPosition);
+
+        }
+    }
+    public SwitchClickListener(RecyclerView.Adapter target, int position, Object payload, int kind){
+        this.kind = kind;
+        this.data=target;
+        this.position = position;
+        this.adapter=payload;
+
+    }
+
+    /**
+     * Shortcut for kind 0, the expense category list.
+     */
+    public SwitchClickListener(int position, MultiTypeAdapter onWorldClockItemClick, CategoryItem adapter) {
+
+        this.kind=0;
+        this.position=position;
+        this.data=onWorldClockItemClick;
+        this.adapter=adapter;
+
+
+    }
+}

@@ -1,0 +1,515 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.location.Location;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanceActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.MainActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.myLocation.MyLocationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView.SatelliteViewActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.MapPickActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One callable whose behaviour is chosen by kind. Each case casts arg to the type it expects, so
+ * passing the wrong type throws ClassCastException, which leaves invoke unchecked.
+ */
+public final class SwitchTask implements in1 {
+    public final int kind;
+
+    /**
+     * The activity argument is ignored and kind is always 19, so this behaves like new
+     * SwitchTask(19).
+     */
+    public SwitchTask(SliderActivity activity) {
+        this.kind = 19;
+    }
+
+    /**
+     * Any throwable raised inside a case, checked or not, reaches the caller as it was thrown,
+     * without being wrapped.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            // This counter is shared by the builder loops in kinds 11, 12 and 24. Only one case
+            // runs per call, so starting at zero here is enough.
+            int index = 0;
+            jo4 unit = jo4.a;
+            // Kinds 0 to 28 have their own case. Any other value, including negatives, falls to
+            // default.
+            switch (this.kind) {
+                case 0: {
+                    Location location = (Location) arg;
+                    int stable = MainActivity.stable;
+                    // A null location is tolerated and still yields the unit result.
+                    if (location != null) {
+                        location.getLatitude();
+                        location.getLongitude();
+                    }
+                    return unit;
+                }
+                case 1: {
+                    vx3 settings = (vx3) arg;
+                    int stable = MapPickActivity.stable;
+                    // Kinds 1, 3, 5, 14, 15, 23 and default do only this: clear field a and return
+                    // the unit value.
+                    settings.a = false;
+                    return unit;
+                }
+                case 2: {
+                    Map.Entry entry = (Map.Entry) arg;
+                    Object value = entry.getValue();
+                    // Byte arrays need the yk.I join with ", ", because String.valueOf on an array
+                    // prints only its type and identity, not its contents.
+                    String valueText = value instanceof byte[] ? yk.I((byte[]) value, ", ", 56)
+                            : String.valueOf(entry.getValue());
+                    // The key must be a qb3 or the cast throws. The output is two spaces, the
+                    // key's a, " = ", then the value text.
+                    return StringBuilders.build(new StringBuilder("  "), ((qb3) entry.getKey()).a, " = ", valueText);
+                }
+                case 3: {
+                    vx3 settings = (vx3) arg;
+                    int stable = MyLocationActivity.stable;
+                    settings.a = false;
+                    return unit;
+                }
+                case 4:
+                    return !((vv2) arg).a();
+                case 5: {
+                    vx3 settings = (vx3) arg;
+                    DecimalFormat format = NewAreaDistanceActivity.decimalFormat;
+                    settings.a = false;
+                    return unit;
+                }
+                case 6: {
+                    // Kinds 6, 19 and 20 ignore the boolean entirely and return the unit value.
+                    Boolean value = (Boolean) arg;
+                    int stable = ParkingActivity.stable;
+                    return unit;
+                }
+                case 7: {
+                    // Parking rows come back newest id first.
+                    lv3 statement = ((fv3) arg).Q("SELECT * FROM parkingTable ORDER BY id DESC");
+                    ArrayList list;
+                    try {
+                        // Column positions are resolved once, by name, before the loop, so the
+                        // table's column order does not matter.
+                        int idIndex = xv1.i(statement, "id");
+                        int addressIndex = xv1.i(statement, "address");
+                        int latIndex = xv1.i(statement, "lat");
+                        int lngIndex = xv1.i(statement, "lng");
+                        int parkingTypeIndex = xv1.i(statement, "parkingType");
+                        int titleIndex = xv1.i(statement, "title");
+                        list = new ArrayList<>();
+                        while (statement.N()) {
+                            // The id is narrowed from long to int, so values above
+                            // Integer.MAX_VALUE wrap.
+                            int id = (int) statement.getLong(idIndex);
+                            // Text columns map SQL NULL to Java null. lat and lng below have no
+                            // null check, so they always hold a primitive value.
+                            String address = statement.isNull(addressIndex) ? null : statement.G(addressIndex);
+                            double lat = statement.getDouble(latIndex);
+                            double lng = statement.getDouble(lngIndex);
+                            String parkingType = statement.isNull(parkingTypeIndex) ? null : statement.G(parkingTypeIndex);
+                            String title = statement.isNull(titleIndex) ? null : statement.G(titleIndex);
+                            list.add(new ParkingEntity(id, address, lat, lng, parkingType, title));
+                        }
+                    } finally {
+                        // The statement is closed even when reading a row throws. An empty table
+                        // gives an empty list.
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 8: {
+                    Context context = (Context) arg;
+                    // The context is not used. This kind always returns y61.a.
+                    return y61.a;
+                }
+                case 9: {
+                    lv3 statement = ((fv3) arg).Q("SELECT * FROM recentsearches ORDER BY recentId DESC");
+                    ArrayList list;
+                    try {
+                        int recentIdIndex = xv1.i(statement, "recentId");
+                        int placeIndex = xv1.i(statement, "place");
+                        int latIndex = xv1.i(statement, "lat");
+                        int lngIndex = xv1.i(statement, "lng");
+                        list = new ArrayList<>();
+                        while (statement.N()) {
+                            String recentId = statement.isNull(recentIdIndex) ? null : statement.G(recentIdIndex);
+                            String place = statement.isNull(placeIndex) ? null : statement.G(placeIndex);
+                            // Unlike parking rows, lat and lng are boxed here, so a NULL column
+                            // stays null in the RecentPlace.
+                            Double lat = statement.isNull(latIndex) ? null : Double.valueOf(statement.getDouble(latIndex));
+                            Double lng = statement.isNull(lngIndex) ? null : Double.valueOf(statement.getDouble(lngIndex));
+                            list.add(new RecentPlace(recentId, place, lat, lng));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 10: {
+                    lv3 statement = ((fv3) arg).Q("DELETE FROM recentsearches");
+                    try {
+                        // One step executes the delete. Its result is ignored.
+                        statement.N();
+                    } finally {
+                        statement.close();
+                    }
+                    return unit;
+                }
+                case 11: {
+                    // Dashed white line for segments whose congestion is "closed"
+                    cd2 layer = (cd2) arg;
+                    // Equal dash and gap lengths. Mapbox measures line-dasharray in multiples of
+                    // the line width, so each segment and gap is 1.2 widths long.
+                    Double dash = 1.2;
+                    oa1[] getArgs = {new oa1("congestion")};
+                    oa1[] equalsArgs = new oa1[2];
+                    la1 getBuilder = new la1("get");
+                    getBuilder.a(getArgs[0]);
+                    equalsArgs[0] = getBuilder.b();
+                    equalsArgs[1] = new oa1("closed");
+                    la1 equalsBuilder = new la1("==");
+                    // Appends both operands, giving ["==", ["get", "congestion"], "closed"] as the
+                    // filter passed to h.
+                    for (; index < 2; index++) {
+                        equalsBuilder.a(equalsArgs[index]);
+                    }
+                    layer.h(equalsBuilder.b());
+                    layer.i(zc2.b);
+                    layer.m();
+                    layer.n(cr3.l);
+                    layer.l("#FFFFFF");
+                    List dashArray = ib0.w(new Double[]{dash, dash});
+                    layer.g(new af3("line-dasharray", dashArray));
+                    return unit;
+                }
+                case 12: {
+                    ke4 symbolLayer = (ke4) arg;
+                    // Mapbox orders symbol placement by symbol-sort-key, so incidentPriority
+                    // decides which overlapping icons win.
+                    symbolLayer.i(if6.m("incidentIcon"));
+                    symbolLayer.g(new af3("icon-anchor", nz1.b));
+                    symbolLayer.h();
+                    symbolLayer.g(new af3("icon-pitch-alignment", oz1.c));
+                    oa1 priority = if6.m("incidentPriority");
+                    symbolLayer.g(new af3("symbol-sort-key", priority));
+                    // Zoom-based linear interpolation stops
+                    oa1[] interpolateArgs = {new la1("linear").b(), new la1("zoom").b(), new oa1(6.0), new oa1(0.6),
+                            new oa1(12.0), new oa1(0.85), new oa1(16.0), new oa1(1.0)};
+                    // Operands must stay in this order: interpolation type, input, then stop pairs
+                    // in ascending zoom. Mapbox clamps outside the range, giving 0.6 below zoom 6
+                    // and 1.0 above 16. At zoom 9, halfway between 6 and 12, the value is 0.725.
+                    la1 interpolateBuilder = new na1("interpolate");
+                    for (; index < 8; index++) {
+                        interpolateBuilder.a(interpolateArgs[index]);
+                    }
+                    symbolLayer.k(interpolateBuilder.b());
+                    return unit;
+                }
+                case 13: {
+                    MapPickResult result = (MapPickResult) arg;
+                    int stable = RoutePlannerActivity.stable;
+                    // The picked point is handed straight to parseRoute. That call's result is
+                    // what this kind returns.
+                    return RoutePlannerActivity.parseRoute(result.getPoint());
+                }
+                case 14: {
+                    vx3 settings = (vx3) arg;
+                    int stable = RoutePlannerActivity.stable;
+                    settings.a = false;
+                    return unit;
+                }
+                case 15: {
+                    vx3 settings = (vx3) arg;
+                    boolean enabled = SatelliteViewActivity.enabled;
+                    settings.a = false;
+                    return unit;
+                }
+                case 16: {
+                    // No ORDER BY here, so row order is whatever SQLite yields. Kind 17 maps the
+                    // same columns but sorts by scheduledAt.
+                    lv3 statement = ((fv3) arg).Q("SELECT * FROM scheduled_routes");
+                    ArrayList list;
+                    try {
+                        int idIndex = xv1.i(statement, "id");
+                        int nameIndex = xv1.i(statement, "name");
+                        int originLabelIndex = xv1.i(statement, "originLabel");
+                        int destinationTitleIndex = xv1.i(statement, "destinationTitle");
+                        int destinationSubtitleIndex = xv1.i(statement, "destinationSubtitle");
+                        int destinationLatIndex = xv1.i(statement, "destinationLat");
+                        int destinationLngIndex = xv1.i(statement, "destinationLng");
+                        int stopsJsonIndex = xv1.i(statement, "stopsJson");
+                        int profileIndex = xv1.i(statement, "profile");
+                        int scheduledAtIndex = xv1.i(statement, "scheduledAt");
+                        int createdAtIndex = xv1.i(statement, "createdAt");
+                        int repeatDaysIndex = xv1.i(statement, "repeatDays");
+                        int reminderMinutesIndex = xv1.i(statement, "reminderMinutes");
+                        int lastRemindedAtIndex = xv1.i(statement, "lastRemindedAt");
+                        list = new ArrayList<>();
+                        while (statement.N()) {
+                            // The row mapping must match kind 17's. repeatDays and reminderMinutes
+                            // are narrowed to int, and the destination coordinates are never null.
+                            long id = statement.getLong(idIndex);
+                            String name = statement.isNull(nameIndex) ? null : statement.G(nameIndex);
+                            String originLabel = statement.isNull(originLabelIndex) ? null : statement.G(originLabelIndex);
+                            String destinationTitle = statement.isNull(destinationTitleIndex) ? null : statement.G(destinationTitleIndex);
+                            String destinationSubtitle = statement.isNull(destinationSubtitleIndex) ? null : statement.G(destinationSubtitleIndex);
+                            double destinationLat = statement.getDouble(destinationLatIndex);
+                            double destinationLng = statement.getDouble(destinationLngIndex);
+                            String stopsJson = statement.isNull(stopsJsonIndex) ? null : statement.G(stopsJsonIndex);
+                            String profile = statement.isNull(profileIndex) ? null : statement.G(profileIndex);
+                            long scheduledAt = statement.getLong(scheduledAtIndex);
+                            long createdAt = statement.getLong(createdAtIndex);
+                            int repeatDays = (int) statement.getLong(repeatDaysIndex);
+                            int reminderMinutes = (int) statement.getLong(reminderMinutesIndex);
+                            long lastRemindedAt = statement.getLong(lastRemindedAtIndex);
+                            list.add(new ScheduleEntry(id, name, originLabel, destinationTitle, destinationSubtitle,
+                                    destinationLat, destinationLng, stopsJson, profile, scheduledAt, createdAt,
+                                    repeatDays, reminderMinutes, lastRemindedAt));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 17: {
+                    // Earliest scheduledAt first.
+                    lv3 statement = ((fv3) arg).Q("SELECT * FROM scheduled_routes ORDER BY scheduledAt ASC");
+                    ArrayList list;
+                    try {
+                        int idIndex = xv1.i(statement, "id");
+                        int nameIndex = xv1.i(statement, "name");
+                        int originLabelIndex = xv1.i(statement, "originLabel");
+                        int destinationTitleIndex = xv1.i(statement, "destinationTitle");
+                        int destinationSubtitleIndex = xv1.i(statement, "destinationSubtitle");
+                        int destinationLatIndex = xv1.i(statement, "destinationLat");
+                        int destinationLngIndex = xv1.i(statement, "destinationLng");
+                        int stopsJsonIndex = xv1.i(statement, "stopsJson");
+                        int profileIndex = xv1.i(statement, "profile");
+                        int scheduledAtIndex = xv1.i(statement, "scheduledAt");
+                        int createdAtIndex = xv1.i(statement, "createdAt");
+                        int repeatDaysIndex = xv1.i(statement, "repeatDays");
+                        int reminderMinutesIndex = xv1.i(statement, "reminderMinutes");
+                        int lastRemindedAtIndex = xv1.i(statement, "lastRemindedAt");
+                        list = new ArrayList<>();
+                        while (statement.N()) {
+                            long id = statement.getLong(idIndex);
+                            String name = statement.isNull(nameIndex) ? null : statement.G(nameIndex);
+                            String originLabel = statement.isNull(originLabelIndex) ? null : statement.G(originLabelIndex);
+                            String destinationTitle = statement.isNull(destinationTitleIndex) ? null : statement.G(destinationTitleIndex);
+                            String destinationSubtitle = statement.isNull(destinationSubtitleIndex) ? null : statement.G(destinationSubtitleIndex);
+                            double destinationLat = statement.getDouble(destinationLatIndex);
+                            double destinationLng = statement.getDouble(destinationLngIndex);
+                            String stopsJson = statement.isNull(stopsJsonIndex) ? null : statement.G(stopsJsonIndex);
+                            String profile = statement.isNull(profileIndex) ? null : statement.G(profileIndex);
+                            long scheduledAt = statement.getLong(scheduledAtIndex);
+                            long createdAt = statement.getLong(createdAtIndex);
+                            int repeatDays = (int) statement.getLong(repeatDaysIndex);
+                            int reminderMinutes = (int) statement.getLong(reminderMinutesIndex);
+                            long lastRemindedAt = statement.getLong(lastRemindedAtIndex);
+                            list.add(new ScheduleEntry(id, name, originLabel, destinationTitle, destinationSubtitle,
+                                    destinationLat, destinationLng, stopsJson, profile, scheduledAt, createdAt,
+                                    repeatDays, reminderMinutes, lastRemindedAt));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 18: {
+                    String query = (String) arg;
+                    int stable = SearchLocationActivity.stable;
+                    // String.concat throws NullPointerException on a null query, so this kind
+                    // needs a non-null string.
+                    AppUtils.logSelectContent("SearchLocation", "search_".concat(query));
+                    return unit;
+                }
+                case 19: {
+                    Boolean value = (Boolean) arg;
+                    int stable = SliderActivity.stable;
+                    return unit;
+                }
+                case 20: {
+                    Boolean value = (Boolean) arg;
+                    int stable = SliderActivity.stable;
+                    return unit;
+                }
+                case 21:
+                    // Night mode check (UI_MODE_NIGHT_MASK == UI_MODE_NIGHT_YES)
+                    if ((((Resources) arg).getConfiguration().uiMode & 48) == 32) {
+                        return Boolean.valueOf(true);
+                    }
+                    return Boolean.valueOf(false);
+                case 22: {
+                    // Only one column is selected, so it is read by position 0 with no name
+                    // lookup. No rows give an empty list.
+                    lv3 statement = ((fv3) arg).Q("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    ArrayList list;
+                    try {
+                        list = new ArrayList<>();
+                        while (statement.N()) {
+                            list.add(statement.G(0));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 23: {
+                    vx3 settings = (vx3) arg;
+                    int stable = TrafficActivity.stable;
+                    settings.a = false;
+                    return unit;
+                }
+                case 24: {
+                    cd2 layer = (cd2) arg;
+                    // Features are taken from the "traffic" source layer.
+                    layer.g(new af3("source-layer", "traffic"));
+                    layer.i(zc2.c);
+                    layer.m();
+                    // Line width stops by zoom level
+                    z43[] widthStops = new z43[3];
+                    Double zoomLow = 10.0;
+                    Double widthLow = 1.5;
+                    widthStops[0] = new z43(zoomLow, widthLow);
+                    Double zoomMid = 14.0;
+                    Double widthMid = 3.0;
+                    widthStops[1] = new z43(zoomMid, widthMid);
+                    Double zoomHigh = 18.0;
+                    Double widthHigh = 7.0;
+                    widthStops[2] = new z43(zoomHigh, widthHigh);
+                    layer.n(TrafficLayerHelper.buildInterpolateExpression(widthStops));
+                    // A Mapbox case expression takes condition/output pairs and then a fallback.
+                    // Here there is one test ("closed" equals "yes"), its result, and then the
+                    // congestion match as the fallback, so these three must stay in this order.
+                    oa1[] caseArgs = {if6.j(if6.m("closed"), new oa1("yes")), if6.h(CongestionColors.NO_CONGESTION),
+                            TrafficLayerHelper.buildCongestionMatch(CongestionColors.LOW_CONGESTION)};
+                    la1 caseBuilder = new la1("case");
+                    for (; index < 3; index++) {
+                        caseBuilder.a(caseArgs[index]);
+                    }
+                    layer.k(caseBuilder.b());
+                    return unit;
+                }
+                case 25:
+                    // Advances one step and returns that step's result. This kind never closes the
+                    // statement.
+                    return ((lv3) arg).N();
+                case 26: {
+                    // Unlike the query kinds, the statement is neither opened nor closed here, so
+                    // the caller owns its lifetime. The first column of every remaining row is
+                    // narrowed to int.
+                    lv3 statement = (lv3) arg;
+                    p34 ids = new p34();
+                    while (statement.N()) {
+                        ids.add((int) statement.getLong(0));
+                    }
+                    return t34.g(ids);
+                }
+                case 27: {
+                    // All trips, oldest id first. Budgets are read as primitives and are never
+                    // null.
+                    lv3 statement = ((fv3) arg).Q("SELECT * FROM trip_table ORDER BY id ASC");
+                    ArrayList list;
+                    try {
+                        int idIndex = xv1.i(statement, "id");
+                        int nameIndex = xv1.i(statement, "name");
+                        int startDateIndex = xv1.i(statement, "startDate");
+                        int endDateIndex = xv1.i(statement, "endDate");
+                        int countryIndex = xv1.i(statement, "country");
+                        int currencyIndex = xv1.i(statement, "currency");
+                        int totalBudgetIndex = xv1.i(statement, "totalBudget");
+                        int dailyBudgetIndex = xv1.i(statement, "dailyBudget");
+                        list = new ArrayList<>();
+                        while (statement.N()) {
+                            int id = (int) statement.getLong(idIndex);
+                            String name = statement.isNull(nameIndex) ? null : statement.G(nameIndex);
+                            String startDate = statement.isNull(startDateIndex) ? null : statement.G(startDateIndex);
+                            String endDate = statement.isNull(endDateIndex) ? null : statement.G(endDateIndex);
+                            String country = statement.isNull(countryIndex) ? null : statement.G(countryIndex);
+                            String currency = statement.isNull(currencyIndex) ? null : statement.G(currencyIndex);
+                            double totalBudget = statement.getDouble(totalBudgetIndex);
+                            double dailyBudget = statement.getDouble(dailyBudgetIndex);
+                            list.add(new TripData(id, name, startDate, endDate, country, currency, totalBudget, dailyBudget));
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 28: {
+                    // LIMIT 1 returns at most one row, so a single step is read instead of a loop.
+                    lv3 statement = ((fv3) arg).Q("SELECT * FROM trip_table ORDER BY id DESC LIMIT 1");
+                    Object trip = null;
+                    try {
+                        int idIndex = xv1.i(statement, "id");
+                        int nameIndex = xv1.i(statement, "name");
+                        int startDateIndex = xv1.i(statement, "startDate");
+                        int endDateIndex = xv1.i(statement, "endDate");
+                        int countryIndex = xv1.i(statement, "country");
+                        int currencyIndex = xv1.i(statement, "currency");
+                        int totalBudgetIndex = xv1.i(statement, "totalBudget");
+                        int dailyBudgetIndex = xv1.i(statement, "dailyBudget");
+                        if (statement.N()) {
+                            int id = (int) statement.getLong(idIndex);
+                            String name = statement.isNull(nameIndex) ? null : statement.G(nameIndex);
+                            String startDate = statement.isNull(startDateIndex) ? null : statement.G(startDateIndex);
+                            String endDate = statement.isNull(endDateIndex) ? null : statement.G(endDateIndex);
+                            String country = statement.isNull(countryIndex) ? null : statement.G(countryIndex);
+                            String currency = null;
+                            if (!statement.isNull(currencyIndex)) {
+                                currency = statement.G(currencyIndex);
+                            }
+                            double totalBudget = statement.getDouble(totalBudgetIndex);
+                            double dailyBudget = statement.getDouble(dailyBudgetIndex);
+                            trip = new TripData(id, name, startDate, endDate, country, currency, totalBudget, dailyBudget);
+                        }
+                    } finally {
+                        statement.close();
+                    }
+                    // Null when trip_table is empty.
+                    return trip;
+                }
+                // Also catches every kind outside 0 to 28.
+                default: {
+                    vx3 settings = (vx3) arg;
+                    int stable = TripMapActivity.stable;
+                    settings.a = false;
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns. The throw keyword is only there so the compiler accepts
+            // this catch as ending the method.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The kind selects the case in invoke. It is not checked, and unknown values run the default
+     * case.
+     */
+    public SwitchTask(int kind) {
+        this.kind = kind;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

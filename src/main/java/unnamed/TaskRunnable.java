@@ -1,0 +1,793 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.os.Trace;
+import android.util.Log;
+import android.view.Choreographer;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.adview.AppLovinFullscreenActivity;
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.compass.CompassActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.GpsCameraActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.AnalogClock.AnalogView;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.mapbox.common.MapboxOptions;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.MapboxMap;
+import com.mapbox.maps.renderer.FpsManager;
+
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Method;
+import java.nio.MappedByteBuffer;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.concurrent.RejectedExecutionException;
+
+/**
+ * Runs one of many small jobs chosen by taskType. target must be the type that case casts to, or
+ * run() throws ClassCastException.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int taskType;
+
+    public final Object target;
+
+    /**
+     * i selects the case in run(). Values outside 0..28 fall to the default case, which closes a
+     * ByteArrayInputStream.
+     */
+    public TaskRunnable(int i, Object obj) {
+        this.taskType = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskType) {
+            case 0:
+                Activity activity = (Activity) this.target;
+                if (activity.isFinishing()) {
+                    return;
+                }
+                Handler handler = RecreatorHelper.handler;
+                Method method = RecreatorHelper.recreateMethod;
+                int i = Build.VERSION.SDK_INT;
+                // API 28 and later always use plain recreate(). Older levels take the reflective
+                // path only when the needed fields, and on 26/27 the method, were found.
+                if (i >= 28) {
+                    activity.recreate();
+                    return;
+                }
+                if ((i == 26 || i == 27) && method == null) {
+                    activity.recreate();
+                    return;
+                }
+                if (RecreatorHelper.primaryField == null && RecreatorHelper.secondaryField == null) {
+                    activity.recreate();
+                    return;
+                }
+                try {
+                    // A null token or instance, or any throwable from reflection, falls back to
+                    // plain recreate().
+                    Object obj = RecreatorHelper.tokenField.get(activity);
+                    if (obj != null) {
+                        Object obj2 = RecreatorHelper.instanceField.get(activity);
+                        if (obj2 != null) {
+                            Application application = activity.getApplication();
+                            // Callbacks are registered before recreating so they see the lifecycle
+                            // events that follow.
+                            RecreateCallbacks recreateCallbacks = new RecreateCallbacks(activity);
+                            application.registerActivityLifecycleCallbacks(recreateCallbacks);
+                            // Handler posts run in order, so this task runs before the one posted
+                            // in the finally block.
+                            handler.post(new TaskRunner(2, recreateCallbacks, obj));
+                            boolean z = i == 26 || i == 27;
+                            try {
+                                if (z) {
+                                    // On API 26/27 the reflective call is used instead of
+                                    // recreate(), with the token and fixed arguments.
+                                    method.invoke(obj2, obj, null, null, 0, false, null, null, Boolean.FALSE, Boolean.FALSE);
+                                } else {
+                                    activity.recreate();
+                                }
+                                return;
+                            } finally {
+                                // Posted in finally so it is queued whether invoke or recreate
+                                // returns or throws.
+                                handler.post(new DelayedRunnable(2, application, recreateCallbacks));
+                            }
+                        }
+                    }
+                    activity.recreate();
+                    return;
+                } catch (Throwable th) {
+                    activity.recreate();
+                    return;
+                }
+            case 1:
+                AllToolsFragment allToolsFragment = (AllToolsFragment) this.target;
+                Lazy2 lazyViewModel = allToolsFragment.lazyViewModel;
+                // Works only while the fragment is ready. Ad-free users get the container hidden.
+                // An empty ad id or a false control flag collapses it instead.
+                if (allToolsFragment.isReady()) {
+                    if (ActivityNav.isAdFree(allToolsFragment.requireActivityContext())) {
+                        FavoritesBinding binding = allToolsFragment.binding;
+                        AdViewHider.hideView((ConstraintLayout) binding.adContainer);
+                        return;
+                    }
+                    String string = ((RemoteConfigStore) lazyViewModel.getValue()).getString("AD_id_More_Tools_Native");
+                    if (string.length() == 0 || !((RemoteConfigStore) lazyViewModel.getValue()).getBoolean("More_Tools_Native_ad_control")) {
+                        FavoritesBinding binding2 = allToolsFragment.binding;
+                        ViewUtils.collapse((ConstraintLayout) binding2.adContainer);
+                        return;
+                    }
+                    // One AdLoadState is shared by the success task and the error callback of the
+                    // same load.
+                    AdLoadState adLoadState = new AdLoadState();
+                    BaseActivity baseActivity = allToolsFragment.requireBaseActivity();
+                    FavoritesBinding binding3 = allToolsFragment.binding;
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) binding3.adContainer;
+                    FavoritesBinding binding4 = allToolsFragment.binding;
+                    FrameLayout frameLayout = ((BannerBinding) binding4.bannerBinding).adFrame;
+                    FavoritesBinding binding5 = allToolsFragment.binding;
+                    ActivityNav.loadNativeAd(baseActivity, string, R.layout.more_tool_medium_native_ad, constraintLayout2, frameLayout, ((BannerBinding) binding5.bannerBinding).adSlot, new DispatchTask2(0, allToolsFragment, adLoadState), new ConfigSupplier(2), new AdErrorCallback(adLoadState, 0));
+                    return;
+                }
+                return;
+            case 2:
+                AnalogView analogView = (AnalogView) this.target;
+                int i2 = AnalogView.classMarker;
+                analogView.setTime(Calendar.getInstance());
+                return;
+            case 3:
+                FrameScheduler scheduler = (FrameScheduler) ((FrameScheduler) this.target).ref.scheduler;
+                // The first time stamp is the frame time stored in lastUpdateTime and used for
+                // elapsed time. The second is used only to compare against delayed start times.
+                long uptimeMillis = SystemClock.uptimeMillis();
+                ArrayList<SpringAnimator> arrayList = scheduler.callbackList;
+                long uptimeMillis2 = SystemClock.uptimeMillis();
+                // Iterates by index. Entries ended in this pass are set to null in the singleton's
+                // list, not removed. Removal waits for the dirty compaction below, so indexes stay
+                // valid during the loop.
+                for (int i3 = 0; i3 < arrayList.size(); i3++) {
+                    SpringAnimator springAnimation = arrayList.get(i3);
+                    if (springAnimation != null) {
+                        TimeMap timeMap = scheduler.startTimes;
+                        Long l = (Long) timeMap.get(springAnimation);
+                        if (l != null) {
+                            // start time not reached yet: skip this frame
+                            if (l.longValue() >= uptimeMillis2) {
+                                continue;
+                            }
+                            timeMap.remove(springAnimation);
+                        }
+                        long j = springAnimation.lastUpdateTime;
+                        // A lastUpdateTime of 0 marks the first frame. The time is recorded and
+                        // the current endValue is applied without stepping the spring.
+                        if (j == 0) {
+                            springAnimation.lastUpdateTime = uptimeMillis;
+                            springAnimation.setValue(springAnimation.endValue);
+                        } else {
+                            springAnimation.lastUpdateTime = uptimeMillis;
+                            float f = FrameScheduler.getInstance().durationScale;
+                            // Elapsed frame time is divided by the animator duration scale. For
+                            // example, 16 ms at scale 0.5 becomes a 32 ms step. A scale of 0 turns
+                            // the step into Integer.MAX_VALUE ms, so one step covers a very long
+                            // time instead of dividing by zero.
+                            long j2 = f == 0.0f ? Integer.MAX_VALUE : (long) ((uptimeMillis - j) / f);
+                            boolean z2 = springAnimation.running;
+                            float f2 = springAnimation.valueThreshold;
+                            // When running is set, the spring jumps straight to its final position
+                            // with zero velocity and is treated as finished. A pending value is
+                            // first adopted as the new final position.
+                            if (z2) {
+                                if (f2 != Float.MAX_VALUE) {
+                                    springAnimation.spring.finalPosition = f2;
+                                    springAnimation.valueThreshold = Float.MAX_VALUE;
+                                }
+                                springAnimation.endValue = (float) springAnimation.spring.finalPosition;
+                                springAnimation.velocity = 0.0f;
+                                springAnimation.running = false;
+                                z2 = true;
+                            } else if (f2 != Float.MAX_VALUE) {
+                                SpringState computeState = springAnimation.spring.computeState(springAnimation.endValue, springAnimation.velocity, j2 / 2);
+                                SpringParams springForce = springAnimation.spring;
+                                springForce.finalPosition = springAnimation.valueThreshold;
+                                springAnimation.valueThreshold = Float.MAX_VALUE;
+                                SpringState computeState2 = springForce.computeState(computeState.position, computeState.velocity, j2 / 2);
+                                float f3 = computeState2.position;
+                                springAnimation.endValue = f3;
+                                springAnimation.velocity = computeState2.velocity;
+                                // Clamped to [minValue, maxValue] before the rest test, so the
+                                // distance check sees the clamped position.
+                                float max2 = Math.max(f3, springAnimation.minValue);
+                                springAnimation.endValue = max2;
+                                float min2 = Math.min(max2, springAnimation.maxValue);
+                                springAnimation.endValue = min2;
+                                float f6 = springAnimation.velocity;
+                                SpringParams springForce2 = springAnimation.spring;
+                                springForce2.getClass();
+                                // Rest needs both conditions at once: speed under
+                                // velocityThreshold and distance under positionThreshold. Then the
+                                // value snaps exactly to the final position.
+                                if (Math.abs(f6) < springForce2.velocityThreshold && Math.abs(min2 - ((float) springAnimation.spring.finalPosition)) < springAnimation.spring.positionThreshold) {
+                                    springAnimation.endValue = (float) springAnimation.spring.finalPosition;
+                                    springAnimation.velocity = 0.0f;
+                                    z2 = true;
+                                }
+                            } else {
+                                SpringState computeState3 = springAnimation.spring.computeState(springAnimation.endValue, springAnimation.velocity, j2);
+                                float f7 = computeState3.position;
+                                springAnimation.endValue = f7;
+                                springAnimation.velocity = computeState3.velocity;
+                                float max = Math.max(f7, springAnimation.minValue);
+                                springAnimation.endValue = max;
+                                float min = Math.min(max, springAnimation.maxValue);
+                                springAnimation.endValue = min;
+                                float f8 = springAnimation.velocity;
+                                SpringParams springForce3 = springAnimation.spring;
+                                springForce3.getClass();
+                                if (Math.abs(f8) < springForce3.velocityThreshold && Math.abs(min - ((float) springAnimation.spring.finalPosition)) < springAnimation.spring.positionThreshold) {
+                                    springAnimation.endValue = (float) springAnimation.spring.finalPosition;
+                                    springAnimation.velocity = 0.0f;
+                                    z2 = true;
+                                }
+                            }
+                            // Clamped again because the snapped final position may lie outside the
+                            // range. Max is applied last, so minValue wins if min exceeds max.
+                            springAnimation.endValue = Math.min(springAnimation.endValue, springAnimation.maxValue);
+                            springAnimation.endValue = Math.max(springAnimation.endValue, springAnimation.minValue);
+                            springAnimation.setValue(springAnimation.endValue);
+                            // On finish, the animation is taken off the delayed-start map, its
+                            // slot is nulled, and the list is marked dirty. lastUpdateTime goes
+                            // back to 0 so a restart takes the first-frame path.
+                            if (z2) {
+                                ArrayList<StartListener> arrayList2 = springAnimation.startListeners;
+                                springAnimation.endRequested = false;
+                                FrameScheduler instance = FrameScheduler.getInstance();
+                                instance.startTimes.remove(springAnimation);
+                                ArrayList<SpringAnimator> arrayList3 = instance.callbackList;
+                                int indexOf = arrayList3.indexOf(springAnimation);
+                                if (indexOf >= 0) {
+                                    arrayList3.set(indexOf, null);
+                                    instance.dirty = true;
+                                }
+                                springAnimation.lastUpdateTime = 0L;
+                                springAnimation.started = false;
+                                for (int i4 = 0; i4 < arrayList2.size(); i4++) {
+                                    if (arrayList2.get(i4) != null) {
+                                        StartListener startListener = arrayList2.get(i4);
+                                        float f9 = springAnimation.endValue;
+                                        startListener.getClass();
+                                        if (f9 < 1.0f) {
+                                            throw null;
+                                        }
+                                        throw null;
+                                    }
+                                }
+                                // Null listeners are removed back to front so unvisited indexes do
+                                // not shift.
+                                for (int size = arrayList2.size() - 1; size >= 0; size--) {
+                                    if (arrayList2.get(size) == null) {
+                                        arrayList2.remove(size);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Compaction runs only after an entry was nulled. It walks backwards for the same
+                // index reason.
+                if (scheduler.dirty) {
+                    for (int size2 = arrayList.size() - 1; size2 >= 0; size2--) {
+                        if (arrayList.get(size2) == null) {
+                            arrayList.remove(size2);
+                        }
+                    }
+                    // On API 33+, the duration-scale listener is unregistered once no animations
+                    // remain.
+                    if (arrayList.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                        DurationHolder durationHolder = scheduler.durationHolder;
+                        ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) durationHolder.listener);
+                        durationHolder.listener = null;
+                    }
+                    scheduler.dirty = false;
+                }
+                // The next frame is requested only while animations remain. Otherwise the loop
+                // stops until something posts it again.
+                if (arrayList.size() > 0) {
+                    ((Choreographer) scheduler.choreographerHolder.choreographer).postFrameCallback(new FrameCallbackTask(0, scheduler.frameTask));
+                    return;
+                }
+                return;
+            case 4:
+                AppLovinFullscreenActivity.d((AppLovinFullscreenActivity) this.target);
+                return;
+            case 5:
+                AppLovinNativeAdImpl.e((AppLovinNativeAdImpl) this.target);
+                return;
+            case 6:
+                ActionHolder actionHolder = (ActionHolder) this.target;
+                int id = actionHolder.info.id;
+                if (id == 8) {
+                    // Type 8 reschedules the retry task 8000 ms out. Any pending copy is removed
+                    // first so at most one is queued.
+                    Handler handler2 = actionHolder.handler;
+                    TaskRunnable taskRunnable = actionHolder.retryTask;
+                    handler2.removeCallbacks(taskRunnable);
+                    handler2.postDelayed(taskRunnable, 8000L);
+                    return;
+                }
+                actionHolder.dispatchPending();
+                return;
+            case 7:
+                AutoFocusManager autoFocusManager = (AutoFocusManager) ((FocusCallback) this.target).autoFocusManager;
+                autoFocusManager.focusing = false;
+                autoFocusManager.scheduleAutoFocus();
+                return;
+            case 8:
+                ((BarcodeView) ((DelegatingHolder) this.target).delegate).e();
+                return;
+            case 9:
+                ((CarouselLayoutManager) this.target).s0();
+                return;
+            case 10:
+                NavigationPanelBinding navigationPanelBinding = ((CompassActivity) this.target).binding;
+                if (navigationPanelBinding != null) {
+                    ((RecyclerView) navigationPanelBinding.recyclerView).d0(0);
+                    return;
+                } else {
+                    AsyncHelpers.throwUninitialized("binding");
+                    throw null;
+                }
+            case 11:
+                PendingRunnable pendingRunnable = (PendingRunnable) this.target;
+                // The action runs at most once. It is cleared only after it returns, so if it
+                // throws it stays set.
+                Runnable runnable = pendingRunnable.action;
+                if (runnable != null) {
+                    runnable.run();
+                    pendingRunnable.action = null;
+                    return;
+                }
+                return;
+            case 12:
+                CompletionHelper.complete((CompletionHelper) this.target);
+                return;
+            case 13:
+                View linearLayout = (LinearLayout) this.target;
+                Point point = CustomNavigationActivity.lastKnownPoint;
+                // 8 is View.GONE, so the layout is hidden and takes no space.
+                linearLayout.setVisibility(8);
+                return;
+            case 14:
+                ((FamousPlacesAdapter) this.target).enabled = true;
+                return;
+            case 15:
+                EmojiFontLoader emojiFontLoader = (EmojiFontLoader) this.target;
+                // Returns early when no callback is set. The check is done under the lock.
+                synchronized (emojiFontLoader.lock) {
+                    if (emojiFontLoader.callback == null) {
+                        return;
+                    }
+                }
+                try {
+                    FontFetchInfo fontInfoFetchFonts = emojiFontLoader.fetchFonts();
+                    int i5 = fontInfoFetchFonts.resultCode;
+                    if (i5 == 2) {
+                        synchronized (emojiFontLoader.lock) {
+                        }
+                    }
+                    // Any result code other than 0 becomes an exception, so it reaches onFailure
+                    // below.
+                    if (i5 != 0) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + i5 + ")");
+                    }
+                    MetadataResult result;
+                    try {
+                        int i6 = EmojiTrace.tag;
+                        // Trace sections nest. Every path that leaves this block ends each section
+                        // it began, including when file opening or metadata reading throws.
+                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        Context context = emojiFontLoader.context;
+                        FontFetchInfo[] fontInfos = new FontFetchInfo[]{fontInfoFetchFonts};
+                        CompatHelper typefaceFactory = TypefaceFactory.instance;
+                        Trace.beginSection(ConversionUtils.truncate("TypefaceCompat.createFromFontInfo"));
+                        Typeface typefaceCreateFromFontInfo;
+                        try {
+                            typefaceCreateFromFontInfo = TypefaceFactory.instance.createFromFontInfo(context, fontInfos, 0);
+                        } finally {
+                            Trace.endSection();
+                        }
+                        MappedByteBuffer mappedByteBufferOpenMappedFile = ActivityResultContractBase.openMappedFile(emojiFontLoader.context, fontInfoFetchFonts.fileUri);
+                        // A missing mapped file or a missing typeface both count as failure.
+                        if (mappedByteBufferOpenMappedFile == null || typefaceCreateFromFontInfo == null) {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+                        try {
+                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                            result = new MetadataResult(typefaceCreateFromFontInfo, AndroidUtils.readMetadata(mappedByteBufferOpenMappedFile));
+                        } catch (Throwable th2) {
+                            int i7 = EmojiTrace.tag;
+                            Trace.endSection();
+                            throw th2;
+                        }
+                        Trace.endSection();
+                    } catch (Throwable th3) {
+                        int i8 = EmojiTrace.tag;
+                        Trace.endSection();
+                        throw th3;
+                    }
+                    Trace.endSection();
+                    // The callback is read and null-checked again under the lock because it may
+                    // have been cleared while fonts were fetched. finish() runs on both the
+                    // success and failure paths.
+                    synchronized (emojiFontLoader.lock) {
+                        Callback2 callback2 = emojiFontLoader.callback;
+                        if (callback2 != null) {
+                            callback2.onSuccess(result);
+                        }
+                    }
+                    emojiFontLoader.finish();
+                    return;
+                } catch (Throwable th) {
+                    synchronized (emojiFontLoader.lock) {
+                        Callback2 callback3 = emojiFontLoader.callback;
+                        if (callback3 != null) {
+                            callback3.onFailure(th);
+                        }
+                    }
+                    emojiFontLoader.finish();
+                    return;
+                }
+            case 16:
+                FpsManager.a((FpsManager) this.target);
+                return;
+            case 17:
+                BaseFragment baseFragment = (BaseFragment) this.target;
+                StateHolder stateHolder = baseFragment.stateHolder;
+                Bundle bundle2 = baseFragment.pendingState;
+                // Pending state is applied, then cleared so it is restored only once.
+                stateHolder.controller.restoreState(bundle2);
+                baseFragment.pendingState = null;
+                return;
+            case 18:
+                Iterator it = ((HolderManager) this.target).activityHolders.iterator();
+                while (it.hasNext()) {
+                    ActivityHolder activityHolder = (ActivityHolder) it.next();
+                    activityHolder.getClass();
+                }
+                return;
+            case 19:
+                ((MapController2) this.target).release();
+                return;
+            case 20:
+                GpsCameraActivity gpsCameraActivity = (GpsCameraActivity) this.target;
+                CameraPermissionKey cameraPermissionKey = GpsCameraActivity.logger;
+                gpsCameraActivity.getBinding().shutter.animate().scaleX(1.0f).scaleY(1.0f).setDuration(500L).start();
+                return;
+            case 21:
+                HomeActivity homeActivity = (HomeActivity) this.target;
+                boolean classFlag = HomeActivity.classFlag;
+                // Skipped when the activity is finishing or destroyed, since views and ads would
+                // be set up on a dead activity.
+                if (homeActivity.isFinishing() || homeActivity.isDestroyed()) {
+                    return;
+                }
+                RemoteConfigStore remoteConfig = homeActivity.getRemoteConfig();
+                try {
+                    if (MapboxLoader.INSTANCE.initialize(homeActivity)) {
+                        String token = remoteConfig.getStringOrDefault("mapbox_new_token", "null");
+                        // An empty or "null" config value becomes the literal "null". Failures
+                        // only log, and setup goes on.
+                        MapboxOptions.setAccessToken(token.length() != 0 && !token.equals("null") ? token : "null");
+                    }
+                } catch (Throwable th4) {
+                    Log.e("CommonFunctions", "Could not set the Mapbox access token", th4);
+                }
+                AppUtils.logScreenView("Home", "HomeActivity");
+                homeActivity.locationPermissionHelper = new Cancellable();
+                // The splash flag is consumed here. Listener registration and the first location
+                // fetch happen once per launch, not on every run.
+                if (SplashActivity.launched) {
+                    SplashActivity.launched = false;
+                    LocationProvider2 sharedInstance2 = AppHelper.getSharedInstance(homeActivity);
+                    homeActivity.locationProvider = sharedInstance2;
+                    if (sharedInstance2 != null) {
+                        sharedInstance2.addListener(homeActivity.locationListener);
+                    }
+                    Bundle bundle3 = BundleHelper.bundleOf("item_id", "mainActivity_check_updates", "item_name", "MainActivity");
+                    bundle3.putString("content_type", "main");
+                    FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
+                    if (firebaseAnalytics != null) {
+                        firebaseAnalytics.a(bundle3, "mainActivity_check_updates");
+                    }
+                    LocationProvider2 locationProvider2 = homeActivity.locationProvider;
+                    if (locationProvider2 != null) {
+                        Task task = locationProvider2.fetchTask();
+                        CallbackDispatcher2 dispatcher = new CallbackDispatcher2(12, homeActivity, locationProvider2);
+                        task.addOnSuccessListener(new ActivityLauncher(19, dispatcher));
+                    }
+                }
+                if (!AppHelper.hasLocationPermission(homeActivity)) {
+                    AppHelper.requestLocationWithFlags(homeActivity, new HomeCallback(homeActivity, 1), 1);
+                } else {
+                    int i9 = Build.VERSION.SDK_INT;
+                    // Notification permission is requested only on API 33+ and only when location
+                    // is already granted. A non-zero result means not granted.
+                    if (i9 >= 33 && CompatHelper.checkSelfPermission(homeActivity, "android.permission.POST_NOTIFICATIONS") != 0 && i9 >= 33) {
+                        homeActivity.speechLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
+                    }
+                }
+                if (ActivityNav.isAdFree(homeActivity)) {
+                    ActivityBinding activityBinding = homeActivity.binding;
+                    if (activityBinding != null) {
+                        AdViewHider.hideView(activityBinding.adContainer);
+                    } else {
+                        // A null binding throws through throwUninitialized rather than failing
+                        // later.
+                        AsyncHelpers.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else {
+                    // An unparseable control string gives null and hides the banner container. A
+                    // parsed value is passed on to the loader.
+                    Boolean boolBooleanValue = ActivityNav.toBooleanOrNull(homeActivity.getRemoteConfig().getStringOrDefault("Home_screen_Banner_ad_control", "1"));
+                    if (boolBooleanValue != null) {
+                        boolean zBooleanValue = boolBooleanValue.booleanValue();
+                        BannerAdHolder bannerAdHolder = homeActivity.bannerAdHolder = new BannerAdHolder(0);
+                        String string2 = homeActivity.getRemoteConfig().getString("AD_id_Home_Banner");
+                        ActivityBinding activityBinding2 = homeActivity.binding;
+                        if (activityBinding2 == null) {
+                            AsyncHelpers.throwUninitialized("binding");
+                            throw null;
+                        }
+                        BannerBinding bannerBinding = activityBinding2.bannerBinding;
+                        bannerAdHolder.load(homeActivity, string2, bannerBinding.adFrame, bannerBinding.adSlot, "bottom", zBooleanValue, new ModuleDispatcher(23));
+                    } else {
+                        ActivityBinding activityBinding3 = homeActivity.binding;
+                        if (activityBinding3 == null) {
+                            AsyncHelpers.throwUninitialized("binding");
+                            throw null;
+                        }
+                        AdViewHider.hideView(activityBinding3.adContainer);
+                    }
+                }
+                homeActivity.loadNativeAd();
+                homeActivity.updateLocationStatus();
+                Cancellable cancellable = homeActivity.locationPermissionHelper;
+                if (cancellable != null) {
+                    cancellable.setListener(new HomeCallback(homeActivity, 3));
+                }
+                homeActivity.updateMapView();
+                return;
+            case 22:
+                HomeTabFragment homeTabFragment = (HomeTabFragment) this.target;
+                Lazy2 prefs = homeTabFragment.prefsLazy;
+                // Skipped once the fragment's view has been destroyed.
+                if (homeTabFragment.isReady() && !homeTabFragment.viewDestroyed) {
+                    Context context2 = homeTabFragment.requireActivityContext();
+                    RemoteConfigStore store = (RemoteConfigStore) prefs.getValue();
+                    try {
+                        if (MapboxLoader.INSTANCE.initialize(context2)) {
+                            String token2 = store.getStringOrDefault("mapbox_new_token", "null");
+                            MapboxOptions.setAccessToken(token2.length() != 0 && !token2.equals("null") ? token2 : "null");
+                        }
+                    } catch (Throwable th5) {
+                        Log.e("CommonFunctions", "Could not set the Mapbox access token", th5);
+                    }
+                    homeTabFragment.cancelable = new Cancellable();
+                    if (ActivityNav.isAdFree(homeTabFragment.requireActivityContext())) {
+                        LayoutBinding2 layoutBinding2 = homeTabFragment.binding;
+                        AdViewHider.hideView((ConstraintLayout) layoutBinding2.nativeAdContainer);
+                    } else {
+                        String string3 = ((RemoteConfigStore) prefs.getValue()).getString("AD_id_Home_Native");
+                        if (string3.length() == 0 || !((RemoteConfigStore) prefs.getValue()).getBoolean("Home_screen_Native_ad_control")) {
+                            LayoutBinding2 layoutBinding22 = homeTabFragment.binding;
+                            ViewUtils.collapse((ConstraintLayout) layoutBinding22.nativeAdContainer);
+                        } else {
+                            AdLoadState adLoadState2 = new AdLoadState();
+                            BaseActivity baseActivity2 = homeTabFragment.requireBaseActivity();
+                            LayoutBinding2 layoutBinding23 = homeTabFragment.binding;
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) layoutBinding23.nativeAdContainer;
+                            LayoutBinding2 layoutBinding24 = homeTabFragment.binding;
+                            FrameLayout frameLayout2 = ((BannerBinding) layoutBinding24.bannerBinding).adFrame;
+                            LayoutBinding2 layoutBinding25 = homeTabFragment.binding;
+                            ActivityNav.loadNativeAd(baseActivity2, string3, R.layout.native_ad_small_home, constraintLayout3, frameLayout2, ((BannerBinding) layoutBinding25.bannerBinding).adSlot, new DispatchTask2(13, homeTabFragment, adLoadState2), new ConfigSupplier(25), new AdErrorCallback(adLoadState2, 3));
+                        }
+                    }
+                    Cancellable cancellable2 = homeTabFragment.cancelable;
+                    // start() is called only when the helper is available for this context. The
+                    // listener is set either way.
+                    if (cancellable2 != null && Cancellable.isAvailable(homeTabFragment.requireActivityContext())) {
+                        cancellable2.start();
+                    }
+                    Cancellable cancellable3 = homeTabFragment.cancelable;
+                    if (cancellable3 != null) {
+                        cancellable3.setListener(new TabCallback(homeTabFragment, 2));
+                    }
+                    // The live map needs both the remote flag and location permission. Otherwise
+                    // the static map is shown.
+                    if (((RemoteConfigStore) prefs.getValue()).prefs.getBoolean("Home_Screen_Show_Live_Map_Control", false) && AppHelper.hasLocationPermission(homeTabFragment.requireActivityContext())) {
+                        MapView liveMapView = null;
+                        // The inflated MapView is stored so later runs reuse it. A ViewStub can be
+                        // inflated only once.
+                        MapView mapView = homeTabFragment.mapView;
+                        if (mapView == null) {
+                            if (!MapboxLoader.INSTANCE.initialize(homeTabFragment.requireActivityContext())) {
+                                Log.w("HomeTabFragment", "Mapbox unavailable on this install; showing static map");
+                            } else {
+                                // holds either the inflated MapView or a FailureResult
+                                Object inflateResult;
+                                try {
+                                    LayoutBinding2 layoutBinding26 = homeTabFragment.binding;
+                                    View viewInflate = ((ViewStub) layoutBinding26.mapStub).inflate();
+                                    inflateResult = (MapView) viewInflate;
+                                } catch (Throwable th6) {
+                                    inflateResult = new FailureResult(th6);
+                                }
+                                // Inflation failure is logged and leaves mapView null, which leads
+                                // to the static map.
+                                Throwable inflateError = ResultHelper.exceptionOrNull(inflateResult);
+                                if (inflateError != null) {
+                                    Log.e("HomeTabFragment", "MapView inflation failed", inflateError);
+                                }
+                                mapView = (MapView) (inflateResult instanceof FailureResult ? null : inflateResult);
+                                if (mapView != null) {
+                                    homeTabFragment.mapView = mapView;
+                                    liveMapView = mapView;
+                                }
+                            }
+                        } else {
+                            liveMapView = mapView;
+                        }
+                        if (liveMapView == null) {
+                            homeTabFragment.showStaticMap();
+                        } else {
+                            PropertyRef[] propertyRefArr = ViewUtils.propertyRefs;
+                            liveMapView.setVisibility(0);
+                            LayoutBinding2 layoutBinding27 = homeTabFragment.binding;
+                            ViewUtils.collapse((AppCompatImageView) layoutBinding27.staticMap);
+                            LayoutBinding2 layoutBinding28 = homeTabFragment.binding;
+                            ((AppCompatImageView) layoutBinding28.mapPlaceholder).setVisibility(0);
+                            // The style is loaded only when no MapboxMap is held yet, so repeated
+                            // runs do not reload it.
+                            if (homeTabFragment.mapboxMap == null) {
+                                MapboxMap mapboxMap = liveMapView.getMapboxMap();
+                                homeTabFragment.mapboxMap = mapboxMap;
+                                if (mapboxMap != null) {
+                                    mapboxMap.loadStyle(MapStyles.fromUri("mapbox://styles/mapbox/streets-v12"), new StyleLoadCallback(1, homeTabFragment, liveMapView));
+                                }
+                            }
+                        }
+                    } else {
+                        homeTabFragment.showStaticMap();
+                    }
+                }
+                return;
+            case 23:
+                IterableHolder iterableHolder = (IterableHolder) this.target;
+                Iterator<Object> it2 = iterableHolder.items.iterator();
+                if (it2.hasNext()) {
+                    throw ThrowHelper.fromIterator(it2);
+                }
+                return;
+            case 24:
+                ((Counter) this.target).count++;
+                return;
+            case 25:
+                ActionRunnable5 actionRunnable5 = (ActionRunnable5) this.target;
+                CronetTrace.log("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
+                // endSection runs whether or not the callback throws. If endSection itself fails,
+                // that error is attached as suppressed so the callback's error is the one
+                // rethrown.
+                try {
+                    actionRunnable5.run();
+                } catch (Throwable th8) {
+                    try {
+                        Trace.endSection();
+                    } catch (Throwable th9) {
+                        th8.addSuppressed(th9);
+                    }
+                    throw th8;
+                }
+                Trace.endSection();
+                return;
+            case 26:
+                CallbackTask callbackTask = (CallbackTask) this.target;
+                try {
+                    RequestState requestState = callbackTask.request;
+                    // Only RuntimeExceptions from delivery are swallowed. Errors still propagate.
+                    requestState.callback.deliver(requestState.requestId, callbackTask.takeResult());
+                } catch (RuntimeException unused) {
+                    // delivery failures are ignored
+                }
+                return;
+            case 27:
+                drainQueue();
+                return;
+            case 28:
+                FlowCollectorChild flowCollectorChild = (FlowCollectorChild) this.target;
+                // A null target is tolerated and does nothing.
+                if (flowCollectorChild != null) {
+                    flowCollectorChild.collect(null);
+                    return;
+                }
+                return;
+            default:
+                CircuitBreakingStream.closeSafely((ByteArrayInputStream) this.target);
+                return;
+        }
+    }
+
+    /**
+     * Runs queued tasks one at a time on the calling thread. The draining flag is read and written
+     * only under the queue lock, so a second drain that starts while one is active returns at once
+     * and never runs tasks out of order.
+     */
+    private final void drainQueue() {
+        SerialExecutor serialExecutor = (SerialExecutor) this.target;
+        Runnable runnable;
+        synchronized (serialExecutor.queue) {
+            if (serialExecutor.draining) {
+                return;
+            }
+            runnable = (Runnable) serialExecutor.queue.pollFirst();
+            // The flag is true only while a task is held. When the queue is empty, a later enqueue
+            // can start a new drain.
+            serialExecutor.draining = runnable != null;
+        }
+        while (runnable != null) {
+            try {
+                runnable.run();
+            } catch (Throwable th) {
+                // hand the rest of the queue to a fresh drain before propagating
+                synchronized (serialExecutor.queue) {
+                    serialExecutor.draining = false;
+                    try {
+                        serialExecutor.delegate.execute(serialExecutor.drainRunnable);
+                    } catch (RejectedExecutionException unused) {
+                    }
+                }
+                throw th;
+            }
+            synchronized (serialExecutor.queue) {
+                runnable = (Runnable) serialExecutor.queue.pollFirst();
+                serialExecutor.draining = runnable != null;
+            }
+        }
+    }
+
+    /**
+     * Always builds a type-23 task for the holder.
+     */
+    public TaskRunnable(IterableHolder iterableHolder, boolean noSerialized, int flags) {
+        this.taskType = 23;
+        this.target = iterableHolder;
+    }
+}

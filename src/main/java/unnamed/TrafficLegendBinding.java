@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+/**
+ * View binding shared by two layouts: the traffic legend (LinearLayout root) and a
+ * ConstraintLayout-rooted screen whose views are stored in the same fields.
+ */
+public final class TrafficLegendBinding implements ds4 {
+
+    // 0 for the ConstraintLayout-rooted layout, 1 for the traffic legend.
+    public final int layoutKind;
+    /**
+     * Holds a LinearLayout when layoutKind is 1 and a ConstraintLayout when it is 0; getRoot casts
+     * by that rule.
+     */
+    public final ViewGroup rootView;
+    public final ViewGroup chipHighContainer;
+    public final View chipHighDot;
+    public final MaterialTextView chipHighLabel;
+    public final ViewGroup chipModerateContainer;
+    public final View chipModerateDot;
+    public final MaterialTextView chipModerateLabel;
+    /**
+     * Typed as a plain View because the ConstraintLayout constructor stores an image view here.
+     */
+    public final View chipNormalContainer;
+    /**
+     * Typed as Object because the ConstraintLayout constructor stores an IncludedLayoutBinding
+     * here, not a view.
+     */
+    public final Object chipNormalDot;
+    public final MaterialTextView chipNormalLabel;
+    public final ViewGroup chipSevereContainer;
+    public final View chipSevereDot;
+    public final View chipSevereLabel;
+    public final TextView trafficUpdatedText;
+
+    /**
+     * Constructor for the traffic legend. Each field holds the view its name describes, and
+     * layoutKind is set to 1.
+     */
+    public TrafficLegendBinding(LinearLayout rootView,
+            LinearLayout chipHighContainer,
+            View chipHighDot,
+            MaterialTextView chipHighLabel,
+            LinearLayout chipModerateContainer,
+            View chipModerateDot,
+            MaterialTextView chipModerateLabel,
+            LinearLayout chipNormalContainer,
+            View chipNormalDot,
+            MaterialTextView chipNormalLabel,
+            LinearLayout chipSevereContainer,
+            View chipSevereDot,
+            MaterialTextView chipSevereLabel,
+            MaterialTextView trafficUpdatedText) {
+        this.layoutKind = 1;
+        this.rootView = rootView;
+        this.chipHighContainer = chipHighContainer;
+        this.chipHighDot = chipHighDot;
+        this.chipHighLabel = chipHighLabel;
+        this.chipModerateContainer = chipModerateContainer;
+        this.chipModerateDot = chipModerateDot;
+        this.chipModerateLabel = chipModerateLabel;
+        this.chipNormalContainer = chipNormalContainer;
+        this.chipNormalDot = chipNormalDot;
+        this.chipNormalLabel = chipNormalLabel;
+        this.chipSevereContainer = chipSevereContainer;
+        this.chipSevereDot = chipSevereDot;
+        this.chipSevereLabel = chipSevereLabel;
+        this.trafficUpdatedText = trafficUpdatedText;
+    }
+
+    /**
+     * Looks up every required child in a fixed order and stops at the first one that is absent.
+     * The missing id's resource name goes to ErrorReporter.fail, and null is returned if that call
+     * returns.
+     */
+    public static TrafficLegendBinding bind(View view) {
+        // Keeps the id of the current lookup so the error after the block names the view that was
+        // not found.
+        int id;
+        missingId: {
+            id = R.id.chipHigh;
+            LinearLayout chipHigh = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            if (chipHigh == null) {
+                break missingId;
+            }
+
+            id = R.id.chipHighDot;
+            View chipHighDot = ViewFinder.findChildViewById(id, view);
+            if (chipHighDot == null) {
+                break missingId;
+            }
+
+            id = R.id.chipHighLabel;
+            MaterialTextView chipHighLabel = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            if (chipHighLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.chipModerate;
+            LinearLayout chipModerate = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            if (chipModerate == null) {
+                break missingId;
+            }
+
+            id = R.id.chipModerateDot;
+            View chipModerateDot = ViewFinder.findChildViewById(id, view);
+            if (chipModerateDot == null) {
+                break missingId;
+            }
+
+            id = R.id.chipModerateLabel;
+            MaterialTextView chipModerateLabel = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            if (chipModerateLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.chipNormal;
+            LinearLayout chipNormal = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            if (chipNormal == null) {
+                break missingId;
+            }
+
+            id = R.id.chipNormalDot;
+            View chipNormalDot = ViewFinder.findChildViewById(id, view);
+            if (chipNormalDot == null) {
+                break missingId;
+            }
+
+            id = R.id.chipNormalLabel;
+            MaterialTextView chipNormalLabel = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            if (chipNormalLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.chipSevere;
+            LinearLayout chipSevere = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            if (chipSevere == null) {
+                break missingId;
+            }
+
+            id = R.id.chipSevereDot;
+            View chipSevereDot = ViewFinder.findChildViewById(id, view);
+            if (chipSevereDot == null) {
+                break missingId;
+            }
+
+            id = R.id.chipSevereLabel;
+            MaterialTextView chipSevereLabel = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            if (chipSevereLabel == null) {
+                break missingId;
+            }
+
+            // This view must be present for binding to succeed, even though no field keeps it.
+            id = R.id.txtTrafficLegendHint;
+            MaterialTextView txtTrafficLegendHint = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            if (txtTrafficLegendHint == null) {
+                break missingId;
+            }
+
+            id = R.id.txtTrafficUpdated;
+            MaterialTextView txtTrafficUpdated = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            if (txtTrafficUpdated == null) {
+                break missingId;
+            }
+
+            // The view passed to bind must itself be a LinearLayout, or this cast throws
+            // ClassCastException.
+            return new TrafficLegendBinding(
+                    (LinearLayout) view,
+                    chipHigh,
+                    chipHighDot,
+                    chipHighLabel,
+                    chipModerate,
+                    chipModerateDot,
+                    chipModerateLabel,
+                    chipNormal,
+                    chipNormalDot,
+                    chipNormalLabel,
+                    chipSevere,
+                    chipSevereDot,
+                    chipSevereLabel,
+                    txtTrafficUpdated);
+        }
+        // Reached only through a break, so id is the lookup that came back null.
+        String missingId = view.getResources().getResourceName(id);
+        ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
+        // Callers get null only when ErrorReporter.fail returns instead of throwing.
+        return null;
+    }
+
+    @Override
+    public final View getRoot() {
+        // The cast must match the constructor that ran; 0 is the ConstraintLayout constructor, and
+        // every other value is the legend constructor.
+        switch (layoutKind) {
+            case 0:
+                return (ConstraintLayout) rootView;
+            default:
+                return (LinearLayout) rootView;
+        }
+    }
+
+    /**
+     * Constructor for the ConstraintLayout layout. It reuses the legend's fields, so those field
+     * names do not describe what they hold here, and layoutKind is set to 0.
+     */
+    public TrafficLegendBinding(ConstraintLayout root,
+            AppCompatImageView firstIcon,
+            AppCompatImageView secondIcon,
+            ConstraintLayout firstPanel,
+            ConstraintLayout secondPanel,
+            ConstraintLayout thirdPanel,
+            IncludedLayoutBinding included,
+            RecyclerView firstList,
+            RecyclerView secondList,
+            RecyclerView thirdList,
+            AppCompatEditText input,
+            MaterialTextView firstText,
+            MaterialTextView secondText,
+            MaterialTextView thirdText) {
+        this.layoutKind = 0;
+        this.rootView = root;
+        // Mapping: the icons go to chipModerateDot and chipNormalContainer, and the panels go to
+        // chipHighContainer, chipHighDot and chipModerateContainer. The lists go to the three
+        // chipSevere fields, the input goes to trafficUpdatedText, and the texts go to the three
+        // labels.
+        this.chipModerateDot = firstIcon;
+        this.chipNormalContainer = secondIcon;
+        this.chipHighContainer = firstPanel;
+        this.chipHighDot = secondPanel;
+        this.chipModerateContainer = thirdPanel;
+        this.chipNormalDot = included;
+        this.chipSevereContainer = firstList;
+        this.chipSevereDot = secondList;
+        this.chipSevereLabel = thirdList;
+        this.trafficUpdatedText = input;
+        this.chipHighLabel = firstText;
+        this.chipModerateLabel = secondText;
+        this.chipNormalLabel = thirdText;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity
+import kotlinx.coroutines.delay
+
+private const val AD_REFRESH_INTERVAL = 300000L
+
+internal suspend fun refreshTraffic(activity: TrafficActivity) {
+    // The first refresh comes after 300000 ms (five minutes) and then repeats at that interval
+    // until cancelled.
+    delay(AD_REFRESH_INTERVAL)
+    while (true) {
+        // With no map or style loaded this pass is skipped, but the wait still applies.
+        activity.mapboxMap?.getStyle()?.let { style ->
+            TrafficStyleApplier.applyTraffic(style, activity.getAdManager().layerId, true)
+            activity.getAdManager().refresh()
+        }
+        delay(AD_REFRESH_INTERVAL)
+    }
+}
+
+internal suspend fun refreshTrafficOnce(activity: TrafficActivity) {
+    AsyncHelpers.runWhileActive(activity) { refreshTraffic(activity) }
+}

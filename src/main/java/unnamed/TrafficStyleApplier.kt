@@ -1,0 +1,405 @@
+package unnamed
+
+import dramerex.bq
+import dramerex.cm1
+import dramerex.do0
+import dramerex.e63
+import dramerex.fz
+import dramerex.j53
+import dramerex.kz
+import dramerex.kz2
+import dramerex.md0
+import dramerex.nk
+import dramerex.pd1
+import dramerex.vf0
+import dramerex.vh1
+import dramerex.zz0
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.PointF
+import android.os.Build
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleDatabase
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleReminderReceiver
+import com.mapbox.bindgen.Value
+import com.mapbox.maps.Style
+import com.mapbox.maps.StyleObjectInfo
+import java.io.Closeable
+import java.util.concurrent.TimeUnit
+import java.util.logging.Level
+import java.util.logging.Logger
+
+class TrafficStyleApplier(@JvmField val type: Int) : MessageSource, ResourceCloser, Listenable, MessageInfoFactory, ParserHook, ExecutorTask, TypeResolver {
+
+    /**
+     * The exception from closing is only logged at WARNING and never rethrown.
+     */
+    override fun suppress(closeable: Closeable, e: Throwable, e1: Throwable?) {
+        val logger: Logger = LoggingHelper.logger
+        logger.log(Level.WARNING, "Suppressing exception thrown when closing " + closeable, e1)
+    }
+
+    override fun isSupported(c: Class<*>): Boolean {
+        return GeneratedMessageBase::class.java.isAssignableFrom(c)
+    }
+
+    override fun wrap(o: Any?): Any? {
+        return o as ResponseBodyBase?
+    }
+
+    override fun messageInfoFor(c: Class<*>): RawMessageInfo2? {
+        if (GeneratedMessageBase::class.java.isAssignableFrom(c)) {
+            try {
+                return GeneratedMessageBase.defaultInstanceOf(
+                    c.asSubclass(
+                        GeneratedMessageBase::class.java
+                    )
+                ).dynamicCall(3) as RawMessageInfo2?
+            } catch (e: Exception) {
+                Unreachable.runtimeFailure("Unable to get message info for " + c.getName(), e)
+                return null
+            }
+        }
+        Logger2.illegalArgument("Unsupported message type: " + c.getName())
+        return null
+    }
+
+    override fun parsePoint(reader: JsonReader, scale: Float): Any? {
+        val token = reader.peek()
+        if (token == 1) {
+            return JsonValues.readPoint(reader, scale)
+        }
+        if (token == 3) {
+            return JsonValues.readPoint(reader, scale)
+        }
+        if (token != 7) {
+            Logger2.illegalArgument("Cannot convert json to point. Next token is " + AdErrorCodes.tokenName(token))
+            return null
+        }
+        // Reads x then y, each multiplied by scale; any remaining values are skipped.
+        val pointF2 = PointF(reader.nextDouble().toFloat() * scale, reader.nextDouble().toFloat() * scale)
+        while (reader.hasNext()) {
+            reader.skipValue()
+        }
+        return pointF2
+    }
+
+    override fun createExecutor(args: ProviderArgs): Any? {
+        // Type 6 asks for the MarkerAnnotation-qualified executor; every other type uses the
+        // ThreadPoolAnnotation one.
+        when (type) {
+            6 -> return ParcelWriter.fromExecutor(
+                args.get(
+                    ServiceKey(
+                        MarkerAnnotation::class.java, java.util.concurrent.Executor::class.java
+                    )
+                ) as java.util.concurrent.Executor
+            )
+
+            else -> return ParcelWriter.fromExecutor(
+                args.get(
+                    ServiceKey(
+                        ThreadPoolAnnotation::class.java, java.util.concurrent.Executor::class.java
+                    )
+                ) as java.util.concurrent.Executor
+            )
+        }
+    }
+
+    override fun transform(source: BufferSource, options: LoadOptions): BufferSource {
+        return source
+    }
+
+    suspend fun rescheduleAll(context: Context) {
+        // Reschedules every stored entry. Each alarm is keyed by route id, so setting it again
+        // replaces any earlier alarm for that route.
+        val entries = FlowKt.runQuery(
+            ScheduleDatabase.cache.getInstance(context).scheduleDao().database,
+            true,
+            false,
+            SwitchTask(16)
+        ) as Iterable<ScheduleEntry>
+        for (entry in entries) {
+            scheduleReminder(context, entry)
+        }
+    }
+
+    companion object {
+        @JvmField
+        var executorProvider: BillingService? = null
+
+        @JvmStatic
+        fun updateTrafficLayer(
+            style: Style,
+            congestion: Set<Any?>,
+            updateSourceInfo: Boolean
+        ) {
+            val styleLayers = style.getStyleLayers()
+            val list = ArrayList<StyleObjectInfo>()
+            for (styleObjectInfo in styleLayers) {
+                // Only line layers from the base style count; the "app-" prefix keeps this class's
+                // own layers out.
+                if (styleObjectInfo.getType() == "line" && !styleObjectInfo.getId()
+                        .startsWith("app-")
+                ) {
+                    list.add(styleObjectInfo)
+                }
+            }
+            for (styleObjectInfo2 in list) {
+                val contents = style.getStyleLayerProperty(styleObjectInfo2.getId(), "source-layer")
+                    .getValue().getContents()
+                // Base traffic lines are hidden, so only the custom layer below shows traffic.
+                if (contents == "traffic") {
+                    style.setStyleLayerProperty(
+                        styleObjectInfo2.getId(),
+                        "visibility",
+                        Value("none")
+                    )
+                }
+            }
+            // The layer is added again below under the same id, so any earlier copy must go first.
+            if (style.styleLayerExists("app-traffic-levels-layer")) {
+                style.removeStyleLayer("app-traffic-levels-layer")
+            }
+            // The source is kept unless a refresh is asked for. The layer that reads from it was
+            // already removed above.
+            if (updateSourceInfo && style.styleSourceExists("app-traffic-levels-source")) {
+                style.removeStyleSource("app-traffic-levels-source")
+            }
+            // With no levels selected, traffic stays fully hidden: base layers are off and the
+            // custom layer is gone.
+            if (congestion.isEmpty()) {
+                return
+            }
+            // The source is reused across calls. It is created only when missing, or after it was
+            // dropped above.
+            if (!style.styleSourceExists("app-traffic-levels-source")) {
+                val hashMap = HashMap<String, Any?>()
+                val hashMap2 = HashMap<String, Any?>()
+                hashMap.put("url", StyleProperty("url", BitmapUtil.wrapValue("mapbox://mapbox.mapbox-traffic-v1")))
+                val source = SourceBuilder(
+                    "app-traffic-levels-source",
+                    5
+                )
+                source.properties().putAll(hashMap)
+                source.extraProperties().putAll(hashMap2)
+                source.addTo(style)
+            }
+            // Flattens the values of all selected levels. Two levels with 1 and 2 values give 3
+            // filter terms.
+            val list2 = ArrayList<String?>()
+            val it = congestion.iterator()
+            while (it.hasNext()) {
+                ListUtils.addAll(
+                    list2,
+                    (it.next() as CongestionLevel).congestionValues
+                )
+            }
+            val closedCheck = MapStyleHelper.equalTo(
+                MapStyleHelper.getProperty("closed"),
+                AccumulatorResult("yes")
+            )
+            val list3 = ArrayList<AccumulatorResult?>()
+            // Each value becomes ["==", ["get", "congestion"], value]; anyOf matches a feature if
+            // any term matches.
+            for (str in list2) {
+                // congestion level equals one of the selected values
+                list3.add(
+                    ExpressionBuilder("==").apply {
+                        this.addArgument(ExpressionBuilder("get").apply { addArgument(AccumulatorResult("congestion")) }.build())
+                        addArgument(AccumulatorResult(str))
+                    }.build()
+                )
+            }
+            val configurator = LayerConfigurator(
+                6, congestion,
+                MapStyleHelper.anyOf(*list3.toTypedArray()),
+                closedCheck
+            )
+            val layer = LineLayer("app-traffic-levels-layer", "app-traffic-levels-source")
+            configurator.invoke(layer)
+            TrafficLayerHelper.addLayer(style, layer)
+        }
+
+        @JvmField
+        val VARIANT_1 = TrafficStyleApplier(1)
+        @JvmField
+        val VARIANT_2 = TrafficStyleApplier(2)
+        @JvmField
+        val VARIANT_3 = TrafficStyleApplier(3)
+        @JvmField
+        val VARIANT_4 = TrafficStyleApplier(4)
+        @JvmField
+        val VARIANT_6 = TrafficStyleApplier(6)
+        @JvmField
+        val VARIANT_7 = TrafficStyleApplier(7)
+        @JvmField
+        val VARIANT_8 = TrafficStyleApplier(8)
+        @JvmField
+        val VARIANT_10 = TrafficStyleApplier(10)
+        @JvmField
+        val VARIANT_11 = TrafficStyleApplier(11)
+        @JvmField
+        val VARIANT_12 = TrafficStyleApplier(12)
+        @JvmField
+        val VARIANT_13 = TrafficStyleApplier(13)
+        @JvmField
+        val VARIANT_15 = TrafficStyleApplier(15)
+        @JvmField
+        val VARIANT_16 = TrafficStyleApplier(16)
+        @JvmField
+        val VARIANT_17 = TrafficStyleApplier(17)
+        @JvmField
+        val VARIANT_18 = TrafficStyleApplier(18)
+        @JvmField
+        val VARIANT_19 = TrafficStyleApplier(19)
+        @JvmField
+        val VARIANT_20 = TrafficStyleApplier(20)
+        @JvmField
+        val VARIANT_21 = TrafficStyleApplier(21)
+        @JvmField
+        val VARIANT_22 = TrafficStyleApplier(22)
+        @JvmField
+        val VARIANT_23 = TrafficStyleApplier(23)
+        @JvmField
+        val VARIANT_24 = TrafficStyleApplier(24)
+        @JvmField
+        val VARIANT_25 = TrafficStyleApplier(25)
+        @JvmField
+        val VARIANT_26 = TrafficStyleApplier(26)
+        @JvmField
+        val VARIANT_27 = TrafficStyleApplier(27)
+        @JvmField
+        val VARIANT_28 = TrafficStyleApplier(28)
+        @JvmField
+        val VARIANT_29 = TrafficStyleApplier(29)
+
+        @JvmStatic
+        fun cancelReminder(routeId: Long, context: Context) {
+            (context.getSystemService(AlarmManager::class.java) as AlarmManager).cancel(
+                createReminderIntent(
+                    routeId, 0L, context
+                )
+            )
+            val notifications = NotificationHelper(context)
+            // Same id formula as the request code. Route 123456 gives 23456 + 7300000 = 7323456.
+            // Ids that differ by a multiple of 100000 collide, and a negative id gives a negative
+            // remainder.
+            val notificationId = ((routeId % 100000L)
+                .toInt() + 7300000)
+            notifications.notificationManager.cancel(null, notificationId)
+        }
+
+        @JvmStatic
+        fun buildFlow(
+            fileSource: FileCacheSource,
+            scope: CoroutineScope,
+            supplier: ObjectSupplier
+        ): ActivityBinder {
+            return ActivityBinder(
+                FileCache(fileSource, supplier),
+                ListFactory.singletonListOf(
+                    CoroutineTask2(EmptyIterable.instance, null, 18)
+                ),
+                ConfigBuilder(8), scope
+            )
+        }
+
+        @JvmStatic
+        fun loadAd(
+            request: AdRequestConfig,
+            callback: BitReader
+        ) {
+            val cm = (zz0.a() as vf0).q3.get() as cm1
+            val component = (zz0.a() as vf0).c
+            val interstitial = j53.INTERSTITIAL
+            val defaultFlag = false
+            val objectPerformance = vh1.a(request)
+            val placeholder = BatteryManagerUtil.placeholder
+            val e63 = e63(placeholder, placeholder, placeholder, 3)
+            val e63Factory = do0(e63)
+            val w0 = component.w0
+            val kz = kz(w0, 5)
+            val connectionStateHolder = do0(kz)
+            val objectPerformance2 = vh1.a(interstitial)
+            val objectPerformance3 = vh1.a(defaultFlag)
+            val objectPerformance4 = vh1.a(request)
+            val md = md0(objectPerformance4)
+            val objectPerformance5 = vh1.a(defaultFlag)
+            val p0 = component.P0
+            val h = component.h
+            val t = component.t
+            val pd = pd1(p0, objectPerformance2, md, connectionStateHolder, objectPerformance5, h, t, placeholder)
+            val objectPerformance6 = do0(pd)
+            val staticAccessorHolder = StaticAccessorHolder.instance
+            val objectPerformance7 = do0(staticAccessorHolder)
+            val u = component.u
+            val fz = fz(u, objectPerformance7, 5)
+            val objectPerformance8 = do0(fz)
+            val c4 = component.c4
+            val g = component.G
+            val d = component.d
+            val d4 = component.d4
+            val e0 = component.e0
+            val bq = bq(
+                c4,
+                u, objectPerformance, e63Factory, t, g,
+                connectionStateHolder, objectPerformance2, d, objectPerformance3,
+                objectPerformance6, d4, objectPerformance8, e0, 2
+            )
+            val loader = do0(bq).get() as kz2
+            cm.a(nk(loader, callback, null, 2))
+        }
+
+        @JvmStatic
+        fun createReminderIntent(
+            routeId: Long,
+            departure: Long,
+            context: Context
+        ): PendingIntent {
+            val pendingIntentFlags: Int
+            // FLAG_UPDATE_CURRENT replaces the extras of an existing intent with the same request
+            // code. Android 12 and later require a mutability flag.
+            pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            return PendingIntent.getBroadcast(
+                context,
+                (routeId % 100000L)
+                    .toInt() + 7300000,
+                Intent(context, ScheduleReminderReceiver::class.java)
+                    .putExtra("scheduled_route_id", routeId)
+                    .putExtra("scheduled_route_departure", departure), pendingIntentFlags
+            )
+        }
+
+        @JvmStatic
+        fun scheduleReminder(context: Context, entry: ScheduleEntry) {
+            // -1 means no reminder for this entry.
+            if (entry.reminderMinutes != -1) {
+                val currentTimeMillis = System.currentTimeMillis()
+                // Searches from the later of now and the entry's start. Null means no departure is
+                // left, so nothing is scheduled.
+                val firstDepartureTimestampMillis = entry.nextDepartureAfter(Math.max(currentTimeMillis, entry.earliestStart))
+                if (firstDepartureTimestampMillis != null) {
+                    val longValue = firstDepartureTimestampMillis
+                    // Fires reminderMinutes before departure, but at least 1 s from now. A
+                    // departure 10 min away with a 15 min reminder fires in 1 s.
+                    val max = Math.max(
+                        longValue - TimeUnit.MINUTES.toMillis(entry.reminderMinutes.toLong()),
+                        currentTimeMillis + 1000
+                    )
+                    val alarmManager = context.getSystemService(AlarmManager::class.java)
+                    val createReminderIntent = createReminderIntent(entry.id, longValue, context)
+                    // On Android 12 and later, exact alarms need permission. Without it, an
+                    // inexact alarm is used and may fire late.
+                    if (Build.VERSION.SDK_INT < 31 || context.getSystemService(AlarmManager::class.java).canScheduleExactAlarms()) {
+                        // Type 0 is RTC_WAKEUP: wall-clock time that wakes the device.
+                        alarmManager.setExactAndAllowWhileIdle(0, max, createReminderIntent)
+                    } else {
+                        alarmManager.setAndAllowWhileIdle(0, max, createReminderIntent)
+                    }
+                }
+            }
+        }
+    }
+}

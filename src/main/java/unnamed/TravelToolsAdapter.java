@@ -1,0 +1,489 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools.TravelToolsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One adapter serves four lists chosen by mode, so the Object fields change meaning per mode and
+ * are cast where used. Mode 0 reads bookmarks from host, mode 1 route stops from items, and mode 2
+ * home features from items. Any other mode reads ToolItem entries from tools, with provider as a
+ * RemoteConfigStore and host as a TravelToolsActivity.
+ */
+public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final int mode;
+    public final Object provider;
+    public final Object host;
+    public final Object tools;
+    public final Object items;
+
+    /**
+     * Route-stop list (mode 1). items starts as an empty ArrayList, so nothing shows until stops
+     * are put in it.
+     */
+    public TravelToolsAdapter(RouteStopActionHandler provider, NavigationAction host, RouteStopActionHandler tools) {
+        this.mode = 1;
+        this.provider = provider;
+        this.host = host;
+        this.tools = tools;
+        this.items = new ArrayList<RouteStop>();
+    }
+
+    /**
+     * Builds a multi-line text for one bookmark, e.g. "Title : Home\nCity : Paris\nCountry :
+     * France\nLatitude : 48.85\nLongitude : 2.35". The title line uses getBookmarkId. Every
+     * element must be a BookmarkEntity, and a position outside the list throws
+     * IndexOutOfBoundsException.
+     */
+    public static String describeSavedLocation(int position, List list) {
+        String title = ((BookmarkEntity) list.get(position)).getBookmarkId();
+        String city = ((BookmarkEntity) list.get(position)).getCity();
+        String country = ((BookmarkEntity) list.get(position)).getCountry();
+        double latitude = ((BookmarkEntity) list.get(position)).getLatitude();
+        double longitude = ((BookmarkEntity) list.get(position)).getLongitude();
+        return StringFormatter.newBuilderFromFive("Title : ", title, "\nCity : ", city, "\nCountry : ")
+                .append(country)
+                .append("\nLatitude : ")
+                .append(latitude)
+                .append("\nLongitude : ")
+                .append(longitude)
+                .toString();
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Each case must count the same list that onBindViewHolder indexes for that mode, or
+        // binding reads past its end.
+        switch (this.mode) {
+            case 0:
+                return ((List) this.host).size();
+            case 1:
+                return ((ArrayList<RouteStop>) this.items).size();
+            case 2:
+                return ((ArrayList<Object>) this.items).size();
+            default:
+                return ((ArrayList) this.tools).size();
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Only mode 3 mixes ads with tools. A category equal to "NATIVE", ignoring case, gives
+        // type 3 and anything else gives type 0. Both values must match the checks in
+        // onCreateViewHolder and onBindViewHolder.
+        switch (this.mode) {
+            case 3: {
+                String category = ((ToolItem) ((ArrayList) this.tools).get(position)).getCategory();
+                return StringUtils2.matchesIgnoreCase(category, "NATIVE", false) ? 3 : 0;
+            }
+            default:
+                // The other modes have a single row type, and the base implementation returns 0.
+                return super.getItemViewType(position);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        switch (this.mode) {
+            case 0: {
+                SavedLocationViewHolder holder = (SavedLocationViewHolder) viewHolder;
+                BookmarkEntity bookmark = (BookmarkEntity) ((List) this.host).get(position);
+                SavedLocationBinding binding = holder.binding;
+                ((MaterialTextView) binding.addressView).setText(bookmark.getCountry());
+                MaterialTextView textViewTitle = (MaterialTextView) binding.titleView;
+                // A TextView only scrolls its marquee ellipsis while it is selected.
+                textViewTitle.setSelected(true);
+                textViewTitle.setText(bookmark.getBookmarkId());
+                // Delete and directions capture the bookmark itself, while share and copy capture
+                // the position as it was at bind time.
+                binding.deleteView.setOnClickListener(new BookmarkActionListener(this, bookmark, 0));
+                binding.shareView.setOnClickListener(new BookmarkPositionListener(this, position, 0));
+                binding.copyView.setOnClickListener(new BookmarkPositionListener(this, position, 1));
+                binding.directionView.setOnClickListener(new BookmarkActionListener(this, bookmark, 1));
+                break;
+            }
+            case 1: {
+                RouteStopViewHolder routeStop = (RouteStopViewHolder) viewHolder;
+                ItemViewBinding binding = routeStop.binding;
+                View root = (ConstraintLayout) binding.rootView;
+                View removeView = (AppCompatImageView) binding.thumbView;
+                View dragView = (AppCompatImageView) binding.subtitleView;
+                TextView textTitle = (MaterialTextView) binding.titleView;
+                Context context = root.getContext();
+                ArrayList<RouteStop> items = (ArrayList<RouteStop>) this.items;
+                RouteStop stop = items.get(position);
+                // Position 0 is always the origin. Because it is tested first, a one-stop list
+                // shows as "from", never as "to".
+                boolean isFirst = position == 0;
+                // The "to" label needs at least two stops. isLastStop below drops that size
+                // condition and only drives visibility.
+                boolean isLast = position == CryptoUtils.lastIndex(items) && items.size() > 1;
+                ValueTriple labelInfo;
+                if (isFirst) {
+                    labelInfo = new ValueTriple(
+                            R.drawable.ic_nav_from_current_location,
+                            R.color.dark_blue_color,
+                            context.getString(R.string.route_label_from));
+                } else if (isLast) {
+                    labelInfo = new ValueTriple(
+                            R.drawable.ic_nav_to_destination_location,
+                            R.color.route_destination_red,
+                            context.getString(R.string.route_label_to));
+                } else {
+                    // Intermediate stops are lettered A, B, C, ... starting at position 1
+                    char stopLetter = (char) (position + 64);
+                    // Position 1 gives code 65, 'A', and position 2 gives 'B'. Letters stay within
+                    // A to Z only up to position 26.
+                    labelInfo = new ValueTriple(
+                            R.drawable.ic_route_dot_stop,
+                            R.color.route_stop_orange,
+                            context.getString(R.string.route_stop_letter, String.valueOf(stopLetter)));
+                }
+                // The triple holds the icon drawable, the tint colour and the label text, in that
+                // order.
+                int icon = ((Number) labelInfo.first).intValue();
+                int tint = ((Number) labelInfo.second).intValue();
+                String label = (String) labelInfo.third;
+                ((AppCompatImageView) binding.imageView).setImageResource(icon);
+                textTitle.setText(label);
+                textTitle.setTextColor(context.getColor(tint));
+                TextView listView = (MaterialTextView) binding.listView;
+                String subtitle;
+                // The origin falls back from title to subtitle to the generic current-location
+                // text, skipping each blank one. Every other stop shows its address only.
+                if (isFirst) {
+                    subtitle = stop.getTitle();
+                    if (StringUtils.isBlank(subtitle)) {
+                        subtitle = stop.getSubtitle();
+                        if (StringUtils.isBlank(subtitle)) {
+                            subtitle = context.getString(R.string.route_current_location);
+                        }
+                    }
+                } else {
+                    subtitle = stop.getAddress();
+                }
+                listView.setText(subtitle);
+                // Unlike isLast, this is also true for a lone stop. A single-stop list therefore
+                // hides topView, iconView and actionView together.
+                boolean isLastStop = position == CryptoUtils.lastIndex(items);
+                ((AppCompatImageView) binding.topView).setVisibility(isFirst ? View.INVISIBLE : View.VISIBLE);
+                ((AppCompatImageView) binding.iconView).setVisibility(isLastStop ? View.INVISIBLE : View.VISIBLE);
+                ((View) binding.actionView).setVisibility(isLastStop ? View.INVISIBLE : View.VISIBLE);
+                // The origin can be neither dragged nor removed, so both handles are hidden. The
+                // drag listener also receives isFirst.
+                dragView.setVisibility(isFirst ? View.INVISIBLE : View.VISIBLE);
+                removeView.setVisibility(!isFirst ? View.VISIBLE : View.INVISIBLE);
+                dragView.setOnTouchListener(new DragTouchListener(isFirst, this, routeStop));
+                ClickAnimationHelper.setClickCallback(removeView, new IndexedCallback(26, routeStop, this));
+                break;
+            }
+            case 2: {
+                HomeToolViewHolder holder = (HomeToolViewHolder) viewHolder;
+                HomeFeature feature = (HomeFeature) ((ArrayList) this.items).get(position);
+                FavoritesBinding binding = holder.binding;
+                AppCompatImageView imgToolCard = (AppCompatImageView) binding.imageView;
+                AppCompatImageView imgToolFavorite = (AppCompatImageView) binding.actionView;
+                View homeToolCard = (ConstraintLayout) binding.root;
+                imgToolCard.setImageResource(feature.iconRes);
+                ((MaterialTextView) binding.titleView).setText(feature.title);
+                int subtitleRes = feature.subtitleRes;
+                MaterialTextView txtToolSubtitle = (MaterialTextView) binding.subtitleView;
+                // A resource id of 0 means the feature has no subtitle. Visibility is set in both
+                // branches because a recycled holder keeps the state of the last feature bound to
+                // it.
+                if (subtitleRes == 0) {
+                    ViewUtils.hide(txtToolSubtitle);
+                } else {
+                    txtToolSubtitle.setVisibility(View.VISIBLE);
+                    txtToolSubtitle.setText(subtitleRes);
+                }
+                // The favourite flag is asked of provider on every bind rather than stored.
+                // Rebinding a row after a toggle therefore refreshes its heart icon, tint and
+                // content description.
+                boolean isFavorite = (Boolean) ((Callback) this.provider).invoke(feature);
+                Context context = homeToolCard.getContext();
+                imgToolFavorite.setImageResource(isFavorite ? R.drawable.ic_heart_filled : R.drawable.ic_heart_outline);
+                imgToolFavorite.setImageTintList(ColorResources.getColorStateList(context,
+                        isFavorite ? R.color.home_favorite_active : R.color.home_subtitle_text));
+                imgToolFavorite.setContentDescription(context.getString(isFavorite ? R.string.fav_remove : R.string.fav_add));
+                ClickAnimationHelper.setClickCallback(imgToolFavorite, new FavoriteClickListener(this, feature, 0));
+                ClickAnimationHelper.setClickCallback(homeToolCard, new FavoriteClickListener(this, feature, 1));
+                break;
+            }
+            default: {
+                if (getItemViewType(position) == 0) {
+                    FeatureViewHolder featureHolder = (FeatureViewHolder) viewHolder;
+                    Object item = ((ArrayList) this.tools).get(position);
+                    ToolItem toolItem = (ToolItem) item;
+                    featureHolder.featureTitle.setText(toolItem.getTitle());
+                    int style = toolItem.getStyle();
+                    View view = featureHolder.newBadgeLayout;
+                    // Only style 5 shows the new badge. The other branch hides it so a recycled
+                    // holder does not carry it over.
+                    if (style == 5) {
+                        view.setVisibility(View.VISIBLE);
+                    } else {
+                        ViewUtils.hide(view);
+                    }
+                    // When the icon id is null, the image view keeps whatever this holder showed
+                    // before.
+                    if (toolItem.getIconResId() != null) {
+                        featureHolder.featureImage.setImageResource(toolItem.getIconResId());
+                    }
+                    View itemView = featureHolder.itemView;
+                    Callback2.setOnClickListener(itemView, new ToolClickListener(this, position, toolItem));
+                } else if (((RemoteConfigStore) this.provider).getBoolean("key_native_ad_enabled")) {
+                    // The ad is kept only when the network is up, the home-native flag is on and
+                    // the user is not premium. Every other combination falls through to the "gone"
+                    // path below.
+                    if (AppHelper.isNetworkAvailable((TravelToolsActivity) this.host)
+                            && ((RemoteConfigStore) this.provider).getBoolean("key_home_native_enabled")) {
+                        Context context = (TravelToolsActivity) this.host;
+                        // Starts as premium and becomes false only when both stored flags are
+                        // false. The result is cached in ActivityNav.cachedPremium, so the
+                        // preferences are not read again while the cache holds a value.
+                        boolean isPremium = true;
+                        Boolean cached = ActivityNav.cachedPremium;
+                        if (cached != null) {
+                            isPremium = cached;
+                        } else {
+                            SharedPreferences sharedPreferences = context.getSharedPreferences("is_purchased", 0);
+                            boolean premium = sharedPreferences.getBoolean("isPremium", false);
+                            boolean subscribed = sharedPreferences.getBoolean("isSubscribed", false);
+                            if (!premium && !subscribed) {
+                                isPremium = false;
+                            }
+                            ActivityNav.cachedPremium = isPremium;
+                        }
+                        if (!isPremium) {
+                            NativeAdViewHolder adHolder = (NativeAdViewHolder) viewHolder;
+                            Bundle bundle = BundleFactory.createBundle(
+                                    "item_id", "main_native_ad_init",
+                                    "item_name", "MainNativeAdManager");
+                            bundle.putString("content_type", "Native");
+                            FirebaseAnalytics analytics = AppUtils.analytics;
+                            if (analytics != null) {
+                                analytics.a(bundle, "main_native_ad_init");
+                            }
+                            // Returning here skips the hide below, so the ad layout keeps its
+                            // current visibility.
+                            return;
+                        }
+                    }
+                    Bundle bundle = BundleFactory.createBundle(
+                            "item_id", "main_native_ad_gone",
+                            "item_name", "MainNativeAdManager");
+                    bundle.putString("content_type", "Native");
+                    FirebaseAnalytics analytics = AppUtils.analytics;
+                    if (analytics != null) {
+                        analytics.a(bundle, "main_native_ad_gone");
+                    }
+                    // Nothing on the "init" path sets this layout visible again, so it stays
+                    // hidden for this holder.
+                    ViewUtils.hide(((NativeAdViewHolder) viewHolder).nativeAdLayout);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
+        switch (this.mode) {
+            case 0: {
+                LayoutInflater inflater = LayoutInflater.from(group.getContext());
+                // Hand-written view binding: missingId is advanced before each lookup so that a
+                // failure names the first absent child. The checks run in a fixed order and stop
+                // at the first miss.
+                View view = inflater.inflate(R.layout.content_saved_location_item, group, false);
+                int missingId = R.id.deleteIcon;
+                ImageView deleteIcon = (ImageView) ViewLookup.findChildViewById(R.id.deleteIcon, view);
+                if (deleteIcon != null) {
+                    missingId = R.id.imgSavedLocation;
+                    // imgSavedLocation is required to be present but is not kept in the binding.
+                    if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.imgSavedLocation, view) != null) {
+                        missingId = R.id.txtCopy;
+                        TextView txtCopy = (TextView) ViewLookup.findChildViewById(R.id.txtCopy, view);
+                        if (txtCopy != null) {
+                            missingId = R.id.txtDirection;
+                            TextView txtDirection = (TextView) ViewLookup.findChildViewById(R.id.txtDirection, view);
+                            if (txtDirection != null) {
+                                missingId = R.id.txtLocationAddress;
+                                MaterialTextView txtLocationAddress =
+                                        (MaterialTextView) ViewLookup.findChildViewById(R.id.txtLocationAddress, view);
+                                if (txtLocationAddress != null) {
+                                    missingId = R.id.txtLocationTitle;
+                                    MaterialTextView txtLocationTitle =
+                                            (MaterialTextView) ViewLookup.findChildViewById(R.id.txtLocationTitle, view);
+                                    if (txtLocationTitle != null) {
+                                        missingId = R.id.txtShare;
+                                        TextView txtShare = (TextView) ViewLookup.findChildViewById(R.id.txtShare, view);
+                                        if (txtShare != null) {
+                                            ConstraintLayout layout = (ConstraintLayout) view;
+                                            SavedLocationBinding binding = new SavedLocationBinding(layout, deleteIcon,
+                                                    txtCopy, txtDirection, txtLocationAddress, txtLocationTitle, txtShare);
+                                            return new SavedLocationViewHolder(binding);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a required child is missing. The message carries that id's
+                // resource name.
+                Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                return null;
+            }
+            case 1: {
+                LayoutInflater inflater = LayoutInflater.from(group.getContext());
+                // Same check chain as mode 0. layStopTile and txtStopLetter are required but not
+                // stored in the binding.
+                View view = inflater.inflate(R.layout.item_route_stop, group, false);
+                int missingId = R.id.imgConnectorBottom;
+                AppCompatImageView imgConnectorBottom =
+                        (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgConnectorBottom, view);
+                if (imgConnectorBottom != null) {
+                    missingId = R.id.imgConnectorTop;
+                    AppCompatImageView imgConnectorTop =
+                            (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgConnectorTop, view);
+                    if (imgConnectorTop != null) {
+                        missingId = R.id.imgStopDrag;
+                        AppCompatImageView imgStopDrag =
+                                (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgStopDrag, view);
+                        if (imgStopDrag != null) {
+                            missingId = R.id.imgStopIcon;
+                            AppCompatImageView imgStopIcon =
+                                    (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgStopIcon, view);
+                            if (imgStopIcon != null) {
+                                missingId = R.id.imgStopRemove;
+                                AppCompatImageView imgStopRemove =
+                                        (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgStopRemove, view);
+                                if (imgStopRemove != null) {
+                                    missingId = R.id.layStopTile;
+                                    if ((FrameLayout) ViewLookup.findChildViewById(R.id.layStopTile, view) != null) {
+                                        missingId = R.id.txtStopLetter;
+                                        if ((MaterialTextView) ViewLookup.findChildViewById(R.id.txtStopLetter, view) != null) {
+                                            missingId = R.id.txtStopSubtitle;
+                                            MaterialTextView txtStopSubtitle =
+                                                    (MaterialTextView) ViewLookup.findChildViewById(R.id.txtStopSubtitle, view);
+                                            if (txtStopSubtitle != null) {
+                                                missingId = R.id.txtStopTitle;
+                                                MaterialTextView txtStopTitle =
+                                                        (MaterialTextView) ViewLookup.findChildViewById(R.id.txtStopTitle, view);
+                                                if (txtStopTitle != null) {
+                                                    missingId = R.id.viewStopDivider;
+                                                    View viewStopDivider = ViewLookup.findChildViewById(R.id.viewStopDivider, view);
+                                                    if (viewStopDivider != null) {
+                                                        ConstraintLayout layout = (ConstraintLayout) view;
+                                                        ItemViewBinding binding = new ItemViewBinding(layout,
+                                                                imgConnectorBottom, imgConnectorTop, imgStopDrag,
+                                                                imgStopIcon, imgStopRemove, txtStopSubtitle,
+                                                                txtStopTitle, viewStopDivider, 7);
+                                                        return new RouteStopViewHolder(binding);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                return null;
+            }
+            case 2: {
+                LayoutInflater inflater = LayoutInflater.from(group.getContext());
+                // Same check chain, with four required children.
+                View view = inflater.inflate(R.layout.item_home_tool_card, group, false);
+                int missingId = R.id.imgToolCard;
+                AppCompatImageView imgToolCard =
+                        (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgToolCard, view);
+                if (imgToolCard != null) {
+                    missingId = R.id.imgToolFavorite;
+                    AppCompatImageView imgToolFavorite =
+                            (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgToolFavorite, view);
+                    if (imgToolFavorite != null) {
+                        missingId = R.id.txtToolSubtitle;
+                        MaterialTextView txtToolSubtitle =
+                                (MaterialTextView) ViewLookup.findChildViewById(R.id.txtToolSubtitle, view);
+                        if (txtToolSubtitle != null) {
+                            missingId = R.id.txtToolTitle;
+                            MaterialTextView txtToolTitle =
+                                    (MaterialTextView) ViewLookup.findChildViewById(R.id.txtToolTitle, view);
+                            if (txtToolTitle != null) {
+                                ConstraintLayout layout = (ConstraintLayout) view;
+                                FavoritesBinding binding = new FavoritesBinding(layout, imgToolCard, imgToolFavorite,
+                                        txtToolSubtitle, txtToolTitle, 4);
+                                return new HomeToolViewHolder(binding);
+                            }
+                        }
+                    }
+                }
+                Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                return null;
+            }
+            default: {
+                TravelToolsActivity host = (TravelToolsActivity) this.host;
+                RecyclerView.ViewHolder holder;
+                if (3 == viewType) {
+                    // Inflated with the activity held in host rather than the parent's context.
+                    // Type 3 gets the native-ad row and every other type gets a tool card.
+                    LayoutInflater inflater = LayoutInflater.from(host);
+                    View view = inflater.inflate(R.layout.custom_native_recycler_layout, group, false);
+                    holder = new NativeAdViewHolder(Objects.requireNonNull(view));
+                } else {
+                    LayoutInflater inflater = LayoutInflater.from(host);
+                    View view = inflater.inflate(R.layout.content_travel_tool_item, group, false);
+                    holder = new FeatureViewHolder(Objects.requireNonNull(view));
+                }
+                return holder;
+            }
+        }
+    }
+
+    /**
+     * General constructor. The caller chooses the mode and must pass objects matching the casts
+     * that mode performs, for example a List of BookmarkEntity as host for mode 0.
+     */
+    public TravelToolsAdapter(Object provider, Object host, Object tools, AdapterCallback items, int mode) {
+        this.mode = mode;
+        this.provider = provider;
+        this.host = host;
+        this.tools = tools;
+        this.items = items;
+    }
+
+    /**
+     * Home-feature grid (mode 2). provider must return a Boolean favourite flag for a HomeFeature,
+     * and items starts empty.
+     */
+    public TravelToolsAdapter(Callback provider, Callback host, Callback tools) {
+        this.mode = 2;
+        this.provider = provider;
+        this.host = host;
+        this.tools = tools;
+        this.items = new ArrayList<>();
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
+
+public final class TripExpenseOptionHandler implements Callback {
+   public final int switchingField;
+   public final ExpensePickerSheet fragment;
+
+   @Override
+   public final Object invoke(Object value) {
+      int option = this.switchingField;
+      UnitResult unit = UnitResult.INSTANCE;
+      ExpensePickerSheet fragment = this.fragment;
+      View view = (View)value;
+      switch (option) {
+         case 0: {
+            TripExpenseActivity activity = fragment.activity;
+            if (activity != null) {
+               String category = TripExpenseActivity.defaultSeparator;
+               Drawable drawable = TripExpenseActivity.placeholderDrawable;
+               if (drawable == null) {
+                  AsyncHelpers.throwUninitializedPropertyAccessException("drawable1");
+                  throw null;
+               }
+
+               activity.category = category;
+               Bundle bundle = BundleFactory.bundleOf("item_id", "TripExpense", "item_name", "TripExpense_Add_".concat(category));
+               bundle.putString("content_type", "Launch");
+               FirebaseAnalytics analytics = AppUtils.analytics;
+               if (analytics != null) {
+                  analytics.a(bundle, "TripExpense");
+               }
+
+               activity.getBinding().categoryImage.setImageDrawable(drawable);
+            }
+
+            fragment.c0();
+            return unit;
+         }
+         case 1: {
+            TripExpenseActivity activity = fragment.activity;
+            if (activity != null) {
+               String text = fragment.s().getString(R.string.cash);
+               activity.getBinding().paymentMethodText.setText(text);
+            }
+
+            fragment.c0();
+            return unit;
+         }
+         case 2: {
+            TripExpenseActivity activity = fragment.activity;
+            if (activity != null) {
+               String text = fragment.s().getString(R.string.debit);
+               activity.getBinding().paymentMethodText.setText(text);
+            }
+
+            fragment.c0();
+            return unit;
+         }
+         case 3: {
+            TripExpenseActivity activity = fragment.activity;
+            if (activity != null) {
+               activity.handleLocationChoice(fragment.s().getString(R.string.current_location));
+            }
+
+            fragment.c0();
+            return unit;
+         }
+         case 4: {
+            TripExpenseActivity activity = fragment.activity;
+            if (activity != null) {
+               activity.handleLocationChoice(fragment.s().getString(R.string.search_location));
+            }
+
+            fragment.c0();
+            return unit;
+         }
+         case 5: {
+            TripExpenseActivity activity = fragment.activity;
+            if (activity != null) {
+               activity.handleImageSource(fragment.s().getString(R.string.cameraa));
+            }
+
+            fragment.c0();
+            return unit;
+         }
+         case 6: {
+            TripExpenseActivity activity = fragment.activity;
+            if (activity != null) {
+               activity.handleImageSource(fragment.s().getString(R.string.gallery));
+            }
+
+            fragment.c0();
+            return unit;
+         }
+         default:
+            fragment.c0();
+            return unit;
+      }
+   }
+
+   public TripExpenseOptionHandler(ExpensePickerSheet fragment, int option) {
+      this.switchingField = option;
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond BaseEventSink.
+ */
+public interface TripMapListener extends BaseEventSink {
+}

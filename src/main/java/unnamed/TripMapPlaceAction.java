@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+public final class TripMapPlaceAction implements Function0 {
+    public final PlaceInfoBottomSheet fragment;
+    public final int action;
+
+    public TripMapPlaceAction(PlaceInfoBottomSheet placeInfoBottomSheet, int i) {
+        this.action = i;
+        this.fragment = placeInfoBottomSheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        int i = this.action;
+        PlaceInfoBottomSheet placeInfoBottomSheet = this.fragment;
+        switch (i) {
+            case 0:
+                AppUtils.logSelectContent("TripMap", "trip_map_place_close");
+                placeInfoBottomSheet.c0();
+                return unit;
+            case 1:
+                AppUtils.logSelectContent("TripMap", "trip_map_place_directions");
+                String name = placeInfoBottomSheet.coordinates;
+                if (name == null) {
+                    name = placeInfoBottomSheet.title;
+                    if (name == null) {
+                        name = placeInfoBottomSheet.formatCoordinates();
+                    }
+                }
+                placeInfoBottomSheet.b0(new Intent(placeInfoBottomSheet.X(), RoutePlannerActivity.class).putExtra("recent_item", new RecentPlace(name, name, Double.valueOf(placeInfoBottomSheet.W().getDouble("lat")), Double.valueOf(placeInfoBottomSheet.W().getDouble("lng")))));
+                placeInfoBottomSheet.c0();
+                return unit;
+            case 2:
+                AppUtils.logSelectContent("TripMap", "trip_map_place_copy");
+                ClipboardManager clipboardManager = placeInfoBottomSheet.X().getSystemService(ClipboardManager.class);
+                if (clipboardManager != null) {
+                    String title = placeInfoBottomSheet.title;
+                    String coordinates = placeInfoBottomSheet.coordinates;
+                    if (coordinates == null || coordinates.equals(title)) {
+                        coordinates = null;
+                    }
+                    String formatCoordinates = placeInfoBottomSheet.formatCoordinates();
+                    String[] elements = {title, coordinates, formatCoordinates};
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("location", hb0.f0(yk.G(elements), "\n", null, null, 0, null, 62)));
+                    if (Build.VERSION.SDK_INT < 33) {
+                        Toast.makeText(placeInfoBottomSheet.X(), R.string.my_loc_copied, 0).show();
+                    }
+                }
+                return unit;
+            default:
+                AppUtils.logSelectContent("TripMap", "trip_map_place_share");
+                StringBuilder sb = new StringBuilder();
+                String placeTitle = placeInfoBottomSheet.title;
+                if (placeTitle != null) {
+                    sb.append(placeTitle);
+                    sb.append('\n');
+                }
+                String placeCoordinates = placeInfoBottomSheet.coordinates;
+                if (placeCoordinates != null) {
+                    if (placeCoordinates.equals(placeInfoBottomSheet.title)) {
+                        placeCoordinates = null;
+                    }
+                    if (placeCoordinates != null) {
+                        sb.append(placeCoordinates);
+                        sb.append('\n');
+                    }
+                }
+                String format = "https://maps.google.com/?q=".concat(String.format(Locale.US, "", Arrays.copyOf(new Object[]{Double.valueOf(placeInfoBottomSheet.W().getDouble("lat")), Double.valueOf(placeInfoBottomSheet.W().getDouble("lng"))}, 2)));
+                sb.append(format);
+                String text = sb.toString();
+                try {
+                    Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
+                    intent.putExtra("android.intent.extra.TEXT", text);
+                    placeInfoBottomSheet.b0(Intent.createChooser(intent, placeInfoBottomSheet.t(R.string.satellite_share_title)));
+                    return unit;
+                } catch (Throwable ignored) {
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public interface TypeSignature {
+    boolean isNullable();
+
+    int indexOf(String name);
+
+    String getTypeName();
+
+    TypeSignature getArgumentsAt(int index);
+
+    List getArgumentAt(int index);
+
+    List getAnnotations();
+
+    boolean isInline();
+
+    int size();
+
+    String getNameAt(int index);
+
+    ActivityResultContractBase getDescriptor();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypedFactory {
+  Result create(ResponseSource response, int type);
+}

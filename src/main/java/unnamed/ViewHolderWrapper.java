@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ViewHolderWrapper {
+    public final ViewHolderData wrapped;
+
+    public ViewHolderWrapper(ViewHolderData viewHolder) {
+        this.wrapped = viewHolder;
+    }
+}

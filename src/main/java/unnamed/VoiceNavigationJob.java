@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNavigationActivity;
+
+/**
+ * Coroutine body for VoiceNavigationActivity. Labels 0 and 1 run identical code, each calling
+ * updateNavigation once.
+ */
+public final class VoiceNavigationJob extends SuspendLambda3 implements BiInvoker {
+    public final int label;
+    public final VoiceNavigationActivity activity;
+
+    public VoiceNavigationJob(VoiceNavigationActivity voiceNavigationActivity, Continuation2 continuation2, int variant) {
+        super(2, continuation2);
+        this.label = variant;
+        this.activity = voiceNavigationActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.label) {
+            case 0:
+                ScopeProvider scope = (ScopeProvider) obj;
+                Continuation2 continuation = (Continuation2) obj2;
+                VoidResult result = VoidResult.INSTANCE;
+                ((VoiceNavigationJob) create(scope, continuation)).invokeSuspend(result);
+                return result;
+            default:
+                ScopeProvider otherScope = (ScopeProvider) obj;
+                Continuation2 otherContinuation = (Continuation2) obj2;
+                VoidResult otherResult = VoidResult.INSTANCE;
+                ((VoiceNavigationJob) create(otherScope, otherContinuation)).invokeSuspend(otherResult);
+                return otherResult;
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (this.label) {
+            case 0:
+                // create keeps the label and the activity, swapping in only the new continuation.
+                return new VoiceNavigationJob(this.activity, continuation2, 0);
+            default:
+                return new VoiceNavigationJob(this.activity, continuation2, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                // rethrowFailure runs on the incoming result first, before the activity is
+                // touched.
+                CryptoUtils.rethrowFailure(result);
+                VoiceNavigationActivity voiceNavigationActivity = this.activity;
+                int stabilityFlags = VoiceNavigationActivity.STABILITY_FLAGS;
+                voiceNavigationActivity.updateNavigation();
+                return VoidResult.INSTANCE;
+            default:
+                CryptoUtils.rethrowFailure(result);
+                VoiceNavigationActivity otherActivity = this.activity;
+                int otherStabilityFlags = VoiceNavigationActivity.STABILITY_FLAGS;
+                otherActivity.updateNavigation();
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,536 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNavigationActivity;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.MapView;
+
+import java.util.Objects;
+
+/**
+ * Runs one of twenty screen actions, chosen by the index fixed at construction. Index 0 builds the
+ * view binding, index 14 builds an address search controller, and every other index performs a tap
+ * action and returns the shared unit value. Any index without its own case, including negative
+ * values and values above 19, falls to the default branch.
+ */
+public final class VoiceNavigationLambda implements ObjectSupplier {
+
+    public final int index;
+    public final VoiceNavigationActivity activity;
+
+    /**
+     * The index cannot change after construction, so each instance always performs the same
+     * action.
+     */
+    public VoiceNavigationLambda(VoiceNavigationActivity voiceNavigationActivity, int i) {
+        this.index = i;
+        this.activity = voiceNavigationActivity;
+    }
+
+    /**
+     * Case 0 returns the binding, or null when a view is missing. Case 14 returns a new
+     * AddressSearchController. Every other case returns unit after its side effects. Cases 19 and
+     * default only launch a job and return at once, without waiting for it.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        // This stays null on every path, and only case 0's failure branch returns it.
+        VoiceNavigationBinding voiceNavigationBinding = null;
+        // This is the shared result for every case except 0 and 14.
+        jo4 unit = jo4.a;
+        VoiceNavigationActivity voiceNavigationActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = VoiceNavigationActivity.INIT_TOKEN;
+                // Inflated with no parent and attachToRoot false, so the returned root has no
+                // parent until the caller attaches it.
+                View layoutInflater = voiceNavigationActivity.getLayoutInflater().inflate(R.layout.activity_voice_navigation, null, false);
+                int i3 = R.id.banner_ad_layout;
+                // Each lookup below first stores its id in i3 and then searches for it. When a
+                // search returns null the chain stops, so i3 always holds the id of the first view
+                // that was not found. Keep the assignment before every find when adding or
+                // reordering views, or the report names the wrong view.
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.banner_ad_layout, layoutInflater);
+                if (constraintLayout != null) {
+                    i3 = R.id.banner_container;
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(R.id.banner_container, layoutInflater);
+                    if (constraintLayout2 != null) {
+                        i3 = R.id.btnCurrentLocation;
+                        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.find(R.id.btnCurrentLocation, layoutInflater);
+                        if (appCompatButton != null) {
+                            i3 = R.id.btnMapTypes;
+                            AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.find(R.id.btnMapTypes, layoutInflater);
+                            if (appCompatButton2 != null) {
+                                i3 = R.id.btnScheduleRoute;
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.btnScheduleRoute, layoutInflater);
+                                if (appCompatImageView != null) {
+                                    i3 = R.id.btnStartNavigation;
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.find(R.id.btnStartNavigation, layoutInflater);
+                                    if (constraintLayout3 != null) {
+                                        i3 = R.id.btnVoiceSearch;
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(R.id.btnVoiceSearch, layoutInflater);
+                                        if (appCompatImageView2 != null) {
+                                            i3 = R.id.constraintMain;
+                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.find(R.id.constraintMain, layoutInflater);
+                                            if (constraintLayout4 != null) {
+                                                i3 = R.id.currentLocationText;
+                                                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.find(R.id.currentLocationText, layoutInflater);
+                                                if (materialTextView != null) {
+                                                    i3 = R.id.currentLocationTextTitle;
+                                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.find(R.id.currentLocationTextTitle, layoutInflater);
+                                                    if (materialTextView2 != null) {
+                                                        i3 = R.id.destinationLocationTextTitle;
+                                                        MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.find(R.id.destinationLocationTextTitle, layoutInflater);
+                                                        if (materialTextView3 != null) {
+                                                            i3 = R.id.editTextDestination;
+                                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.find(R.id.editTextDestination, layoutInflater);
+                                                            if (materialTextView4 != null) {
+                                                                i3 = R.id.frameContainer;
+                                                                FrameLayout frameLayout = (FrameLayout) ViewFinder.find(R.id.frameContainer, layoutInflater);
+                                                                if (frameLayout != null) {
+                                                                    i3 = R.id.imgBack;
+                                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.find(R.id.imgBack, layoutInflater);
+                                                                    if (appCompatImageView3 != null) {
+                                                                        i3 = R.id.imgCollapsedConnector;
+                                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.find(R.id.imgCollapsedConnector, layoutInflater);
+                                                                        if (appCompatImageView4 != null) {
+                                                                            i3 = R.id.imgCollapsedFromDot;
+                                                                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.find(R.id.imgCollapsedFromDot, layoutInflater);
+                                                                            if (appCompatImageView5 != null) {
+                                                                                i3 = R.id.imgCollapsedStopDot;
+                                                                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewFinder.find(R.id.imgCollapsedStopDot, layoutInflater);
+                                                                                if (appCompatImageView6 != null) {
+                                                                                    i3 = R.id.imgCurrentLocation;
+                                                                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewFinder.find(R.id.imgCurrentLocation, layoutInflater);
+                                                                                    if (appCompatImageView7 != null) {
+                                                                                        i3 = R.id.imgCurrentLocationIndicator;
+                                                                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewFinder.find(R.id.imgCurrentLocationIndicator, layoutInflater);
+                                                                                        if (appCompatImageView8 != null) {
+                                                                                            i3 = R.id.imgDestinationLocationIndicator;
+                                                                                            AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewFinder.find(R.id.imgDestinationLocationIndicator, layoutInflater);
+                                                                                            if (appCompatImageView9 != null) {
+                                                                                                i3 = R.id.imgDestinationMic;
+                                                                                                AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewFinder.find(R.id.imgDestinationMic, layoutInflater);
+                                                                                                if (appCompatImageView10 != null) {
+                                                                                                    i3 = R.id.imgFromNToConnector;
+                                                                                                    AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewFinder.find(R.id.imgFromNToConnector, layoutInflater);
+                                                                                                    if (appCompatImageView11 != null) {
+                                                                                                        i3 = R.id.imgNavTypeDriving;
+                                                                                                        AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewFinder.find(R.id.imgNavTypeDriving, layoutInflater);
+                                                                                                        if (appCompatImageView12 != null) {
+                                                                                                            i3 = R.id.imgNavTypeRiding;
+                                                                                                            AppCompatImageView appCompatImageView13 = (AppCompatImageView) ViewFinder.find(R.id.imgNavTypeRiding, layoutInflater);
+                                                                                                            if (appCompatImageView13 != null) {
+                                                                                                                i3 = R.id.imgNavTypeWalk;
+                                                                                                                AppCompatImageView appCompatImageView14 = (AppCompatImageView) ViewFinder.find(R.id.imgNavTypeWalk, layoutInflater);
+                                                                                                                if (appCompatImageView14 != null) {
+                                                                                                                    i3 = R.id.imgNavigationStart;
+                                                                                                                    AppCompatImageView appCompatImageView15 = (AppCompatImageView) ViewFinder.find(R.id.imgNavigationStart, layoutInflater);
+                                                                                                                    if (appCompatImageView15 != null) {
+                                                                                                                        i3 = R.id.imgNavigationType;
+                                                                                                                        AppCompatImageView appCompatImageView16 = (AppCompatImageView) ViewFinder.find(R.id.imgNavigationType, layoutInflater);
+                                                                                                                        if (appCompatImageView16 != null) {
+                                                                                                                            i3 = R.id.imgRouteCardToggle;
+                                                                                                                            AppCompatImageView appCompatImageView17 = (AppCompatImageView) ViewFinder.find(R.id.imgRouteCardToggle, layoutInflater);
+                                                                                                                            if (appCompatImageView17 != null) {
+                                                                                                                                i3 = R.id.imgSingleStopDrag;
+                                                                                                                                AppCompatImageView appCompatImageView18 = (AppCompatImageView) ViewFinder.find(R.id.imgSingleStopDrag, layoutInflater);
+                                                                                                                                if (appCompatImageView18 != null) {
+                                                                                                                                    i3 = R.id.imgSingleStopRemove;
+                                                                                                                                    AppCompatImageView appCompatImageView19 = (AppCompatImageView) ViewFinder.find(R.id.imgSingleStopRemove, layoutInflater);
+                                                                                                                                    if (appCompatImageView19 != null) {
+                                                                                                                                        i3 = R.id.imgStopsIndicator;
+                                                                                                                                        AppCompatImageView appCompatImageView20 = (AppCompatImageView) ViewFinder.find(R.id.imgStopsIndicator, layoutInflater);
+                                                                                                                                        if (appCompatImageView20 != null) {
+                                                                                                                                            i3 = R.id.layCurrentToDestinationAddress;
+                                                                                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.find(R.id.layCurrentToDestinationAddress, layoutInflater);
+                                                                                                                                            if (constraintLayout5 != null) {
+                                                                                                                                                i3 = R.id.layLocationDetails;
+                                                                                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.find(R.id.layLocationDetails, layoutInflater);
+                                                                                                                                                if (constraintLayout6 != null) {
+                                                                                                                                                    i3 = R.id.layNavTypeDriving;
+                                                                                                                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.layNavTypeDriving, layoutInflater);
+                                                                                                                                                    if (linearLayout != null) {
+                                                                                                                                                        i3 = R.id.layNavTypeRiding;
+                                                                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(R.id.layNavTypeRiding, layoutInflater);
+                                                                                                                                                        if (linearLayout2 != null) {
+                                                                                                                                                            i3 = R.id.layNavTypeWalk;
+                                                                                                                                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(R.id.layNavTypeWalk, layoutInflater);
+                                                                                                                                                            if (linearLayout3 != null) {
+                                                                                                                                                                i3 = R.id.layNavigationDetail;
+                                                                                                                                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.find(R.id.layNavigationDetail, layoutInflater);
+                                                                                                                                                                if (constraintLayout7 != null) {
+                                                                                                                                                                    i3 = R.id.layNavigationDetailParent;
+                                                                                                                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewFinder.find(R.id.layNavigationDetailParent, layoutInflater);
+                                                                                                                                                                    if (constraintLayout8 != null) {
+                                                                                                                                                                        i3 = R.id.layNavigationTypeSelection;
+                                                                                                                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.find(R.id.layNavigationTypeSelection, layoutInflater);
+                                                                                                                                                                        if (constraintLayout9 != null) {
+                                                                                                                                                                            i3 = R.id.layRouteCardCollapsed;
+                                                                                                                                                                            ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.find(R.id.layRouteCardCollapsed, layoutInflater);
+                                                                                                                                                                            if (constraintLayout10 != null) {
+                                                                                                                                                                                i3 = R.id.layStopChips;
+                                                                                                                                                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(R.id.layStopChips, layoutInflater);
+                                                                                                                                                                                if (linearLayout4 != null) {
+                                                                                                                                                                                    i3 = R.id.layStopsRow;
+                                                                                                                                                                                    ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewFinder.find(R.id.layStopsRow, layoutInflater);
+                                                                                                                                                                                    if (constraintLayout11 != null) {
+                                                                                                                                                                                        i3 = R.id.layToolbar;
+                                                                                                                                                                                        ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewFinder.find(R.id.layToolbar, layoutInflater);
+                                                                                                                                                                                        if (constraintLayout12 != null) {
+                                                                                                                                                                                            i3 = R.id.layToolbarAddStop;
+                                                                                                                                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.find(R.id.layToolbarAddStop, layoutInflater);
+                                                                                                                                                                                            if (linearLayout5 != null) {
+                                                                                                                                                                                                // The inflated root must itself be a
+                                                                                                                                                                                                // ConstraintLayout, or this cast throws
+                                                                                                                                                                                                // ClassCastException. It is not looked up by id, so
+                                                                                                                                                                                                // i3 is left unchanged here. The same root object is
+                                                                                                                                                                                                // passed twice to the binding constructor.
+                                                                                                                                                                                                ConstraintLayout constraintLayout13 = (ConstraintLayout) layoutInflater;
+                                                                                                                                                                                                i3 = R.id.mapView;
+                                                                                                                                                                                                MapView mapView = (MapView) ViewFinder.find(R.id.mapView, layoutInflater);
+                                                                                                                                                                                                if (mapView != null) {
+                                                                                                                                                                                                    i3 = R.id.scrollStopChips;
+                                                                                                                                                                                                    HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.find(R.id.scrollStopChips, layoutInflater);
+                                                                                                                                                                                                    if (horizontalScrollView != null) {
+                                                                                                                                                                                                        i3 = R.id.small_banner_layout;
+                                                                                                                                                                                                        // This id is fetched as a plain View and wrapped by
+                                                                                                                                                                                                        // SmallBannerLayoutBinding.bind, so the banner's
+                                                                                                                                                                                                        // inner views are resolved by that binding and not
+                                                                                                                                                                                                        // in this chain.
+                                                                                                                                                                                                        View find = ViewFinder.find(R.id.small_banner_layout, layoutInflater);
+                                                                                                                                                                                                        if (find != null) {
+                                                                                                                                                                                                            SmallBannerLayoutBinding smallBannerLayoutBinding = SmallBannerLayoutBinding.bind(find);
+                                                                                                                                                                                                            i3 = R.id.txtCollapsedRoute;
+                                                                                                                                                                                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewFinder.find(R.id.txtCollapsedRoute, layoutInflater);
+                                                                                                                                                                                                            if (materialTextView5 != null) {
+                                                                                                                                                                                                                i3 = R.id.txtCollapsedStops;
+                                                                                                                                                                                                                MaterialTextView materialTextView6 = (MaterialTextView) ViewFinder.find(R.id.txtCollapsedStops, layoutInflater);
+                                                                                                                                                                                                                if (materialTextView6 != null) {
+                                                                                                                                                                                                                    i3 = R.id.txtCurrentLocation;
+                                                                                                                                                                                                                    MaterialTextView materialTextView7 = (MaterialTextView) ViewFinder.find(R.id.txtCurrentLocation, layoutInflater);
+                                                                                                                                                                                                                    if (materialTextView7 != null) {
+                                                                                                                                                                                                                        i3 = R.id.txtDestinationLocation;
+                                                                                                                                                                                                                        MaterialTextView materialTextView8 = (MaterialTextView) ViewFinder.find(R.id.txtDestinationLocation, layoutInflater);
+                                                                                                                                                                                                                        if (materialTextView8 != null) {
+                                                                                                                                                                                                                            i3 = R.id.txtNavTypeDriving;
+                                                                                                                                                                                                                            MaterialTextView materialTextView9 = (MaterialTextView) ViewFinder.find(R.id.txtNavTypeDriving, layoutInflater);
+                                                                                                                                                                                                                            if (materialTextView9 != null) {
+                                                                                                                                                                                                                                i3 = R.id.txtNavTypeRiding;
+                                                                                                                                                                                                                                MaterialTextView materialTextView10 = (MaterialTextView) ViewFinder.find(R.id.txtNavTypeRiding, layoutInflater);
+                                                                                                                                                                                                                                if (materialTextView10 != null) {
+                                                                                                                                                                                                                                    i3 = R.id.txtNavTypeWalk;
+                                                                                                                                                                                                                                    MaterialTextView materialTextView11 = (MaterialTextView) ViewFinder.find(R.id.txtNavTypeWalk, layoutInflater);
+                                                                                                                                                                                                                                    if (materialTextView11 != null) {
+                                                                                                                                                                                                                                        i3 = R.id.txtRouteDuration;
+                                                                                                                                                                                                                                        MaterialTextView materialTextView12 = (MaterialTextView) ViewFinder.find(R.id.txtRouteDuration, layoutInflater);
+                                                                                                                                                                                                                                        if (materialTextView12 != null) {
+                                                                                                                                                                                                                                            i3 = R.id.txtRouteWaypoints;
+                                                                                                                                                                                                                                            MaterialTextView materialTextView13 = (MaterialTextView) ViewFinder.find(R.id.txtRouteWaypoints, layoutInflater);
+                                                                                                                                                                                                                                            if (materialTextView13 != null) {
+                                                                                                                                                                                                                                                i3 = R.id.txtScreenTitle;
+                                                                                                                                                                                                                                                MaterialTextView materialTextView14 = (MaterialTextView) ViewFinder.find(R.id.txtScreenTitle, layoutInflater);
+                                                                                                                                                                                                                                                if (materialTextView14 != null) {
+                                                                                                                                                                                                                                                    i3 = R.id.txtSingleStop;
+                                                                                                                                                                                                                                                    MaterialTextView materialTextView15 = (MaterialTextView) ViewFinder.find(R.id.txtSingleStop, layoutInflater);
+                                                                                                                                                                                                                                                    if (materialTextView15 != null) {
+                                                                                                                                                                                                                                                        i3 = R.id.txtStartNavigation;
+                                                                                                                                                                                                                                                        MaterialTextView materialTextView16 = (MaterialTextView) ViewFinder.find(R.id.txtStartNavigation, layoutInflater);
+                                                                                                                                                                                                                                                        if (materialTextView16 != null) {
+                                                                                                                                                                                                                                                            i3 = R.id.txtStopsLabel;
+                                                                                                                                                                                                                                                            MaterialTextView materialTextView17 = (MaterialTextView) ViewFinder.find(R.id.txtStopsLabel, layoutInflater);
+                                                                                                                                                                                                                                                            if (materialTextView17 != null) {
+                                                                                                                                                                                                                                                                i3 = R.id.txtTotalDistance;
+                                                                                                                                                                                                                                                                MaterialTextView materialTextView18 = (MaterialTextView) ViewFinder.find(R.id.txtTotalDistance, layoutInflater);
+                                                                                                                                                                                                                                                                if (materialTextView18 != null) {
+                                                                                                                                                                                                                                                                    i3 = R.id.viewAddDestination;
+                                                                                                                                                                                                                                                                    View find2 = ViewFinder.find(R.id.viewAddDestination, layoutInflater);
+                                                                                                                                                                                                                                                                    if (find2 != null) {
+                                                                                                                                                                                                                                                                        i3 = R.id.viewCurrentLocationBag;
+                                                                                                                                                                                                                                                                        // These views only have to exist and their results
+                                                                                                                                                                                                                                                                        // are not kept. A missing one still stops the chain
+                                                                                                                                                                                                                                                                        // and is reported like any other.
+                                                                                                                                                                                                                                                                        if (ViewFinder.find(R.id.viewCurrentLocationBag, layoutInflater) != null) {
+                                                                                                                                                                                                                                                                            i3 = R.id.viewDestinationLocationBag;
+                                                                                                                                                                                                                                                                            if (ViewFinder.find(R.id.viewDestinationLocationBag, layoutInflater) != null) {
+                                                                                                                                                                                                                                                                                i3 = R.id.viewFromNToDivider;
+                                                                                                                                                                                                                                                                                View find3 = ViewFinder.find(R.id.viewFromNToDivider, layoutInflater);
+                                                                                                                                                                                                                                                                                if (find3 != null) {
+                                                                                                                                                                                                                                                                                    i3 = R.id.viewStartBtnDivider;
+                                                                                                                                                                                                                                                                                    if (ViewFinder.find(R.id.viewStartBtnDivider, layoutInflater) != null) {
+                                                                                                                                                                                                                                                                                        i3 = R.id.viewStopsDivider;
+                                                                                                                                                                                                                                                                                        View find4 = ViewFinder.find(R.id.viewStopsDivider, layoutInflater);
+                                                                                                                                                                                                                                                                                        if (find4 != null) {
+                                                                                                                                                                                                                                                                                            // Arguments are positional and must match the
+                                                                                                                                                                                                                                                                                            // VoiceNavigationBinding constructor order exactly.
+                                                                                                                                                                                                                                                                                            // The root appears both first and again just before
+                                                                                                                                                                                                                                                                                            // mapView.
+                                                                                                                                                                                                                                                                                            return new VoiceNavigationBinding(constraintLayout13, constraintLayout, appCompatButton, appCompatButton2, appCompatImageView, constraintLayout3, appCompatImageView2, constraintLayout4, materialTextView, materialTextView2, materialTextView3, materialTextView4, frameLayout, appCompatImageView3, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatImageView11, appCompatImageView12, appCompatImageView13, appCompatImageView14, appCompatImageView17, appCompatImageView18, appCompatImageView19, constraintLayout5, linearLayout, linearLayout2, linearLayout3, constraintLayout8, constraintLayout10, linearLayout4, constraintLayout11, linearLayout5, constraintLayout13, mapView, horizontalScrollView, smallBannerLayoutBinding, materialTextView5, materialTextView6, materialTextView9, materialTextView10, materialTextView11, materialTextView12, materialTextView13, materialTextView15, materialTextView17, materialTextView18, find2, find3, find4);
+                                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                                }
+                                                                                                                                                                                                                            }
+                                                                                                                                                                                                                        }
+                                                                                                                                                                                                                    }
+                                                                                                                                                                                                                }
+                                                                                                                                                                                                            }
+                                                                                                                                                                                                        }
+                                                                                                                                                                                                    }
+                                                                                                                                                                                                }
+                                                                                                                                                                                            }
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // This is reached only when some lookup returned null. At that point i3 is always
+                // an id taken from R.id, so getResourceName can resolve it, and the report carries
+                // the full resource name of the first missing view.
+                String resourceName = layoutInflater.getResources().getResourceName(i3);
+                ErrorReporter.report("Missing required view with ID: ".concat(resourceName));
+                // If the report returns, the method hands back null as the binding instead of
+                // throwing.
+                return voiceNavigationBinding;
+            case 1:
+                // With an empty stop list this tap does nothing at all, not even the analytics
+                // event.
+                if (!voiceNavigationActivity.stops.isEmpty()) {
+                    AppUtils.logSelectContent("VoiceNavigation", "voice_edit_stops");
+                    voiceNavigationActivity.openStopsEditor();
+                }
+                return unit;
+            case 2:
+                int i4 = VoiceNavigationActivity.INIT_TOKEN;
+                AppUtils.logSelectContent("VoiceNavigation", "voice_remove_stop");
+                // This always removes the stop at position 0. The event is logged before the
+                // removal.
+                voiceNavigationActivity.removeStop(0);
+                return unit;
+            case 3:
+                // The flag is toggled first and the event name is picked from the new value, so a
+                // tap that collapses the card logs voice_card_collapse.
+                voiceNavigationActivity.routeCardCollapsed = !voiceNavigationActivity.routeCardCollapsed;
+                AppUtils.logSelectContent("VoiceNavigation", voiceNavigationActivity.routeCardCollapsed ? "voice_card_collapse" : "voice_card_expand");
+                voiceNavigationActivity.refreshRouteCard(true);
+                return unit;
+            case 4:
+                int i5 = VoiceNavigationActivity.INIT_TOKEN;
+                AppUtils.logSelectContent("VoiceNavigation", "voice_card_summary_expand");
+                // Unlike case 3, this only expands. Repeated taps leave the card expanded and
+                // refresh it each time.
+                voiceNavigationActivity.routeCardCollapsed = false;
+                voiceNavigationActivity.refreshRouteCard(true);
+                return unit;
+            case 5:
+                int i6 = VoiceNavigationActivity.INIT_TOKEN;
+                // Cases 5 and 6 start the same voice search and differ only in the logged event,
+                // so the two entry points can be told apart in the logs.
+                AppUtils.logSelectContent("VoiceNavigation", "voice_mic");
+                voiceNavigationActivity.startVoiceSearch();
+                return unit;
+            case 6:
+                int i7 = VoiceNavigationActivity.INIT_TOKEN;
+                AppUtils.logSelectContent("VoiceNavigation", "voice_to_mic");
+                voiceNavigationActivity.startVoiceSearch();
+                return unit;
+            case 7:
+                // Both the event and the action depend on the stop list at tap time. With stops
+                // the editor opens, and without them a voice search starts.
+                if (!voiceNavigationActivity.stops.isEmpty()) {
+                    AppUtils.logSelectContent("VoiceNavigation", "voice_edit_route");
+                    voiceNavigationActivity.openStopsEditor();
+                } else {
+                    AppUtils.logSelectContent("VoiceNavigation", "voice_edit_destination");
+                    voiceNavigationActivity.startVoiceSearch();
+                }
+                return unit;
+            case 8:
+                int i8 = VoiceNavigationActivity.INIT_TOKEN;
+                // The event is logged on every tap, including taps that end in one of the two
+                // messages below.
+                AppUtils.logSelectContent("VoiceNavigation", "voice_toolbar_add_stop");
+                if (voiceNavigationActivity.destination == null) {
+                    String string = voiceNavigationActivity.getString(R.string.route_needs_destination);
+                    // getClass() is called only so that a null from getString throws
+                    // NullPointerException here instead of being passed on.
+                    string.getClass();
+                    voiceNavigationActivity.showMessage(string);
+                } else if (voiceNavigationActivity.stops.size() >= 5) {
+                    String string2 = voiceNavigationActivity.getString(R.string.route_max_stops_reached, 5);
+                    string2.getClass();
+                    voiceNavigationActivity.showMessage(string2);
+                } else {
+                    voiceNavigationActivity.addStop();
+                }
+                return unit;
+            case 9:
+                int i9 = VoiceNavigationActivity.INIT_TOKEN;
+                AppUtils.logSelectContent("VoiceNavigation", "voice_nav_type_driving");
+                voiceNavigationActivity.selectNavigationType("driving", false);
+                return unit;
+            case 10:
+                int i10 = VoiceNavigationActivity.INIT_TOKEN;
+                AppUtils.logSelectContent("VoiceNavigation", "voice_nav_type_riding");
+                // The riding entry passes "cycling". The type string differs from the event and id
+                // names, which say riding.
+                voiceNavigationActivity.selectNavigationType("cycling", false);
+                return unit;
+            case 11:
+                int i11 = VoiceNavigationActivity.INIT_TOKEN;
+                AppUtils.logSelectContent("VoiceNavigation", "voice_nav_type_walk");
+                voiceNavigationActivity.selectNavigationType("walking", false);
+                return unit;
+            case 12:
+                int i12 = VoiceNavigationActivity.INIT_TOKEN;
+                AppUtils.logSelectContent("VoiceNavigation", "voice_current_loc");
+                Point point = voiceNavigationActivity.currentLocation;
+                // Without a known location the tap is still logged, but nothing else happens.
+                if (point != null) {
+                    voiceNavigationActivity.focusOnPoint(point);
+                }
+                return unit;
+            case 13:
+                int i13 = VoiceNavigationActivity.INIT_TOKEN;
+                AppUtils.logSelectContent("VoiceNavigation", "voice_edit_stops_chip");
+                // Unlike cases 1 and 7, this opens the editor without checking that any stops
+                // exist.
+                voiceNavigationActivity.openStopsEditor();
+                return unit;
+            case 14:
+                int i14 = VoiceNavigationActivity.INIT_TOKEN;
+                // A new controller is built on every call and returned instead of unit, so the
+                // caller must keep the result. mapView is read through getBinding() at call time.
+                return new AddressSearchController(voiceNavigationActivity, voiceNavigationActivity.getBinding().mapView, new ActionListener(voiceNavigationActivity, 1));
+            case 15:
+                // The pending action is cleared with no analytics event.
+                voiceNavigationActivity.pendingAction = null;
+                return unit;
+            case 16:
+                int i15 = VoiceNavigationActivity.INIT_TOKEN;
+                AppUtils.logSelectContent("VoiceNavigation", "voice_screen_back");
+                voiceNavigationActivity.B().c();
+                return unit;
+            case 17:
+                int i16 = VoiceNavigationActivity.INIT_TOKEN;
+                AppUtils.logSelectContent("VoiceNavigation", "voice_map_types");
+                // While the activity is finishing, the tap is logged but no dialog is built.
+                if (!voiceNavigationActivity.isFinishing()) {
+                    pl1 fragmentManager = voiceNavigationActivity.F();
+                    ViewBindingFactory viewBindingFactory = new ViewBindingFactory(16);
+                    ForegroundTask foregroundTask = new ForegroundTask(9);
+                    ActionListener actionListener = new ActionListener(voiceNavigationActivity, 0);
+                    // An IllegalStateException from this block is swallowed, so the tap then shows
+                    // no dialog and raises nothing.
+                    try {
+                        // The same tag string is used in this call and in the show call below, so
+                        // the two must stay equal. A new dialog is built only when this call
+                        // returns null.
+                        if (fragmentManager.E("MapTypeSelectionDialog") == null) {
+                            BottomSheetDialog3 bottomSheetDialog3 = new BottomSheetDialog3();
+                            bottomSheetDialog3.bindingFactory = viewBindingFactory;
+                            bottomSheetDialog3.actionListener = actionListener;
+                            bottomSheetDialog3.foregroundTask = foregroundTask;
+                            bottomSheetDialog3.gravity = 80;
+                            bottomSheetDialog3.offset = 0;
+                            Bundle bundle = new Bundle();
+                            bundle.putBoolean("is_cancelable", false);
+                            bottomSheetDialog3.a0(bundle);
+                            bottomSheetDialog3.i0(fragmentManager, "MapTypeSelectionDialog");
+                        }
+                    } catch (IllegalStateException unused) {
+                    }
+                }
+                return unit;
+            case 18:
+                // The destination is read once into a local, so the null check and the request use
+                // the same value. The route must also be non-null, although the route itself is
+                // not put into the request.
+                MapPickResult mapPickResult = voiceNavigationActivity.destination;
+                if (mapPickResult == null || voiceNavigationActivity.route == null) {
+                    String string3 = voiceNavigationActivity.getString(R.string.schedule_needs_route);
+                    string3.getClass();
+                    voiceNavigationActivity.showMessage(string3);
+                } else {
+                    // The first argument is the schedule_current_location string, not a
+                    // coordinate. Objects.requireNonNull throws NullPointerException if that
+                    // lookup yields null.
+                    voiceNavigationActivity.scheduleLauncher.w(new ScheduleRequest(Objects.requireNonNull(voiceNavigationActivity.getString(R.string.schedule_current_location)), mapPickResult, CollectionUtils.copyOf(voiceNavigationActivity.stops), voiceNavigationActivity.routeOptions));
+                }
+                return unit;
+            case 19:
+                TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
+                // Case 19 and the default launch the same job type on the main dispatcher in the
+                // scope obtained for the activity. The last job constructor argument, 0 here and 1
+                // below, is the only difference between them.
+                CoroutinesWithViewModel.launch(LifecycleScopes.scopeOf(voiceNavigationActivity), CoroutineDispatchers.main, 0, new VoiceNavigationJob(voiceNavigationActivity, null, 0), 2);
+                return unit;
+            default:
+                TaskDispatcher dispatcher2 = DispatcherHolder.dispatcher;
+                // This branch runs for every index not listed above, not only for 20.
+                CoroutinesWithViewModel.launch(LifecycleScopes.scopeOf(voiceNavigationActivity), CoroutineDispatchers.main, 0, new VoiceNavigationJob(voiceNavigationActivity, null, 1), 2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WeightedPoint extends Point2D {
+   public final float weight;
+
+   public WeightedPoint(float x, float y, float weight) {
+      super(x, y);
+      this.weight = weight;
+   }
+}
