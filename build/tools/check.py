@@ -1,0 +1,102 @@
+#!/usr/bin/env python3
+"""The whole-tree check: compiles src/main/java, src/pending/java and stubs/java together (Kotlin
+first, reading the Java sources; then javac with what Kotlin made) and prints the errors per file
+and per missing symbol, with totals. Run `mvn -q install -DskipTests` once before, for the
+libraries and R.
+
+usage: check.py [--list FILE] [--quiet] [SOURCE_DIR ...]   (default: the three folders above)
+--list writes one line per file with errors: path<TAB>count."""
+import collections, os, re, subprocess, sys, tempfile
+
+ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), '..', '..'))
+APP = os.path.join(ROOT, 'build', 'app')
+TARGET = os.path.join(APP, 'target')
+
+
+def classpath(pom, out):
+    if not os.path.exists(out):
+        subprocess.run(['mvn', '-q', '-B', '-f', pom, 'dependency:build-classpath',
+                        '-Dmdep.outputFile=' + out, '-Dmdep.includeScope=provided'], check=True)
+    return open(out).read().strip()
+
+
+def sources(dirs, ext):
+    for d in dirs:
+        for base, _, files in os.walk(d):
+            for f in files:
+                if f.endswith(ext):
+                    yield os.path.join(base, f)
+
+
+def main():
+    args = sys.argv[1:]
+    listing = None
+    quiet = '--quiet' in args
+    args = [a for a in args if a != '--quiet']
+    if '--list' in args:
+        i = args.index('--list')
+        listing = args[i + 1]
+        del args[i:i + 2]
+    dirs = [os.path.abspath(a) for a in args] or [os.path.join(ROOT, p) for p in ('src/main/java', 'src/pending/java', 'stubs/java')]
+    dirs = [d for d in dirs if os.path.isdir(d)] + [os.path.join(TARGET, 'generated-sources', 'r')]
+    cp = classpath(os.path.join(APP, 'pom.xml'), os.path.join(TARGET, 'check-classpath.txt'))
+    kcp = classpath(os.path.join(ROOT, 'build', 'tools', 'kotlinc.xml'), os.path.join(TARGET, 'kotlinc-classpath.txt'))
+    out = tempfile.mkdtemp(prefix='check-')
+    errors = collections.defaultdict(list)
+    kt = list(sources(dirs, '.kt'))
+    java = list(sources(dirs, '.java'))
+    if kt:
+        r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn',
+                            '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', out + '/k'] + kt + dirs,
+                           capture_output=True, text=True)
+        for line in (r.stdout + r.stderr).splitlines():
+            m = re.match(r'(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+):\d+:? (?:error: )?(.*)', line)
+            if m and 'warning:' not in line[:len(m.group(1)) + 20]:
+                errors[os.path.abspath(m.group(1))].append(m.group(3))
+    jr = subprocess.run(['javac', '-J-Xmx6g', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '-proc:none',
+                         '--release', '17', '-cp', cp + os.pathsep + out + '/k', '-d', out + '/j'] + java,
+                        capture_output=True, text=True)
+    lines = jr.stderr.splitlines()
+    for i, line in enumerate(lines):
+        m = re.match(r'(/.+\.java):\d+: error: (.*)', line)
+        if m:
+            msg = m.group(2)
+            for nxt in lines[i + 1:i + 5]:
+                s = re.match(r'\s+symbol:\s+(.*)', nxt)
+                if s:
+                    msg += ' [' + s.group(1).strip() + ']'
+                    loc = [l for l in lines[i + 1:i + 6] if l.strip().startswith('location:')]
+                    if loc and 'variable' not in loc[0] and s.group(1).startswith(('method', 'variable')):
+                        msg += ' in ' + loc[0].split(':', 1)[1].strip()
+                    break
+            errors[m.group(1)].append(msg)
+    total = sum(len(v) for v in errors.values())
+    missing = collections.Counter()
+    for v in errors.values():
+        for msg in v:
+            s = re.search(r'\[(class|method|variable) ([^\]]+)\]( in .*)?', msg)
+            if s:
+                missing[s.group(1) + ' ' + s.group(2) + (s.group(3) or '')] += 1
+            else:
+                m = re.search(r'(?:[Uu]nresolved reference|package) \'?([\w.]+)', msg)
+                if m:
+                    missing['ref ' + m.group(1)] += 1
+    if not quiet:
+        print('== errors per file')
+        for f, v in sorted(errors.items(), key=lambda kv: -len(kv[1])):
+            print('%5d %s' % (len(v), os.path.relpath(f, ROOT)))
+        print('== missing symbols (uses)')
+        for s, n in missing.most_common():
+            print('%5d %s' % (n, s))
+    classes = {s for s in missing if s.startswith('class ')}
+    print('TOTAL: %d errors in %d files of %d; %d distinct missing symbols, %d of them classes; kotlin %s'
+          % (total, len(errors), len(kt) + len(java), len(missing), len(classes), 'ok' if kt and not any(f.endswith('.kt') for f in errors) else 'failed' if kt else 'none'))
+    if listing:
+        with open(listing, 'w') as f:
+            for p, v in errors.items():
+                f.write('%s\t%d\n' % (p, len(v)))
+    subprocess.run(['rm', '-rf', out])
+
+
+if __name__ == '__main__':
+    main()
