@@ -49,6 +49,8 @@ def main():
         r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn',
                             '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', out + '/k'] + kt + dirs,
                            capture_output=True, text=True)
+        if r.returncode and 'error:' not in r.stdout + r.stderr:
+            print('kotlinc failed:', (r.stdout + r.stderr)[-2000:])
         for line in (r.stdout + r.stderr).splitlines():
             m = re.match(r'(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+):\d+:? (?:error: )?(.*)', line)
             if m and 'warning:' not in line[:len(m.group(1)) + 20]:
