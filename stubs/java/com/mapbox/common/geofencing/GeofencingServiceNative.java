@@ -1,0 +1,5 @@
+// Stand-in for the Mapbox Common SDK (not served by any registry): geofencing service handle.
+package com.mapbox.common.geofencing;
+
+public final class GeofencingServiceNative {
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Mapbox Maps SDK (not served by any registry): the coalesced camera-changed event.
+package com.mapbox.maps;
+
+import java.util.Date;
+
+public final class CameraChangedCoalesced {
+  private final CameraState cameraState;
+  private final Date timestamp;
+
+  public CameraChangedCoalesced(CameraState cameraState, Date timestamp) {
+    this.cameraState = cameraState;
+    this.timestamp = timestamp;
+  }
+
+  public CameraState getCameraState() {
+    return cameraState;
+  }
+
+  public Date getTimestamp() {
+    return timestamp;
+  }
+}

@@ -1,0 +1,101 @@
+// Stand-in for the Mapbox Maps SDK (not served by any registry): a map view that shows a plain
+// surface. It holds a MapboxMap sized to the view, turns taps and long presses into map clicks and
+// one-finger drags into camera moves. No tile is fetched or drawn.
+package com.mapbox.maps;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+  /** The plain surface shown where the map would be drawn. */
+  public static final int SURFACE_COLOR = Color.rgb(0xE8, 0xE4, 0xD8);
+
+  private final MapboxMap mapboxMap;
+  private final GestureDetector gestureDetector;
+
+  public MapView(Context context) {
+    this(context, null);
+  }
+
+  public MapView(Context context, AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    setBackgroundColor(SURFACE_COLOR);
+    setWillNotDraw(false);
+    mapboxMap = new MapboxMap(context.getResources().getDisplayMetrics().density);
+    gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+      @Override
+      public boolean onDown(MotionEvent e) {
+        return true;
+      }
+
+      @Override
+      public boolean onSingleTapConfirmed(MotionEvent e) {
+        return mapboxMap.dispatchClick(new ScreenCoordinate(e.getX(), e.getY()));
+      }
+
+      @Override
+      public void onLongPress(MotionEvent e) {
+        mapboxMap.dispatchLongClick(new ScreenCoordinate(e.getX(), e.getY()));
+      }
+
+      @Override
+      public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        mapboxMap.panBy(-distanceX, -distanceY);
+        return true;
+      }
+    });
+  }
+
+  public MapboxMap getMapboxMap() {
+    return mapboxMap;
+  }
+
+  @Override
+  protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    super.onSizeChanged(w, h, oldw, oldh);
+    mapboxMap.setSize(w, h);
+  }
+
+  @Override
+  public boolean onTouchEvent(MotionEvent event) {
+    return gestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
+  }
+
+  public void onStart() {
+  }
+
+  public void onStop() {
+  }
+
+  public void onLowMemory() {
+  }
+
+  public void onDestroy() {
+    mapboxMap.destroy();
+  }
+
+  /** What the view shows, as a bitmap, handed back on the main thread. */
+  public void snapshot(OnSnapshotReady listener) {
+    post(() -> listener.onSnapshotReady(snapshot()));
+  }
+
+  public Bitmap snapshot() {
+    Bitmap bitmap = Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
+    draw(new Canvas(bitmap));
+    return bitmap;
+  }
+
+  public interface OnSnapshotReady {
+    void onSnapshotReady(Bitmap bitmap);
+  }
+}
