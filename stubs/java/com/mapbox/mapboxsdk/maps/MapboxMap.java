@@ -120,6 +120,14 @@ public final class MapboxMap {
     }
   }
 
+  public void easeCamera(CameraUpdate update) {
+    animateCamera(update, 300, null);
+  }
+
+  public void easeCamera(CameraUpdate update, int durationMs) {
+    animateCamera(update, durationMs, null);
+  }
+
   /** The camera that fits the bounds inside the view, less the paddings (left, top, right, bottom). */
   public CameraPosition getCameraForLatLngBounds(LatLngBounds bounds, int[] padding) {
     double west = mercatorX(bounds.getLonWest());

@@ -7,7 +7,7 @@ import base.BaseActivity;
 import locationrequest.LocationUpdateRequest;
 import locationrequest.LocationUpdateRequestBuilder;
 
-import bounds.LatLngBoundsBuilder;
+
 
 import permissions.LocationPermissionListener;
 import permissions.LocationPermissionHelper;
@@ -22,7 +22,7 @@ import engine.DeviceLocationEngine;
 
 import location.LocationUpdateCallback;
 
-import activation.LocationActivationTask;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 
 import views.ViewFinder;
 
@@ -30,9 +30,9 @@ import coroutines.CoroutineBuilders;
 
 import resources.ColorResolver;
 
-import markers.MarkerSpec;
+import com.mapbox.mapboxsdk.annotations.MarkerOptions;
 
-import camera.BoundsCameraUpdate;
+
 
 import lazyinit.LazyValue;
 
@@ -63,7 +63,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.location.LocationComponent;
 import com.mapbox.mapboxsdk.location.LocationComponentOptions;
-import com.mapbox.mapboxsdk.location.u_2;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
@@ -335,13 +335,13 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                                                                                                                 NullChecks.checkNotNull(mapView2);
                                                                                                                 // The saved state goes to the map view before the
                                                                                                                 // activity registers itself below.
-                                                                                                                mapView2.e(savedInstanceState);
+                                                                                                                mapView2.onCreate(savedInstanceState);
                                                                                                                 MapView mapView3 = this.mapView;
                                                                                                                 NullChecks.checkNotNull(mapView3);
                                                                                                                 // Registers this activity as the OnMapReadyCallback.
                                                                                                                 // onMapReady fires later, so mapboxMap stays null
                                                                                                                 // for the rest of onCreate.
-                                                                                                                mapView3.a(this);
+                                                                                                                mapView3.getMapAsync(this);
                                                                                                                 // Must be assigned before the map can become ready,
                                                                                                                 // because enableLocationComponent requires it to be
                                                                                                                 // non-null.
@@ -457,7 +457,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         super.onStart();
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.k();
+        mapView.onStart();
         // Replaces the tracker made in onCreate on every start. onResume then starts tracking on
         // this fresh instance.
         this.gpsTrackers = new GpsTrackers(this);
@@ -516,22 +516,22 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                 voiceNavigationBinding.searchLl.setVisibility(8);
                 MapboxMap mapboxMap = this.mapboxMap;
                 if (mapboxMap != null) {
-                    mapboxMap.f();
+                    mapboxMap.clear();
                 }
                 MapboxMap mapboxMap2 = this.mapboxMap;
                 // Throws if the map is not ready yet. The catch below turns that into the "Place
                 // not found" toast.
                 NullChecks.checkNotNull(mapboxMap2);
-                MarkerSpec markerSpec = new MarkerSpec();
+                MarkerOptions markerSpec = new MarkerOptions();
                 Address address6 = this.listAddress;
                 NullChecks.checkNotNull(address6);
                 double latitude = address6.getLatitude();
                 Address address7 = this.listAddress;
                 NullChecks.checkNotNull(address7);
-                markerSpec.position = new LatLng(latitude, address7.getLongitude());
-                mapboxMap2.a(markerSpec);
+                markerSpec.position(new LatLng(latitude, address7.getLongitude()));
+                mapboxMap2.addMarker(markerSpec);
                 // Bounds cover the current fix and the destination, so both points are framed.
-                LatLngBoundsBuilder latLngBoundsBuilder = new LatLngBoundsBuilder(4);
+                LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();
                 double currentLatitude2 = getGpsTrackers().getLatitude();
                 double currentLongitude2 = getGpsTrackers().getLongitude();
                 latLngBoundsBuilder.include(new LatLng(currentLatitude2, currentLongitude2));
@@ -546,7 +546,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                 NullChecks.checkNotNull(mapboxMap3);
                 // Padding of 200 on each of the four sides keeps both points away from the edges
                 // of the view.
-                mapboxMap3.g(new BoundsCameraUpdate(latLngBounds, 200, 200, 200, 200));
+                mapboxMap3.easeCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 200, 200, 200, 200));
             }
         } catch (Exception e) {
             String message = StringConcat.concat("searchForLocation: ", e.getMessage());
@@ -561,27 +561,27 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
      */
     public final void enableLocationComponent(Style style) {
         if (LocationPermissionHelper.areGranted(this)) {
-            u_2 locationComponentOptionsBuilder = LocationComponentOptions.builder(this);
-            locationComponentOptionsBuilder.z = Boolean.TRUE;
-            locationComponentOptionsBuilder.b = ColorResolver.getColor(this, R.color.color_nv_tint);
-            LocationComponentOptions locationComponentOptions = locationComponentOptionsBuilder.a();
+            LocationComponentOptions.Builder locationComponentOptionsBuilder = LocationComponentOptions.builder(this);
+            locationComponentOptionsBuilder.pulseEnabled(true);
+            locationComponentOptionsBuilder.foregroundTintColor(ColorResolver.getColor(this, R.color.color_nv_tint));
+            LocationComponentOptions locationComponentOptions = locationComponentOptionsBuilder.build();
             // The null and unloaded style checks run before anything is handed to the map. A style
             // passed in too early fails here, with the reason in the message.
             if (style == null) {
                 throw new NullPointerException("Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             }
-            if (!style.f) {
+            if (!style.isFullyLoaded()) {
                 throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             }
-            LocationActivationTask locationActivationTask = new LocationActivationTask(this, style, locationComponentOptions, true, 8);
+            LocationComponentActivationOptions locationActivationTask = LocationComponentActivationOptions.builder(this, style).locationComponentOptions(locationComponentOptions).useDefaultLocationEngine(true).build();
             MapboxMap mapboxMap = this.mapboxMap;
             NullChecks.checkNotNull(mapboxMap);
-            LocationComponent locationComponent = mapboxMap.j;
+            LocationComponent locationComponent = mapboxMap.getLocationComponent();
             // The location component is activated before its later settings are applied.
-            locationComponent.b(locationActivationTask);
-            locationComponent.i();
-            locationComponent.h(24, null);
-            locationComponent.k(4);
+            locationComponent.activateLocationComponent(locationActivationTask);
+            locationComponent.setLocationComponentEnabled(true);
+            locationComponent.setCameraMode(24, null);
+            locationComponent.setRenderMode(4);
             LocationUpdateCallback locationCallback = this.locationCallback;
             NullChecks.checkNotNull(locationCallback);
             // A new engine is created on every call and stored in the field that onStop, onDestroy
@@ -633,7 +633,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         getGpsTrackers().stopTracking();
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.f();
+        mapView.onDestroy();
         DeviceLocationEngine locationEngine = this.locationEngine;
         // The engine exists only if location was enabled. Otherwise there are no updates to
         // remove.
@@ -656,7 +656,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         // The map view is passed every lifecycle event the activity receives, low memory included.
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.g();
+        mapView.onLowMemory();
     }
 
     @Override
@@ -667,14 +667,14 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         this.mapboxMap = mapboxMap;
         // Location work waits until this style has loaded, because enableLocationComponent rejects
         // a style that has not fully loaded.
-        mapboxMap.t("mapbox://styles/mapbox/streets-v11", new StyleLoadedListener(this, 5));
+        mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", new StyleLoadedListener(this, 5));
     }
 
     @Override
     public final void onPause() {
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.h();
+        mapView.onPause();
         super.onPause();
     }
 
@@ -685,7 +685,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         if (granted) {
             MapboxMap mapboxMap = this.mapboxMap;
             NullChecks.checkNotNull(mapboxMap);
-            Style style = mapboxMap.l();
+            Style style = mapboxMap.getStyle();
             NullChecks.checkNotNull(style);
             enableLocationComponent(style);
             return;
@@ -715,7 +715,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         super.onResume();
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.i();
+        mapView.onResume();
         // Tracking starts only when not already running, so repeated resumes do not start it
         // twice.
         if (getGpsTrackers().isTracking) {
@@ -732,14 +732,14 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         super.onSaveInstanceState(bundle);
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.j(bundle);
+        mapView.onSaveInstanceState(bundle);
     }
 
     @Override
     public final void onStop() {
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.l();
+        mapView.onStop();
         // Location updates and GPS tracking stop whenever the screen is hidden. onStart creates a
         // new tracker and onResume starts it again, but the engine updates come back only if
         // enableLocationComponent runs again.

@@ -2,7 +2,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.satelliteView;
 
 import base.BaseActivity;
 
-import tasks.LocationActivationTask;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 
 import permissions.PermissionsListener;
 import permissions.PermissionsManager;
@@ -185,7 +185,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
 
                                                                                                                 MapView mapView2 = getBinding().mapView;
                                                                                                                 Intrinsics.c(mapView2);
-                                                                                                                mapView2.e(bundle);
+                                                                                                                mapView2.onCreate(bundle);
 
 
                                                                                                                 // Each button gets its own action code. Codes 0 to
@@ -309,8 +309,8 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
     public final void enableLocationComponent(Style styles) {
         if (PermissionsManager.a(this)) {
             LocationComponentOptions.Builder pulsingIcon = LocationComponentOptions.builder(this);
-            pulsingIcon.z = Boolean.TRUE;
-            pulsingIcon.b = ContextHelper.getColor(this, 2131100218);
+            pulsingIcon.pulseEnabled(true);
+            pulsingIcon.foregroundTintColor(ContextHelper.getColor(this, 2131100218));
             LocationComponentOptions locationComponentOptions = pulsingIcon.build();
             // Checked after the options are built, but before the map is touched. A null style
             // throws here instead of activating anything.
@@ -319,19 +319,19 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
             }
             // When this check fails, the method skips activation and throws the
             // IllegalArgumentException below. onPermissionResult does not catch it.
-            if (styles.f) {
-                LocationActivationTask locationActivationTask = new LocationActivationTask(this, styles, locationComponentOptions, true, 8);
+            if (styles.isFullyLoaded()) {
+                LocationComponentActivationOptions locationActivationTask = LocationComponentActivationOptions.builder(this, styles).locationComponentOptions(locationComponentOptions).useDefaultLocationEngine(true).build();
                 MapboxMap map = this.mapboxMap;
                 Intrinsics.c(map);
-                LocationComponent locationComponent = map.j;
+                LocationComponent locationComponent = map.getLocationComponent();
                 // Any exception during activation or mode setup is swallowed and the method
                 // returns, so the location component may be left part-way configured with no error
                 // shown. The two throws for the style outside this block still reach the caller.
                 try {
-                    locationComponent.b(locationActivationTask);
-                    locationComponent.i();
-                    locationComponent.h(24, null);
-                    locationComponent.k(4);
+                    locationComponent.activateLocationComponent(locationActivationTask);
+                    locationComponent.setLocationComponentEnabled(true);
+                    locationComponent.setCameraMode(24, null);
+                    locationComponent.setRenderMode(4);
                     return;
                 } catch (Exception unused) {
                     return;
