@@ -33,6 +33,7 @@ public final class MapboxMap {
   private Style style;
   private Style.Builder pendingStyle;
   private OnMarkerClickListener markerClickListener;
+  private final List<Style.OnStyleLoaded> styleWaiters = new ArrayList<>();
 
   MapboxMap(float pixelRatio) {
     this.pixelRatio = pixelRatio;
@@ -79,12 +80,26 @@ public final class MapboxMap {
       if (callback != null) {
         callback.onStyleLoaded(loaded);
       }
+      List<Style.OnStyleLoaded> waiters = new ArrayList<>(styleWaiters);
+      styleWaiters.clear();
+      for (Style.OnStyleLoaded waiter : waiters) {
+        waiter.onStyleLoaded(loaded);
+      }
     });
   }
 
   /** The loaded style, or null while none is loaded. */
   public Style getStyle() {
     return style;
+  }
+
+  /** Calls back with the style now if it is loaded, else once it is. */
+  public void getStyle(Style.OnStyleLoaded callback) {
+    if (style != null) {
+      callback.onStyleLoaded(style);
+    } else {
+      styleWaiters.add(callback);
+    }
   }
 
   // Camera

@@ -29,8 +29,12 @@ public class Style {
     for (Source source : builder.sources) {
       addSource(source);
     }
-    for (Layer layer : builder.layers) {
-      addLayer(layer);
+    for (Map.Entry<Layer, String> entry : builder.layers.entrySet()) {
+      if (entry.getValue() != null && layers.containsKey(entry.getValue())) {
+        addLayerBelow(entry.getKey(), entry.getValue());
+      } else {
+        addLayer(entry.getKey());
+      }
     }
   }
 
@@ -62,6 +66,20 @@ public class Style {
     layers.put(layer.getId(), layer);
   }
 
+  /** Puts the layer just below the named one, or on top when that one is missing. */
+  public void addLayerBelow(Layer layer, String below) {
+    Map<String, Layer> ordered = new LinkedHashMap<>();
+    for (Map.Entry<String, Layer> entry : layers.entrySet()) {
+      if (entry.getKey().equals(below)) {
+        ordered.put(layer.getId(), layer);
+      }
+      ordered.put(entry.getKey(), entry.getValue());
+    }
+    ordered.putIfAbsent(layer.getId(), layer);
+    layers.clear();
+    layers.putAll(ordered);
+  }
+
   public Layer getLayer(String id) {
     return layers.get(id);
   }
@@ -90,7 +108,7 @@ public class Style {
   public static class Builder {
     private String uri;
     private final List<Source> sources = new ArrayList<>();
-    private final List<Layer> layers = new ArrayList<>();
+    private final Map<Layer, String> layers = new LinkedHashMap<>();
 
     public Builder fromUri(String uri) {
       this.uri = uri;
@@ -103,7 +121,13 @@ public class Style {
     }
 
     public Builder withLayer(Layer layer) {
-      layers.add(layer);
+      layers.put(layer, null);
+      return this;
+    }
+
+    /** Adds the layer below the named one, once that one is in the style. */
+    public Builder withLayerBelow(Layer layer, String below) {
+      layers.put(layer, below);
       return this;
     }
 

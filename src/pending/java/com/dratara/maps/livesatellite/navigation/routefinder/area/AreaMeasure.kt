@@ -14,14 +14,14 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import ads.AdHelper
-import colors.ColorValues
+import com.mapbox.mapboxsdk.utils.ColorUtils
 import com.dratara.maps.livesatellite.navigation.routefinder.R
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.geometry.LatLng
-import com.mapbox.mapboxsdk.maps.H_2
-import com.mapbox.mapboxsdk.maps.J_2
-import com.mapbox.mapboxsdk.maps.Q_2
-import com.mapbox.mapboxsdk.maps.q_2
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.maps.Style
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory
+import com.mapbox.mapboxsdk.style.layers.PropertyValue
 import com.mapbox.mapboxsdk.style.layers.CircleLayer
 import com.mapbox.mapboxsdk.style.layers.FillLayer
 import com.mapbox.mapboxsdk.style.layers.LineLayer
@@ -34,9 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import extensions.ClickExtensions
 import viewmodels.MeasureViewModel
-import properties.LayerProperty
 import utils.EdgeToEdgeHelper
 import utils.GpsTrackers
 import callbacks.SearchEditorActionListener
@@ -50,7 +48,7 @@ import measure.MapViewReadyCallback
 import measure.StyleLoadedListener
 import databinding.AreaMeasureBinding
 
-class AreaMeasure : BaseActivity(), H_2,
+class AreaMeasure : BaseActivity(), MapboxMap.OnMapClickListener,
     AdapterView.OnItemSelectedListener {
     private val TAG = "AreaMeasure"
     private val measureViewModel: MeasureViewModel by viewModels()
@@ -74,7 +72,7 @@ class AreaMeasure : BaseActivity(), H_2,
     private var selectionCount = 0
     private lateinit var binding: AreaMeasureBinding
     private lateinit var gpsTrackers: GpsTrackers
-    private var mapboxMap: J_2? = null
+    private var mapboxMap: MapboxMap? = null
     private var cameraPosition: CameraPosition? = null
     private var isUnit = true
     private var unitIndex = 0
@@ -84,10 +82,10 @@ class AreaMeasure : BaseActivity(), H_2,
     private lateinit var distanceLiveData: MutableLiveData<String>
     var adHelper: AdHelper? = null
 
-    override fun g(point: LatLng): Boolean {
+    override fun onMapClick(point: LatLng): Boolean {
         // Throws if a point arrives before mapboxMap is assigned.
         val map = mapboxMap!!
-        map.m(MapReadyTask(this, 0,point))
+        map.getStyle(MapReadyTask(this, 0,point))
 
         return true
     }
@@ -163,7 +161,7 @@ class AreaMeasure : BaseActivity(), H_2,
         super.onDestroy()
         val map = mapboxMap
         if (map != null) {
-            map.f.a.N.f.remove(this)
+            map.removeOnMapClickListener(this)
         }
         trackers().stop()
         binding.mapView.onDestroy()
@@ -179,36 +177,34 @@ class AreaMeasure : BaseActivity(), H_2,
 
         val map = mapboxMap!!
         mapboxMap = map
-        val bumpSource = q_2()
-        bumpSource.d = style
+        val bumpSource = Style.Builder()
+        bumpSource.fromUri(style)
         // CIRCLE_LAYER_ID, LINE_LAYER_ID and FILL_LAYER_ID all read SOURCE_ID, so data set on that
         // one source feeds the points, the outline and the fill together.
-        bumpSource.a.add(GeoJsonSource(SOURCE_ID))
+        bumpSource.withSource(GeoJsonSource(SOURCE_ID))
         val circle = CircleLayer(CIRCLE_LAYER_ID, SOURCE_ID)
-        circle.d(
-                LayerProperty("circle-color", ColorValues.colorValue(circleColor)),
-                LayerProperty("circle-radius", circleRadius)
+        circle.setProperties(
+                PropertyValue("circle-color", ColorUtils.colorToRgbaString(circleColor)),
+                PropertyValue("circle-radius", circleRadius)
             )
-        bumpSource.a(circle)
+        bumpSource.withLayer(circle)
         val line = LineLayer(LINE_LAYER_ID, SOURCE_ID)
-        line.d(
-                LayerProperty("line-color", ColorValues.colorValue(lineColor)),
-                LayerProperty("line-width", lineWidth),
-                ClickExtensions.lineJoin("round"))
-        bumpSource.b.add(Q_2(line).apply {
-            b = CIRCLE_LAYER_ID
-        })
+        line.setProperties(
+                PropertyValue("line-color", ColorUtils.colorToRgbaString(lineColor)),
+                PropertyValue("line-width", lineWidth),
+                PropertyFactory.lineJoin("round"))
+        bumpSource.withLayerBelow(line, CIRCLE_LAYER_ID)
         val fill = FillLayer(FILL_LAYER_ID, SOURCE_ID)
-        fill.d(
-            LayerProperty(
+        fill.setProperties(
+            PropertyValue(
                 "fill-color",
-                ColorValues.colorValue(
+                ColorUtils.colorToRgbaString(
                     resources.getColor(R.color.grey_500)
                 )
             )
         )
-        bumpSource.a(fill)
-        map.s(bumpSource, StyleLoadedListener(this, map, 0))
+        bumpSource.withLayer(fill)
+        map.setStyle(bumpSource, StyleLoadedListener(this, map, 0))
     }
 
     fun trackers(): GpsTrackers {

@@ -5,10 +5,10 @@ import handlers.StyleLoadedCallback;
 
 import base.BaseActivity;
 
-import K6.a_2;
-import K6.b_2;
+import com.mapbox.android.core.permissions.PermissionsListener;
+import com.mapbox.android.core.permissions.PermissionsManager;
 
-import N6.w_2;
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
 
 import common.SearchAddress;
 import common.ToolbarBinding;
@@ -39,14 +39,14 @@ import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
-import com.mapbox.mapboxsdk.location.u_2;
-import com.mapbox.mapboxsdk.location.v_2;
-import com.mapbox.mapboxsdk.maps.J_2;
+import com.mapbox.mapboxsdk.location.LocationComponentOptions;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.MapView;
-import com.mapbox.mapboxsdk.maps.N_2;
-import com.mapbox.mapboxsdk.maps.U_2;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
+import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute;
-import com.mapbox.services.android.navigation.v5.navigation.m_2;
+import com.mapbox.services.android.navigation.v5.navigation.NavigationRoute;
 
 import databinding.RoutePlanBinding;
 
@@ -59,7 +59,7 @@ import actions.BundleClickListener;
 
 import java.util.List;
 
-import u2.o;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 
 import utils.GpsTrackers;
 import utils.EdgeToEdgeHelper;
@@ -70,14 +70,14 @@ import z8.f_2;
  * Screen for picking an origin and a destination and drawing a route between them on a Mapbox map.
  * Every lifecycle callback is forwarded to the MapView, as the Mapbox SDK requires.
  */
-public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSelectionListener {
+public final class RoutePlan extends BaseActivity implements OnMapReadyCallback, PermissionsListener, AddressSelectionListener {
 
     public static final int ORIGIN_MODE_TAG_UNUSED = 0;
-    public J_2 mapboxMap;
+    public MapboxMap mapboxMap;
     public CameraPosition cameraPosition;
     public MapView mapView;
     public NavigationMapRoute navigationMapRoute;
-    public b_2 permissionsManager;
+    public PermissionsManager permissionsManager;
     public Point originPoint;
     public long pendingTime;
     /**
@@ -85,7 +85,7 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
      * showRouteBounds never find either point unset after creation.
      */
     public Point endPoint;
-    public w_2 routeHolder;
+    public DirectionsRoute routeHolder;
     public boolean routeRequested;
     public RoutePlanBinding binding;
     public f_2 loadingDialog;
@@ -310,10 +310,10 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
                                                                                                                         this.endPoint = fromLngLat2;
                                                                                                                         MapView mapView2 = this.mapView;
                                                                                                                         S8.i.c(mapView2);
-                                                                                                                        mapView2.a(this);
+                                                                                                                        mapView2.getMapAsync(this);
                                                                                                                         MapView mapView3 = this.mapView;
                                                                                                                         S8.i.c(mapView3);
-                                                                                                                        mapView3.e(bundle);
+                                                                                                                        mapView3.onCreate(bundle);
                                                                                                                         RoutePlanBinding binding2 = this.binding;
                                                                                                                         if (binding2 == null) {
                                                                                                                             S8.i.l("binding");
@@ -405,7 +405,7 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
         super.onStart();
         MapView mapView = this.mapView;
         S8.i.c(mapView);
-        mapView.k();
+        mapView.onStart();
         // A new tracker on every start. onResume starts it only when its started flag is false,
         // and onStop stops it again.
         this.gpsTrackers = new GpsTrackers(this);
@@ -427,18 +427,17 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
             S8.i.l("endPoint");
             throw null;
         }
-        o routeBuilder = m_2.a(this);
+        NavigationRoute.Builder routeBuilder = NavigationRoute.builder(this);
         // fall back to the token from the resources when none is set on Mapbox
         String accessToken = Mapbox.getAccessToken() != null ? Mapbox.getAccessToken() : getResources().getString(2131951978);
         S8.i.c(accessToken);
-        M6.a_2 options = (M6.a_2) routeBuilder.x;
         // The token is set on the options before the points and the profile. All of them must be
         // in place before the request is sent.
-        options.o = accessToken;
-        routeBuilder.y(point);
-        routeBuilder.v(point2);
-        options.l = navigationProfile;
-        routeBuilder.n().b(new h(this, 12));
+        routeBuilder.accessToken(accessToken);
+        routeBuilder.origin(point);
+        routeBuilder.destination(point2);
+        routeBuilder.profile(navigationProfile);
+        routeBuilder.build().getRoute(new h(this, 12));
     }
 
     /**
@@ -461,41 +460,41 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
      * Needs a non-null, fully loaded style. Either failure throws before the try block, so callers
      * must wait until the map style has loaded.
      */
-    public final void activateLocation(U_2 style) {
+    public final void activateLocation(Style style) {
         // Without location permission nothing is activated. Instead a permission manager is stored
         // and a request is started, and the answer comes back through onRequestPermissionsResult
         // to onPermissionResult.
-        if (b_2.a(this)) {
-            u_2 topLevel = v_2.a(this);
-            topLevel.z = Boolean.TRUE;
-            topLevel.b = E.b_2.a(this, 2131100218);
-            v_2 options = topLevel.a();
+        if (PermissionsManager.areLocationPermissionsGranted(this)) {
+            LocationComponentOptions.Builder topLevel = LocationComponentOptions.builder(this);
+            topLevel.pulseEnabled(true);
+            topLevel.foregroundTintColor(E.b_2.a(this, 2131100218));
+            LocationComponentOptions options = topLevel.build();
             if (style == null) {
                 throw new NullPointerException("Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             }
-            if (!style.f) {
+            if (!style.isFullyLoaded()) {
                 throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             }
-            F5.a_2 activationOptions = new F5.a_2(this, style, options, true, 8);
-            J_2 map = this.mapboxMap;
+            LocationComponentActivationOptions activationOptions = LocationComponentActivationOptions.builder(this, style).locationComponentOptions(options).useDefaultLocationEngine(true).build();
+            MapboxMap map = this.mapboxMap;
             S8.i.c(map);
-            com.mapbox.mapboxsdk.location.s_2 locationComponent = map.j;
+            com.mapbox.mapboxsdk.location.LocationComponent locationComponent = map.getLocationComponent();
             // Failures while activating the location component are only logged, so the map stays
             // usable without the location puck.
             try {
-                locationComponent.b(activationOptions);
-                locationComponent.i();
-                locationComponent.h(24, null);
-                locationComponent.k(4);
+                locationComponent.activateLocationComponent(activationOptions);
+                locationComponent.setLocationComponentEnabled(true);
+                locationComponent.setCameraMode(24, null);
+                locationComponent.setRenderMode(4);
             } catch (Exception e2) {
                 Log.d("searchForLocation", "searchForLocation:" + e2.getMessage() + " ");
             }
         } else {
-            b_2 permissionsManager = new b_2(this);
+            PermissionsManager permissionsManager = new PermissionsManager(this);
             // onRequestPermissionsResult depends on this field. If a permission result arrives
             // before this branch has run, it throws.
             this.permissionsManager = permissionsManager;
-            permissionsManager.c(this);
+            permissionsManager.requestLocationPermissions(this);
         }
     }
 
@@ -517,34 +516,34 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
      */
     public final void showLocationOnMap(SearchAddress searchAddress) {
         try {
-            J_2 map = this.mapboxMap;
+            MapboxMap map = this.mapboxMap;
             if (map != null) {
-                map.f();
+                map.clear();
             }
             // If the map is not ready yet, the marker step below ends in an exception, and the
             // catch turns that into a "Place not found" toast.
             map = this.mapboxMap;
             S8.i.c(map);
-            b7.h markerOptions = new b7.h();
+            com.mapbox.mapboxsdk.annotations.MarkerOptions markerOptions = new com.mapbox.mapboxsdk.annotations.MarkerOptions();
             Double lat = searchAddress.lat;
             Double lng = searchAddress.lng;
             S8.i.c(lat);
             double latValue = lat;
             S8.i.c(lng);
             double lngValue = lng;
-            markerOptions.w = new LatLng(latValue, lngValue);
-            map.a(markerOptions);
+            markerOptions.position(new LatLng(latValue, lngValue));
+            map.addMarker(markerOptions);
 
             Double cameraLat = searchAddress.lat;
             S8.i.c(cameraLat);
             LatLng latLng = new LatLng(cameraLat.doubleValue(), lng.doubleValue());
             // Zoom level 16 centres the view on the single address.
             this.cameraPosition = new CameraPosition(latLng, 16.0, -1.0, -1.0, null);
-            J_2 cameraMap = this.mapboxMap;
+            MapboxMap cameraMap = this.mapboxMap;
             S8.i.c(cameraMap);
             CameraPosition position = this.cameraPosition;
             S8.i.c(position);
-            cameraMap.e(V0.f_2.p(position), 2000, null);
+            cameraMap.animateCamera(CameraUpdateFactory.newCameraPosition(position), 2000, null);
         } catch (Exception e2) {
             Log.d("searchForLocation", "searchForLocation:" + e2.getMessage() + " ");
             Toast.makeText(this, "Place not found", Toast.LENGTH_SHORT).show();
@@ -557,25 +556,25 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
      */
     public final void showRouteBounds(SearchAddress searchAddress) {
         try {
-            J_2 map = this.mapboxMap;
+            MapboxMap map = this.mapboxMap;
             if (map != null) {
-                map.f();
+                map.clear();
             }
             // If the map is not ready yet, this ends in an exception, and the catch turns that
             // into a "Place not found" toast; no route is requested then.
             map = this.mapboxMap;
             S8.i.c(map);
-            b7.h markerOptions = new b7.h();
+            com.mapbox.mapboxsdk.annotations.MarkerOptions markerOptions = new com.mapbox.mapboxsdk.annotations.MarkerOptions();
             Double lat = searchAddress.lat;
             Double lng = searchAddress.lng;
             S8.i.c(lat);
             double latValue = lat;
             S8.i.c(lng);
             double lngValue = lng;
-            markerOptions.w = new LatLng(latValue, lngValue);
-            map.a(markerOptions);
+            markerOptions.position(new LatLng(latValue, lngValue));
+            map.addMarker(markerOptions);
             // fit the camera to both the origin and the selected destination
-            J1.c_2 boundsBuilder = new J1.c_2(4);
+            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             Point point = this.originPoint;
             if (point == null) {
                 S8.i.l("originPoint");
@@ -588,15 +587,15 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
                 throw null;
             }
             double longitude = point2.longitude();
-            boundsBuilder.d(new LatLng(latitude, longitude));
+            boundsBuilder.include(new LatLng(latitude, longitude));
             Double destinationLat = searchAddress.lat;
             S8.i.c(destinationLat);
-            boundsBuilder.d(new LatLng(destinationLat.doubleValue(), lng.doubleValue()));
-            LatLngBounds latLngBounds = boundsBuilder.a();
-            J_2 boundsMap = this.mapboxMap;
+            boundsBuilder.include(new LatLng(destinationLat.doubleValue(), lng.doubleValue()));
+            LatLngBounds latLngBounds = boundsBuilder.build();
+            MapboxMap boundsMap = this.mapboxMap;
             S8.i.c(boundsMap);
-            d7.c_2 boundsCameraUpdate = new d7.c_2(latLngBounds, 200, 200, 200, 200);
-            boundsMap.g(boundsCameraUpdate);
+            com.mapbox.mapboxsdk.camera.CameraUpdate boundsCameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBounds, 200, 200, 200, 200);
+            boundsMap.easeCamera(boundsCameraUpdate);
             RoutePlanBinding binding = this.binding;
             if (binding == null) {
                 S8.i.l("binding");
@@ -719,7 +718,7 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
     public final void onDestroy() {
         MapView mapView = this.mapView;
         S8.i.c(mapView);
-        mapView.f();
+        mapView.onDestroy();
         // The progress dialog is closed here because a dialog still showing on a destroyed
         // activity leaks its window.
         dismissLoading();
@@ -741,23 +740,23 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
         super.onLowMemory();
         MapView mapView = this.mapView;
         S8.i.c(mapView);
-        mapView.g();
+        mapView.onLowMemory();
     }
 
     @Override
-    public final void onMapReady(J_2 mapboxInstance) {
+    public final void onMapReady(MapboxMap mapboxInstance) {
         S8.i.f("mapboxMap", mapboxInstance);
         this.mapboxMap = mapboxInstance;
         // activateLocation must not run before this style has finished loading, because it rejects
         // a style that is missing or not yet loaded.
-        mapboxInstance.t("mapbox://styles/mapbox/streets-v11", new StyleLoadedCallback(this, 4));
+        mapboxInstance.setStyle("mapbox://styles/mapbox/streets-v11", new StyleLoadedCallback(this, 4));
     }
 
     @Override
     public final void onPause() {
         MapView mapView = this.mapView;
         S8.i.c(mapView);
-        mapView.h();
+        mapView.onPause();
         super.onPause();
     }
 
@@ -766,9 +765,9 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
         // A denied permission closes the whole screen. A granted one reads the style from the map,
         // so the map must already be set by onMapReady.
         if (granted) {
-            J_2 map = this.mapboxMap;
+            MapboxMap map = this.mapboxMap;
             S8.i.c(map);
-            U_2 style = map.l();
+            Style style = map.getStyle();
             S8.i.c(style);
             activateLocation(style);
         } else {
@@ -782,9 +781,9 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
         S8.i.f("permissions", permissions);
         S8.i.f("grantResults", grantResults);
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        b_2 permissionsManager = this.permissionsManager;
+        PermissionsManager permissionsManager = this.permissionsManager;
         if (permissionsManager != null) {
-            permissionsManager.b(grantResults, requestCode);
+            permissionsManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } else {
             S8.i.l("permissionsManager");
             throw null;
@@ -796,7 +795,7 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
         super.onResume();
         MapView mapView = this.mapView;
         S8.i.c(mapView);
-        mapView.i();
+        mapView.onResume();
         // Starts the tracker only once per instance, because onStart may already have created a
         // fresh one that has not started yet.
         if (!gpsTrackers().started) {
@@ -815,14 +814,14 @@ public final class RoutePlan extends BaseActivity implements N_2, a_2, AddressSe
         super.onSaveInstanceState(outState);
         MapView mapView = this.mapView;
         S8.i.c(mapView);
-        mapView.j(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public final void onStop() {
         MapView mapView = this.mapView;
         S8.i.c(mapView);
-        mapView.l();
+        mapView.onStop();
         // Tracking pauses while the screen is hidden, and onStart builds a new tracker when it
         // returns.
         gpsTrackers().stop();

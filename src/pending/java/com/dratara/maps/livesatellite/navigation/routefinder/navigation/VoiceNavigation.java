@@ -4,21 +4,21 @@ import mapstyle.StyleLoadedListener;
 
 import base.BaseActivity;
 
-import locationrequest.LocationUpdateRequest;
-import locationrequest.LocationUpdateRequestBuilder;
+import com.mapbox.android.core.location.LocationEngineRequest;
 
 
 
-import permissions.LocationPermissionListener;
-import permissions.LocationPermissionHelper;
+
+import com.mapbox.android.core.permissions.PermissionsListener;
+import com.mapbox.android.core.permissions.PermissionsManager;
 
 import session.NavigationSession;
 
 import databinding.VoiceNavigationBinding;
 
-import enginefactory.LocationEngineFactory;
+import com.mapbox.android.core.location.LocationEngineProvider;
 
-import engine.DeviceLocationEngine;
+import com.mapbox.android.core.location.LocationEngine;
 
 import location.LocationUpdateCallback;
 
@@ -94,7 +94,7 @@ import runtime.NullChecks;
  * Location work needs both a granted permission and a fully loaded map style, so it starts from
  * the style callback and not from onCreate.
  */
-public final class VoiceNavigation extends BaseActivity implements OnMapReadyCallback, LocationPermissionListener {
+public final class VoiceNavigation extends BaseActivity implements OnMapReadyCallback, PermissionsListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -114,9 +114,9 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
 
     public MapboxMap mapboxMap;
 
-    public LocationPermissionHelper permissionsManager;
+    public PermissionsManager permissionsManager;
 
-    public DeviceLocationEngine locationEngine;
+    public LocationEngine locationEngine;
 
     public CameraPosition cameraPosition;
 
@@ -166,7 +166,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
      */
     public static void finishNavigation(VoiceNavigation voiceNavigation) {
         NullChecks.checkParameter("this$0", voiceNavigation);
-        DeviceLocationEngine locationEngine = voiceNavigation.locationEngine;
+        LocationEngine locationEngine = voiceNavigation.locationEngine;
         if (locationEngine != null) {
             LocationUpdateCallback locationCallback = voiceNavigation.locationCallback;
             NullChecks.checkNotNull(locationCallback);
@@ -560,7 +560,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
      * it instead, and the answer comes back through onPermissionResult, which calls this again.
      */
     public final void enableLocationComponent(Style style) {
-        if (LocationPermissionHelper.areGranted(this)) {
+        if (PermissionsManager.areLocationPermissionsGranted(this)) {
             LocationComponentOptions.Builder locationComponentOptionsBuilder = LocationComponentOptions.builder(this);
             locationComponentOptionsBuilder.pulseEnabled(true);
             locationComponentOptionsBuilder.foregroundTintColor(ColorResolver.getColor(this, R.color.color_nv_tint));
@@ -586,18 +586,18 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
             NullChecks.checkNotNull(locationCallback);
             // A new engine is created on every call and stored in the field that onStop, onDestroy
             // and finishNavigation use to remove updates.
-            this.locationEngine = LocationEngineFactory.create(this);
+            this.locationEngine = LocationEngineProvider.getBestLocationEngine(this);
             // Asks for an update every 1000 ms. With maxWaitTime at 5000 ms, up to five fixes can
             // be batched into one delivery.
-            LocationUpdateRequestBuilder locationUpdateRequestBuilder = new LocationUpdateRequestBuilder(1000L);
-            locationUpdateRequestBuilder.priority = 0;
-            locationUpdateRequestBuilder.maxWaitTime = 5000L;
-            LocationUpdateRequest locationUpdateRequest = new LocationUpdateRequest(locationUpdateRequestBuilder);
-            DeviceLocationEngine locationEngine = this.locationEngine;
+            LocationEngineRequest.Builder locationUpdateRequestBuilder = new LocationEngineRequest.Builder(1000L);
+            locationUpdateRequestBuilder.setPriority(0);
+            locationUpdateRequestBuilder.setMaxWaitTime(5000L);
+            LocationEngineRequest locationUpdateRequest = locationUpdateRequestBuilder.build();
+            LocationEngine locationEngine = this.locationEngine;
             NullChecks.checkNotNull(locationEngine);
             // Callbacks run on the main looper, so the callback can touch views directly.
             locationEngine.requestLocationUpdates(locationUpdateRequest, locationCallback, Looper.getMainLooper());
-            DeviceLocationEngine locationEngine2 = this.locationEngine;
+            LocationEngine locationEngine2 = this.locationEngine;
             NullChecks.checkNotNull(locationEngine2);
             // Asks for the last known fix once, so a position can arrive before the first periodic
             // update.
@@ -607,9 +607,9 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         }
         // The helper is kept in a field because onRequestPermissionsResult forwards the system
         // answer to it.
-        LocationPermissionHelper permissionsManager = new LocationPermissionHelper(this);
+        PermissionsManager permissionsManager = new PermissionsManager(this);
         this.permissionsManager = permissionsManager;
-        permissionsManager.request(this);
+        permissionsManager.requestLocationPermissions(this);
     }
 
     /**
@@ -634,7 +634,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
         mapView.onDestroy();
-        DeviceLocationEngine locationEngine = this.locationEngine;
+        LocationEngine locationEngine = this.locationEngine;
         // The engine exists only if location was enabled. Otherwise there are no updates to
         // remove.
         if (locationEngine != null) {
@@ -699,11 +699,11 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         NullChecks.checkParameter("permissions", permissions);
         NullChecks.checkParameter("grantResults", grantResults);
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        LocationPermissionHelper permissionsManager = this.permissionsManager;
+        PermissionsManager permissionsManager = this.permissionsManager;
         // Throws if no permission request was made through the helper, for example if a result
         // arrives before enableLocationComponent ever asked.
         if (permissionsManager != null) {
-            permissionsManager.onRequestResult(grantResults, requestCode);
+            permissionsManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } else {
             NullChecks.throwUninitialized("permissionsManager");
             throw null;
@@ -743,7 +743,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         // Location updates and GPS tracking stop whenever the screen is hidden. onStart creates a
         // new tracker and onResume starts it again, but the engine updates come back only if
         // enableLocationComponent runs again.
-        DeviceLocationEngine locationEngine = this.locationEngine;
+        LocationEngine locationEngine = this.locationEngine;
         if (locationEngine != null) {
             LocationUpdateCallback locationCallback = this.locationCallback;
             NullChecks.checkNotNull(locationCallback);

@@ -4,8 +4,8 @@ import base.BaseActivity;
 
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 
-import permissions.PermissionsListener;
-import permissions.PermissionsManager;
+import com.mapbox.android.core.permissions.PermissionsListener;
+import com.mapbox.android.core.permissions.PermissionsManager;
 
 import callbacks.MapReadyTask;
 
@@ -307,7 +307,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
      * Activates the location component in tracking mode, or asks for the location permission first.
      */
     public final void enableLocationComponent(Style styles) {
-        if (PermissionsManager.a(this)) {
+        if (PermissionsManager.areLocationPermissionsGranted(this)) {
             LocationComponentOptions.Builder pulsingIcon = LocationComponentOptions.builder(this);
             pulsingIcon.pulseEnabled(true);
             pulsingIcon.foregroundTintColor(ContextHelper.getColor(this, 2131100218));
@@ -343,7 +343,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
         // onRequestPermissionsResult always forwards to the most recent request.
         PermissionsManager permissionsManager2 = new PermissionsManager(this);
         this.permissionsManager = permissionsManager2;
-        permissionsManager2.c(this);
+        permissionsManager2.requestLocationPermissions(this);
     }
 
     @Override
@@ -358,7 +358,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
         // check fails. A permission result that arrives before such a request reaches the throw
         // below, so this callback assumes the request came from there.
         if (permissionsManager2 != null) {
-            permissionsManager2.b(iArr, i);
+            permissionsManager2.onRequestPermissionsResult(i, strArr, iArr);
         } else {
             Intrinsics.l("permissionsManager");
             throw null;
