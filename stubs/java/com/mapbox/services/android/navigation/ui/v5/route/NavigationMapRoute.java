@@ -24,11 +24,7 @@ public class NavigationMapRoute {
   public void addRoute(DirectionsRoute route) {
     routes.clear();
     routes.add(route);
-  }
-
-  public void addRoutes(List<DirectionsRoute> list) {
-    routes.clear();
-    routes.addAll(list);
+    visible = true;
   }
 
   public List<DirectionsRoute> retrieveDirectionsRoutes() {

@@ -25,6 +25,14 @@ import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.annotations.Marker
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.location.LocationComponentOptions
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions
+import com.mapbox.mapboxsdk.annotations.MarkerOptions
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
+import com.mapbox.mapboxsdk.geometry.LatLngBounds
+import com.mapbox.android.core.permissions.PermissionsListener
+import com.mapbox.android.core.permissions.PermissionsManager
+import com.mapbox.api.directions.v5.models.DirectionsResponse
+import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
@@ -42,10 +50,10 @@ import unnamed.Results
 import z8.f_2
 
 class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
-    K6.a_2 {
+    PermissionsListener {
     var lat: Double = 0.0
     var lang: Double = 0.0
-    var currentRoute: N6.w_2? = null
+    var currentRoute: DirectionsRoute? = null
     var navigationMapRoute: NavigationMapRoute? = null
     private val binding get() = _binding!!
     private var _binding: FragmentFoursquareBinding? = null
@@ -55,7 +63,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
     private var locationCallback: LocationListeningCallback? = null
     private var pdWaitDialog: f_2? = null
     private var locationList: ArrayList<Results>? = null
-    private lateinit var permissionsManager: K6.b_2
+    private lateinit var permissionsManager: PermissionsManager
     private lateinit var gpsTrackers: GpsTrackers
     private lateinit var adapter: FSPlacesAdapter
     var geocoder: Geocoder? = null
@@ -79,13 +87,13 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
 
     @SuppressLint("MissingPermission")
     private fun enableLocationComponent(loadedMapStyle: Style) {
-        if (K6.b_2.a(requireContext())) {
+        if (PermissionsManager.areLocationPermissionsGranted(requireContext())) {
             val optionsBuilder = LocationComponentOptions.builder(requireContext())
-            optionsBuilder.z = true
-            optionsBuilder.b = E.b_2.a(
+            optionsBuilder.pulseEnabled(true)
+            optionsBuilder.foregroundTintColor(E.b_2.a(
                 requireContext(),
                 R.color.mapBoxBlue
-            )
+            ))
             val customLocationComponentOptions = optionsBuilder.build()
             val context = requireContext()
             // Activation needs a fully loaded style. This method is only called from the setStyle
@@ -94,10 +102,10 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                 throw IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.")
             }
             val locationComponentActivationOptions =
-                F5.a_2(context, loadedMapStyle, customLocationComponentOptions, true, 8)
+                LocationComponentActivationOptions.builder(context, loadedMapStyle).locationComponentOptions(customLocationComponentOptions).useDefaultLocationEngine(true).build()
             // Activation has to come before any other locationComponent call below.
             mMap!!.locationComponent.activateLocationComponent(locationComponentActivationOptions)
-            mMap!!.locationComponent.i()
+            mMap!!.locationComponent.setLocationComponentEnabled(true)
 
             // Set the component's camera mode
             mMap!!.locationComponent.setCameraMode(
@@ -117,8 +125,8 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
         } else {
             // permissionsManager is assigned only here, and onRequestPermissionsResult relies on
             // it. A grant re-enters this method through onPermissionResult.
-            permissionsManager = K6.b_2(this)
-            permissionsManager.c(requireActivity())
+            permissionsManager = PermissionsManager(this)
+            permissionsManager.requestLocationPermissions(requireActivity())
         }
     }
 
@@ -131,29 +139,29 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
             .profile("driving")
             .build()
 
-        client.getRoute(object : Callback<N6.v_2> {
+        client.getRoute(object : Callback<DirectionsResponse> {
             @SuppressLint("DefaultLocale", "LogNotTimber")
             override fun onResponse(
-                call: Call<N6.v_2>,
-                response: Response<N6.v_2>
+                call: Call<DirectionsResponse>,
+                response: Response<DirectionsResponse>
             ) {
                 // Returns early when there is no body or no routes.
                 if (response.body() == null) {
                     return
                 }
-                if ((response.body() as N6.f_2).z.size < 1) {
+                if (response.body()!!.routes().size < 1) {
                     return
                 }
                 try {
 
-                    val bounds = J1.c_2(4)
-                    bounds.d(
+                    val bounds = LatLngBounds.Builder()
+                    bounds.include(
                         LatLng(
                             originPoint.latitude(),
                             originPoint.longitude()
                         )
                     )
-                    bounds.d(
+                    bounds.include(
                         LatLng(
                             destinationPoint.latitude(),
                             destinationPoint.longitude()
@@ -161,19 +169,19 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                     )
                     // Pads 200 px on every side and animates over 2500 ms.
                     val cu =
-                        d7.c_2(
-                            bounds.a(),
+                        CameraUpdateFactory.newLatLngBounds(
+                            bounds.build(),
                             200, 200, 200, 200
                         )
                     mMap?.animateCamera(cu, 2500, null)
                     // Get the directions route
-                    currentRoute = (response.body() as N6.f_2).z[0] as N6.w_2
+                    currentRoute = response.body()!!.routes()[0]
 
 
-                    binding.durationText.text = getDuration((currentRoute as N6.g_2?)?.y)
+                    binding.durationText.text = getDuration(currentRoute?.duration())
                     // Treats x as metres and truncates to whole kilometres: 12750 becomes 12 km,
                     // and anything under 1000 shows 0 km.
-                    var kilometers = ((currentRoute as N6.g_2?)?.x!! * 0.001).toInt()
+                    var kilometers = (currentRoute?.distance()!! * 0.001).toInt()
 
                     binding.distanceText.text = String.format("%d km", (kilometers.toInt()));
 
@@ -187,15 +195,14 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                         // A single NavigationMapRoute is reused across requests, and it is created
                         // only on the first route.
                         navigationMapRoute?.let {
-                            it.G.f(false)
-                            it.B.y = false
+                            it.updateRouteVisibilityTo(false)
                         }
                     } else {
                         navigationMapRoute = NavigationMapRoute(binding.mapView, mMap!!)
                     }
 
                     // Reads the first route again, null-tolerant this time, before drawing it.
-                    currentRoute = (response.body() as N6.f_2?)?.z?.firstOrNull() as N6.w_2?
+                    currentRoute = response.body()?.routes()?.firstOrNull()
                     currentRoute?.let { navigationMapRoute?.addRoute(it) }
                     binding.routeInfoLayout.visibility = View.VISIBLE
                     dismissDialog()
@@ -207,7 +214,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
 
             @SuppressLint("TimberArgCount")
             override fun onFailure(
-                call: Call<N6.v_2>,
+                call: Call<DirectionsResponse>,
                 throwable: Throwable
             ) {
                 d5.c_2.q(arrayOf<Any?>(throwable.localizedMessage + " "))
@@ -246,7 +253,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
             enableLocationComponent(style)
 
 
-            mMap!!.f()
+            mMap!!.clear()
                 mMap?.setOnMarkerClickListener { marker: Marker ->
 
                     callRoute(marker.position.latitude, marker.position.longitude)
@@ -324,7 +331,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                 // The marker click handler reads this list. It is only set when results are
                 // non-empty.
                 locationList = it
-                mMap?.f()
+                mMap?.clear()
 
 
                 for (item in it) {
@@ -337,10 +344,10 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                         val point = LatLng(lat, lng)
 
                         mMap?.let { map ->
-                            val markerOptions = b7.h()
-                            markerOptions.w = point
-                            markerOptions.y = item.name
-                            markerOptions.x = getString(R.string.place)
+                            val markerOptions = MarkerOptions()
+                            markerOptions.position(point)
+                            markerOptions.title(item.name)
+                            markerOptions.snippet(getString(R.string.place))
                             map.addMarker(markerOptions)
                         }
                     } else {
@@ -357,15 +364,15 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                     gpsTrackers.getLongitude(),
                     gpsTrackers.getLatitude()
                 )
-                val bounds = J1.c_2(4)
-                bounds.d(
+                val bounds = LatLngBounds.Builder()
+                bounds.include(
                     LatLng(
                         orgPoint.latitude(),
                         orgPoint.longitude()
                     )
                 )
 
-                bounds.d(
+                bounds.include(
                     LatLng(
                         it.last().geocodes.main.latitude,
                         it.last().geocodes.main.longitude
@@ -375,8 +382,8 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
 
 
                 val cu =
-                    d7.c_2(
-                        bounds.a(),
+                    CameraUpdateFactory.newLatLngBounds(
+                        bounds.build(),
                         200, 200, 200, 200
                     )
                 mMap?.animateCamera(
@@ -425,7 +432,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                 val builder = NavigationLauncherOptions
                     .builder()
                 builder.directionsRoute(it)
-                builder.y = false
+                builder.shouldSimulateRoute(false)
                 val options = builder.build()
                 e_2.K(requireActivity(), options)
             }
@@ -617,7 +624,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        permissionsManager.b(grantResults, requestCode)
+        permissionsManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onResume() {
