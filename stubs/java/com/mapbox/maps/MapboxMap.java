@@ -49,6 +49,7 @@ public class MapboxMap {
   private Style style;
   private Style pendingStyle;
   private boolean idlePosted;
+  private boolean gestureInProgress;
   private boolean destroyed;
 
   private final CopyOnWriteArrayList<CameraChangedCallback> cameraChangedCallbacks = new CopyOnWriteArrayList<>();
@@ -435,7 +436,7 @@ public class MapboxMap {
     idlePosted = true;
     handler.post(() -> {
       idlePosted = false;
-      if (destroyed) {
+      if (destroyed || gestureInProgress) {
         return;
       }
       MapIdle event = new MapIdle(new Date());
@@ -443,6 +444,18 @@ public class MapboxMap {
         callback.run(event);
       }
     });
+  }
+
+  /** While a gesture runs, the map is not idle. */
+  public void setGestureInProgress(boolean inProgress) {
+    gestureInProgress = inProgress;
+    if (!inProgress) {
+      postIdle();
+    }
+  }
+
+  public boolean isGestureInProgress() {
+    return gestureInProgress;
   }
 
   // Clicks

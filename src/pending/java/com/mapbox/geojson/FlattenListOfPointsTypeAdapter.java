@@ -137,7 +137,7 @@ class FlattenListOfPointsTypeAdapter extends BaseCoordinatesTypeAdapter<FlattenL
             altitudes[i]
         };
       }
-      writePointList(out, point);
+      writePointList(out, java.util.stream.DoubleStream.of(point).boxed().collect(java.util.stream.Collectors.toList()));
     }
     out.endArray();
   }

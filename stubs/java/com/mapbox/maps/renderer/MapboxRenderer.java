@@ -1,5 +1,9 @@
-// Stand-in for the Mapbox Maps SDK (not served by any registry): renderer.
+// Stand-in for the Mapbox Maps SDK (not served by any registry): the map renderer. The stand-in
+// draws no map: a frame is the plain surface the MapView already shows.
 package com.mapbox.maps.renderer;
 
 public abstract class MapboxRenderer {
+  /** Renders one frame; there is nothing to draw in the stand-in. */
+  public void render() {
+  }
 }

@@ -4,7 +4,7 @@ import com.mapbox.common.LogThrottler;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LogThrottlers {
   public static final long LOG_THROTTLE_INTERVAL_MS = 300L;
@@ -47,12 +47,12 @@ public final class LogThrottlers {
   }
 
   // Bit 0 of the mask selects the default interval.
-  public LogThrottlers(long defaultInterval, int mask, ConstructorMarker marker) {
+  public LogThrottlers(long defaultInterval, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? LOG_THROTTLE_INTERVAL_MS : defaultInterval);
   }
 
   public static final class Companion {
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import org.chromium.net.UploadDataProvider;
 import org.chromium.net.UploadDataSink;
 
-import unnamed.Logger2;
+import com.mapbox.common.Log;
 
 /**
  * {@link UploadDataProvider} that uploads from a
@@ -32,7 +32,7 @@ public final class ReadStreamUploadDataProvider extends UploadDataProvider {
         // With no sink there is nowhere to report success or failure, so the call only logs and
         // returns.
         if (uploadDataSink == null) {
-            Logger2.e("UploadDataSink is null");
+            Log.error("UploadDataSink is null", "ReadStreamUploadDataProvider");
             return;
         }
 

@@ -6,8 +6,7 @@ import android.os.Build;
 
 import java.util.Set;
 
-import unnamed.LocaleChecks;
-import unnamed.PackageInfos;
+import kotlin.collections.SetsKt;
 
 public final class TelemetryInitializer {
 
@@ -20,7 +19,7 @@ public final class TelemetryInitializer {
    * early initialization on.
    */
   private static final Set<String> CHINESE_APP_STORE_PACKAGE_NAMES =
-          LocaleChecks.setOf(new String[]{"com.huawei.appmarket", "com.xiaomi.market",
+          SetsKt.setOf(new String[]{"com.huawei.appmarket", "com.xiaomi.market",
                   "com.xiaomi.mipicks", "com.tencent.android.qqdownloader",
                   "com.oppo.market", "com.heytap.market", "com.bbk.appstore",
                   "com.baidu.appsearch", "com.qihoo.appstore",
@@ -36,7 +35,7 @@ public final class TelemetryInitializer {
     // From API 30 the installer comes from the install source info, and older releases ask the
     // package manager directly. Both look up this app's own package.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-      return PackageInfos.getInstallSourceInfo(context.getPackageName(), pm).getInstallingPackageName();
+      return pm.getInstallSourceInfo(context.getPackageName()).getInstallingPackageName();
 
     } else {
       return pm.getInstallerPackageName(context.getPackageName());
