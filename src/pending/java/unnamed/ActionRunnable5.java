@@ -39,11 +39,6 @@ import com.google.firebase.perf.session.SessionManager;
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.GpsCameraActivity;
-import com.mapbox.common.LifecycleMonitorAndroid;
-import com.mapbox.common.LifecycleMonitoringState;
-import com.mapbox.common.location.AndroidDeviceLocationProvider;
-import com.mapbox.common.location.BaseDeviceLocationProvider;
-import com.mapbox.common.location.GetLocationCallback;
 import com.mapbox.geojson.Point;
 
 import java.io.IOException;
@@ -154,9 +149,6 @@ public final class ActionRunnable5 implements Runnable {
         Activity activity = null;
 
         switch (i) {
-            case 0:
-                AndroidDeviceLocationProvider.d((BaseDeviceLocationProvider.LocationCancelable)this.firstArg, (GetLocationCallback)this.secondArg, (Location)this.thirdArg);
-                return;
             case 1:
                 AppLovinAdServiceImpl.f((AppLovinAdServiceImpl)this.firstArg, (AppLovinAd)this.thirdArg, (AppLovinAdLoadListener)this.secondArg);
                 return;
@@ -462,9 +454,6 @@ public final class ActionRunnable5 implements Runnable {
                 // caught above.
                 listenerWrapper.finish();
                 requestBuilder2.engine.activeRequestCount.decrementAndGet();
-                break;
-            case 16:
-                LifecycleMonitorAndroid.d((Map.Entry)this.firstArg, (LifecycleMonitoringState)this.secondArg, (String)this.thirdArg);
                 break;
             case 17:
                 AtomicBoolean futures = (AtomicBoolean)this.firstArg;

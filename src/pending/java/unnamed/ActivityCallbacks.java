@@ -20,11 +20,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.routesearch.SetShor
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRouteActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.TimezoneListActivity;
-import com.mapbox.bindgen.Expected;
-import com.mapbox.common.module.StreamingDataReader;
-import com.mapbox.maps.MapLoadingError;
-import com.mapbox.maps.MapLoadingErrorDelegate;
-import com.mapbox.maps.Snapshotter;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -39,7 +34,7 @@ import java.util.ArrayList;
  * One class implementing many callback interfaces; kind picks the behaviour in the methods that
  * switch on it, and the other methods ignore it.
  */
-public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFactory, ResultListener, Continuation, ResultCallback6, MapLoadingErrorDelegate, Expected.Transformer, Expected.Action, DeferredResult, InsetsListener {
+public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFactory, ResultListener, Continuation, ResultCallback6, DeferredResult, InsetsListener {
     public final int kind;
 
     public ActivityCallbacks(int i) {
@@ -209,28 +204,6 @@ public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFa
     @Override
     public Object get() {
         throw new IllegalStateException();
-    }
-
-    @Override
-    public Object invoke(Object path) {
-        return Snapshotter.c((String) path);
-    }
-
-    @Override
-    public void run(Object obj) {
-        StreamingDataReader.a((String) obj);
-    }
-
-    @Override
-    public void sendMapLoadingError(MapLoadingError mapLoadingError) {
-        switch (this.kind) {
-            case 17:
-                Snapshotter.g(mapLoadingError);
-                return;
-            default:
-                Snapshotter.e(mapLoadingError);
-                return;
-        }
     }
 
     /**

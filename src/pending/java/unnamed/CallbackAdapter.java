@@ -1,12 +1,8 @@
 package unnamed;
 
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.location.GetLocationCallback;
-import com.mapbox.common.location.GoogleDeviceLocationProvider;
 import com.mapbox.common.location.Location;
-import com.mapbox.common.module.cronet.LazyEngine;
-import com.mapbox.common.movement.GoogleActivityRecognition;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Geometry;
 import com.mapbox.geojson.Point;
@@ -21,13 +17,11 @@ import java.util.List;
  * Dispatches several callback types to one callback, chosen by kind.
  */
 public final class CallbackAdapter implements
-        OnSuccessListener,
         GetLocationCallback,
         QueryRenderedFeaturesCallback {
 
     /**
-     * kind picks the branch in onSuccess and in run(Expected). In onSuccess, any kind outside 0 to
-     * 4, including 7, goes to the default handler.
+     * kind picks the branch in run(Expected).
      */
     public final int kind;
     public final Callback callback;
@@ -35,29 +29,6 @@ public final class CallbackAdapter implements
     public CallbackAdapter(int kind, Callback callback) {
         this.kind = kind;
         this.callback = callback;
-    }
-
-    @Override
-    public void onSuccess(Object object) {
-        switch (kind) {
-            case 0:
-                GoogleActivityRecognition.Companion.b(callback, object);
-                break;
-            case 1:
-                GoogleDeviceLocationProvider.d(callback, object);
-                break;
-            case 2:
-                GoogleDeviceLocationProvider.j(callback, object);
-                break;
-            case 3:
-                GoogleDeviceLocationProvider.c(callback, object);
-                break;
-            case 4:
-                GoogleDeviceLocationProvider.i(callback, object);
-                break;
-            default:
-                LazyEngine.a(callback, object);
-        }
     }
 
     /**

@@ -26,12 +26,6 @@ import com.applovin.sdk.AppLovinAd;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
-import com.mapbox.common.LifecycleMonitorAndroid;
-import com.mapbox.common.LifecycleState;
-import com.mapbox.common.LifecycleUtils;
-import com.mapbox.common.location.LocationUpdatesReceiver;
-import com.mapbox.maps.renderer.MapboxRenderThread;
-import com.mapbox.maps.renderer.RenderEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,18 +112,6 @@ public final class DispatchRunnable2 implements Runnable {
                 service.jobFinished(params, false);
                 return;
             }
-            case 7:
-                LifecycleMonitorAndroid.b((Map.Entry) payload, (LifecycleState) argument);
-                return;
-            case 8:
-                LifecycleUtils.c((Callback) payload, (LifecycleState) argument);
-                return;
-            case 9:
-                LocationUpdatesReceiver.a((Intent) payload, (BroadcastReceiver.PendingResult) argument);
-                return;
-            case 10:
-                MapboxRenderThread.g((MapboxRenderThread) payload, (RenderEvent) argument);
-                return;
             case 11:
                 MaxFullscreenAdImpl.p((MaxFullscreenAdImpl) payload, (Long) argument);
                 return;

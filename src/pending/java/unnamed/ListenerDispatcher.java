@@ -36,15 +36,12 @@ import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRo
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripPlannerActivity;
-import com.mapbox.bindgen.Expected;
-import com.mapbox.common.crypto.PublicKeyImpl;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraChangedCoalesced;
 import com.mapbox.maps.CameraChangedCoalescedCallback;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.CameraState;
 import com.mapbox.maps.MapboxMap;
-import com.mapbox.maps.extension.style.types.PromoteId;
 
 import java.security.Signature;
 import java.text.DecimalFormat;
@@ -58,7 +55,7 @@ import java.util.concurrent.Executor;
  * that branch casts to, so a kind paired with the wrong target type fails with ClassCastException
  * only when the callback fires.
  */
-public final class ListenerDispatcher implements ActivityResultListener, OnSuccessListener, Expected.Transformer, EventProcessor,
+public final class ListenerDispatcher implements ActivityResultListener, OnSuccessListener, EventProcessor,
         CameraChangedCoalescedCallback, InsetsApplyListener, TransactionBlock, EventListener.Factory, Continuation,
         OnCompleteListener, WebViewCompat.WebViewStartUpCallback {
     public final int kind;
@@ -402,17 +399,6 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             q.endTransaction();
         }
         return null;
-    }
-
-    @Override
-    public Object invoke(Object obj) {
-        // Kind 5 goes to PromoteId; every other kind is treated as a signature check.
-        switch (this.kind) {
-            case 5:
-                return PromoteId.a((PromoteId) this.target, (String) obj);
-            default:
-                return PublicKeyImpl.a((Signature) this.target, (com.mapbox.common.crypto.Signature) obj);
-        }
     }
 
     @Override

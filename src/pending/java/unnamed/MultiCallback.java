@@ -30,10 +30,6 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.GpsCameraActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
-import com.mapbox.common.location.BaseDeviceLocationProvider;
-import com.mapbox.common.location.GetLocationCallback;
-import com.mapbox.common.location.GoogleDeviceLocationProvider;
-import com.mapbox.common.location.PermissionStatus;
 import com.mapbox.maps.MapView;
 
 import java.io.ByteArrayInputStream;
@@ -634,9 +630,6 @@ public final class MultiCallback implements ProductsResponseListener, PurchaseAc
           case 10:
               ((FirebaseMessagingService) this.first).a((Intent) this.second);
               return;
-          default:
-              GoogleDeviceLocationProvider.e((BaseDeviceLocationProvider.LocationCancelable) this.first, (GetLocationCallback) this.second, task);
-              return;
       }
    }
 
@@ -654,9 +647,6 @@ public final class MultiCallback implements ProductsResponseListener, PurchaseAc
    @Override
    public void onFailure(Exception e) {
       switch (this.kind) {
-          case 11:
-              GoogleDeviceLocationProvider.h((PermissionStatus) this.first, (GoogleDeviceLocationProvider) this.second, e);
-              return;
           default: {
               Activity activity = (NewHomeActivity) this.first;
               FailureAction action = (FailureAction) this.second;

@@ -17,7 +17,6 @@ import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.dratara.maps.livesatellite.navigation.routefinder.exit.ExitActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.famousPlaces.FamousPlacesActivity;
-import com.mapbox.common.location.GoogleDeviceLocationProvider;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -193,12 +192,6 @@ public Object create(BannerAdHolder obj1) {
         switch(kind){
             case 16:
             Log.e("FirebaseCrashlytics", "Error fetching settings.", localObject);
-            break;
-            case 28:
-             GoogleDeviceLocationProvider.b((Exception) localObject);
-                break;
-            default:
-            GoogleDeviceLocationProvider.f((Exception) localObject);
             break;
             }
 

@@ -9,7 +9,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNav
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView.SatelliteViewActivity;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
-import com.mapbox.maps.MapController;
 import com.mapbox.maps.MapboxLogger;
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.Style;
@@ -366,17 +365,11 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 location.addPositionListener(gpsCameraActivity.backPressedCallback);
                 return;
             }
-            // Modes 4 to 6 only hand the style to the target's own handler.
-            case 4:
-                MapController.d((MapController) target, style);
-                return;
+            // Mode 5 only hands the style to the target's own handler.
             case 5: {
                 ((MapGestureHandler) target).invoke(style);
                 return;
             }
-            case 6:
-                MapboxMap.g((MapboxMap) target, style);
-                return;
             case 7: {
                 NewAreaDistanceActivity areaActivity = (NewAreaDistanceActivity) target;
                 Locale pickLocale = areaActivity.getResources().getConfiguration().getLocales().get(0);

@@ -25,11 +25,6 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.mapbox.bindgen.Expected;
-import com.mapbox.maps.SnapshotCompleteCallback;
-import com.mapbox.maps.SnapshotOverlayCallback;
-import com.mapbox.maps.SnapshotResultCallback;
-import com.mapbox.maps.Snapshotter;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -55,7 +50,7 @@ import org.chromium.net.UrlResponseInfo;
  */
 public final class TaskListenerFactory implements ResultRunnable, PurchasesListener, Continuation,
         ConsentInformation.OnConsentInfoUpdateSuccessListener, GuardedSection, SuccessContinuation, CallbackRunnable,
-        com.applovin.impl.x4.a, OnCompleteListener, OnSuccessListener, StoreFunction, SnapshotCompleteCallback,
+        com.applovin.impl.x4.a, OnCompleteListener, OnSuccessListener, StoreFunction,
         UserMessagingPlatform.OnConsentFormLoadFailureListener, com.applovin.impl.w2.a, com.applovin.impl.x4.b {
     /**
      * Only some callbacks read kind. apply uses 15, 16 and a default; onConsentInfoUpdateSuccess
@@ -814,11 +809,6 @@ public final class TaskListenerFactory implements ResultRunnable, PurchasesListe
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    @Override
-    public void run(Expected expected) {
-        Snapshotter.b((Snapshotter) this.first, (SnapshotResultCallback) this.second, (SnapshotOverlayCallback) this.third, expected);
     }
 
     @Override

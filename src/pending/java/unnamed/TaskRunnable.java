@@ -38,7 +38,6 @@ import com.mapbox.common.MapboxOptions;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
-import com.mapbox.maps.renderer.FpsManager;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
@@ -465,9 +464,6 @@ public final class TaskRunnable implements Runnable {
                     emojiFontLoader.finish();
                     return;
                 }
-            case 16:
-                FpsManager.a((FpsManager) this.target);
-                return;
             case 17:
                 BaseFragment baseFragment = (BaseFragment) this.target;
                 StateHolder stateHolder = baseFragment.stateHolder;

@@ -50,6 +50,7 @@ public class MapView extends FrameLayout {
 
       @Override
       public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        mapboxMap.setGestureInProgress(true);
         mapboxMap.panBy(-distanceX, -distanceY);
         return true;
       }
@@ -68,7 +69,12 @@ public class MapView extends FrameLayout {
 
   @Override
   public boolean onTouchEvent(MotionEvent event) {
-    return gestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
+    boolean handled = gestureDetector.onTouchEvent(event);
+    int action = event.getActionMasked();
+    if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && mapboxMap.isGestureInProgress()) {
+      mapboxMap.setGestureInProgress(false);
+    }
+    return handled || super.onTouchEvent(event);
   }
 
   public void onStart() {

@@ -95,7 +95,8 @@ public class MapboxMap {
       style.invalidate();
     }
     style = null;
-    Style next = new Style(null);
+    // Loading errors (a source whose data could not be set, for one) go to the log.
+    Style next = new Style(error -> MapboxLogger.logE("MapboxMap", "Map loading error: " + error));
     boolean json = styleUri != null && styleUri.trim().startsWith("{");
     next.resetStyle(json ? "" : styleUri, json ? styleUri : "{}");
     pendingStyle = next;
