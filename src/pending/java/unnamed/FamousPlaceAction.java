@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -38,7 +40,7 @@ public final class FamousPlaceAction implements ObjectSupplier {
                     CameraOptions build = new CameraOptions.Builder().center(point).zoom(Double.valueOf(16.0d)).build();
                     MapboxMap mapboxMap = fragment.mapboxMap;
                     if (mapboxMap != null) {
-                        CameraAnimator.animateCamera(mapboxMap, build, new CameraAnimationOptions(null, 1500L, null), 4);
+                        CameraAnimationsUtils.easeTo(mapboxMap, build, new MapAnimationOptions(null, 1500L, null));
                     }
                 }
                 return unit;

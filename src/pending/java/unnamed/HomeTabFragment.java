@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
@@ -464,9 +466,9 @@ public final class HomeTabFragment extends BaseFragment {
                     .zoom(zoomLevel)
                     .build();
 
-            CameraAnimationOptions animationOptions = new CameraAnimationOptions(null, 1200L, null);
+            MapAnimationOptions animationOptions = new MapAnimationOptions(null, 1200L, null);
 
-            MapCameraUtils.animate(map, cameraOptions, animationOptions, 4);
+            CameraAnimationsUtils.easeTo(map, cameraOptions, animationOptions);
         }
     }
 

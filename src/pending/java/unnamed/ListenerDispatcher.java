@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -276,7 +278,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
                             if (mapboxMap2 != null) {
                                 CameraOptions cameraOptionsBuild = new CameraOptions.Builder().center(point).zoom(16.0d).build();
                                 Long duration = 2000L;
-                                CameraAnimator.flyTo(mapboxMap2, cameraOptionsBuild, new CameraOptionsBuilder(null, duration, null), 4);
+                                CameraAnimationsUtils.flyTo(mapboxMap2, cameraOptionsBuild, new MapAnimationOptions(null, duration, null));
                             }
                             trafficActivity.showSearchMarker(point);
                             trafficActivity.searchPoint = point;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -213,7 +214,7 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                     MapPluginProvider mapPluginProvider = myLocationActivity.mapboxMap;
                     if (mapPluginProvider != null) {
                         // The camera animation lasts 1200 ms.
-                        mapPluginProvider.cameraAnimationsPlugin(new CameraAnimationCallback(cameraOptions, new CameraAnimationOptions(null, 1200L, null), new RecenterCallback(9, myLocationActivity)));
+                        mapPluginProvider.cameraAnimationsPlugin(new CameraAnimationCallback(cameraOptions, new MapAnimationOptions(null, 1200L, null), new RecenterCallback(9, myLocationActivity)));
                         break;
                     } else {
                         myLocationActivity.mapReady = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.os.Bundle;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -49,7 +51,7 @@ public final class NearbyMapAction implements ObjectSupplier {
                MapboxMap mapboxMap = owner.mapboxMap;
                if (mapboxMap != null) {
                   Long duration = 1500L;
-                  CameraAnimations.animateCamera(mapboxMap, options, new CameraAnimationOptions(null, duration, null), 4);
+                  CameraAnimationsUtils.easeTo(mapboxMap, options, new MapAnimationOptions(null, duration, null));
                }
             }
 

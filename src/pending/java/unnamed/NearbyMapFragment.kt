@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils
 import android.app.Dialog
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -449,12 +451,12 @@ class NearbyMapFragment : BaseFragment(), NearbyInterface {
         routeInfo?.let { event ->
             val lineString = LineString.fromPolyline(event.geometry!!, 6)
             val coordinates = lineString.coordinates()
-            val animOptions = CameraAnimationOptions(null, 1500L, null)
+            val animOptions = MapAnimationOptions(null, 1500L, null)
             val cameraPadding = EdgeInsets(170.0, 100.0, 145.0, 100.0)
             val cameraOptions: CameraOptions = binding.mapView.getMapboxMap().cameraForCoordinates(
                 coordinates, cameraPadding, null, null
             )
-            CameraUtils.animateTo(CameraAnimator.cameraOf(binding.mapView), cameraOptions, animOptions)
+            CameraAnimationsUtils.getCamera(binding.mapView).easeTo(cameraOptions, animOptions)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -178,13 +180,13 @@ public final class RouteMapFragment extends BaseFragment {
                 List<Point> coords = LineString.fromPolyline(geometry, 6).coordinates();
                 coords.getClass();
                 Long duration = 1500L;
-                CameraAnimationOptions animation = new CameraAnimationOptions(null, duration, null);
+                MapAnimationOptions animation = new MapAnimationOptions(null, duration, null);
                 MapboxMap mb = getBinding().mapView.getMapboxMap();
                 EdgeInsets edge = new EdgeInsets(100.0, 100.0, 100.0, 100.0);
                 CameraOptions co = new CameraOptions.Builder().padding(edge).build();
                 co.getClass();
                 CameraOptions camFit = mb.cameraForCoordinates(coords, co, null, null, null);
-                AdViewHider.moveCamera(CameraAnimator.fromMapView(getBinding().mapView), camFit, animation);
+                CameraAnimationsUtils.getCamera(getBinding().mapView).easeTo(camFit, animation);
             }
         }
     }

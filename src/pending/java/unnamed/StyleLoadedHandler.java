@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.view.GestureDetector;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.altitude.AltitudeActivity;
@@ -208,7 +210,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                         // Flies to the place at zoom 16 over 5000 ms. This is skipped when the map
                         // reference is not set yet.
                         Long duration = 5000L;
-                        CameraAnimator.flyTo(mapboxMap, cameraOptions, new CameraAnimationSpec(null, duration, null), 4);
+                        CameraAnimationsUtils.flyTo(mapboxMap, cameraOptions, new MapAnimationOptions(null, duration, null));
                     }
                 }
                 LocationComponentController location = AbstractTextTransform.getLocationComponent(routeMapFragment.getBinding().mapView);

@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder;
 
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -28,8 +29,7 @@ import unnamed.AppUtils;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
 import unnamed.BottomSheetDialog2;
-import unnamed.CameraAnimationOptions;
-import unnamed.CameraAnimator;
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import unnamed.ClassReferences;
 import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineLauncher;
@@ -147,9 +147,9 @@ public final class TrafficActivity extends BaseActivity4 {
         CameraOptions camera = cameraBuilder.build();
         if (mapboxMap != null) {
             // 4000 ms animation.
-            CameraAnimationOptions animParams = new CameraAnimationOptions(
+            MapAnimationOptions animParams = new MapAnimationOptions(
                     null, 4000L, null);
-            CameraAnimator.moveCamera(mapboxMap, camera, animParams, 4);
+            CameraAnimationsUtils.easeTo(mapboxMap, camera, animParams);
         }
     }
 

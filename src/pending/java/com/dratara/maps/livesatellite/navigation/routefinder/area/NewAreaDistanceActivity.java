@@ -36,8 +36,8 @@ import unnamed.AreaResultCallback;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
 import unnamed.BottomSheetDialog2;
-import unnamed.CameraAnimationOptions;
-import unnamed.CameraAnimator;
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import unnamed.ClassRef;
 import unnamed.ClickAnimationHelper;
 import unnamed.Collection2;
@@ -323,7 +323,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements Poin
             if (mapboxMap != null) {
                 CameraOptions build = new CameraOptions.Builder().center(point).zoom(16.0d).build();
                 Long duration = 2000L;
-                CameraAnimator.flyTo(mapboxMap, build, new CameraAnimationOptions(null, duration, null), 4);
+                CameraAnimationsUtils.flyTo(mapboxMap, build, new MapAnimationOptions(null, duration, null));
             }
         }
     }

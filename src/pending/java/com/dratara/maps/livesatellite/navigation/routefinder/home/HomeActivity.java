@@ -47,7 +47,7 @@ import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
 import unnamed.BundleFactory;
 import unnamed.CallbackDispatcher2;
-import unnamed.CameraAnimationOptions;
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import unnamed.Cancellable;
 import unnamed.ClickAction;
 import unnamed.ClickAnimationHelper;
@@ -88,7 +88,7 @@ import unnamed.ba3;
 import unnamed.ca3;
 import unnamed.gf;
 import unnamed.js4;
-import unnamed.t34;
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import unnamed.w4;
 
 /**
@@ -300,7 +300,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         CameraOptions build = new CameraOptions.Builder().center(currentPoint).zoom(Double.valueOf(14.0d)).build();
         MapboxMap map = this.mapboxMap;
         if (map != null) {
-            t34.m(map, build, new CameraAnimationOptions(null, 1000L, null), 4);
+            CameraAnimationsUtils.easeTo(map, build, new MapAnimationOptions(null, 1000L, null));
         }
     }
 

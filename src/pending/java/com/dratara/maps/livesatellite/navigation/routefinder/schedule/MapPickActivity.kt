@@ -14,8 +14,8 @@ import unnamed.AppUtils
 import unnamed.BackCallback
 import unnamed.BaseActivity4
 import unnamed.CallbackDispatcher2
-import unnamed.CameraAnimationOptions
-import unnamed.CameraAnimations
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import unnamed.Cancellable
 import unnamed.ClickAnimationHelper
 import unnamed.CoroutineLauncher
@@ -53,7 +53,7 @@ class MapPickActivity : BaseActivity4() {
         val options = CameraOptions.Builder().center(point).zoom(15.0).build()
         // The camera moves over 900 ms to zoom 15, the same zoom onCreate uses for the start
         // point.
-        CameraAnimations.animateCamera(map, options, CameraAnimationOptions(null, 900L, null))
+        CameraAnimationsUtils.easeTo(map, options, MapAnimationOptions(null, 900L, null))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

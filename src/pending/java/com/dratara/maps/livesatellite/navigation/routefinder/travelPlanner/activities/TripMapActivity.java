@@ -22,7 +22,7 @@ import unnamed.CompassSettingsBuilder;
 import unnamed.ResponseUtils;
 import unnamed.MapStyleController;
 import unnamed.bd0;
-import unnamed.CameraAnimationOptions;
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import unnamed.MapUtils;
 import unnamed.ResultLauncher;
 import unnamed.MarkerOptions;
@@ -54,7 +54,7 @@ import unnamed.AdViewHider;
 import unnamed.LocationListenerFactory;
 import unnamed.ViewPropertyStore;
 import unnamed.StyleLoadCallback;
-import unnamed.CameraAnimator;
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import unnamed.LocationProvider3;
 import unnamed.DispatchRunnable2;
 import unnamed.w4;
@@ -149,7 +149,7 @@ public final class TripMapActivity extends BaseActivity4 {
         if (mapboxMap2 != null) {
             CameraOptions cameraOptions = new CameraOptions.Builder().center(point).zoom(15.0).build();
             Long duration = 1500L;
-            CameraAnimator.easeTo(mapboxMap2, cameraOptions, new CameraAnimationOptions(null, duration, null), 4);
+            CameraAnimationsUtils.easeTo(mapboxMap2, cameraOptions, new MapAnimationOptions(null, duration, null));
         }
     }
 

@@ -39,8 +39,8 @@ import unnamed.BindingHolder;
 import unnamed.BindingLazy;
 import unnamed.BottomSheetDialog2;
 import unnamed.BottomSheetDialog3;
-import unnamed.CameraAnimationOptions;
-import unnamed.CameraAnimator;
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import unnamed.ClassRefs;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
@@ -213,7 +213,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
             CameraOptions options = new CameraOptions.Builder().center(point).zoom((isZoomRewardEnabled() ? 14.0 : 16.0))
                     .build();
             options.getClass();
-            CameraAnimator.flyToDefault(map, options, new CameraAnimationOptions(null, duration, null), 4);
+            CameraAnimationsUtils.flyTo(map, options, new MapAnimationOptions(null, duration, null));
         }
     }
 
@@ -622,7 +622,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
                             .center(cameraState.getCenter()).build();
                     Long duration = 500L;
                     cameraOptions.getClass();
-                    CameraAnimator.easeTo(map2, cameraOptions, new CameraAnimationOptions(null, duration, null));
+                    CameraAnimationsUtils.easeTo(map2, cameraOptions, new MapAnimationOptions(null, duration, null));
                 }
             }
         }
