@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.Toast;
+import com.mapbox.maps.plugin.gestures.OnMapClickListener;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -30,7 +31,7 @@ import java.util.Objects;
  * Map tap handler shared by several screens. type selects the screen, and owner must be that
  * screen's class or the cast in the branch throws ClassCastException.
  */
-public final class MapClickHandler implements PointFilter {
+public final class MapClickHandler implements OnMapClickListener {
     public final int type;
     public final Object owner;
 
@@ -40,7 +41,7 @@ public final class MapClickHandler implements PointFilter {
     }
 
     @Override
-    public final boolean containsPoint(Point point) {
+    public final boolean onMapClick(Point point) {
         int type = this.type;
         switch (type) {
             case 0: {

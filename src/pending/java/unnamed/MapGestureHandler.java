@@ -12,6 +12,7 @@ import com.mapbox.maps.InteractionContext;
 import com.mapbox.maps.MapboxStyleManager;
 import com.mapbox.maps.ScreenCoordinate;
 import com.mapbox.maps.util.CoreGesturesHandler;
+import com.mapbox.maps.plugin.gestures.OnMapClickListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,9 +66,9 @@ public final class MapGestureHandler extends LambdaBase implements Callback {
                 // Stop at the first listener that consumes the tap.
                 Iterator it2 = copyOnWriteArraySet.iterator();
                 // The empty body is deliberate: the condition does the work, and the loop ends at
-                // the first containsPoint that returns true. CopyOnWriteArraySet iterates over a
+                // the first onMapClick that returns true. CopyOnWriteArraySet iterates over a
                 // snapshot, so listeners changing mid-loop do not disturb it.
-                while (it2.hasNext() && !((PointFilter) it2.next()).containsPoint(coordinateForPixel)) {
+                while (it2.hasNext() && !((OnMapClickListener) it2.next()).onMapClick(coordinateForPixel)) {
                 }
                 return Boolean.TRUE;
             case 2:

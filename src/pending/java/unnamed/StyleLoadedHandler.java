@@ -12,6 +12,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapboxLogger;
+import com.mapbox.maps.plugin.gestures.GesturesUtils;
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.Style;
 
@@ -472,7 +473,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                     areaActivity.markerManager = AtomicUpdater.createPointManager(annotations, null);
                     MapboxMap mapboxMap = areaActivity.mapboxMap;
                     if (mapboxMap != null) {
-                        GestureAccess.addOnMapClickListener(mapboxMap, areaActivity);
+                        GesturesUtils.addOnMapClickListener(mapboxMap, areaActivity);
                     }
                     // This is the same mapboxMap field, read again as the plugin provider.
                     PluginProvider pluginProvider = areaActivity.mapboxMap;
@@ -557,7 +558,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 location.addPositionListener(satelliteViewActivity.mapLifecycleListener);
                 MapboxMap mapboxMap = satelliteViewActivity.mapboxMap;
                 if (mapboxMap != null) {
-                    GestureAccess.addOnMapClickListener(mapboxMap, new MapClickHandler(6, satelliteViewActivity));
+                    GesturesUtils.addOnMapClickListener(mapboxMap, new MapClickHandler(6, satelliteViewActivity));
                 }
                 // Zoom bounds are applied after any restored camera has been set.
                 satelliteViewActivity.applyZoomBounds();
@@ -646,7 +647,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 location.addPositionListener(voiceNavigationActivity.positionListener);
                 MapboxMap mapboxMap = voiceNavigationActivity.mapboxMap;
                 if (mapboxMap != null) {
-                    GestureAccess.addOnMapClickListener(mapboxMap, new MapClickHandler(8, voiceNavigationActivity));
+                    GesturesUtils.addOnMapClickListener(mapboxMap, new MapClickHandler(8, voiceNavigationActivity));
                 }
                 voiceNavigationActivity.refreshStops();
                 // Session restore runs once. The flag is cleared before the saved state is read,

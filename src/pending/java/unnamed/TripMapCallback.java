@@ -14,6 +14,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
+import com.mapbox.maps.plugin.gestures.GesturesUtils;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
 
@@ -109,7 +110,7 @@ public final class TripMapCallback implements ObjectSupplier {
                 locationPlugin.addPositionListener(activity.locationListener);
                 MapboxMap mapboxMap = activity.mapboxMap;
                 if (mapboxMap != null) {
-                    ViewFinder.addClickHandler(mapboxMap, new MapClickHandler(7, activity));
+                    GesturesUtils.addOnMapClickListener(mapboxMap, new MapClickHandler(7, activity));
                 }
                 return unit;
             }

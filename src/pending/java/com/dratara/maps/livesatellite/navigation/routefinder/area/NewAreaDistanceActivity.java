@@ -69,7 +69,7 @@ import unnamed.MarkerResult;
 import unnamed.MeasureUnit;
 import unnamed.NewAreaDistanceBinding;
 import unnamed.Objects2;
-import unnamed.PointFilter;
+import com.mapbox.maps.plugin.gestures.OnMapClickListener;
 import unnamed.PolygonFillAnnotation;
 import unnamed.PolygonManager;
 import unnamed.PreferenceStore;
@@ -90,7 +90,7 @@ import unnamed.ViewUtils;
  * Area and distance measuring screen: points are placed on the map by tapping, and the
  * resulting path, polygon, length and area are shown.
  */
-public final class NewAreaDistanceActivity extends BaseActivity4 implements PointFilter, AreaActivityHolder {
+public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMapClickListener, AreaActivityHolder {
 
     /**
      * English symbols keep the decimal separator a dot in every locale, so 1234.5 formats as
