@@ -7,6 +7,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -92,7 +94,7 @@ public class MapView extends FrameLayout {
 
   /** What the view shows, as a bitmap, handed back on the main thread. */
   public void snapshot(OnSnapshotReady listener) {
-    post(() -> listener.onSnapshotReady(snapshot()));
+    new Handler(Looper.getMainLooper()).post(() -> listener.onSnapshotReady(snapshot()));
   }
 
   public Bitmap snapshot() {

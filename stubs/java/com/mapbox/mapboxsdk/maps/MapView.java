@@ -6,6 +6,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -15,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MapView extends FrameLayout {
+  private final Handler handler = new Handler(Looper.getMainLooper());
   private final MapboxMap mapboxMap;
   private final GestureDetector gestureDetector;
   private final List<OnMapReadyCallback> waiting = new ArrayList<>();
@@ -50,7 +53,7 @@ public class MapView extends FrameLayout {
   public void getMapAsync(OnMapReadyCallback callback) {
     waiting.add(callback);
     if (created) {
-      post(this::handOut);
+      handler.post(this::handOut);
     }
   }
 
@@ -78,7 +81,7 @@ public class MapView extends FrameLayout {
 
   public void onCreate(Bundle savedInstanceState) {
     created = true;
-    post(this::handOut);
+    handler.post(this::handOut);
   }
 
   public void onStart() {
@@ -99,6 +102,7 @@ public class MapView extends FrameLayout {
   public void onDestroy() {
     destroyed = true;
     waiting.clear();
+    handler.removeCallbacksAndMessages(null);
   }
 
   public void onSaveInstanceState(Bundle outState) {

@@ -4,6 +4,8 @@ package com.mapbox.services.android.navigation.ui.v5;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -32,7 +34,7 @@ public class NavigationView extends FrameLayout {
   /** The callback hears on the main thread, after this call, whether navigation is running. */
   public void initialize(OnNavigationReadyCallback callback, CameraPosition initialPosition) {
     this.initialPosition = initialPosition;
-    post(() -> callback.onNavigationReady(running));
+    new Handler(Looper.getMainLooper()).post(() -> callback.onNavigationReady(running));
   }
 
   public CameraPosition getInitialPosition() {
