@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.view.GestureDetector;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.altitude.AltitudeActivity;
@@ -9,8 +11,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNav
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView.SatelliteViewActivity;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
-import com.mapbox.maps.MapController;
 import com.mapbox.maps.MapboxLogger;
+import com.mapbox.maps.plugin.gestures.GesturesUtils;
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.Style;
 
@@ -209,7 +211,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                         // Flies to the place at zoom 16 over 5000 ms. This is skipped when the map
                         // reference is not set yet.
                         Long duration = 5000L;
-                        CameraAnimator.flyTo(mapboxMap, cameraOptions, new CameraAnimationSpec(null, duration, null), 4);
+                        CameraAnimationsUtils.flyTo(mapboxMap, cameraOptions, new MapAnimationOptions(null, duration, null));
                     }
                 }
                 LocationComponentController location = AbstractTextTransform.getLocationComponent(routeMapFragment.getBinding().mapView);
@@ -366,17 +368,11 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 location.addPositionListener(gpsCameraActivity.backPressedCallback);
                 return;
             }
-            // Modes 4 to 6 only hand the style to the target's own handler.
-            case 4:
-                MapController.d((MapController) target, style);
-                return;
+            // Mode 5 only hands the style to the target's own handler.
             case 5: {
                 ((MapGestureHandler) target).invoke(style);
                 return;
             }
-            case 6:
-                MapboxMap.g((MapboxMap) target, style);
-                return;
             case 7: {
                 NewAreaDistanceActivity areaActivity = (NewAreaDistanceActivity) target;
                 Locale pickLocale = areaActivity.getResources().getConfiguration().getLocales().get(0);
@@ -477,7 +473,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                     areaActivity.markerManager = AtomicUpdater.createPointManager(annotations, null);
                     MapboxMap mapboxMap = areaActivity.mapboxMap;
                     if (mapboxMap != null) {
-                        GestureAccess.addOnMapClickListener(mapboxMap, areaActivity);
+                        GesturesUtils.addOnMapClickListener(mapboxMap, areaActivity);
                     }
                     // This is the same mapboxMap field, read again as the plugin provider.
                     PluginProvider pluginProvider = areaActivity.mapboxMap;
@@ -562,7 +558,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 location.addPositionListener(satelliteViewActivity.mapLifecycleListener);
                 MapboxMap mapboxMap = satelliteViewActivity.mapboxMap;
                 if (mapboxMap != null) {
-                    GestureAccess.addOnMapClickListener(mapboxMap, new MapClickHandler(6, satelliteViewActivity));
+                    GesturesUtils.addOnMapClickListener(mapboxMap, new MapClickHandler(6, satelliteViewActivity));
                 }
                 // Zoom bounds are applied after any restored camera has been set.
                 satelliteViewActivity.applyZoomBounds();
@@ -651,7 +647,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 location.addPositionListener(voiceNavigationActivity.positionListener);
                 MapboxMap mapboxMap = voiceNavigationActivity.mapboxMap;
                 if (mapboxMap != null) {
-                    GestureAccess.addOnMapClickListener(mapboxMap, new MapClickHandler(8, voiceNavigationActivity));
+                    GesturesUtils.addOnMapClickListener(mapboxMap, new MapClickHandler(8, voiceNavigationActivity));
                 }
                 voiceNavigationActivity.refreshStops();
                 // Session restore runs once. The flag is cleared before the saved state is read,

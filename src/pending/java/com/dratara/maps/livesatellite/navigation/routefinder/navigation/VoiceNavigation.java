@@ -4,25 +4,25 @@ import mapstyle.StyleLoadedListener;
 
 import base.BaseActivity;
 
-import locationrequest.LocationUpdateRequest;
-import locationrequest.LocationUpdateRequestBuilder;
+import com.mapbox.android.core.location.LocationEngineRequest;
 
-import bounds.LatLngBoundsBuilder;
 
-import permissions.LocationPermissionListener;
-import permissions.LocationPermissionHelper;
+
+
+import com.mapbox.android.core.permissions.PermissionsListener;
+import com.mapbox.android.core.permissions.PermissionsManager;
 
 import session.NavigationSession;
 
 import databinding.VoiceNavigationBinding;
 
-import enginefactory.LocationEngineFactory;
+import com.mapbox.android.core.location.LocationEngineProvider;
 
-import engine.DeviceLocationEngine;
+import com.mapbox.android.core.location.LocationEngine;
 
 import location.LocationUpdateCallback;
 
-import activation.LocationActivationTask;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 
 import views.ViewFinder;
 
@@ -30,9 +30,9 @@ import coroutines.CoroutineBuilders;
 
 import resources.ColorResolver;
 
-import markers.MarkerSpec;
+import com.mapbox.mapboxsdk.annotations.MarkerOptions;
 
-import camera.BoundsCameraUpdate;
+
 
 import lazyinit.LazyValue;
 
@@ -63,7 +63,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 import com.mapbox.mapboxsdk.location.LocationComponent;
 import com.mapbox.mapboxsdk.location.LocationComponentOptions;
-import com.mapbox.mapboxsdk.location.u_2;
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
@@ -94,7 +94,7 @@ import runtime.NullChecks;
  * Location work needs both a granted permission and a fully loaded map style, so it starts from
  * the style callback and not from onCreate.
  */
-public final class VoiceNavigation extends BaseActivity implements OnMapReadyCallback, LocationPermissionListener {
+public final class VoiceNavigation extends BaseActivity implements OnMapReadyCallback, PermissionsListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -114,9 +114,9 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
 
     public MapboxMap mapboxMap;
 
-    public LocationPermissionHelper permissionsManager;
+    public PermissionsManager permissionsManager;
 
-    public DeviceLocationEngine locationEngine;
+    public LocationEngine locationEngine;
 
     public CameraPosition cameraPosition;
 
@@ -166,7 +166,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
      */
     public static void finishNavigation(VoiceNavigation voiceNavigation) {
         NullChecks.checkParameter("this$0", voiceNavigation);
-        DeviceLocationEngine locationEngine = voiceNavigation.locationEngine;
+        LocationEngine locationEngine = voiceNavigation.locationEngine;
         if (locationEngine != null) {
             LocationUpdateCallback locationCallback = voiceNavigation.locationCallback;
             NullChecks.checkNotNull(locationCallback);
@@ -335,13 +335,13 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                                                                                                                 NullChecks.checkNotNull(mapView2);
                                                                                                                 // The saved state goes to the map view before the
                                                                                                                 // activity registers itself below.
-                                                                                                                mapView2.e(savedInstanceState);
+                                                                                                                mapView2.onCreate(savedInstanceState);
                                                                                                                 MapView mapView3 = this.mapView;
                                                                                                                 NullChecks.checkNotNull(mapView3);
                                                                                                                 // Registers this activity as the OnMapReadyCallback.
                                                                                                                 // onMapReady fires later, so mapboxMap stays null
                                                                                                                 // for the rest of onCreate.
-                                                                                                                mapView3.a(this);
+                                                                                                                mapView3.getMapAsync(this);
                                                                                                                 // Must be assigned before the map can become ready,
                                                                                                                 // because enableLocationComponent requires it to be
                                                                                                                 // non-null.
@@ -457,7 +457,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         super.onStart();
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.k();
+        mapView.onStart();
         // Replaces the tracker made in onCreate on every start. onResume then starts tracking on
         // this fresh instance.
         this.gpsTrackers = new GpsTrackers(this);
@@ -516,22 +516,22 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                 voiceNavigationBinding.searchLl.setVisibility(8);
                 MapboxMap mapboxMap = this.mapboxMap;
                 if (mapboxMap != null) {
-                    mapboxMap.f();
+                    mapboxMap.clear();
                 }
                 MapboxMap mapboxMap2 = this.mapboxMap;
                 // Throws if the map is not ready yet. The catch below turns that into the "Place
                 // not found" toast.
                 NullChecks.checkNotNull(mapboxMap2);
-                MarkerSpec markerSpec = new MarkerSpec();
+                MarkerOptions markerSpec = new MarkerOptions();
                 Address address6 = this.listAddress;
                 NullChecks.checkNotNull(address6);
                 double latitude = address6.getLatitude();
                 Address address7 = this.listAddress;
                 NullChecks.checkNotNull(address7);
-                markerSpec.position = new LatLng(latitude, address7.getLongitude());
-                mapboxMap2.a(markerSpec);
+                markerSpec.position(new LatLng(latitude, address7.getLongitude()));
+                mapboxMap2.addMarker(markerSpec);
                 // Bounds cover the current fix and the destination, so both points are framed.
-                LatLngBoundsBuilder latLngBoundsBuilder = new LatLngBoundsBuilder(4);
+                LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();
                 double currentLatitude2 = getGpsTrackers().getLatitude();
                 double currentLongitude2 = getGpsTrackers().getLongitude();
                 latLngBoundsBuilder.include(new LatLng(currentLatitude2, currentLongitude2));
@@ -546,7 +546,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                 NullChecks.checkNotNull(mapboxMap3);
                 // Padding of 200 on each of the four sides keeps both points away from the edges
                 // of the view.
-                mapboxMap3.g(new BoundsCameraUpdate(latLngBounds, 200, 200, 200, 200));
+                mapboxMap3.easeCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 200, 200, 200, 200));
             }
         } catch (Exception e) {
             String message = StringConcat.concat("searchForLocation: ", e.getMessage());
@@ -560,44 +560,44 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
      * it instead, and the answer comes back through onPermissionResult, which calls this again.
      */
     public final void enableLocationComponent(Style style) {
-        if (LocationPermissionHelper.areGranted(this)) {
-            u_2 locationComponentOptionsBuilder = LocationComponentOptions.builder(this);
-            locationComponentOptionsBuilder.z = Boolean.TRUE;
-            locationComponentOptionsBuilder.b = ColorResolver.getColor(this, R.color.color_nv_tint);
-            LocationComponentOptions locationComponentOptions = locationComponentOptionsBuilder.a();
+        if (PermissionsManager.areLocationPermissionsGranted(this)) {
+            LocationComponentOptions.Builder locationComponentOptionsBuilder = LocationComponentOptions.builder(this);
+            locationComponentOptionsBuilder.pulseEnabled(true);
+            locationComponentOptionsBuilder.foregroundTintColor(ColorResolver.getColor(this, R.color.color_nv_tint));
+            LocationComponentOptions locationComponentOptions = locationComponentOptionsBuilder.build();
             // The null and unloaded style checks run before anything is handed to the map. A style
             // passed in too early fails here, with the reason in the message.
             if (style == null) {
                 throw new NullPointerException("Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             }
-            if (!style.f) {
+            if (!style.isFullyLoaded()) {
                 throw new IllegalArgumentException("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             }
-            LocationActivationTask locationActivationTask = new LocationActivationTask(this, style, locationComponentOptions, true, 8);
+            LocationComponentActivationOptions locationActivationTask = LocationComponentActivationOptions.builder(this, style).locationComponentOptions(locationComponentOptions).useDefaultLocationEngine(true).build();
             MapboxMap mapboxMap = this.mapboxMap;
             NullChecks.checkNotNull(mapboxMap);
-            LocationComponent locationComponent = mapboxMap.j;
+            LocationComponent locationComponent = mapboxMap.getLocationComponent();
             // The location component is activated before its later settings are applied.
-            locationComponent.b(locationActivationTask);
-            locationComponent.i();
-            locationComponent.h(24, null);
-            locationComponent.k(4);
+            locationComponent.activateLocationComponent(locationActivationTask);
+            locationComponent.setLocationComponentEnabled(true);
+            locationComponent.setCameraMode(24, null);
+            locationComponent.setRenderMode(4);
             LocationUpdateCallback locationCallback = this.locationCallback;
             NullChecks.checkNotNull(locationCallback);
             // A new engine is created on every call and stored in the field that onStop, onDestroy
             // and finishNavigation use to remove updates.
-            this.locationEngine = LocationEngineFactory.create(this);
+            this.locationEngine = LocationEngineProvider.getBestLocationEngine(this);
             // Asks for an update every 1000 ms. With maxWaitTime at 5000 ms, up to five fixes can
             // be batched into one delivery.
-            LocationUpdateRequestBuilder locationUpdateRequestBuilder = new LocationUpdateRequestBuilder(1000L);
-            locationUpdateRequestBuilder.priority = 0;
-            locationUpdateRequestBuilder.maxWaitTime = 5000L;
-            LocationUpdateRequest locationUpdateRequest = new LocationUpdateRequest(locationUpdateRequestBuilder);
-            DeviceLocationEngine locationEngine = this.locationEngine;
+            LocationEngineRequest.Builder locationUpdateRequestBuilder = new LocationEngineRequest.Builder(1000L);
+            locationUpdateRequestBuilder.setPriority(0);
+            locationUpdateRequestBuilder.setMaxWaitTime(5000L);
+            LocationEngineRequest locationUpdateRequest = locationUpdateRequestBuilder.build();
+            LocationEngine locationEngine = this.locationEngine;
             NullChecks.checkNotNull(locationEngine);
             // Callbacks run on the main looper, so the callback can touch views directly.
             locationEngine.requestLocationUpdates(locationUpdateRequest, locationCallback, Looper.getMainLooper());
-            DeviceLocationEngine locationEngine2 = this.locationEngine;
+            LocationEngine locationEngine2 = this.locationEngine;
             NullChecks.checkNotNull(locationEngine2);
             // Asks for the last known fix once, so a position can arrive before the first periodic
             // update.
@@ -607,9 +607,9 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         }
         // The helper is kept in a field because onRequestPermissionsResult forwards the system
         // answer to it.
-        LocationPermissionHelper permissionsManager = new LocationPermissionHelper(this);
+        PermissionsManager permissionsManager = new PermissionsManager(this);
         this.permissionsManager = permissionsManager;
-        permissionsManager.request(this);
+        permissionsManager.requestLocationPermissions(this);
     }
 
     /**
@@ -633,8 +633,8 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         getGpsTrackers().stopTracking();
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.f();
-        DeviceLocationEngine locationEngine = this.locationEngine;
+        mapView.onDestroy();
+        LocationEngine locationEngine = this.locationEngine;
         // The engine exists only if location was enabled. Otherwise there are no updates to
         // remove.
         if (locationEngine != null) {
@@ -656,7 +656,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         // The map view is passed every lifecycle event the activity receives, low memory included.
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.g();
+        mapView.onLowMemory();
     }
 
     @Override
@@ -667,14 +667,14 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         this.mapboxMap = mapboxMap;
         // Location work waits until this style has loaded, because enableLocationComponent rejects
         // a style that has not fully loaded.
-        mapboxMap.t("mapbox://styles/mapbox/streets-v11", new StyleLoadedListener(this, 5));
+        mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11", new StyleLoadedListener(this, 5));
     }
 
     @Override
     public final void onPause() {
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.h();
+        mapView.onPause();
         super.onPause();
     }
 
@@ -685,7 +685,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         if (granted) {
             MapboxMap mapboxMap = this.mapboxMap;
             NullChecks.checkNotNull(mapboxMap);
-            Style style = mapboxMap.l();
+            Style style = mapboxMap.getStyle();
             NullChecks.checkNotNull(style);
             enableLocationComponent(style);
             return;
@@ -699,11 +699,11 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         NullChecks.checkParameter("permissions", permissions);
         NullChecks.checkParameter("grantResults", grantResults);
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        LocationPermissionHelper permissionsManager = this.permissionsManager;
+        PermissionsManager permissionsManager = this.permissionsManager;
         // Throws if no permission request was made through the helper, for example if a result
         // arrives before enableLocationComponent ever asked.
         if (permissionsManager != null) {
-            permissionsManager.onRequestResult(grantResults, requestCode);
+            permissionsManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } else {
             NullChecks.throwUninitialized("permissionsManager");
             throw null;
@@ -715,7 +715,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         super.onResume();
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.i();
+        mapView.onResume();
         // Tracking starts only when not already running, so repeated resumes do not start it
         // twice.
         if (getGpsTrackers().isTracking) {
@@ -732,18 +732,18 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         super.onSaveInstanceState(bundle);
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.j(bundle);
+        mapView.onSaveInstanceState(bundle);
     }
 
     @Override
     public final void onStop() {
         MapView mapView = this.mapView;
         NullChecks.checkNotNull(mapView);
-        mapView.l();
+        mapView.onStop();
         // Location updates and GPS tracking stop whenever the screen is hidden. onStart creates a
         // new tracker and onResume starts it again, but the engine updates come back only if
         // enableLocationComponent runs again.
-        DeviceLocationEngine locationEngine = this.locationEngine;
+        LocationEngine locationEngine = this.locationEngine;
         if (locationEngine != null) {
             LocationUpdateCallback locationCallback = this.locationCallback;
             NullChecks.checkNotNull(locationCallback);
