@@ -1,16 +1,30 @@
 package unnamed
 
+import android.content.Context
+import android.util.Log
+import com.mapbox.common.Cancelable
+import com.mapbox.common.location.DeviceLocationProvider
+import com.mapbox.maps.MapboxLogger
 import dramerex.b01
 import dramerex.gh3
 import dramerex.hs3
 import dramerex.i01
 import dramerex.i21
+import dramerex.rq2
 import dramerex.s11
+import dramerex.sk
 import dramerex.w01
 import dramerex.wz0
 import dramerex.xs3
 import dramerex.y11
 import java.util.concurrent.CancellationException
+import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 interface CoroutineTask {
     fun traceInfo(): y11
@@ -59,4 +73,131 @@ interface CoroutineTask {
     }
 
     suspend fun execute(): Any?
+}
+
+private const val LOG_CATEGORY = "MapboxLocationProvider"
+private const val MAX_BACKOFF_INTERVAL = 5000L
+
+internal suspend fun CoroutineScope.appOpenTask(
+    delayMs: Long,
+    holder: StreamDecoder,
+    action: Action,
+    activity: BaseActivity,
+) {
+    // The scope may have been cancelled during the wait, so nothing runs after a cancelled delay.
+    delay(delayMs)
+    if (!isActive) {
+        return
+    }
+    // Steps 0 and 5 to 8 do nothing, and steps 1, 3 and 4 run the action at once. Only step 2
+    // waits on the ad.
+    val step = Resource.ordinalOf(holder.type)
+    when (step) {
+        0,
+        5,
+        6,
+        7,
+        8,
+        -> {
+            Unit
+        }
+        1 -> {
+            action.invoke()
+        }
+        2 -> {
+            Log.e("AppOpen", "showAppOpenAd waiting loaded")
+            // In the background nothing happens and the action is not invoked.
+            if (AdFlags.isAppInForeground) {
+                Log.e("AppOpen", "showAppOpenAd waiting app in forground")
+                val owner = holder.owner as sk?
+                if (owner != null) {
+                    // Callbacks are attached before loader.b.a(activity) runs, so they are in
+                    // place when it starts.
+                    owner.c.setValue(
+                        owner,
+                        sk.e[0],
+                        AppOpenAdCallbacks(holder, activity, action),
+                    )
+                }
+                val loader = holder.owner as sk?
+                if (loader != null) {
+                    val state = loader.b
+                    state.o = true
+                    state.p = true
+                }
+                // Without an sk owner the action runs directly, so the caller is not left waiting.
+                if (loader != null) {
+                    loader.b.a(activity)
+                } else {
+                    action.invoke()
+                }
+            } else {
+                Log.e("AppOpen", "showAppOpenAd waiting app in background")
+            }
+        }
+        3,
+        4,
+        -> {
+            action.invoke()
+        }
+        else -> {
+            ErrorHandler.noWhenBranchMatched()
+        }
+    }
+}
+
+internal suspend fun ProducerScope<Any?>.locationTask(
+    context: Context,
+    provider: DeviceLocationProvider,
+    presenter: Presenter,
+) {
+    // Retry with a doubling delay until a location permission is granted
+    var backoffInterval = 500L
+    // Delays grow 500, 1000, 2000, 4000, then stay at 5000 ms for every later retry.
+    while (true) {
+        val permission = context
+        // Either coarse or fine permission is enough to proceed. A result of 0 means granted.
+        if (PermissionHelper.check(permission, android.Manifest.permission.ACCESS_COARSE_LOCATION) != 0 &&
+            PermissionHelper.check(permission, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0
+        ) {
+            MapboxLogger.logW(
+                LOG_CATEGORY,
+                "Missing location permission, location component will not take effect before location permission is granted.",
+            )
+            delay(backoffInterval)
+            backoffInterval *= 2L
+            if (backoffInterval > MAX_BACKOFF_INTERVAL) {
+                backoffInterval = MAX_BACKOFF_INTERVAL
+            }
+        } else {
+            break
+        }
+    }
+
+    val lastLocation: Cancelable = provider.getLastLocation(Callback(14, this))
+    val observer = PrimaryObserver(lastLocation, this)
+    provider.addLocationObserver(observer)
+    // Keeps the producer open until the channel closes, then detaches the observer.
+    awaitClose { provider.removeLocationObserver(observer) }
+}
+
+internal suspend fun CoroutineScope.preloadTask(timeout: Duration, request: rq2) {
+    delay(timeout)
+    // The close timeout is reported at most once, even if another path sets the flag first.
+    if (request.e.compareAndSet(false, true)) {
+        request.a.a(s11.CUI_NAME_PRELOAD_AD_CLOSE_TIMEOUT)
+    }
+    val mutex = request.f
+    mutex.lock()
+    try {
+        val current = request.g
+        val job = coroutineContext[Job]
+        // A newer job stored in g is left in place. Only this job clears its own entry.
+        if (current == job) {
+            request.g = null
+        }
+    } finally {
+        // Runs even on cancellation, so the mutex is never left held.
+        mutex.unlock(null)
+    }
 }

@@ -6,6 +6,10 @@ public final class ProtoRecord extends LiteMessageBase {
     private int count;
     private Object payload;
     private int tag;
+    private int zzd;
+    private ProtoPayload zze;
+    private ProtoMetadata zzf;
+    private String zzg = "";
 
     private static final ProtoRecord DEFAULT_INSTANCE;
 

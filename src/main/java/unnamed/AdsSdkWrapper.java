@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AdsSdkWrapper extends GeneratedMessageLite.Builder {
+    public AdsSdkWrapper(GeneratedMessageLite delegate) {
+        super(delegate);
+    }
+}
