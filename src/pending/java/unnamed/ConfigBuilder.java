@@ -1,14 +1,14 @@
 package unnamed;
 
-import dramerex.vz0$a;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Collections;
 import java.util.Map;
 
-public final class ConfigBuilder extends vz0$a {
+public final class ConfigBuilder extends GeneratedMessageLite.Builder {
     public void putAllValues(Map map) {
-        this.d$3();
-        dramerex.ts instance = (dramerex.ts)this.b;
+        copyOnWrite();
+        dramerex.ts instance = (dramerex.ts)this.instance;
         if (!dramerex.ts.e(instance).d()) {
             dramerex.ts.g(instance, dramerex.ts.e(instance).f());
         }
@@ -17,24 +17,24 @@ public final class ConfigBuilder extends vz0$a {
     }
 
     public void setSecureFlag(boolean flag) {
-        this.d$3();
-        dramerex.ts instance = (dramerex.ts)this.b;
+        copyOnWrite();
+        dramerex.ts instance = (dramerex.ts)this.instance;
         dramerex.ts.f(instance, dramerex.ts.d(instance) | 4);
         dramerex.ts.i(instance, flag);
     }
 
     public void setCacheFlag(boolean flag) {
-        this.d$3();
-        dramerex.ts instance = (dramerex.ts)this.b;
+        copyOnWrite();
+        dramerex.ts instance = (dramerex.ts)this.instance;
         dramerex.ts.f(instance, dramerex.ts.d(instance) | 2);
         dramerex.ts.j(instance, flag);
     }
 
     public Map getMap() {
-        return Collections.unmodifiableMap(Collections.unmodifiableMap(dramerex.ts.e((dramerex.ts)this.b)));
+        return Collections.unmodifiableMap(Collections.unmodifiableMap(dramerex.ts.e((dramerex.ts)this.instance)));
     }
 
-    public ConfigBuilder(dramerex.vz0 messageBuilder) {
+    public ConfigBuilder(GeneratedMessageLite messageBuilder) {
         super(messageBuilder);
     }
 }

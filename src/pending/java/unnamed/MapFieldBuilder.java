@@ -1,17 +1,17 @@
 package unnamed;
 
-import dramerex.vz0$a;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-public final class MapFieldBuilder extends vz0$a {
+public final class MapFieldBuilder extends GeneratedMessageLite.Builder {
 
     public final void removeEntry(String key) {
         Objects.requireNonNull(key);
-        d$3();
-        dramerex.o1 message = (dramerex.o1) this.b;
+        copyOnWrite();
+        dramerex.o1 message = (dramerex.o1) this.instance;
         if (!dramerex.o1.e(message).d()) {
             dramerex.o1.i(message, dramerex.o1.e(message).f());
         }
@@ -20,8 +20,8 @@ public final class MapFieldBuilder extends vz0$a {
 
     public final void putEntry(String key, dramerex.rx0 value) {
         Objects.requireNonNull(key);
-        d$3();
-        dramerex.o1 message = (dramerex.o1) this.b;
+        copyOnWrite();
+        dramerex.o1 message = (dramerex.o1) this.instance;
         if (!dramerex.o1.e(message).d()) {
             dramerex.o1.i(message, dramerex.o1.e(message).f());
         }
@@ -29,10 +29,10 @@ public final class MapFieldBuilder extends vz0$a {
     }
 
     public final Map getEntries() {
-        return Collections.unmodifiableMap(Collections.unmodifiableMap(dramerex.o1.e((dramerex.o1) this.b)));
+        return Collections.unmodifiableMap(Collections.unmodifiableMap(dramerex.o1.e((dramerex.o1) this.instance)));
     }
 
-    public MapFieldBuilder(dramerex.vz0 defaultInstance) {
+    public MapFieldBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AdRequestBuilder extends GeneratedMessageLite.Builder {
+    public AdRequestBuilder(GeneratedMessageLite parent) {
+        super(parent);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AdSdkAdapter extends GeneratedMessageLite.Builder {
+
+    public AdSdkAdapter(GeneratedMessageLite inner) {
+        super(inner);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AdsRequestWrapper extends GeneratedMessageLite.Builder {
+    public AdsRequestWrapper(GeneratedMessageLite request) {
+        super(request);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoBuilderWrapper extends GeneratedMessageLite.Builder {
+    public ProtoBuilderWrapper(GeneratedMessageLite instance) {
+        super(instance);
+    }
+}
