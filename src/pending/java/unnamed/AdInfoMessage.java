@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class AdInfoMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class AdInfoMessage extends GeneratedMessageLite {
     private static final AdInfoMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private boolean active_;
     private String address_ = "";
     private int bitField0_;
@@ -12,16 +15,17 @@ public final class AdInfoMessage extends GeneratedMessageBase {
     static {
         AdInfoMessage generatedMessageV3 = new AdInfoMessage();
         DEFAULT_INSTANCE = generatedMessageV3;
-        GeneratedMessageBase.registerDefaultInstance(AdInfoMessage.class, generatedMessageV3);
+        GeneratedMessageLite.registerDefaultInstance(AdInfoMessage.class, generatedMessageV3);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int methodToInvoke = toInvoke.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new AdInfoMessage();
             case 4:
@@ -29,12 +33,12 @@ public final class AdInfoMessage extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AdInfoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

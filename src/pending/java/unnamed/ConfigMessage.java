@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class ConfigMessage extends GeneratedMessageBase {
-    private static volatile MessageParser parser;
+public final class ConfigMessage extends GeneratedMessageLite {
+    private static volatile Parser parser;
     private static final ConfigMessage defaultInstance;
     private int bitField;
     private String name = "";
-    private RepeatedField items = EmptyProtoList.EMPTY;
+    private RepeatedField items = emptyProtobufList();
 
     static {
         ConfigMessage message = new ConfigMessage();
         defaultInstance = message;
-        GeneratedMessageBase.registerDefaultInstance(ConfigMessage.class, message);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, message);
     }
 
     public final String getName() {
@@ -25,7 +29,8 @@ public final class ConfigMessage extends GeneratedMessageBase {
 
     // Per-operation dispatch used by the message runtime.
     @Override
-    public final Object dispatch(int i) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int i = toInvoke.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -33,21 +38,21 @@ public final class ConfigMessage extends GeneratedMessageBase {
         if (i2 == 2) {
             Object[] objArr = {"", "", "", ProtoConfigMessage.class};
             ConfigMessage message = defaultInstance;
-            return new RawMessageInfo2(message, "", objArr);
+            return newMessageInfo(message, "", objArr);
         } else if (i2 == 3) {
             return new ConfigMessage();
         } else {
             if (i2 == 4) {
-                return new MessageRepresentation(defaultInstance);
+                return new ProtoBuilderWrapper(defaultInstance);
             }
             if (i2 != 5) {
                 if (i2 == 6) {
-                    MessageParser parser2 = parser;
+                    Parser parser2 = parser;
                     if (parser2 == null) {
                         synchronized (ConfigMessage.class) {
                             parser2 = parser;
                             if (parser2 == null) {
-                                parser2 = new LazyMessageParser(defaultInstance);
+                                parser2 = new DefaultInstanceBasedParser(defaultInstance);
                                 parser = parser2;
                             }
                         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ConfigMessage2 extends GeneratedMessageLite {
     static {
         ConfigMessage2 result = new ConfigMessage2();
         DEFAULT_INSTANCE = result;
-        k(ConfigMessage2.class, result);
+        registerDefaultInstance(ConfigMessage2.class, result);
     }
     public ConfigMessage2() {}
 
@@ -13,16 +15,17 @@ public final class ConfigMessage2 extends GeneratedMessageLite {
     private int version;
 
     @Override
-    public final Object f(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.versionVerifier, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.versionVerifier, ""});
             case 3:
                 return new ConfigMessage2();
             case 4:
-                return new MessageDefaultHolder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class DefaultMessageFactory extends em6 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultMessageFactory extends GeneratedMessageLite {
     private static final DefaultMessageFactory DEFAULT_INSTANCE;
 
     static {
         DefaultMessageFactory factory = new DefaultMessageFactory();
         DEFAULT_INSTANCE = factory;
-        em6.k(DefaultMessageFactory.class, factory);
+        GeneratedMessageLite.registerDefaultInstance(DefaultMessageFactory.class, factory);
     }
 
     // Answers the message operation selected by its code.
     @Override
-    public final Object f(int op) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int op = toInvoke.ordinal() + 1;
         switch (op - 1) {
             case 0: {
                 return (byte) 1;
@@ -23,7 +26,7 @@ public final class DefaultMessageFactory extends em6 {
                 return new DefaultMessageFactory();
             }
             case 4: {
-                return new x86(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class GeneratedMessage extends GeneratedMessageLite {
     private int bitField_;
     private int count_;
@@ -18,20 +20,21 @@ public final class GeneratedMessage extends GeneratedMessageLite {
 
     // Dispatch used by the protobuf runtime; the index selects the requested operation.
     @Override
-    public final Object f(int methodIndex) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int methodIndex = toInvoke.ordinal() + 1;
         switch (methodIndex - 1) {
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new GeneratedMessage();
             }
             case 2: {
                 Object[] objects = new Object[]{"", "", "", "", ProtoEnumVerifiers.VERIFIER, "", MessageEnumVerifiers.VERIFIER, "", "", "", TrafficStyleApplier.ENUM_VERIFIER, NestedMessage.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 0: {
                 return (byte) 1;

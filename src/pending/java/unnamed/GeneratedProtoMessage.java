@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GeneratedProtoMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedProtoMessage extends GeneratedMessageLite {
     private static final GeneratedProtoMessage defaultInstance;
     private int flags_;
     private int version_;
@@ -9,11 +11,12 @@ public final class GeneratedProtoMessage extends ProtoMessageBase {
     static {
         GeneratedProtoMessage generatedProtoMessage = new GeneratedProtoMessage();
         defaultInstance = generatedProtoMessage;
-        ProtoMessageBase.registerDefaultInstance(GeneratedProtoMessage.class, generatedProtoMessage);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedProtoMessage.class, generatedProtoMessage);
     }
 
-    @Override // unnamed.ProtoMessageBase
-    public final Object newInstanceByOp(int op) {
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int op = toInvoke.ordinal() + 1;
         int i = op - 1;
         if (i == 0) {
             return (byte) 1;
@@ -26,10 +29,10 @@ public final class GeneratedProtoMessage extends ProtoMessageBase {
                     }
                     return defaultInstance;
                 }
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilderWrapper(defaultInstance);
             }
             return new GeneratedProtoMessage();
         }
-        return new MessageSchemaInfo(defaultInstance, "", new Object[]{"", "", ProtoFieldInfo.schemaEntry, ""});
+        return newMessageInfo(defaultInstance, "", new Object[]{"", "", ProtoFieldInfo.schemaEntry, ""});
     }
 }

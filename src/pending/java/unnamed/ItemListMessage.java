@@ -1,31 +1,36 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class ItemListMessage extends ForwardingTarget {
+public final class ItemListMessage extends GeneratedMessageLite {
     private static final ItemListMessage DEFAULT_INSTANCE;
 
     static {
         ItemListMessage builderIn = new ItemListMessage();
         DEFAULT_INSTANCE = builderIn;
-        ForwardingTarget.registerDefault(ItemListMessage.class, builderIn);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, builderIn);
     }
 
-    private ProtoList2 items = EmptyProtoList.INSTANCE;
+    private Internal.ProtobufList items = emptyProtobufList();
 
     @Override
-    public final Object dispatch(int i) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int i = toInvoke.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", ConfigMessage.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ConfigMessage.class});
         } else if (i2 == 3) {
             return new ItemListMessage();
         } else {
             if (i2 == 4) {
-                return new MessageRepresentation(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             }
             if (i2 == 5) {
                 return DEFAULT_INSTANCE;
@@ -33,15 +38,15 @@ public final class ItemListMessage extends ForwardingTarget {
             if (i2 != 6) {
                 throw null;
             }
-            MessageParser messageParser = PARSER;
+            Parser messageParser = PARSER;
             if (messageParser != null) {
                 return messageParser;
             }
             synchronized (ItemListMessage.class) {
-                MessageParser messageParser2 = PARSER;
+                Parser messageParser2 = PARSER;
                 messageParser = messageParser2;
                 if (messageParser2 == null) {
-                    messageParser = new LazyMessageParser(DEFAULT_INSTANCE);
+                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }
@@ -61,5 +66,5 @@ public final class ItemListMessage extends ForwardingTarget {
         return this.items.size();
     }
 
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
 }

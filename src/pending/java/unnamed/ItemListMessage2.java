@@ -1,23 +1,28 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class ItemListMessage2 extends ForwardingTarget {
-    private static volatile MessageParser parser;
+public final class ItemListMessage2 extends GeneratedMessageLite {
+    private static volatile Parser parser;
     private static final ItemListMessage2 defaultInstance = new ItemListMessage2();
     private int bitField;
     private int count;
     private boolean primaryFlag;
     private boolean secondaryFlag;
-    private RepeatedField items = EmptyProtoList.EMPTY;
-    private RepeatedField entries = EmptyProtoList.EMPTY;
+    private RepeatedField items = emptyProtobufList();
+    private RepeatedField entries = emptyProtobufList();
 
     static {
-        ForwardingTarget.registerDefaultInstance(ItemListMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage2.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int i11) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int i11 = toInvoke.ordinal() + 1;
         int i12 = i11 - 1;
         if (i12 == 0) {
             return (byte) 1;
@@ -27,7 +32,7 @@ public final class ItemListMessage2 extends ForwardingTarget {
                 return new ItemListMessage2();
             }
             if (i12 == 4) {
-                return new ItemListBuilder(defaultInstance);
+                return new ProtoBuilderWrapper(defaultInstance);
             }
             if (i12 == 5) {
                 return defaultInstance;
@@ -35,19 +40,19 @@ public final class ItemListMessage2 extends ForwardingTarget {
             if (i12 != 6) {
                 throw null;
             }
-            MessageParser messageParser = parser;
+            Parser messageParser = parser;
             if (messageParser == null) {
                 synchronized (ItemListMessage2.class) {
                     messageParser = parser;
                     if (messageParser == null) {
-                        messageParser = new LazyMessageParser(defaultInstance);
+                        messageParser = new DefaultInstanceBasedParser(defaultInstance);
                         parser = messageParser;
                     }
                 }
             }
             return messageParser;
         }
-        return new RawMessageInfo2(defaultInstance, "", new Object[]{"", "", "", ProtoConfig2.class, "", ProtoConfig.class, "", ""});
+        return newMessageInfo(defaultInstance, "", new Object[]{"", "", "", ProtoConfig2.class, "", ProtoConfig.class, "", ""});
     }
 
     public final boolean hasBitFlag() {

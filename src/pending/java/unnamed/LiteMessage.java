@@ -1,34 +1,38 @@
 package unnamed;
 
-public final class LiteMessage extends ForwardingTarget {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class LiteMessage extends GeneratedMessageLite {
     private static final LiteMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private int coarseGranularity_;
     private int fineGranularity_;
 
     @Override
-    public final Object dispatchMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int methodToInvoke = toInvoke.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", DefaultValue.DEFAULT, "", DefaultValue.DEFAULT});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", DefaultValue.DEFAULT, "", DefaultValue.DEFAULT});
             case 3:
                 return new LiteMessage();
             case 4:
-                return new MessageRepresentation(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser != null) {
                     return messageParser;
                 }
                 synchronized (LiteMessage.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new LazyMessageParser(DEFAULT_INSTANCE);
+                        messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }
@@ -57,6 +61,6 @@ public final class LiteMessage extends ForwardingTarget {
     static {
         LiteMessage liteMessage = new LiteMessage();
         DEFAULT_INSTANCE = liteMessage;
-        ForwardingTarget.registerDefault(LiteMessage.class, liteMessage);
+        GeneratedMessageLite.registerDefaultInstance(LiteMessage.class, liteMessage);
     }
 }

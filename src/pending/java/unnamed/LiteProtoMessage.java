@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LiteProtoMessage extends em6 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteProtoMessage extends GeneratedMessageLite {
    private static final LiteProtoMessage DEFAULT_INSTANCE;
    private int fieldValue1;
    private int fieldValue2;
@@ -10,7 +12,7 @@ public final class LiteProtoMessage extends em6 {
    static {
       LiteProtoMessage m = new LiteProtoMessage();
       DEFAULT_INSTANCE = m;
-      k(LiteProtoMessage.class, m);
+      registerDefaultInstance(LiteProtoMessage.class, m);
    }
 
    public LiteProtoMessage() {
@@ -19,7 +21,8 @@ public final class LiteProtoMessage extends em6 {
 
    // 1: initialized flag, 3: message layout, 4: new instance, 5: builder, 6: default instance
    @Override
-   public final Object f(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
       switch(method) {
       case 1:
          return (byte) 1;
@@ -30,7 +33,7 @@ public final class LiteProtoMessage extends em6 {
       case 4:
          return new LiteProtoMessage();
       case 5:
-         return new LiteProtoMessageBuilder(DEFAULT_INSTANCE);
+         return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
       case 6:
          return DEFAULT_INSTANCE;
       default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class MessageLiteImpl extends GeneratedMessageLite {
     private int flags;
     private boolean bitField;
@@ -14,7 +16,9 @@ public final class MessageLiteImpl extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(MessageLiteImpl.class, defaultInstance);
     }
 
-    @Override public final Object dynamicMethod(int methodToInvoke) {
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int methodToInvoke = toInvoke.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -24,11 +28,11 @@ public final class MessageLiteImpl extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"", "", "", "", ProtoFieldInfo.class, ProtoMessage.class};
                 MessageLiteImpl defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new MessageLiteImpl();
             case 4:
-                return new MessageDefaultHolder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

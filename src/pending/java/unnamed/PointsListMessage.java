@@ -1,27 +1,31 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PointsListMessage extends ForwardingTarget {
-   private static volatile MessageParser parser;
+public final class PointsListMessage extends GeneratedMessageLite {
+   private static volatile Parser parser;
    private static final PointsListMessage DEFAULT_INSTANCE = new PointsListMessage();
    // Field names are resolved reflectively by the message schema.
    private ProtoList zzb;
    private ProtoList zze = zzb = ProtoArrayList.EMPTY;
-   private ProtoList2 zzf;
-   private ProtoList2 zzg = zzf = EmptyProtoList.EMPTY;
+   private Internal.ProtobufList zzf;
+   private Internal.ProtobufList zzg = zzf = emptyProtobufList();
 
    static {
-      ForwardingTarget.registerDefaultInstance(PointsListMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(PointsListMessage.class, DEFAULT_INSTANCE);
    }
 
    public static PointsListMessage getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
-   public static PointsListBuilder newBuilder() {
-      return (PointsListBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static ProtoBuilderWrapper newBuilder() {
+      return (ProtoBuilderWrapper)DEFAULT_INSTANCE.createBuilder();
    }
 
    public final void addAllItems(Iterable iterable) {
@@ -57,7 +61,7 @@ public final class PointsListMessage extends ForwardingTarget {
    }
 
    public final void addAllValues(ArrayList values) {
-      ProtoList2 list = this.zzf;
+      Internal.ProtobufList list = this.zzf;
       if (!((MutableListBase)list).mutable) {
          list = ProtoLists.mutableCopy(list);
          this.zzf = list;
@@ -67,11 +71,11 @@ public final class PointsListMessage extends ForwardingTarget {
    }
 
    public final void clearValues() {
-      this.zzf = EmptyProtoList.EMPTY;
+      this.zzf = emptyProtobufList();
    }
 
    public final void addAllOtherValues(Iterable iterable) {
-      ProtoList2 list = this.zzg;
+      Internal.ProtobufList list = this.zzg;
       if (!((MutableListBase)list).mutable) {
          list = ProtoLists.mutableCopy(list);
          this.zzg = list;
@@ -81,31 +85,32 @@ public final class PointsListMessage extends ForwardingTarget {
    }
 
    public final void clearOtherValues() {
-      this.zzg = EmptyProtoList.EMPTY;
+      this.zzg = emptyProtobufList();
    }
 
    @Override
-   public final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int methodToInvoke = toInvoke.ordinal() + 1;
       switch (methodToInvoke - 1) {
          case 0:
             return (byte) 1;
          case 2:
             Object[] objects = new Object[]{"", "", "", PointMessage.class, "", OtherPointMessage.class};
-            return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new PointsListMessage();
          case 4:
-            return new PointsListBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser current = parser;
+            Parser current = parser;
             if (current == null) {
-               MessageParser created;
+               Parser created;
                synchronized (PointsListMessage.class) {
                   created = parser;
                   if (created == null) {
-                     created = new LazyMessageParser(DEFAULT_INSTANCE);
+                     created = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      parser = created;
                   }
                }
@@ -133,7 +138,7 @@ public final class PointsListMessage extends ForwardingTarget {
       return ((ProtoArrayList)this.zze).size();
    }
 
-   public final ProtoList2 getValuesList() {
+   public final Internal.ProtobufList getValuesList() {
       return this.zzf;
    }
 
@@ -141,7 +146,7 @@ public final class PointsListMessage extends ForwardingTarget {
       return this.zzf.size();
    }
 
-   public final ProtoList2 getOtherValuesList() {
+   public final Internal.ProtobufList getOtherValuesList() {
       return this.zzg;
    }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class ProtoConfig extends ForwardingTarget {
-    private static volatile MessageParser PARSER;
+public final class ProtoConfig extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig();
     private int bitField0;
     private int type;
@@ -13,10 +17,10 @@ public final class ProtoConfig extends ForwardingTarget {
     private boolean hasExtra;
     private String name = "";
     private NestedConfig nested;
-    private ProtoList items = EmptyProtoList.EMPTY;
+    private ProtoList items = emptyProtobufList();
 
     static {
-        ForwardingTarget.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
     }
 
     public final boolean isVerified() {
@@ -47,15 +51,16 @@ public final class ProtoConfig extends ForwardingTarget {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
         switch (method - 1) {
             case 6 -> {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -67,14 +72,14 @@ public final class ProtoConfig extends ForwardingTarget {
                 return DEFAULT_INSTANCE;
             }
             case 4 -> {
-                return new ProtoConfigBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             }
             case 3 -> {
                 return new ProtoConfig();
             }
             case 2 -> {
                 Object[] objects = new Object[]{"", "", "", "", ConfigItem.class, "", "", "", "", ""};
-                return new SchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 0 -> {
                 return (byte) 1;
@@ -122,7 +127,7 @@ public final class ProtoConfig extends ForwardingTarget {
         return this.active;
     }
 
-    public static ProtoConfigBuilder newBuilder() {
-        return (ProtoConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoBuilderWrapper newBuilder() {
+        return (ProtoBuilderWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 }

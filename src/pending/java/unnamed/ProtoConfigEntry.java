@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ProtoConfigEntry extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoConfigEntry extends GeneratedMessageLite {
    private boolean visible;
    private ProtoSettings settings;
    private static final ProtoConfigEntry DEFAULT_INSTANCE = new ProtoConfigEntry();
    private int bitField;
    private boolean active;
    private boolean enabled;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private String name = "";
    private int count;
 
@@ -49,33 +52,34 @@ public final class ProtoConfigEntry extends GeneratedMessageBase {
       return this.active;
    }
 
-   public static ProtoConfigEntryBuilder newBuilder() {
-      return (ProtoConfigEntryBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+   public static ProtoBuilderWrapper newBuilder() {
+      return (ProtoBuilderWrapper) DEFAULT_INSTANCE.newBuilderInstance();
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
       switch (method - 1) {
       case 0:
          return (byte) 1;
       case 2: {
          Object[] objects = {"", "", "", "", "", "", ""};
-         return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3:
          return new ProtoConfigEntry();
       case 4:
-         return new ProtoConfigEntryBuilder(DEFAULT_INSTANCE);
+         return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6: {
          // Parser is created once, with double-checked locking.
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized (ProtoConfigEntry.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -89,6 +93,6 @@ public final class ProtoConfigEntry extends GeneratedMessageBase {
    }
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(ProtoConfigEntry.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoConfigEntry.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-public final class ProtoConfigMessage extends GeneratedMessageBase {
+public final class ProtoConfigMessage extends GeneratedMessageLite {
     private int bitField;
     private String name;
     private RepeatedField items;
@@ -11,7 +14,8 @@ public final class ProtoConfigMessage extends GeneratedMessageBase {
     private int type;
     private double amount;
     @Override
-    public final Object dispatch(int i) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int i = toInvoke.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -23,11 +27,11 @@ public final class ProtoConfigMessage extends GeneratedMessageBase {
                    DefaultValue.VERIFIER, "",
                         ProtoConfigMessage.class, "", "", "", ""
                 };
-                return new GeneratedMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoConfigMessage();
             case 4:
-                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -36,7 +40,7 @@ public final class ProtoConfigMessage extends GeneratedMessageBase {
                     synchronized (ProtoConfigMessage.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            ProtobufParser messageParser = new MessageParser(DEFAULT_INSTANCE);
+                            ProtobufParser messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                             parser2 = messageParser;
                         }
@@ -51,11 +55,11 @@ public final class ProtoConfigMessage extends GeneratedMessageBase {
     static {
         ProtoConfigMessage defaultInstance = new ProtoConfigMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefault(ProtoConfigMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfigMessage.class, defaultInstance);
     }
 
     {
-        items = EmptyProtoList.EMPTY;
+        items = emptyProtobufList();
           name = "";
         prefix = "";
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ProtoCounter extends em6 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoCounter extends GeneratedMessageLite {
     private static final ProtoCounter DEFAULT_INSTANCE = new ProtoCounter();
     private int bitField;
     private int count;
 
     static {
-        em6.k(ProtoCounter.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoCounter.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object f(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
         int i = method - 1;
         if (i == 0) {
             return (byte) 1;
@@ -22,7 +25,7 @@ public final class ProtoCounter extends em6 {
             return new ProtoCounter();
         } else {
             if (i == 4) {
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             }
             if (i != 5) {
                 throw null;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ProtoDataMessage extends LiteProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoDataMessage extends GeneratedMessageLite {
     private static final ProtoDataMessage DEFAULT_INSTANCE;
     private int flags;
     private ConfigMessage config;
     private long timestamp;
 
     @Override
-    public final Object dispatch(int i) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int i = toInvoke.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -15,11 +18,11 @@ public final class ProtoDataMessage extends LiteProtoMessage {
                 throw null;
             case 2:
                 Object[] objArr = new Object[]{"", "", ""};
-                return new LiteMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoDataMessage();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -30,6 +33,6 @@ public final class ProtoDataMessage extends LiteProtoMessage {
     static {
         ProtoDataMessage protoDataMessage = new ProtoDataMessage();
         DEFAULT_INSTANCE = protoDataMessage;
-        LiteProtoMessage.register(ProtoDataMessage.class, protoDataMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDataMessage.class, protoDataMessage);
     }
 }

@@ -1,28 +1,31 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The Class ProtoList is a proto class for storing a list of ProtoItems.
  */
-public final class ProtoList extends GeneratedMessageBase {
-
+public final class ProtoList extends GeneratedMessageLite {
 
     private static final ProtoList DEFAULT_INSTANCE;
-    private RepeatedField items = EmptyProtoList.EMPTY;
+    private RepeatedField items = emptyProtobufList();
 
     @Override
-    public final Object dynamicMethod(int i) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int i = toInvoke.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", ProtoItem.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ProtoItem.class});
             case 3:
                 return new ProtoList();
             case 4:
-                return new ProtoBuilder(ProtoList.DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(ProtoList.DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -31,7 +34,7 @@ public final class ProtoList extends GeneratedMessageBase {
                     synchronized (ProtoList.class) {
                         protoParser = ProtoList.PARSER;
                         if (protoParser == null) {
-                            protoParser = new LazyMessageParser(ProtoList.DEFAULT_INSTANCE);
+                            protoParser = new DefaultInstanceBasedParser(ProtoList.DEFAULT_INSTANCE);
                             ProtoList.PARSER = protoParser;
                         }
                     }
@@ -68,6 +71,6 @@ public final class ProtoList extends GeneratedMessageBase {
     static {
         ProtoList strr = new ProtoList();
         DEFAULT_INSTANCE = strr;
-        GeneratedMessageBase.registerDefaultInstance(ProtoList.class, strr);
+        GeneratedMessageLite.registerDefaultInstance(ProtoList.class, strr);
     }
 }

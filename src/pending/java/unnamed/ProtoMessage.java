@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessage extends GeneratedMessageLite {
 
     private int bitField0;
@@ -12,9 +14,9 @@ public final class ProtoMessage extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
-
     @Override
-    public final Object f(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -22,11 +24,11 @@ public final class ProtoMessage extends GeneratedMessageLite {
                 Object[] objects = new Object[]{
                         "", "", ProtoEnumInfo.VERIFIER, "", ProtoFieldInfo.VERIFIER
                 };
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new MessageDefaultHolder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage10 extends em6 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage10 extends GeneratedMessageLite {
 
     private static final ProtoMessage10 DEFAULT_INSTANCE;
     private int bitField;
@@ -11,11 +13,12 @@ public final class ProtoMessage10 extends em6 {
     static {
         ProtoMessage10 protobuf = new ProtoMessage10();
         DEFAULT_INSTANCE = protobuf;
-        em6.k(ProtoMessage10.class, protobuf);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage10.class, protobuf);
     }
 
     @Override
-    public final Object f(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -27,7 +30,7 @@ public final class ProtoMessage10 extends em6 {
             case 3:
                 return new ProtoMessage10();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoMessage11 extends ForwardingTarget {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage11 extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final ProtoMessage11 DEFAULT_INSTANCE = new ProtoMessage11();
     private int bitField0;
     private int mode;
@@ -9,7 +12,7 @@ public final class ProtoMessage11 extends ForwardingTarget {
     private int secondKind;
 
     static {
-        ForwardingTarget.registerDefaultInstance(ProtoMessage11.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage11.class, DEFAULT_INSTANCE);
     }
 
     public final int getMode() {
@@ -36,26 +39,27 @@ public final class ProtoMessage11 extends ForwardingTarget {
     }
 
     @Override
-    public final Object dynamicMethod(final int type) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int type = toInvoke.ordinal() + 1;
         switch (type - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 final Object[] objects = {"", "", DefaultValue.modeVerifier, "", DefaultValue.firstKindVerifier, "", DefaultValue.secondKindVerifier};
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage11();
             case 4:
-                return new MessageRepresentation(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage11.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

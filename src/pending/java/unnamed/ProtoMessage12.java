@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage12 extends em6 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage12 extends GeneratedMessageLite {
     private static final ProtoMessage12 DEFAULT_INSTANCE = new ProtoMessage12();
     private int bitField;
     private GearMessage gearField;
@@ -9,11 +11,12 @@ public final class ProtoMessage12 extends em6 {
     private String valueField = "";
 
     static {
-        em6.k(ProtoMessage12.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage12.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object f(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
         int i = method - 1;
         if (i == 0) {
             return (byte) 1;
@@ -25,7 +28,7 @@ public final class ProtoMessage12 extends em6 {
             return new ProtoMessage12();
         } else {
             if (i == 4) {
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             }
             if (i != 5) {
                 throw null;

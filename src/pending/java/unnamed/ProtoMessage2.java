@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ProtoMessage2 extends em6
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage2 extends GeneratedMessageLite
 {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     private int flags_;
     private ProtoSettings payload_;
 
     static {
-        em6.k(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object f(final int n) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int n = toInvoke.ordinal() + 1;
         switch (n - 1) {
             default: {
                 throw null;
@@ -23,7 +26,7 @@ public final class ProtoMessage2 extends em6
                 return ProtoMessage2.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new ProtoBuilder(ProtoMessage2.DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(ProtoMessage2.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ProtoMessage2();

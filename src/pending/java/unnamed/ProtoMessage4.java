@@ -1,24 +1,27 @@
 package unnamed;
 
-public final class ProtoMessage4 extends GeneratedMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage4 extends GeneratedMessageLite {
   private int version_;
   private static final ProtoMessage4 DEFAULT_INSTANCE;
   private int count_;
   private String name_ = "";
 
   @Override
-  public final Object dynamicMethod(final int n) {
+  protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+      int n = toInvoke.ordinal() + 1;
     switch (n - 1) {
       case 0:
         return (byte) 1;
       case 1:
         break;
       case 2:
-        return new MessageSchemaInfo(ProtoMessage4.DEFAULT_INSTANCE, "", new Object[] { "", "", FieldValidators.DEFAULT, "", });
+        return newMessageInfo(ProtoMessage4.DEFAULT_INSTANCE, "", new Object[] { "", "", FieldValidators.DEFAULT, "", });
       case 3:
         return new ProtoMessage4();
       case 4:
-        return new MessageBuilder(ProtoMessage4.DEFAULT_INSTANCE);
+        return new ProtoBuilderWrapper(ProtoMessage4.DEFAULT_INSTANCE);
       case 5:
         return ProtoMessage4.DEFAULT_INSTANCE;
     }
@@ -26,6 +29,6 @@ public final class ProtoMessage4 extends GeneratedMessage2 {
   }
 
   static {
-    GeneratedMessage2.registerDefault(ProtoMessage4.class, DEFAULT_INSTANCE = new ProtoMessage4());
+    GeneratedMessageLite.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE = new ProtoMessage4());
   }
 }

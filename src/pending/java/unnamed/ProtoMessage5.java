@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage5 extends GeneratedMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage5 extends GeneratedMessageLite {
     private static final ProtoMessage5 DEFAULT_INSTANCE = new ProtoMessage5();
     private int bitField0_;
     private Object value_;
@@ -9,7 +11,7 @@ public final class ProtoMessage5 extends GeneratedMessage2 {
     private int valueCase_ = 0;
 
     static {
-        GeneratedMessage2.registerDefaultInstance(ProtoMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage5.class, DEFAULT_INSTANCE);
     }
 
     public static void setVersion(ProtoMessage5 protoMessage5, int version) {
@@ -38,14 +40,15 @@ public final class ProtoMessage5 extends GeneratedMessage2 {
 
     // Dispatches on the requested operation code
     @Override
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
         int index = method - 1;
         if (index == 0) {
             return (byte) 1;
         }
         if (index == 2) {
             Object[] objects = {"", "", "", "", EnumVerifiers.PRIMARY, NestedEntry.class, NestedValue.class, Details.class, "", EnumVerifiers.SECONDARY};
-            return new MessageInfoHolder(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         if (index == 3) {
             return new ProtoMessage5();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage7 extends em6 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage7 extends GeneratedMessageLite {
     private static final ProtoMessage7 DEFAULT_INSTANCE;
     // Instance field names are looked up reflectively by the message schema.
     private int zzd;
@@ -13,11 +15,12 @@ public final class ProtoMessage7 extends em6 {
     static {
         ProtoMessage7 protoMessage7 = new ProtoMessage7();
         DEFAULT_INSTANCE = protoMessage7;
-        em6.k(ProtoMessage7.class, protoMessage7);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage7.class, protoMessage7);
     }
 
     @Override
-    public final Object f(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
         int i = method - 1;
         if (i == 0) {
             return (byte) 1;
@@ -34,6 +37,6 @@ public final class ProtoMessage7 extends em6 {
             }
             return DEFAULT_INSTANCE;
         }
-        return new ze6(DEFAULT_INSTANCE);
+        return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessage8 extends GeneratedMessageLite {
     private static final ProtoMessage8 DEFAULT_INSTANCE;
   
@@ -14,12 +16,13 @@ public final class ProtoMessage8 extends GeneratedMessageLite {
 
     // Dispatches the generated-message operations by their index.
     @Override
-    public final Object dynamicMethod(int method_to_invoke) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method_to_invoke = toInvoke.ordinal() + 1;
         switch (method_to_invoke - 1) {
             case 0: return (byte) 1; 
-            case 2: return new RawMessageInfo(ProtoMessage8.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 2: return newMessageInfo(ProtoMessage8.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3: return new ProtoMessage8();
-            case 4: return new ProtoBuilder(ProtoMessage8.DEFAULT_INSTANCE);
+            case 4: return new ProtoBuilderWrapper(ProtoMessage8.DEFAULT_INSTANCE);
             case 5: return ProtoMessage8.DEFAULT_INSTANCE;
             default:
                 throw null;

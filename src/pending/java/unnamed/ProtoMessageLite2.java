@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessageLite2 extends em6 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageLite2 extends GeneratedMessageLite {
 
     private static final ProtoMessageLite2 DEFAULT_INSTANCE;
 
@@ -9,20 +11,21 @@ public final class ProtoMessageLite2 extends em6 {
     static {
         ProtoMessageLite2 protoMessageLite2 = new ProtoMessageLite2();
         DEFAULT_INSTANCE = protoMessageLite2;
-        em6.k(ProtoMessageLite2.class, protoMessageLite2);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageLite2.class, protoMessageLite2);
     }
 
     @Override
-    public final Object f(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", JobKey.VERIFIER});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", JobKey.VERIFIER});
             case 3:
                 return new ProtoMessageLite2();
             case 4:
-                return new LiteMessageValue(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

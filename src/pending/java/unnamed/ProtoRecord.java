@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoRecord extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord extends GeneratedMessageLite {
     private int presenceBits;
     private long timestamp;
     private int count;
@@ -28,7 +30,8 @@ public final class ProtoRecord extends LiteMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
         int index = method - 1;
         switch (index) {
             case 0:
@@ -62,6 +65,6 @@ public final class ProtoRecord extends LiteMessageBase {
     static {
         ProtoRecord instance = new ProtoRecord();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(ProtoRecord.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, instance);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 import java.util.List;
 
-public final class SessionConfig extends ForwardingTarget {
-   private static volatile MessageParser parser;
+public final class SessionConfig extends GeneratedMessageLite {
+   private static volatile Parser parser;
    private static final Converter2 repeatedConverter = new FixedConverter(4);
    private static final SessionConfig DEFAULT_INSTANCE = new SessionConfig();
    private int presenceBits;
@@ -15,16 +19,16 @@ public final class SessionConfig extends ForwardingTarget {
    private AdPolicy policy;
    private ByteString3 payload;
    private String name;
-   private ProtoList2 items;
-   private ProtoList2 secondaryItems;
+   private Internal.ProtobufList items;
+   private Internal.ProtobufList secondaryItems;
    private IntList codes;
 
    static {
-      ForwardingTarget.registerDefaultInstance(SessionConfig.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(SessionConfig.class, DEFAULT_INSTANCE);
    }
 
-   public static SessionConfigBuilder newBuilder() {
-      return (SessionConfigBuilder)DEFAULT_INSTANCE.newMutableInstance();
+   public static ProtoBuilderWrapper newBuilder() {
+      return (ProtoBuilderWrapper)DEFAULT_INSTANCE.newMutableInstance();
    }
 
    public static SessionConfig getDefaultInstance() {
@@ -63,7 +67,8 @@ public final class SessionConfig extends ForwardingTarget {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
       int index = method - 1;
       if (index != 0) {
          if (index != 2) {
@@ -73,13 +78,13 @@ public final class SessionConfig extends ForwardingTarget {
                      if (index != 6) {
                         throw null;
                      } else {
-                        MessageParser current = parser;
+                        Parser current = parser;
                         if (current == null) {
-                           MessageParser created;
+                           Parser created;
                            synchronized(SessionConfig.class) {
                               created = parser;
                               if (created == null) {
-                                 created = new LazyMessageParser(DEFAULT_INSTANCE);
+                                 created = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                  parser = created;
                               }
                            }
@@ -93,7 +98,7 @@ public final class SessionConfig extends ForwardingTarget {
                      return DEFAULT_INSTANCE;
                   }
                } else {
-                  return new SessionConfigBuilder(DEFAULT_INSTANCE);
+                  return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
                }
             } else {
                return new SessionConfig();
@@ -101,7 +106,7 @@ public final class SessionConfig extends ForwardingTarget {
          } else {
             Object[] objects = new Object[]{"", "", "", "", "", "", "", "", DefaultValue.DEFAULT, "", "", "", ""};
             SessionConfig defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo2(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
          }
       } else {
          return (byte)1;
@@ -136,11 +141,11 @@ public final class SessionConfig extends ForwardingTarget {
       return this.timestamp;
    }
 
-   public final ProtoList2 getItems() {
+   public final Internal.ProtobufList getItems() {
       return this.items;
    }
 
-   public final ProtoList2 getSecondaryItems() {
+   public final Internal.ProtobufList getSecondaryItems() {
       return this.secondaryItems;
    }
 
@@ -163,7 +168,7 @@ public final class SessionConfig extends ForwardingTarget {
    public SessionConfig() {
       this.payload = ByteString3.EMPTY;
       this.name = "";
-      this.items = EmptyProtoList.EMPTY;
+      this.items = emptyProtobufList();
       this.secondaryItems = this.items;
       this.codes = IntArrayList.EMPTY;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
+
 public final class SettingsMessage extends GeneratedMessageLite {
     private static volatile Parser PARSER;
     private static final SettingsMessage DEFAULT_INSTANCE;
@@ -13,8 +14,8 @@ public final class SettingsMessage extends GeneratedMessageLite {
     private int bitField;
     private int bitField0_;
 
-    public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder) SettingsMessage.DEFAULT_INSTANCE.createBuilder();
+    public static ProtoBuilderWrapper newBuilder() {
+        return (ProtoBuilderWrapper) SettingsMessage.DEFAULT_INSTANCE.createBuilder();
     }
 
     // Answers the message runtime's per-operation requests by index.
@@ -32,7 +33,7 @@ public final class SettingsMessage extends GeneratedMessageLite {
                 return new SettingsMessage();
             }
             case 4: {
-                return new SettingsBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

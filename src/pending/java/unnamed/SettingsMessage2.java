@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class SettingsMessage2 extends GeneratedMessageLite {
    private static final SettingsMessage2 DEFAULT_INSTANCE = new SettingsMessage2();
    private int presenceBits;
@@ -11,7 +13,8 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
       int index = method - 1;
       if (index != 0) {
          if (index != 2) {
@@ -24,7 +27,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
                   return DEFAULT_INSTANCE;
                }
 
-               return new LiteMessageValue(DEFAULT_INSTANCE);
+               return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             }
 
             return new SettingsMessage2();
@@ -32,7 +35,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
 
          Object[] objects = new Object[]{"", "", JobKey.DEFAULT, ""};
          SettingsMessage2 defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", objects);
+         return newMessageInfo(defaultInstance, "", objects);
       } else {
          return (byte)1;
       }

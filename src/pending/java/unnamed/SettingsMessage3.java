@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class SettingsMessage3 extends GeneratedMessageLite {
     private static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
     private int zzd;
@@ -13,7 +15,8 @@ public final class SettingsMessage3 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int i = toInvoke.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -21,13 +24,13 @@ public final class SettingsMessage3 extends GeneratedMessageLite {
         if (i2 == 2) {
             Object[] objArr = {"", "", "", "", "", FieldNames.FIELDS};
             SettingsMessage3 defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objArr);
+            return newMessageInfo(defaultInstance, "", objArr);
         }
         if (i2 == 3) {
             return new SettingsMessage3();
         }
         if (i2 == 4) {
-            return new LiteMessageValue(DEFAULT_INSTANCE);
+            return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
         }
         if (i2 == 5) {
             return DEFAULT_INSTANCE;

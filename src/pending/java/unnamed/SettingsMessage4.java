@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SettingsMessage4 extends em6 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage4 extends GeneratedMessageLite {
     private static final SettingsMessage4 DEFAULT_INSTANCE;
     private  int bitField0;
     private SettingsState state_;
     private SettingsConfig config_;
 
     @Override
-    public final Object f(int methodToInvoke) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int methodToInvoke = toInvoke.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -16,7 +19,7 @@ public final class SettingsMessage4 extends em6 {
             case 3:
                 return new SettingsMessage4();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -27,6 +30,6 @@ public final class SettingsMessage4 extends em6 {
     static {
         SettingsMessage4 settingsMessage4 = new SettingsMessage4();
         DEFAULT_INSTANCE = settingsMessage4;
-        em6.k(SettingsMessage4.class, settingsMessage4);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage4.class, settingsMessage4);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage5 extends em6 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage5 extends GeneratedMessageLite {
     private static final SettingsMessage5 DEFAULT_INSTANCE = new SettingsMessage5();
     private int bitField;
     private int entries;
@@ -12,11 +14,12 @@ public final class SettingsMessage5 extends em6 {
     private String text = "";
 
     static {
-        em6.k(SettingsMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage5.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object f(int i) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int i = toInvoke.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -27,7 +30,7 @@ public final class SettingsMessage5 extends em6 {
             case 3:
                 return new SettingsMessage5();
             case 4:
-                return new LiteMessageValue(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class SettingsProto extends GeneratedMessageLite {
     private static final SettingsProto DEFAULT_INSTANCE;
     private int count;
@@ -7,7 +9,8 @@ public final class SettingsProto extends GeneratedMessageLite {
     private int version;
 
     @Override
-    public final Object dynamicMethod(final int i) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int i = toInvoke.ordinal() + 1;
         final int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -24,7 +27,7 @@ public final class SettingsProto extends GeneratedMessageLite {
                     return new SettingsProto();
                 }
             } else {
-                return new RawMessageInfo(SettingsProto.DEFAULT_INSTANCE, "", new Object[]{"", "", ConscryptSocketFactory.SIGNATURE_KIND, "", TrafficStyleApplier.FIELD_VERIFIER});
+                return newMessageInfo(SettingsProto.DEFAULT_INSTANCE, "", new Object[]{"", "", ConscryptSocketFactory.SIGNATURE_KIND, "", TrafficStyleApplier.FIELD_VERIFIER});
             }
         } else {
             return (byte) 1;

@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class StatusListMessage extends ForwardingTarget {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class StatusListMessage extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final StatusListMessage DEFAULT_INSTANCE = new StatusListMessage();
     private int bitField0_;
     private int status_ = 1;
-    private ProtoList2 items_ = EmptyProtoList.EMPTY;
+    private Internal.ProtobufList items_ = emptyProtobufList();
 
     static {
-        ForwardingTarget.registerDefaultInstance(StatusListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusListMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int i = toInvoke.ordinal() + 1;
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -22,12 +27,12 @@ public final class StatusListMessage extends ForwardingTarget {
                 if (i2 != 4) {
                     if (i2 != 5) {
                         if (i2 == 6) {
-                            MessageParser messageParser2 = PARSER;
+                            Parser messageParser2 = PARSER;
                             if (messageParser2 == null) {
                                 synchronized (StatusListMessage.class) {
                                     messageParser2 = PARSER;
                                     if (messageParser2 == null) {
-                                        messageParser2 = new LazyMessageParser(DEFAULT_INSTANCE);
+                                        messageParser2 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = messageParser2;
                                     }
                                 }
@@ -38,11 +43,11 @@ public final class StatusListMessage extends ForwardingTarget {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new MessageRepresentation(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             }
             Object[] objArr = {"", "", DefaultValue.DEFAULT, "", ProtoMessage3.class};
             StatusListMessage statusListMessage = DEFAULT_INSTANCE;
-            return new RawMessageInfo2(statusListMessage, "", objArr);
+            return newMessageInfo(statusListMessage, "", objArr);
         }
         return (byte) 1;
     }

@@ -1,36 +1,41 @@
 package unnamed;
 
-public final class ProtoMessageLite extends ForwardingTarget {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessageLite extends GeneratedMessageLite {
     private static final ProtoMessageLite DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
-    private ProtoList2 fields = EmptyProtoList.EMPTY;
+    private static volatile Parser PARSER;
+    private Internal.ProtobufList fields = emptyProtobufList();
 
     static {
         ProtoMessageLite defaultInstance = new ProtoMessageLite();
         DEFAULT_INSTANCE = defaultInstance;
-        ForwardingTarget.registerDefaultInstance(ProtoMessageLite.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageLite.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int methodToInvoke = toInvoke.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new ProtoMessageLite();
             case 4:
-                return new MessageRepresentation(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessageLite.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ConfigRecord extends GeneratedMessageLite {
     static {
         ConfigRecord result = new ConfigRecord();
         DEFAULT_INSTANCE = result;
-        k(ConfigRecord.class, result);
+        registerDefaultInstance(ConfigRecord.class, result);
     }
     public ConfigRecord() {
         this.label = "";
     }
-    public static ConfigRecordBuilder newBuilder() {
-        return (ConfigRecordBuilder) DEFAULT_INSTANCE.g();
+    public static ProtoBuilderWrapper newBuilder() {
+        return (ProtoBuilderWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     private int bitField0_;
@@ -29,16 +31,17 @@ public final class ConfigRecord extends GeneratedMessageLite {
         instance.bitField0_ |= 1;
     }
     @Override
-    public final Object f(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ConfigRecord();
             case 4:
-                return new ConfigRecordBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class ConfigProto extends ProtoLiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigProto extends GeneratedMessageLite {
     private String name = "";
     private String description = "";
     private int bitField;
     private static final ConfigProto DEFAULT_INSTANCE = new ConfigProto();
 
     @Override
-    public final Object dispatch(int methodToInvoke) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int methodToInvoke = toInvoke.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageData(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", ""});
             case 3:
                 return new ConfigProto();
             case 4:
-                return new ConfigProtoBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -27,8 +30,8 @@ public final class ConfigProto extends ProtoLiteMessage {
         }
     }
 
-    public static ConfigProtoBuilder newBuilder() {
-        return (ConfigProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ProtoBuilderWrapper newBuilder() {
+        return (ProtoBuilderWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setName(ConfigProto object, String str) {
@@ -44,6 +47,6 @@ public final class ConfigProto extends ProtoLiteMessage {
     }
 
     static {
-        ProtoLiteMessage.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);
     }
 }

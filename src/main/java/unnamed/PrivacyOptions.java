@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PrivacyOptions extends ForwardingTarget {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class PrivacyOptions extends GeneratedMessageLite {
    private int          presenceBits;
    private boolean      autoRefresh;
    private boolean      vibrate;
@@ -10,7 +13,7 @@ public final class PrivacyOptions extends ForwardingTarget {
    private boolean      analytics;
    private boolean      crashReporting;
    private static final PrivacyOptions DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    public final boolean isAutoRefresh() {
       return this.autoRefresh;
@@ -76,8 +79,9 @@ public final class PrivacyOptions extends ForwardingTarget {
    }
 
    @Override
-   public final Object dynamicMethod(int op) {
-      MessageParser cached;
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int op = toInvoke.ordinal() + 1;
+      Parser cached;
       switch (op - 1) {
          case 0:
             return (byte)1;
@@ -86,13 +90,13 @@ public final class PrivacyOptions extends ForwardingTarget {
             throw null;
          case 2:
             Object[] raw = new Object[]{"", "", "", "", "", "", "", ""};
-            return new RawMessageInfo2(
+            return newMessageInfo(
                DEFAULT_INSTANCE, "", raw
             );
          case 3:
             return new PrivacyOptions();
          case 4:
-            return new PrivacyOptionsBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
@@ -101,7 +105,7 @@ public final class PrivacyOptions extends ForwardingTarget {
                synchronized (PrivacyOptions.class) {
                   cached = PARSER;
                   if (cached == null) {
-                     cached = new LazyMessageParser(DEFAULT_INSTANCE);
+                     cached = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = cached;
                   }
                }
@@ -115,13 +119,13 @@ public final class PrivacyOptions extends ForwardingTarget {
       return DEFAULT_INSTANCE;
    }
 
-   public static final PrivacyOptionsBuilder newBuilder() {
-      return (PrivacyOptionsBuilder) DEFAULT_INSTANCE.createBuilder();
+   public static final ProtoBuilderWrapper newBuilder() {
+      return (ProtoBuilderWrapper) DEFAULT_INSTANCE.createBuilder();
    }
 
    static {
       PrivacyOptions defaultInstance = new PrivacyOptions();
       DEFAULT_INSTANCE = defaultInstance;
-      ForwardingTarget.registerDefaultInstance(PrivacyOptions.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(PrivacyOptions.class, defaultInstance);
    }
 }

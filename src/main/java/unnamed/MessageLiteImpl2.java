@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MessageLiteImpl2 extends GeneratedMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageLiteImpl2 extends GeneratedMessageLite {
     private static final MessageLiteImpl2 DEFAULT_INSTANCE;
 
     static {
@@ -15,19 +17,20 @@ public final class MessageLiteImpl2 extends GeneratedMessage2 {
 
     // Answers the message runtime's requests, selected by operation code.
     @Override
-    public final Object dynamicMethod(int operation) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int operation = toInvoke.ordinal() + 1;
         int i = operation - 1;
         if (i == 0) {
             return (byte) 1;
         }
         if (i == 2) {
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
         }
         if (i == 3) {
             return new MessageLiteImpl2();
         }
         if (i == 4) {
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
         }
         if (i != 5) {
             throw null;

@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class SettingsProto2 extends ForwardingTarget {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+public final class SettingsProto2 extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private boolean flag;
     private String text = "";
     private int bitField;
-    private ProtoList2 values = EmptyProtoList.EMPTY;
+    private Internal.ProtobufList values = emptyProtobufList();
     private static final SettingsProto2 DEFAULT_INSTANCE = new SettingsProto2();
 
     @Override
-    public final Object dispatch(int method) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int method = toInvoke.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -22,7 +27,7 @@ public final class SettingsProto2 extends ForwardingTarget {
                         ProtoMessage9.class,
                         ""
                 };
-                return new RawMessageInfo2(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
 
@@ -30,19 +35,19 @@ public final class SettingsProto2 extends ForwardingTarget {
                 return new SettingsProto2();
 
             case 4:
-                return new MessageRepresentation(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    MessageParser nParser;
+                    Parser nParser;
                     synchronized (SettingsProto2.class) {
                         nParser = PARSER;
                         if (nParser == null) {
-                            PARSER = nParser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            PARSER = nParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                     return nParser;
@@ -59,6 +64,6 @@ public final class SettingsProto2 extends ForwardingTarget {
     }
 
     static {
-        ForwardingTarget.registerDefaultInstance(SettingsProto2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto2.class, DEFAULT_INSTANCE);
     }
 }

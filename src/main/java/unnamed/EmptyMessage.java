@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class EmptyMessage extends GeneratedMessageLite {
     private static final EmptyMessage defaultInstance = new EmptyMessage();
 
     @Override
-    public final Object dynamicMethod(int i11) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int i11 = toInvoke.ordinal() + 1;
         int i12 = i11 - 1;
         if (i12 == 0) {
             return (byte) 1;
@@ -14,14 +17,14 @@ public final class EmptyMessage extends GeneratedMessageLite {
                 return new EmptyMessage();
             }
             if (i12 == 4) {
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilderWrapper(defaultInstance);
             }
             if (i12 == 5) {
                 return defaultInstance;
             }
             throw null;
         }
-        return new RawMessageInfo(defaultInstance, "", null);
+        return newMessageInfo(defaultInstance, "", null);
     }
 
     static {

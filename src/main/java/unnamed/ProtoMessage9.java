@@ -1,32 +1,36 @@
 package unnamed;
 
-public final class ProtoMessage9 extends ForwardingTarget {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage9 extends GeneratedMessageLite {
     private static final ProtoMessage9 DEFAULT_INSTANCE = new ProtoMessage9();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private String name_ = "";
     private String value_ = "";
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
+    protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
+        int methodToInvoke = toInvoke.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfoHolder(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoMessage9();
             case 4:
-                return new MessageRepresentation(DEFAULT_INSTANCE);
+                return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (ProtoMessage9.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new LazyMessageParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -38,6 +42,6 @@ public final class ProtoMessage9 extends ForwardingTarget {
     }
 
     static {
-        ForwardingTarget.register(ProtoMessage9.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage9.class, DEFAULT_INSTANCE);
     }
 }
