@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.animation.ValueAnimator;
 
 // Applies the interpolator and duration to the given animator; every variant does the same.
-public final class AnimatorSetup extends LambdaBase implements Callback {
+public final class AnimatorSetup extends Lambda implements Callback {
 
     public final int index;
     public final Interpolator2 interpolator;

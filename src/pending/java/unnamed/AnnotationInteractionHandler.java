@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AnnotationInteractionHandler extends LambdaBase
+public final class AnnotationInteractionHandler extends Lambda
     implements BiInvoker {
   public final int caseIndex;
   public final AnnotationManager annotationManager;

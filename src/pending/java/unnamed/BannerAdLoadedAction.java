@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -10,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Suspend lambda run after a banner ad loads. Variant 0 logs "banner_ad_loaded" and any other
  * variant logs "col_banner_ad_loaded"; the branches are otherwise identical.
  */
-public final class BannerAdLoadedAction extends SuspendLambda3 implements BiInvoker {
+public final class BannerAdLoadedAction extends SuspendLambda implements BiInvoker {
     public final int variant;
     public final Callback onBannerLoaded;
     public final FrameLayout container;
@@ -19,7 +23,7 @@ public final class BannerAdLoadedAction extends SuspendLambda3 implements BiInvo
     public final BaseActivity4 activity;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 Callback callbackInvoke = this.onBannerLoaded;
@@ -36,13 +40,13 @@ public final class BannerAdLoadedAction extends SuspendLambda3 implements BiInvo
             case 0:
                 // Runs a fresh copy rather than this instance. The first argument is only cast,
                 // never read.
-                return ((BannerAdLoadedAction) create((ZkProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BannerAdLoadedAction) create((ZkProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BannerAdLoadedAction) create((ZkProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BannerAdLoadedAction) create((ZkProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public BannerAdLoadedAction(BaseActivity4 baseActivity4, BannerAdView bannerAdView, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Callback callback, Continuation2 continuation2, int i) {
+    public BannerAdLoadedAction(BaseActivity4 baseActivity4, BannerAdView bannerAdView, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Callback callback, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.activity = baseActivity4;

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Two-argument suspend block in which mode picks which listener of owner fires. create and invoke
  * always carry the mode into the new instance.
  */
-public final class CallbackClearer extends SuspendLambda3 implements BiInvoker {
+public final class CallbackClearer extends SuspendLambda implements BiInvoker {
     public final int mode;
     public final AdLoadState2 owner;
 
-    public CallbackClearer(AdLoadState2 owner, Continuation2 continuation, int mode) {
+    public CallbackClearer(AdLoadState2 owner, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int mode = this.mode;
         AdLoadState2 owner = this.owner;
         switch (mode) {
@@ -31,7 +34,7 @@ public final class CallbackClearer extends SuspendLambda3 implements BiInvoker {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         ZkProvider scope = (ZkProvider) value;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         // Each call runs a freshly created instance, never this one.
         switch (mode) {
             case 0:

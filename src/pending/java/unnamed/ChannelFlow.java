@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.ArrayList;
 
 public abstract class ChannelFlow implements FusibleFlow {
@@ -45,7 +49,7 @@ public abstract class ChannelFlow implements FusibleFlow {
     @Override
     public Object collect(FlowCollector collector, Continuation completion) {
         Object result = cp0.j(new j80(collector, this, null, 0), completion);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
     public Flow e() {
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoerceAtMostOne extends LambdaBase implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+public final class CoerceAtMostOne extends Lambda implements Callback {
    public static final CoerceAtMostOne INSTANCE;
    public static transient boolean[] $jacocoData;
 

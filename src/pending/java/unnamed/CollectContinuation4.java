@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation4 extends jk0 {
     public Object result;
     public final CollectOperator flow;
@@ -9,7 +11,7 @@ public final class CollectContinuation4 extends jk0 {
     public Throwable error;
     public long position;
 
-    public CollectContinuation4(CollectOperator flowCollectOperator, Continuation2 continuation) {
+    public CollectContinuation4(CollectOperator flowCollectOperator, Continuation continuation) {
         super(continuation);
         this.flow = flowCollectOperator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContextElement implements CoroutineElement {
     private final ContextHolder2 key;
 
@@ -23,12 +25,12 @@ public abstract class ContextElement implements CoroutineElement {
     }
 
     @Override
-    public CoroutineContext2 minusKey(ContextHolder2 key) {
+    public CoroutineContext minusKey(ContextHolder2 key) {
         return CoroutineLauncher.minusElement(this, key);
     }
 
     @Override
-    public CoroutineContext2 plus(CoroutineContext2 context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return ParcelWriter.plus(this, context);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation2 extends ContinuationImpl {
     public final FlowCollector2 flow;
     public Object result;
     public int label;
 
-    public EmitContinuation2(final FlowCollector2 flow, final Continuation2 completion) {
+    public EmitContinuation2(final FlowCollector2 flow, final Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitFunctionReference extends FunctionReference implements Function3 {
     /**
      * Shared reference to FlowCollector.emit, called with collector, value and continuation in
@@ -10,7 +12,7 @@ public final class EmitFunctionReference extends FunctionReference implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The emit result, including any suspension marker, is passed back unchanged.
-        return ((FlowCollector) obj).emit(obj2, (Continuation2) obj3);
+        return ((FlowCollector) obj).emit(obj2, (Continuation) obj3);
     }
 
     public EmitFunctionReference(int i, Class cls, String str, String str2, int i2) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmptyCollector implements fh1 {
 
     public static final EmptyCollector INSTANCE = new EmptyCollector();
 
     @Override
-    public final Object collect(gh1 flowCollector, Continuation2 continuation) {
+    public final Object collect(gh1 flowCollector, Continuation continuation) {
         return jo4.a;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import dramerex.ActionCallback;
 import dramerex.HandlerArgument;
 import dramerex.HandlerContext;
@@ -11,7 +15,7 @@ import java.util.Map;
 
 public final class EntryLaunchingAction extends EntryMapAction implements EntryActionHandler {
     @Override
-    public final Object runEach(HandlerContext context, HandlerArgument argument, ResponseInfo responseInfo, Continuation2 continuation) {
+    public final Object runEach(HandlerContext context, HandlerArgument argument, ResponseInfo responseInfo, Continuation continuation) {
         HandlerContext currentContext = context;
         HandlerArgument currentArgument = argument;
         ResponseInfo currentResponseInfo = responseInfo;
@@ -35,7 +39,7 @@ public final class EntryLaunchingAction extends EntryMapAction implements EntryA
     }
 
     @Override
-    public final Object runEachFromInput(HandlerInput handlerInput, ResponseInfo responseInfo, Continuation2 continuation) {
+    public final Object runEachFromInput(HandlerInput handlerInput, ResponseInfo responseInfo, Continuation continuation) {
         HandlerInput input = handlerInput;
         ResponseInfo currentResponseInfo = responseInfo;
         Iterator iterator = ((Map) entries).entrySet().iterator();

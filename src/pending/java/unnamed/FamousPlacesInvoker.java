@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.famousPlaces.FamousPlacesActivity;
 
 public final class FamousPlacesInvoker implements Callback {

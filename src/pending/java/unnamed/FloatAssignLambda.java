@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatAssignLambda extends LambdaBase implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatAssignLambda extends Lambda implements Callback {
     public final float value;
 
     /**

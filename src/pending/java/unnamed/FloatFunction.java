@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatFunction extends LambdaBase implements Consumer {
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatFunction extends Lambda implements Consumer {
     public static transient boolean[] flags;
 
     public static final FloatFunction INSTANCE;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowCollectContinuation extends ContinuationImpl
 {
     public final EmitterCollector collector;
     public Object result;
     public int label;
     
-    public FlowCollectContinuation(final EmitterCollector collector, final Continuation2 continuation2) {
+    public FlowCollectContinuation(final EmitterCollector collector, final Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps a flow and forwards each collection through a FlowCollector2 whose mode depends on index:
  * 0 uses 3, 1 uses 4, 2 uses 5, and any other uses 6.
@@ -14,7 +18,7 @@ public final class FlowSelector implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         switch (this.index) {
             case 0:
                 Object objCollect = this.flow.collect(new FlowCollector2(flowCollector, 3), continuation2);

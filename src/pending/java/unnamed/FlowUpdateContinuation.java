@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend lambda that stores {@link #$value} under the given key in the mutable preferences.
  */
-public final class FlowUpdateContinuation extends SuspendLambda3 implements BiInvoker {
+public final class FlowUpdateContinuation extends SuspendLambda implements BiInvoker {
   /**
    * Set by create from the first invoke argument, and read back as the DataStoreResult to write
    * into.
@@ -13,14 +16,14 @@ public final class FlowUpdateContinuation extends SuspendLambda3 implements BiIn
   public final boolean $value;
 
   public FlowUpdateContinuation(StringKey serviceType, boolean value,
-      Continuation2 continuation) {
+      Continuation continuation) {
     super(2, continuation);
     this.$$this$appCompatPreferenceStore = serviceType;
     this.$value = value;
   }
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // A fresh instance per call keeps L$0 from being shared between concurrent runs.
     FlowUpdateContinuation newContinuation = new FlowUpdateContinuation(
         this.$$this$appCompatPreferenceStore, this.$value, continuation);
@@ -30,7 +33,7 @@ public final class FlowUpdateContinuation extends SuspendLambda3 implements BiIn
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((FlowUpdateContinuation) create((DataStoreResult) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((FlowUpdateContinuation) create((DataStoreResult) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
   }
 
   @Override

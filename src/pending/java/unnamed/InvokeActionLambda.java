@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvokeActionLambda extends SuspendLambda implements Function2 {
     public final int variant;
     public final Function0 action;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class KeyedContinuation extends ContinuationImpl {
     public String key;
     public FallbackMode owner;
@@ -7,7 +10,7 @@ public final class KeyedContinuation extends ContinuationImpl {
     public int label;
     public final KeyedLoader loader;
 
-    public KeyedContinuation(KeyedLoader loader, Continuation2 continuation2) {
+    public KeyedContinuation(KeyedLoader loader, Continuation continuation2) {
         super(continuation2);
         this.loader = loader;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LoadStyleContinuation extends ContinuationImpl {
    public final ViewModelHolder owner;
    public Object result;

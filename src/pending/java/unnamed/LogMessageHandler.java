@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 public final class LogMessageHandler implements MessageHandler {
@@ -7,7 +9,7 @@ public final class LogMessageHandler implements MessageHandler {
     public final Object onMessage(dramerex.r31 webView, Map message, Continuation completion) {
         AdLogger logger = dramerex.f01.a;
         dramerex.f01.b("Received log message: " + message.get("string"), null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PieChartCenterAlpha extends LambdaBase implements Callback {
+import kotlin.jvm.internal.Lambda;
+
+public final class PieChartCenterAlpha extends Lambda implements Callback {
     public static final PieChartCenterAlpha INSTANCE;
     // Coverage probe array, created lazily on first use
     public static transient boolean[] probeFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.animation.ValueAnimator;
 import android.view.animation.AccelerateInterpolator;
 
@@ -8,7 +10,7 @@ import ir.mahozad.android.PieChart;
 /**
  * Callback that applies a changed chart property; {@code kind} selects which property.
  */
-public final class PieChartUpdater extends LambdaBase implements Callback {
+public final class PieChartUpdater extends Lambda implements Callback {
     // Coverage probe arrays, one per callback kind, created lazily.
     public static transient boolean[] resizeProbes;
     public static transient boolean[] dimensionProbes;

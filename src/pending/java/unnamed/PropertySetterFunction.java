@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import android.animation.ValueAnimator;
 
 import com.mapbox.geojson.Point;
 
-public final class PropertySetterFunction extends LambdaBase implements Callback {
+public final class PropertySetterFunction extends Lambda implements Callback {
     public final int id;
     public final LocationComponentController controller;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.google.gson.JsonObject;
 
 public interface RemoteDataSource {
     Object fetchData(String url, String methodName, jk0 continuation);
 
-    Object parseResponse(JsonObject json, Continuation2 continuation);
+    Object parseResponse(JsonObject json, Continuation continuation);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
@@ -11,12 +15,12 @@ import java.util.Locale;
  * Looks up at most one address for the fixed coordinates. It yields a MapPickResult, or null when
  * nothing is found.
  */
-public final class ReverseGeocodeCoroutine extends SuspendLambda3 implements BiInvoker {
+public final class ReverseGeocodeCoroutine extends SuspendLambda implements BiInvoker {
     public final Context context;
     public final double latitude;
     public final double longitude;
 
-    public ReverseGeocodeCoroutine(Context context, double d, double d2, Continuation2 continuation22) {
+    public ReverseGeocodeCoroutine(Context context, double d, double d2, Continuation continuation22) {
         super(2, continuation22);
         this.context = context;
         this.latitude = d;
@@ -24,14 +28,14 @@ public final class ReverseGeocodeCoroutine extends SuspendLambda3 implements BiI
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation22) {
+    public final Continuation create(Object obj, Continuation continuation22) {
         return new ReverseGeocodeCoroutine(this.context, latitude, longitude, continuation22);
     }
 
     @Override
     public final Object invoke(Object zkProvider, Object continuation) {
         // Each invocation runs on a fresh copy bound to its own continuation.
-        ReverseGeocodeCoroutine reverseGeocodeCoroutine = (ReverseGeocodeCoroutine) create((ZkProvider) zkProvider, (Continuation2) continuation);
+        ReverseGeocodeCoroutine reverseGeocodeCoroutine = (ReverseGeocodeCoroutine) create((ZkProvider) zkProvider, (Continuation) continuation);
         return reverseGeocodeCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 

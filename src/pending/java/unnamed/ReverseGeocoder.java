@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
@@ -14,7 +17,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-public final class ReverseGeocoder extends SuspendLambda3 implements BiInvoker {
+public final class ReverseGeocoder extends SuspendLambda implements BiInvoker {
 
     // 0: returns the address text for the compass screen; 1: posts the found address to a handler
     public final int kind;
@@ -24,7 +27,7 @@ public final class ReverseGeocoder extends SuspendLambda3 implements BiInvoker {
     public final double latitude;
     public final double longitude;
 
-    public ReverseGeocoder(CompassActivity activity, double latitude, double longitude, Continuation2 continuation) {
+    public ReverseGeocoder(CompassActivity activity, double latitude, double longitude, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.target = activity;
@@ -32,7 +35,7 @@ public final class ReverseGeocoder extends SuspendLambda3 implements BiInvoker {
         this.longitude = longitude;
     }
 
-    public ReverseGeocoder(Context context, double latitude, double longitude, Handler handler, Continuation2 continuation) {
+    public ReverseGeocoder(Context context, double latitude, double longitude, Handler handler, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.context = context;
@@ -42,7 +45,7 @@ public final class ReverseGeocoder extends SuspendLambda3 implements BiInvoker {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (kind) {
             case 0: {
                 ReverseGeocoder rc = new ReverseGeocoder((CompassActivity) target, latitude, this.longitude, continuation);
@@ -62,7 +65,7 @@ public final class ReverseGeocoder extends SuspendLambda3 implements BiInvoker {
     public final Object invoke(Object value, Object completion) {
         UnitValue unit = UnitValue.INSTANCE;
         ZkProvider scope = (ZkProvider) value;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
                 return ((ReverseGeocoder) create(scope, continuation)).invokeSuspend(unit);

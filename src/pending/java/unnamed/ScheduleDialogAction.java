@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,28 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Two-argument suspend lambda that hands the stored long to callback, boxed as a Long. The arity 2
  * passed to super matches invoke(scope, continuation).
  */
-public final class ScheduledCallback extends SuspendLambda3 implements BiInvoker {
+public final class ScheduledCallback extends SuspendLambda implements BiInvoker {
     public final DispatchCallback callback;
     public final long argument;
 
-    public ScheduledCallback(DispatchCallback dispatchCallback, long argument, Continuation2 continuation) {
+    public ScheduledCallback(DispatchCallback dispatchCallback, long argument, Continuation continuation) {
         this.callback = dispatchCallback;
         this.argument = argument;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ScheduledCallback(this.callback, this.argument, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Scope must be a ZkProvider or the cast throws. Each call runs a fresh copy.
-        return ((ScheduledCallback) create((ZkProvider) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScheduledCallback) create((ZkProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

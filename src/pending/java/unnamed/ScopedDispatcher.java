@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls one of the owner's three actions with the connection argument and this handler. Kinds 0
  * and 1 return Unit; any other kind returns the resolver's result.

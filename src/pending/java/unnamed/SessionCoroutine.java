@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.util.Log;
 
 /**
  * One class backs three two-argument suspend lambdas chosen by variant: 0 tests a ResultState, 1
  * logs a remote-config fetch error, and any other value tests a StartMode.
  */
-public final class SessionCoroutine extends SuspendLambda3 implements BiInvoker {
+public final class SessionCoroutine extends SuspendLambda implements BiInvoker {
     public final int variant;
     public Object data;
 
     /**
      * The first argument is not used; arity 2 is always passed to super.
      */
-    public SessionCoroutine(int i, Continuation2 continuation, int i2) {
+    public SessionCoroutine(int i, Continuation continuation, int i2) {
         super(2, continuation);
         this.variant = i2;
     }
@@ -21,7 +24,7 @@ public final class SessionCoroutine extends SuspendLambda3 implements BiInvoker 
     /**
      * Each copy keeps this variant and holds the invoke argument in data.
      */
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 SessionCoroutine sessionCoroutine = new SessionCoroutine(2, continuation, 0);
@@ -41,15 +44,15 @@ public final class SessionCoroutine extends SuspendLambda3 implements BiInvoker 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((SessionCoroutine) create((ResultState) obj, (Continuation2) obj2)).invokeSuspend(jo4.a);
+                return ((SessionCoroutine) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(jo4.a);
             case 1:
                 // Variant 1 discards invokeSuspend's result and always returns jo4.a itself.
-                SessionCoroutine sessionCoroutine = (SessionCoroutine) create((String) obj, (Continuation2) obj2);
+                SessionCoroutine sessionCoroutine = (SessionCoroutine) create((String) obj, (Continuation) obj2);
                 jo4 unit = jo4.a;
                 sessionCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                return ((SessionCoroutine) create((StartMode) obj, (Continuation2) obj2)).invokeSuspend(jo4.a);
+                return ((SessionCoroutine) create((StartMode) obj, (Continuation) obj2)).invokeSuspend(jo4.a);
         }
     }
 

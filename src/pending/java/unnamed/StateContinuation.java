@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateContinuation extends ContinuationImpl {
    public ViewModelState state;
    public ValueHolder3 holder;
@@ -13,7 +16,7 @@ public final class StateContinuation extends ContinuationImpl {
       return CoroutineSuspend.resume(null, this);
    }
 
-   public StateContinuation(Continuation2 completion) {
+   public StateContinuation(Continuation completion) {
       super(completion);
    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCallWrapper {
 
   public final ViewModelHolder scope;
-  public final CoroutineContext2 coroutineContext;
+  public final CoroutineContext coroutineContext;
 
-  public SuspendCallWrapper(ViewModelHolder scope, CoroutineContext2 context) {
+  public SuspendCallWrapper(ViewModelHolder scope, CoroutineContext context) {
       this.scope = scope;
       SchedulerDispatcher defaultScheduler = CoroutineDispatchers.defaultScheduler;
       this.coroutineContext = context.plus(DefaultDispatchers.instance.defaultDispatcher);

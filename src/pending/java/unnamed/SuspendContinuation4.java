@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation4 extends ContinuationImpl {
     public int state;
     public Object result;

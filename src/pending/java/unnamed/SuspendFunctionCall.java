@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFunctionCall extends RequestMethod {
 
     public final CallWrapper target;
@@ -16,7 +18,7 @@ public final class SuspendFunctionCall extends RequestMethod {
         WrappedCall future = (WrappedCall) this.target.wrap(instance);
         // The completion is always taken from the last argument. An empty args array throws
         // ArrayIndexOutOfBoundsException before the try block.
-        Continuation2 completion = (Continuation2) args[args.length - 1];
+        Continuation completion = (Continuation) args[args.length - 1];
 
         try {
             if (this.blocking) {

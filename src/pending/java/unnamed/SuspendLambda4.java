@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendLambda4 extends jk0 {
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -7,7 +10,7 @@ public final class SuspendLambda4 extends jk0 {
         return obj;
     }
 
-    public SuspendLambda4(Continuation2 continuation2, CoroutineContext2 coroutineContext2) {
+    public SuspendLambda4(Continuation continuation2, CoroutineContext coroutineContext2) {
         super(continuation2, coroutineContext2);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-final public class SuspendWithLockedTable extends SuspendLambda3 implements Callback {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+final public class SuspendWithLockedTable extends SuspendLambda implements Callback {
     public final DatabaseConnection owner;
     public final String key;
     public final Callback action;
 
-    public SuspendWithLockedTable(DatabaseConnection owner, String key, Callback action, Continuation2 continuation) {
+    public SuspendWithLockedTable(DatabaseConnection owner, String key, Callback action, Continuation continuation) {
         super(1, continuation);
         this.owner = owner;
         this.key = key;
@@ -13,13 +16,13 @@ final public class SuspendWithLockedTable extends SuspendLambda3 implements Call
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         return new SuspendWithLockedTable(owner, key, action, completion);
     }
 
     @Override
     public final Object invoke(Object value) {
-        return ((SuspendWithLockedTable) create((Continuation2) value))
+        return ((SuspendWithLockedTable) create((Continuation) value))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 

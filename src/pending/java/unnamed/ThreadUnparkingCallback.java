@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.locks.LockSupport;
 
 /**
@@ -9,7 +11,7 @@ public final class ThreadUnparkingCallback extends CoroutineBase {
     public final p81 completion;
     public final Thread waitingThread;
 
-    public ThreadUnparkingCallback(CoroutineContext2 coroutineContext2, Thread thread, p81 eventLoop) {
+    public ThreadUnparkingCallback(CoroutineContext coroutineContext2, Thread thread, p81 eventLoop) {
         super(coroutineContext2, true);
         this.waitingThread = thread;
         this.completion = eventLoop;

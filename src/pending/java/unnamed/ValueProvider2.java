@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueProvider2 {
   ValueType getType();
 
@@ -7,5 +9,5 @@ public interface ValueProvider2 {
 
   Double getDoubleValue();
 
-  Object convert(Continuation2 continuation);
+  Object convert(Continuation continuation);
 }

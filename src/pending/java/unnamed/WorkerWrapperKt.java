@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.concurrent.ExecutionException;
 
 public abstract class WorkerWrapperKt
@@ -7,7 +9,7 @@ public abstract class WorkerWrapperKt
     public static final String TAG = TagLogger.tagFor("WorkerWrapper");
 
     // Returns the future's value right away when it is done, otherwise suspends until it completes.
-    public static final Object await(me2 lf, WorkerSpec workerSpec, SuspendLambda3 continuation) {
+    public static final Object await(me2 lf, WorkerSpec workerSpec, SuspendLambda continuation) {
         try {
             try {
                 if (lf.isDone()) {

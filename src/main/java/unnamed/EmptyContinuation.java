@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyContinuation implements Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation ALREADY_COMPLETE = new EmptyContinuation(0);
     public static final EmptyContinuation NO_OP = new EmptyContinuation(1);
     public final int kind;
@@ -13,7 +17,7 @@ public final class EmptyContinuation implements Continuation2 {
     }
 
     @Override
-    public final CoroutineContext2 getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete".toString());

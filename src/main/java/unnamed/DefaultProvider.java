@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Shared singleton that always returns the empty coroutine context.
  */
@@ -7,7 +10,7 @@ public final class DefaultProvider implements CoroutineContextProvider {
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 
     @Override
-    public final CoroutineContext2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface KFunctionModifiers extends FunctionBase, BaseEventSink {
+public interface KFunctionModifiers extends kotlin.reflect.KCallable, kotlin.Function {
     boolean isExternal();
 
     boolean isInfix();

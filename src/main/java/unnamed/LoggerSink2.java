@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A marker type that adds no members to the base event sink.
  */
-public interface LoggerSink2 extends BaseEventSink {
+public interface LoggerSink2 extends kotlin.Function {
 }

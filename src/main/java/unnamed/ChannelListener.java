@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods to kotlin.Function.
+ */
+public interface ChannelListener extends kotlin.Function {
+}

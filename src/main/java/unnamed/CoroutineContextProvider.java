@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * A single accessor for the CoroutineContext to use.
+ */
+public interface CoroutineContextProvider {
+    CoroutineContext getCoroutineContext();
+}

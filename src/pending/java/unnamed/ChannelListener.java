@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no methods to BaseEventSink.
- */
-public interface ChannelListener extends BaseEventSink {
-}

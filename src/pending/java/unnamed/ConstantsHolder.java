@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class ConstantsHolder {
-    public static final StringFields FIELDS = StringFields.of("", "", "", "");
-}

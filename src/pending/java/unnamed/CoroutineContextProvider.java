@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A single accessor for the CoroutineContext2 to use.
- */
-public interface CoroutineContextProvider {
-    CoroutineContext2 getCoroutineContext();
-}

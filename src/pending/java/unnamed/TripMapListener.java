@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares nothing beyond BaseEventSink.
- */
-public interface TripMapListener extends BaseEventSink {
-}
