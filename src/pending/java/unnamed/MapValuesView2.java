@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * Live view of the map's values. Reads and removals go to the map, and adding is unsupported
  * because a value alone has no key.
  */
-public final class MapValuesView2 extends AbstractCollection<Object> implements CollectionMarker {
+public final class MapValuesView2 extends AbstractCollection<Object> implements KMappedMarker {
     public final BuilderMap map;
 
     public MapValuesView2(final BuilderMap map) {

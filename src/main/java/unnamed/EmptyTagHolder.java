@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class EmptyTagHolder {
     public static final int initialValue;
 
     static {
         initialValue = 0;
-        TagLogger.log("");
+        Logger.tagWithPrefix("");
     }
 }

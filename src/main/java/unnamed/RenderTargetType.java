@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum RenderTargetType implements ValueCoded {
+import com.otaliastudios.cameraview.controls.Control;
+
+public enum RenderTargetType implements Control {
     SURFACE(0), TEXTURE(1), GL_SURFACE(2);
 
     public static final RenderTargetType DEFAULT_TARGET;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.otaliastudios.cameraview.controls.Control;
+
 /** Camera white-balance modes with their numeric values. */
-public enum WhiteBalanceMode implements ValueCoded {
+public enum WhiteBalanceMode implements Control {
 
     AUTO(0),
     INCANDESCENT(1),

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum CaptureFormat implements ValueCoded {
+import com.otaliastudios.cameraview.controls.Control;
+
+public enum CaptureFormat implements Control {
     JPEG(0),
     DNG(1);
 

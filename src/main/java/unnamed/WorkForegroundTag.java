@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class WorkForegroundTag {
     public static final int initialValue;
 
     static {
         initialValue = 0;
-        TagLogger.log("WorkForegroundRunnable");
+        Logger.tagWithPrefix("WorkForegroundRunnable");
     }
 }
