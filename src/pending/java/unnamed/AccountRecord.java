@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -51,7 +53,7 @@ public final class AccountRecord extends AbstractSafeParcelable {
      * for null and for "", so displayName ends up either null or non-empty.
      */
     public AccountRecord(String accountId, String displayName, String email, long createdTime, String avatarUrl, long lastSyncTime, long updatedTime, String locale, boolean isVerified, boolean isActive, String token, long expiresAt, int status, boolean isPrimary, boolean isPremium, Boolean isOptedIn, long quota, List tags, String firstName, String lastName, String phoneNumber, boolean isBlocked, long blockedUntil, int level, String region, int rank, long sessionCount, String nickname, String bio, long score, int version, long modifiedTime) {
-        Checks.checkNotNull(accountId);
+        Intrinsics.checkNotNull(accountId);
         this.accountId = accountId;
         this.displayName = true == TextUtils.isEmpty(displayName) ? null : displayName;
         this.email = email;

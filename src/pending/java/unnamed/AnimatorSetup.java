@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 import android.animation.ValueAnimator;
 
 // Applies the interpolator and duration to the given animator; every variant does the same.
-public final class AnimatorSetup extends Lambda implements Callback {
+public final class AnimatorSetup extends Lambda implements Function1 {
 
     public final int index;
     public final Interpolator2 interpolator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.DeadObjectException;
@@ -142,7 +144,7 @@ public final class BackgroundTask implements Runnable {
                 if (conditionalProperty.userAttribute.getValue() == null) {
                     measurementService.getClass();
                     String str3 = conditionalProperty.appId;
-                    Checks.checkNotNull(str3);
+                    Intrinsics.checkNotNull(str3);
                     AppInfo appInfo = measurementService.findAppInfo(str3);
                     if (appInfo != null) {
                         measurementService.handleAttribute(conditionalProperty, appInfo);
@@ -152,7 +154,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 measurementService.getClass();
                 String str4 = conditionalProperty.appId;
-                Checks.checkNotNull(str4);
+                Intrinsics.checkNotNull(str4);
                 AppInfo appInfo2 = measurementService.findAppInfo(str4);
                 if (appInfo2 != null) {
                     measurementService.handleAttributeWithPayload(conditionalProperty, appInfo2);

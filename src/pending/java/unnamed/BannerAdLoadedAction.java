@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  */
 public final class BannerAdLoadedAction extends SuspendLambda implements BiInvoker {
     public final int variant;
-    public final Callback onBannerLoaded;
+    public final Function1 onBannerLoaded;
     public final FrameLayout container;
     public final BannerAdView adView;
     public final ShimmerFrameLayout shimmerLayout;
@@ -26,10 +28,10 @@ public final class BannerAdLoadedAction extends SuspendLambda implements BiInvok
     public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
-                Callback callbackInvoke = this.onBannerLoaded;
+                Function1 callbackInvoke = this.onBannerLoaded;
                 return new BannerAdLoadedAction(this.activity, this.adView, this.container, this.shimmerLayout, callbackInvoke, continuation2, 0);
             default:
-                Callback callbackInvoke2 = this.onBannerLoaded;
+                Function1 callbackInvoke2 = this.onBannerLoaded;
                 return new BannerAdLoadedAction(this.activity, this.adView, this.container, this.shimmerLayout, callbackInvoke2, continuation2, 1);
         }
     }
@@ -46,7 +48,7 @@ public final class BannerAdLoadedAction extends SuspendLambda implements BiInvok
         }
     }
 
-    public BannerAdLoadedAction(BaseActivity4 baseActivity4, BannerAdView bannerAdView, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Callback callback, Continuation continuation2, int i) {
+    public BannerAdLoadedAction(BaseActivity4 baseActivity4, BannerAdView bannerAdView, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function1 callback, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.activity = baseActivity4;
@@ -81,7 +83,7 @@ public final class BannerAdLoadedAction extends SuspendLambda implements BiInvok
                 // The container is shown first, and only then is the optional callback told true;
                 // it is never told false here.
                 this.activity.showBanner(this.container, this.shimmerLayout);
-                Callback callback = this.onBannerLoaded;
+                Function1 callback = this.onBannerLoaded;
                 if (callback != null) {
                     callback.invoke(Boolean.TRUE);
                 }
@@ -102,7 +104,7 @@ public final class BannerAdLoadedAction extends SuspendLambda implements BiInvok
                 }
                 int requestCode2 = BaseActivity4.BANNER_REQUEST_CODE;
                 this.activity.showBanner(this.container, this.shimmerLayout);
-                Callback callback2 = this.onBannerLoaded;
+                Function1 callback2 = this.onBannerLoaded;
                 if (callback2 != null) {
                     callback2.invoke(Boolean.TRUE);
                 }

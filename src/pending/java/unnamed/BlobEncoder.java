@@ -1,34 +1,40 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
  * Writes a BlobPair as two byte-array fields, clearBlob then encryptedBlob.
  */
-public final class BlobEncoder implements d13 {
+public final class BlobEncoder implements ObjectEncoder {
 
-    public static final fd1 clearBlobKey = fd1.a("clearBlob");
+    public static final FieldDescriptor clearBlobKey = FieldDescriptor.of("clearBlob");
 
-    public static final fd1 encryptedBlobKey = fd1.a("encryptedBlob");
+    public static final FieldDescriptor encryptedBlobKey = FieldDescriptor.of("encryptedBlob");
 
     public static final BlobEncoder INSTANCE = new BlobEncoder();
 
     @Override
 
-    public final void a(Object value, Object encoderContext) throws IOException {
+    public final void encode(Object value, Object encoderContext) throws IOException {
 
         BlobPair blobPair = (BlobPair) value;
 
-        DataEncoderContext dataEncoderContext = (DataEncoderContext) encoderContext;
+        ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) encoderContext;
 
         // Casts to BlobPairImpl. Any other BlobPair type throws ClassCastException.
         byte[] clearBlob = ((BlobPairImpl) blobPair).clearBlob;
 
-        dataEncoderContext.addValue(clearBlobKey, clearBlob);
+        dataEncoderContext.add(clearBlobKey, clearBlob);
 
         byte[] encryptedBlob = ((BlobPairImpl) blobPair).encryptedBlob;
 
-        dataEncoderContext.addValue(encryptedBlobKey, encryptedBlob);
+        dataEncoderContext.add(encryptedBlobKey, encryptedBlob);
 
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -56,7 +58,7 @@ public final class CallbackClearer extends SuspendLambda implements BiInvoker {
                 // The incoming result goes through rethrowFailure before any listener is read or
                 // run.
                 CryptoUtils.rethrowFailure(value);
-                ObjectSupplier onAdShow = owner.secondaryListener;
+                Function0 onAdShow = owner.secondaryListener;
                 if (onAdShow != null) {
                     onAdShow.invoke();
                 }
@@ -68,7 +70,7 @@ public final class CallbackClearer extends SuspendLambda implements BiInvoker {
                 return unit;
             default:
                 CryptoUtils.rethrowFailure(value);
-                ObjectSupplier onAdDismissed = owner.primaryListener;
+                Function0 onAdDismissed = owner.primaryListener;
                 if (onAdDismissed != null) {
                     onAdDismissed.invoke();
                 }

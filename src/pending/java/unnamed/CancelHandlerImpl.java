@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.ScheduledFuture;
 
 public final class CancelHandlerImpl implements ErrorCallback2 {
@@ -20,7 +22,7 @@ public final class CancelHandlerImpl implements ErrorCallback2 {
                 ((ScheduledFuture) obj).cancel(false);
                 return;
             case 1:
-                ((Callback) obj).invoke(cause);
+                ((Function1) obj).invoke(cause);
                 return;
             default:
                 ((Reloadable) obj).dispose();
@@ -36,7 +38,7 @@ public final class CancelHandlerImpl implements ErrorCallback2 {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) obj) + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((Callback) obj).getClass().getSimpleName() + "@" + AppUtils.identityHexString(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) obj).getClass().getSimpleName() + "@" + AppUtils.identityHexString(this) + "]";
             default:
                 return "DisposeOnCancel[" + ((Reloadable) obj) + "]";
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.animation.TypeEvaluator;
 
 import com.mapbox.geojson.Point;
@@ -21,7 +23,7 @@ public final class CenterPointEvaluator extends PointEvaluatorBase {
     public CenterPointEvaluator(
             TypeEvaluator typeEvaluator,
             CompositeKey addObserver,
-            Callback removeListener
+            Function1 removeListener
     ) {
         super(typeEvaluator, addObserver);
         // Always true, so the base buildPoints is never used by this class.

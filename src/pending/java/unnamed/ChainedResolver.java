@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChainedResolver implements ResourceResolver {
     public final ResourceResolver fallback;
     public final ResourceResolver primary;
-    public final Callback transform;
+    public final Function1 transform;
 
-    public ChainedResolver(ResourceResolver fallback, ResourceResolver primary, Callback transform) {
+    public ChainedResolver(ResourceResolver fallback, ResourceResolver primary, Function1 transform) {
         this.fallback = fallback;
         this.primary = primary;
         this.transform = transform;

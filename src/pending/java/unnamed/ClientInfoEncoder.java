@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 public final class ClientInfoEncoder implements ObjectEncoder {
@@ -9,10 +15,10 @@ public final class ClientInfoEncoder implements ObjectEncoder {
 
    @Override
    public final void encode(Object value, Object context) throws IOException {
-      // value must be a ClientInfoRecord and context a DataEncoderContext, otherwise the casts
+      // value must be a ClientInfoRecord and context a ObjectEncoderContext, otherwise the casts
       // throw ClassCastException.
       ClientInfoSource info = (ClientInfoSource)value;
-      DataEncoderContext encoderContext = (DataEncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       ClientInfoRecord record = (ClientInfoRecord)info;
       // clientType is always ANDROID_FIREBASE, whatever the record holds, and it is written before
       // androidClientInfo.

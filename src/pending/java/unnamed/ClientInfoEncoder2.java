@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 public final class ClientInfoEncoder2 implements ObjectEncoder {
@@ -23,7 +29,7 @@ public final class ClientInfoEncoder2 implements ObjectEncoder {
     public final void encode(final Object o, final Object o2) throws IOException {
         // Fields are written in the same order as their tags.
         final ConfigSnapshot configSnapshot = (ConfigSnapshot) o;
-        final DataEncoderContext dataEncoderContext = (DataEncoderContext) o2;
+        final ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) o2;
         dataEncoderContext.add(ClientInfoEncoder2.WINDOW, configSnapshot.window);
         dataEncoderContext.add(ClientInfoEncoder2.LOG_SOURCE_METRICS, configSnapshot.logSourceMetrics);
         dataEncoderContext.add(ClientInfoEncoder2.GLOBAL_METRICS, configSnapshot.globalMetrics);

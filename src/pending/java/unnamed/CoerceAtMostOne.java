@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
-public final class CoerceAtMostOne extends Lambda implements Callback {
+public final class CoerceAtMostOne extends Lambda implements Function1 {
    public static final CoerceAtMostOne INSTANCE;
    public static transient boolean[] $jacocoData;
 

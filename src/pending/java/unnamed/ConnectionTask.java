@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import java.io.IOException;
@@ -7,7 +9,7 @@ import java.io.IOException;
 /**
  * Mode 0 writes an update of offset and length. Any other mode writes a frame with flag true.
  */
-public final class ConnectionTask implements ObjectSupplier {
+public final class ConnectionTask implements Function0 {
     public final PreferenceWriter owner;
     public final int offset;
     public final int length;

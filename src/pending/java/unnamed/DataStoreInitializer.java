@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.util.Log;
 
 import java.util.LinkedHashSet;
 
-public final class DataStoreInitializer implements Callback
+public final class DataStoreInitializer implements Function1
 {
     public final int kind;
     public final DataStoreSource source;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 import java.util.Set;
 
-public final class DataStoreInitializer2 implements ObjectSupplier {
+public final class DataStoreInitializer2 implements Function0 {
     public final int id;
     public final ActivityBinder binder;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -61,7 +63,7 @@ public final class DispatchTask3 implements Runnable {
    /**
     * Always builds a kind 7 task: a traced action whose result goes to both holder and callback.
     */
-   public DispatchTask3(ConscryptSocketFactory factory, String name, Action action, ObjectHolder holder, Callback callback) {
+   public DispatchTask3(ConscryptSocketFactory factory, String name, Action action, ObjectHolder holder, Function1 callback) {
       this.kind = 7;
       this.arg1 = name;
       this.arg2 = action;
@@ -190,7 +192,7 @@ public final class DispatchTask3 implements Runnable {
             String traceName = (String)this.arg1;
             Action action = (Action)this.arg2;
             StateHolder holder = (ObjectHolder)this.arg3;
-            Callback callback = (Callback)this.arg4;
+            Function1 callback = (Function1)this.arg4;
             // The flag is read once so the trace section is closed exactly when it was opened.
             boolean tracing = TraceHelper.isEnabled();
             try {

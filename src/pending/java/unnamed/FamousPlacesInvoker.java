@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.famousPlaces.FamousPlacesActivity;
 
-public final class FamousPlacesInvoker implements Callback {
+public final class FamousPlacesInvoker implements Function1 {
 
     public final FamousPlacesActivity activity;
     public final double latitude;

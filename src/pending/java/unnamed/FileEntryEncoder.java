@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 public final class FileEntryEncoder implements ObjectEncoder {
@@ -14,13 +20,13 @@ public final class FileEntryEncoder implements ObjectEncoder {
     }
 
     /**
-     * Expects a FileEntryImpl and a DataEncoderContext; any other type throws ClassCastException.
+     * Expects a FileEntryImpl and a ObjectEncoderContext; any other type throws ClassCastException.
      * Filename is written before contents.
      */
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
         final FileEntry fileEntry = (FileEntry) o;
-        final DataEncoderContext dataEncoderContext = (DataEncoderContext) o2;
+        final ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) o2;
         dataEncoderContext.add(FILENAME, ((FileEntryImpl) fileEntry).filename);
         dataEncoderContext.add(CONTENTS, ((FileEntryImpl) fileEntry).contents);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KoinServiceProvider implements ObjectSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class KoinServiceProvider implements Function0 {
 
     @Override
     public final Object invoke() {

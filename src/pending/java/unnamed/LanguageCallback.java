@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,13 +34,13 @@ public final class LanguageCallback implements Invoker
                     if (activity.getAdPrefs().preferences.getBoolean("Language_Banner_ad_fail_show_native_control", false) && !AppUtils.isAdFree(activity)) {
                         final LanguageBinding binding = activity.binding;
                         if (binding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewUtils.hide(binding.bannerLayout);
                         final LanguageBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ConstraintLayout)binding2.nativeAdContainer).setVisibility(0);
@@ -47,7 +49,7 @@ public final class LanguageCallback implements Invoker
                             if (!AppUtils.isOnline(activity) && adId.length() == 0) {
                                 final LanguageBinding binding3 = activity.binding;
                                 if (binding3 == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((ConstraintLayout)binding3.nativeAdContainer).setVisibility(8);
@@ -55,14 +57,14 @@ public final class LanguageCallback implements Invoker
                                 final ValueHolder holder = new ValueHolder();
                                 final LanguageBinding binding3 = activity.binding;
                                 if (binding3 == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 final ConstraintLayout container = (ConstraintLayout)binding3.nativeAdContainer;
                                 final NativeAdLayoutBinding nativeAdLayout = (NativeAdLayoutBinding)binding3.nativeAdLayout;
                                 final FrameLayout adFrame = nativeAdLayout.adFrame;
                                 if (binding3 == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 final ShimmerFrameLayout shimmer = nativeAdLayout.shimmerLayout;
@@ -81,7 +83,7 @@ public final class LanguageCallback implements Invoker
                         } else {
                             final LanguageBinding binding3 = activity.binding;
                             if (binding3 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ViewUtils.hide((ConstraintLayout)binding3.nativeAdContainer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
@@ -13,7 +15,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.exit.ExitActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
 
 // Menu actions of NavigationDrawerActivity; the case id picks which one runs.
-public final class NavigationDrawerCallback implements ObjectSupplier {
+public final class NavigationDrawerCallback implements Function0 {
     public final int caseId;
     public final NavigationDrawerActivity activity;
 

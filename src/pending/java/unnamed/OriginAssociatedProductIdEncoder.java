@@ -1,14 +1,20 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
-public final class OriginAssociatedProductIdEncoder implements d13 {
+public final class OriginAssociatedProductIdEncoder implements ObjectEncoder {
     public static final OriginAssociatedProductIdEncoder INSTANCE = new OriginAssociatedProductIdEncoder();
-    public static final fd1 ORIGIN_ASSOCIATED_PRODUCT_ID = fd1.a("originAssociatedProductId");
+    public static final FieldDescriptor ORIGIN_ASSOCIATED_PRODUCT_ID = FieldDescriptor.of("originAssociatedProductId");
 
     @Override // unnamed.d13
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         ProductContext productContext = (ProductContext) obj;
-        ((DataEncoderContext) obj2).add(ORIGIN_ASSOCIATED_PRODUCT_ID, ((ProductContextImpl) productContext).originAssociatedProductId);
+        ((ObjectEncoderContext) obj2).add(ORIGIN_ASSOCIATED_PRODUCT_ID, ((ProductContextImpl) productContext).originAssociatedProductId);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,7 +22,7 @@ import java.util.List;
  * Kind 0 shares the parking's text. Any other value requests a route from the current location to
  * the parking spot.
  */
-public final class ParkingActionLambda implements ObjectSupplier {
+public final class ParkingActionLambda implements Function0 {
 
     public final int kind;
     public final ParkingAdapter host;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
-public final class PieChartCenterAlpha extends Lambda implements Callback {
+public final class PieChartCenterAlpha extends Lambda implements Function1 {
     public static final PieChartCenterAlpha INSTANCE;
     // Coverage probe array, created lazily on first use
     public static transient boolean[] probeFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 import android.animation.ValueAnimator;
@@ -8,9 +10,9 @@ import android.view.animation.AccelerateInterpolator;
 import ir.mahozad.android.PieChart;
 
 /**
- * Callback that applies a changed chart property; {@code kind} selects which property.
+ * Function1 that applies a changed chart property; {@code kind} selects which property.
  */
-public final class PieChartUpdater extends Lambda implements Callback {
+public final class PieChartUpdater extends Lambda implements Function1 {
     // Coverage probe arrays, one per callback kind, created lazily.
     public static transient boolean[] resizeProbes;
     public static transient boolean[] dimensionProbes;

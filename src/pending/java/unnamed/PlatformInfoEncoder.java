@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 public final class PlatformInfoEncoder implements ObjectEncoder {
@@ -24,7 +30,7 @@ public final class PlatformInfoEncoder implements ObjectEncoder {
    @Override
    public final void encode(Object value, Object context) throws IOException {
       PlatformInfoHolder info = (PlatformInfoHolder)value;
-      DataEncoderContext encoderContext = (DataEncoderContext)context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
       encoderContext.add(platformKey, ((PlatformInfoData)info).platform);
       encoderContext.add(versionKey, ((PlatformInfoData)info).version);
       encoderContext.add(buildVersionKey, ((PlatformInfoData)info).buildVersion);

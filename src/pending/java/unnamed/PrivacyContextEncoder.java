@@ -1,18 +1,24 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
-public final class PrivacyContextEncoder implements d13 {
+public final class PrivacyContextEncoder implements ObjectEncoder {
    public static final PrivacyContextEncoder INSTANCE = new PrivacyContextEncoder();
-   public static final fd1 privacyContextKey = fd1.a("privacyContext");
-   public static final fd1 productIdOriginKey = fd1.a("productIdOrigin");
+   public static final FieldDescriptor privacyContextKey = FieldDescriptor.of("privacyContext");
+   public static final FieldDescriptor productIdOriginKey = FieldDescriptor.of("productIdOrigin");
 
    @Override
-   public final void a(Object value, Object target) throws IOException {
+   public final void encode(Object value, Object target) throws IOException {
       ComplianceRecord record = (ComplianceRecord)value;
-      value = (DataEncoderContext)target;
+      value = (ObjectEncoderContext)target;
       kr privacyContext = record.privacyContext;
-      ((DataEncoderContext)value).add(privacyContextKey, privacyContext);
-      ((DataEncoderContext)value).add(productIdOriginKey, EventOverrideMode.EVENT_OVERRIDE);
+      ((ObjectEncoderContext)value).add(privacyContextKey, privacyContext);
+      ((ObjectEncoderContext)value).add(productIdOriginKey, EventOverrideMode.EVENT_OVERRIDE);
    }
 }

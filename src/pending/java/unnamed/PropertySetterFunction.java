@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,7 @@ import android.animation.ValueAnimator;
 
 import com.mapbox.geojson.Point;
 
-public final class PropertySetterFunction extends Lambda implements Callback {
+public final class PropertySetterFunction extends Lambda implements Function1 {
     public final int id;
     public final LocationComponentController controller;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.widget.RadioButton;
 
-public final class RadioCheckAction implements ObjectSupplier {
+public final class RadioCheckAction implements Function0 {
     public final int actionId;
     public final ActivitySplashBinding binding;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumableContinuation extends jk0 {
     public final RemoteLoader source;
-    public Callback flow;
+    public Function1 flow;
     public Object result;
     public String name;
     public int state;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RetryContinuation extends SuspendStep {
     public int labelState;
     public Object result;
     public long startTime;
     public final RetryOperation owner;
     public ValueHolder3 flow;
-    public ObjectSupplier block;
+    public Function0 block;
 
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -22,7 +28,7 @@ public final class RolloutAssignmentEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         RolloutAssignment assignment = (RolloutAssignment) obj;
-        DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
+        ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
         // Only the RolloutAssignmentData subtype is accepted. Other assignments throw
         // ClassCastException.
         dataEncoderContext.add(rolloutIdDescriptor, ((RolloutAssignmentData) assignment).rolloutId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
@@ -9,7 +11,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRo
  * One handler serves two list actions. Action 0 opens the route view through the home activity;
  * any other value opens the edit screen.
  */
-public final class RouteItemClickHandler implements Callback {
+public final class RouteItemClickHandler implements Function1 {
 
     public final int action;
     public final ScheduleFragment fragment;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView.SatelliteViewActivity;
 
-public final class SatelliteViewInjector implements ObjectSupplier
+public final class SatelliteViewInjector implements Function0
 {
     public final int index;
     public final SatelliteViewActivity activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.app.Dialog;
@@ -13,7 +15,7 @@ import java.util.Iterator;
 /**
  * Action 0 dismisses the dialog. Any other value confirms the time the wheels show.
  */
-public final class ScheduleDialogAction implements ObjectSupplier {
+public final class ScheduleDialogAction implements Function0 {
     public final int action;
     public final TimePickerDialogState host;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
  * Calls one of the owner's three actions with the connection argument and this handler. Kinds 0
  * and 1 return Unit; any other kind returns the resolver's result.
  */
-public final class ScopedDispatcher implements Callback {
+public final class ScopedDispatcher implements Function1 {
     public final int kind;
     public final HandlerSet owner;
     public final ScheduleEntry handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -15,9 +17,9 @@ public final class SessionConfigEncoder implements ValueEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         CollectionStatus status = (CollectionStatus) obj;
-        DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
+        ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
         dataEncoderContext.add(performanceKey, status.performance);
         dataEncoderContext.add(crashlyticsKey, status.crashlytics);
-        dataEncoderContext.addDouble(samplingRateKey, status.sessionSamplingRate);
+        dataEncoderContext.add(samplingRateKey, status.sessionSamplingRate);
     }
 }

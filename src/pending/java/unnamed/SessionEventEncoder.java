@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -20,8 +22,8 @@ public final class SessionEventEncoder implements ValueEncoder {
         // obj must be a SessionEvent that is also a SessionEventData, or the casts throw
         // ClassCastException.
         SessionEvent event = (SessionEvent) obj;
-        DataEncoderContext dataEncoderContext = (DataEncoderContext) obj2;
-        dataEncoderContext.addLong(timestampKey, ((SessionEventData) event).timestamp);
+        ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
+        dataEncoderContext.add(timestampKey, ((SessionEventData) event).timestamp);
         dataEncoderContext.add(typeKey, ((SessionEventData) event).type);
         dataEncoderContext.add(appKey, ((SessionEventData) event).app);
         dataEncoderContext.add(deviceKey, ((SessionEventData) event).device);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 
 public abstract class SuppressedAccess {
@@ -20,7 +22,7 @@ public abstract class SuppressedAccess {
             }
 
             Method method = methods[index];
-            if (Checks.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                Class[] parameterTypes = method.getParameterTypes();
                if (parameterTypes.length == 1) {
                   found = parameterTypes[0];
@@ -28,7 +30,7 @@ public abstract class SuppressedAccess {
                   found = null;
                }
 
-               if (Checks.areEqual(found, Throwable.class)) {
+               if (Intrinsics.areEqual(found, Throwable.class)) {
                   found = method;
                   break;
                }
@@ -43,7 +45,7 @@ public abstract class SuppressedAccess {
       int count = methods.length;
 
       for (int index = 0; index < count; index++) {
-         if (Checks.areEqual(methods[index].getName(), "getSuppressed")) {
+         if (Intrinsics.areEqual(methods[index].getName(), "getSuppressed")) {
             break;
          }
       }

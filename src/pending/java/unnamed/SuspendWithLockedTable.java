@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-final public class SuspendWithLockedTable extends SuspendLambda implements Callback {
+final public class SuspendWithLockedTable extends SuspendLambda implements Function1 {
     public final DatabaseConnection owner;
     public final String key;
-    public final Callback action;
+    public final Function1 action;
 
-    public SuspendWithLockedTable(DatabaseConnection owner, String key, Callback action, Continuation continuation) {
+    public SuspendWithLockedTable(DatabaseConnection owner, String key, Function1 action, Continuation continuation) {
         super(1, continuation);
         this.owner = owner;
         this.key = key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -18,14 +20,14 @@ public final class ThreadFrameEncoder implements ValueEncoder {
     @Override
     public final void encode(Object threadFrame, Object dataEncoderContext) throws IOException {
         ThreadFrame threadFrame2 = (ThreadFrame) threadFrame;
-        DataEncoderContext dataEncoderContext2 = (DataEncoderContext) dataEncoderContext;
+        ObjectEncoderContext dataEncoderContext2 = (ObjectEncoderContext) dataEncoderContext;
 
         // The input must be a ThreadFrameData, or these casts throw.
         String name = ((ThreadFrameData) threadFrame2).name;
         dataEncoderContext2.add(NAME_KEY, name);
         ThreadFrameData frameData = (ThreadFrameData) threadFrame2;
         int importance = frameData.importance;
-        dataEncoderContext2.addInt(IMPORTANCE_KEY, importance);
+        dataEncoderContext2.add(IMPORTANCE_KEY, importance);
         dataEncoderContext2.add(FRAMES_KEY, frameData.frames);
     }
 }

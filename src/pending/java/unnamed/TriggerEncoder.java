@@ -1,16 +1,22 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.firebase.encoders.ObjectEncoder;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
-public final class TriggerEncoder implements d13 {
+public final class TriggerEncoder implements ObjectEncoder {
     public static final TriggerEncoder INSTANCE = new TriggerEncoder();
-    public static final fd1 TRIGGER_KEY = fd1.a("trigger");
+    public static final FieldDescriptor TRIGGER_KEY = FieldDescriptor.of("trigger");
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
-        // obj must be a Trigger and obj2 a DataEncoderContext, or the casts throw
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // obj must be a Trigger and obj2 a ObjectEncoderContext, or the casts throw
         // ClassCastException.
         Trigger trigger = (Trigger) ((Event) obj);
-        ((DataEncoderContext) obj2).addInt(TRIGGER_KEY, trigger.value);
+        ((ObjectEncoderContext) obj2).add(TRIGGER_KEY, trigger.value);
     }
 }

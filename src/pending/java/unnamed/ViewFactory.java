@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
 import android.animation.ValueAnimator;
@@ -17,7 +19,7 @@ import com.mapbox.maps.InteractionContext;
  * argument type depends on kind. The constants cover kinds 0 to 18, so kinds 19 and above come
  * only from other callers.
  */
-public final class ViewFactory extends Lambda implements Callback {
+public final class ViewFactory extends Lambda implements Function1 {
     public static final ViewFactory ATTRIBUTION_VIEW = new ViewFactory(1, 0);
     public static final ViewFactory FADE_IN_ANIMATOR = new ViewFactory(1, 1);
     public static final ViewFactory FADE_OUT_ANIMATOR = new ViewFactory(1, 2);
