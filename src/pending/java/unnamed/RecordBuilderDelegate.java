@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class RecordBuilderDelegate extends BaseViewModel {
-    public RecordBuilderDelegate(ForwardingTarget forwardingTarget) {
+public final class RecordBuilderDelegate extends GeneratedMessageLite.Builder {
+    public RecordBuilderDelegate(GeneratedMessageLite forwardingTarget) {
         super(forwardingTarget);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RequestWrapper2 extends MessageBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RequestWrapper2 extends GeneratedMessageLite.Builder {
     public final void dispatch(DispatchTarget dispatchTarget) {
         ensureMutable();
         BillingRequest billingRequest = (BillingRequest) this.message;
         BillingRequest.send(billingRequest, dispatchTarget);
     }
 
-    public RequestWrapper2(GeneratedMessage2 generatedMessage2) {
+    public RequestWrapper2(GeneratedMessageLite generatedMessage2) {
         super(generatedMessage2);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringRequestAdapter extends BaseViewModel {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StringRequestAdapter extends GeneratedMessageLite.Builder {
     public void sendString(String string) {
     
     this.checkReady();
@@ -9,7 +11,7 @@ public final class StringRequestAdapter extends BaseViewModel {
     
     }
 
-    public StringRequestAdapter(ForwardingTarget target) {
+    public StringRequestAdapter(GeneratedMessageLite target) {
         super(target);
     }
 }

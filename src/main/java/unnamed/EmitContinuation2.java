@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation2 extends ContinuationImpl {
-    public final FlowCollector2 flow;
+    public final FlowCollector flow;
     public Object result;
     public int label;
 
-    public EmitContinuation2(final FlowCollector2 flow, final Continuation completion) {
+    public EmitContinuation2(final FlowCollector flow, final Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -18,7 +18,7 @@ public final class TracedRunnable implements Runnable {
         switch (this.variant) {
             case 0:
                 String label = this.name;
-                Tracing.beginSection("" + label + " running callback");
+                Trace.beginSection("" + label + " running callback");
                 try {
                     this.callback.run();
                 } catch (Throwable error) {
@@ -33,7 +33,7 @@ public final class TracedRunnable implements Runnable {
                 return;
             default:
                 String otherLabel = this.name;
-                Tracing.beginSection("" + otherLabel + " running callback");
+                Trace.beginSection("" + otherLabel + " running callback");
                 try {
                     this.callback.run();
                 } catch (Throwable otherError) {

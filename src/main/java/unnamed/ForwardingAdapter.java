@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ForwardingAdapter extends GeneratedMessageLite.Builder {
+    public ForwardingAdapter(GeneratedMessageLite generatedMessage) {
+        super(generatedMessage);
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ProtoHolder extends MessageBuilder {
-
-  public ProtoHolder(GeneratedMessage2 obj) {
-    super(obj);
-  }
-}

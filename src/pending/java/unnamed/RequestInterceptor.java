@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface RequestInterceptor {
-    HttpResponse intercept(InterceptorChain chain);
-}
