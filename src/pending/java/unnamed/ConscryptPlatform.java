@@ -1,12 +1,14 @@
 package unnamed;
 
+import okhttp3.internal.platform.android.SocketAdapter;
+
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
 
-public final class ConscryptPlatform implements TlsPlatform {
+public final class ConscryptPlatform implements SocketAdapter {
    public static final ConscryptFactory defaultFactory = new ConscryptFactory();
    public static final boolean available;
 

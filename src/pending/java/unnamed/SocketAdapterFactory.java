@@ -1,10 +1,12 @@
 package unnamed;
 
+import okhttp3.internal.platform.android.SocketAdapter;
+
 import javax.net.ssl.SSLSocket;
 
 public final class SocketAdapterFactory implements SslSocketAdapter {
     @Override
-    public final TlsPlatform create(SSLSocket socket) {
+    public final SocketAdapter create(SSLSocket socket) {
         return new PlatformSocketAdapter();
     }
 

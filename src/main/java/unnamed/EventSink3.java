@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * sendEvents accepts any number of work specs, including none.
  */
@@ -7,5 +9,5 @@ public interface EventSink3 {
     boolean isReady();
     void onMessage(String msg);
 
-    void sendEvents(WorkSpecEntity... workSpecs);
+    void sendEvents(WorkSpec... workSpecs);
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ConnectionFailedListener {
-    void onConnectionFailed(vg0 result);
-}
