@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation4 extends jk0 {
+public final class CollectContinuation4 extends ContinuationImpl {
     public Object result;
     public final CollectOperator flow;
     public int label;

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the frame, result and resume label for owner.execute, which invokeSuspend re-enters.
  */
-public final class ContinuationState extends jk0 {
+public final class ContinuationState extends ContinuationImpl {
     public Frame frame;
     public Object result;
     public int label;
     public final ActivityBinder owner;
 
-    public ContinuationState(ActivityBinder activityBinder, jk0 continuationImpl) {
+    public ContinuationState(ActivityBinder activityBinder, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = activityBinder;
     }

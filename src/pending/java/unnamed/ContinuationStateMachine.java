@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ContinuationStateMachine extends jk0 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStateMachine extends ContinuationImpl {
     public CoroutineScopeHolder scope;
     public Object result;
     public int label;
     public final /* synthetic */ jm3 owner;
 
-    public ContinuationStateMachine(jm3 owner, jk0 continuation) {
+    public ContinuationStateMachine(jm3 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

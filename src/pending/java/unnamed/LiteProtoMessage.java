@@ -27,7 +27,7 @@ public final class LiteProtoMessage extends GeneratedMessageLite {
       case 1:
          return (byte) 1;
       case 3:
-         return new sn6(DEFAULT_INSTANCE,
+         return newMessageInfo(DEFAULT_INSTANCE,
         		 "",
         		 new Object[]{"", "", "", FieldVerifier.INSTANCE, "", FieldVerifier.INSTANCE});
       case 4:

@@ -20,7 +20,7 @@ public final class ProtoCounter extends GeneratedMessageLite {
         } else if (i == 2) {
             Object[] objArr = {"", "", TrafficStyleApplier.verifier};
             ProtoCounter defaultInstance = DEFAULT_INSTANCE;
-            return new sn6(defaultInstance, "", objArr);
+            return newMessageInfo(defaultInstance, "", objArr);
         } else if (i == 3) {
             return new ProtoCounter();
         } else {

@@ -26,7 +26,7 @@ public final class ProtoMessage10 extends GeneratedMessageLite {
             default:
                 throw null;
             case 2:
-                return new sn6(DEFAULT_INSTANCE, "", new Object[]{"", "", "", JobKey.verifier, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", JobKey.verifier, ""});
             case 3:
                 return new ProtoMessage10();
             case 4:

@@ -23,7 +23,7 @@ public final class ProtoMessage12 extends GeneratedMessageLite {
         } else if (i == 2) {
             Object[] objArr = {"", "", "", "", ""};
             ProtoMessage12 defaultInstance = DEFAULT_INSTANCE;
-            return new sn6(defaultInstance, "", objArr);
+            return newMessageInfo(defaultInstance, "", objArr);
         } else if (i == 3) {
             return new ProtoMessage12();
         } else {

@@ -33,7 +33,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite
             }
             case 2: {
                 final Object[] array = {"", ""};
-                return new sn6(ProtoMessage2.DEFAULT_INSTANCE, "", array);
+                return newMessageInfo(ProtoMessage2.DEFAULT_INSTANCE, "", array);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class ProtoMessage7 extends GeneratedMessageLite {
             return (byte) 1;
         }
         if (i == 2) {
-            return new sn6(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", f51.A, tl6.class});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", f51.A, tl6.class});
         }
         if (i == 3) {
             return new ProtoMessage7();

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResumeContinuation extends jk0 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object data;
     public final FlowOwner owner;
     public av2 flow;
     public Object result;
     public int label;
 
-    public ResumeContinuation(FlowOwner owner, jk0 completion) {
+    public ResumeContinuation(FlowOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -15,7 +15,7 @@ public final class SettingsMessage4 extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                return new sn6(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new SettingsMessage4();
             case 4:

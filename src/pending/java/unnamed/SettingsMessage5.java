@@ -26,7 +26,7 @@ public final class SettingsMessage5 extends GeneratedMessageLite {
             case 2:
                 Object[] objects = {"", "", "", ui6.d, "", LockPool.e, "", vi6.d, "", LockPool.d, "", ""};
                 SettingsMessage5 settingsMessage5 = DEFAULT_INSTANCE;
-                return new sn6(settingsMessage5, "", objects);
+                return newMessageInfo(settingsMessage5, "", objects);
             case 3:
                 return new SettingsMessage5();
             case 4:

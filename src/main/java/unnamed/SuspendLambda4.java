@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class SuspendLambda4 extends jk0 {
+public final class SuspendLambda4 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 

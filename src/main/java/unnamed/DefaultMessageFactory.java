@@ -20,7 +20,7 @@ public final class DefaultMessageFactory extends GeneratedMessageLite {
                 return (byte) 1;
             }
             case 2: {
-                return new sn6(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
                 return new DefaultMessageFactory();
