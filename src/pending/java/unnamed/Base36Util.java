@@ -1,10 +1,12 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Base36Util {
-    public static final TlsCallback DEFAULT_VALUE;
+    public static final ByteString DEFAULT_VALUE;
 
     static {
-        TlsCallback callback = new TlsCallback(Empty.of(""));
+        ByteString callback = new ByteString(Empty.of(""));
         callback.text = "";
         DEFAULT_VALUE = callback;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import java.io.IOException;
 import java.net.ProtocolException;
 
@@ -46,7 +48,7 @@ public final class BoundedSource extends BaseSource {
     }
 
     @Override
-    public final long read(Buffer2 buffer, long byteCount) {
+    public final long read(Buffer buffer, long byteCount) {
         if (this.closed) {
             Checks.fail("closed");
             return 0L;

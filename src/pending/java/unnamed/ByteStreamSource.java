@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 public final class ByteStreamSource extends BaseBodySource {
     public boolean exhausted;
 
@@ -8,7 +10,7 @@ public final class ByteStreamSource extends BaseBodySource {
     }
 
     @Override
-    public final long readChunk(Buffer2 sink, long byteCount) {
+    public final long readChunk(Buffer sink, long byteCount) {
         if (!this.closed) {
             if (this.exhausted) {
                 return -1L;

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ChunkedSink implements DataSink
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Sink;
+import okio.Timeout;
+
+public final class ChunkedSink implements Sink
 {
     public final ForwardingTimeout timeout;
     public boolean closed;
@@ -16,7 +21,7 @@ public final class ChunkedSink implements DataSink
      * bytes become "1a\r\n" + data + "\r\n". Writes after close are logged and dropped.
      */
     @Override
-    public final void write(final Buffer2 buffer2, final long n) {
+    public final void write(final Buffer buffer2, final long n) {
         if (this.closed) {
             Logger2.error("closed");
             return;
@@ -49,8 +54,8 @@ public final class ChunkedSink implements DataSink
         realBufferedSink.flush();
         // Detaches the forwarding timeout and clears the old delegate's timeout and deadline, so
         // they no longer affect the stream.
-        final Timeout2 delegate = this.timeout.delegate;
-        this.timeout.delegate = Timeout2.NONE;
+        final Timeout delegate = this.timeout.delegate;
+        this.timeout.delegate = Timeout.NONE;
         delegate.clearTimeout();
         delegate.clearDeadline();
         this.connection.state = 3;
@@ -65,7 +70,7 @@ public final class ChunkedSink implements DataSink
     }
     
     @Override
-    public final Timeout2 timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.BufferedSource;
+
 import java.io.IOException;
 import java.net.ProtocolException;
 
@@ -20,7 +23,7 @@ public final class ChunkedSource extends AbstractBodySource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             HttpStreamCodec codec = this.connection;
             SourceHolder sourceHolder = codec.sourceHolder;
@@ -36,11 +39,11 @@ public final class ChunkedSource extends AbstractBodySource {
             // the next size line. At -1 there is nothing to skip.
             if (currentChunkSize == 0 || currentChunkSize == -1) {
                 if (currentChunkSize != -1) {
-                    ((BufferedInput) sourceHolder.source).readUtf8LineStrict(Long.MAX_VALUE);
+                    ((BufferedSource) sourceHolder.source).readUtf8LineStrict(Long.MAX_VALUE);
                 }
                 try {
-                    BufferedInput source = (BufferedInput) sourceHolder.source;
-                    Buffer2 buffer = source.buffer;
+                    BufferedSource source = (BufferedSource) sourceHolder.source;
+                    Buffer buffer = source.buffer;
                     source.require(1L);
                     // Counts the leading hex digits. A non-hex first byte is rejected, and the
                     // error names that byte in hex.
@@ -63,7 +66,7 @@ public final class ChunkedSource extends AbstractBodySource {
                         break;
                     }
                     this.chunkSize = buffer.readHexadecimalUnsignedLong();
-                    String extensions = StringUtils.trim(((BufferedInput) sourceHolder.source).readUtf8LineStrict(Long.MAX_VALUE)).toString();
+                    String extensions = StringUtils.trim(((BufferedSource) sourceHolder.source).readUtf8LineStrict(Long.MAX_VALUE)).toString();
                     // After the size, only an empty remainder or a ";" extension may follow. For
                     // example, "1a;x=y" gives a 26-byte chunk.
                     if (this.chunkSize < 0 || (extensions.length() > 0 && !StringUtils2.startsWith(extensions, ";", false))) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 import okhttp3.internal.platform.android.SocketAdapter;
 
 import java.util.List;
@@ -26,7 +28,7 @@ public final class ConscryptPlatform implements SocketAdapter {
    }
 
    @Override
-   public final void configureTlsExtensions(SSLSocket socket, String hostname, List protocols, TlsCallback callback) {
+   public final void configureTlsExtensions(SSLSocket socket, String hostname, List protocols, ByteString callback) {
       if (this.matchesSocket(socket)) {
          Conscrypt.setUseSessionTickets(socket, true);
          PlatformRegistry platform = PlatformRegistry.instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -95,7 +97,7 @@ public final class HpackEncoder {
 
    }
 
-   public final void writeString(TlsCallback in) {
+   public final void writeString(ByteString in) {
       int[] codes = HuffmanCodes.codes;
       int length = in.size();
       long huffmanBits = 0L;
@@ -143,7 +145,7 @@ public final class HpackEncoder {
             encoded.writeByte((int)(accumulator << 8 - accumulatorBits | 255L >>> accumulatorBits));
          }
 
-         TlsCallback huffmanEncoded = encoded.readBytes(encoded.size);
+         ByteString huffmanEncoded = encoded.readBytes(encoded.size);
          this.writeInteger(huffmanEncoded.size(), 127, 128);
          sink.write(huffmanEncoded);
       }
@@ -169,8 +171,8 @@ public final class HpackEncoder {
 
       for (int i = 0; i < size; ++i) {
          HeaderField header = (HeaderField)headerBlock.get(i);
-         TlsCallback name = header.name.toLowerCase();
-         TlsCallback value = header.value;
+         ByteString name = header.name.toLowerCase();
+         ByteString value = header.value;
          Integer staticIndexValue = (Integer)StaticHeaderTable.nameIndex.get(name);
          int bestIndex;
          int bestNameIndex;
@@ -230,7 +232,7 @@ public final class HpackEncoder {
             this.writeString(value);
             this.insertEntry(header);
          } else {
-            TlsCallback prefix = HeaderField.PREFIX;
+            ByteString prefix = HeaderField.PREFIX;
             // Names with HeaderField.PREFIX, except PREFIX_EXCEPTION, are written with a 4-bit
             // prefix and are never added to the table.
             if (name.matchesPrefix(prefix.size(), prefix) && !AsyncHelpers.objectsEqual(HeaderField.PREFIX_EXCEPTION, name)) {

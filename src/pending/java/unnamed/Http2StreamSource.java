@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.TimeZone;
@@ -12,8 +15,8 @@ public final class Http2StreamSource implements ByteSource {
     public boolean closed;
     public final long streamId;
     public boolean finished;
-    public final Buffer2 receiveBuffer;
-    public final Buffer2 pendingBuffer;
+    public final Buffer receiveBuffer;
+    public final Buffer pendingBuffer;
 
     public final Http2Stream stream;
 
@@ -21,12 +24,12 @@ public final class Http2StreamSource implements ByteSource {
         this.stream = http2Stream;
         this.streamId = j;
         this.finished = z;
-        this.receiveBuffer = new Buffer2();
-        this.pendingBuffer = new Buffer2();
+        this.receiveBuffer = new Buffer();
+        this.pendingBuffer = new Buffer();
     }
 
     @Override
-    public final long read(Buffer2 buffer2, long j) {
+    public final long read(Buffer buffer2, long j) {
         try {
             boolean readAgain;
             long j2;
@@ -64,7 +67,7 @@ public final class Http2StreamSource implements ByteSource {
                         if (closed) {
                             throw new IOException("stream closed");
                         }
-                        Buffer2 buffer = pendingBuffer;
+                        Buffer buffer = pendingBuffer;
                         long j3 = buffer.size;
                         if (j3 > 0) {
                             // Each call moves at most 8192 bytes, even when more are buffered.
@@ -123,7 +126,7 @@ public final class Http2StreamSource implements ByteSource {
             // Setting closed under the lock makes any read that is waiting fail with "stream
             // closed" once it wakes.
             closed = true;
-            Buffer2 buffer = this.pendingBuffer;
+            Buffer buffer = this.pendingBuffer;
             j = buffer.size;
             buffer.clear();
             http2Stream.notifyAll();
@@ -139,7 +142,7 @@ public final class Http2StreamSource implements ByteSource {
     }
 
     @Override
-    public final Timeout2 timeout() {
+    public final Timeout timeout() {
         return this.stream.readTimeout;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import okio.ByteString;
+
 import java.util.RandomAccess;
 
 public final class IndexedArrayList extends ListBase implements RandomAccess {
-    public final TlsCallback[] items;
+    public final ByteString[] items;
     public final int[] indices;
 
-    public IndexedArrayList(TlsCallback[] items, int[] indices) {
+    public IndexedArrayList(ByteString[] items, int[] indices) {
         super(0);
         this.items = items;
         this.indices = indices;
@@ -15,17 +17,17 @@ public final class IndexedArrayList extends ListBase implements RandomAccess {
     @Override
     public final boolean contains(Object element) {
         boolean z;
-        if (!(element instanceof TlsCallback)) {
+        if (!(element instanceof ByteString)) {
             z = false;
         } else {
-            z = super.contains((TlsCallback) element);
+            z = super.contains((ByteString) element);
         }
         return z;
     }
 
     @Override
     public final Object get(int i) {
-        TlsCallback tlsCallback = this.items[i];
+        ByteString tlsCallback = this.items[i];
         return tlsCallback;
     }
 
@@ -38,10 +40,10 @@ public final class IndexedArrayList extends ListBase implements RandomAccess {
     @Override
     public final int indexOf(Object element) {
         int i;
-        if (!(element instanceof TlsCallback)) {
+        if (!(element instanceof ByteString)) {
             i = -1;
         } else {
-            i = super.indexOf((TlsCallback) element);
+            i = super.indexOf((ByteString) element);
         }
         return i;
     }
@@ -49,10 +51,10 @@ public final class IndexedArrayList extends ListBase implements RandomAccess {
     @Override
     public final int lastIndexOf(Object element) {
         int i;
-        if (!(element instanceof TlsCallback)) {
+        if (!(element instanceof ByteString)) {
             i = -1;
         } else {
-            i = super.lastIndexOf((TlsCallback) element);
+            i = super.lastIndexOf((ByteString) element);
         }
         return i;
     }

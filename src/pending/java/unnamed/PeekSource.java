@@ -1,29 +1,35 @@
 package unnamed;
 
-public final class PeekSource implements DataSource {
-    public final BufferedInput upstream;
-    public final DataBuffer buffer;
-    public BufferSegment expectedSegment;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
+public final class PeekSource implements Source {
+    public final BufferedSource upstream;
+    public final Buffer buffer;
+    public Segment expectedSegment;
     public int expectedPos;
     public boolean closed;
     public long pos;
 
-    public PeekSource(BufferedInput upstream) {
+    public PeekSource(BufferedSource upstream) {
         this.upstream = upstream;
-        DataBuffer buffer = upstream.getBuffer();
+        Buffer buffer = upstream.getBuffer();
         this.buffer = buffer;
-        BufferSegment head = buffer.head;
+        Segment head = buffer.head;
         this.expectedSegment = head;
         this.expectedPos = head != null ? head.pos : -1;
     }
 
     @Override
-    public final long read(DataBuffer sink, long j) {
+    public final long read(Buffer sink, long j) {
         if (!this.closed) {
-            BufferSegment segment = this.expectedSegment;
-            DataBuffer buffer = this.buffer;
+            Segment segment = this.expectedSegment;
+            Buffer buffer = this.buffer;
             if (segment != null) {
-                BufferSegment head = buffer.head;
+                Segment head = buffer.head;
                 if (segment != head) {
                     Logger2.illegalState("Peek source is invalid because upstream source was used");
                     return 0;
@@ -38,7 +44,7 @@ public final class PeekSource implements DataSource {
                 return -1;
             }
             if (this.expectedSegment == null) {
-                BufferSegment head = buffer.head;
+                Segment head = buffer.head;
                 if (head != null) {
                     this.expectedSegment = head;
                     this.expectedPos = head.pos;
@@ -59,7 +65,7 @@ public final class PeekSource implements DataSource {
     }
 
     @Override
-    public final Timeout2 timeout() {
+    public final Timeout timeout() {
         return this.upstream.timeout();
     }
 }

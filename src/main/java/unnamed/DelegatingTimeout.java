@@ -1,37 +1,39 @@
 package unnamed;
 
-import java.io.InterruptedIOException;
+import okio.Timeout;
+
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Forwards every call to delegate and holds no deadline of its own. Reassigning the public
  * delegate redirects all later calls.
  */
-public final class DelegatingTimeout extends Timeout2 {
-    public Timeout2 delegate;
+public final class DelegatingTimeout extends Timeout {
+    public Timeout delegate;
 
-    public DelegatingTimeout(Timeout2 timeout2) {
+    public DelegatingTimeout(Timeout timeout2) {
         this.delegate = timeout2;
     }
 
     @Override
-    public final Timeout2 clearDeadline() {
+    public final Timeout clearDeadline() {
         return this.delegate.clearDeadline();
     }
 
     @Override
-    public final Timeout2 clearTimeout() {
+    public final Timeout clearTimeout() {
         return this.delegate.clearTimeout();
     }
 
     @Override
-    public final long deadlineNanos() {
-        return this.delegate.deadlineNanos();
+    public final long deadlineNanoTime() {
+        return this.delegate.deadlineNanoTime();
     }
 
     @Override
-    public final Timeout2 deadlineNanos(long deadline) {
-        return this.delegate.deadlineNanos(deadline);
+    public final Timeout deadlineNanoTime(long deadline) {
+        return this.delegate.deadlineNanoTime(deadline);
     }
 
     @Override
@@ -40,12 +42,12 @@ public final class DelegatingTimeout extends Timeout2 {
     }
 
     @Override
-    public final void throwIfReached() throws InterruptedIOException {
+    public final void throwIfReached() throws IOException {
         this.delegate.throwIfReached();
     }
 
     @Override
-    public final Timeout2 timeout(long timeout, TimeUnit timeUnit) {
+    public final Timeout timeout(long timeout, TimeUnit timeUnit) {
         return this.delegate.timeout(timeout, timeUnit);
     }
 
