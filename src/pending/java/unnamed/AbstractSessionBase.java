@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class AbstractSessionBase extends io1 implements BiInvoker {
+import kotlin.jvm.functions.Function2;
+
+public abstract class AbstractSessionBase extends io1 implements Function2 {
     protected AbstractSessionBase() {
         // Passes zero or null for every superclass constructor argument.
         super(0, null, null, null, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunnable2 implements Runnable {
 
     public final int action;
@@ -13,7 +15,7 @@ public final class ActionRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // Action 0 calls h on the target; every other value, not only 1, calls k.
+        // Function0 0 calls h on the target; every other value, not only 1, calls k.
         switch ( action )
         {
             case 0:

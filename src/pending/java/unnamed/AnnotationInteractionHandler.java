@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Lambda;
 
 import android.view.LayoutInflater;
@@ -23,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class AnnotationInteractionHandler extends Lambda
-    implements BiInvoker {
+    implements Function2 {
   public final int caseIndex;
   public final AnnotationManager annotationManager;
   public final Map annotationsById;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Suspend lambda run after a banner ad loads. Variant 0 logs "banner_ad_loaded" and any other
  * variant logs "col_banner_ad_loaded"; the branches are otherwise identical.
  */
-public final class BannerAdLoadedAction extends SuspendLambda implements BiInvoker {
+public final class BannerAdLoadedAction extends SuspendLambda implements Function2 {
     public final int variant;
     public final Function1 onBannerLoaded;
     public final FrameLayout container;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two-argument suspend block in which mode picks which listener of owner fires. create and invoke
  * always carry the mode into the new instance.
  */
-public final class CallbackClearer extends SuspendLambda implements BiInvoker {
+public final class CallbackClearer extends SuspendLambda implements Function2 {
     public final int mode;
     public final AdLoadState2 owner;
 

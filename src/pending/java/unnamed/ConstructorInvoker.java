@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorInvoker extends io1 implements BiInvoker {
+import kotlin.jvm.functions.Function2;
+
+public final class ConstructorInvoker extends io1 implements Function2 {
     public static final ConstructorInvoker CONSTRUCTOR = new ConstructorInvoker(2, EventSink.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;)V", 0);
 
     public ConstructorInvoker(int arity, Class owner, String name, String signature, int flags) {

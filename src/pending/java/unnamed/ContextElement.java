@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class ContextElement implements CoroutineElement {
@@ -20,7 +22,7 @@ public abstract class ContextElement implements CoroutineElement {
     }
 
     @Override
-    public <R> R fold(R arg, BiInvoker function1) {
+    public <R> R fold(R arg, Function2 function1) {
         return (R) function1.invoke(arg, this);
     }
 

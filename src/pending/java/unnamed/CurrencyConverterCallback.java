@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.CurrencyConverterActivity;
 
-public final class CurrencyConverterCallback implements Action {
+public final class CurrencyConverterCallback implements Function0 {
     public final int kind;
     public final CurrencyConverterActivity activity;
 

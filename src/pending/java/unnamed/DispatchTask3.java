@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -63,7 +65,7 @@ public final class DispatchTask3 implements Runnable {
    /**
     * Always builds a kind 7 task: a traced action whose result goes to both holder and callback.
     */
-   public DispatchTask3(ConscryptSocketFactory factory, String name, Action action, ObjectHolder holder, Function1 callback) {
+   public DispatchTask3(ConscryptSocketFactory factory, String name, Function0 action, ObjectHolder holder, Function1 callback) {
       this.kind = 7;
       this.arg1 = name;
       this.arg2 = action;
@@ -190,7 +192,7 @@ public final class DispatchTask3 implements Runnable {
             return;
          case 7: {
             String traceName = (String)this.arg1;
-            Action action = (Action)this.arg2;
+            Function0 action = (Function0)this.arg2;
             StateHolder holder = (ObjectHolder)this.arg3;
             Function1 callback = (Function1)this.arg4;
             // The flag is read once so the trace section is closed exactly when it was opened.
@@ -204,7 +206,7 @@ public final class DispatchTask3 implements Runnable {
                   action.invoke();
                   OperationSuccess success = OperationResults.SUCCESS;
                   // The result is posted to the holder before the callback, on success and failure
-                  // alike. Action failures are not rethrown.
+                  // alike. Function0 failures are not rethrown.
                   holder.post(success);
                   callback.onSuccess(success);
                } catch (Throwable t) {

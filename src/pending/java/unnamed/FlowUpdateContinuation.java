@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that stores {@link #$value} under the given key in the mutable preferences.
  */
-public final class FlowUpdateContinuation extends SuspendLambda implements BiInvoker {
+public final class FlowUpdateContinuation extends SuspendLambda implements Function2 {
   /**
    * Set by create from the first invoke argument, and read back as the DataStoreResult to write
    * into.

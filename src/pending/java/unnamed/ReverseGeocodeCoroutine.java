@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +17,7 @@ import java.util.Locale;
  * Looks up at most one address for the fixed coordinates. It yields a MapPickResult, or null when
  * nothing is found.
  */
-public final class ReverseGeocodeCoroutine extends SuspendLambda implements BiInvoker {
+public final class ReverseGeocodeCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final double latitude;
     public final double longitude;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -17,7 +19,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-public final class ReverseGeocoder extends SuspendLambda implements BiInvoker {
+public final class ReverseGeocoder extends SuspendLambda implements Function2 {
 
     // 0: returns the address text for the compass screen; 1: posts the found address to a handler
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
@@ -8,7 +10,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHom
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRouteActivity;
 
 /**
- * One handler serves two list actions. Action 0 opens the route view through the home activity;
+ * One handler serves two list actions. Function0 0 opens the route view through the home activity;
  * any other value opens the edit screen.
  */
 public final class RouteItemClickHandler implements Function1 {

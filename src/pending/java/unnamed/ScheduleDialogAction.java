@@ -13,7 +13,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleWh
 import java.util.Iterator;
 
 /**
- * Action 0 dismisses the dialog. Any other value confirms the time the wheels show.
+ * Function0 0 dismisses the dialog. Any other value confirms the time the wheels show.
  */
 public final class ScheduleDialogAction implements Function0 {
     public final int action;

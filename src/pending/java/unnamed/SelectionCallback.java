@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanc
  * row. target and payload must have the types that branch casts them to, or a ClassCastException
  * follows.
  */
-public final class SelectionCallback implements BiInvoker {
+public final class SelectionCallback implements Function2 {
     public final int switching_field;
     public final Object target;
     public final Object payload;

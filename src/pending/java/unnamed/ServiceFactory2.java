@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.api.CurrencyApiService;
@@ -11,7 +13,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.db.Tr
  * One factory per kind. invoke builds the object for that kind and resolves its inputs from the
  * ViewModelParams given as the first argument.
  */
-public final class ServiceFactory2 implements BiInvoker {
+public final class ServiceFactory2 implements Function2 {
 
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -9,7 +11,7 @@ import android.util.Log;
  * One class backs three two-argument suspend lambdas chosen by variant: 0 tests a ResultState, 1
  * logs a remote-config fetch error, and any other value tests a StartMode.
  */
-public final class SessionCoroutine extends SuspendLambda implements BiInvoker {
+public final class SessionCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public Object data;
 

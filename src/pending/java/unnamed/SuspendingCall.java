@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface SuspendingCall extends Request2 {
     dramerex.RequestPayload getRequest();
 
-    default Object awaitResult(BiInvoker requestExecutor, ContinuationImpl continuation) {
+    default Object awaitResult(Function2 requestExecutor, ContinuationImpl continuation) {
         Object result = requestExecutor.invoke(this.getRequest(), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

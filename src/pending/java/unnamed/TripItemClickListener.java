@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Build;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -7,7 +9,7 @@ import android.widget.PopupMenu;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 /**
- * Action 0 opens the trip through onTripClick. Any other action shows the trip menu, whose
+ * Function0 0 opens the trip through onTripClick. Any other action shows the trip menu, whose
  * listener receives the same trip.
  */
 public final class TripItemClickListener implements View.OnClickListener {
