@@ -11,7 +11,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
     private static final ConfigMessage defaultInstance;
     private int bitField;
     private String name = "";
-    private RepeatedField items = emptyProtobufList();
+    private Internal.ProtobufList items = emptyProtobufList();
 
     static {
         ConfigMessage message = new ConfigMessage();

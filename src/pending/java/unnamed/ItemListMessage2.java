@@ -13,8 +13,8 @@ public final class ItemListMessage2 extends GeneratedMessageLite {
     private int count;
     private boolean primaryFlag;
     private boolean secondaryFlag;
-    private RepeatedField items = emptyProtobufList();
-    private RepeatedField entries = emptyProtobufList();
+    private Internal.ProtobufList items = emptyProtobufList();
+    private Internal.ProtobufList entries = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ItemListMessage2.class, defaultInstance);
@@ -75,7 +75,7 @@ public final class ItemListMessage2 extends GeneratedMessageLite {
         return (ProtoConfig2) this.items.get(i11);
     }
 
-    public final RepeatedField getEntryList() {
+    public final Internal.ProtobufList getEntryList() {
         return this.entries;
     }
 
@@ -88,7 +88,7 @@ public final class ItemListMessage2 extends GeneratedMessageLite {
     }
 
     public final void setItem(int i11, ProtoConfig2 protoConfig2) {
-        RepeatedField repeatedField = this.items;
+        Internal.ProtobufList repeatedField = this.items;
         if (!((AbstractProtoList) repeatedField).isMutable) {
             repeatedField = CodedSizeHelper.mutableCopy(repeatedField);
             this.items = repeatedField;
@@ -97,7 +97,7 @@ public final class ItemListMessage2 extends GeneratedMessageLite {
     }
 
     public final void setEntry(int i11, ProtoConfig protoConfig) {
-        RepeatedField repeatedField = this.entries;
+        Internal.ProtobufList repeatedField = this.entries;
         if (!((AbstractProtoList) repeatedField).isMutable) {
             repeatedField = CodedSizeHelper.mutableCopy(repeatedField);
             this.entries = repeatedField;

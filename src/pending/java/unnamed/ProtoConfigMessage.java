@@ -8,7 +8,7 @@ import java.util.List;
 public final class ProtoConfigMessage extends GeneratedMessageLite {
     private int bitField;
     private String name;
-    private RepeatedField items;
+    private Internal.ProtobufList items;
     private boolean flag;
     private String prefix;
     private int type;

@@ -12,7 +12,7 @@ import java.util.List;
 public final class ProtoList extends GeneratedMessageLite {
 
     private static final ProtoList DEFAULT_INSTANCE;
-    private RepeatedField items = emptyProtobufList();
+    private Internal.ProtobufList items = emptyProtobufList();
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke toInvoke, Object arg0, Object arg1) {
@@ -56,7 +56,7 @@ public final class ProtoList extends GeneratedMessageLite {
     }
 
     public final void addAllItems(ArrayList arrayList) {
-        RepeatedField strr = items;
+        Internal.ProtobufList strr = items;
         if (!((MutableListMarker) strr).isMutable) {
             strr = CodedSizeHelper.mutableCopy(strr);
             items = strr;
