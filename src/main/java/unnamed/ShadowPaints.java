@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class ShadowPaints
 {
     public static final int[] triColors = new int[3];
@@ -22,9 +24,9 @@ public final class ShadowPaints
         this.path = new Path();
         this.cornerPaint = new Paint();
         this.outerPaint = new Paint();
-        this.shadowColorStrong = ColorHelper.withAlpha(-16777216, 68);
-        this.shadowColorMid = ColorHelper.withAlpha(-16777216, 20);
-        this.shadowColorClear = ColorHelper.withAlpha(-16777216, 0);
+        this.shadowColorStrong = ColorUtils.setAlphaComponent(-16777216, 68);
+        this.shadowColorMid = ColorUtils.setAlphaComponent(-16777216, 20);
+        this.shadowColorClear = ColorUtils.setAlphaComponent(-16777216, 0);
         this.outerPaint.setColor(this.shadowColorStrong);
         this.cornerPaint.setColor(0);
         this.edgePaint = new Paint(4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 public final class NoOpLifecycleObserver implements LifecycleListener {
     @Override
     public final void onStart() {

@@ -4,17 +4,19 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
 /** {@link PositionScroller} that computes no offsets and no scroll vector.
  *
  */
-public final class NoOpScroller extends PositionScroller {
+public final class NoOpScroller extends LinearSmoothScroller {
   @Override
-  public final int calculateDx(int dx, View view) {
+  public final int calculateDxToMakeVisible(View view, int dx) {
     return 0;
   }
 
   @Override
-  public final int calculateDy(int dy, View view) {
+  public final int calculateDyToMakeVisible(View view, int dy) {
     return 0;
   }
 
