@@ -4,11 +4,13 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class AddedCornerSize implements RectMeasure {
-    public final RectMeasure delegate;
+import com.google.android.material.shape.CornerSize;
+
+public final class AddedCornerSize implements CornerSize {
+    public final CornerSize delegate;
     public final float offset;
 
-    public AddedCornerSize(float f, RectMeasure corner) {
+    public AddedCornerSize(float f, CornerSize corner) {
         // Flatten nested instances, summing their offsets.
         while (corner instanceof AddedCornerSize) {
             f += ((AddedCornerSize) corner).offset;
