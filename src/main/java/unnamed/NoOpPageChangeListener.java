@@ -14,6 +14,6 @@ public final class NoOpPageChangeListener extends EventListener2
     }
 
     @Override
-    public final void onSelected(int i) {
+    public final void onStateChanged(int i) {
     }
 }
