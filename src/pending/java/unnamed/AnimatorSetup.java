@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -22,12 +24,12 @@ public final class AnimatorSetup extends Lambda implements Function1 {
 
     /**
      * p1 must be a ValueAnimator, or the cast throws ClassCastException. Every branch returns
-     * jo4.a, whatever the index.
+     * Unit.INSTANCE, whatever the index.
      */
     @Override
     public final Object invoke(Object p1) {
         int index = this.index;
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         long duration = this.duration;
         Interpolator2 interpolator = this.interpolator;
         // index only tells instances apart; no value changes what is applied to the animator.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Implementations produce a jo4 from a single boolean flag.
+ * Implementations produce a Unit from a single boolean flag.
  */
 public interface ApiCallFactory extends BaseApiCall {
 
-    jo4 test(boolean z);
+    Unit test(boolean z);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
@@ -20,7 +22,7 @@ public final class DatabaseTask implements in1 {
         lv3 statement;
         ScheduledRoute route;
         int type = this.sourceType;
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         long value = this.sourceValue;
         // The source type selects which operation runs on the argument.
         switch (type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 public final class EmptyCollector implements fh1 {
@@ -8,6 +10,6 @@ public final class EmptyCollector implements fh1 {
 
     @Override
     public final Object collect(gh1 flowCollector, Continuation continuation) {
-        return jo4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import android.app.Application;
@@ -37,7 +39,7 @@ public final class ParkingActionLambda implements Function0 {
     @Override
     public final Object invoke() {
 
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         ParkingEntity parking = this.parking;
         ParkingAdapter host = this.host;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PositiveIntCheck extends ie4 implements wn1 {
     public int value;
 
@@ -18,7 +20,7 @@ public final class PositiveIntCheck extends ie4 implements wn1 {
     public final Object invoke(Object obj, Object continuationArg) {
         int intValue = ((Number) obj).intValue();
         ik0 continuation = (ik0) continuationArg;
-        return ((PositiveIntCheck) create(Integer.valueOf(intValue), continuation)).invokeSuspend(jo4.a);
+        return ((PositiveIntCheck) create(Integer.valueOf(intValue), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import android.widget.RadioButton;
@@ -16,7 +18,7 @@ public final class RadioCheckAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         ActivitySplashBinding activitySplashBinding = this.binding;
         switch (i) {
             case 0:

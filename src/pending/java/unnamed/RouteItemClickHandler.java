@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class RouteItemClickHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int action = this.action;
-        final jo4 unit = jo4.a;
+        final Unit unit = Unit.INSTANCE;
         final ScheduleFragment fragment = this.fragment;
         // The argument must be a ScheduleEntry, or the cast throws ClassCastException.
         final ScheduleEntry schedule = (ScheduleEntry) arg;

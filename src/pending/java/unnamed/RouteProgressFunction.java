@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Color;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
@@ -41,6 +43,6 @@ public final class RouteProgressFunction implements Consumer {
                 }
             }
         }
-        return jo4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -46,15 +48,15 @@ public final class SessionCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((SessionCoroutine) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(jo4.a);
+                return ((SessionCoroutine) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                // Variant 1 discards invokeSuspend's result and always returns jo4.a itself.
+                // Variant 1 discards invokeSuspend's result and always returns Unit.INSTANCE itself.
                 SessionCoroutine sessionCoroutine = (SessionCoroutine) create((String) obj, (Continuation) obj2);
-                jo4 unit = jo4.a;
+                Unit unit = Unit.INSTANCE;
                 sessionCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                return ((SessionCoroutine) create((StartMode) obj, (Continuation) obj2)).invokeSuspend(jo4.a);
+                return ((SessionCoroutine) create((StartMode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -71,7 +73,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function2 {
             case 1:
                 CryptoUtils.rethrowFailure(obj);
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.data));
-                return jo4.a;
+                return Unit.INSTANCE;
             default:
                 CryptoUtils.rethrowFailure(obj);
                 StartMode startMode = (StartMode) this.data;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +54,7 @@ public final class ViewFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Callbacks that only configure their argument return this shared unit value.
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;

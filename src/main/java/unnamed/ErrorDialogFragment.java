@@ -7,6 +7,8 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class ErrorDialogFragment extends DialogFragment {
     public Dialog dialog;
     public DialogInterface.OnCancelListener cancelListener;
@@ -30,7 +32,7 @@ public class ErrorDialogFragment extends DialogFragment {
             setShowsDialog(false);
             if (alertDialog == null) {
                 Activity activity = getActivity();
-                BitmapUtil.checkNotNull(activity);
+                Preconditions.checkNotNull(activity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 alertDialog = builder.create();
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class StorageNotLowState {
     public static final int DEFAULT_STATE;
 
     static {
         DEFAULT_STATE = 0;
-        fh2.h("StorageNotLowTracker");
+        Logger.tagWithPrefix("StorageNotLowTracker");
     }
 }
