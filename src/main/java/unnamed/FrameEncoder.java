@@ -6,6 +6,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 
 import com.google.firebase.encoders.FieldDescriptor;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.Thread.Frame;
+
 import java.io.IOException;
 
 /**
@@ -29,31 +31,30 @@ public final class FrameEncoder implements ObjectEncoder {
 
     public final void encode(Object value, Object encoderContext) throws IOException {
 
-        FrameInfo info = (FrameInfo) value;
+        Frame info = (Frame) value;
 
         ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) encoderContext;
 
-        // Casts to FrameInfoImpl, so other FrameInfo types throw ClassCastException. pc and offset
-        // are written as long values, and importance as an int.
-        long pc = ((FrameInfoImpl) info).pc;
+        // pc and offset are written as long values, and importance as an int.
+        long pc = info.getPc();
 
         dataEncoderContext.add(pcKey, pc);
 
-        FrameInfoImpl frame = (FrameInfoImpl) info;
+        Frame frame = info;
 
-        String symbol = frame.symbol;
+        String symbol = frame.getSymbol();
 
         dataEncoderContext.add(symbolKey, symbol);
 
-        String file = frame.file;
+        String file = frame.getFile();
 
         dataEncoderContext.add(fileKey, file);
 
-        long offset = frame.offset;
+        long offset = frame.getOffset();
 
         dataEncoderContext.add(offsetKey, offset);
 
-        int importance = frame.importance;
+        int importance = frame.getImportance();
 
         dataEncoderContext.add(importanceKey, importance);
 

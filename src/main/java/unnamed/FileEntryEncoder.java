@@ -6,6 +6,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 
 import com.google.firebase.encoders.FieldDescriptor;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.FilesPayload.File;
+
 import java.io.IOException;
 
 public final class FileEntryEncoder implements ObjectEncoder {
@@ -20,14 +22,14 @@ public final class FileEntryEncoder implements ObjectEncoder {
     }
 
     /**
-     * Expects a FileEntryImpl and a ObjectEncoderContext; any other type throws ClassCastException.
+     * Expects a File and an ObjectEncoderContext; any other type throws ClassCastException.
      * Filename is written before contents.
      */
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
-        final FileEntry fileEntry = (FileEntry) o;
+        final File fileEntry = (File) o;
         final ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) o2;
-        dataEncoderContext.add(FILENAME, ((FileEntryImpl) fileEntry).filename);
-        dataEncoderContext.add(CONTENTS, ((FileEntryImpl) fileEntry).contents);
+        dataEncoderContext.add(FILENAME, fileEntry.getFilename());
+        dataEncoderContext.add(CONTENTS, fileEntry.getContents());
     }
 }

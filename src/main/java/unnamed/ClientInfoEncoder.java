@@ -6,6 +6,9 @@ import com.google.firebase.encoders.ObjectEncoder;
 
 import com.google.firebase.encoders.FieldDescriptor;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+
 import java.io.IOException;
 
 public final class ClientInfoEncoder implements ObjectEncoder {
@@ -15,16 +18,16 @@ public final class ClientInfoEncoder implements ObjectEncoder {
 
    @Override
    public final void encode(Object value, Object context) throws IOException {
-      // value must be a ClientInfoRecord and context a ObjectEncoderContext, otherwise the casts
+      // value must be a ClientInfo and context an ObjectEncoderContext, otherwise the casts
       // throw ClassCastException.
-      ClientInfoSource info = (ClientInfoSource)value;
+      ClientInfo info = (ClientInfo)value;
       ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
-      ClientInfoRecord record = (ClientInfoRecord)info;
+      ClientInfo record = info;
       // clientType is always ANDROID_FIREBASE, whatever the record holds, and it is written before
       // androidClientInfo.
-      ClientKind clientType = ClientKind.ANDROID_FIREBASE;
+      ClientInfo.ClientType clientType = ClientInfo.ClientType.ANDROID_FIREBASE;
       encoderContext.add(CLIENT_TYPE_DESCRIPTOR, clientType);
-      AndroidClientDetails androidClientInfo = record.androidClientInfo;
+      AndroidClientInfo androidClientInfo = record.getAndroidClientInfo();
       encoderContext.add(ANDROID_CLIENT_INFO_DESCRIPTOR, androidClientInfo);
    }
 }

@@ -6,6 +6,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 
 import com.google.firebase.encoders.FieldDescriptor;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.RolloutAssignment.RolloutVariant;
+
 import java.io.IOException;
 
 /**
@@ -27,11 +29,9 @@ public final class RolloutAssignmentEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        RolloutAssignment assignment = (RolloutAssignment) obj;
+        RolloutVariant assignment = (RolloutVariant) obj;
         ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
-        // Only the RolloutAssignmentData subtype is accepted. Other assignments throw
-        // ClassCastException.
-        dataEncoderContext.add(rolloutIdDescriptor, ((RolloutAssignmentData) assignment).rolloutId);
-        dataEncoderContext.add(variantIdDescriptor, ((RolloutAssignmentData) assignment).variantId);
+        dataEncoderContext.add(rolloutIdDescriptor, assignment.getRolloutId());
+        dataEncoderContext.add(variantIdDescriptor, assignment.getVariantId());
     }
 }

@@ -6,6 +6,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 
 import com.google.firebase.encoders.FieldDescriptor;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.OperatingSystem;
+
 import java.io.IOException;
 
 public final class PlatformInfoEncoder implements ObjectEncoder {
@@ -24,16 +26,16 @@ public final class PlatformInfoEncoder implements ObjectEncoder {
    }
 
    /**
-    * The value must be a PlatformInfoData, or the casts throw ClassCastException. Fields are added
+    * The value must be an OperatingSystem, or the cast throws ClassCastException. Fields are added
     * as platform, version, buildVersion, jailbroken.
     */
    @Override
    public final void encode(Object value, Object context) throws IOException {
-      PlatformInfoHolder info = (PlatformInfoHolder)value;
+      OperatingSystem info = (OperatingSystem)value;
       ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
-      encoderContext.add(platformKey, ((PlatformInfoData)info).platform);
-      encoderContext.add(versionKey, ((PlatformInfoData)info).version);
-      encoderContext.add(buildVersionKey, ((PlatformInfoData)info).buildVersion);
-      encoderContext.add(jailbrokenKey, ((PlatformInfoData)info).jailbroken);
+      encoderContext.add(platformKey, info.getPlatform());
+      encoderContext.add(versionKey, info.getVersion());
+      encoderContext.add(buildVersionKey, info.getBuildVersion());
+      encoderContext.add(jailbrokenKey, info.isJailbroken());
    }
 }

@@ -6,6 +6,9 @@ import com.google.firebase.encoders.ObjectEncoder;
 
 import com.google.firebase.encoders.FieldDescriptor;
 
+import com.google.android.datatransport.cct.internal.ComplianceData;
+import com.google.android.datatransport.cct.internal.ExternalPrivacyContext;
+
 import java.io.IOException;
 
 public final class PrivacyContextEncoder implements ObjectEncoder {
@@ -15,10 +18,10 @@ public final class PrivacyContextEncoder implements ObjectEncoder {
 
    @Override
    public final void encode(Object value, Object target) throws IOException {
-      ComplianceRecord record = (ComplianceRecord)value;
+      ComplianceData record = (ComplianceData)value;
       value = (ObjectEncoderContext)target;
-      kr privacyContext = record.privacyContext;
+      ExternalPrivacyContext privacyContext = record.getPrivacyContext();
       ((ObjectEncoderContext)value).add(privacyContextKey, privacyContext);
-      ((ObjectEncoderContext)value).add(productIdOriginKey, EventOverrideMode.EVENT_OVERRIDE);
+      ((ObjectEncoderContext)value).add(productIdOriginKey, ComplianceData.ProductIdOrigin.EVENT_OVERRIDE);
    }
 }

@@ -6,10 +6,12 @@ import com.google.firebase.encoders.ObjectEncoder;
 
 import com.google.firebase.encoders.FieldDescriptor;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.Exception;
+
 import java.io.IOException;
 
 /**
- * Encodes one ExceptionInfo as five named fields. The key strings are what appears in the output,
+ * Encodes one Exception as five named fields. The key strings are what appears in the output,
  * so renaming one changes the encoded form. causedBy holds the nested cause.
  */
 public final class ExceptionEncoder implements ObjectEncoder {
@@ -23,12 +25,12 @@ public final class ExceptionEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ExceptionInfo exceptionInfo = (ExceptionInfo) obj;
+        Exception exceptionInfo = (Exception) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
-        objectEncoderContext.add(typeKey, exceptionInfo.type);
-        objectEncoderContext.add(reasonKey, exceptionInfo.reason);
-        objectEncoderContext.add(framesKey, exceptionInfo.frames);
-        objectEncoderContext.add(causedByKey, exceptionInfo.causedBy);
-        objectEncoderContext.add(overflowCountKey, exceptionInfo.overflowCount);
+        objectEncoderContext.add(typeKey, exceptionInfo.getType());
+        objectEncoderContext.add(reasonKey, exceptionInfo.getReason());
+        objectEncoderContext.add(framesKey, exceptionInfo.getFrames());
+        objectEncoderContext.add(causedByKey, exceptionInfo.getCausedBy());
+        objectEncoderContext.add(overflowCountKey, exceptionInfo.getOverflowCount());
     }
 }
