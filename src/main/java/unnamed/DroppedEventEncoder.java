@@ -4,10 +4,11 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import com.google.firebase.encoders.ObjectEncoder;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 import java.io.IOException;
-import java.util.HashMap;
 
 public final class DroppedEventEncoder implements ObjectEncoder {
     public static final DroppedEventEncoder INSTANCE = new DroppedEventEncoder();
@@ -15,21 +16,18 @@ public final class DroppedEventEncoder implements ObjectEncoder {
     public static final FieldDescriptor reasonDescriptor;
 
     static {
-        // Each descriptor gets its own unmodifiable property map, built once when the class
-        // initializes.
-        HashMap map = ArrayAllocator.mapOf(MessageType.class, new ValueEncoder(1));
-        eventsDroppedCountDescriptor = new FieldDescriptor("eventsDroppedCount", FieldDescriptorBuilder.unmodifiableCopy(map));
-        HashMap map2 = ArrayAllocator.mapOf(MessageType.class, new ValueEncoder(3));
-        reasonDescriptor = new FieldDescriptor("reason", FieldDescriptorBuilder.unmodifiableCopy(map2));
+        // Each descriptor carries its own protobuf tag, built once when the class initializes.
+        eventsDroppedCountDescriptor = FieldDescriptor.builder("eventsDroppedCount").withProperty(AtProtobuf.builder().tag(1).build()).build();
+        reasonDescriptor = FieldDescriptor.builder("reason").withProperty(AtProtobuf.builder().tag(3).build()).build();
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        DroppedEvent droppedEvent = (DroppedEvent) obj;
+        LogEventDropped droppedEvent = (LogEventDropped) obj;
         ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) obj2;
         // The count is written as a long and the reason as an object, each under its own
         // descriptor.
-        dataEncoderContext.add(eventsDroppedCountDescriptor, droppedEvent.droppedCount);
-        dataEncoderContext.add(reasonDescriptor, droppedEvent.reason);
+        dataEncoderContext.add(eventsDroppedCountDescriptor, droppedEvent.getEventsDroppedCount());
+        dataEncoderContext.add(reasonDescriptor, droppedEvent.getReason());
     }
 }
