@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.firebase.perf.logging.AndroidLogger;
+
 public final class BundleWrapper {
-    public static final PerfLogger DEFAULT = PerfLogger.getInstance();
+    public static final AndroidLogger DEFAULT = AndroidLogger.getInstance();
     public final Bundle bundle;
 
     public BundleWrapper() {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.metrics.FrameMetricsCalculator.PerfFrameMetrics;
 import com.google.firebase.perf.metrics.Trace;
 
 public abstract class FrameMetricsRecorder {
-    public static final PerfLogger LOGGER = PerfLogger.getInstance();
+    public static final AndroidLogger LOGGER = AndroidLogger.getInstance();
 
-    public static void recordFrameCounts(Trace trace, FrameCounts frameCounts) {
-        int i = frameCounts.totalFrames;
-        int i2 = frameCounts.frozenFrames;
-        int i3 = frameCounts.slowFrames;
+    public static void recordFrameCounts(Trace trace, PerfFrameMetrics frameCounts) {
+        int i = frameCounts.getTotalFrames();
+        int i2 = frameCounts.getFrozenFrames();
+        int i3 = frameCounts.getSlowFrames();
         // Counts of zero or below are not written, so a trace carries only the frame metrics that
         // are above zero.
         if (i > 0) {
@@ -20,7 +22,7 @@ public abstract class FrameMetricsRecorder {
         if (i2 > 0) {
             trace.putMetric("_fr_fzn", i2);
         }
-        String str = trace.d;
+        String str = trace.getName();
         LOGGER.getClass();
     }
 }
