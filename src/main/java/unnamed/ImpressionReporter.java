@@ -10,6 +10,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
 /**
@@ -70,14 +73,14 @@ public final class ImpressionReporter implements Runnable {
             connection = opened;
             OutputStream writer = connection.getOutputStream();
             // Encodes as UTF-8 to match the charset declared in Content-Type.
-            OutputStreamWriter stream = new OutputStreamWriter(writer, TextCharsets.UTF_8);
+            OutputStreamWriter stream = new OutputStreamWriter(writer, Charsets.UTF_8);
 
             try {
                 stream.write(jsonObject.toString());
             } catch (Throwable writeError) {
                 // Closes the writer, attaching any close failure as suppressed, so the original
                 // write error is the one rethrown.
-                StreamUtils.closeWithSuppressed(stream, writeError);
+                CloseableKt.closeFinally(stream, writeError);
                 throw writeError;
             }
 
