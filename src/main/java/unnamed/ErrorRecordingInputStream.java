@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -11,10 +13,10 @@ import java.util.ArrayDeque;
 public final class ErrorRecordingInputStream extends InputStream {
     public static final ArrayDeque POOL = new ArrayDeque(0);
     public IOException lastError;
-    public RewindableInputStream wrapped;
+    public RecyclableBufferedInputStream wrapped;
 
     @Override
-    public final int available() {
+    public final int available() throws IOException {
         return this.wrapped.available();
     }
 
@@ -56,7 +58,7 @@ public final class ErrorRecordingInputStream extends InputStream {
      * not recorded in lastError.
      */
     @Override
-    public final synchronized void reset() {
+    public final synchronized void reset() throws IOException {
         this.wrapped.reset();
     }
 

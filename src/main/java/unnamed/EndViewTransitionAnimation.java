@@ -6,6 +6,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.Transformation;
 
+import androidx.core.view.OneShotPreDrawListener;
+
 public final class EndViewTransitionAnimation extends AnimationSet implements Runnable
 {
     public final View child;
@@ -31,7 +33,7 @@ public final class EndViewTransitionAnimation extends AnimationSet implements Ru
         }
         if (!super.getTransformation(n, transformation)) {
             this.animationEnded = true;
-            PreDrawRunner.runOnce(this.parent, (Runnable)this);
+            OneShotPreDrawListener.add(this.parent, (Runnable)this);
         }
         return true;
     }
@@ -44,7 +46,7 @@ public final class EndViewTransitionAnimation extends AnimationSet implements Ru
         }
         if (!super.getTransformation(n, transformation, n2)) {
             this.animationEnded = true;
-            PreDrawRunner.runOnce(this.parent, (Runnable)this);
+            OneShotPreDrawListener.add(this.parent, (Runnable)this);
         }
         return true;
     }

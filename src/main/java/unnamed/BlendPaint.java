@@ -6,6 +6,8 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 public final class BlendPaint extends Paint {
     // 0 selects the custom alpha and locale handling; other values defer to Paint.
     public final int variant;
@@ -20,10 +22,10 @@ public final class BlendPaint extends Paint {
             return;
         }
         if (Build.VERSION.SDK_INT < 30) {
-            setColor((getColor() & 16777215) | (MathUtil.clampAlpha(alpha) << 24));
+            setColor((getColor() & 16777215) | (MiscUtils.clamp(alpha, 0, 255) << 24));
             return;
         }
-        super.setAlpha(MathUtil.clampAlpha(alpha));
+        super.setAlpha(MiscUtils.clamp(alpha, 0, 255));
     }
 
     @Override
