@@ -6,16 +6,17 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
+import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 
 // Applies the interpolator and duration to the given animator; every variant does the same.
 public final class AnimatorSetup extends Lambda implements Function1 {
 
     public final int index;
-    public final Interpolator2 interpolator;
+    public final TimeInterpolator interpolator;
     public final long duration;
 
-    public AnimatorSetup(Interpolator2 interpolator, long duration, int index) {
+    public AnimatorSetup(TimeInterpolator interpolator, long duration, int index) {
         super(1);
         this.index = index;
         this.interpolator = interpolator;
@@ -31,7 +32,7 @@ public final class AnimatorSetup extends Lambda implements Function1 {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         long duration = this.duration;
-        Interpolator2 interpolator = this.interpolator;
+        TimeInterpolator interpolator = this.interpolator;
         // index only tells instances apart; no value changes what is applied to the animator.
         switch (index) {
             case 2: {
