@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Suspend lambda run after a banner ad loads. Variant 0 logs "banner_ad_loaded" and any other
  * variant logs "col_banner_ad_loaded"; the branches are otherwise identical.
  */
-public final class BannerAdLoadedAction extends SuspendLambda implements Function2 {
+public final class BannerAdLoadedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Function1 onBannerLoaded;
     public final FrameLayout container;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two-argument suspend block in which mode picks which listener of owner fires. create and invoke
  * always carry the mode into the new instance.
  */
-public final class CallbackClearer extends SuspendLambda implements Function2 {
+public final class CallbackClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final AdLoadState2 owner;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that stores {@link #$value} under the given key in the mutable preferences.
  */
-public final class FlowUpdateContinuation extends SuspendLambda implements Function2 {
+public final class FlowUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Set by create from the first invoke argument, and read back as the DataStoreResult to write
    * into.

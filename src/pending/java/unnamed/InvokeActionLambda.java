@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class InvokeActionLambda extends SuspendLambda implements Function2 {
+public final class InvokeActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Function0 action;
 

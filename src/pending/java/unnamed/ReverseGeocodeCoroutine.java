@@ -17,7 +17,7 @@ import java.util.Locale;
  * Looks up at most one address for the fixed coordinates. It yields a MapPickResult, or null when
  * nothing is found.
  */
-public final class ReverseGeocodeCoroutine extends SuspendLambda implements Function2 {
+public final class ReverseGeocodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final double latitude;
     public final double longitude;

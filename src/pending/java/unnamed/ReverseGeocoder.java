@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-public final class ReverseGeocoder extends SuspendLambda implements Function2 {
+public final class ReverseGeocoder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // 0: returns the address text for the compass screen; 1: posts the found address to a handler
     public final int kind;

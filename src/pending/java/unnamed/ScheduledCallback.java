@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two-argument suspend lambda that hands the stored long to callback, boxed as a Long. The arity 2
  * passed to super matches invoke(scope, continuation).
  */
-public final class ScheduledCallback extends SuspendLambda implements Function2 {
+public final class ScheduledCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DispatchCallback callback;
     public final long argument;
 

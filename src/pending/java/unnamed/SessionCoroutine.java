@@ -13,7 +13,7 @@ import android.util.Log;
  * One class backs three two-argument suspend lambdas chosen by variant: 0 tests a ResultState, 1
  * logs a remote-config fetch error, and any other value tests a StartMode.
  */
-public final class SessionCoroutine extends SuspendLambda implements Function2 {
+public final class SessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object data;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-final public class SuspendWithLockedTable extends SuspendLambda implements Function1 {
+final public class SuspendWithLockedTable extends SuspendLambda implements Function1<Object, Object> {
     public final DatabaseConnection owner;
     public final String key;
     public final Function1 action;

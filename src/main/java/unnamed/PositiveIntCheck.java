@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PositiveIntCheck extends ie4 implements wn1 {
+public final class PositiveIntCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
 
-    public PositiveIntCheck(int arity, ik0 continuation) {
+    public PositiveIntCheck(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final ik0 create(Object obj, ik0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PositiveIntCheck positiveIntCheck = new PositiveIntCheck(2, continuation);
         positiveIntCheck.value = ((Number) obj).intValue();
         return positiveIntCheck;
@@ -19,13 +23,13 @@ public final class PositiveIntCheck extends ie4 implements wn1 {
     @Override
     public final Object invoke(Object obj, Object continuationArg) {
         int intValue = ((Number) obj).intValue();
-        ik0 continuation = (ik0) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         return ((PositiveIntCheck) create(Integer.valueOf(intValue), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ib0.I(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(this.value > 0);
     }
 }
