@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,8 +24,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AnnotationInteractionHandler extends LambdaBase
-    implements BiInvoker {
+public final class AnnotationInteractionHandler extends Lambda
+    implements Function2 {
   public final int caseIndex;
   public final AnnotationManager annotationManager;
   public final Map annotationsById;

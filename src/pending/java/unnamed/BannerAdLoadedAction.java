@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -10,22 +18,22 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Suspend lambda run after a banner ad loads. Variant 0 logs "banner_ad_loaded" and any other
  * variant logs "col_banner_ad_loaded"; the branches are otherwise identical.
  */
-public final class BannerAdLoadedAction extends SuspendLambda3 implements BiInvoker {
+public final class BannerAdLoadedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final Callback onBannerLoaded;
+    public final Function1 onBannerLoaded;
     public final FrameLayout container;
     public final BannerAdView adView;
     public final ShimmerFrameLayout shimmerLayout;
     public final BaseActivity4 activity;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
-                Callback callbackInvoke = this.onBannerLoaded;
+                Function1 callbackInvoke = this.onBannerLoaded;
                 return new BannerAdLoadedAction(this.activity, this.adView, this.container, this.shimmerLayout, callbackInvoke, continuation2, 0);
             default:
-                Callback callbackInvoke2 = this.onBannerLoaded;
+                Function1 callbackInvoke2 = this.onBannerLoaded;
                 return new BannerAdLoadedAction(this.activity, this.adView, this.container, this.shimmerLayout, callbackInvoke2, continuation2, 1);
         }
     }
@@ -36,13 +44,13 @@ public final class BannerAdLoadedAction extends SuspendLambda3 implements BiInvo
             case 0:
                 // Runs a fresh copy rather than this instance. The first argument is only cast,
                 // never read.
-                return ((BannerAdLoadedAction) create((ZkProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BannerAdLoadedAction) create((ZkProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BannerAdLoadedAction) create((ZkProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BannerAdLoadedAction) create((ZkProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public BannerAdLoadedAction(BaseActivity4 baseActivity4, BannerAdView bannerAdView, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Callback callback, Continuation2 continuation2, int i) {
+    public BannerAdLoadedAction(BaseActivity4 baseActivity4, BannerAdView bannerAdView, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function1 callback, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.activity = baseActivity4;
@@ -77,7 +85,7 @@ public final class BannerAdLoadedAction extends SuspendLambda3 implements BiInvo
                 // The container is shown first, and only then is the optional callback told true;
                 // it is never told false here.
                 this.activity.showBanner(this.container, this.shimmerLayout);
-                Callback callback = this.onBannerLoaded;
+                Function1 callback = this.onBannerLoaded;
                 if (callback != null) {
                     callback.invoke(Boolean.TRUE);
                 }
@@ -98,7 +106,7 @@ public final class BannerAdLoadedAction extends SuspendLambda3 implements BiInvo
                 }
                 int requestCode2 = BaseActivity4.BANNER_REQUEST_CODE;
                 this.activity.showBanner(this.container, this.shimmerLayout);
-                Callback callback2 = this.onBannerLoaded;
+                Function1 callback2 = this.onBannerLoaded;
                 if (callback2 != null) {
                     callback2.invoke(Boolean.TRUE);
                 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CollectContinuation4 extends jk0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation4 extends ContinuationImpl {
     public Object result;
     public final CollectOperator flow;
     public int label;
@@ -9,7 +13,7 @@ public final class CollectContinuation4 extends jk0 {
     public Throwable error;
     public long position;
 
-    public CollectContinuation4(CollectOperator flowCollectOperator, Continuation2 continuation) {
+    public CollectContinuation4(CollectOperator flowCollectOperator, Continuation continuation) {
         super(continuation);
         this.flow = flowCollectOperator;
     }

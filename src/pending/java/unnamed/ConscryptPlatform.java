@@ -1,12 +1,16 @@
 package unnamed;
 
+import okio.ByteString;
+
+import okhttp3.internal.platform.android.SocketAdapter;
+
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
 
-public final class ConscryptPlatform implements TlsPlatform {
+public final class ConscryptPlatform implements SocketAdapter {
    public static final ConscryptFactory defaultFactory = new ConscryptFactory();
    public static final boolean available;
 
@@ -24,7 +28,7 @@ public final class ConscryptPlatform implements TlsPlatform {
    }
 
    @Override
-   public final void configureTlsExtensions(SSLSocket socket, String hostname, List protocols, TlsCallback callback) {
+   public final void configureTlsExtensions(SSLSocket socket, String hostname, List protocols, ByteString callback) {
       if (this.matchesSocket(socket)) {
          Conscrypt.setUseSessionTickets(socket, true);
          PlatformRegistry platform = PlatformRegistry.instance;

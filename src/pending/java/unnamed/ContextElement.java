@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContextElement implements CoroutineElement {
     private final ContextHolder2 key;
 
@@ -18,17 +22,17 @@ public abstract class ContextElement implements CoroutineElement {
     }
 
     @Override
-    public <R> R fold(R arg, BiInvoker function1) {
+    public <R> R fold(R arg, Function2 function1) {
         return (R) function1.invoke(arg, this);
     }
 
     @Override
-    public CoroutineContext2 minusKey(ContextHolder2 key) {
+    public CoroutineContext minusKey(ContextHolder2 key) {
         return CoroutineLauncher.minusElement(this, key);
     }
 
     @Override
-    public CoroutineContext2 plus(CoroutineContext2 context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return ParcelWriter.plus(this, context);
     }
 }

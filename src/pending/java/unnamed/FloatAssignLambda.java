@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FloatAssignLambda extends LambdaBase implements Callback {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatAssignLambda extends Lambda implements Function1 {
     public final float value;
 
     /**

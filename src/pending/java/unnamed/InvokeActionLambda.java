@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvokeActionLambda extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+
+public final class InvokeActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Function0 action;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,7 +24,7 @@ import java.util.List;
  * Kind 0 shares the parking's text. Any other value requests a route from the current location to
  * the parking spot.
  */
-public final class ParkingActionLambda implements ObjectSupplier {
+public final class ParkingActionLambda implements Function0 {
 
     public final int kind;
     public final ParkingAdapter host;
@@ -35,7 +39,7 @@ public final class ParkingActionLambda implements ObjectSupplier {
     @Override
     public final Object invoke() {
 
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         ParkingEntity parking = this.parking;
         ParkingAdapter host = this.host;
 

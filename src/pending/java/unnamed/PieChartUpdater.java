@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
 import android.animation.ValueAnimator;
 import android.view.animation.AccelerateInterpolator;
 
 import ir.mahozad.android.PieChart;
 
 /**
- * Callback that applies a changed chart property; {@code kind} selects which property.
+ * Function1 that applies a changed chart property; {@code kind} selects which property.
  */
-public final class PieChartUpdater extends LambdaBase implements Callback {
+public final class PieChartUpdater extends Lambda implements Function1 {
     // Coverage probe arrays, one per callback kind, created lazily.
     public static transient boolean[] resizeProbes;
     public static transient boolean[] dimensionProbes;

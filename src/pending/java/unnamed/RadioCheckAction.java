@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import android.widget.RadioButton;
 
-public final class RadioCheckAction implements ObjectSupplier {
+public final class RadioCheckAction implements Function0 {
     public final int actionId;
     public final ActivitySplashBinding binding;
 
@@ -14,7 +18,7 @@ public final class RadioCheckAction implements ObjectSupplier {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         ActivitySplashBinding activitySplashBinding = this.binding;
         switch (i) {
             case 0:

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRouteActivity;
 
 /**
- * One handler serves two list actions. Action 0 opens the route view through the home activity;
+ * One handler serves two list actions. Function0 0 opens the route view through the home activity;
  * any other value opens the edit screen.
  */
-public final class RouteItemClickHandler implements Callback {
+public final class RouteItemClickHandler implements Function1 {
 
     public final int action;
     public final ScheduleFragment fragment;
@@ -22,7 +28,7 @@ public final class RouteItemClickHandler implements Callback {
     @Override
     public final Object invoke(Object arg) {
         int action = this.action;
-        final jo4 unit = jo4.a;
+        final Unit unit = Unit.INSTANCE;
         final ScheduleFragment fragment = this.fragment;
         // The argument must be a ScheduleEntry, or the cast throws ClassCastException.
         final ScheduleEntry schedule = (ScheduleEntry) arg;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,9 +13,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleWh
 import java.util.Iterator;
 
 /**
- * Action 0 dismisses the dialog. Any other value confirms the time the wheels show.
+ * Function0 0 dismisses the dialog. Any other value confirms the time the wheels show.
  */
-public final class ScheduleDialogAction implements ObjectSupplier {
+public final class ScheduleDialogAction implements Function0 {
     public final int action;
     public final TimePickerDialogState host;
 

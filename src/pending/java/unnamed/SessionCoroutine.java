@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.util.Log;
 
 /**
  * One class backs three two-argument suspend lambdas chosen by variant: 0 tests a ResultState, 1
  * logs a remote-config fetch error, and any other value tests a StartMode.
  */
-public final class SessionCoroutine extends SuspendLambda3 implements BiInvoker {
+public final class SessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object data;
 
     /**
      * The first argument is not used; arity 2 is always passed to super.
      */
-    public SessionCoroutine(int i, Continuation2 continuation, int i2) {
+    public SessionCoroutine(int i, Continuation continuation, int i2) {
         super(2, continuation);
         this.variant = i2;
     }
@@ -21,7 +28,7 @@ public final class SessionCoroutine extends SuspendLambda3 implements BiInvoker 
     /**
      * Each copy keeps this variant and holds the invoke argument in data.
      */
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 SessionCoroutine sessionCoroutine = new SessionCoroutine(2, continuation, 0);
@@ -41,15 +48,15 @@ public final class SessionCoroutine extends SuspendLambda3 implements BiInvoker 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((SessionCoroutine) create((ResultState) obj, (Continuation2) obj2)).invokeSuspend(jo4.a);
+                return ((SessionCoroutine) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                // Variant 1 discards invokeSuspend's result and always returns jo4.a itself.
-                SessionCoroutine sessionCoroutine = (SessionCoroutine) create((String) obj, (Continuation2) obj2);
-                jo4 unit = jo4.a;
+                // Variant 1 discards invokeSuspend's result and always returns Unit.INSTANCE itself.
+                SessionCoroutine sessionCoroutine = (SessionCoroutine) create((String) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 sessionCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                return ((SessionCoroutine) create((StartMode) obj, (Continuation2) obj2)).invokeSuspend(jo4.a);
+                return ((SessionCoroutine) create((StartMode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -66,7 +73,7 @@ public final class SessionCoroutine extends SuspendLambda3 implements BiInvoker 
             case 1:
                 CryptoUtils.rethrowFailure(obj);
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.data));
-                return jo4.a;
+                return Unit.INSTANCE;
             default:
                 CryptoUtils.rethrowFailure(obj);
                 StartMode startMode = (StartMode) this.data;

@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.Collection;
-
-/**
- * Declares no methods itself; concrete subclasses supply the whole Collection contract.
- */
-public abstract class CollectionBase implements Collection, CollectionMarker {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A marker type that adds no members to the base event sink.
- */
-public interface LoggerSink2 extends BaseEventSink {
-}
