@@ -67,4 +67,30 @@ public final class ProtoRecord extends GeneratedMessageLite {
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, instance);
     }
+
+    // The split file's variant of the runtime dispatch, kept beside dynamicMethod.
+    private static final ProtoRecord defaultInstance = DEFAULT_INSTANCE;
+
+    public final Object dispatch(int method) {
+        switch (method - 1) {
+
+            case 3:
+                return new ProtoRecord();
+
+            case 2:
+                return new MessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});
+
+            case 0:
+                return (byte) 1;
+
+            case 5:
+                return defaultInstance;
+
+            case 4:
+                return new ProtoRecordBuilder(defaultInstance);
+
+            default:
+                throw null;
+        }
+    }
 }
