@@ -164,7 +164,7 @@ class NativeAdPopulator(
               iconView?.visibility = View.VISIBLE
             }
           }
-          a(holder, findViewById<MediaView>(R.id.ad_media))
+          registerNativeAd(holder, findViewById<MediaView>(R.id.ad_media))
           layout?.visibility = View.VISIBLE
           frameLayout.visibility = View.VISIBLE
           // This clears any earlier ad, so only one ad view is ever in the container.

@@ -273,7 +273,7 @@ public final class RouteAdLoader extends SuspendLambda3 implements BiInvoker {
                                     }
                                 }
                                 // Called only after every asset view has been set and filled.
-                                adView.a(nativeAd, (MediaView) adView.findViewById(R.id.ad_media));
+                                adView.registerNativeAd(nativeAd, (MediaView) adView.findViewById(R.id.ad_media));
                                 if (container != null) {
                                     container.setVisibility(View.VISIBLE);
                                 }

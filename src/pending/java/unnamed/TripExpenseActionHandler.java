@@ -21,6 +21,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
+import ir.mahozad.android.PieChart;
+
 /**
  * Runs one of the TripExpenseActivity callbacks chosen by the action id given at construction. The
  * argument type depends on the action: a clicked View for most ids, a List of Expense for 9, a
@@ -179,12 +181,12 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                     Random random = new Random();
                     int color = Color.HSVToColor(new float[]{random.nextInt(360), random.nextFloat() * 0.3f + 0.7f, random.nextFloat() * 0.3f + 0.7f});
                     Integer.toHexString(color);
-                    PieSlice pieSlice = new PieSlice(percentage, color, color, Integer.valueOf(this$0.getColor(R.color.text_primary)), expense.getTitle(), 134184896);
+                    PieChart.Slice pieSlice = new PieChart.Slice(percentage, color, color, Integer.valueOf(this$0.getColor(R.color.text_primary)), expense.getTitle());
                     slices.add(pieSlice);
                 }
 
                 // The remaining-budget slice is placed first, ahead of the expense slices.
-                List allSlices = CollectionsSorter.concat(ListUtils.singletonListOf(new PieSlice(remainingAngle, this$0.getColor(R.color.text_and_icon_light), this$0.getColor(R.color.text_and_icon_light), this$0.getColor(R.color.text_primary), Objects.requireNonNull(this$0.getResources().getString(R.string.remaining_budget)), 134184896)), slices);
+                List allSlices = CollectionsSorter.concat(ListUtils.singletonListOf(new PieChart.Slice(remainingAngle, this$0.getColor(R.color.text_and_icon_light), this$0.getColor(R.color.text_and_icon_light), this$0.getColor(R.color.text_primary), Objects.requireNonNull(this$0.getResources().getString(R.string.remaining_budget)))), slices);
                 View pieChart = this$0.getBinding().pieChart;
                 PropertyRef[] propertyRefArray1 = CameraPrefsKt.delegatedProperties;
                 pieChart.setVisibility(0);

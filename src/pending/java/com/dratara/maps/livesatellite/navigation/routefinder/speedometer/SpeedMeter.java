@@ -12,7 +12,6 @@ import S8.Intrinsics;
 
 import V5.SpeedometerBinding;
 
-import W1.SpeedometerExtensions;
 
 import Z2.ViewBindings;
 
@@ -180,7 +179,7 @@ public class SpeedMeter extends BaseActivity implements PermissionsListener {
         ImageSpeedometer imageSpeedometer = (ImageSpeedometer) getBinding().imageSpeedometer;
         Intrinsics.e("binding.imageSpeedometer", imageSpeedometer);
         // speed was just set to 0, so the gauge and the text both return to 0.
-        SpeedometerExtensions.speedTo(imageSpeedometer, (float) this.speed);
+        imageSpeedometer.speedTo((float) this.speed);
         ((TextView) getBinding().speedText).setText(String.valueOf((int) this.speed));
     }
 

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads next-generation SDK (com.google.android.libraries.ads.mobile.sdk),
+// not the real library: no registry serves it, and ad services are not rebuilt. No ad is ever
+// loaded, so the app goes on as it does when no ad comes.
+package com.google.android.libraries.ads.mobile.sdk.common;
+
+import android.app.Activity;
+
+/** The activity a full-screen ad would show in; with no ad it is never started. */
+public class AdActivity extends Activity {
+}
