@@ -66,7 +66,7 @@ public final class AdEventListener implements LifecycleListener2, FullScreenList
         FirebaseAnalytics analytics = AppUtils.analytics;
         // Analytics may not be initialised yet, in which case the event is dropped.
         if (analytics != null) {
-            analytics.a(bundle, "ad_impression_updated");
+            analytics.logEvent("ad_impression_updated", bundle);
         }
     }
 
@@ -85,7 +85,7 @@ public final class AdEventListener implements LifecycleListener2, FullScreenList
         Bundle bundle = BundleFactory.createBundle("item_id", "other_inter_show_failed", "other_inter_show_failed", StringUtils3.appendTwo(":", contentError.message, new StringBuilder(event)));
         FirebaseAnalytics analytics = AppUtils.analytics;
         if (analytics != null) {
-            analytics.a(bundle, "other_inter_show_failed");
+            analytics.logEvent("other_inter_show_failed", bundle);
         }
 
         this.state.ad = null;

@@ -25,7 +25,7 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
       bundle.putString("content_type", "");
       FirebaseAnalytics analytics = AnalyticsHolder.analytics;
       if (analytics != null) {
-         analytics.a(bundle, "app_open_show");
+         analytics.logEvent("app_open_show", bundle);
       }
    }
 
@@ -53,7 +53,7 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
       bundle.putString("content_type", "");
       FirebaseAnalytics analytics = AnalyticsHolder.analytics;
       if (analytics != null) {
-         analytics.a(bundle, "ad_impression_updated");
+         analytics.logEvent("ad_impression_updated", bundle);
       }
    }
 
@@ -73,7 +73,7 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
               StringHelper.appendJoined(":", error.message, new StringBuilder(AdErrorCodes.describe(code))));
       FirebaseAnalytics analytics = AnalyticsHolder.analytics;
       if (analytics != null) {
-         analytics.a(bundle, "app_open_show_failed");
+         analytics.logEvent("app_open_show_failed", bundle);
       }
 
       ScopeHandle scope = LifecycleScopes.getLifecycleScope(this.appContext);

@@ -71,7 +71,7 @@ public final class BannerAdLoadedAction extends SuspendLambda3 implements BiInvo
                 // Analytics may not be initialised yet; in that case the event is silently
                 // skipped.
                 if (analytics != null) {
-                    analytics.a(bundle, "banner_ad_loaded");
+                    analytics.logEvent("banner_ad_loaded", bundle);
                 }
                 int requestCode = BaseActivity4.BANNER_REQUEST_CODE;
                 // The container is shown first, and only then is the optional callback told true;
@@ -94,7 +94,7 @@ public final class BannerAdLoadedAction extends SuspendLambda3 implements BiInvo
                 bundle2.putString("content_type", "Collapsible");
                 FirebaseAnalytics analytics2 = Save.firebaseAnalytics;
                 if (analytics2 != null) {
-                    analytics2.a(bundle2, "col_banner_ad_loaded");
+                    analytics2.logEvent("col_banner_ad_loaded", bundle2);
                 }
                 int requestCode2 = BaseActivity4.BANNER_REQUEST_CODE;
                 this.activity.showBanner(this.container, this.shimmerLayout);

@@ -787,13 +787,13 @@ public class BillingConnector implements Listener, ResponseCallback, ProgressLis
         safeParams.putString("content_type", "FunctionBannerShown");
         FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(safeParams, "banner_ad_shown");
+            firebaseAnalytics.logEvent("banner_ad_shown", safeParams);
         }
         Bundle safeParams2 = BundleFactory.bundleOf("item_id", "ad_impression_updated", "item_name", "");
         safeParams2.putString("content_type", "");
         FirebaseAnalytics firebaseAnalytics2 = AppUtils.firebaseAnalytics;
         if (firebaseAnalytics2 != null) {
-            firebaseAnalytics2.a(safeParams2, "ad_impression_updated");
+            firebaseAnalytics2.logEvent("ad_impression_updated", safeParams2);
         }
     }
 

@@ -358,7 +358,7 @@ public final class BillingService implements AdListener, BannerListener, Lazy, P
       event.putString("content_type", "BannerLoadReqSent");
       FirebaseAnalytics analytics = AppUtils.analytics;
       if (analytics != null) {
-         analytics.a(event, "banner_load_req_sent");
+         analytics.logEvent("banner_load_req_sent", event);
       }
       try {
          AdPlacement current = (AdPlacement) this.primary;
@@ -596,7 +596,7 @@ public final class BillingService implements AdListener, BannerListener, Lazy, P
                bundle.putString("functions_banner_failed_to_load", details);
                FirebaseAnalytics analytics = AppUtils.analytics;
                if (analytics != null) {
-                  analytics.a(bundle, "functions_banner_failed_to_load");
+                  analytics.logEvent("functions_banner_failed_to_load", bundle);
                }
                LifecycleScope scope = LifecycleScopes.scopeOf((ComponentProvider) this.primary);
                CoroutineContext dispatcher = Dispatchers.defaultDispatcher;
@@ -610,7 +610,7 @@ public final class BillingService implements AdListener, BannerListener, Lazy, P
                bundle.putString("functions_banner_failed_to_load", details);
                FirebaseAnalytics analytics = AppUtils.analytics;
                if (analytics != null) {
-                  analytics.a(bundle, "functions_banner_failed_to_load");
+                  analytics.logEvent("functions_banner_failed_to_load", bundle);
                }
                LifecycleScope scope = LifecycleScopes.scopeOf((ComponentProvider) this.primary);
                CoroutineContext dispatcher = Dispatchers.defaultDispatcher;
@@ -634,7 +634,7 @@ public final class BillingService implements AdListener, BannerListener, Lazy, P
                bundle.putString("content_type", "FunctionBannerLoaded");
                FirebaseAnalytics analytics = AppUtils.analytics;
                if (analytics != null) {
-                  analytics.a(bundle, "banner_ad_loaded");
+                  analytics.logEvent("banner_ad_loaded", bundle);
                }
                LifecycleScope scope = LifecycleScopes.scopeOf(activity);
                CoroutineContext dispatcher = Dispatchers.defaultDispatcher;
@@ -649,7 +649,7 @@ public final class BillingService implements AdListener, BannerListener, Lazy, P
                bundle.putString("content_type", "FunctionBannerLoaded");
                FirebaseAnalytics analytics = AppUtils.analytics;
                if (analytics != null) {
-                  analytics.a(bundle, "banner_ad_loaded");
+                  analytics.logEvent("banner_ad_loaded", bundle);
                }
                // The loader's event and refresh callbacks are attached before the UI continuation
                // runs on the main dispatcher.

@@ -222,7 +222,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                     FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
                     // Without analytics the event is skipped, but the update flow still starts.
                     if (analytics != null) {
-                        analytics.a(bundle, "mainActivity_start_updating");
+                        analytics.logEvent("mainActivity_start_updating", bundle);
                     }
                     LocationProvider2.startUpdateFlow(status, updateType, activity);
                 }
@@ -358,7 +358,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                     bundle.putString("content_type", "home");
                     FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
                     if (analytics != null) {
-                        analytics.a(bundle, "newHome_start_updating");
+                        analytics.logEvent("newHome_start_updating", bundle);
                     }
                     // This path always ends in an exception, before the update flow starts.
                     if (activity.appUpdateManager == null) {

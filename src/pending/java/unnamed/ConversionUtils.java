@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.os.Trace;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayInputStream;
@@ -220,11 +220,11 @@ public abstract class ConversionUtils
 		return null;
 	}
 
-	public static ImageHeaderParser$ImageType getImageType(ArrayList list, InputStream inputstream, ByteArrayPool bytearraypool) throws IOException
+	public static ImageHeaderParser.ImageType getImageType(ArrayList list, InputStream inputstream, ByteArrayPool bytearraypool) throws IOException
     {
-		ImageHeaderParser$ImageType result;
+		ImageHeaderParser.ImageType result;
         if (inputstream == null)
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         if (!inputstream.markSupported())
             inputstream = new RewindableInputStream(inputstream, bytearraypool);
         inputstream.mark(0x500000);
@@ -235,7 +235,7 @@ public abstract class ConversionUtils
             try{
             	
             	result = imagetypeparser.parseType(inputstream);
-            	if (result != com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN)
+            	if (result != com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN)
                 {
                     return result;
                 }
@@ -246,15 +246,15 @@ public abstract class ConversionUtils
             }
         }
 
-        return com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN;
+        return com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-	public static ImageHeaderParser$ImageType getImageTypeFromBuffer(ArrayList list, ByteBuffer bytebuffer)
+	public static ImageHeaderParser.ImageType getImageTypeFromBuffer(ArrayList list, ByteBuffer bytebuffer)
             throws IOException
     {
-		ImageHeaderParser$ImageType result;
+		ImageHeaderParser.ImageType result;
         if (bytebuffer == null)
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
 
         int i = list.size();
         for (int j = 0; j < i; j++) {
@@ -263,7 +263,7 @@ public abstract class ConversionUtils
             try{
             	
             	result = imagetypeparser.parseType(bytebuffer);
-            	if (result != com.bumptech.glide.load.ImageHeaderParser$ImageType.UNKNOWN)
+            	if (result != com.bumptech.glide.load.ImageHeaderParser.ImageType.UNKNOWN)
                 {
                     return result;
                 }
@@ -275,7 +275,7 @@ public abstract class ConversionUtils
             }
         }
 
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
 	/**

@@ -951,7 +951,7 @@ public final class DelegatingHolder implements Consumer2, MenuPresenterCallback,
         Bundle bundleOf = BundleUtils.bundleOf("item_id", "app_open_load_failed", "app_open_load_failed", code + ":" + message);
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(bundleOf, "app_open_load_failed");
+            firebaseAnalytics.logEvent("app_open_load_failed", bundleOf);
         }
     }
 
@@ -965,7 +965,7 @@ public final class DelegatingHolder implements Consumer2, MenuPresenterCallback,
         bundleOf.putString("content_type", "");
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(bundleOf, "app_open_loaded");
+            firebaseAnalytics.logEvent("app_open_loaded", bundleOf);
         }
     }
 

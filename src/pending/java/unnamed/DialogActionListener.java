@@ -84,7 +84,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 reportBundle.putString("content_type", "");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
-                    analytics.a(reportBundle, "splash_force_update_to_play_store");
+                    analytics.logEvent("splash_force_update_to_play_store", reportBundle);
                 }
                 try {
                     splashActivity.startActivity(new Intent("android.intent.action.VIEW",

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.List;
@@ -39,7 +41,7 @@ public final class ExpenseAdapter extends RecyclerView.Adapter {
         if (g != null) {
             uri = Uri.parse(g);
         }
-        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.c(expenseViewHolder.itemView.getContext()).m(uri).i(500, 500)).withCacheStrategy(DiskCacheStrategy.b)).withTransform(DownsampleStrategy.d, new CenterCrop())).loadInto(itemExpenseBinding.image);
+        Glide.with(expenseViewHolder.itemView.getContext()).load(uri).override(500, 500).diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().into(itemExpenseBinding.image);
     }
 
     @Override

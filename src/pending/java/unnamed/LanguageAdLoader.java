@@ -52,7 +52,7 @@ public final class LanguageAdLoader implements ObjectSupplier {
                     ActivityMainBinding activityMainBinding3 = activity.binding;
                     if (activityMainBinding3 != null) {
                         bannerBinding = (BannerBinding)activityMainBinding3.banner;
-                        bannerBinding.shimmer.d();
+                        bannerBinding.shimmer.stopShimmer();
                     } else {
                         AsyncHelpers.throwUninitialized("binding");
                         throw null;
@@ -74,7 +74,7 @@ public final class LanguageAdLoader implements ObjectSupplier {
                         ShimmerFrameLayout shimmer = bannerBinding3.shimmer;
                         // Only load an ad for non-premium users with a connection; otherwise hide the ad views
                         if (!ActivityNav.isPremium(activity2) && ActivityNav.isConnected(activity2)) {
-                            shimmer.c();
+                            shimmer.startShimmer();
                             AdFlags.nativeAds.loadNativeAd(activity2, R.layout.language_medium_native_ad, adContainer2, adFrame2, shimmer);
                         } else {
                             // All three views are hidden, so neither the placeholder shimmer nor
@@ -91,7 +91,7 @@ public final class LanguageAdLoader implements ObjectSupplier {
                     ActivityMainBinding activityMainBinding6 = activity2.binding;
                     if (activityMainBinding6 != null) {
                         bannerBinding = (BannerBinding)activityMainBinding6.banner;
-                        bannerBinding.shimmer.d();
+                        bannerBinding.shimmer.stopShimmer();
                     } else {
                         AsyncHelpers.throwUninitialized("binding");
                         throw null;

@@ -70,7 +70,7 @@ public final class LanguageCallback implements Invoker
                                 final SimpleCallback simpleCallback = new SimpleCallback(28);
                                 final HolderCallback holderCallback = new HolderCallback(holder, 5);
                                 if (!AppUtils.isAdFree(activity) && AppUtils.isOnline(activity)) {
-                                    shimmer.c();
+                                    shimmer.startShimmer();
                                     NativeAdLoader.INSTANCE.load(activity, adId, R.layout.language_medium_native_ad, container, adFrame, shimmer, adListener, simpleCallback, holderCallback);
                                 } else {
                                     ViewUtils.hide(container);

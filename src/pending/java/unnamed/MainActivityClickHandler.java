@@ -51,7 +51,7 @@ public final class MainActivityClickHandler implements Callback {
                     bundle.putString("content_type", "main");
                     FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(bundle, "mainActivity_start_updating");
+                        firebaseAnalytics.logEvent("mainActivity_start_updating", bundle);
                     }
                     // The throw null ensures this path never continues past the check with
                     // appUpdateManager unset.

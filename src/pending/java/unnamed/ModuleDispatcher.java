@@ -327,7 +327,7 @@ public final class ModuleDispatcher implements Callback {
                     bundle.putString("content_type", "Launch");
                     FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(bundle, "main_remote_response");
+                        firebaseAnalytics.logEvent("main_remote_response", bundle);
                     }
                     result = unit;
                     break;
@@ -381,7 +381,7 @@ public final class ModuleDispatcher implements Callback {
                     bundle2.putString("content_type", "Launch");
                     FirebaseAnalytics firebaseAnalytics2 = AppUtils.analytics;
                     if (firebaseAnalytics2 != null) {
-                        firebaseAnalytics2.a(bundle2, "main_remote_response");
+                        firebaseAnalytics2.logEvent("main_remote_response", bundle2);
                     }
                     result = unit;
                     break;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.WorldClockActivity;
@@ -91,13 +92,13 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                 CategoryItem category = (CategoryItem) obj;
                 LayoutBinding binding = categoryHolder.binding;
                 ImageView categoryImage = (ImageView) binding.image;
-                com.bumptech.glide.a.c(categoryHolder.itemView.getContext()).l(category.getIcon()).A(categoryImage);
+                Glide.with(categoryHolder.itemView.getContext()).load(category.getIcon()).into(categoryImage);
                 ((TextView) binding.label).setText(category.getName());
                 if (i == TripExpenseActivity.defaultIndex) {
-                    com.bumptech.glide.a.c(categoryHolder.itemView.getContext()).l(category.getSelectedIcon()).A(categoryImage);
+                    Glide.with(categoryHolder.itemView.getContext()).load(category.getSelectedIcon()).into(categoryImage);
                     categoryImage.setBackground(categoryHolder.itemView.getContext().getDrawable(R.drawable.trip_bg_blue));
                 } else {
-                    com.bumptech.glide.a.c(categoryHolder.itemView.getContext()).l(category.getIcon()).A(categoryImage);
+                    Glide.with(categoryHolder.itemView.getContext()).load(category.getIcon()).into(categoryImage);
                     categoryImage.setBackground(categoryHolder.itemView.getContext().getDrawable(R.drawable.trip_bg_white));
                 }
                 ((LinearLayout) binding.container).setOnClickListener(new SwitchClickListener(i, this, category));

@@ -241,7 +241,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                 // and is skipped otherwise.
                                 FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
                                 if (firebaseAnalytics != null) {
-                                    firebaseAnalytics.a(bundle, "main_native_ad_init");
+                                    firebaseAnalytics.logEvent("main_native_ad_init", bundle);
                                 }
                                 if (((NativeAdViewHolder) this.context) == null) {
                                     s32.z("adHolder");
@@ -261,7 +261,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     bundle2.putString("content_type", "Native");
                     FirebaseAnalytics firebaseAnalytics2 = AppUtils.analytics;
                     if (firebaseAnalytics2 != null) {
-                        firebaseAnalytics2.a(bundle2, "main_native_ad_gone");
+                        firebaseAnalytics2.logEvent("main_native_ad_gone", bundle2);
                     }
                     // Only the banner is hidden. The row itself still counts in getItemCount.
                     NativeAdViewHolder ad = (NativeAdViewHolder) holder;

@@ -72,7 +72,7 @@ public final class NativeAdFragment extends BaseFragment {
         final FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
         // The request event is skipped when analytics has not been set up.
         if (analytics != null) {
-            analytics.a(bundle, "main_native_ad_request");
+            analytics.logEvent("main_native_ad_request", bundle);
         }
         final AdLoadState adLoadState = new AdLoadState();
         final ConstraintLayout nativeContainer = (ConstraintLayout) getBinding().adContainer;
@@ -87,7 +87,7 @@ public final class NativeAdFragment extends BaseFragment {
             // A load also needs isAdLoadAllowed. Without it, the container, placeholder and
             // shimmer are all hidden below.
             if (ActivityNav.isAdLoadAllowed(activity)) {
-                shimmerNativeAd.c();
+                shimmerNativeAd.startShimmer();
                 NativeAdManager.nativeManager.showNative(activity, adUnitId,
                         R.layout.full_screen_native_ad, nativeContainer, nativeAdPlaceholder,
                         shimmerNativeAd, clickAction, nativeAdCallback, errorCallback);

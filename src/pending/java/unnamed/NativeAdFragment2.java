@@ -76,7 +76,7 @@ public final class NativeAdFragment2 extends BaseFragment {
                // The request event is logged only when analytics has been set up.
                FirebaseAnalytics analytics = AppUtils.analytics;
                if (analytics != null) {
-                  analytics.a(params, "main_native_ad_request");
+                  analytics.logEvent("main_native_ad_request", params);
                }
 
                AdLoadState loadState = new AdLoadState();
@@ -89,7 +89,7 @@ public final class NativeAdFragment2 extends BaseFragment {
                // Checked again before loading; otherwise the layout, frame and shimmer are all
                // hidden.
                if (!ActivityNav.isFinishing(activity) && ActivityNav.isAlive(activity)) {
-                  shimmer.c();
+                  shimmer.startShimmer();
                   AdFlags.nativeAdManager.showNative(activity, adUnitId, R.layout.full_screen_native_ad, adLayout, adFrame, shimmer, clickAction, dismissTask, errorCallback);
                } else {
                   AdViewHider.hideView(adLayout);

@@ -104,7 +104,7 @@ public final class NativeAdManager {
         }
         showLoadedAd(activity, i, ad, constraintLayout, frameLayout, shimmerFrameLayout);
         AdViewHider.hideView(shimmerFrameLayout);
-        shimmerFrameLayout.d();
+        shimmerFrameLayout.stopShimmer();
     }
 
     public final void loadNative(BaseActivity activity, String nativeId, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, ObjectSupplier onLoaded, ObjectSupplier onFailed) {

@@ -174,7 +174,7 @@ class NativeAdPopulator(
           }
           frameLayout.addView(newAdView)
           shimmerLayout.hide()
-          shimmerLayout.d()
+          shimmerLayout.stopShimmer()
           // Returning here keeps the hiding fallback below from running after a successful fill.
           return
         }

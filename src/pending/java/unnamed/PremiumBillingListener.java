@@ -46,7 +46,7 @@ public final class PremiumBillingListener implements BillingListener {
                 bundle.putString("content_type", "Launch");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
-                    analytics.a(bundle, "premium_to_main");
+                    analytics.logEvent("premium_to_main", bundle);
                 }
                 AppPreferences preferences = host.getPreferences();
                 host.startActivity(new Intent(host, (Class) (preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
@@ -56,7 +56,7 @@ public final class PremiumBillingListener implements BillingListener {
                 bundle1.putString("content_type", "Launch");
                 FirebaseAnalytics analytics1 = AppUtils.analytics;
                 if (analytics1 != null) {
-                    analytics1.a(bundle1, "premium_leave");
+                    analytics1.logEvent("premium_leave", bundle1);
                 }
             }
         }
@@ -168,7 +168,7 @@ public final class PremiumBillingListener implements BillingListener {
                 bundle.putString("content_type", "Launch");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
-                    analytics.a(bundle, "premium_to_main");
+                    analytics.logEvent("premium_to_main", bundle);
                 }
                 AppPreferences preferences = host.getPreferences();
                 host.startActivity(new Intent(host, (Class) (preferences.prefs.getBoolean("isAppFirstTime", true) && (preferences.prefs.getInt("user_status", 0) != 0 ? false : true) ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
@@ -178,7 +178,7 @@ public final class PremiumBillingListener implements BillingListener {
                 bundle2.putString("content_type", "Launch");
                 FirebaseAnalytics analytics2 = AppUtils.analytics;
                 if (analytics2 != null) {
-                    analytics2.a(bundle2, "premium_to_main");
+                    analytics2.logEvent("premium_to_main", bundle2);
                 }
                 AppPreferences preferences = host.getPreferences();
                 host.startActivity(new Intent(host, (Class) (preferences.prefs.getBoolean("isAppFirstTime", true) && (preferences.prefs.getInt("user_status", 0) != 0 ? false : true) ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
@@ -188,7 +188,7 @@ public final class PremiumBillingListener implements BillingListener {
                 bundle3.putString("content_type", "Launch");
                 FirebaseAnalytics analytics3 = AppUtils.analytics;
                 if (analytics3 != null) {
-                    analytics3.a(bundle3, "premium_leave");
+                    analytics3.logEvent("premium_leave", bundle3);
                 }
             }
         }
@@ -204,7 +204,7 @@ public final class PremiumBillingListener implements BillingListener {
                         bundle.putString("content_type", "Launch");
                         FirebaseAnalytics analytics = AppUtils.analytics;
                         if (analytics != null) {
-                            analytics.a(bundle, "purchase_failed");
+                            analytics.logEvent("purchase_failed", bundle);
                             return;
                         }
                         return;
@@ -219,7 +219,7 @@ public final class PremiumBillingListener implements BillingListener {
                     bundle2.putString("content_type", "Launch");
                     FirebaseAnalytics analytics2 = AppUtils.analytics;
                     if (analytics2 != null) {
-                        analytics2.a(bundle2, "service_disconnected");
+                        analytics2.logEvent("service_disconnected", bundle2);
                         return;
                     }
                     return;
@@ -234,7 +234,7 @@ public final class PremiumBillingListener implements BillingListener {
                 bundle3.putString("content_type", "Launch");
                 FirebaseAnalytics analytics3 = AppUtils.analytics;
                 if (analytics3 != null) {
-                    analytics3.a(bundle3, "item_unavailable");
+                    analytics3.logEvent("item_unavailable", bundle3);
                     return;
                 }
                 return;
@@ -256,7 +256,7 @@ public final class PremiumBillingListener implements BillingListener {
             bundle4.putString("content_type", "Launch");
             FirebaseAnalytics analytics4 = AppUtils.analytics;
             if (analytics4 != null) {
-                analytics4.a(bundle4, "item_already_owned");
+                analytics4.logEvent("item_already_owned", bundle4);
                 return;
             }
             return;
@@ -271,7 +271,7 @@ public final class PremiumBillingListener implements BillingListener {
         bundle5.putString("content_type", "Launch");
         FirebaseAnalytics analytics5 = AppUtils.analytics;
         if (analytics5 != null) {
-            analytics5.a(bundle5, "purchase_canceled");
+            analytics5.logEvent("purchase_canceled", bundle5);
         }
     }
 }

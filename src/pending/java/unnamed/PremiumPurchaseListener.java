@@ -45,7 +45,7 @@ public final class PremiumPurchaseListener implements BillingListener {
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
-                analytics.a(bundle, "premium_to_main");
+                analytics.logEvent("premium_to_main", bundle);
             }
             AppPreferences preferences = this.activity.getAppPreferences();
             this.activity.startActivity(new Intent(this.activity,
@@ -58,7 +58,7 @@ public final class PremiumPurchaseListener implements BillingListener {
             bundle2.putString("content_type", "Launch");
             FirebaseAnalytics analytics2 = AppUtils.analytics;
             if (analytics2 != null) {
-                analytics2.a(bundle2, "premium_leave");
+                analytics2.logEvent("premium_leave", bundle2);
             }
         }
     }
@@ -76,7 +76,7 @@ public final class PremiumPurchaseListener implements BillingListener {
                 bundle.putString("content_type", "Launch");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
-                    analytics.a(bundle, "premium_to_main");
+                    analytics.logEvent("premium_to_main", bundle);
                 }
                 AppPreferences preferences = this.activity.getAppPreferences();
                 this.activity.startActivity(new Intent(this.activity,
@@ -90,7 +90,7 @@ public final class PremiumPurchaseListener implements BillingListener {
             bundle3.putString("content_type", "Launch");
             FirebaseAnalytics analytics3 = AppUtils.analytics;
             if (analytics3 != null) {
-                analytics3.a(bundle3, "premium_to_main");
+                analytics3.logEvent("premium_to_main", bundle3);
             }
             AppPreferences preferences = this.activity.getAppPreferences();
             this.activity.startActivity(new Intent(this.activity,
@@ -103,7 +103,7 @@ public final class PremiumPurchaseListener implements BillingListener {
             bundle4.putString("content_type", "Launch");
             FirebaseAnalytics analytics4 = AppUtils.analytics;
             if (analytics4 != null) {
-                analytics4.a(bundle4, "premium_leave");
+                analytics4.logEvent("premium_leave", bundle4);
             }
         }
     }
@@ -118,7 +118,7 @@ public final class PremiumPurchaseListener implements BillingListener {
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
-                analytics.a(bundle, "purchase_canceled");
+                analytics.logEvent("purchase_canceled", bundle);
             }
         } else if (responseCode != null && responseCode.intValue() == 7) {
             SharedPreferences sharedPrefs = this.activity.getSharedPreferences("is_purchased", 0);
@@ -133,7 +133,7 @@ public final class PremiumPurchaseListener implements BillingListener {
             bundle2.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
-                analytics.a(bundle2, "item_already_owned");
+                analytics.logEvent("item_already_owned", bundle2);
             }
         } else if (responseCode != null && responseCode.intValue() == 4) {
             AppHelper.showToast(this.activity, this.activity.getString(R.string.item_unavailable));
@@ -143,7 +143,7 @@ public final class PremiumPurchaseListener implements BillingListener {
             bundle3.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
-                analytics.a(bundle3, "item_unavailable");
+                analytics.logEvent("item_unavailable", bundle3);
             }
         } else if (responseCode != null && responseCode.intValue() == -1) {
             AppHelper.showToast(this.activity, this.activity.getString(R.string.item_unavailable));
@@ -153,14 +153,14 @@ public final class PremiumPurchaseListener implements BillingListener {
             bundle4.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
-                analytics.a(bundle4, "service_disconnected");
+                analytics.logEvent("service_disconnected", bundle4);
             }
         } else {
             Bundle bundle5 = BundleFactory.bundleOf("item_id", "purchase_failed", "item_name", "premiumActivity");
             bundle5.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
-                analytics.a(bundle5, "purchase_failed");
+                analytics.logEvent("purchase_failed", bundle5);
             }
         }
     }

@@ -59,7 +59,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
         bundle.putString("content_type", "Launch");
         FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(bundle, "premium_to_main");
+            firebaseAnalytics.logEvent("premium_to_main", bundle);
         }
         PremiumActivity app = this.activity;
         RemoteConfigStore remoteConfigStore = app.getRemoteConfigStore();
@@ -84,7 +84,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(bundle, "purchase_canceled");
+                firebaseAnalytics.logEvent("purchase_canceled", bundle);
                 return;
             }
             return;
@@ -94,7 +94,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
             bundle2.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics2 = AppUtils.analytics;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a(bundle2, "item_already_owned");
+                firebaseAnalytics2.logEvent("item_already_owned", bundle2);
             }
             SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -111,7 +111,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
             bundle3.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics3 = AppUtils.analytics;
             if (firebaseAnalytics3 != null) {
-                firebaseAnalytics3.a(bundle3, "item_unavailable");
+                firebaseAnalytics3.logEvent("item_unavailable", bundle3);
                 return;
             }
             return;
@@ -121,7 +121,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
             bundle4.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics4 = AppUtils.analytics;
             if (firebaseAnalytics4 != null) {
-                firebaseAnalytics4.a(bundle4, "service_disconnected");
+                firebaseAnalytics4.logEvent("service_disconnected", bundle4);
                 return;
             }
             return;
@@ -130,7 +130,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
         bundle5.putString("content_type", "Launch");
         FirebaseAnalytics firebaseAnalytics5 = AppUtils.analytics;
         if (firebaseAnalytics5 != null) {
-            firebaseAnalytics5.a(bundle5, "purchase_failed");
+            firebaseAnalytics5.logEvent("purchase_failed", bundle5);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
                 backFromPremium.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Launch");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
-                    analytics.a(backFromPremium, "premium_to_main");
+                    analytics.logEvent("premium_to_main", backFromPremium);
                 }
                 AppPreferences preferences = activity.getPreferences();
                 Intent backToMain = new Intent(activity, preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : NewHomeActivity.class);
@@ -65,7 +65,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
                 leaveBundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Launch");
                 FirebaseAnalytics leaveAnalytics = AppUtils.analytics;
                 if (leaveAnalytics != null) {
-                    leaveAnalytics.a(leaveBundle, "premium_leave");
+                    leaveAnalytics.logEvent("premium_leave", leaveBundle);
                 }
             }
         }
@@ -123,7 +123,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
                 backFromPremium.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Launch");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
-                    analytics.a(backFromPremium, "premium_to_main");
+                    analytics.logEvent("premium_to_main", backFromPremium);
                 }
                 AppPreferences preferences = activity.getPreferences();
                 Intent backToMain = new Intent(activity, preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : NewHomeActivity.class);
@@ -138,7 +138,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
                 backFromPremium.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Launch");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
-                    analytics.a(backFromPremium, "premium_to_main");
+                    analytics.logEvent("premium_to_main", backFromPremium);
                 }
                 AppPreferences preferences = activity.getPreferences();
                 Intent backToMain = new Intent(activity, preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : NewHomeActivity.class);
@@ -150,7 +150,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
                 leaveBundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Launch");
                 FirebaseAnalytics leaveAnalytics = AppUtils.analytics;
                 if (leaveAnalytics != null) {
-                    leaveAnalytics.a(leaveBundle, "premium_leave");
+                    leaveAnalytics.logEvent("premium_leave", leaveBundle);
                 }
             }
         }
@@ -167,7 +167,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
             purchaseCanceledBundle.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
-                analytics.a(purchaseCanceledBundle, "purchase_canceled");
+                analytics.logEvent("purchase_canceled", purchaseCanceledBundle);
             }
         } else if (num == null || num != 7) {
             if (num == null || num != 4) {
@@ -180,7 +180,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
                     failedBundle.putString("content_type", "Launch");
                     FirebaseAnalytics analytics3 = AppUtils.analytics;
                     if (analytics3 != null) {
-                        analytics3.a(failedBundle, "purchase_failed");
+                        analytics3.logEvent("purchase_failed", failedBundle);
                     }
                 } else {
                     String disconnectMessage = activity.getString(R.string.item_unavailable);
@@ -191,7 +191,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
                     serviceDisconnectedBundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Launch");
                     FirebaseAnalytics analytics2 = AppUtils.analytics;
                     if (analytics2 != null) {
-                        analytics2.a(serviceDisconnectedBundle, "service_disconnected");
+                        analytics2.logEvent("service_disconnected", serviceDisconnectedBundle);
                     }
                     return;
                 }
@@ -204,7 +204,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
                 unavailableBundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Launch");
                 FirebaseAnalytics analytics2 = AppUtils.analytics;
                 if (analytics2 != null) {
-                    analytics2.a(unavailableBundle, "item_unavailable");
+                    analytics2.logEvent("item_unavailable", unavailableBundle);
                 }
             }
         } else {
@@ -227,7 +227,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
             alreadyOwnedBundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Launch");
             FirebaseAnalytics analytics2 = AppUtils.analytics;
             if (analytics2 != null) {
-                analytics2.a(alreadyOwnedBundle, "item_already_owned");
+                analytics2.logEvent("item_already_owned", alreadyOwnedBundle);
             }
         }
     }

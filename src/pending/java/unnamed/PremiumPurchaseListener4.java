@@ -56,7 +56,7 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null) {
-               analytics.a(bundle, "premium_to_main");
+               analytics.logEvent("premium_to_main", bundle);
             }
 
             targetClass = NewHomeActivity.class;
@@ -68,7 +68,7 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
             bundle.putString("content_type", "Launch");
             analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics != null) {
-               analytics.a(bundle, "premium_leave");
+               analytics.logEvent("premium_leave", bundle);
             }
          }
       }
@@ -94,14 +94,14 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
          bundle.putString("content_type", "Launch");
          FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
          if (analytics != null) {
-            analytics.a(bundle, "purchase_canceled");
+            analytics.logEvent("purchase_canceled", bundle);
          }
       } else if (code != null && code == 7) {
          Bundle bundle = BundleUtils.bundleOf("item_id", "item_already_owned", "item_name", "premiumActivity");
          bundle.putString("content_type", "Launch");
          FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
          if (analytics != null) {
-            analytics.a(bundle, "item_already_owned");
+            analytics.logEvent("item_already_owned", bundle);
          }
 
          // Code 7 also counts as a subscription: the flag is stored and a toast is shown.
@@ -122,21 +122,21 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
          bundle.putString("content_type", "Launch");
          FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
          if (analytics != null) {
-            analytics.a(bundle, "item_unavailable");
+            analytics.logEvent("item_unavailable", bundle);
          }
       } else if (code != null && code == -1) {
          Bundle bundle = BundleUtils.bundleOf("item_id", "service_disconnected", "item_name", "premiumActivity");
          bundle.putString("content_type", "Launch");
          FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
          if (analytics != null) {
-            analytics.a(bundle, "service_disconnected");
+            analytics.logEvent("service_disconnected", bundle);
          }
       } else {
          Bundle bundle = BundleUtils.bundleOf("item_id", "purchase_failed", "item_name", "premiumActivity");
          bundle.putString("content_type", "Launch");
          FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
          if (analytics != null) {
-            analytics.a(bundle, "purchase_failed");
+            analytics.logEvent("purchase_failed", bundle);
          }
       }
 

@@ -55,7 +55,7 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
                 bundle.putString("content_type", "Launch");
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 if (analytics != null) {
-                    analytics.a(bundle, "premium_to_main");
+                    analytics.logEvent("premium_to_main", bundle);
                 }
                 AppPreferences preferences = activity.getPreferences();
                 Class<?> destination = preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0
@@ -68,7 +68,7 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
                 leaveBundle.putString("content_type", "Launch");
                 FirebaseAnalytics leaveAnalytics = AnalyticsHolder.analytics;
                 if (leaveAnalytics != null) {
-                    leaveAnalytics.a(leaveBundle, "premium_leave");
+                    leaveAnalytics.logEvent("premium_leave", leaveBundle);
                 }
             }
         }
@@ -81,14 +81,14 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             if (analytics != null) {
-                analytics.a(bundle, "purchase_canceled");
+                analytics.logEvent("purchase_canceled", bundle);
             }
         } else if (responseCode != null && responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
             Bundle bundle = BundleUtils.bundleOf("item_id", "item_already_owned", "item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             if (analytics != null) {
-                analytics.a(bundle, "item_already_owned");
+                analytics.logEvent("item_already_owned", bundle);
             }
             activity.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
                     .putBoolean("isSubscribed", true).apply();
@@ -99,21 +99,21 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             if (analytics != null) {
-                analytics.a(bundle, "item_unavailable");
+                analytics.logEvent("item_unavailable", bundle);
             }
         } else if (responseCode != null && responseCode == BillingClient.BillingResponseCode.SERVICE_DISCONNECTED) {
             Bundle bundle = BundleUtils.bundleOf("item_id", "service_disconnected", "item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             if (analytics != null) {
-                analytics.a(bundle, "service_disconnected");
+                analytics.logEvent("service_disconnected", bundle);
             }
         } else {
             Bundle bundle = BundleUtils.bundleOf("item_id", "purchase_failed", "item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AnalyticsHolder.analytics;
             if (analytics != null) {
-                analytics.a(bundle, "purchase_failed");
+                analytics.logEvent("purchase_failed", bundle);
             }
         }
     }

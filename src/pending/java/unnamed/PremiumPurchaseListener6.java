@@ -44,7 +44,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
-                analytics.a(bundle, "premium_to_main");
+                analytics.logEvent("premium_to_main", bundle);
             }
             AppPrefs appPrefs = this.activity.getAppPrefs();
             this.activity.startActivity(new Intent(this.activity, (appPrefs.prefs.getBoolean("isAppFirstTime", true) && appPrefs.prefs.getInt("user_status", 0) == 0) ? LanguageActivity.class : NewHomeActivity.class).addFlags(268468224));
@@ -54,7 +54,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
             exitBundle.putString("content_type", "Launch");
             FirebaseAnalytics analytics2 = AppUtils.analytics;
             if (analytics2 != null) {
-                analytics2.a(exitBundle, "premium_leave");
+                analytics2.logEvent("premium_leave", exitBundle);
             }
         }
     }
@@ -106,7 +106,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
                 bundle.putString("content_type", "Launch");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
-                    analytics.a(bundle, "premium_to_main");
+                    analytics.logEvent("premium_to_main", bundle);
                 }
                 AppPrefs appPrefs = this.activity.getAppPrefs();
                 this.activity.startActivity(new Intent(this.activity, (appPrefs.prefs.getBoolean("isAppFirstTime", true) && appPrefs.prefs.getInt("user_status", 0) == 0) ? LanguageActivity.class : NewHomeActivity.class).addFlags(268468224));
@@ -117,7 +117,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
             bundle2.putString("content_type", "Launch");
             FirebaseAnalytics analytics2 = AppUtils.analytics;
             if (analytics2 != null) {
-                analytics2.a(bundle2, "premium_to_main");
+                analytics2.logEvent("premium_to_main", bundle2);
             }
             AppPrefs appPrefs = this.activity.getAppPrefs();
             this.activity.startActivity(new Intent(this.activity, (appPrefs.prefs.getBoolean("isAppFirstTime", true) && appPrefs.prefs.getInt("user_status", 0) == 0) ? LanguageActivity.class : NewHomeActivity.class).addFlags(268468224));
@@ -127,7 +127,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
             exitBundle.putString("content_type", "Launch");
             FirebaseAnalytics analytics3 = AppUtils.analytics;
             if (analytics3 != null) {
-                analytics3.a(exitBundle, "premium_leave");
+                analytics3.logEvent("premium_leave", exitBundle);
             }
         }
     }
@@ -144,7 +144,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
                         bundle.putString("content_type", "Launch");
                         FirebaseAnalytics analytics = AppUtils.analytics;
                         if (analytics != null) {
-                            analytics.a(bundle, "purchase_failed");
+                            analytics.logEvent("purchase_failed", bundle);
                             return;
                         }
                         return;
@@ -158,7 +158,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
                     bundle2.putString("content_type", "Launch");
                     analytics2 = AppUtils.analytics;
                     if (analytics2 != null) {
-                        analytics2.a(bundle2, "service_disconnected");
+                        analytics2.logEvent("service_disconnected", bundle2);
                         return;
                     }
                     return;
@@ -172,7 +172,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
                 bundle3.putString("content_type", "Launch");
                 analytics2 = AppUtils.analytics;
                 if (analytics2 != null) {
-                    analytics2.a(bundle3, "item_unavailable");
+                    analytics2.logEvent("item_unavailable", bundle3);
                     return;
                 }
                 return;
@@ -192,7 +192,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
                 bundle4.putString("content_type", "Launch");
                 analytics2 = AppUtils.analytics;
                 if (analytics2 != null) {
-                    analytics2.a(bundle4, "item_already_owned");
+                    analytics2.logEvent("item_already_owned", bundle4);
                     return;
                 }
                 return;
@@ -207,7 +207,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
         bundle5.putString("content_type", "Launch");
         analytics2 = AppUtils.analytics;
         if (analytics2 != null) {
-            analytics2.a(bundle5, "purchase_canceled");
+            analytics2.logEvent("purchase_canceled", bundle5);
         }
     }
 }

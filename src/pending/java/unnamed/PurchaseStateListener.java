@@ -76,7 +76,7 @@ public final class PurchaseStateListener implements BillingListener {
             createBundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(createBundle, "item_already_owned");
+                firebaseAnalytics.logEvent("item_already_owned", createBundle);
             }
             Lock2 lock = this.activity.adState;
             Boolean bool = Boolean.TRUE;
@@ -88,28 +88,28 @@ public final class PurchaseStateListener implements BillingListener {
             createBundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics2 = AppUtils.analytics;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a(createBundle, "purchase_canceled");
+                firebaseAnalytics2.logEvent("purchase_canceled", createBundle);
             }
         } else if (num != null && num.intValue() == 4) {
             createBundle = BundleFactory.create("item_id", "item_unavailable", "item_name", "premiumActivity");
             createBundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics3 = AppUtils.analytics;
             if (firebaseAnalytics3 != null) {
-                firebaseAnalytics3.a(createBundle, "item_unavailable");
+                firebaseAnalytics3.logEvent("item_unavailable", createBundle);
             }
         } else if (num != null && num.intValue() == -1) {
             createBundle = BundleFactory.create("item_id", "service_disconnected", "item_name", "premiumActivity");
             createBundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics4 = AppUtils.analytics;
             if (firebaseAnalytics4 != null) {
-                firebaseAnalytics4.a(createBundle, "service_disconnected");
+                firebaseAnalytics4.logEvent("service_disconnected", createBundle);
             }
         } else {
             createBundle = BundleFactory.create("item_id", "purchase_failed", "item_name", "premiumActivity");
             createBundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics5 = AppUtils.analytics;
             if (firebaseAnalytics5 != null) {
-                firebaseAnalytics5.a(createBundle, "purchase_failed");
+                firebaseAnalytics5.logEvent("purchase_failed", createBundle);
             }
         }
     }

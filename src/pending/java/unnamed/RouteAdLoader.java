@@ -281,7 +281,7 @@ public final class RouteAdLoader extends SuspendLambda3 implements BiInvoker {
                                 // placeholder is hidden and then stopped.
                                 adFrame.setVisibility(View.VISIBLE);
                                 ViewUtils.hide(shimmer);
-                                shimmer.d();
+                                shimmer.stopShimmer();
                                 // Clears any previously shown ad, so the frame never holds more
                                 // than one.
                                 adFrame.removeAllViews();

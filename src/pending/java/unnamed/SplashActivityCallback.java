@@ -71,7 +71,7 @@ public final class SplashActivityCallback implements Callback {
                     logParams.putString("content_type", "Launch");
                     FirebaseAnalytics analytics = AppUtils.analytics;
                     if (analytics != null) {
-                        analytics.a(logParams, "splash_launch");
+                        analytics.logEvent("splash_launch", logParams);
                     }
                     instance.setupBilling();
                     instance.fetchRemoteSettings();
@@ -87,7 +87,7 @@ public final class SplashActivityCallback implements Callback {
                 logParams.putString("content_type", "Launch");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
-                    analytics.a(logParams, "splash_remote_response");
+                    analytics.logEvent("splash_remote_response", logParams);
                 }
                 instance.readyToProceed = true;
                 instance.applyButtonText();

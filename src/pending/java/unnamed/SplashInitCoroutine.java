@@ -86,7 +86,7 @@ public final class SplashInitCoroutine extends SuspendLambda3 implements BiInvok
                bundle.putString("content_type", "Admob");
                FirebaseAnalytics analytics = AppUtils.analytics;
                if (analytics != null) {
-                  analytics.a(bundle, "splash_inter_dismiss");
+                  analytics.logEvent("splash_inter_dismiss", bundle);
                }
 
                activity.navigateNext();

@@ -227,7 +227,7 @@ public final class StreamDecoder implements ValueDecoder, Releasable {
             bundle.putString("content_type", "");
             FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(bundle, "app_open_load_call");
+                firebaseAnalytics.logEvent("app_open_load_call", bundle);
             }
             String adUnitId = (String) this.source;
             ProtoFieldInfo.launchLoad(new AdLoadRequest(adUnitId, new LinkedHashSet<>(), null, new LinkedHashMap<>(), new Bundle(), new HashSet<>(), new HashSet<>(), new LinkedHashMap<>(), null), new DelegatingHolder(this));

@@ -525,7 +525,7 @@ public final class TaskRunnable implements Runnable {
                     bundle3.putString("content_type", "main");
                     FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(bundle3, "mainActivity_check_updates");
+                        firebaseAnalytics.logEvent("mainActivity_check_updates", bundle3);
                     }
                     LocationProvider2 locationProvider2 = homeActivity.locationProvider;
                     if (locationProvider2 != null) {

@@ -282,7 +282,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                             bundle.putString("content_type", "Native");
                             FirebaseAnalytics analytics = AppUtils.analytics;
                             if (analytics != null) {
-                                analytics.a(bundle, "main_native_ad_init");
+                                analytics.logEvent("main_native_ad_init", bundle);
                             }
                             // Returning here skips the hide below, so the ad layout keeps its
                             // current visibility.
@@ -295,7 +295,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                     bundle.putString("content_type", "Native");
                     FirebaseAnalytics analytics = AppUtils.analytics;
                     if (analytics != null) {
-                        analytics.a(bundle, "main_native_ad_gone");
+                        analytics.logEvent("main_native_ad_gone", bundle);
                     }
                     // Nothing on the "init" path sets this layout visible again, so it stays
                     // hidden for this holder.

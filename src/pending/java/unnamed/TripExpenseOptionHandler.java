@@ -34,7 +34,7 @@ public final class TripExpenseOptionHandler implements Callback {
                bundle.putString("content_type", "Launch");
                FirebaseAnalytics analytics = AppUtils.analytics;
                if (analytics != null) {
-                  analytics.a(bundle, "TripExpense");
+                  analytics.logEvent("TripExpense", bundle);
                }
 
                activity.getBinding().categoryImage.setImageDrawable(drawable);

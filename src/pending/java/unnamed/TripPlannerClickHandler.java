@@ -70,7 +70,7 @@ public final class TripPlannerClickHandler implements Callback {
                 FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
                 // With no analytics instance the event is silently dropped.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(createBundle, "TripPlanner");
+                    firebaseAnalytics.logEvent("TripPlanner", createBundle);
                 }
                 int i2 = tripPlannerActivity.currentStep;
                 String trim;
@@ -98,7 +98,7 @@ public final class TripPlannerClickHandler implements Callback {
                                     bundle.putString("content_type", "Launch");
                                     FirebaseAnalytics firebaseAnalytics2 = AppUtils.analytics;
                                     if (firebaseAnalytics2 != null) {
-                                        firebaseAnalytics2.a(bundle, "TripPlanner");
+                                        firebaseAnalytics2.logEvent("TripPlanner", bundle);
                                     }
                                     CoroutineLauncher.launch$default(LifecycleScopes.getLifecycleScope(tripPlannerActivity), null, 0, new ScopedTask(tripPlannerActivity, dialog, null, 24), 3);
                                 }
@@ -153,7 +153,7 @@ public final class TripPlannerClickHandler implements Callback {
                 createBundle2.putString("content_type", "Launch");
                 FirebaseAnalytics firebaseAnalytics3 = AppUtils.analytics;
                 if (firebaseAnalytics3 != null) {
-                    firebaseAnalytics3.a(createBundle2, "TripPlanner");
+                    firebaseAnalytics3.logEvent("TripPlanner", createBundle2);
                 }
                 tripPlannerActivity.onBackPressed();
                 return unit;
@@ -164,7 +164,7 @@ public final class TripPlannerClickHandler implements Callback {
                 createBundle3.putString("content_type", "Launch");
                 FirebaseAnalytics firebaseAnalytics4 = AppUtils.analytics;
                 if (firebaseAnalytics4 != null) {
-                    firebaseAnalytics4.a(createBundle3, "TripPlanner");
+                    firebaseAnalytics4.logEvent("TripPlanner", createBundle3);
                 }
                 Intent intent = new Intent(tripPlannerActivity, CountryInfoActivity.class);
                 intent.putExtra("isFromTrip", true);
@@ -182,7 +182,7 @@ public final class TripPlannerClickHandler implements Callback {
             createBundle4.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics5 = AppUtils.analytics;
             if (firebaseAnalytics5 != null) {
-                firebaseAnalytics5.a(createBundle4, "TripPlanner");
+                firebaseAnalytics5.logEvent("TripPlanner", createBundle4);
             }
             // The dialog starts from the trip's current start and end dates.
             DateRangeDialog dateRangeDialog = new DateRangeDialog(tripPlannerActivity2, TripPlannerActivity.parseDate(tripPlannerActivity2.trip.getStartDate()), TripPlannerActivity.parseDate(tripPlannerActivity2.trip.getEndDate()), false, null, null, new ActivityCallback(10, tripPlannerActivity2));

@@ -337,7 +337,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
             of.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(of, "permission_to_main");
+                firebaseAnalytics.logEvent("permission_to_main", of);
             }
             startActivity(new Intent(this, NewHomeActivity.class).addFlags(268468224));
             return;

@@ -681,7 +681,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                                                                                                                 AsyncHelpers.throwUninitialized("firebaseAnalytics");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
-                                                                                                                                                                                                                            firebaseAnalytics2.a(bundle, "screen_view");
+                                                                                                                                                                                                                            firebaseAnalytics2.logEvent("screen_view", bundle);
                                                                                                                                                                                                                             ActivityBinding binding6 = this.binding;
                                                                                                                                                                                                                             if (binding6 == null) {
                                                                                                                                                                                                                                 AsyncHelpers.throwUninitialized("binding");
@@ -934,7 +934,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(bundle, "main_remote_request");
+                firebaseAnalytics.logEvent("main_remote_request", bundle);
             }
             SdkUtils.fetchConfig(getRemoteConfig(), this, new ModuleDispatcher(21));
         }

@@ -511,7 +511,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                             Objects2.throwUninitialized("firebaseAnalytics");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        firebaseAnalytics2.a(bundle2, "screen_view");
+                                                                                                                        firebaseAnalytics2.logEvent("screen_view", bundle2);
                                                                                                                         LocationProvider2 sharedInstance = AppHelper.getSharedInstance(this);
                                                                                                                         this.appUpdateManager = sharedInstance;
                                                                                                                         // This exact updateListener instance is removed
@@ -527,7 +527,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         // In that case the event is skipped and no error is
                                                                                                                         // raised.
                                                                                                                         if (firebaseAnalytics3 != null) {
-                                                                                                                            firebaseAnalytics3.a(bundleOf, "mainActivity_check_updates");
+                                                                                                                            firebaseAnalytics3.logEvent("mainActivity_check_updates", bundleOf);
                                                                                                                         }
                                                                                                                         LocationProvider2 locationProvider2 = this.appUpdateManager;
                                                                                                                         if (locationProvider2 == null) {
@@ -751,7 +751,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
         bundleOf.putString("content_type", "Launch");
         FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(bundleOf, "main_remote_request");
+            firebaseAnalytics.logEvent("main_remote_request", bundleOf);
         }
         SdkUtils.fetchConfig(P(), this, new ModuleDispatcher(29));
     }

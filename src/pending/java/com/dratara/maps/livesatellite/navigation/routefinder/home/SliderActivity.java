@@ -141,7 +141,7 @@ public final class SliderActivity extends BaseActivity {
     public final void hideBannerShimmer() {
         ShimmerFrameLayout bannerShimmerLayout = (ShimmerFrameLayout) this.getBinding().bannerShimmerLayout;
         bannerShimmerLayout.setVisibility(8);
-        ((ShimmerFrameLayout) this.getBinding().bannerShimmerLayout).c();
+        ((ShimmerFrameLayout) this.getBinding().bannerShimmerLayout).stopShimmer();
     }
 
     /**
@@ -182,7 +182,7 @@ public final class SliderActivity extends BaseActivity {
         nativeAdContainer2.setVisibility(8);
         ShimmerFrameLayout shimmerLayout2 = (ShimmerFrameLayout) activity.getBinding().shimmerLayout;
         shimmerLayout2.setVisibility(8);
-        ((ShimmerFrameLayout) activity.getBinding().shimmerLayout).c();
+        ((ShimmerFrameLayout) activity.getBinding().shimmerLayout).stopShimmer();
     }
 
     public final SliderBinding getBinding() {
@@ -430,7 +430,7 @@ public final class SliderActivity extends BaseActivity {
         if (EdgeToEdgeHelper.isNetworkAvailable(this) && AppPrefs.isEnabled(this, "key_banner_ad_enabled") && AppPrefs.isEnabled(this, "key_slider_banner_enabled") && !AppPrefs.isPremium(this)) {
             ((ConstraintLayout) this.getBinding().bannerContainer).setVisibility(8);
             ((ShimmerFrameLayout) this.getBinding().bannerShimmerLayout).setVisibility(0);
-            ((ShimmerFrameLayout) this.getBinding().bannerShimmerLayout).b();
+            ((ShimmerFrameLayout) this.getBinding().bannerShimmerLayout).startShimmer();
             String bannerAdId = AppPrefs.getString(this, "key_slider_banner_ad_id");
             FrameLayout bannerAdContainer = (FrameLayout) this.getBinding().bannerAdContainer;
             BannerAds.loadBanner(this, bannerAdId, bannerAdContainer, AppPrefs.isEnabled(this, "key_slider_banner_is_collapsible"), new AdLoadListener(this, 9));

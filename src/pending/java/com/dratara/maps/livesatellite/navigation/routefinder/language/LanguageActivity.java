@@ -117,7 +117,7 @@ public final class LanguageActivity extends BaseActivity4 {
             languageBundle.putString("content_type", "languageActivity");
             FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
             if (analytics != null) {
-                analytics.a(languageBundle, "language_to_slider");
+                analytics.logEvent("language_to_slider", languageBundle);
             }
             String languageCode = this.selectedLanguage;
             if (languageCode == null) {
@@ -234,7 +234,7 @@ public final class LanguageActivity extends BaseActivity4 {
         livebundle.putString("content_type", "Launch");
         FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
         if (analytics != null) {
-            analytics.a(livebundle, "language_to_premium");
+            analytics.logEvent("language_to_premium", livebundle);
         }
 
         RemoteConfigStore rc = getRemoteConfig();
@@ -714,7 +714,7 @@ public final class LanguageActivity extends BaseActivity4 {
             AsyncHelpers.throwUninitialized("binding");
             throw null;
         }
-        ((ShimmerFrameLayout) activityMainBinding.shimmerLangItems).d();
+        ((ShimmerFrameLayout) activityMainBinding.shimmerLangItems).stopShimmer();
         BillingService rectBannerAd = this.bannerAd;
         if (rectBannerAd != null) {
             // The ad view is removed from its parent before it is disposed, so no

@@ -124,7 +124,7 @@ public final class SliderActivity extends BaseActivity4 {
                     // Premium and consent are checked again here, but both were already required
                     // above.
                     if (!ActivityNav.isPremium(this) && ActivityNav.isConsentGiven(this)) {
-                        shimmer2.c();
+                        shimmer2.startShimmer();
                         JsonReader2 holder = AdFlags.holder;
                         // Uses the ad held in AdFlags.holder only when one is present and the
                         // holder state is not 2. It moves the holder to state 8 before the
@@ -134,7 +134,7 @@ public final class SliderActivity extends BaseActivity4 {
                             callback.invoke(Boolean.TRUE);
                             holder.state = 8;
                             AdViewHider.hideView(shimmer2);
-                            shimmer2.d();
+                            shimmer2.stopShimmer();
                             l12 loadedAd = (l12) holder.ad;
                             // The application context is stored rather than this activity, so the
                             // holder does not keep the activity alive after it is destroyed.
@@ -601,7 +601,7 @@ public final class SliderActivity extends BaseActivity4 {
         params.putString("content_type", "Launch");
         FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(params, "slider_to_premium");
+            firebaseAnalytics.logEvent("slider_to_premium", params);
         }
         AppHelper.openPremiumScreen(this, prefs().getValue("Premium_Screen_Type", "1"), false, false);
         // Finished so that back from the paywall does not return to onboarding.
@@ -617,7 +617,7 @@ public final class SliderActivity extends BaseActivity4 {
         params.putString("content_type", "Launch");
         FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(params, "slider_to_main");
+            firebaseAnalytics.logEvent("slider_to_main", params);
         }
         startActivity(new Intent(this, NewHomeActivity.class));
         finish();

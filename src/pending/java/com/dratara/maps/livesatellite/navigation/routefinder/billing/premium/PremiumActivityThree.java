@@ -143,7 +143,7 @@ public final class PremiumActivityThree extends BaseActivity {
             // Analytics may not be set up yet. The event is then skipped rather than failing
             // navigation.
             if (languageAnalytics != null) {
-                languageAnalytics.a(languageBundle, "premium_to_language");
+                languageAnalytics.logEvent("premium_to_language", languageBundle);
             }
 
             // LanguageActivity is chosen only when both keys still hold their defaults:
@@ -156,7 +156,7 @@ public final class PremiumActivityThree extends BaseActivity {
             leaveBundle.putString("content_type", "Launch");
             FirebaseAnalytics leaveAnalytics = AppUtils.analytics;
             if (leaveAnalytics != null) {
-                leaveAnalytics.a(leaveBundle, "premium_leave");
+                leaveAnalytics.logEvent("premium_leave", leaveBundle);
             }
         }
     }

@@ -139,7 +139,7 @@ public final class PremiumActivityTwo extends BaseActivity {
             // The analytics events are skipped silently when AppUtils.analytics is not set yet;
             // navigation still happens. The same applies to the second event below.
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(h, "premium_to_language");
+                firebaseAnalytics.logEvent("premium_to_language", h);
             }
             SharedPreferences sharedPreferences = getAppPrefs().prefs;
             boolean z = sharedPreferences.getBoolean("isAppFirstTime", true);
@@ -162,7 +162,7 @@ public final class PremiumActivityTwo extends BaseActivity {
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics2 = AppUtils.analytics;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a(bundle, "premium_leave");
+                firebaseAnalytics2.logEvent("premium_leave", bundle);
                 return;
             }
             return;

@@ -180,7 +180,7 @@ public final class NewHomeActivity extends BaseActivity4 {
         params.putString("content_type", "home");
         FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(params, "newHome_check_updates");
+            firebaseAnalytics.logEvent("newHome_check_updates", params);
         }
         Task task = this.appUpdateManager.getAppUpdateInfo().addOnFailureListener(new MultiCallback(17, this, requestPermission));
         CallbackDispatcher2 onUpdateInfo = new CallbackDispatcher2(21, this, requestPermission);

@@ -550,7 +550,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
                                                                                                                                                 // When no analytics instance has been set, the
                                                                                                                                                 // launch event is dropped and startup continues.
                                                                                                                                                 if (firebaseAnalytics != null) {
-                                                                                                                                                    firebaseAnalytics.a(event, "TripPlanner");
+                                                                                                                                                    firebaseAnalytics.logEvent("TripPlanner", event);
                                                                                                                                                 }
 
                                                                                                                                                 boolean adsDisabled = kn0.M(this);

@@ -124,7 +124,7 @@ public final class SplashActivity extends BaseActivity {
         Bundle bundle = BundleFactory.bundleOf("item_id", "splash_remote_request", "item_name", "SplashActivity");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Launch");
         FirebaseAnalytics fbAnalytics = AppUtils.analytics;
-        if (fbAnalytics != null) fbAnalytics.a(bundle, "splash_remote_request");
+        if (fbAnalytics != null) fbAnalytics.logEvent("splash_remote_request", bundle);
 
         ((TextView) binding.statusText).setText(getString(R.string.fetching_settings));
         SdkUtils.fetchConfig(getPrefs(), this, new SplashActivityCallback(this, 4));
@@ -137,7 +137,7 @@ public final class SplashActivity extends BaseActivity {
         bundle.putString("item_name", "SplashActivity");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Start");
         FirebaseAnalytics fbAnalytics = AppUtils.analytics;
-        if (fbAnalytics != null) fbAnalytics.a(bundle, "splash_consent");
+        if (fbAnalytics != null) fbAnalytics.logEvent("splash_consent", bundle);
 
         // A stored completion flag skips the consent request entirely. It marks consent done and
         // tries to proceed straight away.
@@ -145,7 +145,7 @@ public final class SplashActivity extends BaseActivity {
             Bundle bundle2 = BundleFactory.bundleOf("item_id", "splash_consent", "item_name", "SplashActivity");
             bundle2.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Completed");
             FirebaseAnalytics fbAnalytics2 = AppUtils.analytics;
-            if (fbAnalytics2 != null) fbAnalytics2.a(bundle2, "splash_consent");
+            if (fbAnalytics2 != null) fbAnalytics2.logEvent("splash_consent", bundle2);
             getSplashState().consentDone = true;
             proceedIfReady();
         } else {
@@ -252,7 +252,7 @@ public final class SplashActivity extends BaseActivity {
                 Bundle bundle5 = BundleFactory.bundleOf("item_id", "splash_inter_request", "item_name", "SplashActivity");
                 bundle5.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Admob");
                 FirebaseAnalytics fbAnalytics5 = AppUtils.analytics;
-                if (fbAnalytics5 != null) fbAnalytics5.a(bundle5, "splash_inter_request");
+                if (fbAnalytics5 != null) fbAnalytics5.logEvent("splash_inter_request", bundle5);
 
                 ((TextView) binding.statusText).setText(getString(R.string.please_wait));
 
@@ -292,7 +292,7 @@ public final class SplashActivity extends BaseActivity {
             Bundle bundle9 = BundleFactory.bundleOf("item_id", "splash_force_update_launch", "item_name", "SplashActivity");
             bundle9.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "splashActivity");
             FirebaseAnalytics fbAnalytics9 = AppUtils.analytics;
-            if (fbAnalytics9 != null) fbAnalytics9.a(bundle9, "splash_force_update_launch");
+            if (fbAnalytics9 != null) fbAnalytics9.logEvent("splash_force_update_launch", bundle9);
 
             // The dialog cannot be cancelled and the method returns after showing it, so no screen
             // is opened. This branch leaves navigationStarted unset, so another call shows the
@@ -649,7 +649,7 @@ public final class SplashActivity extends BaseActivity {
         bundle.putString("content_type", "Launch");
         FirebaseAnalytics fbAnalytics = AppUtils.analytics;
         if (fbAnalytics != null) {
-            fbAnalytics.a(bundle, "splash_leave_destroy");
+            fbAnalytics.logEvent("splash_leave_destroy", bundle);
         }
         super.onDestroy();
     }
