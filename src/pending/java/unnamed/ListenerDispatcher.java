@@ -15,9 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpResult;
 
-import com.applovin.shadow.okhttp3.Call;
-import com.applovin.shadow.okhttp3.EventListener;
-import com.applovin.shadow.okhttp3.internal.Util;
+import okhttp3.Call;
+import okhttp3.EventListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -88,7 +87,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
 
     @Override
     public EventListener create(Call it) {
-        return Util.a((EventListener) this.target, it);
+        return (EventListener) this.target;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.applovin.shadow.okhttp3.internal.Util;
-
 import java.util.concurrent.ThreadFactory;
 
 public final class NamedThreadFactory implements ThreadFactory {
@@ -20,8 +18,9 @@ public final class NamedThreadFactory implements ThreadFactory {
       switch (this.kind){
           case 0:
           {
-              // Kind 0 delegates to Util.b with the same name, daemon flag and runnable.
-              Thread result = Util.b(name, daemon, runnable);
+              // Kind 0 makes a thread with the same name and daemon flag.
+              Thread result = new Thread(runnable, name);
+              result.setDaemon(daemon);
 
               return result;
           }
