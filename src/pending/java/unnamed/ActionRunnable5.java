@@ -157,12 +157,6 @@ public final class ActionRunnable5 implements Runnable {
             case 0:
                 AndroidDeviceLocationProvider.d((BaseDeviceLocationProvider.LocationCancelable)this.firstArg, (GetLocationCallback)this.secondArg, (Location)this.thirdArg);
                 return;
-            case 1:
-                AppLovinAdServiceImpl.f((AppLovinAdServiceImpl)this.firstArg, (AppLovinAd)this.thirdArg, (AppLovinAdLoadListener)this.secondArg);
-                return;
-            case 2:
-                AppLovinAdServiceImpl.b((AppLovinAdServiceImpl)this.firstArg, (AppLovinError)this.secondArg, (AppLovinAdLoadListener)this.thirdArg);
-                return;
             case 3:
                 BaseActivity hostActivity = (BaseActivity)this.firstArg;
                 ActionHolder action = (ActionHolder)this.secondArg;
@@ -359,15 +353,6 @@ public final class ActionRunnable5 implements Runnable {
                     executor.shutdown();
                 }
                 break;
-            case 10:
-                // The finally block completes the task even when handling the intent throws, so
-                // waiters are released. The exception still propagates.
-                try {
-                    ((FirebaseMessagingService) this.firstArg).b((Intent) this.secondArg);
-                } finally {
-                    ((TaskCompletionSource) this.thirdArg).setResult(null);
-                }
-                break;
             case 11:
                 GpsCameraActivity cameraActivity = (GpsCameraActivity) this.firstArg;
                 Bitmap previewBitmap = (Bitmap) this.secondArg;
@@ -406,9 +391,6 @@ public final class ActionRunnable5 implements Runnable {
                     e.printStackTrace();
                     Toast.makeText(cameraActivity, "Failed to save image", 0).show();
                 }
-                break;
-            case 12:
-                ImageViewUtils.f((com.applovin.impl.sdk.l)this.firstArg, (Bitmap)this.secondArg, (ImageView)this.thirdArg);
                 break;
             case 13:
                 UploadDataSink uploadSink = (UploadDataSink)this.firstArg;
@@ -481,15 +463,6 @@ public final class ActionRunnable5 implements Runnable {
                     }
                 }
                 break;
-            case 18:
-                MaxAdViewImpl.l((MaxAdViewImpl)this.firstArg, (com.applovin.impl.mediation.ads.a.a_2)this.secondArg, (com.applovin.impl.i)this.thirdArg);
-                break;
-            case 19:
-                MaxFullscreenAdImpl.b.b((MaxFullscreenAdImpl.b)this.firstArg, (com.applovin.impl.g3)this.secondArg, (MaxAd)this.thirdArg);
-                break;
-            case 20:
-                MaxFullscreenAdImpl.b.a((MaxFullscreenAdImpl.b)this.firstArg, (String)this.secondArg, (MaxError)this.thirdArg);
-                break;
             case 21:
                 WorkScheduler scheduler = (WorkScheduler)this.firstArg;
                 FutureHolder future = (FutureHolder)this.secondArg;
@@ -528,9 +501,6 @@ public final class ActionRunnable5 implements Runnable {
 
                     break;
                 }
-            case 22:
-                SessionManager.b((SessionManager)this.firstArg, (Context)this.secondArg, (SessionConfig)this.thirdArg);
-                break;
             case 23:
                 ProtoBuilder protoBuilder = (ProtoBuilder)this.firstArg;
                 ProtoValue value = (ProtoValue)this.secondArg;
@@ -600,7 +570,6 @@ public final class ActionRunnable5 implements Runnable {
                 }
                 break;
             default:
-                com.applovin.impl.adview.a.n((com.applovin.impl.adview.a) this.firstArg, (String) this.secondArg, (String) this.thirdArg);
                 return;
         }
     }

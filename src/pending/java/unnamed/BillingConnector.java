@@ -767,13 +767,7 @@ public class BillingConnector implements Listener, ResponseCallback, ProgressLis
     @Override
     public void onSuccess(Object obj) {
         switch (this.type) {
-            // For type 9 a success schedules the camera-closed dispatch on the view's handler.
-            // Every other type counts down the latch.
-            case 9:
-                CacheProvider cameraEngine = ((ServiceHolder) this.delegate).callback;
-                ((CameraPermissionKey) cameraEngine.logger).log(1, "dispatchOnCameraClosed");
-                ((CameraView) cameraEngine.view).j.post(new CameraViewTask(cameraEngine, 4, (byte) 0));
-                return;
+            // A success counts down the latch.
             default:
                 ((CountDownLatch) this.delegate).countDown();
         }

@@ -100,12 +100,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ((AtomicInteger) target).set(which);
                 return;
 
-            case 9:
-                com.applovin.impl.t3.e((com.applovin.impl.t3) target, dialog, which);
-                return;
-
             default:
-                com.applovin.impl.v0.d((Uri) target, dialog, which);
                 return;
         }
     }

@@ -76,9 +76,6 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             }
-            case 2:
-                ImageViewUtils.b((ImageView) payload, (Bitmap) argument);
-                return;
             case 3: {
                 String label = (String) payload;
                 RequestRunnable callback = (RequestRunnable) argument;
@@ -111,13 +108,6 @@ public final class DispatchRunnable2 implements Runnable {
                 holder.post("read", new RequestRunnable(holder, callback, 2));
                 return;
             }
-            case 6: {
-                JobService service = (JobInfoSchedulerService) payload;
-                JobParameters params = (JobParameters) argument;
-                int jobId = JobInfoSchedulerService.a;
-                service.jobFinished(params, false);
-                return;
-            }
             case 7:
                 LifecycleMonitorAndroid.b((Map.Entry) payload, (LifecycleState) argument);
                 return;
@@ -129,18 +119,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 10:
                 MapboxRenderThread.g((MapboxRenderThread) payload, (RenderEvent) argument);
-                return;
-            case 11:
-                MaxFullscreenAdImpl.p((MaxFullscreenAdImpl) payload, (Long) argument);
-                return;
-            case 12:
-                MaxFullscreenAdImpl.b.d((MaxFullscreenAdImpl.b) payload, (MaxAd) argument);
-                return;
-            case 13:
-                MaxFullscreenAdImpl.b.e((MaxFullscreenAdImpl.b) payload, (com.applovin.impl.g3) argument);
-                return;
-            case 14:
-                MediationServiceImpl.b.a((MediationServiceImpl.b) payload, (MaxAd) argument);
                 return;
             case 15: {
                 WorkProcessor holder = (WorkProcessor) payload;
@@ -263,9 +241,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 26:
                 com.applovin.impl.adview.a.s((com.applovin.impl.adview.a) payload, (WebView) argument);
-                return;
-            case 27:
-                com.applovin.impl.adview.a.o((com.applovin.impl.adview.a) payload, (AppLovinAd) argument);
                 return;
             case 28:
                 com.applovin.impl.sdk.nativeAd.b.e((com.applovin.impl.sdk.nativeAd.b) payload, (AppLovinNativeAdImpl) argument);

@@ -86,74 +86,10 @@ public final class FamousPlacesAdapter
          item.getClass();
          PlaceRouteParams place = (PlaceRouteParams)item;
          itemHolder.titleView.setText(((PlaceRouteParams)items.get(position)).category);
-         Context context = imageView.getContext();
-         CoroutineScopes.checkContext(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-         tn3 retriever = Glide.get(context).e;
-         retriever.getClass();
-         sn3 requestManager;
-         // Off the main thread, or without a hosting activity or fragment, the application-wide manager is used
-         if (Looper.myLooper() == Looper.getMainLooper()) {
-            CoroutineScopes.checkContext(imageView.getContext(), "Unable to obtain a request manager for a view without a Context");
-            Activity hostActivity = tn3.a(imageView.getContext());
-            if (hostActivity == null) {
-               requestManager = retriever.d(imageView.getContext().getApplicationContext());
-            } else if (hostActivity instanceof BaseActivity) {
-               BaseActivity baseActivity = (BaseActivity)hostActivity;
-               uk viewToFragment = retriever.b;
-               // The map belongs to the retriever and is reused, so it is cleared before filling
-               // and again after the search so it does not keep old views.
-               viewToFragment.clear();
-               tn3.b(baseActivity.getFragmentHost().manager.getActiveFragments(), viewToFragment);
-               View contentView = baseActivity.findViewById(android.R.id.content);
-
-               xk1 fragment = null;
-               // Walk up the view hierarchy to find the fragment that hosts the image view
-               for(View current = imageView; !current.equals(contentView); current = (View)current.getParent()) {
-                  fragment = (xk1)viewToFragment.get(current);
-                  // Stops at the first view mapped to a fragment, or when the parent chain leaves
-                  // the View tree before reaching the content view.
-                  if (fragment != null || !(current.getParent() instanceof View)) {
-                     break;
-                  }
-               }
-
-               viewToFragment.clear();
-               if (fragment != null) {
-                  CoroutineScopes.checkContext(fragment.o(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                  boolean onMainThread;
-                  if ((Looper.myLooper() == Looper.getMainLooper())) {
-                     onMainThread = true;
-                  } else {
-                     onMainThread = false;
-                  }
-
-                  if (!onMainThread) {
-                     requestManager = retriever.d(fragment.o().getApplicationContext());
-                  } else {
-                     if (fragment.m() != null) {
-                        retriever.c.e(fragment.m());
-                     }
-
-                     pl1 childManager = fragment.n();
-                     Context fragmentContext = fragment.o();
-                     Glide glide = Glide.get(fragmentContext.getApplicationContext());
-                     requestManager = retriever.d.a(fragmentContext, glide, fragment.P, childManager, fragment.C());
-                  }
-               } else {
-                  // No fragment holds the view, so the request manager is scoped to the activity.
-                  requestManager = retriever.c(baseActivity);
-               }
-            } else {
-               requestManager = retriever.d(imageView.getContext().getApplicationContext());
-            }
-         } else {
-            requestManager = retriever.d(imageView.getContext().getApplicationContext());
-         }
-
          Integer iconRes = ((PlaceRouteParams)items.get(position)).iconRes;
-         gn3 request = requestManager.i(Drawable.class);
-         // Loads this entry's icon resource into the image view through the chosen manager.
-         request.w(request.B(iconRes)).A(imageView);
+         // Loads this entry's icon resource into the image view, scoped to the view's fragment or
+         // activity.
+         Glide.with(imageView).load(iconRes).into(imageView);
          // Set on every bind so a recycled view never keeps the previous row's place or position.
          ItemClickListener clickListener = new ItemClickListener(this, place, position, holder);
          imageView.setOnClickListener(clickListener);

@@ -69,7 +69,7 @@ import java.util.regex.Pattern;
  * kind paired with the wrong first/second types fails with ClassCastException only when the
  * callback fires.
  */
-public final class MultiCallback implements ProductsResponseListener, PurchaseAcknowledgeListener, StoreFunction, SuccessContinuation, Continuation, ConsentInformation.OnConsentInfoUpdateFailureListener, OnCompleteListener, OnFailureListener, MapView.OnSnapshotReady, IoTask, FutureResolver, ResultProcessor, GuardedOperation, ThrowingSupplier, ComponentCreator, com.applovin.impl.w2.a {
+public final class MultiCallback implements ProductsResponseListener, PurchaseAcknowledgeListener, StoreFunction, SuccessContinuation, Continuation, ConsentInformation.OnConsentInfoUpdateFailureListener, OnCompleteListener, OnFailureListener, MapView.OnSnapshotReady, IoTask, FutureResolver, ResultProcessor, GuardedOperation, ThrowingSupplier, ComponentCreator {
 
     public final int kind;
    public final Object first;
@@ -631,9 +631,6 @@ public final class MultiCallback implements ProductsResponseListener, PurchaseAc
    @Override
    public void onComplete(Task task) {
       switch (this.kind) {
-          case 10:
-              ((FirebaseMessagingService) this.first).a((Intent) this.second);
-              return;
           default:
               GoogleDeviceLocationProvider.e((BaseDeviceLocationProvider.LocationCancelable) this.first, (GetLocationCallback) this.second, task);
               return;
@@ -881,18 +878,6 @@ public final class MultiCallback implements ProductsResponseListener, PurchaseAc
          task.cachedTask = Tasks.forResult(requestData);
       }
       return Tasks.forResult(requestData);
-   }
-
-   @Override
-   public void a(com.applovin.impl.n2 n, com.applovin.impl.v2 v) {
-       switch (this.kind) {
-           case 26:
-               com.applovin.impl.g0.a((com.applovin.impl.g0) this.first, (List) this.second, n, v);
-               return;
-           default:
-               com.applovin.impl.j7.a((com.applovin.impl.j7) this.first, (com.applovin.impl.sdk.l) this.second, n, v);
-               return;
-       }
    }
 
     // Rethrows a checked exception without declaring it.

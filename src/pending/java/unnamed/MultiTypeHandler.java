@@ -99,16 +99,6 @@ public Object create(BannerAdHolder obj1) {
 
 
                     switch (this.kind) {
-                        case 3:
-                            return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
-                        case 4:
-                            return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
-                        case 5:
-                            return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
-                        case 6: {
-                            LazyValue lazyValue = ExecutorsRegistrar.a;
-                            return MainThreadExecutor.INSTANCE;
-                        }
                         case 17:
                             return FirebaseInstallationsRegistrar.a(obj1);
                         case 19:

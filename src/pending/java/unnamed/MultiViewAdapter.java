@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -163,11 +164,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     Object obj3 = this.context;
                     if (obj3 != null) {
 
-                        sn3 requestManager = com.bumptech.glide.a.c((Context) obj3);
                         Integer drawableId = getDrawableId("nad");
-                        gn3 requestBuilder = requestManager.i(Drawable.class);
-                        fw options = requestBuilder.w(requestBuilder.B(drawableId));
-                        ((gn3) options.q(y11.c, new m90())).A(imgVector);
+                        Glide.with((Context) obj3).load(drawableId).circleCrop().into(imgVector);
                     } else {
                         s32.z("context");
                         throw null;
@@ -180,11 +178,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     Object obj3 = this.context;
                     if (obj3 != null) {
 
-                        sn3 requestManager = com.bumptech.glide.a.c((Context) obj3);
                         Integer drawableId = getDrawableId(lowerCase);
-                        gn3 requestBuilder = requestManager.i(Drawable.class);
-                        fw options = requestBuilder.w(requestBuilder.B(drawableId));
-                        ((gn3) options.q(y11.c, new m90())).A(imgVector);
+                        Glide.with((Context) obj3).load(drawableId).circleCrop().into(imgVector);
                     } else {
                         s32.z("context");
                         throw null;

@@ -55,12 +55,10 @@ import org.chromium.net.UrlResponseInfo;
  */
 public final class TaskListenerFactory implements ResultRunnable, PurchasesListener, Continuation,
         ConsentInformation.OnConsentInfoUpdateSuccessListener, GuardedSection, SuccessContinuation, CallbackRunnable,
-        com.applovin.impl.x4.a, OnCompleteListener, OnSuccessListener, StoreFunction, SnapshotCompleteCallback,
-        UserMessagingPlatform.OnConsentFormLoadFailureListener, com.applovin.impl.w2.a, com.applovin.impl.x4.b {
+        OnCompleteListener, OnSuccessListener, StoreFunction, SnapshotCompleteCallback {
     /**
      * Only some callbacks read kind. apply uses 15, 16 and a default; onConsentInfoUpdateSuccess
-     * uses 4; dispatch uses 9; then(Task) uses 3 and 5; run() uses 0; a(Object) uses 11; a(n2, v2)
-     * uses 21. Any other value takes that method's default branch without failing, so a wrong kind
+     * uses 4; dispatch uses 9; then(Task) uses 3 and 5; run() uses 0. Any other value takes that method's default branch without failing, so a wrong kind
      * runs the wrong path instead of throwing. The other callbacks ignore kind.
      */
     public final int kind;
@@ -606,13 +604,6 @@ public final class TaskListenerFactory implements ResultRunnable, PurchasesListe
     }
 
     @Override
-    public void onConsentFormLoadFailure(FormError formError) {
-        // Both the captured FormError and the one just reported are passed on.
-        com.applovin.impl.privacy.cmp.a.c((com.applovin.impl.privacy.cmp.a) this.first,
-                (com.applovin.impl.privacy.cmp.a.a_2) this.second, (FormError) this.third, formError);
-    }
-
-    @Override
     public void onConsentInfoUpdateSuccess() {
         int kind = this.kind;
         Object thirdArg = this.third;
@@ -636,8 +627,6 @@ public final class TaskListenerFactory implements ResultRunnable, PurchasesListe
                     return;
                 }
             default:
-                com.applovin.impl.privacy.cmp.a.b((com.applovin.impl.privacy.cmp.a) obj, (Activity) secondArg,
-                        (com.applovin.impl.privacy.cmp.a.a_2) thirdArg);
                 return;
         }
     }
@@ -819,52 +808,6 @@ public final class TaskListenerFactory implements ResultRunnable, PurchasesListe
     @Override
     public void run(Expected expected) {
         Snapshotter.b((Snapshotter) this.first, (SnapshotResultCallback) this.second, (SnapshotOverlayCallback) this.third, expected);
-    }
-
-    @Override
-    public void a(Object obj) {
-        int kind = this.kind;
-        Object thirdArg = this.third;
-        Object secondArg = this.second;
-        MediationServiceImpl mediationServiceImpl = (MediationServiceImpl) this.first;
-        // Kind 11 forwards to MediationServiceImpl.i with obj as its String argument; every other
-        // kind goes to MediationServiceImpl.a.
-        switch (kind) {
-            case 11:
-                MediationServiceImpl.i(mediationServiceImpl, (com.applovin.impl.c3) secondArg,
-                        (com.applovin.impl.mediation.ads.a.a_2) thirdArg, (String) obj);
-                return;
-            default:
-                MediationServiceImpl.a(mediationServiceImpl, (com.applovin.impl.mediation.h) secondArg,
-                        (com.applovin.impl.x4) thirdArg, (String) obj);
-                return;
-        }
-    }
-
-    @Override
-    public void a(boolean z5, Object obj, Object obj2) {
-        com.applovin.impl.r8.b((com.applovin.impl.r8) this.first, (AppLovinPostbackListener) this.second, (String) this.third, z5,
-                (String) obj, (String) obj2);
-    }
-
-    @Override
-    public void a(com.applovin.impl.n2 n2Var, com.applovin.impl.v2 v2Var) {
-        int kind = this.kind;
-        Object thirdArg = this.third;
-        Object secondArg = this.second;
-        Object firstArg = this.first;
-        // Kind 21 passes first, second and third in that order; the default branch expects a List
-        // as the second argument.
-        switch (kind) {
-            case 21:
-                com.applovin.impl.p.a((com.applovin.impl.p) firstArg, (com.applovin.impl.sdk.l) secondArg,
-                        (com.applovin.impl.n) thirdArg, n2Var, v2Var);
-                return;
-            default:
-                com.applovin.impl.q.a((com.applovin.impl.q) firstArg, (List) secondArg, (com.applovin.impl.sdk.l) thirdArg,
-                        n2Var, v2Var);
-                return;
-        }
     }
 
     @Override

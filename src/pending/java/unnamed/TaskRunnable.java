@@ -325,12 +325,6 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 4:
-                AppLovinFullscreenActivity.d((AppLovinFullscreenActivity) this.target);
-                return;
-            case 5:
-                AppLovinNativeAdImpl.e((AppLovinNativeAdImpl) this.target);
-                return;
             case 6:
                 ActionHolder actionHolder = (ActionHolder) this.target;
                 int id = actionHolder.info.id;
@@ -349,9 +343,6 @@ public final class TaskRunnable implements Runnable {
                 AutoFocusManager autoFocusManager = (AutoFocusManager) ((FocusCallback) this.target).autoFocusManager;
                 autoFocusManager.focusing = false;
                 autoFocusManager.scheduleAutoFocus();
-                return;
-            case 8:
-                ((BarcodeView) ((DelegatingHolder) this.target).delegate).e();
                 return;
             case 9:
                 ((CarouselLayoutManager) this.target).s0();

@@ -351,30 +351,6 @@ public final class TaskRunner implements Runnable {
                     ((TaskCompletionSource) this.payload).setResult(null);
                     return;
                 }
-                case 9: {
-                    CameraCallbacks callbacks = (CameraCallbacks) this.owner;
-                    CameraLogger logger = (CameraLogger) callbacks.logger;
-                    Object[] parts = new Object[3];
-                    parts[0] = "dispatchFrame: executing. Passing";
-                    CameraFrame frame = (CameraFrame) this.payload;
-                    parts[1] = frame.getTime();
-                    parts[2] = "to processors.";
-                    logger.log(0, parts);
-                    for (Object processor : ((CameraView) callbacks.cameraView).t) {
-                        if (processor == null) {
-                            try {
-                                throw null;
-                            } catch (Exception e) {
-                                logger.log(2, "Frame processor crashed:", e);
-                                continue;
-                            }
-                        }
-                        Failures.unsupported();
-                        return;
-                    }
-                    frame.release();
-                    return;
-                }
                 case 10: {
                     AdListener listener = (AdListener) this.payload;
                     Ad ad = (Ad) this.owner;

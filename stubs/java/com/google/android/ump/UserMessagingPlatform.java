@@ -26,10 +26,6 @@ public final class UserMessagingPlatform {
         new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
     }
 
-    public interface OnConsentFormLoadFailureListener {
-        void onConsentFormLoadFailure(FormError error);
-    }
-
     /** Consent is unknown until an update; the update finds that none is required. */
     private static final class Consent implements ConsentInformation {
         private volatile boolean updated;

@@ -352,10 +352,8 @@ public final class TripExpenseActivity extends BaseActivity4 {
         // This visibility is what onSaveInstanceState records as trip_expense_photo_shown.
         preview.setVisibility(View.VISIBLE);
         // override(500, 500) caps the decoded size of the preview.
-        ImageRequestBase request = (ImageRequest) ((ImageRequest) Glide.a(this)
-                .e
-                .c(this)
-                .m(uri)
+        ImageRequestBase request = (ImageRequest) ((ImageRequest) Glide.with(this)
+                .load(uri)
                 .override(500, 500))
                 .applyOptions(RequestOptionsHolder.DEFAULT_OPTIONS);
         ((ImageRequest) request.transform(DiskCacheStrategyHolder.DATA, new ResizeTransform()))
