@@ -44,7 +44,7 @@ import javax.crypto.NoSuchPaddingException;
  * for another kind throws ClassCastException.
  */
 public final class Factory
-        implements MenuPresenterCallback, Converter, AssetLoader, SuccessContinuation, ChildBoundsCallback,
+        implements MenuPresenterCallback, Converter, AssetLoader, ChildBoundsCallback,
         ValueProvider, EngineStrategy, RouteCallback, ResultCallback, Transform, InsetsListener {
 
     public static volatile Factory instance;
@@ -657,25 +657,6 @@ public final class Factory
     public int getSpaceRemaining() {
         androidx.recyclerview.widget.e layoutManager = (androidx.recyclerview.widget.e) this.payload;
         return layoutManager.o - layoutManager.H();
-    }
-
-    @Override
-    public Task then(Object result) {
-        // Non-null settings are logged and handed on, and a task already completed with null is
-        // returned. Null settings raise.
-        CameraSettings settings = (CameraSettings) result;
-
-        if (settings != null) {
-            CacheProvider callbacks = ((ServiceHolder) payload).callbacks;
-            ((CameraLogger) callbacks.logger).log(1, "dispatchOnCameraOpened", settings);
-            ((CameraView) callbacks.view).j.post(new CameraViewTask(callbacks, settings, 3));
-
-            return Tasks.forResult(null);
-
-        } else {
-            NullFailures.raise("Null options!");
-            return null;
-        }
     }
 
     @Override

@@ -163,49 +163,6 @@ public final class QrMatrixReader implements TaskCall, HolderRegistration
         }
     }
     
-    public synchronized void ensureInitialized() {
-        if (this.initialized) {
-            return;
-        }
-        // Null means neither the preference nor the manifest sets the flag. In that case it
-        // subscribes for updates. Either way this runs only once.
-        this.cachedValue = this.readAutoInitFlag();
-        if (this.cachedValue == null) {
-            final IndexedHandler handler = new IndexedHandler(18);
-            ((EventBus) this.data).subscribe(InlineExecutor.INSTANCE, handler);
-        }
-        this.initialized = true;
-    }
-    
-    public synchronized boolean isAutoInitEnabled() {
-        this.ensureInitialized();
-        final Boolean value = (Boolean) this.cachedValue;
-        return (value != null) ? value : ((FirebaseMessaging) this.owner).a.isEnabledByDefault();
-    }
-    
-    public Boolean readAutoInitFlag() {
-        final AppSessionManager app = ((FirebaseMessaging) this.owner).a;
-        app.ensureActive();
-        final Context context = app.context;
-        // A stored preference overrides manifest metadata. The 128 flag requests metadata with the
-        // application info.
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
-        if (sharedPreferences.contains("auto_init")) {
-            return sharedPreferences.getBoolean("auto_init", false);
-        }
-        try {
-            final PackageManager packageManager = context.getPackageManager();
-            if (packageManager != null) {
-                final ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
-                if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey("firebase_messaging_auto_init_enabled")) {
-                    return applicationInfo.metaData.getBoolean("firebase_messaging_auto_init_enabled");
-                }
-            }
-        }
-        catch (PackageManager.NameNotFoundException ex) {}
-        return null;
-    }
-    
     public FormatInfo readFormatInfo() {
         try {
             final FormatInfo cached = (FormatInfo) this.owner;

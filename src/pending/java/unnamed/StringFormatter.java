@@ -117,15 +117,6 @@ public abstract class StringFormatter {
         return settings.a(str, new JSONObject());
     }
 
-    public static void putConcatenated(String str, String str2, com.applovin.impl.sdk.p logger, String str3) {
-        logger.a(str3, new StringBuilder(str).append(str2).toString());
-    }
-
-    public static void appendAndPut(StringBuilder sb, String str, com.applovin.impl.sdk.p logger, String str2) {
-        sb.append(str);
-        logger.a(str2, sb.toString());
-    }
-
     public static String concatTwo(String str, String str2) {
         return new StringBuilder(str).append(str2).toString();
     }
