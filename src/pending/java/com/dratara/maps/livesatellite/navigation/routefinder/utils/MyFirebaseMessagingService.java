@@ -8,22 +8,21 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
 
 import unnamed.NotificationBuilderCompat;
-import unnamed.NotificationPayload;
-import unnamed.ParcelableBundle;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public final void c(ParcelableBundle remoteMessage) {
-        // Messages without a snapshot show no notification.
-        if (remoteMessage.getSnapshot() != null) {
-            NotificationPayload titlePayload = remoteMessage.getSnapshot();
-            String title = titlePayload.title;
-            NotificationPayload bodyPayload = remoteMessage.getSnapshot();
-            String body = bodyPayload.body;
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        // Messages without a notification payload show no notification.
+        if (remoteMessage.getNotification() != null) {
+            RemoteMessage.Notification titlePayload = remoteMessage.getNotification();
+            String title = titlePayload.getTitle();
+            RemoteMessage.Notification bodyPayload = remoteMessage.getNotification();
+            String body = bodyPayload.getBody();
             try {
                 Intent intent = new Intent(this, SplashActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP: if SplashActivity is already in the task, activities
