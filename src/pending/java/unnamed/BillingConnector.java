@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -130,37 +132,13 @@ public class BillingConnector implements Listener, ResponseCallback, ProgressLis
         GooglePurchaseHandler purchaseHand = (GooglePurchaseHandler) getPurchaseHandler();
         purchaseHand.publicKey = publicKey;
         Context handlerContext = purchaseHand.context;
-        BillingClientConfig config = new BillingClientConfig(handlerContext);
-        config.cache = purchaseHand;
-        config.clock = new PurchaseParams(10);
-        // Both checks follow directly after assignment, so neither can fail here. They stop
-        // construction if the assignments are removed.
-        if (config.cache == null) {
-            Logger2.fail("Please provide a valid listener for purchases updates.");
-            throw null;
-        }
-        if (config.clock == null) {
-            Logger2.fail("Pending purchases for one-time products must be supported.");
-            throw null;
-        }
-        ((PurchaseParams) config.clock).getClass();
-        GooglePurchaseHandler listener = (GooglePurchaseHandler) config.cache;
-        PurchaseParams params = (PurchaseParams) config.clock;
-        BillingClientImpl billingClient;
-        if (listener != null) {
-            GooglePurchaseHandler updatesListener = (GooglePurchaseHandler) config.cache;
-            if (config.isBillingOverrideTestingEnabled()) {
-                billingClient = new TestingBillingClientImpl(params, handlerContext, updatesListener, config);
-            } else {
-                billingClient = new BillingClientImpl(params, handlerContext, updatesListener, config);
-            }
-        } else if (config.isBillingOverrideTestingEnabled()) {
-            billingClient = new TestingBillingClientImpl(params, handlerContext, config);
-        } else {
-            billingClient = new BillingClientImpl(params, handlerContext, config);
-        }
+        // Pending purchases for one-time products must be supported.
+        BillingClient billingClient = BillingClient.newBuilder(handlerContext)
+                .setListener(purchaseHand)
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+                .build();
         // The client is stored on the handler before startConnection is called.
-        purchaseHand.billingClient = billingClient;
+        purchaseHand.mBillingClient = billingClient;
         billingClient.startConnection(new Factory(7, purchaseHand));
         ((GooglePurchaseHandler) getPurchaseHandler()).debugLogging = debug;
     }

@@ -14,8 +14,18 @@ import java.security.Signature
 import java.security.SignatureException
 import java.security.spec.InvalidKeySpecException
 import java.security.spec.X509EncodedKeySpec
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.queryPurchasesAsync
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * Google-specific implementation of BaseBillingHandler
@@ -28,7 +38,7 @@ class GooglePurchaseHandler(
     val subscriptionSkus: List<String>
 ) : BaseBillingHandler(), PurchaseListener {
 
-    lateinit var mBillingClient: yw
+    lateinit var mBillingClient: BillingClient
     var publicKey: String? = null
     var debugLogging: Boolean = false
 
@@ -36,7 +46,7 @@ class GooglePurchaseHandler(
      * Purchases whose first product id is missing from this map are treated as invalid in
      * processPurchases and revoke both stored flags.
      */
-    val productDetailsMap = mutableMapOf<String, ne3>()
+    val productDetailsMap = mutableMapOf<String, ProductDetails>()
 
     fun logDebug() {
         if (debugLogging) {
@@ -53,7 +63,7 @@ class GooglePurchaseHandler(
 
         // Without an initialized, ready client, the callback is invoked with null at once so the
         // caller is not left waiting.
-        if (::mBillingClient.isInitialized && mBillingClient.F()) {
+        if (::mBillingClient.isInitialized && mBillingClient.isReady) {
             val productDetails = productDetailsMap[sku]
 
             // Cached details skip the product query. Otherwise, TaggedCallback receives the query
@@ -62,26 +72,19 @@ class GooglePurchaseHandler(
                 purchaseCallback.invoke(productDetails)
             } else {
                 val productList = listOf(sku).map { skuString ->
-                    dh3(0).apply {
-                        this.b = skuString
-                        this.c = productType
-                    }
-                        .f()
+                    QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(skuString)
+                        .setProductType(productType)
+                        .build()
                 }
 
-                val productParams = mq3(27, false).apply {
-                    this.K(productList)
-                }
-                if (productParams.b != null) {
-                    mBillingClient.d(
-                        ts1(
-                            productParams
-                        ),
-                        TaggedCallback(2, this, purchaseCallback, sku)
-                    )
-                } else {
-                    Logger2.warn("Product list must be set to a non empty list.")
-                }
+                val productParams = QueryProductDetailsParams.newBuilder()
+                    .setProductList(productList)
+                    .build()
+                mBillingClient.queryProductDetailsAsync(
+                    productParams,
+                    TaggedCallback(2, this, purchaseCallback, sku)
+                )
             }
         } else {
             logDebug()
@@ -92,31 +95,31 @@ class GooglePurchaseHandler(
     /**
      * Code 0 is silently accepted; every other code is dispatched with type 1.
      */
-    override fun handleBillingResult(billingResult: cx) {
+    override fun handleBillingResult(billingResult: BillingResult) {
         billingResult.toString()
         logDebug()
-        when (billingResult.a) {
+        when (billingResult.responseCode) {
             0 -> {
                 return
             }
 
             else -> {
-                BaseBillingHandler.Companion.dispatch(this, null, billingResult.a, 1)
+                BaseBillingHandler.Companion.dispatch(this, null, billingResult.responseCode, 1)
             }
         }
     }
 
     override fun onPurchasesUpdated(
-        billingResult: cx,
-        purchases: MutableList<kg3>?
+        billingResult: BillingResult,
+        purchases: MutableList<Purchase>?
     ) {
-        val responseCode = billingResult.a
+        val responseCode = billingResult.responseCode
 
         logDebug()
 
         // For a non-zero code, each purchase is posted to the main thread together with that code,
         // or dispatch type 3 is used when the list is null. The code is then still matched below.
-        if (billingResult.a != 0) {
+        if (billingResult.responseCode != 0) {
             var purchaseEntities: ArrayList<PurchaseInfo>? = null
             if (purchases != null) {
                 purchaseEntities = ArrayList(purchases.size)
@@ -172,7 +175,7 @@ class GooglePurchaseHandler(
     }
 
     fun processPurchases(
-        purchases: List<kg3>?,
+        purchases: List<Purchase>?,
         isRestored: Boolean,
         isSubscription: Boolean?
     ) {
@@ -196,15 +199,15 @@ class GooglePurchaseHandler(
                 // Only purchases in state 1 or 2 whose first product id has cached details are
                 // handled; any other purchase is dispatched with code 2 and clears both isPremium
                 // and isSubscribed.
-                if ((purchase.a() == 1 || purchase.a() == 2) && hasProductDetails(purchase.c()[0] as String)) {
-                    val productId = purchase.c()[0] as String
+                if ((purchase.purchaseState == 1 || purchase.purchaseState == 2) && hasProductDetails(purchase.products[0])) {
+                    val productId = purchase.products[0]
 
                     // A null publicKey skips the signature check, and the purchase goes straight
                     // on to granting and acknowledging.
                     val encodedKey = publicKey
                     if (encodedKey != null) {
-                        val purchaseData = purchase.a
-                        val dataSignature = purchase.b
+                        val purchaseData = purchase.originalJson
+                        val dataSignature = purchase.signature
                         var verificationPassed = false
 
                         if (!TextUtils.isEmpty(purchaseData) && !TextUtils.isEmpty(encodedKey) && !TextUtils.isEmpty(
@@ -307,22 +310,22 @@ class GooglePurchaseHandler(
 
                     // The product type comes from the cached details. A type other than "inapp" or
                     // "subs" grants nothing but can still be acknowledged below.
-                    when (productDetails?.d) {
+                    when (productDetails?.productType) {
                         "inapp" -> {
-                            // Consumables in state 1 are consumed through mBillingClient.b rather
+                            // Consumables in state 1 are consumed through consumeAsync rather
                             // than acknowledged. A missing token returns from the whole method and
                             // skips later purchases.
-                            if (isConsumableProduct && purchase.a() == 1) {
-                                mBillingClient.b(
-                                    purchase.b()?.let {
-                                        l9(3).apply { this.b = it }
+                            if (isConsumableProduct && purchase.purchaseState == 1) {
+                                mBillingClient.consumeAsync(
+                                    purchase.purchaseToken?.let {
+                                        ConsumeParams.newBuilder().setPurchaseToken(it).build()
                                     }
                                         ?: run {
                                             Logger2.warn("Purchase token must be set")
                                             return
                                         }, MultiCallback(2, purchase, this)
                                 )
-                            } else if (purchase.a() == 1) {
+                            } else if (purchase.purchaseState == 1) {
                                 purchase.toString()
                                 context.getSharedPreferences(
                                     "is_purchased",
@@ -344,7 +347,7 @@ class GooglePurchaseHandler(
                         }
 
                         "subs" -> {
-                            if (purchase.a() == 1) {
+                            if (purchase.purchaseState == 1) {
                                 purchase.toString()
 
                                 val purchaseEntity = buildPurchase(purchase)
@@ -366,26 +369,22 @@ class GooglePurchaseHandler(
                     }
                     // "acknowledged" defaults to true, so a purchase whose JSON lacks the field is
                     // not acknowledged again.
-                    if (!purchase.c.optBoolean(
-                            "acknowledged",
-                            true
-                        )
-                    ) {
+                    if (!purchase.isAcknowledged) {
 
 
                         // Consumables are left out here because the consume call above already
                         // handles them. A missing token returns from the whole method.
-                        if (!isConsumableProduct && purchase.a() == 1) {
+                        if (!isConsumableProduct && purchase.purchaseState == 1) {
                             val acknowledgePurchaseParams =
-                                purchase.b()?.let {
-                                    l9(2).apply { b = it }
+                                purchase.purchaseToken?.let {
+                                    AcknowledgePurchaseParams.newBuilder().setPurchaseToken(it).build()
                                 }
                                     ?: run {
                                         Logger2.warn("Purchase token must be set")
                                         return
                                     }
 
-                            mBillingClient.a(
+                            mBillingClient.acknowledgePurchase(
                                 acknowledgePurchaseParams,
                                 this
                             )
@@ -395,9 +394,9 @@ class GooglePurchaseHandler(
                     // This branch is reached for any state other than 1 or 2, or when the product
                     // has no cached details.
                     hh4.a.h("GoogleBillingService")
-                    purchase.a()
+                    purchase.purchaseState
                     hasProductDetails(
-                        purchase.c()[0] as String
+                        purchase.products[0]
                     )
                     purchase.toString()
 
@@ -429,7 +428,7 @@ class GooglePurchaseHandler(
     ) {
         // A client that is missing or not ready answers the listener the same way as an empty
         // list.
-        if (::mBillingClient.isInitialized && mBillingClient.F()) {
+        if (::mBillingClient.isInitialized && mBillingClient.isReady) {
             // An empty id list answers the listener immediately, without calling the client.
             if (productIds.isEmpty()) {
                 logDebug()
@@ -438,26 +437,19 @@ class GooglePurchaseHandler(
             }
 
             val productList = productIds.map { skuString ->
-                dh3(0).apply {
-                    this.b = skuString
-                    this.c = productType
-                }
-                    .f()
+                QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(skuString)
+                    .setProductType(productType)
+                    .build()
             }
 
-            val params = mq3(27, false).apply {
-                this.K(productList)
-            }
-            if (params.b != null) {
-                mBillingClient.d(
-                    ts1(
-                        params
-                    ),
-                    MultiCallback(3, this, listener)
-                )
-            } else {
-                Logger2.warn("Product list must be set to a non empty list.")
-            }
+            val params = QueryProductDetailsParams.newBuilder()
+                .setProductList(productList)
+                .build()
+            mBillingClient.queryProductDetailsAsync(
+                params,
+                MultiCallback(3, this, listener)
+            )
         } else {
             logDebug()
             listener.invoke()
@@ -469,59 +461,27 @@ class GooglePurchaseHandler(
      * true, so only the subscription pass can clear isSubscribed on an empty result.
      */
     override suspend fun restorePurchases() {
-        val inAppClient = mBillingClient
-        val inAppDeferred: n62 = fd0()
-        val inAppParams = mq3(8, false).apply {
-            this.b = inAppDeferred
-        }
-        // When yw.g returns null, the params are completed here with the client's result, so the
-        // deferred read below still gets a value.
-        if (yw.g(
-                er5(inAppClient, inAppParams, "inapp"),
-                30000L,
-                lo1(24, inAppClient, inAppParams),
-                inAppClient.h(),
-                inAppClient.f()
-            ) == null
-        ) {
-            val billingResult = inAppClient.k()
-            inAppClient.s(25, 9, billingResult)
-            inAppParams.I(billingResult, ay5.e)
-        }
-        val inAppPurchases = inAppDeferred.p() as mg3
-        inAppPurchases.b.toString()
+        val inAppPurchases = mBillingClient.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType("inapp").build()
+        )
+        inAppPurchases.purchasesList.toString()
 
         // isRestored is true, so the runnables posted for these purchases are marked as restored
         // rather than new.
-        processPurchases(inAppPurchases.b, true, false)
+        processPurchases(inAppPurchases.purchasesList, true, false)
 
-        val subsClient = mBillingClient
-        val subsDeferred: n62 = fd0()
-        val subsParams = mq3(8, false).apply {
-            this.b = subsDeferred
-        }
-        if (yw.g(
-                er5(subsClient, subsParams, "subs"),
-                30000L,
-                lo1(24, subsClient, subsParams),
-                subsClient.h(),
-                subsClient.f()
-            ) == null
-        ) {
-            val billingResult = subsClient.k()
-            subsClient.s(25, 9, billingResult)
-            subsParams.I(billingResult, ay5.e)
-        }
-        val subsPurchases = subsDeferred.p() as mg3
-        subsPurchases.b.toString()
+        val subsPurchases = mBillingClient.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType("subs").build()
+        )
+        subsPurchases.purchasesList.toString()
 
-        processPurchases(subsPurchases.b, true, true)
+        processPurchases(subsPurchases.purchasesList, true, true)
     }
 
     companion object {
-        fun buildPurchase(purchase: kg3): PurchaseInfo {
-            val purchaseState = purchase.a()
-            val parsedJson = purchase.c
+        fun buildPurchase(purchase: Purchase): PurchaseInfo {
+            val purchaseState = purchase.purchaseState
+            val parsedJson = JSONObject(purchase.originalJson)
 
             val developerPayload = parsedJson.optString("developerPayload")
             // The same default as in processPurchases: missing "acknowledged" reads as true.
@@ -533,21 +493,21 @@ class GooglePurchaseHandler(
                 if (TextUtils.isEmpty(it)) null else it
             }
 
-            val originalJson = purchase.a
+            val originalJson = purchase.originalJson
             val packageName = parsedJson.optString("packageName")
             // "purchaseTime" falls back to 0 when the field is absent.
             val timestamp = parsedJson.optLong("purchaseTime")
-            val token = purchase.b()
-            val signature = purchase.b
+            val token = purchase.purchaseToken
+            val signature = purchase.signature
             // Only the first product id is used, matching the lookup in processPurchases.
-            val productId = purchase.c()[0] as String
+            val productId = purchase.products[0]
 
             val obfuscatedAccountId = parsedJson.optString("obfuscatedAccountId")
             val obfuscatedProfileId = parsedJson.optString("obfuscatedProfileId")
 
             val obfuscatedIds =
                 if (obfuscatedAccountId != null || obfuscatedProfileId != null) {
-                    v2()
+                    purchase.accountIdentifiers
                 } else {
                     null
                 }
