@@ -174,7 +174,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
             return;
         }
         // A second tap during an ongoing capture is dropped rather than queued.
-        if (this.getBinding().camera.o.isCapturing()) {
+        if (this.getBinding().camera.isTakingPicture()) {
             return;
         }
         // From API 30 (SDK_INT > 29) the capture goes ahead without asking for either storage
@@ -241,7 +241,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
     public final void capturePhoto() {
         // If the camera check fails, the request is kept in pendingCapture instead of being
         // dropped. onStop clears it, so a deferred shot never outlives the visible activity.
-        if (!this.getBinding().camera.e()) {
+        if (!this.getBinding().camera.isOpened()) {
             this.pendingCapture = true;
             return;
         }
@@ -278,7 +278,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
     public final void toggleFlash() {
         // No changes while a capture is in progress, so the mode cannot shift under a running
         // shot.
-        if (this.getBinding().camera.o.isCapturing()) {
+        if (this.getBinding().camera.isTakingPicture()) {
             return;
         }
         int ordinal = this.getBinding().camera.getFlash().ordinal();
@@ -321,7 +321,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
      */
     public final void toggleGrid() {
         // Ignored during a capture, the same as toggleFlash.
-        if (this.getBinding().camera.o.isCapturing()) {
+        if (this.getBinding().camera.isTakingPicture()) {
             return;
         }
         int ordinal = this.getBinding().camera.getGrid().ordinal();
@@ -500,7 +500,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                 // callbacks.
                                                                                                                                                                                 CameraLifecycleBinder cameraBinder = new CameraLifecycleBinder(this.getBinding().camera, new DispatchTask(12, this));
                                                                                                                                                                                 CameraBinderRegistry.register(cameraBinder);
-                                                                                                                                                                                this.getBinding().camera.s.add(new CameraEventListener(this));
+                                                                                                                                                                                this.getBinding().camera.addCameraListener(new CameraEventListener(this));
                                                                                                                                                                                 ((ObserverHolder)this.stateHolder.getValue()).registry2.observe(this, new ObserverWrapper(3, new DispatchCallback(10, this)));
                                                                                                                                                                                 // Null-checked below, so a map view without a map
                                                                                                                                                                                 // simply skips style loading.

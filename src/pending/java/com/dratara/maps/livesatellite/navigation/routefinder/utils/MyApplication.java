@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import org.koin.core.context.DefaultContextExtKt;
+
 import unnamed.ActivityNav;
 import unnamed.ActivityUiCoroutine;
 import unnamed.AdFlags;
@@ -17,16 +19,13 @@ import unnamed.DispatcherRegistry;
 import unnamed.EmptyContext;
 import unnamed.LazyInitializer;
 import unnamed.Lazy2;
-import unnamed.LevelCache;
 import unnamed.LifecycleEventSource;
-import unnamed.PrefetchError;
 import unnamed.ProcessLifecycleObserver;
 import unnamed.RemoteConfigStore;
 import unnamed.SdkUtils;
 import unnamed.TagLogger;
 import unnamed.TaskDispatcher;
 import unnamed.ThemeManager;
-import unnamed.TrafficStyleApplier;
 import unnamed.WorkManagerConfig;
 
 public final class MyApplication extends Application implements LifecycleEventSource, Application.ActivityLifecycleCallbacks {
@@ -96,19 +95,9 @@ public final class MyApplication extends Application implements LifecycleEventSo
             }
             ThemeManager.applyThemeMode(flag);
             DispatchCallback koinSetup = new DispatchCallback(15, this);
-            // Only one start per process. A second start finds koin already set and throws
-            // PrefetchError, all under the lock.
-            synchronized (TrafficStyleApplier.lock) {
-                LevelCache app = new LevelCache();
-                if (TrafficStyleApplier.koin != null) {
-                    throw new PrefetchError("A Koin Application has already been started", 2);
-                }
-                // The instance is stored before the setup callback runs. Eager instances are
-                // created only after that callback returns.
-                TrafficStyleApplier.koin = app.koin;
-                koinSetup.invoke(app);
-                app.koin.createEagerInstances();
-            }
+            // Only one start per process; a second start throws. Eager instances are created only
+            // after the setup callback returns.
+            DefaultContextExtKt.startKoin(koinSetup);
             // The flag defaults to false, so remote config setup is skipped until consent
             // gathering has completed.
             if (((RemoteConfigStore) this.prefs.getValue()).preferences.getBoolean("consent_gather_completed", false)) {

@@ -36,7 +36,7 @@ public final class ScanQrCaptureActivity extends CaptureActivity {
      * zxing_barcode_scanner, or the cast returns null.
      */
     @Override
-    public final DecoratedBarcodeView a() {
+    public final DecoratedBarcodeView initializeContent() {
         // The window stops fitting system windows, so content reaches under the bars and the
         // listener below handles insets.
         WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
