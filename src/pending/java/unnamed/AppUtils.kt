@@ -330,11 +330,11 @@ public object AppUtils {
     if (Looper.myLooper() == Looper.getMainLooper()) {
       // Uses getInstance, not the analytics field, so impressions are logged even while that field
       // is null.
-      FirebaseAnalytics.getInstance(applicationContext).a(bundle, "ad_impression")
+      FirebaseAnalytics.getInstance(applicationContext).logEvent("ad_impression", bundle)
       return
     }
     Handler(Looper.getMainLooper()).post {
-      FirebaseAnalytics.getInstance(applicationContext).a(bundle, "ad_impression")
+      FirebaseAnalytics.getInstance(applicationContext).logEvent("ad_impression", bundle)
     }
   }
 

@@ -70,7 +70,7 @@ class NearbyFlowCollector(val caseId: Int, val target: Any) :
                             "item_id", eventName, "item_name", "NearByMapFragment"
                         )
                         bundle.putString("content_type", format)
-                        AnalyticsHolder.firebaseAnalytics?.a(bundle, eventName)
+                        AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, bundle)
                         results.size
                         source.toString()
                         ViewExtensions.hide(binding.emptyView)

@@ -73,7 +73,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
         bundlee.putString("content_type", "Launch");
         FirebaseAnalytics firebaseAnalyticss = AppUtils.analytics;
         if (firebaseAnalyticss != null) {
-            firebaseAnalyticss.a(bundlee, "premium_leave");
+            firebaseAnalyticss.logEvent("premium_leave", bundlee);
         }
     }
 

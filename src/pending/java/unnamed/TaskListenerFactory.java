@@ -54,12 +54,13 @@ import org.chromium.net.UrlResponseInfo;
  * captured arguments belong to.
  */
 public final class TaskListenerFactory implements ResultRunnable, PurchasesListener, Continuation,
-        ConsentInformation.OnConsentInfoUpdateSuccessListener, GuardedSection, SuccessContinuation, CallbackRunnable,
+        ConsentInformation.OnConsentInfoUpdateSuccessListener, GuardedSection, CallbackRunnable,
         OnCompleteListener, OnSuccessListener, StoreFunction, SnapshotCompleteCallback {
     /**
      * Only some callbacks read kind. apply uses 15, 16 and a default; onConsentInfoUpdateSuccess
-     * uses 4; dispatch uses 9; then(Task) uses 3 and 5; run() uses 0. Any other value takes that method's default branch without failing, so a wrong kind
-     * runs the wrong path instead of throwing. The other callbacks ignore kind.
+     * uses 4; dispatch uses 9; then(Task) uses 3 and 5; run() uses 0. Any other value takes that
+     * method's default branch without failing, so a wrong kind runs the wrong path instead of
+     * throwing. The other callbacks ignore kind.
      */
     public final int kind;
     public final Object first;
@@ -808,56 +809,6 @@ public final class TaskListenerFactory implements ResultRunnable, PurchasesListe
     @Override
     public void run(Expected expected) {
         Snapshotter.b((Snapshotter) this.first, (SnapshotResultCallback) this.second, (SnapshotOverlayCallback) this.third, expected);
-    }
-
-    @Override
-    public Task then(Object obj) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.first;
-        String str = (String) this.second;
-        TokenEntry tokenEntry = (TokenEntry) this.third;
-        String str2 = (String) obj;
-        FlagContainer flagContainer = FirebaseMessaging.c(firebaseMessaging.b);
-        AppSessionManager appSessionManager = firebaseMessaging.a;
-        appSessionManager.checkNotDeleted();
-        // The default app uses an empty key prefix. For the default app and a second argument of
-        // "123", the stored key is |T|123|*.
-        String str3 = "[DEFAULT]".equals(appSessionManager.name) ? "" : appSessionManager.getPersistenceKey();
-        String id = firebaseMessaging.i.getId();
-        // Encoding and commit run while holding the lock on flagContainer, and commit writes
-        // synchronously. A null encoding stores nothing.
-        synchronized (flagContainer) {
-            String encode = TokenEntry.encode(System.currentTimeMillis(), str2, id);
-            if (encode != null) {
-                SharedPreferences.Editor edit = ((SharedPreferences) flagContainer.prefs).edit();
-                edit.putString(str3 + "|T|" + str + "|*", encode);
-                edit.commit();
-            }
-        }
-        // Broadcast when firebaseMessaging.d.isEnabled() is true, when there is no previous entry,
-        // or when the token changed. An unchanged token with it false broadcasts nothing. Only the
-        // default app ever broadcasts.
-        if (firebaseMessaging.d.isEnabled() || tokenEntry == null || !str2.equals(tokenEntry.token)) {
-            AppSessionManager appSessionManager2 = firebaseMessaging.a;
-            appSessionManager2.checkNotDeleted();
-            if ("[DEFAULT]".equals(appSessionManager2.name)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    appSessionManager2.checkNotDeleted();
-                }
-                // isEnabled is read again here, so the chosen action follows this second read, not
-                // the one in the condition above.
-                boolean isEnabled = firebaseMessaging.d.isEnabled();
-                Intent intent = new Intent();
-                intent.putExtra("token", str2);
-                if (isEnabled) {
-                    intent.setAction("com.google.firebase.messaging.FCM_REGISTERED");
-                } else {
-                    intent.setAction("com.google.firebase.messaging.NEW_TOKEN");
-                }
-                new StringFields(firebaseMessaging.b).broadcast(intent);
-            }
-        }
-        // The token is returned whether or not it was stored or broadcast.
-        return Tasks.forResult(str2);
     }
 
     // Rethrows any throwable without declaring it.

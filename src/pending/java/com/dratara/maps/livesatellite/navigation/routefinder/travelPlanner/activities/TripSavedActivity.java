@@ -213,7 +213,7 @@ public final class TripSavedActivity extends BaseActivity {
                                                                                                 // If the shared analytics instance has not been set,
                                                                                                 // the event is dropped and the screen still opens.
                                                                                                 if (fireBaseAnalytics != null) {
-                                                                                                fireBaseAnalytics.a(bundle2, "TripSaved");
+                                                                                                fireBaseAnalytics.logEvent("TripSaved", bundle2);
                                                                                                 }
                                                                                                 // The first getValue() here creates the view model.
                                                                                                 ViewModelHolder2 tripViewModel = (ViewModelHolder2) viewModel.getValue();
