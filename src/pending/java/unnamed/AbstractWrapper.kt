@@ -71,8 +71,8 @@ public abstract class AbstractWrapper : Interface2, Converter, Interface4, Inter
 
     public constructor(kind: Int) {
         this.kind = kind
-        // This sets up state for the methods that use this kind: 10 feeds the gradient methods, 14
-        // feeds getOrCreate, and any other kind gets the 20-slot deque for enqueue.
+        // This sets up state for the methods that use this kind: 14 feeds getOrCreate, and any
+        // other kind gets the 20-slot deque for enqueue.
         when(kind) {
             6 -> {
                 val probes = getProbes()
@@ -80,9 +80,6 @@ public abstract class AbstractWrapper : Interface2, Converter, Interface4, Inter
                 state = SizeMode.CLIP
                 probesAgain[0] = true
                 probes[29] = true
-            }
-            10 -> {
-                state = com.facebook.shimmer.c()
             }
             14 -> {
                 state = ConcurrentHashMap<Any?, Any?>()
@@ -188,179 +185,6 @@ public abstract class AbstractWrapper : Interface2, Converter, Interface4, Inter
         val items = state as List<*>
         // A single item counts as empty only when it is the default one.
         return items.isEmpty() || items.size == 1 && (items[0] as Item).isDefault()
-    }
-
-    public open fun computeGradient(): com.facebook.shimmer.c {
-        val gradient = state as com.facebook.shimmer.c
-        // When f is 1 the colors run highlight, highlight, base, base. Otherwise they run base,
-        // highlight, highlight, base.
-        val baseToColors = gradient.f == 1
-        val colors = gradient.b
-        if (!baseToColors) {
-            colors[0] = gradient.e
-            colors[1] = gradient.d
-            colors[2] = colors[1]
-            colors[3] = colors[0]
-        } else {
-            colors[0] = gradient.d
-            colors[1] = colors[0]
-            colors[2] = gradient.e
-            colors[3] = colors[2]
-        }
-
-        val positions = gradient.a
-        if (!baseToColors) {
-            // This branch places the band around 0.5. With k=0.5 and l=0.1 it gives 0.2, 0.2495,
-            // 0.7505 and 0.8, clamped to [0,1]. The 0.001 keeps the two middle stops apart even
-            // when k is 0, at 0.4995 and 0.5005.
-            positions[0] = Math.max((1.0f - gradient.k - gradient.l) / 2.0f, 0.0f)
-            positions[1] = Math.max((1.0f - gradient.k - 0.001f) / 2.0f, 0.0f)
-            positions[2] = Math.min((1.0f + gradient.k + 0.001f) / 2.0f, 1.0f)
-            positions[3] = Math.min((1.0f + gradient.k + gradient.l) / 2.0f, 1.0f)
-        } else {
-            // With k=0.5 and l=0.1 this gives 0, 0.5, 0.6 and 1.
-            positions[0] = 0.0f
-            positions[1] = Math.min(gradient.k, 1.0f)
-            positions[2] = Math.min(gradient.k + gradient.l, 1.0f)
-            positions[3] = 1.0f
-        }
-
-        return gradient
-    }
-
-    public open fun applyAttributes(
-        a: TypedArray
-    ): AbstractWrapper? {
-        val builder = state as com.facebook.shimmer.c
-        // An attribute is applied only if it is present, so the builder's current values stay as
-        // defaults. An invalid value returns null, and fields already set by then stay changed.
-        if (a.hasValue(3)) {
-            builder.n = a.getBoolean(3, builder.n)
-        }
-
-        if (a.hasValue(0)) {
-            builder.o = a.getBoolean(0, builder.o)
-        }
-
-        if (a.hasValue(1)) {
-            val baseAlpha = a.getFloat(1, 0.3f)
-            // The alpha is clamped to [0,1] and placed in the top byte, and RGB is kept. For
-            // example, 0.3 gives 255*0.3=76.5, truncated to 76 (0x4C).
-            builder.e = ((255.0f * Math.min(1.0f, Math.max(0.0f, baseAlpha)))
-                .toInt() shl 24) or (builder.e and 0x00FFFFFF)
-        }
-
-        if (a.hasValue(11)) {
-            val highlightAlpha = a.getFloat(11, 1.0f)
-            builder.d = ((255.0f * Math.min(1.0f, Math.max(0.0f, highlightAlpha)))
-                .toInt() shl 24) or (builder.d and 0x00FFFFFF)
-        }
-
-        if (a.hasValue(7)) {
-            val duration = a.getInt(7, builder.s.toInt()).toLong()
-            if (duration < 0) {
-                Failures.fail(LongMessages.format("Given a negative duration: ", duration))
-                return null
-            }
-            builder.s = duration
-        }
-
-        if (a.hasValue(14)) {
-            builder.q = a.getInt(14, builder.q)
-        }
-
-        if (a.hasValue(15)) {
-            val repeatDelay = a.getInt(15, builder.t.toInt()).toLong()
-            if (repeatDelay < 0) {
-                Failures.fail(LongMessages.format("Given a negative repeat delay: ", repeatDelay))
-                return null
-            }
-            builder.t = repeatDelay
-        }
-
-        if (a.hasValue(16)) {
-            builder.r = a.getInt(16, builder.r)
-        }
-
-        if (a.hasValue(5)) {
-            val direction = a.getInt(5, builder.c)
-            // Any value outside 1..3 becomes 0.
-            when (direction) {
-                1 -> builder.c = 1
-                2 -> builder.c = 2
-                3 -> builder.c = 3
-                else -> builder.c = 0
-            }
-        }
-
-        if (a.hasValue(17)) {
-            val shape = a.getInt(17, builder.f)
-            // Only 1 is kept, and every other value becomes 0.
-            builder.f = when (shape) {
-                1 -> 1
-                else -> 0
-            }
-        }
-
-        if (a.hasValue(6)) {
-            val dropoff = a.getFloat(6, builder.l)
-            if (dropoff < 0) {
-                ContractFactory.invalidValue("Given invalid dropoff value: ", dropoff)
-                return null
-            }
-            builder.l = dropoff
-        }
-
-        if (a.hasValue(9)) {
-            val width = a.getDimensionPixelSize(9, builder.g)
-            if (width < 0) {
-                Failures.fail(IntMessages.format(width, "Given invalid width: "))
-                return null
-            }
-            builder.g = width
-        }
-
-        if (a.hasValue(8)) {
-            val height = a.getDimensionPixelSize(8, builder.h)
-            if (height < 0) {
-                Failures.fail(IntMessages.format(height, "Given invalid height: "))
-                return null
-            }
-            builder.h = height
-        }
-
-        if (a.hasValue(13)) {
-            val intensity = a.getFloat(13, builder.k)
-            if (intensity < 0) {
-                ContractFactory.invalidValue("Given invalid intensity value: ", intensity)
-                return null
-            }
-            builder.k = intensity
-        }
-
-        if (a.hasValue(19)) {
-            val widthRatio = a.getFloat(19, builder.i)
-            if (widthRatio < 0) {
-                ContractFactory.invalidValue("Given invalid width ratio: ", widthRatio)
-                return null
-            }
-            builder.i = widthRatio
-        }
-
-        if (a.hasValue(10)) {
-            val heightRatio = a.getFloat(10, builder.j)
-            if (heightRatio < 0) {
-                ContractFactory.invalidValue("Given invalid height ratio: ", heightRatio)
-                return null
-            }
-            builder.j = heightRatio
-        }
-
-        if (a.hasValue(18)) {
-            builder.m = a.getFloat(18, builder.m)
-        }
-        // This is reached only when every present attribute passed its check.
-        return build()
     }
 
     public override fun onDismissed(result: Bundle) {
