@@ -69,7 +69,7 @@ import java.util.regex.Pattern;
  * kind paired with the wrong first/second types fails with ClassCastException only when the
  * callback fires.
  */
-public final class MultiCallback implements ProductsResponseListener, PurchaseAcknowledgeListener, StoreFunction, SuccessContinuation, Continuation, ConsentInformation.OnConsentInfoUpdateFailureListener, OnCompleteListener, OnFailureListener, MapView.OnSnapshotReady, IoTask, FutureResolver, ResultProcessor, GuardedOperation, ThrowingSupplier, ComponentCreator {
+public final class MultiCallback implements ProductsResponseListener, PurchaseAcknowledgeListener, StoreFunction, SuccessContinuation, Continuation, ConsentInformation.OnConsentInfoUpdateFailureListener, OnCompleteListener, OnFailureListener, MapView.OnSnapshotReady, IoTask, FutureResolver, ResultProcessor, GuardedOperation, ThrowingSupplier {
 
     public final int kind;
    public final Object first;
@@ -557,74 +557,6 @@ public final class MultiCallback implements ProductsResponseListener, PurchaseAc
                    healthStore.recordDropped(droppedCount, DropReason.INVALID_PAYLOD, logSource);
                }
                return null;
-       }
-   }
-
-   @Override
-   public Object create(ComponentContext container) {
-       String name = (String) this.first;
-       switch (this.kind) {
-           case 4: {
-               TracedComponent component = (TracedComponent) this.second;
-               try {
-                   // endSection sits in finally so that begin and end stay paired on this thread
-                   // even when the factory throws.
-                   Trace.beginSection(name);
-                   return component.factory.create(container);
-               } finally {
-                   Trace.endSection();
-               }
-           }
-           default: {
-               MultiTypeHandler dataHandler = (MultiTypeHandler) this.second;
-               Context context = (Context) container.get(Context.class);
-               // The value stays "" when application info is missing, no listed feature is
-               // present, or the installer is unknown.
-               String value = "";
-               switch (dataHandler.kind) {
-                   case 12: {
-                       ApplicationInfo info = context.getApplicationInfo();
-                       if (info != null) {
-                           value = String.valueOf(info.targetSdkVersion);
-                       }
-                       break;
-                   }
-                   case 13: {
-                       ApplicationInfo info = context.getApplicationInfo();
-                       if (info != null) {
-                           value = String.valueOf(info.minSdkVersion);
-                       }
-                       break;
-                   }
-                   // Checks run in order and stop at the first match: tv, then watch, then auto.
-                   // "embedded" is checked only on API 26 and later.
-                   case 14:
-                       if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                           value = "tv";
-                           break;
-                       }
-                       if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                           value = "watch";
-                           break;
-                       }
-                       if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-                           value = "auto";
-                           break;
-                       }
-                       if (Build.VERSION.SDK_INT >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                           value = "embedded";
-                       }
-                       break;
-                   default: {
-                       String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                       if (installerPackageName != null) {
-                           value = FirebaseCommonRegistrar.a(installerPackageName);
-                       }
-                       break;
-                   }
-               }
-               return new VersionEntry(name, value);
-           }
        }
    }
 
