@@ -163,7 +163,7 @@ public final class DispatchCallback implements Callback {
          result = unit;
       } else if (kind == 6) {
          FamousPlacesActivity activity = (FamousPlacesActivity)this.target;
-         dramerex.l12 loadedAd = (dramerex.l12)values;
+         com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd loadedAd = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd)values;
          androidx.recyclerview.widget.c adapter = activity.adapter;
          if (adapter != null) {
             if (adapter == null) {

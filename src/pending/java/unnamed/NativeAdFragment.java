@@ -36,7 +36,7 @@ public final class NativeAdFragment extends BaseFragment {
         // is released when there is no host activity.
         if (getHostActivity() != null) {
             final NativeAdLoader loader = NativeAdManager.nativeManager;
-            final DestroyableAd nativeAd = (dramerex.l12) loader.nativeAd;
+            final com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) loader.nativeAd;
             if (nativeAd != null) {
                 nativeAd.destroy();
             }

@@ -43,7 +43,7 @@ public final class NativeAdFragment2 extends BaseFragment {
       // Skipped when no host activity is attached.
       if (getHostActivity() != null) {
          NativeAdManager manager = AdFlags.nativeAdManager;
-         AbstractWrapper loadedAd = (dramerex.l12)manager.loadedAd;
+         com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd loadedAd = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) manager.loadedAd;
          if (loadedAd != null) {
             loadedAd.destroy();
          }

@@ -38,7 +38,7 @@ public final class NativeAdManager {
         this.pendingCallbacks = new NativeAdListener(0, this);
     }
 
-    public final void showLoadedAd(Activity activity, int i, dramerex.l12 ad, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout) {
+    public final void showLoadedAd(Activity activity, int i, com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd ad, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout) {
         // Only the application context is kept, not the activity.
         this.appContext = activity.getApplicationContext();
         vw0 mainDispatcher = CoroutineDispatchers.main;
@@ -63,7 +63,7 @@ public final class NativeAdManager {
         }
         // With no ad in hand, states 8, 6 and 3 are reset to 1 so the switch below starts a fresh
         // load.
-        if (((dramerex.l12) this.loadedAd) == null && (this.loadState == 8 || this.loadState == 6 || this.loadState == 3)) {
+        if (((com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.loadedAd) == null && (this.loadState == 8 || this.loadState == 6 || this.loadState == 3)) {
             this.loadState = 1;
         }
         // By ordinal: 0, 3 and 6 load; 1 reports TRUE to the callback; 2 shows the held ad; 4
@@ -78,14 +78,14 @@ public final class NativeAdManager {
                 callback.invoke(Boolean.TRUE);
                 return;
             case 2:
-                showLoadedAd(activity, i, (dramerex.l12) this.loadedAd, constraintLayout, frameLayout, shimmerFrameLayout);
+                showLoadedAd(activity, i, (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.loadedAd, constraintLayout, frameLayout, shimmerFrameLayout);
                 return;
             case 4:
                 onFailed.invoke();
                 return;
             case 5:
             case 7:
-                showLoadedAd(activity, i, (dramerex.l12) this.loadedAd, constraintLayout, frameLayout, shimmerFrameLayout);
+                showLoadedAd(activity, i, (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.loadedAd, constraintLayout, frameLayout, shimmerFrameLayout);
                 loadNative(activity, this.nativeId, i, constraintLayout, frameLayout, shimmerFrameLayout, onLoaded, onFailed);
                 return;
             case 8:
@@ -97,9 +97,9 @@ public final class NativeAdManager {
     }
 
     public final void showIfLoaded(Activity activity, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout) {
-        dramerex.l12 ad;
+        com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd ad;
         // Does nothing while loadState is 2 or when no ad is held.
-        if (this.loadState == 2 || (ad = (dramerex.l12) this.loadedAd) == null) {
+        if (this.loadState == 2 || (ad = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.loadedAd) == null) {
             return;
         }
         showLoadedAd(activity, i, ad, constraintLayout, frameLayout, shimmerFrameLayout);

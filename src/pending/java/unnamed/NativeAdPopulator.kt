@@ -7,7 +7,7 @@ import dramerex.hs3
 import dramerex.i21
 import dramerex.iu2
 import dramerex.ks3
-import dramerex.l12
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import dramerex.lq2
 import dramerex.m33
 import dramerex.n03
@@ -111,7 +111,7 @@ class NativeAdPopulator(
 
 
   fun populateNativeAdView(
-    loadState: l12?,
+    loadState: NativeAd?,
     adManager: NativeAdManager,
     activity: Activity,
     layoutId: Int,
@@ -121,7 +121,7 @@ class NativeAdPopulator(
   ) {
     // A null state skips straight to hiding the placeholders.
     loadState?.let { holder ->
-      holder.c.setValue(holder, l12.q[0], adManager.adCallback as NativeAdCallback)
+      holder.setAdEventCallback(adManager.adCallback as NativeAdCallback)
       try {
         val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
         val newAdView = inflater?.inflate(layoutId, null)
@@ -134,12 +134,12 @@ class NativeAdPopulator(
           callToActionView = findViewById(R.id.ad_call_to_action)
           iconView = findViewById(R.id.ad_app_icon)
 
-          val headline = holder.d
-          val icon = holder.m
-          val callToAction = holder.g
-          val body = holder.f
+          val headline = holder.headline
+          val icon = holder.icon
+          val callToAction = holder.callToAction
+          val body = holder.body
           (headlineView as TextView).text = headline
-          holder.p?.let { media ->
+          holder.mediaContent?.let { media ->
             mediaView?.setMediaContent(media)
           }
           // INVISIBLE keeps the view's space, so the layout does not shift when a field is
@@ -160,7 +160,7 @@ class NativeAdPopulator(
             iconView?.visibility = View.INVISIBLE
           } else {
             iconView?.let {
-              (it as ImageView).setImageDrawable(icon.a as Drawable?)
+              (it as ImageView).setImageDrawable(icon.drawable)
               iconView?.visibility = View.VISIBLE
             }
           }

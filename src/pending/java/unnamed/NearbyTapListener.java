@@ -1,6 +1,6 @@
 package unnamed;
 
-import dramerex.l12;
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import androidx.recyclerview.widget.c;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.NearbyActivity;
 
@@ -23,7 +23,7 @@ public final class NearbyTapListener implements UnaryFunction {
         NearbyActivity nearbyActivity = this.activity;
         switch (i) {
             case 0:
-                l12 adState = (l12) obj;
+                NativeAd adState = (NativeAd) obj;
                 c adapter = nearbyActivity.adapter;
                 // Before an adapter is attached there is nothing to refresh, so the call does
                 // nothing.

@@ -70,7 +70,7 @@ public final class RouteAdLoader extends SuspendLambda3 implements BiInvoker {
                 return new RouteAdLoader((String) this.accessTokenOrScope, (Point) this.originOrController, (List) this.waypointsOrContainer, (Point) this.destinationOrActivity, (String) this.profileOrAd, (TaggedWrapper) this.contextOrAdFrame, (Double) this.bearingOrShimmer, continuation);
             default:
                 {
-                    RouteAdLoader loader = new RouteAdLoader((dramerex.l12) this.profileOrAd, (NativeAdController) this.originOrController, (Activity) this.destinationOrActivity, (ConstraintLayout) this.waypointsOrContainer,
+                    RouteAdLoader loader = new RouteAdLoader((com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.profileOrAd, (NativeAdController) this.originOrController, (Activity) this.destinationOrActivity, (ConstraintLayout) this.waypointsOrContainer,
                             (FrameLayout) this.contextOrAdFrame, (ShimmerFrameLayout) this.bearingOrShimmer, continuation);
                     // Mode 1 keeps the value passed to create as its scope. It is read back as a
                     // ZkProvider in invokeSuspend.
@@ -184,7 +184,7 @@ public final class RouteAdLoader extends SuspendLambda3 implements BiInvoker {
                     View container = (ConstraintLayout) this.waypointsOrContainer;
                     ZkProvider scope = (ZkProvider) this.accessTokenOrScope;
                     CryptoUtils.rethrowFailure(obj);
-                    dramerex.l12 nativeAd = (dramerex.l12) this.profileOrAd;
+                    com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.profileOrAd;
                     jo4 unit = jo4.a;
                     // A null ad skips binding and goes straight to hiding the ad area.
                     if (nativeAd != null) {
@@ -192,7 +192,7 @@ public final class RouteAdLoader extends SuspendLambda3 implements BiInvoker {
                         Activity activity = (Activity) this.destinationOrActivity;
                         AdEventCallback callback = (AdEventCallback) controller.eventCallback;
                         // The controller's event callback is attached before any view is bound.
-                        nativeAd.c.setValue(nativeAd, dramerex.l12.q[0], callback);
+                        nativeAd.setAdEventCallback(callback);
                         try {
                             LayoutInflater inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
                             View adLayout;
@@ -217,14 +217,14 @@ public final class RouteAdLoader extends SuspendLambda3 implements BiInvoker {
                                 adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
                                 adView.setIconView(adView.findViewById(R.id.ad_app_icon));
                                 TextView headlineView = (TextView) adView.getHeadlineView();
-                                String headline = nativeAd.d;
-                                AdImage icon = nativeAd.m;
-                                String callToAction = nativeAd.g;
-                                String body = nativeAd.f;
+                                String headline = nativeAd.getHeadline();
+                                com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd.Image icon = nativeAd.getIcon();
+                                String callToAction = nativeAd.getCallToAction();
+                                String body = nativeAd.getBody();
                                 // The headline view is cast to TextView and set with no null
                                 // check.
                                 headlineView.setText(headline);
-                                dramerex.fa mediaContent = nativeAd.p;
+                                com.google.android.libraries.ads.mobile.sdk.nativead.MediaContent mediaContent = nativeAd.getMediaContent();
                                 if (mediaContent != null) {
                                     MediaView mediaView = adView.getMediaView();
                                     if (mediaView != null) {
@@ -265,7 +265,7 @@ public final class RouteAdLoader extends SuspendLambda3 implements BiInvoker {
                                 } else {
                                     View iconView = adView.getIconView();
                                     if (iconView != null) {
-                                        ((ImageView) iconView).setImageDrawable((Drawable) icon.drawable);
+                                        ((ImageView) iconView).setImageDrawable(icon.getDrawable());
                                         View shownIconView = adView.getIconView();
                                         if (shownIconView != null) {
                                             shownIconView.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public final class RouteAdLoader extends SuspendLambda3 implements BiInvoker {
         }
     }
 
-    public RouteAdLoader(dramerex.l12 nativeAd, NativeAdController controller, Activity activity, ConstraintLayout container, FrameLayout adFrame,
+    public RouteAdLoader(com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd, NativeAdController controller, Activity activity, ConstraintLayout container, FrameLayout adFrame,
             ShimmerFrameLayout shimmer, Continuation2 continuation) {
         super(2, continuation);
         this.mode = 1;

@@ -37,7 +37,7 @@ public final class SplashActivityCallback implements Callback {
                 return result;
             }
             case 1: {
-                dramerex.l12 ad = (dramerex.l12) p0;
+                com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd ad = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) p0;
                 ActivitySplashBinding binding = instance.binding;
                 if (binding == null) {
                     AsyncHelpers.throwUninitialized("binding");

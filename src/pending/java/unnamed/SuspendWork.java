@@ -52,7 +52,7 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
      * For label 6 the order differs from the parameters: callback goes to extra, ad to context and
      * manager to value. Case 6 of create passes them back in this same order.
      */
-    public SuspendWork(Callback callback, dramerex.l12 ad, NativeAdManager nativeAdManager, Continuation2 continuation) {
+    public SuspendWork(Callback callback, com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd ad, NativeAdManager nativeAdManager, Continuation2 continuation) {
         super(2, continuation);
         this.label = 6;
         this.extra = callback;
@@ -82,7 +82,7 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
             case 5:
                 return new SuspendWork((AdSlot) this.context, (ObjectSupplier) this.value, (NativeAdManager) this.extra, continuation, 5);
             case 6:
-                return new SuspendWork((Callback) this.extra, (dramerex.l12) this.context, (NativeAdManager) this.value, continuation);
+                return new SuspendWork((Callback) this.extra, (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.context, (NativeAdManager) this.value, continuation);
             case 7:
                 return new SuspendWork((Boolean) this.context, (SatelliteViewActivity) this.value, (BottomSheetDialog2) this.extra, continuation, 7);
             default:
@@ -269,7 +269,7 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
                 Callback listener = (Callback) extra;
                 // The listener is optional. onLoaded always runs after it when set.
                 if (listener != null) {
-                    dramerex.l12 ad = (dramerex.l12) this.context;
+                    com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd ad = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.context;
                     listener.invoke(ad);
                 }
                 ObjectSupplier onLoaded = (ObjectSupplier) ((NativeAdManager) value).onLoaded;

@@ -1,6 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.slider;
 
-import dramerex.l12;
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
 import android.content.Intent;
 import android.os.Build;
@@ -130,12 +130,12 @@ public final class SliderActivity extends BaseActivity4 {
                         // holder state is not 2. It moves the holder to state 8 before the
                         // coroutine starts, so a second call will not pick up the same ad as
                         // fresh.
-                        if (holder.state != 2 && (l12) holder.ad != null) {
+                        if (holder.state != 2 && (NativeAd) holder.ad != null) {
                             callback.invoke(Boolean.TRUE);
                             holder.state = 8;
                             AdViewHider.hideView(shimmer2);
                             shimmer2.stopShimmer();
-                            l12 loadedAd = (l12) holder.ad;
+                            NativeAd loadedAd = (NativeAd) holder.ad;
                             // The application context is stored rather than this activity, so the
                             // holder does not keep the activity alive after it is destroyed.
                             holder.context = getApplicationContext();

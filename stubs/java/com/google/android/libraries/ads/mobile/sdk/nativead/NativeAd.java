@@ -17,6 +17,10 @@ public interface NativeAd {
 
     MediaContent getMediaContent();
 
+    void setAdEventCallback(NativeAdEventCallback callback);
+
+    void destroy();
+
     interface Image {
         Drawable getDrawable();
     }
