@@ -18,6 +18,11 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.QueryProductDetailsResult;
+import com.android.billingclient.api.UnfetchedProduct;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -69,7 +74,7 @@ import java.util.regex.Pattern;
  * kind paired with the wrong first/second types fails with ClassCastException only when the
  * callback fires.
  */
-public final class MultiCallback implements ProductsResponseListener, PurchaseAcknowledgeListener, StoreFunction, SuccessContinuation, Continuation, ConsentInformation.OnConsentInfoUpdateFailureListener, OnCompleteListener, OnFailureListener, MapView.OnSnapshotReady, IoTask, FutureResolver, ResultProcessor, GuardedOperation, ThrowingSupplier {
+public final class MultiCallback implements ProductDetailsResponseListener, PurchaseAcknowledgeListener, StoreFunction, SuccessContinuation, Continuation, ConsentInformation.OnConsentInfoUpdateFailureListener, OnCompleteListener, OnFailureListener, MapView.OnSnapshotReady, IoTask, FutureResolver, ResultProcessor, GuardedOperation, ThrowingSupplier {
 
     public final int kind;
    public final Object first;
@@ -88,96 +93,96 @@ public final class MultiCallback implements ProductsResponseListener, PurchaseAc
     * runs on every outcome, failures included.
     */
    @Override
-   public void onProductsResult(BillingOutcome billingResult, ValueTriple response) {
+   public void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult response) {
       GooglePurchaseHandler service = (GooglePurchaseHandler) this.first;
       ObjectSupplier callback = (ObjectSupplier) this.second;
-      LinkedHashMap productDetailsMap = service.productDetailsMap;
-      int responseCode = billingResult.responseCode;
+      Map productDetailsMap = service.productDetailsMap;
+      int responseCode = billingResult.getResponseCode();
       if (responseCode == 0) {
          (new Handler(Looper.getMainLooper())).post(new TaskRunnable(service, true, responseCode));
-         // Entries in response.third are only logged and never stored.
-         for (ProductEntry productDetails : (Iterable<ProductEntry>) (List) response.third) {
-            String productId = productDetails.productId;
+         // Unfetched products are only logged and never stored.
+         for (UnfetchedProduct productDetails : response.getUnfetchedProductList()) {
+            String productId = productDetails.getProductId();
             service.logDebug();
          }
 
-         for (ProductInfo element : (Iterable<ProductInfo>) (List) response.second) {
-            productDetailsMap.put(element.productId, element);
+         for (ProductDetails element : response.getProductDetailsList()) {
+            productDetailsMap.put(element.getProductId(), element);
          }
 
          ArrayList pairs = new ArrayList<>();
          for (Map.Entry entry : (Set<Map.Entry>) productDetailsMap.entrySet()) {
-            ProductInfo productDetails = (ProductInfo) entry.getValue();
+            ProductDetails productDetails = (ProductDetails) entry.getValue();
             KeyValuePair pair;
             if (productDetails != null) {
-               ArrayList offers = productDetails.offerDetails;
-               String productType = productDetails.productType;
+               List offers = productDetails.getSubscriptionOfferDetails();
+               String productType = productDetails.getProductType();
                // Every type other than "subs" becomes a single one-time item with recurrence mode
                // 3 and no cycle count, period or trial.
                if (!productType.equals("subs")) {
                   Object key = entry.getKey();
-                  String title = productDetails.title;
-                  String name = productDetails.name;
-                  OneTimeOffer currencyOffer = productDetails.oneTimeOffer();
-                  String currencyCode = currencyOffer != null ? currencyOffer.currencyCode : null;
-                  OneTimeOffer priceOffer = productDetails.oneTimeOffer();
-                  String formattedPrice = priceOffer != null ? priceOffer.formattedPrice : null;
-                  OneTimeOffer amountOffer = productDetails.oneTimeOffer();
+                  String title = productDetails.getTitle();
+                  String name = productDetails.getName();
+                  ProductDetails.OneTimePurchaseOfferDetails currencyOffer = productDetails.getOneTimePurchaseOfferDetails();
+                  String currencyCode = currencyOffer != null ? currencyOffer.getPriceCurrencyCode() : null;
+                  ProductDetails.OneTimePurchaseOfferDetails priceOffer = productDetails.getOneTimePurchaseOfferDetails();
+                  String formattedPrice = priceOffer != null ? priceOffer.getFormattedPrice() : null;
+                  ProductDetails.OneTimePurchaseOfferDetails amountOffer = productDetails.getOneTimePurchaseOfferDetails();
                   // Micros to currency units: 4990000 micros gives 4.99.
-                  Double price = amountOffer != null ? Double.valueOf(amountOffer.priceMicros / 1E06) : null;
+                  Double price = amountOffer != null ? Double.valueOf(amountOffer.getPriceAmountMicros() / 1E06) : null;
                   List products = CollectionUtils.listOf(new BillingData.ProductItem(title, name, formattedPrice, price, currencyCode, null, null, null, 3));
                   pair = new KeyValuePair(key, products);
                } else {
                   Object key = entry.getKey();
-                  SubscriptionOffer firstOffer;
+                  ProductDetails.SubscriptionOfferDetails firstOffer;
                   Object items;
                   // Items come only from the first offer's pricing phases. A subscription with no
                   // offers still appears, mapped to an empty item list.
-                  if (offers != null && (firstOffer = (SubscriptionOffer) ListUtils.getOrNull(0, offers)) != null) {
-                     ArrayList phases = firstOffer.pricingPhases.phaseList;
+                  if (offers != null && (firstOffer = (ProductDetails.SubscriptionOfferDetails) ListUtils.getOrNull(0, offers)) != null) {
+                     List phases = firstOffer.getPricingPhases().getPricingPhaseList();
                      ArrayList productItems = new ArrayList<>(IterableUtils.sizeOrDefault(phases, 10));
                      items = productItems;
-                     for (PricingPhase phase : (ArrayList<PricingPhase>) phases) {
-                        String title = productDetails.title;
-                        String name = productDetails.name;
-                        String currencyCode = phase.currencyCode;
-                        String formattedPrice = phase.formattedPrice;
-                        double price = phase.priceMicros / 1E06;
-                        int cycleCount = phase.cycleCount;
-                        String billingPeriod = phase.billingPeriod;
-                        int recurrenceMode = phase.recurrenceMode;
+                     for (ProductDetails.PricingPhase phase : (List<ProductDetails.PricingPhase>) phases) {
+                        String title = productDetails.getTitle();
+                        String name = productDetails.getName();
+                        String currencyCode = phase.getPriceCurrencyCode();
+                        String formattedPrice = phase.getFormattedPrice();
+                        double price = phase.getPriceAmountMicros() / 1E06;
+                        int cycleCount = phase.getBillingCycleCount();
+                        String billingPeriod = phase.getBillingPeriod();
+                        int recurrenceMode = phase.getRecurrenceMode();
 
                         // First offer that has any pricing phases
-                        SubscriptionOffer trialOffer = null;
+                        ProductDetails.SubscriptionOfferDetails trialOffer = null;
                         // This is recomputed for each phase with the same inputs, so every item of
                         // one product carries an equal TrialOffer.
                         for (Object candidate : offers) {
-                           if (!((SubscriptionOffer) candidate).pricingPhases.phaseList.isEmpty()) {
-                              trialOffer = (SubscriptionOffer) candidate;
+                           if (!((ProductDetails.SubscriptionOfferDetails) candidate).getPricingPhases().getPricingPhaseList().isEmpty()) {
+                              trialOffer = (ProductDetails.SubscriptionOfferDetails) candidate;
                               break;
                            }
                         }
 
                         TrialOffer trial;
                         if (trialOffer != null) {
-                           ArrayList offerPhases = trialOffer.pricingPhases.phaseList;
-                           PricingPhase freePhase = null;
+                           List offerPhases = trialOffer.getPricingPhases().getPricingPhaseList();
+                           ProductDetails.PricingPhase freePhase = null;
                            for (Object candidate : offerPhases) {
                               // Only a phase priced at exactly 0 micros counts as the free trial.
                               // A discounted intro phase does not.
-                              if (((PricingPhase) candidate).priceMicros == 0L) {
-                                 freePhase = (PricingPhase) candidate;
+                              if (((ProductDetails.PricingPhase) candidate).getPriceAmountMicros() == 0L) {
+                                 freePhase = (ProductDetails.PricingPhase) candidate;
                                  break;
                               }
                            }
-                           PricingPhase paidPhase = null;
+                           ProductDetails.PricingPhase paidPhase = null;
                            // The search runs from the end, so the last phase with a positive price
                            // sets the shown price and period. For example, an intro discount
                            // followed by a full price yields the full price.
                            ListIterator backwards = offerPhases.listIterator(offerPhases.size());
                            while (backwards.hasPrevious()) {
-                              PricingPhase candidate = (PricingPhase) backwards.previous();
-                              if (candidate.priceMicros > 0L) {
+                              ProductDetails.PricingPhase candidate = (ProductDetails.PricingPhase) backwards.previous();
+                              if (candidate.getPriceAmountMicros() > 0L) {
                                  paidPhase = candidate;
                                  break;
                               }
@@ -186,7 +191,7 @@ public final class MultiCallback implements ProductsResponseListener, PurchaseAc
                            // Free trial length in days, from an ISO-8601 period such as P7D
                            int trialDays = 0;
                            if (freePhase != null) {
-                              String trialPeriod = freePhase.billingPeriod;
+                              String trialPeriod = freePhase.getBillingPeriod();
                               // Only the first number and unit pair is read. "P7D" gives 7, "P1W"
                               // gives 7, "P3M" gives 90 (months count as 30 days) and "P1Y" gives
                               // 365. A period with no match leaves 0, so no trial text is shown.
@@ -218,7 +223,7 @@ public final class MultiCallback implements ProductsResponseListener, PurchaseAc
 
                            String periodLabel;
                            if (paidPhase != null) {
-                              periodLabel = paidPhase.billingPeriod;
+                              periodLabel = paidPhase.getBillingPeriod();
                               if (periodLabel != null) {
                                  // The label holds only the unit word, singular for a count of 1:
                                  // "P1M" gives "month" and "P3M" gives "months". A period that
@@ -254,7 +259,7 @@ public final class MultiCallback implements ProductsResponseListener, PurchaseAc
                            }
 
                            String paidPrice;
-                           if (paidPhase == null || (paidPrice = paidPhase.formattedPrice) == null) {
+                           if (paidPhase == null || (paidPrice = paidPhase.getFormattedPrice()) == null) {
                               paidPrice = "";
                            }
                            String trialText;
@@ -270,7 +275,7 @@ public final class MultiCallback implements ProductsResponseListener, PurchaseAc
                            boolean hasTrial = trialDays > 0;
                            // A trial offer without an offer token throws here, which aborts the
                            // whole product result.
-                           trial = new TrialOffer(hasTrial, trialDays, trialText, paidPrice, periodLabel, summary, Objects.requireNonNull(trialOffer.offerToken));
+                           trial = new TrialOffer(hasTrial, trialDays, trialText, paidPrice, periodLabel, summary, Objects.requireNonNull(trialOffer.getOfferToken()));
                         } else {
                            trial = null;
                         }
