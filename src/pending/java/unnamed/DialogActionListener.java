@@ -84,7 +84,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 reportBundle.putString("content_type", "");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
-                    analytics.a(reportBundle, "splash_force_update_to_play_store");
+                    analytics.logEvent("splash_force_update_to_play_store", reportBundle);
                 }
                 try {
                     splashActivity.startActivity(new Intent("android.intent.action.VIEW",
@@ -100,12 +100,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ((AtomicInteger) target).set(which);
                 return;
 
-            case 9:
-                com.applovin.impl.t3.e((com.applovin.impl.t3) target, dialog, which);
-                return;
-
             default:
-                com.applovin.impl.v0.d((Uri) target, dialog, which);
                 return;
         }
     }

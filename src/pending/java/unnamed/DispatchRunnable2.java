@@ -70,9 +70,6 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             }
-            case 2:
-                ImageViewUtils.b((ImageView) payload, (Bitmap) argument);
-                return;
             case 3: {
                 String label = (String) payload;
                 RequestRunnable callback = (RequestRunnable) argument;
@@ -123,6 +120,17 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 14:
                 MediationServiceImpl.b.a((MediationServiceImpl.b) payload, (MaxAd) argument);
+            case 7:
+                LifecycleMonitorAndroid.b((Map.Entry) payload, (LifecycleState) argument);
+                return;
+            case 8:
+                LifecycleUtils.c((Callback) payload, (LifecycleState) argument);
+                return;
+            case 9:
+                LocationUpdatesReceiver.a((Intent) payload, (BroadcastReceiver.PendingResult) argument);
+                return;
+            case 10:
+                MapboxRenderThread.g((MapboxRenderThread) payload, (RenderEvent) argument);
                 return;
             case 15: {
                 WorkProcessor holder = (WorkProcessor) payload;
@@ -245,9 +253,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 26:
                 com.applovin.impl.adview.a.s((com.applovin.impl.adview.a) payload, (WebView) argument);
-                return;
-            case 27:
-                com.applovin.impl.adview.a.o((com.applovin.impl.adview.a) payload, (AppLovinAd) argument);
                 return;
             case 28:
                 com.applovin.impl.sdk.nativeAd.b.e((com.applovin.impl.sdk.nativeAd.b) payload, (AppLovinNativeAdImpl) argument);

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -163,11 +164,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     Object obj3 = this.context;
                     if (obj3 != null) {
 
-                        sn3 requestManager = com.bumptech.glide.a.c((Context) obj3);
                         Integer drawableId = getDrawableId("nad");
-                        gn3 requestBuilder = requestManager.i(Drawable.class);
-                        fw options = requestBuilder.w(requestBuilder.B(drawableId));
-                        ((gn3) options.q(y11.c, new m90())).A(imgVector);
+                        Glide.with((Context) obj3).load(drawableId).circleCrop().into(imgVector);
                     } else {
                         s32.z("context");
                         throw null;
@@ -180,11 +178,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     Object obj3 = this.context;
                     if (obj3 != null) {
 
-                        sn3 requestManager = com.bumptech.glide.a.c((Context) obj3);
                         Integer drawableId = getDrawableId(lowerCase);
-                        gn3 requestBuilder = requestManager.i(Drawable.class);
-                        fw options = requestBuilder.w(requestBuilder.B(drawableId));
-                        ((gn3) options.q(y11.c, new m90())).A(imgVector);
+                        Glide.with((Context) obj3).load(drawableId).circleCrop().into(imgVector);
                     } else {
                         s32.z("context");
                         throw null;
@@ -241,7 +236,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                 // and is skipped otherwise.
                                 FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
                                 if (firebaseAnalytics != null) {
-                                    firebaseAnalytics.a(bundle, "main_native_ad_init");
+                                    firebaseAnalytics.logEvent("main_native_ad_init", bundle);
                                 }
                                 if (((NativeAdViewHolder) this.context) == null) {
                                     s32.z("adHolder");
@@ -261,7 +256,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     bundle2.putString("content_type", "Native");
                     FirebaseAnalytics firebaseAnalytics2 = AppUtils.analytics;
                     if (firebaseAnalytics2 != null) {
-                        firebaseAnalytics2.a(bundle2, "main_native_ad_gone");
+                        firebaseAnalytics2.logEvent("main_native_ad_gone", bundle2);
                     }
                     // Only the banner is hidden. The row itself still counts in getItemCount.
                     NativeAdViewHolder ad = (NativeAdViewHolder) holder;

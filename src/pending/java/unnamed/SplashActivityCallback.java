@@ -37,7 +37,7 @@ public final class SplashActivityCallback implements Callback {
                 return result;
             }
             case 1: {
-                dramerex.l12 ad = (dramerex.l12) p0;
+                com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd ad = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) p0;
                 ActivitySplashBinding binding = instance.binding;
                 if (binding == null) {
                     AsyncHelpers.throwUninitialized("binding");
@@ -71,7 +71,7 @@ public final class SplashActivityCallback implements Callback {
                     logParams.putString("content_type", "Launch");
                     FirebaseAnalytics analytics = AppUtils.analytics;
                     if (analytics != null) {
-                        analytics.a(logParams, "splash_launch");
+                        analytics.logEvent("splash_launch", logParams);
                     }
                     instance.setupBilling();
                     instance.fetchRemoteSettings();
@@ -87,7 +87,7 @@ public final class SplashActivityCallback implements Callback {
                 logParams.putString("content_type", "Launch");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
-                    analytics.a(logParams, "splash_remote_response");
+                    analytics.logEvent("splash_remote_response", logParams);
                 }
                 instance.readyToProceed = true;
                 instance.applyButtonText();

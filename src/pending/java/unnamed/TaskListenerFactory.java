@@ -51,12 +51,13 @@ import org.chromium.net.UrlResponseInfo;
 public final class TaskListenerFactory implements ResultRunnable, PurchasesListener, Continuation,
         ConsentInformation.OnConsentInfoUpdateSuccessListener, GuardedSection, SuccessContinuation, CallbackRunnable,
         com.applovin.impl.x4.a, OnCompleteListener, OnSuccessListener, StoreFunction,
-        UserMessagingPlatform.OnConsentFormLoadFailureListener, com.applovin.impl.w2.a, com.applovin.impl.x4.b {
+        UserMessagingPlatform.OnConsentFormLoadFailureListener, com.applovin.impl.w2.a, com.applovin.impl.x4.b,
+        SnapshotCompleteCallback {
     /**
      * Only some callbacks read kind. apply uses 15, 16 and a default; onConsentInfoUpdateSuccess
-     * uses 4; dispatch uses 9; then(Task) uses 3 and 5; run() uses 0; a(Object) uses 11; a(n2, v2)
-     * uses 21. Any other value takes that method's default branch without failing, so a wrong kind
-     * runs the wrong path instead of throwing. The other callbacks ignore kind.
+     * uses 4; dispatch uses 9; then(Task) uses 3 and 5; run() uses 0. Any other value takes that
+     * method's default branch without failing, so a wrong kind runs the wrong path instead of
+     * throwing. The other callbacks ignore kind.
      */
     public final int kind;
     public final Object first;
@@ -601,13 +602,6 @@ public final class TaskListenerFactory implements ResultRunnable, PurchasesListe
     }
 
     @Override
-    public void onConsentFormLoadFailure(FormError formError) {
-        // Both the captured FormError and the one just reported are passed on.
-        com.applovin.impl.privacy.cmp.a.c((com.applovin.impl.privacy.cmp.a) this.first,
-                (com.applovin.impl.privacy.cmp.a.a_2) this.second, (FormError) this.third, formError);
-    }
-
-    @Override
     public void onConsentInfoUpdateSuccess() {
         int kind = this.kind;
         Object thirdArg = this.third;
@@ -631,8 +625,6 @@ public final class TaskListenerFactory implements ResultRunnable, PurchasesListe
                     return;
                 }
             default:
-                com.applovin.impl.privacy.cmp.a.b((com.applovin.impl.privacy.cmp.a) obj, (Activity) secondArg,
-                        (com.applovin.impl.privacy.cmp.a.a_2) thirdArg);
                 return;
         }
     }
@@ -905,6 +897,8 @@ public final class TaskListenerFactory implements ResultRunnable, PurchasesListe
         }
         // The token is returned whether or not it was stored or broadcast.
         return Tasks.forResult(str2);
+    public void run(Expected expected) {
+        Snapshotter.b((Snapshotter) this.first, (SnapshotResultCallback) this.second, (SnapshotOverlayCallback) this.third, expected);
     }
 
     // Rethrows any throwable without declaring it.

@@ -324,12 +324,6 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 4:
-                AppLovinFullscreenActivity.d((AppLovinFullscreenActivity) this.target);
-                return;
-            case 5:
-                AppLovinNativeAdImpl.e((AppLovinNativeAdImpl) this.target);
-                return;
             case 6:
                 ActionHolder actionHolder = (ActionHolder) this.target;
                 int id = actionHolder.info.id;
@@ -348,9 +342,6 @@ public final class TaskRunnable implements Runnable {
                 AutoFocusManager autoFocusManager = (AutoFocusManager) ((FocusCallback) this.target).autoFocusManager;
                 autoFocusManager.focusing = false;
                 autoFocusManager.scheduleAutoFocus();
-                return;
-            case 8:
-                ((BarcodeView) ((DelegatingHolder) this.target).delegate).e();
                 return;
             case 9:
                 ((CarouselLayoutManager) this.target).s0();
@@ -521,7 +512,7 @@ public final class TaskRunnable implements Runnable {
                     bundle3.putString("content_type", "main");
                     FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(bundle3, "mainActivity_check_updates");
+                        firebaseAnalytics.logEvent("mainActivity_check_updates", bundle3);
                     }
                     LocationProvider2 locationProvider2 = homeActivity.locationProvider;
                     if (locationProvider2 != null) {
