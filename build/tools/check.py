@@ -46,7 +46,7 @@ def main():
     kt = list(sources(dirs, '.kt'))
     java = list(sources(dirs, '.java'))
     if kt:
-        r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn',
+        r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-Xnullability-annotations=@android.annotation:ignore',
                             '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', out + '/k'] + kt + dirs,
                            capture_output=True, text=True)
         for line in (r.stdout + r.stderr).splitlines():
