@@ -1,0 +1,16 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel
+
+/**
+ * One country of CountryInfo.json. code is the two-letter code whose lowercase form names the
+ * flag drawable; currency may list several codes separated by commas.
+ */
+data class Info(
+    val name: String?,
+    val code: String?,
+    val capital: String?,
+    val continent: String?,
+    val currency: String?,
+    val languages: List<String>?,
+    val native: String?,
+    val phone: String?
+)
