@@ -1,13 +1,11 @@
 package com.example.currancyexchangeapi.data;
 
-import J8.Continuation;
-
-import S1.ServiceFactory;
-
 import androidx.annotation.Keep;
 
-import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.data.model.Conversion;
-import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.data.model.Currency;
+import kotlin.coroutines.Continuation;
+
+import com.example.currancyexchangeapi.data.model.Conversion;
+import com.example.currancyexchangeapi.data.model.Currency;
 
 import retrofit2.Response;
 import retrofit2.http.GET;

@@ -16,6 +16,6 @@ class MainRepository(private val retrofitService: RetrofitService) {
     }
 
     suspend fun getConversionRate(from: String, to: String, amount: BigDecimal): Response<Conversion> {
-        return retrofitService.getConversionRate(from, to, amount)
+        return retrofitService.getConversionRate(from, to, amount.toString())
     }
 }
