@@ -1,7 +1,5 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.weather.utils;
 
-import K9.a_2;
-
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
@@ -9,12 +7,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import d5.c_2;
-
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
+
+import timber.log.Timber;
 
 /**
  * Runs one reverse-geocoding lookup and always sends exactly one message.
@@ -40,12 +37,7 @@ public final class CityNameThread extends Thread {
                     address = fromLocation.get(0);
                 }
             } catch (IOException e) {
-                Object[] args = new Object[0];
-                for (c_2 tree : a_2.a) {
-                    ((ThreadLocal) tree.x).set("GeocoderAddress");
-                }
-                Objects.requireNonNull(a_2.b);
-                c_2.s(args);
+                Timber.Forest.tag("GeocoderAddress").e(e);
             }
         } catch (Throwable th) {
             Message obtain = Message.obtain();

@@ -1,6 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.weather.utils;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Handler;
@@ -16,7 +16,7 @@ public final class GeocoderAddress {
      * address is found.
      */
     public final void getCityName(Context context, double latitude, double longitude, int msg, Handler handler) {
-        i.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         new CityNameThread(context, latitude, longitude, handler, msg).start();
     }
 }

@@ -1,6 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.weather.utils;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.location.Address;
@@ -36,13 +36,13 @@ public final class LocationFromAddressThread extends Thread {
     @Override
     public void run() {
         Context context = this.context;
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
         GeoLocation geoLocation = null;
         try {
             Log.e("GeocodingLocation", "run call");
             String locationAddress = this.locationAddress;
-            i.c(locationAddress);
+            Intrinsics.checkNotNull(locationAddress);
             // This call blocks and asks for at most one match.
             List<Address> fromLocationName = geocoder.getFromLocationName(locationAddress, 1);
             if (fromLocationName != null && fromLocationName.size() > 0) {

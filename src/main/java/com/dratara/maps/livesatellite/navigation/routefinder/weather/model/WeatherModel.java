@@ -1,6 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.weather.model;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one forecast entry as text. temperature must be numeric text and time must be Unix seconds
@@ -17,10 +17,10 @@ public final class WeatherModel {
     private String time;
 
     public WeatherModel(String time, String temperature, String description, int isDay, String icon) {
-        i.f("time", time);
-        i.f("temperature", temperature);
-        i.f("description", description);
-        i.f("icon", icon);
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(temperature, "temperature");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.time = time;
         this.temperature = temperature;
         this.description = description;
@@ -56,22 +56,22 @@ public final class WeatherModel {
     }
 
     public final void setDescription(String description) {
-        i.f("<set-?>", description);
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
     }
 
     public final void setIcon(String icon) {
-        i.f("<set-?>", icon);
+        Intrinsics.checkNotNullParameter(icon, "<set-?>");
         this.icon = icon;
     }
 
     public final void setTemperature(String temperature) {
-        i.f("<set-?>", temperature);
+        Intrinsics.checkNotNullParameter(temperature, "<set-?>");
         this.temperature = temperature;
     }
 
     public final void setTime(String time) {
-        i.f("<set-?>", time);
+        Intrinsics.checkNotNullParameter(time, "<set-?>");
         this.time = time;
     }
 }

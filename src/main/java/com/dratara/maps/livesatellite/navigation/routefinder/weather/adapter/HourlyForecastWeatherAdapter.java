@@ -1,6 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.weather.adapter;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -28,17 +28,17 @@ public final class HourlyForecastWeatherAdapter extends RecyclerView.Adapter<Hou
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Hourly forecast item layout
         View inflate = LayoutInflater.from(this.context).inflate(2131558533, null);
-        i.e("view", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new ViewHolder(inflate);
     }
 
     @SuppressLint({"UseCompatLoadingForDrawables"})
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        i.f("holder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The temperature is text. It is parsed and then truncated toward zero: "21.7" becomes 21
         // and "-0.6" becomes 0. Non-numeric text throws NumberFormatException.
         int temperature = (int) Double.parseDouble(this.weatherModelList.get(position).getTemperature());
@@ -73,15 +73,15 @@ public final class HourlyForecastWeatherAdapter extends RecyclerView.Adapter<Hou
          */
         public ViewHolder(View view) {
             super(view);
-            i.f("itemView", view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View hourView = view.findViewById(R.id.tv_hour);
-            i.e("itemView.findViewById(R.id.tv_hour)", hourView);
+            Intrinsics.checkNotNullExpressionValue(hourView, "itemView.findViewById(R.id.tv_hour)");
             this.tvHour = (TextView) hourView;
             View conditionView = view.findViewById(R.id.iv_condition);
-            i.e("itemView.findViewById(R.id.iv_condition)", conditionView);
+            Intrinsics.checkNotNullExpressionValue(conditionView, "itemView.findViewById(R.id.iv_condition)");
             this.ivCondition = (ImageView) conditionView;
             View temperatureView = view.findViewById(R.id.tv_temperature);
-            i.e("itemView.findViewById(R.id.tv_temperature)", temperatureView);
+            Intrinsics.checkNotNullExpressionValue(temperatureView, "itemView.findViewById(R.id.tv_temperature)");
             this.tvTemperature = (TextView) temperatureView;
         }
 
@@ -98,24 +98,24 @@ public final class HourlyForecastWeatherAdapter extends RecyclerView.Adapter<Hou
         }
 
         public final void setIvCondition(ImageView imageView) {
-            i.f("<set-?>", imageView);
+            Intrinsics.checkNotNullParameter(imageView, "<set-?>");
             this.ivCondition = imageView;
         }
 
         public final void setTvHour(TextView textView) {
-            i.f("<set-?>", textView);
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.tvHour = textView;
         }
 
         public final void setTvTemperature(TextView textView) {
-            i.f("<set-?>", textView);
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.tvTemperature = textView;
         }
     }
 
     public HourlyForecastWeatherAdapter(Context context, List<WeatherModel> weatherModelList) {
-        i.f("context", context);
-        i.f("weatherModelList", weatherModelList);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(weatherModelList, "weatherModelList");
         this.context = context;
         this.weatherModelList = weatherModelList;
     }

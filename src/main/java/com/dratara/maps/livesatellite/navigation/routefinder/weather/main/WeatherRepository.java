@@ -1,8 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.weather.main;
 
-import J8.d_2;
+import kotlin.coroutines.Continuation;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.weather.data.WeatherApiService;
 import com.dratara.maps.livesatellite.navigation.routefinder.weather.data.model.WeatherForecast;
@@ -16,14 +16,14 @@ public final class WeatherRepository {
     private final WeatherApiService retrofitService;
 
     public WeatherRepository(WeatherApiService weatherApiService) {
-        i.f("retrofitService", weatherApiService);
+        Intrinsics.checkNotNullParameter(weatherApiService, "retrofitService");
         this.retrofitService = weatherApiService;
     }
 
     /**
      * Passes the arguments through in the same order.
      */
-    public final Object getWeatherForecast(String apiKey, String query, int days, String aqi, String alerts, d_2<? super Response<WeatherForecast>> continuation) {
+    public final Object getWeatherForecast(String apiKey, String query, int days, String aqi, String alerts, Continuation<? super Response<WeatherForecast>> continuation) {
         return this.retrofitService.getWeatherForecast(apiKey, query, days, aqi, alerts, continuation);
     }
 }

@@ -1,8 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.weather.data;
 
-import J8.d_2;
+import kotlin.coroutines.Continuation;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.weather.data.model.WeatherForecast;
 
@@ -21,7 +21,7 @@ public interface WeatherApiService {
      * returned, so callers must check the status themselves.
      */
     @GET("v1/forecast.json")
-    Object getWeatherForecast(@Query("key") String apiKey, @Query("q") String query, @Query("days") int days, @Query("aqi") String aqi, @Query("alerts") String alerts, d_2<? super Response<WeatherForecast>> continuation);
+    Object getWeatherForecast(@Query("key") String apiKey, @Query("q") String query, @Query("days") int days, @Query("aqi") String aqi, @Query("alerts") String alerts, Continuation<? super Response<WeatherForecast>> continuation);
 
     public static final class Companion {
         static final Companion INSTANCE = new Companion();
@@ -39,7 +39,7 @@ public interface WeatherApiService {
                 retrofitService = new Retrofit.Builder().baseUrl("https://api.weatherapi.com/").addConverterFactory(GsonConverterFactory.create()).build().create(WeatherApiService.class);
             }
             WeatherApiService weatherApiService = retrofitService;
-            i.c(weatherApiService);
+            Intrinsics.checkNotNull(weatherApiService);
             return weatherApiService;
         }
     }

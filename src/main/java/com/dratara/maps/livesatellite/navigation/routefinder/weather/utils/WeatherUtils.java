@@ -1,11 +1,11 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.weather.utils;
 
-import S8.i;
-
-import V0.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ public final class WeatherUtils {
     }
 
     public final String covertUnixToDate(String millis) {
-        i.f("millis", millis);
+        Intrinsics.checkNotNullParameter(millis, "millis");
         // The value is widened to long before the multiply. 1700000000 * 1000 overflows int but
         // fits in long. Text beyond 2147483647 fails in parseInt.
         Date date = new Date(((long) Integer.parseInt(millis)) * 1000);
@@ -28,15 +28,15 @@ public final class WeatherUtils {
     }
 
     public final String covertUnixToHour(String millis) {
-        i.f("millis", millis);
+        Intrinsics.checkNotNullParameter(millis, "millis");
         Date date = new Date(((long) Integer.parseInt(millis)) * 1000);
         // "h a" gives a 12-hour clock time such as "3 PM".
         return new SimpleDateFormat("h a").format(date);
     }
 
     public final Drawable getWeatherIcon(Context context, int isDay, String iconName) {
-        i.f("context", context);
-        i.f("iconName", iconName);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(iconName, "iconName");
         try {
             // isDay equal to 1 reads from day_icons/, any other value from night_icons/. iconName
             // must be a file name inside that assets folder.
@@ -46,10 +46,10 @@ public final class WeatherUtils {
             try {
                 drawable = Drawable.createFromStream(stream, null);
             } catch (Throwable th) {
-                f_2.d(stream, th);
+                CloseableKt.closeFinally(stream, th);
                 throw th;
             }
-            f_2.d(stream, null);
+            CloseableKt.closeFinally(stream, null);
             return drawable;
         } catch (IOException e) {
             // A missing icon file reaches the caller as an undeclared IOException.
