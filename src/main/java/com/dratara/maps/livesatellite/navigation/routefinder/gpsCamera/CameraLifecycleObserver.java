@@ -6,7 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.otaliastudios.cameraview.CameraView;
 
 /**
- * Opens the camera in callback a and closes it in c, so the view follows its owner's lifecycle.
+ * Opens the camera when its owner resumes and closes it when the owner pauses, so the view follows
+ * its owner's lifecycle.
  */
 public final class CameraLifecycleObserver implements DefaultLifecycleObserver {
     public final CameraView cameraView;
@@ -16,12 +17,12 @@ public final class CameraLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         cameraView.open();
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         cameraView.close();
     }
 }
