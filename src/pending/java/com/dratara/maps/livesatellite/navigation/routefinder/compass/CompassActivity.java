@@ -83,7 +83,7 @@ import unnamed.ResultContract;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.BackCallback;
 import unnamed.CompassTargetChipAdapter;
-import unnamed.DialMarker;
+import unnamed.CompassMarker;
 import unnamed.SelectedTarget;
 
 public final class CompassActivity extends BaseActivity4 {
@@ -215,17 +215,17 @@ public final class CompassActivity extends BaseActivity4 {
         }
 
         CompassDialView dial = (CompassDialView) a.dial;
-        ArrayList<DialMarker> markers = new ArrayList<>();
+        ArrayList<CompassMarker> markers = new ArrayList<>();
 
         // Markers follow the order of getSelectedTargets. A target with no bearing gets no marker.
         for (Object element : getSelectedTargets()) {
             SelectedTarget it = (SelectedTarget) element;
             Float b = bearings.get(it.id);
 
-            DialMarker marker;
+            CompassMarker marker;
             if (b != null) {
                 float f = b;
-                marker = new DialMarker(it.target, f);
+                marker = new CompassMarker(it.target, f);
             } else {
                 marker = null;
             }

@@ -14,17 +14,20 @@ import android.view.View;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+
 import unnamed.CompassMarker;
 import unnamed.CompassTarget;
-import unnamed.EmptyIterable;
-import unnamed.ErrorResult;
-import unnamed.FontResolver;
-import unnamed.IntProgression;
-import unnamed.MathUtils;
-import unnamed.RangeUtils;
 
 public final class CompassDialView extends View {
     public static final String[] COMPASS_POINTS = new String[]{
@@ -68,19 +71,19 @@ public final class CompassDialView extends View {
         // Fall back to the platform typefaces if the bundled fonts cannot be loaded.
         Object boldResult;
         try {
-            boldResult = FontResolver.load(context, R.font.rubik_medium);
+            boldResult = ResourcesCompat.getFont(context, R.font.rubik_medium);
         } catch (Throwable e) {
-            boldResult = new ErrorResult(e);
+            boldResult = ResultKt.createFailure(e);
         }
-        Typeface boldLoaded = (Typeface) (boldResult instanceof ErrorResult ? null : boldResult);
+        Typeface boldLoaded = (Typeface) (boldResult instanceof Result.Failure ? null : boldResult);
         this.boldTypeface = boldLoaded == null ? Typeface.DEFAULT_BOLD : boldLoaded;
         Object regularResult;
         try {
-            regularResult = FontResolver.load(context, R.font.rubik_regular);
+            regularResult = ResourcesCompat.getFont(context, R.font.rubik_regular);
         } catch (Throwable e) {
-            regularResult = new ErrorResult(e);
+            regularResult = ResultKt.createFailure(e);
         }
-        Typeface regularTypeface = (Typeface) (regularResult instanceof ErrorResult ? null : regularResult);
+        Typeface regularTypeface = (Typeface) (regularResult instanceof Result.Failure ? null : regularResult);
         Typeface effectiveRegular = regularTypeface == null ? Typeface.DEFAULT : regularTypeface;
         this.facePaint = new Paint(1);
         this.ringPaint = new Paint(1);
@@ -98,7 +101,7 @@ public final class CompassDialView extends View {
         this.markerStrokePaint = new Paint(1);
         this.markerShadowPaint = new Paint(1);
         this.pointerPath = new Path();
-        this.markers = EmptyIterable.INSTANCE;
+        this.markers = Collections.emptyList();
 
         this.facePaint.setColor(-12168082);
 
@@ -249,10 +252,10 @@ public final class CompassDialView extends View {
         canvas.rotate(-this.heading, cx, cy);
 
         float outer = this.radius * 0.9f;
-        IntProgression tickRange = RangeUtils.step(2, RangeUtils.range(0, 360));
-        int degree = tickRange.first;
-        int lastTick = tickRange.last;
-        int tickStep = tickRange.step;
+        IntProgression tickRange = RangesKt.step(RangesKt.until(0, 360), 2);
+        int degree = tickRange.getFirst();
+        int lastTick = tickRange.getLast();
+        int tickStep = tickRange.getStep();
         if (tickStep > 0 && degree <= lastTick || tickStep < 0 && lastTick <= degree) {
             while (true) {
                 // Ticks come every 2 degrees. Multiples of 30 get the longest and thickest tick,
@@ -282,10 +285,10 @@ public final class CompassDialView extends View {
 
         float labelRadius = this.radius * 0.66f;
 
-        IntProgression labelRange = RangeUtils.step(30, RangeUtils.range(0, 360));
-        int labelDegree = labelRange.first;
-        int lastLabel = labelRange.last;
-        int labelStep = labelRange.step;
+        IntProgression labelRange = RangesKt.step(RangesKt.until(0, 360), 30);
+        int labelDegree = labelRange.getFirst();
+        int lastLabel = labelRange.getLast();
+        int labelStep = labelRange.getStep();
         if (labelStep > 0 && labelDegree <= lastLabel || labelStep < 0 && lastLabel <= labelDegree) {
             while (true) {
                 canvas.save();
@@ -339,7 +342,7 @@ public final class CompassDialView extends View {
         // Java's % keeps the sign of the dividend, so a negative heading stays negative here and
         // is shifted into 0..359 below. For example, -10 becomes 350, and 359.6 rounds to 360 and
         // shows 0.
-        int rounded = MathUtils.roundToInt(this.heading) % 360;
+        int rounded = MathKt.roundToInt(this.heading) % 360;
         canvas.drawText(
                 ((rounded + 360) % 360) + "°",
                 cx,
@@ -389,12 +392,12 @@ public final class CompassDialView extends View {
                 }
                 Drawable drawable = (Drawable) cachedIcon;
                 if (drawable != null) {
-                    int iconHalf = MathUtils.roundToInt(markerRadius * 0.62f);
+                    int iconHalf = MathKt.roundToInt(markerRadius * 0.62f);
                     drawable.setBounds(
-                            MathUtils.roundToInt(mx) - iconHalf,
-                            MathUtils.roundToInt(my) - iconHalf,
-                            MathUtils.roundToInt(mx) + iconHalf,
-                            MathUtils.roundToInt(my) + iconHalf
+                            MathKt.roundToInt(mx) - iconHalf,
+                            MathKt.roundToInt(my) - iconHalf,
+                            MathKt.roundToInt(mx) + iconHalf,
+                            MathKt.roundToInt(my) + iconHalf
                     );
                     drawable.draw(canvas);
                 }
