@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.altitude;
 
+import androidx.activity.EdgeToEdge;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -24,7 +25,6 @@ import unnamed.CameraPrefsKt;
 import unnamed.ActivityNav;
 import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineLauncher;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.FontHolder;
 import unnamed.InsetsListenerFactory;
 import unnamed.LocationListenerFactory;
@@ -79,7 +79,7 @@ public final class AltitudeActivity extends BaseActivity4 {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         // When prepare declines, creation stops before any view is set.
         if (!prepare(savedInstanceState)) return;
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().getRoot());
 
         ConstraintLayout contentLayout = getBinding().contentLayout;
@@ -88,7 +88,7 @@ public final class AltitudeActivity extends BaseActivity4 {
         ViewInsets.setApplyWindowInsetsListener(contentLayout, wicl);
         super.onCreate(savedInstanceState);
 
-        if (!ActivityNav.isPremiumUser(this)) {
+        if (!ActivityNav.isAdFree(this)) {
             final String remoteAdId = getRemoteConfig().getAdUnitId("AD_id_Altitude_Banner");
             final String bannerMode = "bottom";
             String configValue = getRemoteConfig().getConfigValue("Altitude_Banner_ad_control", "1");

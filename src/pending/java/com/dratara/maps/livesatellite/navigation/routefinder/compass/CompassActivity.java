@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.compass;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.activity.EdgeToEdge;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.hardware.Sensor;
@@ -44,7 +47,6 @@ import unnamed.LocationTracker;
 import unnamed.ResultLauncher;
 import unnamed.CompassTarget;
 import unnamed.ActionHandlerFunction;
-import unnamed.ViewFinder;
 import unnamed.SynchronizerAccess;
 import unnamed.RemoteConfigStore;
 import unnamed.CollectionUtils;
@@ -69,18 +71,15 @@ import unnamed.NavigationAction;
 import unnamed.AsyncRecyclerAdapter;
 import unnamed.Logger2;
 import unnamed.AdViewHider;
-import unnamed.AsyncHelpers;
 import unnamed.ViewPropertyStore;
 import unnamed.BannerBinding;
 import unnamed.DispatchCallback;
 import unnamed.ColorUtils;
 import unnamed.ChipSection;
 import unnamed.ChipItem;
-import unnamed.ErrorReporter;
 import unnamed.NumberParser;
 import unnamed.CommonUtils;
 import unnamed.ResultContract;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.BackCallback;
 import unnamed.CompassTargetChipAdapter;
 import unnamed.CompassMarker;
@@ -210,7 +209,7 @@ public final class CompassActivity extends BaseActivity4 {
 
         ExpenseSheetBinding a = binding;
         if (a == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -280,14 +279,14 @@ public final class CompassActivity extends BaseActivity4 {
         if (decl == null) {
             ExpenseSheetBinding a = binding;
             if (a == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((MaterialTextView) a.northStatusText).setText(getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_magnetic_north));
             ExpenseSheetBinding a1 = binding;
             if (a1 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -301,14 +300,14 @@ public final class CompassActivity extends BaseActivity4 {
 
         ExpenseSheetBinding a = binding;
         if (a == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((MaterialTextView) a.northStatusText).setText(getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_true_north, String.format(Locale.getDefault(), "%.1f° %s", Arrays.copyOf(new Object[]{Math.abs(decl), dir}, 2))));
         ExpenseSheetBinding a1 = binding;
         if (a1 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -324,7 +323,7 @@ public final class CompassActivity extends BaseActivity4 {
     public final void rebuildTargetCards() {
         AsyncRecyclerAdapter adapter = chipAdapter;
         if (adapter == null) {
-            AsyncHelpers.throwUninitialized("chipAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chipAdapter");
             throw null;
         }
 
@@ -343,7 +342,7 @@ public final class CompassActivity extends BaseActivity4 {
         adapter.differ.submitList(items, null);
         ExpenseSheetBinding a = binding;
         if (a == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -356,7 +355,7 @@ public final class CompassActivity extends BaseActivity4 {
 
             ExpenseSheetBinding a1 = binding;
             if (a1 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -367,22 +366,22 @@ public final class CompassActivity extends BaseActivity4 {
             // missingId always holds the id of the last lookup, so the error names the view that
             // was not found.
             int missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTargetCard;
-            AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(missingId, view);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (icon != null) {
                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTargetCardDelete;
-                AppCompatImageView deleteButton = (AppCompatImageView) ViewFinder.findChildView(missingId, view);
+                AppCompatImageView deleteButton = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
                 if (deleteButton != null) {
                     missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTargetCardIcon;
-                    FrameLayout iconFrame = (FrameLayout) ViewFinder.findChildView(missingId, view);
+                    FrameLayout iconFrame = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
                     if (iconFrame != null) {
                         missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTargetCardDetail;
-                        MaterialTextView detailText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+                        MaterialTextView detailText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
                         if (detailText != null) {
                             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTargetCardName;
-                            MaterialTextView nameText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+                            MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
                             if (nameText != null) {
                                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTargetCardTurn;
-                                MaterialTextView turnText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+                                MaterialTextView turnText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
                                 if (turnText != null) {
                                     TargetCardBinding target = new TargetCardBinding((LinearLayout) view, icon, deleteButton, iconFrame, detailText, nameText, turnText);
 
@@ -418,13 +417,12 @@ public final class CompassActivity extends BaseActivity4 {
 
             // Reports the first missing view and returns. The scroll visibility, markers and
             // heading text are then left as they were.
-            ErrorReporter.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
 
         ExpenseSheetBinding a1 = binding;
         if (a1 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -464,7 +462,7 @@ public final class CompassActivity extends BaseActivity4 {
     public final void refreshHeadingUi() {
         ExpenseSheetBinding a = binding;
         if (a == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -482,7 +480,7 @@ public final class CompassActivity extends BaseActivity4 {
         lastCardRefresh = now;
         ExpenseSheetBinding a1 = binding;
         if (a1 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -595,103 +593,103 @@ public final class CompassActivity extends BaseActivity4 {
     public final void onCreate(Bundle bundle) {
         CompassTarget locationTarget = CompassTarget.LOCATION;
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(com.dratara.maps.livesatellite.navigation.routefinder.R.layout.activity_compass_new, null, false);
         int missingId;
 
         bind:
         {
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_ad_layout;
-            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildView(missingId, view);
+            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (bannerAdLayout == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_container;
-            if (ViewFinder.findChildView(missingId, view) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.currentLocationText;
-            MaterialTextView currentLocationText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+            MaterialTextView currentLocationText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
             if (currentLocationText == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.dialCompass;
-            CompassDialView dialCompass = (CompassDialView) ViewFinder.findChildView(missingId, view);
+            CompassDialView dialCompass = (CompassDialView) ViewBindings.findChildViewById(view, missingId);
             if (dialCompass == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgBack;
-            AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildView(missingId, view);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (backButton == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgCopyCoordinates;
-            if (ViewFinder.findChildView(missingId, view) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layLocationInfo;
-            LinearLayout locationInfoLayout = (LinearLayout) ViewFinder.findChildView(missingId, view);
+            LinearLayout locationInfoLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (locationInfoLayout == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTargetCards;
-            LinearLayout targetCardsLayout = (LinearLayout) ViewFinder.findChildView(missingId, view);
+            LinearLayout targetCardsLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (targetCardsLayout == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layToolbar;
-            if (ViewFinder.findChildView(missingId, view) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bind;
             }
 
             ConstraintLayout mainLayout = (ConstraintLayout) view;
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.rvTargetChips;
-            RecyclerView targetChipsList = (RecyclerView) ViewFinder.findChildView(missingId, view);
+            RecyclerView targetChipsList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (targetChipsList == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.scrollTargetCards;
-            HorizontalScrollView targetCardsScroll = (HorizontalScrollView) ViewFinder.findChildView(missingId, view);
+            HorizontalScrollView targetCardsScroll = (HorizontalScrollView) ViewBindings.findChildViewById(view, missingId);
             if (targetCardsScroll == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.small_banner_layout;
-            View smallBannerView = ViewFinder.findChildView(missingId, view);
+            View smallBannerView = ViewBindings.findChildViewById(view, missingId);
             if (smallBannerView == null) {
                 break bind;
             }
 
             BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtCoordinates;
-            MaterialTextView coordinatesText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+            MaterialTextView coordinatesText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
             if (coordinatesText == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtNorthStatus;
-            MaterialTextView northStatusText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+            MaterialTextView northStatusText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
             if (northStatusText == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtScreenTitle;
-            MaterialTextView screenTitleText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+            MaterialTextView screenTitleText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
             if (screenTitleText == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtSensorStatus;
-            MaterialTextView sensorStatusText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+            MaterialTextView sensorStatusText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
             if (sensorStatusText == null) {
                 break bind;
             }
@@ -700,7 +698,7 @@ public final class CompassActivity extends BaseActivity4 {
             this.setContentView(mainLayout);
             ExpenseSheetBinding a = binding;
             if (a == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -712,7 +710,7 @@ public final class CompassActivity extends BaseActivity4 {
             AppUtils.logScreenView("Compass", "CompassActivity");
             ExpenseSheetBinding a2 = binding;
             if (a2 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -720,14 +718,14 @@ public final class CompassActivity extends BaseActivity4 {
             CompassTargetChipAdapter adapter = chipAdapter = new CompassTargetChipAdapter(new NavigationAction(0, this, CompassActivity.class, "pickPlace", "pickPlace()V", 0, 1), new ActionHandlerFunction(1, this, CompassActivity.class, "toggle", "toggle(Ljava/lang/String;)V", 0, 3));
             ExpenseSheetBinding a3 = binding;
             if (a3 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((RecyclerView) a3.targetChipsList).setAdapter(adapter);
             ExpenseSheetBinding a4 = binding;
             if (a4 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -805,10 +803,10 @@ public final class CompassActivity extends BaseActivity4 {
             selectedTargetIds.retainAll(CollectionUtils.toSet(ids));
             saveTargets();
             updateNorthLabel();
-            if (ActivityNav.isPremium(this)) {
+            if (ActivityNav.isAdFree(this)) {
                 ExpenseSheetBinding a6 = binding;
                 if (a6 == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -817,7 +815,7 @@ public final class CompassActivity extends BaseActivity4 {
                 String adId = preferences().getString("AD_id_Compass_Banner");
                 ExpenseSheetBinding a6 = binding;
                 if (a6 == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -827,7 +825,7 @@ public final class CompassActivity extends BaseActivity4 {
             } else {
                 ExpenseSheetBinding a6 = binding;
                 if (a6 == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -848,21 +846,21 @@ public final class CompassActivity extends BaseActivity4 {
             getOnBackPressedDispatcher().addCallback(this, new BackCallback(2, this));
             ExpenseSheetBinding a6 = binding;
             if (a6 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((AppCompatImageView) a6.backButton).setOnClickListener(new ClickHandler(1, this));
             ExpenseSheetBinding a7 = binding;
             if (a7 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ClickAnimationHelper.setClickCallback((LinearLayout) a7.locationInfoLayout, new CompassCallback(this, 1));
             ExpenseSheetBinding a8 = binding;
             if (a8 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -872,7 +870,7 @@ public final class CompassActivity extends BaseActivity4 {
             return;
         }
 
-        ErrorReporter.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.countryInfo;
 
+import androidx.activity.EdgeToEdge;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -45,10 +46,8 @@ import unnamed.AdViewHider;
 import unnamed.s32;
 import unnamed.ss4;
 import unnamed.BannerBinding;
-import unnamed.ErrorReporter;
 import unnamed.w72;
 import unnamed.CountryInfoClickListener;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.xa2;
 import unnamed.BackCallback;
 import unnamed.TinkKeyAdapter;
@@ -186,7 +185,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
 
         // Inflated with no parent and attachToRoot false. The returned root is later passed to
         // setContentView.
@@ -361,7 +360,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
         // Reached only when a view lookup returns null. i still holds the ID of that lookup, so
         // the message names the first missing view: if searchBtn is absent, it reports
         // R.id.searchBtn.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter;
 
+import androidx.activity.EdgeToEdge;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +30,6 @@ import unnamed.NavigationPanelBinding;
 import unnamed.PreferenceStore;
 import unnamed.LiveDataObserver;
 import unnamed.CallbackDispatcher2;
-import unnamed.ViewFinder;
 import unnamed.AdLoadState;
 import unnamed.FailureResult;
 import unnamed.ConverterDialog;
@@ -50,15 +52,12 @@ import unnamed.StringUtils;
 import unnamed.ViewModelLambda;
 import unnamed.AppHelper;
 import unnamed.AdViewHider;
-import unnamed.AsyncHelpers;
 import unnamed.ConfigHolder4;
 import unnamed.ViewCompatState;
 import unnamed.BannerBinding;
 import unnamed.CurrencyViewModel;
 import unnamed.CurrencySelection;
-import unnamed.ErrorReporter;
 import unnamed.NumberParser;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.Lazy2;
 import unnamed.BackCallback;
 import unnamed.StringUtils2;
@@ -121,7 +120,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
         // A FailureResult is treated as "no name", which leads to the bare-code return below.
         String name = (String) (result instanceof FailureResult ? null : result);
 
-        if (name == null || StringUtils.isBlank(name) || AsyncHelpers.objectsEqual(name, code)) {
+        if (name == null || StringUtils.isBlank(name) || Intrinsics.areEqual(name, code)) {
             return code;
         }
         return code + " - " + name;
@@ -136,7 +135,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
         // Execution never continues with a null binding. If throwUninitialized returns, throw null
         // raises a NullPointerException anyway. The same guard repeats wherever binding is read.
         if (bind == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Trims the text and turns a comma into a dot, so "12,5" and " 12.5 " both parse as 12.5.
@@ -209,13 +208,13 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
         String toLabel = formatCurrencyLabel(toCurrency);
         NavigationPanelBinding bind = binding;
         if (bind == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialTextView) bind.currencyFromSelector).setText(fromLabel);
         bind = binding;
         if (bind == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialTextView) bind.currencyToSelector).setText(toLabel);
@@ -226,7 +225,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
         super.onCreate(savedInstanceState);
         // Edge-to-edge drawing is enabled here. The root's insets listener set further down
         // handles the system bars.
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         boolean isPremium = false;
         // Inflated without a parent. The root is attached only by setContentView once every
         // required view has been found.
@@ -234,73 +233,73 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
         // id always holds the view being looked up. Each assignment comes before its lookup, so on
         // the first miss the error below names exactly that view.
         int id = R.id.banner_ad_layout;
-        ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.find(R.id.banner_ad_layout, view);
+        ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_layout);
         if (bannerAdLayout != null) {
             id = R.id.banner_container;
-            if ((ConstraintLayout) ViewFinder.find(R.id.banner_container, view) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_container) != null) {
                 id = R.id.btnconvert;
-                AppCompatButton btnConvert = (AppCompatButton) ViewFinder.find(R.id.btnconvert, view);
+                AppCompatButton btnConvert = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnconvert);
                 if (btnConvert != null) {
                     id = R.id.cardCurrencySelectors;
-                    if ((LinearLayout) ViewFinder.find(R.id.cardCurrencySelectors, view) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.cardCurrencySelectors) != null) {
                         id = R.id.currencyFromSelector;
-                        MaterialTextView currencyFromSelector = (MaterialTextView) ViewFinder.find(R.id.currencyFromSelector, view);
+                        MaterialTextView currencyFromSelector = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.currencyFromSelector);
                         if (currencyFromSelector != null) {
                             id = R.id.currencyToSelector;
-                            MaterialTextView currencyToSelector = (MaterialTextView) ViewFinder.find(R.id.currencyToSelector, view);
+                            MaterialTextView currencyToSelector = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.currencyToSelector);
                             if (currencyToSelector != null) {
                                 id = R.id.etleft;
-                                EditText etLeft = (EditText) ViewFinder.find(R.id.etleft, view);
+                                EditText etLeft = (EditText) ViewBindings.findChildViewById(view, R.id.etleft);
                                 if (etLeft != null) {
                                     id = R.id.etright;
-                                    TextView etRight = (TextView) ViewFinder.find(R.id.etright, view);
+                                    TextView etRight = (TextView) ViewBindings.findChildViewById(view, R.id.etright);
                                     if (etRight != null) {
                                         id = R.id.imgBack;
-                                        AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.find(R.id.imgBack, view);
+                                        AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                                         if (imgBack != null) {
                                             id = R.id.imgFromArrowDown;
-                                            if ((AppCompatImageView) ViewFinder.find(R.id.imgFromArrowDown, view) != null) {
+                                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgFromArrowDown) != null) {
                                                 id = R.id.imgToArrowDown;
-                                                if ((AppCompatImageView) ViewFinder.find(R.id.imgToArrowDown, view) != null) {
+                                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgToArrowDown) != null) {
                                                     id = R.id.layConverterResult;
-                                                    if ((LinearLayout) ViewFinder.find(R.id.layConverterResult, view) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layConverterResult) != null) {
                                                         id = R.id.layCurrencyFrom;
-                                                        if ((FrameLayout) ViewFinder.find(R.id.layCurrencyFrom, view) != null) {
+                                                        if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.layCurrencyFrom) != null) {
                                                             id = R.id.layCurrencyTo;
-                                                            if ((FrameLayout) ViewFinder.find(R.id.layCurrencyTo, view) != null) {
+                                                            if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.layCurrencyTo) != null) {
                                                                 id = R.id.layToolbar;
-                                                                if ((ConstraintLayout) ViewFinder.find(R.id.layToolbar, view) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layToolbar) != null) {
                                                                     // The inflated view is itself the root, so it is
                                                                     // passed to the binding twice.
                                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                                     id = R.id.mainScrollView;
-                                                                    if ((ScrollView) ViewFinder.find(R.id.mainScrollView, view) != null) {
+                                                                    if ((ScrollView) ViewBindings.findChildViewById(view, R.id.mainScrollView) != null) {
                                                                         id = R.id.progressbar;
-                                                                        ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.progressbar, view);
+                                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
                                                                         if (progressBar != null) {
                                                                             id = R.id.small_banner_layout;
-                                                                            View smallBannerView = ViewFinder.find(R.id.small_banner_layout, view);
+                                                                            View smallBannerView = ViewBindings.findChildViewById(view, R.id.small_banner_layout);
                                                                             if (smallBannerView != null) {
                                                                                 // The small banner is bound as a nested binding. Its
                                                                                 // ad size fields feed loadBannerAd.
                                                                                 BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
                                                                                 id = R.id.swap;
-                                                                                AppCompatImageView swap = (AppCompatImageView) ViewFinder.find(R.id.swap, view);
+                                                                                AppCompatImageView swap = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.swap);
                                                                                 if (swap != null) {
                                                                                     id = R.id.txtConverterResultTitle;
-                                                                                    if ((TextView) ViewFinder.find(R.id.txtConverterResultTitle, view) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.txtConverterResultTitle) != null) {
                                                                                         id = R.id.txtFromTitle;
-                                                                                        if ((MaterialTextView) ViewFinder.find(R.id.txtFromTitle, view) != null) {
+                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtFromTitle) != null) {
                                                                                             id = R.id.txtScreenTitle;
-                                                                                            MaterialTextView screenTitle = (MaterialTextView) ViewFinder.find(R.id.txtScreenTitle, view);
+                                                                                            MaterialTextView screenTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtScreenTitle);
                                                                                             if (screenTitle != null) {
                                                                                                 id = R.id.txtToTitle;
-                                                                                                if ((MaterialTextView) ViewFinder.find(R.id.txtToTitle, view) != null) {
+                                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtToTitle) != null) {
                                                                                                     id = R.id.viewFromSelector;
-                                                                                                    View viewFromSelector = ViewFinder.find(R.id.viewFromSelector, view);
+                                                                                                    View viewFromSelector = ViewBindings.findChildViewById(view, R.id.viewFromSelector);
                                                                                                     if (viewFromSelector != null) {
                                                                                                         id = R.id.viewToSelector;
-                                                                                                        View viewToSelector = ViewFinder.find(R.id.viewToSelector, view);
+                                                                                                        View viewToSelector = ViewBindings.findChildViewById(view, R.id.viewToSelector);
                                                                                                         if (viewToSelector != null) {
                                                                                                             binding = new NavigationPanelBinding(root, bannerAdLayout, btnConvert, currencyFromSelector,
                                                                                                                     currencyToSelector, etLeft, etRight, imgBack, root, progressBar,
@@ -311,7 +310,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                             setContentView(root);
                                                                                                             NavigationPanelBinding bind = binding;
                                                                                                             if (bind == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
 
@@ -322,7 +321,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                             AppUtils.logScreenView("CurrencyConverter", "CurrencyConverterActivity");
                                                                                                             bind = binding;
                                                                                                             if (bind == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
 
@@ -359,7 +358,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                                 String toFlag = (String) getPrefsViewModel().config.get("currency_to_flag");
                                                                                                                 bind = binding;
                                                                                                                 if (bind == null) {
-                                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
 
@@ -370,7 +369,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                                 amountView.setText(savedAmount == null ? "" : savedAmount);
                                                                                                                 bind = binding;
                                                                                                                 if (bind == null) {
-                                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
 
@@ -385,42 +384,42 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                             updateCurrencyLabels();
                                                                                                             bind = binding;
                                                                                                             if (bind == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
 
                                                                                                             ((AppCompatImageView) bind.imgBack).setOnClickListener(new CurrencyClickListener(this, 0));
                                                                                                             bind = binding;
                                                                                                             if (bind == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
 
                                                                                                             bind.viewFromSelector.setOnClickListener(new CurrencyClickListener(this, 1));
                                                                                                             bind = binding;
                                                                                                             if (bind == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
 
                                                                                                             bind.viewToSelector.setOnClickListener(new CurrencyClickListener(this, 2));
                                                                                                             bind = binding;
                                                                                                             if (bind == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
 
                                                                                                             ((EditText) bind.etLeft).setOnEditorActionListener(new EditorActionHandler(0, this));
                                                                                                             bind = binding;
                                                                                                             if (bind == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
 
                                                                                                             ((AppCompatButton) bind.btnConvert).setOnClickListener(new CurrencyClickListener(this, 3));
                                                                                                             bind = binding;
                                                                                                             if (bind == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
 
@@ -461,7 +460,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                                 String adId = getRemoteConfig().getString("AD_id_Currency_Converter_Banner");
                                                                                                                 bind = binding;
                                                                                                                 if (bind == null) {
-                                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
 
@@ -471,7 +470,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                             } else {
                                                                                                                 bind = binding;
                                                                                                                 if (bind == null) {
-                                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
 
@@ -511,7 +510,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
 
         // Reached only when a lookup returned null. id holds that view's resource id, and
         // getResourceName turns it into a readable name for the report.
-        ErrorReporter.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
@@ -526,14 +525,14 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
         boolean rightClick = isRightClick;
         NavigationPanelBinding bind = binding;
         if (bind == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String amount = ((EditText) bind.etLeft).getText().toString();
 
         bind = binding;
         if (bind == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String result = ((TextView) bind.etRight).getText().toString();

@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
 
+import androidx.activity.EdgeToEdge;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -38,7 +39,6 @@ import unnamed.IntPairFactory;
 import unnamed.ScheduleDateBinding;
 import unnamed.CameraSettingClickListener;
 import unnamed.CoroutineTask2;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.CameraSettingListener2;
 import unnamed.BackCallback;
 import unnamed.CameraSettingsLoader;
@@ -150,7 +150,7 @@ public final class CameraSettingActivity extends BaseActivity4 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_camera_setting, null, false);
         // Each lookup stores its id in i before it runs. The failure message then names the first
         // view that is missing.

@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
 
+import androidx.activity.EdgeToEdge;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +33,6 @@ import unnamed.ResultLauncher;
 import unnamed.State;
 import unnamed.ViewUtils;
 import unnamed.DispatchTask;
-import unnamed.ViewFinder;
 import unnamed.ActivityGpsCameraBinding;
 import unnamed.FailureResult;
 import unnamed.CameraLifecycleBinder;
@@ -61,7 +63,6 @@ import unnamed.qz;
 import unnamed.ErrorHandler;
 import unnamed.GpsCameraProvider;
 import unnamed.AdViewHider;
-import unnamed.AsyncHelpers;
 import unnamed.LocationListenerFactory;
 import unnamed.CaptureTimer;
 import unnamed.BannerBinding;
@@ -73,10 +74,8 @@ import unnamed.ServiceHolder;
 import unnamed.StyleLoadedHandler;
 import unnamed.ObserverHolder;
 import unnamed.PermissionRequiredBottomSheet;
-import unnamed.ErrorReporter;
 import unnamed.w4;
 import unnamed.DialogActionListener;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.Lazy2;
 import unnamed.BackCallback;
 import unnamed.BaseFragment;
@@ -203,7 +202,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
         if (currentBinding != null) {
             return currentBinding;
         }
-        AsyncHelpers.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -357,134 +356,134 @@ public final class GpsCameraActivity extends BaseActivity4 {
             return;
         }
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View inflate = this.getLayoutInflater().inflate(R.layout.activity_gps_camera, null, false);
         // Each lookup below first stores the view id it is about to check. If a required view is
         // missing, the error after the nested chain then names that exact resource. Some views,
         // such as altitudeValue, cardView2 and the radio buttons, are checked only for presence
         // and not kept in the binding.
         int id = R.id.altitudeValue;
-        if ((TextView)ViewFinder.findView(R.id.altitudeValue, inflate) != null) {
+        if ((TextView)ViewBindings.findChildViewById(inflate, R.id.altitudeValue) != null) {
             id = R.id.banner_ad_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findView(R.id.banner_ad_layout, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.banner_ad_layout);
             if (constraintLayout != null) {
                 id = R.id.banner_container;
-                if ((ConstraintLayout)ViewFinder.findView(R.id.banner_container, inflate) != null) {
+                if ((ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.banner_container) != null) {
                     id = R.id.camera;
-                    CameraView cameraView = (CameraView)ViewFinder.findView(R.id.camera, inflate);
+                    CameraView cameraView = (CameraView)ViewBindings.findChildViewById(inflate, R.id.camera);
                     if (cameraView != null) {
                         id = R.id.captureControlOverlayView;
-                        View view = ViewFinder.findView(R.id.captureControlOverlayView, inflate);
+                        View view = ViewBindings.findChildViewById(inflate, R.id.captureControlOverlayView);
                         if (view != null) {
                             id = R.id.captureId;
-                            ImageView imageView = (ImageView)ViewFinder.findView(R.id.captureId, inflate);
+                            ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, R.id.captureId);
                             if (imageView != null) {
                                 id = R.id.captureLayoutId;
-                                ConstraintLayout captureLayout = (ConstraintLayout)ViewFinder.findView(R.id.captureLayoutId, inflate);
+                                ConstraintLayout captureLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.captureLayoutId);
                                 if (captureLayout != null) {
                                     id = R.id.cardView2;
-                                    if ((CardView)ViewFinder.findView(R.id.cardView2, inflate) != null) {
+                                    if ((CardView)ViewBindings.findChildViewById(inflate, R.id.cardView2) != null) {
                                         id = R.id.constraintLayout;
-                                        ConstraintLayout innerLayout = (ConstraintLayout)ViewFinder.findView(R.id.constraintLayout, inflate);
+                                        ConstraintLayout innerLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.constraintLayout);
                                         if (innerLayout != null) {
                                             id = R.id.constraintLayout2;
-                                            if ((ConstraintLayout)ViewFinder.findView(R.id.constraintLayout2, inflate) != null) {
+                                            if ((ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.constraintLayout2) != null) {
                                                 id = R.id.currentLocation;
-                                                TextView currentLocation = (TextView)ViewFinder.findView(R.id.currentLocation, inflate);
+                                                TextView currentLocation = (TextView)ViewBindings.findChildViewById(inflate, R.id.currentLocation);
                                                 if (currentLocation != null) {
                                                     id = R.id.currentTime;
-                                                    TextView currentTime = (TextView)ViewFinder.findView(R.id.currentTime, inflate);
+                                                    TextView currentTime = (TextView)ViewBindings.findChildViewById(inflate, R.id.currentTime);
                                                     if (currentTime != null) {
                                                         id = R.id.flashId;
-                                                        ConstraintLayout flashLayout = (ConstraintLayout)ViewFinder.findView(R.id.flashId, inflate);
+                                                        ConstraintLayout flashLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.flashId);
                                                         if (flashLayout != null) {
                                                             id = R.id.flipId;
-                                                            ImageView flipImage = (ImageView)ViewFinder.findView(R.id.flipId, inflate);
+                                                            ImageView flipImage = (ImageView)ViewBindings.findChildViewById(inflate, R.id.flipId);
                                                             if (flipImage != null) {
                                                                 id = R.id.gridId;
-                                                                ConstraintLayout gridLayout = (ConstraintLayout)ViewFinder.findView(R.id.gridId, inflate);
+                                                                ConstraintLayout gridLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.gridId);
                                                                 if (gridLayout != null) {
                                                                     id = R.id.imagViewId;
-                                                                    ImageView flashImage = (ImageView)ViewFinder.findView(R.id.imagViewId, inflate);
+                                                                    ImageView flashImage = (ImageView)ViewBindings.findChildViewById(inflate, R.id.imagViewId);
                                                                     if (flashImage != null) {
                                                                         id = R.id.imagViewId1;
-                                                                        ImageView imageView1 = (ImageView)ViewFinder.findView(R.id.imagViewId1, inflate);
+                                                                        ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(inflate, R.id.imagViewId1);
                                                                         if (imageView1 != null) {
                                                                             id = R.id.imagViewId2;
-                                                                            ImageView gridImage = (ImageView)ViewFinder.findView(R.id.imagViewId2, inflate);
+                                                                            ImageView gridImage = (ImageView)ViewBindings.findChildViewById(inflate, R.id.imagViewId2);
                                                                             if (gridImage != null) {
                                                                                 id = R.id.imagViewId3;
-                                                                                if ((ImageView)ViewFinder.findView(R.id.imagViewId3, inflate) != null) {
+                                                                                if ((ImageView)ViewBindings.findChildViewById(inflate, R.id.imagViewId3) != null) {
                                                                                     id = R.id.latitudeId;
-                                                                                    TextView textView = (TextView)ViewFinder.findView(R.id.latitudeId, inflate);
+                                                                                    TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.latitudeId);
                                                                                     if (textView != null) {
                                                                                         id = R.id.layTopControls;
-                                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout)ViewFinder.findView(R.id.layTopControls, inflate);
+                                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.layTopControls);
                                                                                         if (constraintLayout4 != null) {
                                                                                             id = R.id.longitudeId;
-                                                                                            TextView textView3 = (TextView)ViewFinder.findView(R.id.longitudeId, inflate);
+                                                                                            TextView textView3 = (TextView)ViewBindings.findChildViewById(inflate, R.id.longitudeId);
                                                                                             if (textView3 != null) {
                                                                                                 // The inflated root is a ConstraintLayout. It is
                                                                                                 // passed twice to the binding below.
                                                                                                 ConstraintLayout root = (ConstraintLayout)inflate;
                                                                                                 id = R.id.mapImageView;
-                                                                                                ImageView imageView3 = (ImageView)ViewFinder.findView(R.id.mapImageView, inflate);
+                                                                                                ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(inflate, R.id.mapImageView);
                                                                                                 if (imageView3 != null) {
                                                                                                     id = R.id.mapView;
-                                                                                                    MapView mapView = (MapView)ViewFinder.findView(R.id.mapView, inflate);
+                                                                                                    MapView mapView = (MapView)ViewBindings.findChildViewById(inflate, R.id.mapView);
                                                                                                     if (mapView != null) {
                                                                                                         id = R.id.progressId;
-                                                                                                        ProgressBar progressBar = (ProgressBar)ViewFinder.findView(R.id.progressId, inflate);
+                                                                                                        ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(inflate, R.id.progressId);
                                                                                                         if (progressBar != null) {
                                                                                                             id = R.id.radio0;
-                                                                                                            if ((RadioButton)ViewFinder.findView(R.id.radio0, inflate) != null) {
+                                                                                                            if ((RadioButton)ViewBindings.findChildViewById(inflate, R.id.radio0) != null) {
                                                                                                                 id = R.id.radio1;
-                                                                                                                if ((RadioButton)ViewFinder.findView(R.id.radio1, inflate) != null) {
+                                                                                                                if ((RadioButton)ViewBindings.findChildViewById(inflate, R.id.radio1) != null) {
                                                                                                                     id = R.id.radio2;
-                                                                                                                    if ((RadioButton)ViewFinder.findView(R.id.radio2, inflate) != null) {
+                                                                                                                    if ((RadioButton)ViewBindings.findChildViewById(inflate, R.id.radio2) != null) {
                                                                                                                         id = R.id.radio3;
-                                                                                                                        if ((RadioButton)ViewFinder.findView(R.id.radio3, inflate) != null) {
+                                                                                                                        if ((RadioButton)ViewBindings.findChildViewById(inflate, R.id.radio3) != null) {
                                                                                                                             id = R.id.radioGroupId;
-                                                                                                                            RadioGroup radioGroup = (RadioGroup)ViewFinder.findView(R.id.radioGroupId, inflate);
+                                                                                                                            RadioGroup radioGroup = (RadioGroup)ViewBindings.findChildViewById(inflate, R.id.radioGroupId);
                                                                                                                             if (radioGroup != null) {
                                                                                                                                 id = R.id.recentImagId;
-                                                                                                                                RoundedImageView recentImagId = (RoundedImageView)ViewFinder.findView(R.id.recentImagId, inflate);
+                                                                                                                                RoundedImageView recentImagId = (RoundedImageView)ViewBindings.findChildViewById(inflate, R.id.recentImagId);
                                                                                                                                 if (recentImagId != null) {
                                                                                                                                     id = R.id.settingId;
-                                                                                                                                    ConstraintLayout settingLayout = (ConstraintLayout)ViewFinder.findView(R.id.settingId, inflate);
+                                                                                                                                    ConstraintLayout settingLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.settingId);
                                                                                                                                     if (settingLayout != null) {
                                                                                                                                         id = R.id.small_banner_layout;
-                                                                                                                                        View smallBannerLayout = ViewFinder.findView(R.id.small_banner_layout, inflate);
+                                                                                                                                        View smallBannerLayout = ViewBindings.findChildViewById(inflate, R.id.small_banner_layout);
                                                                                                                                         if (smallBannerLayout != null) {
                                                                                                                                             // The small banner is a nested layout bound through
                                                                                                                                             // its own binding. Its adContainer and adLoadingView
                                                                                                                                             // are used when showing the ad.
                                                                                                                                             BannerBinding banner = BannerBinding.bind(smallBannerLayout);
                                                                                                                                             id = R.id.textView8;
-                                                                                                                                            TextView textView8 = (TextView)ViewFinder.findView(R.id.textView8, inflate);
+                                                                                                                                            TextView textView8 = (TextView)ViewBindings.findChildViewById(inflate, R.id.textView8);
                                                                                                                                             if (textView8 != null) {
                                                                                                                                                 id = R.id.textView9;
-                                                                                                                                                TextView textView9 = (TextView)ViewFinder.findView(R.id.textView9, inflate);
+                                                                                                                                                TextView textView9 = (TextView)ViewBindings.findChildViewById(inflate, R.id.textView9);
                                                                                                                                                 if (textView9 != null) {
                                                                                                                                                     id = R.id.textViewId;
-                                                                                                                                                    TextView textViewId = (TextView)ViewFinder.findView(R.id.textViewId, inflate);
+                                                                                                                                                    TextView textViewId = (TextView)ViewBindings.findChildViewById(inflate, R.id.textViewId);
                                                                                                                                                     if (textViewId != null) {
                                                                                                                                                         id = R.id.textViewId1;
-                                                                                                                                                        TextView textViewId1 = (TextView)ViewFinder.findView(R.id.textViewId1, inflate);
+                                                                                                                                                        TextView textViewId1 = (TextView)ViewBindings.findChildViewById(inflate, R.id.textViewId1);
                                                                                                                                                         if (textViewId1 != null) {
                                                                                                                                                             id = R.id.textViewId2;
-                                                                                                                                                            TextView textViewId2 = (TextView)ViewFinder.findView(R.id.textViewId2, inflate);
+                                                                                                                                                            TextView textViewId2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.textViewId2);
                                                                                                                                                             if (textViewId2 != null) {
                                                                                                                                                                 id = R.id.textViewId3;
-                                                                                                                                                                if ((TextView)ViewFinder.findView(R.id.textViewId3, inflate) != null) {
+                                                                                                                                                                if ((TextView)ViewBindings.findChildViewById(inflate, R.id.textViewId3) != null) {
                                                                                                                                                                     id = R.id.timerId;
-                                                                                                                                                                    ConstraintLayout timerId = (ConstraintLayout)ViewFinder.findView(R.id.timerId, inflate);
+                                                                                                                                                                    ConstraintLayout timerId = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.timerId);
                                                                                                                                                                     if (timerId != null) {
                                                                                                                                                                         id = R.id.timerTextView;
-                                                                                                                                                                        TextView timerTextView = (TextView)ViewFinder.findView(R.id.timerTextView, inflate);
+                                                                                                                                                                        TextView timerTextView = (TextView)ViewBindings.findChildViewById(inflate, R.id.timerTextView);
                                                                                                                                                                         if (timerTextView != null) {
                                                                                                                                                                             id = R.id.topControlOverlayView;
-                                                                                                                                                                            View view2 = ViewFinder.findView(R.id.topControlOverlayView, inflate);
+                                                                                                                                                                            View view2 = ViewBindings.findChildViewById(inflate, R.id.topControlOverlayView);
                                                                                                                                                                             if (view2 != null) {
                                                                                                                                                                                 this.binding = new ActivityGpsCameraBinding(root, constraintLayout, cameraView, view, imageView, captureLayout, innerLayout, currentLocation, currentTime, flashLayout, flipImage, gridLayout, flashImage, imageView1, gridImage, textView, constraintLayout4, textView3, root, imageView3, mapView, progressBar, radioGroup, recentImagId, settingLayout, banner, textView8, textView9, textViewId, textViewId1, textViewId2, timerId, timerTextView, view2);
                                                                                                                                                                                 // The content view must be set from the binding
@@ -572,7 +571,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                     // exactly "ON" and the camera is OFF. Calling
                                                                                                                                                                                     // toggleFlash instead of setFlash keeps the icon,
                                                                                                                                                                                     // label and saved state in step.
-                                                                                                                                                                                    if (AsyncHelpers.objectsEqual((String)this.getViewModel().state.get("gps_camera_flash"), "ON") && this.getBinding().camera.getFlash() == FlashMode.OFF) {
+                                                                                                                                                                                    if (Intrinsics.areEqual((String)this.getViewModel().state.get("gps_camera_flash"), "ON") && this.getBinding().camera.getFlash() == FlashMode.OFF) {
                                                                                                                                                                                         this.toggleFlash();
                                                                                                                                                                                     }
 
@@ -638,7 +637,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
         }
         // Reached only when a lookup above found nothing. id holds the last id tried, so the
         // message names the missing view.
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
 
     }
 

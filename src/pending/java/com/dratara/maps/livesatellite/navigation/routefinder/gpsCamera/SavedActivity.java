@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
 
+import androidx.activity.EdgeToEdge;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -34,7 +35,6 @@ import unnamed.SavedActivityCallback;
 import unnamed.w4;
 import unnamed.PropertyRef;
 import unnamed.ResultCallback;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.Lazy2;
 import unnamed.BackCallback;
 import unnamed.ViewModelObserver;
@@ -71,7 +71,7 @@ public final class SavedActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().rootView);
         ActivityCallbacks activityCallbacks = new ActivityCallbacks(4);
         ConstraintLayout constraintLayout = getBinding().contentRoot;

@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.worldclock;
 
+import androidx.activity.EdgeToEdge;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -23,13 +26,11 @@ import unnamed.ActivityNav;
 import unnamed.ActivityCallbacks;
 import unnamed.AdFlags;
 import unnamed.AppHelper;
-import unnamed.AsyncHelpers;
 import unnamed.BackCallback;
 import unnamed.BaseActivity;
 import unnamed.BillingService;
 import unnamed.CallbackDispatcher;
 import unnamed.DelegatingHolder2;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
 import unnamed.InsetsApplier;
 import unnamed.KotlinClassFactory;
@@ -44,7 +45,6 @@ import unnamed.TimeZoneModel;
 import unnamed.TimezoneClickListener;
 import unnamed.TimezoneListBinding;
 import unnamed.TimezoneListFactory;
-import unnamed.ViewFinder;
 import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
 import unnamed.AdConfig;
@@ -120,31 +120,31 @@ public final class TimezoneListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // i always holds the ID about to be looked up, so the failure message at the end names the
         // first view missing from the layout.
         int i = R.id.cardSearch;
         View view = getLayoutInflater().inflate(R.layout.activity_timezone_list, null, false);
         // Some views are checked only for presence and never stored. All of them must exist, or
         // control falls through to ErrorReporter.fail.
-        if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.cardSearch, view)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cardSearch)) != null) {
             i = R.id.imgBack;
-            AppCompatImageView back = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+            AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
             if (back != null) {
                 i = R.id.layToolbar;
-                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.layToolbar, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layToolbar)) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     i = R.id.recyclerView;
-                    RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recycler != null) {
                         i = R.id.searchView_itemzone;
-                        EditText search = (EditText) ViewFinder.findChildViewById(R.id.searchView_itemzone, view);
+                        EditText search = (EditText) ViewBindings.findChildViewById(view, R.id.searchView_itemzone);
                         if (search != null) {
                             i = R.id.txtDoneTitle;
-                            MaterialTextView txtDone = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtDoneTitle, view);
+                            MaterialTextView txtDone = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtDoneTitle);
                             if (txtDone != null) {
                                 i = R.id.txtScreenTitle;
-                                if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtScreenTitle, view)) != null) {
+                                if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtScreenTitle)) != null) {
                                     // The root layout is passed twice: it is both the binding root
                                     // and the "main" view that receives the insets listener.
                                     this.binding = new TimezoneListBinding(constraintLayout, back, constraintLayout, recycler, search, txtDone);
@@ -152,7 +152,7 @@ public final class TimezoneListActivity extends BaseActivity {
 
                                     TimezoneListBinding binding = this.binding;
                     if (binding == null) {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout c = (ConstraintLayout) binding.main;
@@ -171,13 +171,13 @@ public final class TimezoneListActivity extends BaseActivity {
 
                                     TimezoneListBinding binding1 = this.binding;
                                     if (binding1 == null) {
-                                        AsyncHelpers.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((AppCompatImageView) binding1.imgBack).setOnClickListener(new TimezoneClickListener(this,0));
                                     TimezoneListBinding binding2 = this.binding;
                     if (binding2 == null) {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                                     MaterialTextView doneTitle = (MaterialTextView) binding2.txtDoneTitle;
@@ -186,7 +186,7 @@ public final class TimezoneListActivity extends BaseActivity {
 
                                     TimezoneListBinding binding3 = this.binding;
                                     if (binding3 == null) {
-                                        AsyncHelpers.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     EditText editText = (EditText) binding3.searchViewItemzone;
@@ -220,7 +220,7 @@ public final class TimezoneListActivity extends BaseActivity {
                                         if (!arrayList2.isEmpty()) {
                                             Iterator it2 = arrayList2.iterator();
                                             while (it2.hasNext()) {
-                                                if (AsyncHelpers.objectsEqual(str, (String) it2.next())) {
+                                                if (Intrinsics.areEqual(str, (String) it2.next())) {
                                                     isContains = true;
                                                 }
                                             }
@@ -238,7 +238,7 @@ public final class TimezoneListActivity extends BaseActivity {
 
                                     TimezoneListBinding binding4 = this.binding;
                                     if (binding4 == null) {
-                                        AsyncHelpers.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     RecyclerView recyclerView = (RecyclerView) binding4.recyclerView;
@@ -257,7 +257,7 @@ public final class TimezoneListActivity extends BaseActivity {
                                         if (clicked != null ? clicked.booleanValue() : false) {
                                             TimezoneListBinding binding8 = this.binding;
                             if (binding8 == null) {
-                                AsyncHelpers.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                                             MaterialTextView imgDone = (MaterialTextView) binding8.txtDoneTitle;
@@ -266,7 +266,7 @@ public final class TimezoneListActivity extends BaseActivity {
                                             imgDone.setVisibility(0);
                                         }
                                     } else {
-                                        AsyncHelpers.throwUninitialized("mAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                         throw null;
                                     }
                                     return;
@@ -278,6 +278,6 @@ public final class TimezoneListActivity extends BaseActivity {
             }
         }
         // Reached only when a required view is absent. i is the ID of the first missing one.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

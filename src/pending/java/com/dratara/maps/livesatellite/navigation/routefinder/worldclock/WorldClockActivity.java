@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.worldclock;
 
+import androidx.activity.EdgeToEdge;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -28,21 +31,17 @@ import unnamed.AdFlags;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AsyncHelpers;
 import unnamed.BannerBinding;
 import unnamed.BackPressHandler;
 import unnamed.BaseActivity4;
 import unnamed.ActivityNav;
 import unnamed.CollectionUtils;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.ErrorReporter;
 import unnamed.InsetsApplier;
 import unnamed.InsetsListener2;
 import unnamed.MultiTypeAdapter;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.StringUtils;
-import unnamed.ViewFinder;
 import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
 import unnamed.WorldClockBinding;
@@ -73,7 +72,7 @@ public final class WorldClockActivity extends BaseActivity4 {
         }
         WorldClockBinding binding = this.binding;
         if (binding == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.hide((FrameLayout) binding.frameForFragment);
@@ -81,7 +80,7 @@ public final class WorldClockActivity extends BaseActivity4 {
         if (supportFragmentManager().getBackStackCount() != 1) {
             WorldClockBinding binding1 = this.binding;
             if (binding1 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewUtils.hide((FrameLayout) binding1.frameForFragment);
@@ -91,7 +90,7 @@ public final class WorldClockActivity extends BaseActivity4 {
         supportFragmentManager().popBackStack();
         WorldClockBinding binding2 = this.binding;
         if (binding2 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.hide((FrameLayout) binding2.frameForFragment);
@@ -118,19 +117,19 @@ public final class WorldClockActivity extends BaseActivity4 {
         this.adapter = new MultiTypeAdapter(this, zoneCopy, 2);
         WorldClockBinding binding = this.binding;
         if (binding == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
         WorldClockBinding binding1 = this.binding;
         if (binding1 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) binding1.recyclerView;
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         if (multiTypeAdapter == null) {
-            AsyncHelpers.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Setting a new adapter replaces the previous one and discards any rows it held.
@@ -142,61 +141,61 @@ public final class WorldClockActivity extends BaseActivity4 {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled and the layout inflated before super.onCreate, which is called
         // further down only after setContentView and the insets listener.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         View view = getLayoutInflater().inflate(R.layout.activity_world_clock, null, false);
         // i always holds the ID about to be looked up, so the failure message at the end names the
         // first view missing from the layout.
         int i = R.id.addTimes;
-        ConstraintLayout addTimes = (ConstraintLayout) ViewFinder.findChildViewById(R.id.addTimes, view);
+        ConstraintLayout addTimes = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.addTimes);
         if (addTimes != null) {
             i = R.id.banner_ad_layout;
-            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_ad_layout, view);
+            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_layout);
             if (bannerAdLayout != null) {
                 i = R.id.banner_container;
-                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_container, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_container)) != null) {
                     i = R.id.clockView;
-                    AnalogView clockView = (AnalogView) ViewFinder.findChildViewById(R.id.clockView, view);
+                    AnalogView clockView = (AnalogView) ViewBindings.findChildViewById(view, R.id.clockView);
                     if (clockView != null) {
                         i = R.id.frameContainer;
-                        if (((FrameLayout) ViewFinder.findChildViewById(R.id.frameContainer, view)) != null) {
+                        if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.frameContainer)) != null) {
                             i = R.id.frameForFragment;
-                            FrameLayout frameForFragment = (FrameLayout) ViewFinder.findChildViewById(R.id.frameForFragment, view);
+                            FrameLayout frameForFragment = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameForFragment);
                             if (frameForFragment != null) {
                                 i = R.id.imgAddTime;
-                                if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgAddTime, view)) != null) {
+                                if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgAddTime)) != null) {
                                     i = R.id.imgBack;
-                                    AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+                                    AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                                     if (imgBack != null) {
                                         i = R.id.layToolbar;
-                                        if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.layToolbar, view)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layToolbar)) != null) {
                                             i = R.id.loadingTxt;
-                                            if (((TextView) ViewFinder.findChildViewById(R.id.loadingTxt, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.loadingTxt)) != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 i = R.id.native_ad_layout;
-                                                if (((FrameLayout) ViewFinder.findChildViewById(R.id.native_ad_layout, view)) != null) {
+                                                if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.native_ad_layout)) != null) {
                                                     i = R.id.recyclerView;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                                     if (recyclerView != null) {
                                                         i = R.id.scrollView2;
-                                                        if (((ScrollView) ViewFinder.findChildViewById(R.id.scrollView2, view)) != null) {
+                                                        if (((ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView2)) != null) {
                                                             i = R.id.small_banner_layout;
-                                                            View smallBannerView = ViewFinder.findChildViewById(R.id.small_banner_layout, view);
+                                                            View smallBannerView = ViewBindings.findChildViewById(view, R.id.small_banner_layout);
                                                             if (smallBannerView != null) {
                                                                 // small_banner_layout is an included layout, so it
                                                                 // is bound through its own BannerBinding rather than
                                                                 // cast to a single view type.
                                                                 BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
                                                                 i = R.id.timezoneId;
-                                                                TextView timezoneId = (TextView) ViewFinder.findChildViewById(R.id.timezoneId, view);
+                                                                TextView timezoneId = (TextView) ViewBindings.findChildViewById(view, R.id.timezoneId);
                                                                 if (timezoneId != null) {
                                                                     i = R.id.timezoneText;
-                                                                    TextView timezoneText = (TextView) ViewFinder.findChildViewById(R.id.timezoneText, view);
+                                                                    TextView timezoneText = (TextView) ViewBindings.findChildViewById(view, R.id.timezoneText);
                                                                     if (timezoneText != null) {
                                                                         i = R.id.txtAddTimeZone;
-                                                                        if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtAddTimeZone, view)) != null) {
+                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtAddTimeZone)) != null) {
                                                                             i = R.id.txtScreenTitle;
-                                                                            if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtScreenTitle, view)) != null) {
+                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtScreenTitle)) != null) {
                                                                                 // The root layout is passed twice: it is both the
                                                                                 // binding root and the "main" view that gets the
                                                                                 // insets listener.
@@ -206,7 +205,7 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                 setContentView(root);
                                                                                 WorldClockBinding binding = this.binding;
                                                                                 if (binding == null) {
-                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 ConstraintLayout main = (ConstraintLayout) binding.main;
@@ -225,7 +224,7 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                 getBackDispatcher().addCallback(this, new BackPressHandler(this, 2));
                                                                                 WorldClockBinding binding1 = this.binding;
                                                                                 if (binding1 == null) {
-                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 ((AppCompatImageView) binding1.imgBack).setOnClickListener(new WorldClockClickListener(this, 0));
@@ -266,13 +265,13 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                 new Date(timeInMillis);
                                                                                 WorldClockBinding binding2 = this.binding;
                                                                                 if (binding2 == null) {
-                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 binding2.timezoneId.setText(timeZone.getID());
                                                                                 WorldClockBinding binding3 = this.binding;
                                                                                 if (binding3 == null) {
-                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 ((TextView) binding3.timezoneText)
@@ -287,7 +286,7 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                     String adId = getRemoteConfig().getString("AD_id_World_Clock_Banner");
                                                                                     WorldClockBinding binding4 = this.binding;
                                                                                     if (binding4 == null) {
-                                                                                        AsyncHelpers.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     BannerBinding banner = (BannerBinding) binding4.smallBannerLayout;
@@ -298,7 +297,7 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                 } else {
                                                                                     WorldClockBinding binding4 = this.binding;
                                                                                     if (binding4 == null) {
-                                                                                        AsyncHelpers.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     AdViewHider.hide((ConstraintLayout) binding4.bannerAdLayout);
@@ -318,7 +317,7 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                 loadSelectedZones();
                                                                                 WorldClockBinding binding5 = this.binding;
                                                                                 if (binding5 == null) {
-                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 ((AnalogView) binding5.clockView).setAutoUpdate(true);
@@ -342,7 +341,7 @@ public final class WorldClockActivity extends BaseActivity4 {
             }
         }
         // Reached only when a required view is absent. i is the ID of the first missing one.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
 
+import androidx.activity.EdgeToEdge;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import java.util.WeakHashMap;
 
 import unnamed.BaseActivity;
 import unnamed.ClickListenerAdapter;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.InsetsListener;
 import unnamed.ListenerDispatcher;
 import unnamed.ResultContract;
@@ -37,7 +37,7 @@ public class QRSannerActivty extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qrsanner_activty);
 

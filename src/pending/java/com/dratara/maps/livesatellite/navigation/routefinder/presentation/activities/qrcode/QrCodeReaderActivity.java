@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
 
+import androidx.activity.EdgeToEdge;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -24,7 +25,6 @@ import unnamed.BaseActivity;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.MainDispatchers;
 import unnamed.PermissionHelper;
 import unnamed.QrInsetsListener;
@@ -43,7 +43,7 @@ public final class QrCodeReaderActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qr_code_reader);
 

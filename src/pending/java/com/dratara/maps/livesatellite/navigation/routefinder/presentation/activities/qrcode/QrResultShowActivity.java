@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
 
+import androidx.activity.EdgeToEdge;
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +26,6 @@ import unnamed.BackCallback;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
 import unnamed.ClickAnimationHelper;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ExceptionUtils;
 import unnamed.QrInsetsListener;
 import unnamed.ResultClickListener;
@@ -52,47 +53,47 @@ public final class QrResultShowActivity extends BaseActivity4 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(R.layout.activity_qr_result_show, null, false);
         // missingId tracks the view being checked, so the exception names the first one absent.
         // Checks stop at the first missing view.
         int missingId = R.id.banner_ad_layout;
-        ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_ad_layout, view);
+        ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_layout);
         if (bannerAdLayout != null) {
             missingId = R.id.banner_container;
-            if (ViewFinder.findChildViewById(R.id.banner_container, view) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.banner_container) != null) {
                 missingId = R.id.imgBack;
-                AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+                AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                 if (imgBack != null) {
                     missingId = R.id.imgCopy;
-                    AppCompatImageView imgCopy = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgCopy, view);
+                    AppCompatImageView imgCopy = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgCopy);
                     if (imgCopy != null) {
                         missingId = R.id.imgReset;
                         AppCompatImageView imgReset =
-                                (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgReset, view);
+                                (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgReset);
                         if (imgReset != null) {
                             missingId = R.id.imgShare;
                             AppCompatImageView imgShare =
-                                    (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgShare, view);
+                                    (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgShare);
                             if (imgShare != null) {
                                 missingId = R.id.layToolbar;
-                                if (ViewFinder.findChildViewById(R.id.layToolbar, view) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.layToolbar) != null) {
                                     missingId = R.id.layopen;
                                     ConstraintLayout layOpen =
-                                            (ConstraintLayout) ViewFinder.findChildViewById(R.id.layopen, view);
+                                            (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layopen);
                                     if (layOpen != null) {
                                         // root serves both as the binding root and mainRoot.
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         missingId = R.id.qrshow;
-                                        if (ViewFinder.findChildViewById(R.id.qrshow, view) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.qrshow) != null) {
                                             missingId = R.id.small_banner_layout;
                                             View smallBannerView =
-                                                    ViewFinder.findChildViewById(R.id.small_banner_layout, view);
+                                                    ViewBindings.findChildViewById(view, R.id.small_banner_layout);
                                             if (smallBannerView != null) {
                                                 BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
                                                 missingId = R.id.tvresult;
                                                 TextView tvResult =
-                                                        (TextView) ViewFinder.findChildViewById(R.id.tvresult, view);
+                                                        (TextView) ViewBindings.findChildViewById(view, R.id.tvresult);
                                                 if (tvResult != null) {
                                                     missingId = R.id.txtScreenTitle;
                                                     MaterialTextView txtScreenTitle = (MaterialTextView) ViewFinder
@@ -132,7 +133,7 @@ public final class QrResultShowActivity extends BaseActivity4 {
 
                                                         // Premium users get the banner area hidden and no ad
                                                         // request. Others load it using remote config keys.
-                                                        if (!ActivityNav.isPremiumUser(this)) {
+                                                        if (!ActivityNav.isAdFree(this)) {
                                                             String adId = getRemoteConfig()
                                                                     .getString("AD_id_QR_Code_Banner");
                                                             BannerBinding banner = (BannerBinding) binding.smallBanner;

@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.speedometer;
 
+import androidx.activity.EdgeToEdge;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -27,7 +28,6 @@ import unnamed.BaseActivity4;
 import unnamed.BillingService;
 import unnamed.ClassRefs;
 import unnamed.ClickHandler2;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.GaugeUtils;
 import unnamed.InsetsHelper;
 import unnamed.LazyValue;
@@ -283,7 +283,7 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
         SpeedoViewModel vm;
         long trackingTimeMinutes;
 
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().root);
         ConstraintLayout constraintLayoutActSpeedoMeter = getBinding().constraintLayoutActSpeedoMeter;
         ActivityCallbacks activityCallbacks = new ActivityCallbacks(20);

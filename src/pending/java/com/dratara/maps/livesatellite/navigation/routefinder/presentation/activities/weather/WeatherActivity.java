@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.weather;
 
+import androidx.activity.EdgeToEdge;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
@@ -51,7 +52,6 @@ import unnamed.DispatcherContext;
 import unnamed.ResultContract;
 import unnamed.PreferenceReader;
 import unnamed.MainDispatchers;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.Lazy2;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LifecycleScopes;
@@ -129,7 +129,7 @@ public final class WeatherActivity extends BaseActivity4 {
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         this.setContentView(this.getBinding().root);
         final TextView d = this.getBinding().searchBox;
         final CharSequence hint = d.getHint();
