@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
 /**
- * Holds one PreferenceStore, set once at construction and never replaced.
+ * Holds one SavedStateHandle, set once at construction and never replaced.
  */
-public final class DelegatingHolder2 extends CloseableViewModel {
+public final class DelegatingHolder2 extends ViewModel {
 
-    public final PreferenceStore delegate;
+    public final SavedStateHandle delegate;
 
-    public DelegatingHolder2(PreferenceStore delegate) {
+    public DelegatingHolder2(SavedStateHandle delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.TimezoneListActivity;
 
 /**
  * Which object invoke() returns is fixed by kind at construction, and the activity is read only
  * when invoke() runs.
  */
-public final class TimezoneListFactory implements ObjectSupplier {
+public final class TimezoneListFactory implements Function0<Object> {
     public final int kind;
     public final TimezoneListActivity activity;
 
@@ -22,13 +27,13 @@ public final class TimezoneListFactory implements ObjectSupplier {
         // store and the extras. Any other value falls through to the default factory.
         switch (this.kind) {
             case 0:
-                return CoroutineSuspend.scopeOf(timezoneListActivity).get(ClassReferences.of(RemoteConfigStore.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(timezoneListActivity).get(Reflection.getOrCreateKotlinClass(RemoteConfigStore.class), null, null);
             case 1:
-                return timezoneListActivity.viewModelStore();
+                return timezoneListActivity.getViewModelStore();
             case 2:
-                return timezoneListActivity.creationExtras();
+                return timezoneListActivity.getDefaultViewModelCreationExtras();
             default:
-                return timezoneListActivity.defaultFactory();
+                return timezoneListActivity.getDefaultViewModelProviderFactory();
         }
     }
 }

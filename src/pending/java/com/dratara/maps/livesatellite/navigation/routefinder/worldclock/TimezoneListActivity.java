@@ -1,6 +1,19 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.worldclock;
 
 import androidx.activity.EdgeToEdge;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.ViewModelLazy;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.content.SharedPreferences;
@@ -20,44 +33,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.WeakHashMap;
 
 import unnamed.ActivityNav;
-import unnamed.ActivityCallbacks;
 import unnamed.AdFlags;
 import unnamed.AppHelper;
-import unnamed.BackCallback;
 import unnamed.BaseActivity;
-import unnamed.BillingService;
 import unnamed.CallbackDispatcher;
 import unnamed.DelegatingHolder2;
-import unnamed.ErrorReporter;
-import unnamed.InsetsApplier;
-import unnamed.KotlinClassFactory;
-import unnamed.Lazy2;
-import unnamed.MixedListAdapter;
-import unnamed.PropertyRef;
 import unnamed.RemoteConfigStore;
-import unnamed.SdkUtils;
-import unnamed.SearchTextWatcher;
-import unnamed.StringUtils;
-import unnamed.TimeZoneModel;
 import unnamed.TimezoneClickListener;
 import unnamed.TimezoneListBinding;
 import unnamed.TimezoneListFactory;
-import unnamed.ViewPropertyStore;
-import unnamed.ViewUtils;
 import unnamed.AdConfig;
 
 /**
  * Screen listing every ID from TimeZone.getAvailableIDs(). Each row is marked as added when its ID
  * is in the comma-separated "zone_list_key" preference that WorldClockActivity also reads.
  */
-public final class TimezoneListActivity extends BaseActivity {
+public final class TimezoneListActivity extends BaseActivity implements ITimeZone {
 
 
     public TimezoneListBinding binding;
-    public MixedListAdapter adapter;
+    public WorldClockAdapter adapter;
     public static final int ZERO_CODE = 0;
 
     /**
@@ -65,14 +62,19 @@ public final class TimezoneListActivity extends BaseActivity {
      * filled in onCreate before the adapter is built over it.
      */
     public final ArrayList<TimeZoneModel> zoneItems = new ArrayList();
-    public final Lazy2 remoteConfig$delegate = SdkUtils.createStrategy(1, new TimezoneListFactory(this,0));
-    public final BillingService viewModel = new BillingService(
-            KotlinClassFactory.createKotlinClass(DelegatingHolder2.class),
-            new TimezoneListFactory(this, 2),
+    public final Lazy remoteConfig$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimezoneListFactory(this,0));
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(DelegatingHolder2.class),
             new TimezoneListFactory(this, 1),
-            new TimezoneListFactory(this, 3)
+            new TimezoneListFactory(this, 3),
+            new TimezoneListFactory(this, 2)
     );
-    public final BackCallback onBackPressedCallback = new BackCallback(28,this);
+    public final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            showInterstitialAndFinish();
+        }
+    };
     /**
      * Does nothing at all while AdFlags.isAdShowing is set, so a back press during an ad neither
      * finishes nor queues a finish. Otherwise the screen ends with result -1 (Activity.RESULT_OK).
@@ -157,17 +159,16 @@ public final class TimezoneListActivity extends BaseActivity {
                     }
                     ConstraintLayout c = (ConstraintLayout) binding.main;
 
-                    ActivityCallbacks listener = new ActivityCallbacks(25);
+                    ViewCompat.setOnApplyWindowInsetsListener(c, (v, insets) -> {
+                        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                        v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                        return insets;
+                    });
 
 
-                    WeakHashMap viewTags = ViewPropertyStore.viewMap;
+                                    AppHelper.applyStatusBarColor(this,R.color.bg_main);
 
-                    InsetsApplier.setListener(c, listener);
-
-
-                                    AppHelper.setStatusBarColor(this,R.color.bg_main);
-
-                                    getBackDispatcher().addCallback(this, onBackPressedCallback);
+                                    getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
 
                                     TimezoneListBinding binding1 = this.binding;
                                     if (binding1 == null) {
@@ -190,7 +191,20 @@ public final class TimezoneListActivity extends BaseActivity {
                                         throw null;
                                     }
                                     EditText editText = (EditText) binding3.searchViewItemzone;
-                                    editText.addTextChangedListener(new SearchTextWatcher(3, this));
+                                    editText.addTextChangedListener(new TextWatcher() {
+                                        @Override
+                                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                                        }
+
+                                        @Override
+                                        public void onTextChanged(CharSequence s, int start, int before, int count) {
+                                        }
+
+                                        @Override
+                                        public void afterTextChanged(Editable s) {
+                                            filterZones(s.toString());
+                                        }
+                                    });
                                     // Ensures the list holds only the rows built below, one per
                                     // available ID.
                                     zoneItems.clear();
@@ -206,7 +220,7 @@ public final class TimezoneListActivity extends BaseActivity {
                                     // An empty stored value leaves the saved list empty without
                                     // calling split, so no row is marked as added.
                                     if (string.length() > 0) {
-                                        List n0 = StringUtils.split(string,new String[]{","},6);
+                                        List n0 = StringsKt.split(string,new String[]{","},false,0);
                                         arrayList2 = new ArrayList<>(n0 );
                                     }
                                     String[] availableIDs = TimeZone.getAvailableIDs();
@@ -226,15 +240,13 @@ public final class TimezoneListActivity extends BaseActivity {
                                             }
                                         }
                                         str.getClass();
-                                        TimeZoneModel timeZoneModel = new TimeZoneModel();
-                                        timeZoneModel.timeZone = str;
-                                        timeZoneModel.isAdded = isContains;
+                                        TimeZoneModel timeZoneModel = new TimeZoneModel(str, isContains);
                                         zoneItems.add(timeZoneModel);
                                     }
 
                                     // Built only after zoneItems is fully populated, so the first
                                     // layout pass sees every row.
-                                    this.adapter = new MixedListAdapter(9,this,this.zoneItems,this);
+                                    this.adapter = new WorldClockAdapter(this, this.zoneItems, this);
 
                                     TimezoneListBinding binding4 = this.binding;
                                     if (binding4 == null) {
@@ -247,7 +259,7 @@ public final class TimezoneListActivity extends BaseActivity {
                                     // the adapter's contents change. Filtering from the search
                                     // watcher therefore avoids a full relayout.
                                     recyclerView.setHasFixedSize(true);
-                                    MixedListAdapter adapter = this.adapter;
+                                    WorldClockAdapter adapter = this.adapter;
                                     if (adapter != null) {
                                         recyclerView.setAdapter(adapter);
                                         // The Done title is shown on creation only when the
@@ -261,7 +273,6 @@ public final class TimezoneListActivity extends BaseActivity {
                                 throw null;
                             }
                                             MaterialTextView imgDone = (MaterialTextView) binding8.txtDoneTitle;
-                                            PropertyRef[] propertyRefArr = ViewUtils.properties;
 
                                             imgDone.setVisibility(0);
                                         }
@@ -279,5 +290,39 @@ public final class TimezoneListActivity extends BaseActivity {
         }
         // Reached only when a required view is absent. i is the ID of the first missing one.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * A row was toggled: its zone is added to or removed from the saved "zone_list_key" list,
+     * and the screen remembers that a row was clicked, which shows Done.
+     */
+    @Override
+    public final void onZoneClick(int position, TimeZoneModel timeZoneModel) {
+        SharedPreferences sharedPreferences = getSharedPreferences("com.dratara.maps.livesatellite.navigation.routefinder", 0);
+        String string = sharedPreferences.getString("zone_list_key", "");
+        ArrayList<String> saved = new ArrayList<>();
+        if (string.length() > 0) {
+            saved.addAll(StringsKt.split(string, new String[]{","}, false, 0));
+        }
+        saved.remove(timeZoneModel.getTimeZone());
+        if (timeZoneModel.isAdded()) {
+            saved.add(timeZoneModel.getTimeZone());
+        }
+        sharedPreferences.edit().putString("zone_list_key", TextUtils.join(",", saved)).apply();
+        ((DelegatingHolder2) this.viewModel.getValue()).delegate.set("timezone_any_item_clicked", Boolean.TRUE);
+        this.binding.txtDoneTitle.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Shows the zones whose ID contains the query, ignoring case; an empty query shows them all.
+     */
+    public final void filterZones(String query) {
+        ArrayList<TimeZoneModel> filtered = new ArrayList<>();
+        for (TimeZoneModel item : zoneItems) {
+            if (StringsKt.contains(item.getTimeZone(), query, true)) {
+                filtered.add(item);
+            }
+        }
+        this.adapter.updateList(filtered);
     }
 }

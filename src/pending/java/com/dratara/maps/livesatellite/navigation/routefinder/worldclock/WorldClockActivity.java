@@ -3,6 +3,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.worldclock;
 import androidx.activity.EdgeToEdge;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +25,16 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.WeakHashMap;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import unnamed.ActivityResultCallbackHandler;
 import unnamed.AdFlags;
@@ -32,18 +42,8 @@ import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BannerBinding;
-import unnamed.BackPressHandler;
 import unnamed.BaseActivity4;
 import unnamed.ActivityNav;
-import unnamed.CollectionUtils;
-import unnamed.InsetsApplier;
-import unnamed.InsetsListener2;
-import unnamed.MultiTypeAdapter;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
-import unnamed.StringUtils;
-import unnamed.ViewPropertyStore;
-import unnamed.ViewUtils;
 import unnamed.WorldClockBinding;
 import unnamed.WorldClockClickListener;
 
@@ -57,8 +57,8 @@ public final class WorldClockActivity extends BaseActivity4 {
 
     public WorldClockBinding binding;
     public long timeInMillis;
-    public MultiTypeAdapter adapter;
-    public ResultLauncher launcher;
+    public SavedZoneAdapter adapter;
+    public ActivityResultLauncher<Intent> launcher;
 
 
     /**
@@ -75,25 +75,25 @@ public final class WorldClockActivity extends BaseActivity4 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils.hide((FrameLayout) binding.frameForFragment);
+        ((FrameLayout) binding.frameForFragment).setVisibility(View.GONE);
         // The check is != 1, not > 0: a count of 2 or more also finishes instead of popping.
-        if (supportFragmentManager().getBackStackCount() != 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() != 1) {
             WorldClockBinding binding1 = this.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewUtils.hide((FrameLayout) binding1.frameForFragment);
+            ((FrameLayout) binding1.frameForFragment).setVisibility(View.GONE);
             finish();
             return;
         }
-        supportFragmentManager().popBackStack();
+        getSupportFragmentManager().popBackStack();
         WorldClockBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils.hide((FrameLayout) binding2.frameForFragment);
+        ((FrameLayout) binding2.frameForFragment).setVisibility(View.GONE);
     }
 
     /**
@@ -109,12 +109,12 @@ public final class WorldClockActivity extends BaseActivity4 {
         string.getClass();
         ArrayList savedZones = new ArrayList();
         if (string.length() > 0) {
-            List parts = StringUtils.split(string, new String[]{","}, 6);
+            List parts = StringsKt.split(string, new String[]{","}, false, 0);
             savedZones = new ArrayList<>(parts);
         }
         ArrayList zoneCopy = new ArrayList<>();
-        CollectionUtils.copyInto(savedZones, zoneCopy);
-        this.adapter = new MultiTypeAdapter(this, zoneCopy, 2);
+        CollectionsKt.toCollection(savedZones, zoneCopy);
+        this.adapter = new SavedZoneAdapter(this, zoneCopy);
         WorldClockBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -127,7 +127,7 @@ public final class WorldClockActivity extends BaseActivity4 {
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) binding1.recyclerView;
-        MultiTypeAdapter multiTypeAdapter = this.adapter;
+        SavedZoneAdapter multiTypeAdapter = this.adapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -209,19 +209,26 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                     throw null;
                                                                                 }
                                                                                 ConstraintLayout main = (ConstraintLayout) binding.main;
-                                                                                InsetsListener2 listener = new InsetsListener2(26);
-                                                                                WeakHashMap viewTags = ViewPropertyStore.viewMap;
-                                                                                InsetsApplier.setListener(main, listener);
+                                                                                ViewCompat.setOnApplyWindowInsetsListener(main, (v, insets) -> {
+                                                                                    Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                                                                                    v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                                                                                    return insets;
+                                                                                });
                                                                                 // Runs after the content view and insets listener
                                                                                 // are in place; the status bar colour, back callback
                                                                                 // and clicks are all set up after it.
                                                                                 super.onCreate(savedInstanceState);
-                                                                                AppHelper.setStatusBarColor(this, R.color.bg_main);
-                                                                                AppUtils.logEvent("WorldClock", "WorlClockActivity");
+                                                                                AppHelper.applyStatusBarColor(this, R.color.bg_main);
+                                                                                AppUtils.logScreenView("WorldClock", "WorlClockActivity");
                                                                                 // The back handler is tied to this activity's
                                                                                 // lifecycle, so it stops receiving presses once the
                                                                                 // activity is destroyed.
-                                                                                getBackDispatcher().addCallback(this, new BackPressHandler(this, 2));
+                                                                                getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+                                                                                    @Override
+                                                                                    public void handleOnBackPressed() {
+                                                                                        handleBackPress();
+                                                                                    }
+                                                                                });
                                                                                 WorldClockBinding binding1 = this.binding;
                                                                                 if (binding1 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -290,7 +297,7 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                         throw null;
                                                                                     }
                                                                                     BannerBinding banner = (BannerBinding) binding4.smallBannerLayout;
-                                                                                    loadBannerAd(adId, "bottom", banner.adContainer, banner.placeholder,
+                                                                                    loadBannerAd(adId, "bottom", banner.adFrame, banner.shimmer,
                                                                                             getRemoteConfig()
                                                                                             .getStringOrDefault("World_Clock_Banner_ad_control", "1"),
                                                                                             null);
@@ -300,20 +307,19 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    AdViewHider.hide((ConstraintLayout) binding4.bannerAdLayout);
+                                                                                    AdViewHider.hideView((ConstraintLayout) binding4.bannerAdLayout);
                                                                                 }
                                                                                 Calendar now = Calendar.getInstance();
                                                                                 now.getClass();
                                                                                 now.get(13);
                                                                                 now.get(12);
                                                                                 now.get(10);
-                                                                                ResultContract contract = new ResultContract(2);
                                                                                 // The launcher is registered during onCreate, before
                                                                                 // the activity starts, and kept in a field for the
                                                                                 // add-time click handler to use.
-                                                                                this.launcher = (ResultLauncher) registerForResult(new ActivityResultCallbackHandler(3, this), contract);
+                                                                                this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallbackHandler(3, this));
                                                                                 // Must run after the binding is assigned; it throws
-                                                                                // through throwUninitialized if the binding is null.
+                                                                                // through throwUninitializedPropertyAccessException if the binding is null.
                                                                                 loadSelectedZones();
                                                                                 WorldClockBinding binding5 = this.binding;
                                                                                 if (binding5 == null) {
