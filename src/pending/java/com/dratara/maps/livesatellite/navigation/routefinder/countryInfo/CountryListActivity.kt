@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import base.BaseActivity
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity
 import com.google.gson.GsonBuilder
 import com.dratara.maps.livesatellite.navigation.routefinder.R
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.Info
@@ -29,7 +29,7 @@ import layouts.ToolbarBinding
 import utils.EdgeToEdgeHelper
 import java.io.IOException
 
-class CountryListActivity : BaseActivity(), CountryClickListener {
+class CountryListActivity : BannerActivity(), CountryClickListener {
 
     private lateinit var binding: QrResultBinding
     private lateinit var adapter: CountryAdapter

@@ -13,7 +13,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import unnamed.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.StateHolder;
 import unnamed.ResultLauncher;
 import unnamed.CameraPrefsKt;
@@ -41,7 +41,7 @@ import unnamed.ViewModelObserver;
 import unnamed.CoroutineDispatchLambda;
 import unnamed.SavedActivityBinding;
 
-public final class SavedActivity extends BaseActivity {
+public final class SavedActivity extends BannerActivity {
     public static final int defaultIndex = 0;
     public ResultsAdapter adapter;
     public final ResultLauncher galleryLauncher;

@@ -1,6 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.speedometer;
 
-import I5.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
 import I6.f_2;
 import I6.g_2;
@@ -8,13 +8,13 @@ import I6.g_2;
 import K6.PermissionsListener;
 import K6.PermissionsManager;
 
-import S8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V5.SpeedometerBinding;
 
 import W1.SpeedometerExtensions;
 
-import Z2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import a7.c_2;
 
@@ -56,7 +56,7 @@ import U5.ToolbarBinding;
  * tracking from a button. It implements PermissionsListener so updates start once permission is
  * granted.
  */
-public class SpeedMeter extends BaseActivity implements PermissionsListener {
+public class SpeedMeter extends BannerActivity implements PermissionsListener {
     public static final int DEFAULT_CODE = 0;
     public final String TAG;
     public SpeedometerBinding binding;
@@ -85,7 +85,7 @@ public class SpeedMeter extends BaseActivity implements PermissionsListener {
     }
 
     public static void handleBackPressed(SpeedMeter speedMeter) {
-        Intrinsics.f("this$0", speedMeter);
+        Intrinsics.checkNotNullParameter(speedMeter, "this$0");
         speedMeter.onBackPressed();
     }
 
@@ -175,10 +175,10 @@ public class SpeedMeter extends BaseActivity implements PermissionsListener {
         // DecimalFormat("#.###") formats 0 as "0". That string is then used as a format with no
         // arguments, so the field shows "0".
         String format = new DecimalFormat("#.###").format(0L);
-        Intrinsics.e("DecimalFormat(\"#.###\").format(0)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(\"#.###\").format(0)");
         textView.setText(String.format(format, Arrays.copyOf(new Object[0], 0)));
         ImageSpeedometer imageSpeedometer = (ImageSpeedometer) getBinding().imageSpeedometer;
-        Intrinsics.e("binding.imageSpeedometer", imageSpeedometer);
+        Intrinsics.checkNotNullExpressionValue(imageSpeedometer, "binding.imageSpeedometer");
         // speed was just set to 0, so the gauge and the text both return to 0.
         SpeedometerExtensions.speedTo(imageSpeedometer, (float) this.speed);
         ((TextView) getBinding().speedText).setText(String.valueOf((int) this.speed));
@@ -297,7 +297,7 @@ public class SpeedMeter extends BaseActivity implements PermissionsListener {
                                                                                                             EdgeToEdgeHelper.apply(this);
                                                                                                             super.onCreate(savedInstanceState);
                                                                                                             CardView bannerLl = (CardView) getBinding().bannerLl;
-                                                                                                            Intrinsics.e("binding.bannerLl", bannerLl);
+                                                                                                            Intrinsics.checkNotNullExpressionValue(bannerLl, "binding.bannerLl");
                                                                                                             // The banner flag comes from the "RemoteConfigPrefs"
                                                                                                             // preferences. When key_speedometer_banner_enabled
                                                                                                             // is absent, it defaults to true.

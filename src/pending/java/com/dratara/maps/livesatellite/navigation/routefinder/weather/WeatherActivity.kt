@@ -26,7 +26,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import base.BaseActivity
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.R
 import com.dratara.maps.livesatellite.navigation.routefinder.weather.adapter.HourlyForecastWeatherAdapter
 import com.dratara.maps.livesatellite.navigation.routefinder.weather.data.WeatherApiService
@@ -49,7 +49,7 @@ import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class WeatherActivity : BaseActivity() {
+class WeatherActivity : BannerActivity() {
     private lateinit var binding: ActivityWeatherBinding
     private lateinit var viewModel: WeatherViewModel
     private var locationEngine: c_2? = null

@@ -37,7 +37,7 @@ import java.util.TimeZone;
 import unnamed.ActivityNav;
 import unnamed.AdFlags;
 import unnamed.AppHelper;
-import unnamed.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.CallbackDispatcher;
 import unnamed.DelegatingHolder2;
 import unnamed.RemoteConfigStore;
@@ -50,7 +50,7 @@ import unnamed.AdConfig;
  * Screen listing every ID from TimeZone.getAvailableIDs(). Each row is marked as added when its ID
  * is in the comma-separated "zone_list_key" preference that WorldClockActivity also reads.
  */
-public final class TimezoneListActivity extends BaseActivity implements ITimeZone {
+public final class TimezoneListActivity extends BannerActivity implements ITimeZone {
 
 
     public TimezoneListBinding binding;

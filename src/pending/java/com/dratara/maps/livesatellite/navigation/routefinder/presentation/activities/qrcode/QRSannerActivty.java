@@ -10,7 +10,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.WeakHashMap;
 
-import unnamed.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.ClickListenerAdapter;
 import unnamed.InsetsListener;
 import unnamed.ListenerDispatcher;
@@ -22,7 +22,7 @@ import unnamed.WindowInsetsHelper;
 /**
  * Screen with one button that starts a scan through scanLauncher.
  */
-public class QRSannerActivty extends BaseActivity {
+public class QRSannerActivty extends BannerActivity {
     public static final int IDDefaultCode = 0;
 
     public final ResultLauncher scanLauncher;

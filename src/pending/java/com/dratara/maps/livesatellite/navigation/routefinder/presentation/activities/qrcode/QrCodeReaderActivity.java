@@ -21,7 +21,7 @@ import unnamed.ActivityUiCoroutine;
 import unnamed.AppUtils;
 import unnamed.BackCallback;
 import unnamed.BackgroundDispatcher;
-import unnamed.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
@@ -37,7 +37,7 @@ import unnamed.WindowInsetsHelper;
  * The two static flags are shared with QrResultShowActivity. resultShown stops onResume from
  * relaunching the scanner while a scan or result is open. scanPending asks onResume to scan again.
  */
-public final class QrCodeReaderActivity extends BaseActivity {
+public final class QrCodeReaderActivity extends BannerActivity {
     public static boolean scanPending;
     public static boolean resultShown;
 
