@@ -1,6 +1,5 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.countryInfo
 
-import adapters.CountryAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -10,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageButton
+import androidx.activity.EdgeToEdge
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -20,19 +20,18 @@ import androidx.viewbinding.ViewBindings
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity
 import com.google.gson.GsonBuilder
 import com.dratara.maps.livesatellite.navigation.routefinder.R
+import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.adapter.CountryListAdapter
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.Info
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.JsonBase
-import country.CountryClickListener
-import country.JsonBaseAdapter
-import databinding.QrResultBinding
-import layouts.ToolbarBinding
-import utils.EdgeToEdgeHelper
+import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.JsonBaseAdapter
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ActivityCountryInfoBinding
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.MyLocationToolbarBinding
 import java.io.IOException
 
-class CountryListActivity : BannerActivity(), CountryClickListener {
+class CountryListActivity : BannerActivity(), CountryDetailsInterface {
 
-    private lateinit var binding: QrResultBinding
-    private lateinit var adapter: CountryAdapter
+    private lateinit var binding: ActivityCountryInfoBinding
+    private lateinit var adapter: CountryListAdapter
     private var jsonBase: JsonBase? = null
     private var source: String = ""
     private var selectedInfo: Info? = null
@@ -45,12 +44,12 @@ class CountryListActivity : BannerActivity(), CountryClickListener {
      */
     fun hideKeyboard() {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow((binding.searchEditText as EditText).windowToken, 0)
+        imm.hideSoftInputFromWindow((binding.searchPlace as EditText).windowToken, 0)
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
-        val view = layoutInflater.inflate(2131558435, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_country_info, null, false)
 
         // Looks up a required child view and fails when the layout lacks it
         fun <T : View> findRequiredView(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
@@ -60,38 +59,28 @@ class CountryListActivity : BannerActivity(), CountryClickListener {
         val bannerLl = findRequiredView<CardView>(2131362048)
         val recyclerView = findRequiredView<RecyclerView>(2131362197)
         val fragmentContainer = findRequiredView<FrameLayout>(2131362379)
-        val toolbar = ToolbarBinding.bind(findRequiredView(2131362563))
+        val toolbar = MyLocationToolbarBinding.bind(findRequiredView(2131362563))
         val searchIcon = findRequiredView<ImageView>(2131362909)
         val searchLayout = findRequiredView<ConstraintLayout>(2131362913)
         val searchEditText = findRequiredView<EditText>(2131362914)
         val root = view as ConstraintLayout
-        binding = QrResultBinding(
-            root,
-            frameLayout,
-            bannerLl,
-            recyclerView,
-            fragmentContainer,
-            toolbar,
-            searchIcon,
-            searchLayout,
-            searchEditText
-        )
+        binding = ActivityCountryInfoBinding.bind(root)
         setContentView(root)
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.enable(this)
+        EdgeToEdge.enable(this)
         val sharedPrefs = getSharedPreferences("RemoteConfigPrefs", MODE_PRIVATE)
         val countryBannerEnabled = sharedPrefs.getBoolean("key_country_info_banner_enabled", true)
         // The banner flag comes from stored remote config values and shows the banner when nothing
         // was saved.
         loadAdmobBanner(binding.bannerLl as CardView, countryBannerEnabled, false)
         /*Toolbar*/
-        ((binding.toolbar as ToolbarBinding).titleText as TextView).text = getString(R.string.country_information_single_line)
-        ((binding.toolbar as ToolbarBinding).backButton as ImageButton).setOnClickListener { backPress() }
-        (binding.searchIcon as ImageView).setOnClickListener { hideKeyboard() }
+        ((binding.layoutToolbar as MyLocationToolbarBinding).navigationTitle as TextView).text = getString(R.string.country_information_single_line)
+        ((binding.layoutToolbar as MyLocationToolbarBinding).backIcon as ImageButton).setOnClickListener { backPress() }
+        (binding.searchBtn as ImageView).setOnClickListener { hideKeyboard() }
         // Callers must put a "from" extra; launching without it throws here.
         source = intent.getStringExtra("from")!!
-        (binding.searchEditText as EditText).setOnEditorActionListener { _, _, _ ->
-            adapter.filter.filter((binding.searchEditText as EditText).text.toString())
+        (binding.searchPlace as EditText).setOnEditorActionListener { _, _, _ ->
+            filterList((binding.searchPlace as EditText).text.toString())
             hideKeyboard()
             true
         }
@@ -104,13 +93,13 @@ class CountryListActivity : BannerActivity(), CountryClickListener {
             .fromJson(jsonFromAssets("CountryInfo.json"), JsonBase::class.java)
         val base = jsonBase!!
 
-        (binding.recyclerView as RecyclerView).setHasFixedSize(true)
+        (binding.countryRecyclerView as RecyclerView).setHasFixedSize(true)
         // The adapter gets a copy, so filtering never changes base.info, which stays the full list
         // to restore from.
-        adapter = CountryAdapter(this, base.info.toMutableList(), this)
-        (binding.recyclerView as RecyclerView).layoutManager = GridLayoutManager(this, 2)
-        (binding.recyclerView as RecyclerView).adapter = adapter
-        (binding.searchEditText as EditText).addTextChangedListener(object : TextWatcher {
+        adapter = CountryListAdapter(this, ArrayList(base.info), this)
+        (binding.countryRecyclerView as RecyclerView).layoutManager = GridLayoutManager(this, 2)
+        (binding.countryRecyclerView as RecyclerView).adapter = adapter
+        (binding.searchPlace as EditText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -141,11 +130,11 @@ class CountryListActivity : BannerActivity(), CountryClickListener {
         // substrings, e.g. "ger" keeps "Germany" and "Niger"; entries with a null name are
         // dropped.
         if (s?.isEmpty() == true) {
-            adapter.updateInfoList(jsonBase!!.info.toMutableList())
+            adapter.updateList(ArrayList(jsonBase!!.info))
         } else {
-            adapter.updateInfoList(jsonBase!!.info.filter {
+            adapter.updateList(ArrayList(jsonBase!!.info.filter {
                 it.name?.let { it1 -> s?.let { it2 -> it1.contains(it2, ignoreCase = true) } } == true
-            }.toMutableList())
+            }))
         }
     }
 
@@ -155,13 +144,33 @@ class CountryListActivity : BannerActivity(), CountryClickListener {
         if (supportFragmentManager.backStackEntryCount != 1) {
             super.onBackPressed()
         } else {
-            supportFragmentManager.H()
+            supportFragmentManager.popBackStack()
             (binding.searchLayout as ConstraintLayout).visibility = View.VISIBLE
-            (binding.recyclerView as RecyclerView).visibility = View.VISIBLE
-            (binding.fragmentContainer as FrameLayout).visibility = View.GONE
+            (binding.countryRecyclerView as RecyclerView).visibility = View.VISIBLE
+            (binding.frameContainer as FrameLayout).visibility = View.GONE
         }
     }
     override fun onBackPressed() {
         backPress()
+    }
+
+    /**
+     * The country picked in the list, shown by CountryInfoFragment.
+     */
+    fun currentInfoList(): Info? = selectedInfo
+
+    /**
+     * Opens the tapped country's details over the list; backPress brings the list back.
+     */
+    override fun onCountryClick(position: Int, list: List<Info>) {
+        selectedInfo = list[position]
+        hideKeyboard()
+        (binding.searchLayout as ConstraintLayout).visibility = View.GONE
+        (binding.countryRecyclerView as RecyclerView).visibility = View.GONE
+        (binding.frameContainer as FrameLayout).visibility = View.VISIBLE
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.frameContainer, CountryInfoFragment())
+            .addToBackStack(null)
+            .commit()
     }
 }
