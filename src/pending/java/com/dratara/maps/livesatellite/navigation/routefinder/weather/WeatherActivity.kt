@@ -1,10 +1,5 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.weather
 
-import I6.c_2
-import I6.d_2
-import I6.f_2
-import I6.g_2
-import I6.h
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -40,11 +35,17 @@ import com.dratara.maps.livesatellite.navigation.routefinder.weather.model.Weath
 import com.dratara.maps.livesatellite.navigation.routefinder.weather.utils.GeocoderAddress
 import com.dratara.maps.livesatellite.navigation.routefinder.weather.utils.GeocodingLocation
 import com.dratara.maps.livesatellite.navigation.routefinder.weather.utils.WeatherUtils
+import com.dratara.maps.livesatellite.navigation.routefinder.weather.utils.WeatherConstantRB.apiKey
+import com.dratara.maps.livesatellite.navigation.routefinder.weather.utils.getAddress
+import com.dratara.maps.livesatellite.navigation.routefinder.weather.utils.getGeoLocation
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ActivityWeatherBinding
+import com.mapbox.android.core.location.LocationEngine
+import com.mapbox.android.core.location.LocationEngineCallback
+import com.mapbox.android.core.location.LocationEngineProvider
+import com.mapbox.android.core.location.LocationEngineRequest
+import com.mapbox.android.core.location.LocationEngineResult
+import androidx.lifecycle.ViewModelProvider
 import com.mapbox.mapboxsdk.geometry.LatLng
-import constants.apiKey
-import databinding.ActivityWeatherBinding
-import extensions.getAddress
-import extensions.getGeoLocation
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -52,7 +53,7 @@ import java.util.Date
 class WeatherActivity : BannerActivity() {
     private lateinit var binding: ActivityWeatherBinding
     private lateinit var viewModel: WeatherViewModel
-    private var locationEngine: c_2? = null
+    private var locationEngine: LocationEngine? = null
     private var mLastLocation: Location? = null
     var geocoder: Geocoder? = null
     private var dailyForecastList = mutableListOf<WeatherModel>()
@@ -108,15 +109,15 @@ class WeatherActivity : BannerActivity() {
      */
     @SuppressLint("MissingPermission")
     private fun initLocationEngine() {
-        locationEngine = a7.c_2.g(this)
-        val builder = f_2(DEFAULT_INTERVAL_IN_MILLISECONDS)
+        locationEngine = LocationEngineProvider.getBestLocationEngine(this)
+        val builder = LocationEngineRequest.Builder(DEFAULT_INTERVAL_IN_MILLISECONDS)
         // priority
-        builder.b = 0
+        builder.setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY)
         // maximum wait time
-        builder.c = DEFAULT_MAX_WAIT_TIME
-        val request = g_2(builder)
-        locationEngine!!.e(request, callback, mainLooper)
-        locationEngine!!.c(callback)
+        builder.setMaxWaitTime(DEFAULT_MAX_WAIT_TIME)
+        val request = builder.build()
+        locationEngine!!.requestLocationUpdates(request, callback, mainLooper)
+        locationEngine!!.getLastLocation(callback)
     }
 
     @SuppressLint("LogNotTimber")
@@ -174,10 +175,10 @@ class WeatherActivity : BannerActivity() {
         initLocationEngine()
 
         geocoder = Geocoder(this)
-        val apiService = WeatherApiService.getInstance()
+        val apiService = WeatherApiService.Companion.INSTANCE.getInstance()
         val repository = WeatherRepository(apiService)
         val factory = ViewModelFactory(repository)
-        viewModel = U5.a_2(this, factory).j(
+        viewModel = ViewModelProvider(this, factory).get(
             WeatherViewModel::class.java
         )
 
@@ -197,7 +198,7 @@ class WeatherActivity : BannerActivity() {
                             TAG,
                             "weather_activity_: ${binding.inputCity.text}"
                         )
-                        GeocodingLocation.getLocationFromAddress(
+                        GeocodingLocation.INSTANCE.getLocationFromAddress(
                             this@WeatherActivity,
                             binding.inputCity.text.toString(),
                             1,
@@ -258,7 +259,7 @@ class WeatherActivity : BannerActivity() {
                         TAG,
                         "weather_activity_: ${binding.inputCity.text}"
                     )
-                    GeocodingLocation.getLocationFromAddress(
+                    GeocodingLocation.INSTANCE.getLocationFromAddress(
                         this@WeatherActivity,
                         binding.inputCity.text.toString(),
                         1,
@@ -285,16 +286,16 @@ class WeatherActivity : BannerActivity() {
      */
     inner class LocationChangeListeningActivityLocationCallback internal constructor(
         activity: WeatherActivity
-    ) : d_2<h> {
+    ) : LocationEngineCallback<LocationEngineResult> {
         private val activityWeakReference: WeakReference<WeatherActivity> = WeakReference(activity)
 
         @SuppressLint("LogNotTimber")
-        override fun onSuccess(result: h) {
+        override fun onSuccess(result: LocationEngineResult) {
             val activity = activityWeakReference.get()
             if (activity != null) {
                 // A null result overwrites any earlier fix, so mLastLocation becomes null and the
                 // my-location button does nothing until a later fix arrives.
-                mLastLocation = result.c()
+                mLastLocation = result.lastLocation
                 if (mLastLocation == null) {
                     return
                 }
@@ -304,7 +305,7 @@ class WeatherActivity : BannerActivity() {
                 if (locationEngine != null) {
                     // After the first usable fix, this same callback instance is passed to
                     // locationEngine.f.
-                    locationEngine!!.f(this@WeatherActivity.callback)
+                    locationEngine!!.removeLocationUpdates(this@WeatherActivity.callback)
                 }
             }
         }
@@ -345,7 +346,7 @@ class WeatherActivity : BannerActivity() {
      * lng must be non-null, because the !! throws on null.
      */
     private fun getAddress(lng: LatLng?) {
-        GeocoderAddress.getCityName(
+        GeocoderAddress.INSTANCE.getCityName(
             this,
             lng!!.latitude,
             lng.longitude,
@@ -386,11 +387,11 @@ class WeatherActivity : BannerActivity() {
             if (isAfter) {
                 result.add(
                     WeatherModel(
-                        time = hours[i].time_epoch.toString(),
-                        temp = hours[i].temp_c.toString(),
-                        condition = hours[i].condition.text,
-                        isDay = hours[i].is_day,
-                        code = getIconNameFromUrl(hours[i].condition.icon)
+                        hours[i].time_epoch.toString(),
+                        hours[i].temp_c.toString(),
+                        hours[i].condition.text,
+                        hours[i].is_day,
+                        getIconNameFromUrl(hours[i].condition.icon)
                     )
                 )
             }
@@ -403,11 +404,11 @@ class WeatherActivity : BannerActivity() {
             for (i in 0 until remainingHours) {
                 result.add(
                     WeatherModel(
-                        time = nextDayHours[i].time_epoch.toString(),
-                        temp = nextDayHours[i].temp_c.toString(),
-                        condition = nextDayHours[i].condition.text,
-                        isDay = nextDayHours[i].is_day,
-                        code = getIconNameFromUrl(nextDayHours[i].condition.icon)
+                        nextDayHours[i].time_epoch.toString(),
+                        nextDayHours[i].temp_c.toString(),
+                        nextDayHours[i].condition.text,
+                        nextDayHours[i].is_day,
+                        getIconNameFromUrl(nextDayHours[i].condition.icon)
                     )
                 )
             }
@@ -450,7 +451,7 @@ class WeatherActivity : BannerActivity() {
         when (position) {
             0 -> {
                 binding.dayZeroIcon.setImageDrawable(
-                    WeatherUtils.getWeatherIcon(
+                    WeatherUtils.INSTANCE.getWeatherIcon(
                         this@WeatherActivity, 1,
                         getIconNameFromUrl(forecastday.day.condition.icon)
                     )
@@ -462,10 +463,10 @@ class WeatherActivity : BannerActivity() {
 
             1 -> {
                 binding.nextDayEpochDate.text =
-                    WeatherUtils.covertUnixToDate(forecastday.date_epoch.toString())
+                    WeatherUtils.INSTANCE.covertUnixToDate(forecastday.date_epoch.toString())
                 binding.nextDayDate.text = forecastday.date
                 binding.dayOneIcon.setImageDrawable(
-                    WeatherUtils.getWeatherIcon(
+                    WeatherUtils.INSTANCE.getWeatherIcon(
                         this@WeatherActivity,
                         1,
                         getIconNameFromUrl(forecastday.day.condition.icon)
@@ -477,10 +478,10 @@ class WeatherActivity : BannerActivity() {
 
             2 -> {
                 binding.dayAfterEpochDate.text =
-                    WeatherUtils.covertUnixToDate(forecastday.date_epoch.toString())
+                    WeatherUtils.INSTANCE.covertUnixToDate(forecastday.date_epoch.toString())
                 binding.dayAfterDate.text = forecastday.date
                 binding.dayTwoIcon.setImageDrawable(
-                    WeatherUtils.getWeatherIcon(
+                    WeatherUtils.INSTANCE.getWeatherIcon(
                         this@WeatherActivity,
                         1,
                         getIconNameFromUrl(forecastday.day.condition.icon)
@@ -499,12 +500,12 @@ class WeatherActivity : BannerActivity() {
         binding.cloudText.text = "${it.current.cloud}%"
         binding.condition.text = it.current.condition.text
         binding.lastUpdatedText.text =
-            WeatherUtils.covertUnixToDate(it.current.last_updated_epoch.toString())
+            WeatherUtils.INSTANCE.covertUnixToDate(it.current.last_updated_epoch.toString())
 
         // The icon is skipped once the activity is finishing. The text fields above are set
         // regardless.
         if (!isFinishing) {
-            val currentDrawable = WeatherUtils.getWeatherIcon(
+            val currentDrawable = WeatherUtils.INSTANCE.getWeatherIcon(
                 this@WeatherActivity, it.current.is_day, getIconNameFromUrl(it.current.condition.icon)
             )
             binding.currentIcon.setImageDrawable(currentDrawable)
@@ -524,11 +525,11 @@ class WeatherActivity : BannerActivity() {
                 setDailyForecast(index, forecastday, it)
                 dailyForecastList.add(
                     WeatherModel(
-                        time = forecastday.date_epoch.toString(),
-                        temp = forecastday.day.avgtemp_c.toString(),
-                        condition = forecastday.day.condition.text,
-                        isDay = 1,
-                        code = getIconNameFromUrl(forecastday.day.condition.icon)
+                        forecastday.date_epoch.toString(),
+                        forecastday.day.avgtemp_c.toString(),
+                        forecastday.day.condition.text,
+                        1,
+                        getIconNameFromUrl(forecastday.day.condition.icon)
                     )
                 )
             }
@@ -541,7 +542,7 @@ class WeatherActivity : BannerActivity() {
         // Returns the text before the first "/": "abc/def" gives "abc", a string without "/" comes
         // back whole, and a leading "/" gives "". split always returns at least one element, so
         // the "" fallback is never reached.
-        return iconUrl.split("/").firstOrNull() ?: ""
+        return iconUrl.split("/").lastOrNull() ?: ""
     }
 
     private fun hideKeyboard(activity: Activity, view: View) {

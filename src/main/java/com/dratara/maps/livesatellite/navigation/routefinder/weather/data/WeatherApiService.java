@@ -24,7 +24,7 @@ public interface WeatherApiService {
     Object getWeatherForecast(@Query("key") String apiKey, @Query("q") String query, @Query("days") int days, @Query("aqi") String aqi, @Query("alerts") String alerts, Continuation<? super Response<WeatherForecast>> continuation);
 
     public static final class Companion {
-        static final Companion INSTANCE = new Companion();
+        public static final Companion INSTANCE = new Companion();
         private static WeatherApiService retrofitService;
 
         private Companion() {

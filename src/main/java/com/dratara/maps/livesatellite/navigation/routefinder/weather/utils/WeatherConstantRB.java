@@ -7,6 +7,10 @@ public final class WeatherConstantRB {
      * the other.
      */
     public static final String WEATHER_BASE_URL = "https://api.weatherapi.com/";
+    /**
+     * The key sent with each forecast request. This build carries none.
+     */
+    public static final String apiKey = "";
 
     private WeatherConstantRB() {
     }
