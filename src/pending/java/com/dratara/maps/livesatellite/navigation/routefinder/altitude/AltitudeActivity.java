@@ -112,7 +112,7 @@ public final class AltitudeActivity extends BaseActivity4 {
 
         // Registers back handling with this activity as owner, so gesture and button back share
         // one path.
-        getBackDispatcher().addCallback(this, new BackCallback(0, this));
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(0, this));
 
     }
 

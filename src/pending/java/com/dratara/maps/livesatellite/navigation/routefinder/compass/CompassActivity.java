@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.compass;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewbinding.ViewBindings;
 import androidx.activity.EdgeToEdge;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +39,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
-import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -71,7 +73,6 @@ import unnamed.NavigationAction;
 import unnamed.AsyncRecyclerAdapter;
 import unnamed.Logger2;
 import unnamed.AdViewHider;
-import unnamed.ViewPropertyStore;
 import unnamed.BannerBinding;
 import unnamed.DispatchCallback;
 import unnamed.ColorUtils;
@@ -703,9 +704,11 @@ public final class CompassActivity extends BaseActivity4 {
             }
 
             ConstraintLayout root = (ConstraintLayout) a.rootLayout;
-            Logger2 insetsListener = new Logger2(20);
-            WeakHashMap viewProperties = ViewPropertyStore.animators;
-            InsetsHelper.setInsetsListener(root, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                return insets;
+            });
             AppHelper.setStatusBarColor(this, com.dratara.maps.livesatellite.navigation.routefinder.R.color.bg_main);
             AppUtils.logScreenView("Compass", "CompassActivity");
             ExpenseSheetBinding a2 = binding;

@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.EdgeToEdge;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -24,7 +27,6 @@ import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import unnamed.NavigationPanelBinding;
 import unnamed.PreferenceStore;
@@ -37,7 +39,6 @@ import unnamed.SdkUtils;
 import unnamed.TaskCoroutine;
 import unnamed.CryptoUtils;
 import unnamed.Callback;
-import unnamed.ViewPropertyStore;
 import unnamed.Reflection;
 import unnamed.ActivityNav;
 import unnamed.CurrencyCallback;
@@ -53,7 +54,6 @@ import unnamed.ViewModelLambda;
 import unnamed.AppHelper;
 import unnamed.AdViewHider;
 import unnamed.ConfigHolder4;
-import unnamed.ViewCompatState;
 import unnamed.BannerBinding;
 import unnamed.CurrencyViewModel;
 import unnamed.CurrencySelection;
@@ -61,7 +61,6 @@ import unnamed.NumberParser;
 import unnamed.Lazy2;
 import unnamed.BackCallback;
 import unnamed.StringUtils2;
-import unnamed.TinkKeyAdapter;
 
 /**
  * Currency converter screen. The selected pair lives in fromCurrency and toCurrency, and the field
@@ -315,9 +314,11 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                             }
 
                                                                                                             ConstraintLayout rootLayout = (ConstraintLayout) bind.root;
-                                                                                                            TinkKeyAdapter insetsListener = new TinkKeyAdapter(8);
-                                                                                                            WeakHashMap viewProperties = ViewCompatState.viewProperties;
-                                                                                                            ViewPropertyStore.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
+                                                                                                            ViewCompat.setOnApplyWindowInsetsListener(rootLayout, (v, insets) -> {
+                                                                                                                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                                                                                                                v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                                                                                                                return insets;
+                                                                                                            });
                                                                                                             AppUtils.logScreenView("CurrencyConverter", "CurrencyConverterActivity");
                                                                                                             bind = binding;
                                                                                                             if (bind == null) {
@@ -480,7 +481,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                             // Registered with this activity as lifecycle owner,
                                                                                                             // so the callback is removed when the activity is
                                                                                                             // destroyed.
-                                                                                                            getBackDispatcher().addCallback(this, new BackCallback(4, this));
+                                                                                                            getOnBackPressedDispatcher().addCallback(this, new BackCallback(4, this));
                                                                                                             return;
                                                                                                         }
                                                                                                     }

@@ -532,7 +532,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                 // Back presses go through the dispatcher callback,
                                                                                                                                                                                 // registered with this activity as its lifecycle
                                                                                                                                                                                 // owner.
-                                                                                                                                                                                this.getBackDispatcher().register(this, new BackCallback(8, this));
+                                                                                                                                                                                this.getOnBackPressedDispatcher().register(this, new BackCallback(8, this));
 
                                                                                                                                                                                 // Ad-free users never request a banner, and its
                                                                                                                                                                                 // container is hidden. Otherwise the ad unit comes

@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.EdgeToEdge;
 import android.os.Bundle;
 import android.view.View;
@@ -8,16 +11,12 @@ import android.widget.Button;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-import java.util.WeakHashMap;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.ClickListenerAdapter;
-import unnamed.InsetsListener;
 import unnamed.ListenerDispatcher;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
-import unnamed.ViewPropertyStore;
-import unnamed.WindowInsetsHelper;
 
 /**
  * Screen with one button that starts a scan through scanLauncher.
@@ -44,9 +43,11 @@ public class QRSannerActivty extends BannerActivity {
         // Insets go to the first child of the content frame, which is the root of the inflated
         // layout.
         View rootView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        InsetsListener insetsListener = new InsetsListener(29);
-        WeakHashMap propertyAnimators = ViewPropertyStore.propertyAnimators;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
         Button scannerBtn = findViewById(R.id.scan);
         scannerBtn.setOnClickListener(new ClickListenerAdapter(4, this));
 

@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.EdgeToEdge;
 import android.Manifest;
 import android.app.Activity;
@@ -15,7 +18,6 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import unnamed.ActivityUiCoroutine;
 import unnamed.AppUtils;
@@ -27,11 +29,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
 import unnamed.MainDispatchers;
 import unnamed.PermissionHelper;
-import unnamed.QrInsetsListener;
 import unnamed.ScanIntentBuilder;
 import unnamed.ScanResult;
-import unnamed.ViewPropertyStore;
-import unnamed.WindowInsetsHelper;
 
 /**
  * The two static flags are shared with QrResultShowActivity. resultShown stops onResume from
@@ -48,9 +47,11 @@ public final class QrCodeReaderActivity extends BannerActivity {
         setContentView(R.layout.activity_qr_code_reader);
 
         View rootView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        QrInsetsListener containerWindowInsets1 = new QrInsetsListener(0);
-        WeakHashMap propertyAnimators = ViewPropertyStore.propertyAnimators;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(rootView, containerWindowInsets1);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
 
         AppUtils.logScreenView("QR_Code", "QrCodeReaderActivity");
 
@@ -66,7 +67,7 @@ public final class QrCodeReaderActivity extends BannerActivity {
                     new ActivityUiCoroutine(this, null, 7), 3);
         }
 
-        this.getBackPressDispatcher().addCallback(this, new BackCallback(18, this));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(18, this));
     }
 
     /**

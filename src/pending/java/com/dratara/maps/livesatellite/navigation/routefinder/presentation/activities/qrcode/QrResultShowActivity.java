@@ -1,6 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
 
 import androidx.activity.EdgeToEdge;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-import java.util.WeakHashMap;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityNav;
@@ -26,12 +28,7 @@ import unnamed.BackCallback;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
 import unnamed.ClickAnimationHelper;
-import unnamed.ExceptionUtils;
-import unnamed.QrInsetsListener;
 import unnamed.ResultClickListener;
-import unnamed.ViewFinder;
-import unnamed.ViewPropertyStore;
-import unnamed.WindowInsetsHelper;
 
 /**
  * Shows one scanned text with copy, share, open and reset actions, and a banner for users who are
@@ -96,8 +93,7 @@ public final class QrResultShowActivity extends BaseActivity4 {
                                                         (TextView) ViewBindings.findChildViewById(view, R.id.tvresult);
                                                 if (tvResult != null) {
                                                     missingId = R.id.txtScreenTitle;
-                                                    MaterialTextView txtScreenTitle = (MaterialTextView) ViewFinder
-                                                            .findChildViewById(R.id.txtScreenTitle, view);
+                                                    MaterialTextView txtScreenTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtScreenTitle);
                                                     if (txtScreenTitle != null) {
                                                         binding = new ActivityQRResultShowBinding(root, bannerAdLayout,
                                                                 imgBack, imgCopy, imgReset, imgShare, layOpen, root,
@@ -105,11 +101,11 @@ public final class QrResultShowActivity extends BaseActivity4 {
                                                         setContentView(root);
 
                                                         ConstraintLayout mainRoot = (ConstraintLayout) binding.mainRoot;
-                                                        QrInsetsListener insetsListener = new QrInsetsListener(1);
-                                                        WeakHashMap propertyAnimators =
-                                                                ViewPropertyStore.propertyAnimators;
-                                                        WindowInsetsHelper.setOnApplyWindowInsetsListener(mainRoot,
-                                                                insetsListener);
+                                                        ViewCompat.setOnApplyWindowInsetsListener(mainRoot, (v, insets) -> {
+                                                            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                                                            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                                                            return insets;
+                                                        });
 
                                                         AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                         AppUtils.logScreenView("QR_Result", "QrResultShowActivity");
@@ -137,8 +133,8 @@ public final class QrResultShowActivity extends BaseActivity4 {
                                                             String adId = getRemoteConfig()
                                                                     .getString("AD_id_QR_Code_Banner");
                                                             BannerBinding banner = (BannerBinding) binding.smallBanner;
-                                                            loadBannerAd(adId, "bottom", banner.adContainer,
-                                                                    banner.adSize,
+                                                            loadBannerAd(adId, "bottom", banner.adFrame,
+                                                                    banner.shimmer,
                                                                     getRemoteConfig().getStringOrDefault(
                                                                             "QR_Code_Banner_ad_control", "1"),
                                                                     null);
@@ -162,7 +158,7 @@ public final class QrResultShowActivity extends BaseActivity4 {
                                                                 (AppCompatImageView) binding.imgShare,
                                                                 new ActionClickListener(this, 1));
 
-                                                        getBackPressDispatcher().addCallback(this,
+                                                        getOnBackPressedDispatcher().addCallback(this,
                                                                 new BackCallback(19, this));
                                                         return;
                                                     }
@@ -177,8 +173,7 @@ public final class QrResultShowActivity extends BaseActivity4 {
                 }
             }
         }
-        ExceptionUtils.throwNullPointer(
-                "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import android.content.Context;
 import android.view.View;
 
@@ -7,15 +10,11 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import java.util.WeakHashMap;
 
 import unnamed.AppHelper;
-import unnamed.CaptureInsetsListener;
 import unnamed.ClickHandler;
 import unnamed.LocaleHelper;
-import unnamed.ViewPropertyStore;
 import unnamed.WindowHelper;
-import unnamed.WindowInsetsHelper;
 
 /**
  * Capture screen used by QrCodeReaderActivity.launchScanner in place of the library default.
@@ -43,9 +42,11 @@ public final class ScanQrCaptureActivity extends CaptureActivity {
         setContentView(R.layout.activity_scan_qr_capture);
 
         View rootView = findViewById(R.id.main);
-        CaptureInsetsListener containerWindowInsets1 = new CaptureInsetsListener(6);
-        WeakHashMap propertyAnimators = ViewPropertyStore.propertyAnimators;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(rootView, containerWindowInsets1);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
         AppHelper.applyStatusBarColor(this, R.color.home_toolbar_bg);
         View findViewById = findViewById(R.id.imgBack);
         findViewById.setOnClickListener(new ClickHandler(11, this));

@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.speedometer;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.EdgeToEdge;
 import android.content.Intent;
 import android.location.Location;
@@ -15,7 +18,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
-import java.util.WeakHashMap;
 
 import unnamed.AbstractTextTransform;
 import unnamed.ActivityCallbacks;
@@ -41,7 +43,6 @@ import unnamed.SpeedoLocationCallback;
 import unnamed.SpeedoMeterBinding;
 import unnamed.SpeedoViewModel;
 import unnamed.ViewModelSupplier;
-import unnamed.ViewPropertyStore;
 
 public final class SpeedoMeterActivity extends BaseActivity4 {
     public final LazyValue binding;
@@ -286,9 +287,11 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
         EdgeToEdge.enable(this);
         setContentView(getBinding().root);
         ConstraintLayout constraintLayoutActSpeedoMeter = getBinding().constraintLayoutActSpeedoMeter;
-        ActivityCallbacks activityCallbacks = new ActivityCallbacks(20);
-        WeakHashMap viewMap = ViewPropertyStore.viewMap;
-        InsetsHelper.setOnApplyWindowInsetsListener(constraintLayoutActSpeedoMeter, activityCallbacks);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayoutActSpeedoMeter, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
         AppHelper.applyStatusBarColor(this, R.color.speedo_bg_edge);
         super.onCreate(savedInstanceState);
         AppUtils.logEvent("Speedometer", "SpeedometerActivity");

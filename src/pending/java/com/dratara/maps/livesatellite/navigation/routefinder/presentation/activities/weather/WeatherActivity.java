@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.weather;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.EdgeToEdge;
 import android.location.Location;
 import android.os.Bundle;
@@ -9,7 +12,6 @@ import android.widget.TextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import unnamed.LocationTracker;
 import unnamed.CoroutineDispatchers;
@@ -23,10 +25,8 @@ import unnamed.CollectionUtils;
 import unnamed.CryptoUtils;
 import unnamed.LocationFinder;
 import unnamed.SuspendStateMachine;
-import unnamed.ViewInsets;
 import unnamed.KClassFactory;
 import unnamed.ActivityNav;
-import unnamed.InsetsListener2;
 import unnamed.AdFlags;
 import unnamed.AppUtils;
 import unnamed.WeatherViewFactory;
@@ -46,7 +46,6 @@ import unnamed.ViewModelSupplier;
 import unnamed.CursorTextAnimator;
 import unnamed.AdViewHider;
 import unnamed.LocationTextUpdater;
-import unnamed.ViewPropertyStore;
 import unnamed.WeatherBinding;
 import unnamed.DispatcherContext;
 import unnamed.ResultContract;
@@ -151,9 +150,11 @@ public final class WeatherActivity extends BaseActivity4 {
             // activity.
             getLifecycle().addObserver(new LifecycleBoundCallback(cursorTextAnimator, d, searchTextWatcher, this, 1));
         }
-        final InsetsListener2 insetsListener = new InsetsListener2(25);
-        final WeakHashMap views = ViewPropertyStore.views;
-        ViewInsets.setListener(this.getBinding().mainLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().mainLayout, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
         super.onCreate(bundle);
         AppHelper.applyStatusBarColor(this, R.color.text_and_icon_light);
         AppUtils.logScreen("Weather", "WeatherActivity");
