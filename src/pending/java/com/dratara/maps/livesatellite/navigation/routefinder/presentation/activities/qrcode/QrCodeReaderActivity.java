@@ -19,18 +19,23 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.ActivityUiCoroutine;
 import unnamed.AppUtils;
 import unnamed.BackCallback;
-import unnamed.BackgroundDispatcher;
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopes;
-import unnamed.MainDispatchers;
-import unnamed.PermissionHelper;
-import unnamed.ScanIntentBuilder;
-import unnamed.ScanResult;
 
 /**
  * The two static flags are shared with QrResultShowActivity. resultShown stops onResume from
@@ -57,14 +62,13 @@ public final class QrCodeReaderActivity extends BannerActivity {
 
         // Without camera permission, it asks for it and the scan waits for
         // onRequestPermissionsResult. Request code 1 must match the check there.
-        if (PermissionHelper.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA}, 1);
         } else {
-            BackgroundDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.main), null, 0,
-                    new ActivityUiCoroutine(this, null, 7), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new ActivityUiCoroutine(this, null, 7));
         }
 
         this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(18, this));
@@ -75,20 +79,17 @@ public final class QrCodeReaderActivity extends BannerActivity {
      */
     public final void launchScanner() {
         AppUtils.logScreenView("QR_Code", "QRScanner");
-        ScanIntentBuilder integrator = new ScanIntentBuilder(this);
-        HashMap extras = integrator.extras;
+        HashMap extras = new HashMap();
         extras.put("PROMPT_MESSAGE", "");
         extras.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
-        integrator.captureActivity = ScanQrCaptureActivity.class;
+        Class captureActivity = ScanQrCaptureActivity.class;
         // Set before launching, so onResume on return does not start a second scan.
         // onActivityResult resets it first.
         resultShown = true;
-        Class captureActivity = integrator.captureActivity;
         if (captureActivity == null) {
             captureActivity = CaptureActivity.class;
-            integrator.captureActivity = CaptureActivity.class;
         }
-        Activity activity = integrator.activity;
+        Activity activity = this;
         Intent intent = new Intent(activity, captureActivity);
         intent.setAction("com.google.zxing.client.android.SCAN");
         intent.addFlags(67108864);
@@ -154,8 +155,8 @@ public final class QrCodeReaderActivity extends BannerActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        int scanRequestCode = ScanIntentBuilder.REQUEST_CODE;
-        ScanResult result = null;
+        int scanRequestCode = IntentIntegrator.REQUEST_CODE;
+        IntentResult result = null;
         // Other request codes leave result null and skip the flag handling below.
         if (requestCode == 49374) {
             if (resultCode == -1) {
@@ -168,17 +169,16 @@ public final class QrCodeReaderActivity extends BannerActivity {
                 Integer orientation = intOrientation != Integer.MIN_VALUE ? Integer.valueOf(intOrientation) : null;
                 String errorCorrectionLevel = data.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
                 String barcodeImagePath = data.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-                result = new ScanResult(contents, formatName, rawBytes, orientation, errorCorrectionLevel,
-                        barcodeImagePath, data);
+                result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             } else {
                 // Any result code other than -1 gives an all-null result, so the activity finishes
                 // below.
-                result = new ScanResult(null, null, null, null, null, null, data);
+                result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             }
         }
         resultShown = false;
         if (result != null) {
-            String contents = (String) result.contents;
+            String contents = result.getContents();
             // A cancelled or empty scan closes the reader instead of opening the result screen.
             if (contents == null) {
                 finish();

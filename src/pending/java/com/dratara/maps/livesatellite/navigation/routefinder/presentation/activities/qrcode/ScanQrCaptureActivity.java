@@ -10,11 +10,11 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
+import androidx.core.view.WindowCompat;
+
 
 import unnamed.AppHelper;
-import unnamed.ClickHandler;
-import unnamed.LocaleHelper;
-import unnamed.WindowHelper;
+import unnamed.MapStyleHelper;
 
 /**
  * Capture screen used by QrCodeReaderActivity.launchScanner in place of the library default.
@@ -26,7 +26,7 @@ public final class ScanQrCaptureActivity extends CaptureActivity {
     public final void attachBaseContext(Context newBase) {
         // Wraps the base context in the stored app language, so scanner strings follow the in-app
         // locale.
-        Context adjustableContext = LocaleHelper.createLocaleContext(newBase, LocaleHelper.getLanguageCode(newBase));
+        Context adjustableContext = MapStyleHelper.createLocaleContext(newBase, MapStyleHelper.getLanguageCode(newBase));
         super.attachBaseContext(adjustableContext);
     }
 
@@ -35,10 +35,10 @@ public final class ScanQrCaptureActivity extends CaptureActivity {
      * zxing_barcode_scanner, or the cast returns null.
      */
     @Override
-    public final DecoratedBarcodeView a() {
+    public final DecoratedBarcodeView initializeContent() {
         // The window stops fitting system windows, so content reaches under the bars and the
         // listener below handles insets.
-        WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         setContentView(R.layout.activity_scan_qr_capture);
 
         View rootView = findViewById(R.id.main);
@@ -49,7 +49,7 @@ public final class ScanQrCaptureActivity extends CaptureActivity {
         });
         AppHelper.applyStatusBarColor(this, R.color.home_toolbar_bg);
         View findViewById = findViewById(R.id.imgBack);
-        findViewById.setOnClickListener(new ClickHandler(11, this));
+        findViewById.setOnClickListener(v -> finish());
 
         View barcodeView = findViewById(R.id.zxing_barcode_scanner);
         return (DecoratedBarcodeView) barcodeView;
