@@ -1,5 +1,11 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.countryInfo;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.EdgeToEdge;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +23,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.Info;
 
-import java.util.WeakHashMap;
 
 import unnamed.SearchEditorActionListener;
 import unnamed.ActivityCallback;
@@ -26,13 +31,10 @@ import unnamed.LayoutBinding;
 import unnamed.ViewUtils;
 import unnamed.cf2;
 import unnamed.CountryInfoFragment;
-import unnamed.dn4;
 import unnamed.RequestWrapper;
 import unnamed.PrefetchViewModel;
 import unnamed.h22;
 import unnamed.MixedListAdapter;
-import unnamed.js4;
-import unnamed.kl3;
 import unnamed.ActivityNav;
 import unnamed.AdFlags;
 import unnamed.AppUtils;
@@ -43,8 +45,6 @@ import unnamed.pl1;
 import unnamed.AppHelper;
 import unnamed.CountryInfoList;
 import unnamed.AdViewHider;
-import unnamed.s32;
-import unnamed.ss4;
 import unnamed.BannerBinding;
 import unnamed.w72;
 import unnamed.CountryInfoClickListener;
@@ -82,7 +82,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
         this.mainViewModel = h22.n(3, new ActivityCallback(this, 0));
         final ActivityCallback factoryProducer = new ActivityCallback(this, 1);
         this.viewModelLazy = new p7(
-                kl3.a(RequestWrapper.class),
+                Reflection.getOrCreateKotlinClass(RequestWrapper.class),
                 new ActivityCallback(this, 2),
                 factoryProducer,
                 new ActivityCallback(this, 3));
@@ -110,7 +110,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
             if (layoutBinding == null) {
                 // binding stays null until onCreate has found every view. Any use before that ends
                 // in the throw, so nothing after this check runs on a null binding.
-                s32.z("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 View searchLayout = (ConstraintLayout) layoutBinding.footer;
@@ -118,13 +118,13 @@ public final class CountryInfoActivity extends BaseActivity4 {
                 searchLayout.setVisibility(0);
                 LayoutBinding listBinding = binding;
                 if (listBinding == null) {
-                    s32.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ((RecyclerView) listBinding.list).setVisibility(0);
                     LayoutBinding frameBinding = binding;
                     if (frameBinding == null) {
-                        s32.z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         ViewUtils.hide((FrameLayout) frameBinding.content);
@@ -145,7 +145,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
         final InputMethodManager imm = (InputMethodManager) systemService;
         LayoutBinding searchBinding = binding;
         if (searchBinding == null) {
-            s32.z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // Flag 0 means no extra hide conditions. The token comes from the caption EditText, so
@@ -166,7 +166,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
             transaction.f();
             LayoutBinding frameBinding = binding;
             if (frameBinding == null) {
-                s32.z("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 View frameContainer = (FrameLayout) frameBinding.content;
@@ -174,7 +174,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
                 frameContainer.setVisibility(0);
                 LayoutBinding listBinding = binding;
                 if (listBinding == null) {
-                    s32.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     ViewUtils.hide((RecyclerView) listBinding.list);
@@ -193,44 +193,44 @@ public final class CountryInfoActivity extends BaseActivity4 {
         // i is set to each ID just before that ID is looked up, so on failure it points at the
         // view that was not found.
         int i = R.id.banner_ad_layout;
-        ConstraintLayout bannerAdLayout = (ConstraintLayout) dn4.s(R.id.banner_ad_layout, view);
+        ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_layout);
         if (bannerAdLayout != null) {
             i = R.id.banner_container;
-            ConstraintLayout constraintLayout = (ConstraintLayout) dn4.s(R.id.banner_container, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_container);
             if (constraintLayout != null) {
                 i = R.id.countryRecyclerView;
 
-                RecyclerView countryRecyclerView = (RecyclerView) dn4.s(R.id.countryRecyclerView, view);
+                RecyclerView countryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.countryRecyclerView);
                 if (countryRecyclerView != null) {
                     i = R.id.frameContainer;
 
-                    FrameLayout frameContainer = (FrameLayout) dn4.s(R.id.frameContainer, view);
+                    FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameContainer);
                     if (frameContainer != null) {
                         i = R.id.imgBack;
-                        AppCompatImageView imgBack = (AppCompatImageView) dn4.s(R.id.imgBack, view);
+                        AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                         if (imgBack != null) {
                             i = R.id.layToolbar;
-                            ConstraintLayout layToolbar = (ConstraintLayout) dn4.s(R.id.layToolbar, view);
+                            ConstraintLayout layToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layToolbar);
                             if (layToolbar != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 i = R.id.searchBtn;
-                                ImageView searchBtn = (ImageView) dn4.s(R.id.searchBtn, view);
+                                ImageView searchBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.searchBtn);
                                 if (searchBtn != null) {
                                     i = R.id.searchLayout;
-                                    ConstraintLayout searchLayout = (ConstraintLayout) dn4.s(R.id.searchLayout, view);
+                                    ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.searchLayout);
                                     if (searchLayout != null) {
                                         i = R.id.searchPlace;
 
-                                        EditText searchPlace = (EditText) dn4.s(R.id.searchPlace, view);
+                                        EditText searchPlace = (EditText) ViewBindings.findChildViewById(view, R.id.searchPlace);
                                         if (searchPlace != null) {
                                             i = R.id.small_banner_layout;
 
-                                            View smallBannerView = dn4.s(R.id.small_banner_layout, view);
+                                            View smallBannerView = ViewBindings.findChildViewById(view, R.id.small_banner_layout);
                                             if (smallBannerView != null) {
                                                 BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
                                                 i = R.id.txtScreenTitle;
 
-                                                MaterialTextView txtScreenTitle = (MaterialTextView) dn4.s(R.id.txtScreenTitle, view);
+                                                MaterialTextView txtScreenTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtScreenTitle);
                                                 if (txtScreenTitle != null) {
                                                     binding = new LayoutBinding(root, bannerAdLayout,
                                                             countryRecyclerView, frameContainer, imgBack, root,
@@ -238,13 +238,15 @@ public final class CountryInfoActivity extends BaseActivity4 {
                                                     setContentView(root);
                                                     LayoutBinding rootBinding = binding;
                                                     if (rootBinding == null) {
-                                                        s32.z("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     } else {
                                                         ConstraintLayout title = (ConstraintLayout) rootBinding.title;
-                                                        TinkKeyAdapter insetsListener = new TinkKeyAdapter(1);
-                                                        WeakHashMap viewPropertyMap = ss4.a;
-                                                        js4.c(title, insetsListener);
+                                                        ViewCompat.setOnApplyWindowInsetsListener(title, (v, insets) -> {
+                                                            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                                                            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                                                            return insets;
+                                                        });
                                                         super.onCreate(savedInstanceState);
                                                         AppHelper.applyStatusBarColor(this, R.color.bg_main);
 
@@ -266,19 +268,19 @@ public final class CountryInfoActivity extends BaseActivity4 {
                                                             if (F().D(R.id.frameContainer) != null) {
                                                                 LayoutBinding searchLayoutBinding = binding;
                                                                 if (searchLayoutBinding == null) {
-                                                                    s32.z("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 } else {
                                                                     ViewUtils.hide((ConstraintLayout) searchLayoutBinding.footer);
                                                                     LayoutBinding listBinding = binding;
                                                                     if (listBinding == null) {
-                                                                        s32.z("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     } else {
                                                                         ViewUtils.hide((RecyclerView) listBinding.list);
                                                                         LayoutBinding frameBinding = binding;
                                                                         if (frameBinding == null) {
-                                                                            s32.z("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         } else {
                                                                             ((FrameLayout) frameBinding.content).setVisibility(0);
@@ -291,7 +293,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
                                                             String bannerAdId = getRemoteConfig().getString("AD_id_Country_Info_Banner");
                                                             LayoutBinding adBinding = binding;
                                                             if (adBinding == null) {
-                                                                s32.z("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             } else {
                                                                 BannerBinding banner = (BannerBinding) adBinding.actions;
@@ -302,7 +304,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
                                                         } else {
                                                             LayoutBinding adLayoutBinding = binding;
                                                             if (adLayoutBinding == null) {
-                                                                s32.z("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             } else {
                                                                 AdViewHider.hideView((ConstraintLayout) adLayoutBinding.container);
@@ -314,19 +316,19 @@ public final class CountryInfoActivity extends BaseActivity4 {
                                                         isFromTrip = intent != null ? intent.getBooleanExtra("isFromTrip", false) : false;
                                                         LayoutBinding searchFieldBinding = binding;
                                                         if (searchFieldBinding == null) {
-                                                            s32.z("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         } else {
                                                             ((EditText) searchFieldBinding.caption).setOnEditorActionListener(new SearchEditorActionListener(this));
                                                             LayoutBinding backBinding = binding;
                                                             if (backBinding == null) {
-                                                                s32.z("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             } else {
                                                                 ((AppCompatImageView) backBinding.icon).setOnClickListener(new CountryInfoClickListener(this, 0));
                                                                 LayoutBinding searchButtonBinding = binding;
                                                                 if (searchButtonBinding == null) {
-                                                                    s32.z("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 } else {
                                                                     ((ImageView) searchButtonBinding.subtitle).setOnClickListener(new CountryInfoClickListener(this, 1));
@@ -336,7 +338,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
                                                                     requestQueue.e(this, new ObserverWrapper(2, prefetchObserver));
                                                                     LayoutBinding watcherBinding = binding;
                                                                     if (watcherBinding == null) {
-                                                                        s32.z("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     } else {
                                                                         ((EditText) watcherBinding.caption).addTextChangedListener(new SearchTextWatcher(0, this));
@@ -379,7 +381,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
                 getRequestWrapper().delegate.put(Boolean.FALSE, "country_info_detail_pending");
                 LayoutBinding layoutBinding = binding;
                 if (layoutBinding == null) {
-                    s32.z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     // The footer is hidden before showFragment, which itself only shows the frame

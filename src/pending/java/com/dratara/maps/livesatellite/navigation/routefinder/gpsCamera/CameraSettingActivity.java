@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.EdgeToEdge;
 import android.app.Dialog;
 import android.content.Context;
@@ -19,14 +23,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-import java.util.WeakHashMap;
 
 import unnamed.CameraPrefsKt;
-import unnamed.dn4;
 import unnamed.ie4;
 import unnamed.DataStore;
 import unnamed.Unit;
-import unnamed.js4;
 import unnamed.CoroutineSingletons;
 import unnamed.TransformBlock;
 import unnamed.CoroutineBuilders;
@@ -155,52 +156,54 @@ public final class CameraSettingActivity extends BaseActivity4 {
         // Each lookup stores its id in i before it runs. The failure message then names the first
         // view that is missing.
         int i = R.id.addressId;
-        SwitchCompat switchCompat = (SwitchCompat) dn4.s(R.id.addressId, inflate);
+        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.addressId);
         if (switchCompat != null) {
             i = R.id.backIcon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) dn4.s(R.id.backIcon, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.backIcon);
             if (appCompatImageView != null) {
                 i = R.id.coordinatesId;
-                SwitchCompat switchCompat2 = (SwitchCompat) dn4.s(R.id.coordinatesId, inflate);
+                SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.coordinatesId);
                 if (switchCompat2 != null) {
                     i = R.id.dateFormatId;
-                    ImageView imageView = (ImageView) dn4.s(R.id.dateFormatId, inflate);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.dateFormatId);
                     if (imageView != null) {
                         // The root is the inflated view itself and is passed to the binding twice,
                         // once as root and once as a content slot.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i = R.id.mapStyleId;
-                        TextView textView = (TextView) dn4.s(R.id.mapStyleId, inflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.mapStyleId);
                         if (textView != null) {
                             i = R.id.mapStyleIdImg;
-                            ImageView imageView2 = (ImageView) dn4.s(R.id.mapStyleIdImg, inflate);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.mapStyleIdImg);
                             if (imageView2 != null) {
                                 i = R.id.textView25;
-                                TextView textView2 = (TextView) dn4.s(R.id.textView25, inflate);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView25);
                                 if (textView2 != null) {
                                     i = R.id.textView26;
-                                    TextView textView3 = (TextView) dn4.s(R.id.textView26, inflate);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView26);
                                     if (textView3 != null) {
                                         i = R.id.textView27;
-                                        TextView textView4 = (TextView) dn4.s(R.id.textView27, inflate);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView27);
                                         if (textView4 != null) {
                                             i = R.id.toolbar;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) dn4.s(R.id.toolbar, inflate);
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                             if (constraintLayout2 != null) {
                                                 i = R.id.tvNext;
-                                                TextView textView5 = (TextView) dn4.s(R.id.tvNext, inflate);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNext);
                                                 if (textView5 != null) {
                                                     i = R.id.tvTitleCollage;
                                                     // tvTitleCollage, the toolbar and several text views
                                                     // are only checked for presence. They are not kept
                                                     // in the binding.
-                                                    if (((MaterialTextView) dn4.s(R.id.tvTitleCollage, inflate)) != null) {
+                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvTitleCollage)) != null) {
                                                         this.binding = new ScheduleDateBinding(constraintLayout, switchCompat, appCompatImageView, switchCompat2, imageView, constraintLayout, textView, imageView2, textView4);
                                                         setContentView((ConstraintLayout) getBinding().rootView);
                                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) getBinding().topView;
-                                                        Logger2 logger2 = new Logger2(14);
-                                                        WeakHashMap weakHashMap = ViewCompat.a;
-                                                        js4.c(constraintLayout3, logger2);
+                                                        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout3, (v, insets) -> {
+                                                            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                                                            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                                                            return insets;
+                                                        });
                                                         ((SwitchCompat) getBinding().footerView).setOnCheckedChangeListener(new CameraSettingListener(this, 0));
                                                         ((SwitchCompat) getBinding().subtitleView).setOnCheckedChangeListener(new CameraSettingListener(this, 1));
                                                         ((TextView) getBinding().actionView).setOnClickListener(new CameraSettingClickListener(this, 0));

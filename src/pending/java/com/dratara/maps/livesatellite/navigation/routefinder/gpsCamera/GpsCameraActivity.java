@@ -1,5 +1,11 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.EdgeToEdge;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -42,8 +48,6 @@ import unnamed.SdkUtils;
 import unnamed.CameraPermissionKey;
 import unnamed.CameraMode;
 import unnamed.GridMode;
-import unnamed.js4;
-import unnamed.kl3;
 import unnamed.ActivityNav;
 import unnamed.ContractFactory;
 import unnamed.BottomSheetDialog2;
@@ -59,7 +63,6 @@ import unnamed.CameraFacing;
 import unnamed.pl1;
 import unnamed.AppHelper;
 import unnamed.CameraEventListener;
-import unnamed.qz;
 import unnamed.ErrorHandler;
 import unnamed.GpsCameraProvider;
 import unnamed.AdViewHider;
@@ -131,7 +134,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
         GpsCameraProvider viewModelStoreProvider = new GpsCameraProvider(this, 1);
         // The view model is resolved lazily on first getViewModel call. It must not be read before
         // the activity is attached.
-        this.viewModelLazy = new BillingService(kl3.a(GpsCameraViewModel.class), new GpsCameraProvider(this, 2), viewModelStoreProvider, new GpsCameraProvider(this, 3));
+        this.viewModelLazy = new BillingService(Reflection.getOrCreateKotlinClass(GpsCameraViewModel.class), new GpsCameraProvider(this, 2), viewModelStoreProvider, new GpsCameraProvider(this, 3));
         this.backPressedCallback = new LocationListenerFactory(3, this);
         w4 contract = new w4(2);
         this.permissionLauncher = (ResultLauncher) this.registerForActivityResult(new MapStyleListener(this), contract);
@@ -185,10 +188,10 @@ public final class GpsCameraActivity extends BaseActivity4 {
         // On API 29 and below, both storage checks must return 0 before capturing. Otherwise both
         // permissions are requested together, and the result comes back through
         // onRequestPermissionsResult with code 866.
-        if (qz.f(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && qz.f(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             this.capturePhoto();
         } else {
-            qz.u(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, this.storagePermissionRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, this.storagePermissionRequestCode);
         }
     }
 
@@ -490,7 +493,11 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                 // before any getBinding call that touches attached
                                                                                                                                                                                 // views.
                                                                                                                                                                                 this.setContentView(this.getBinding().rootView);
-                                                                                                                                                                                js4.c(this.getBinding().mainLayout, new ContractFactory(0));
+                                                                                                                                                                                ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().mainLayout, (v, insets) -> {
+                                                                                                                                                                                    Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                                                                                                                                                                                    v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                                                                                                                                                                                    return insets;
+                                                                                                                                                                                });
                                                                                                                                                                                 AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                                                                                                                                                 AppUtils.logScreenView("GpsCamera", "GpsCameraActivity");
                                                                                                                                                                                 // The binder ties the camera to this activity's
@@ -709,7 +716,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean response = qz.f(this, "android.permission.CAMERA") == 0;
+        boolean response = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
 
         // Once the camera is granted, for example after returning from system settings, any
         // permission sheet still showing is dismissed.
@@ -739,7 +746,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
         }
         else {
             this.cameraPermissionRequested = true;
-            qz.u(this, new String[]{"android.permission.CAMERA"}, this.cameraPermissionRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, this.cameraPermissionRequestCode);
         }
 
         // All four formats are built from one Date, so every variant shows the same instant. The

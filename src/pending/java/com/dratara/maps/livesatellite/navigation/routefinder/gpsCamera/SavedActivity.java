@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.EdgeToEdge;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,7 +14,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.StateHolder;
@@ -22,15 +24,12 @@ import unnamed.LazyInitializer;
 import unnamed.SdkUtils;
 import unnamed.ListUtils;
 import unnamed.ResultsAdapter;
-import unnamed.js4;
 import unnamed.CoroutineBuilders;
 import unnamed.ChangeObserver;
 import unnamed.AppHelper;
 import unnamed.ClickAnimationHelper;
 import unnamed.qe4;
 import unnamed.Checks;
-import unnamed.ViewCompat;
-import unnamed.ActivityCallbacks;
 import unnamed.SavedActivityCallback;
 import unnamed.w4;
 import unnamed.PropertyRef;
@@ -73,10 +72,12 @@ public final class SavedActivity extends BannerActivity {
         super.onCreate(bundle);
         EdgeToEdge.enable(this);
         setContentView(getBinding().rootView);
-        ActivityCallbacks activityCallbacks = new ActivityCallbacks(4);
         ConstraintLayout constraintLayout = getBinding().contentRoot;
-        WeakHashMap weakHashMap = ViewCompat.a;
-        js4.c(constraintLayout, activityCallbacks);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
         getOnBackPressedDispatcher().addCallback(this, new BackCallback(23, this));
         ClickAnimationHelper.setClickCallback(getBinding().backButton, new SavedActivityCallback(this, 1));
