@@ -34,7 +34,6 @@ import unnamed.CoroutineBuilders;
 import unnamed.BaseActivity4;
 import unnamed.Logger2;
 import unnamed.CameraSettingKey;
-import unnamed.ViewCompat;
 import unnamed.CameraSettingListener;
 import unnamed.IntPairFactory;
 import unnamed.ScheduleDateBinding;

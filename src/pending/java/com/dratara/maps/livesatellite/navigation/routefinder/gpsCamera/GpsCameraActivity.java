@@ -49,7 +49,6 @@ import unnamed.CameraPermissionKey;
 import unnamed.CameraMode;
 import unnamed.GridMode;
 import unnamed.ActivityNav;
-import unnamed.ContractFactory;
 import unnamed.BottomSheetDialog2;
 import unnamed.CameraControlsClickListener;
 import unnamed.AppUtils;
