@@ -50,7 +50,6 @@ import unnamed.w72;
 import unnamed.CountryInfoClickListener;
 import unnamed.xa2;
 import unnamed.BackCallback;
-import unnamed.TinkKeyAdapter;
 import unnamed.PrefetchObserver;
 import unnamed.SearchTextWatcher;
 

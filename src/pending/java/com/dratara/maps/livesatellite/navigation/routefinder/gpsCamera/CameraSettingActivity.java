@@ -32,7 +32,6 @@ import unnamed.CoroutineSingletons;
 import unnamed.TransformBlock;
 import unnamed.CoroutineBuilders;
 import unnamed.BaseActivity4;
-import unnamed.Logger2;
 import unnamed.CameraSettingKey;
 import unnamed.CameraSettingListener;
 import unnamed.IntPairFactory;

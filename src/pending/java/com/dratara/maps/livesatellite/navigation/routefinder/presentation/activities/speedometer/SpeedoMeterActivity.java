@@ -20,7 +20,6 @@ import java.text.DecimalFormat;
 import java.util.Arrays;
 
 import unnamed.AbstractTextTransform;
-import unnamed.ActivityCallbacks;
 import unnamed.AdViewHider;
 import unnamed.ApiOptionsHolder;
 import unnamed.AppHelper;
@@ -31,7 +30,6 @@ import unnamed.BillingService;
 import unnamed.ClassRefs;
 import unnamed.ClickHandler2;
 import unnamed.GaugeUtils;
-import unnamed.InsetsHelper;
 import unnamed.LazyValue;
 import unnamed.LocationClient;
 import unnamed.LocationOptions;
