@@ -833,7 +833,7 @@ public final class CompassActivity extends BaseActivity4 {
                 AdViewHider.hideView((ConstraintLayout) a6.bannerAdLayout);
             }
 
-            (sensorListener = new CompassSensorListener(this)).listener = this;
+            (sensorListener = new CompassSensorListener(this)).uiActivity = this;
             DispatchCallback locationCallback = new DispatchCallback(3, this);
             CompassCallback stateCallback = new CompassCallback(this, 0);
             LocationTracker tracker = new LocationTracker(stateCallback, locationCallback, this);
@@ -884,15 +884,15 @@ public final class CompassActivity extends BaseActivity4 {
         CompassSensorListener listener = sensorListener;
         if (listener != null) {
             SensorManager manager = listener.sensorManager;
-            Sensor secondary = listener.secondarySensor;
-            Sensor primary = listener.primarySensor;
+            Sensor secondary = listener.magnetometer;
+            Sensor primary = listener.accelerometer;
             if (primary != null && secondary != null) {
                 manager.registerListener(listener, primary, 1);
                 manager.registerListener(listener, secondary, 1);
                 return;
             }
 
-            Context context = listener.context;
+            Context context = listener.compassActivity;
             Toast.makeText(context, context.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.device_does_not_support_compass), Toast.LENGTH_SHORT).show();
         }
     }
