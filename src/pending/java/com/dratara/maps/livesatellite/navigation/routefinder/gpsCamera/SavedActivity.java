@@ -15,26 +15,32 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.ArrayList;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.StateHolder;
 import unnamed.ResultLauncher;
 import unnamed.CameraPrefsKt;
 import unnamed.LiveDataObserver;
 import unnamed.LazyInitializer;
-import unnamed.SdkUtils;
-import unnamed.ListUtils;
 import unnamed.ResultsAdapter;
-import unnamed.CoroutineBuilders;
 import unnamed.ChangeObserver;
 import unnamed.AppHelper;
 import unnamed.ClickAnimationHelper;
 import unnamed.qe4;
-import unnamed.Checks;
 import unnamed.SavedActivityCallback;
 import unnamed.w4;
 import unnamed.PropertyRef;
 import unnamed.ResultCallback;
-import unnamed.Lazy2;
 import unnamed.BackCallback;
 import unnamed.ViewModelObserver;
 import unnamed.CoroutineDispatchLambda;
@@ -45,7 +51,7 @@ public final class SavedActivity extends BannerActivity {
     public ResultsAdapter adapter;
     public final ResultLauncher galleryLauncher;
     public final ArrayList items;
-    public final Lazy2 mediaViewModelLazy;
+    public final Lazy mediaViewModelLazy;
     public final ResultLauncher permissionLauncher;
     public int selectedPosition;
     public final qe4 viewModel;
@@ -53,7 +59,7 @@ public final class SavedActivity extends BannerActivity {
     public SavedActivity() {
         this.viewModel = new qe4(new SavedActivityCallback(this, 0));
         this.items = new ArrayList();
-        this.mediaViewModelLazy = SdkUtils.createStrategy(3, new LazyInitializer(13, this));
+        this.mediaViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(13, this));
         // The launchers are created as fields so they exist before the activity starts.
         this.galleryLauncher = (ResultLauncher) l(new ResultCallback(this, 0), new w4(3));
         this.permissionLauncher = (ResultLauncher) l(new ResultCallback(this, 1), new w4(0));
@@ -103,7 +109,7 @@ public final class SavedActivity extends BannerActivity {
             for (int i2 = 0; i2 < length; i2++) {
                 // A result of 0 means granted. The first denied permission triggers a single
                 // request and ends onCreate, so later permissions in the array are not checked.
-                if (Checks.checkSelfPermission(this, strArr[i2]) != 0) {
+                if (ContextCompat.checkSelfPermission(this, strArr[i2]) != 0) {
                     String[] strArr2 = Build.VERSION.SDK_INT <= 33 ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"} : new String[0];
                     this.permissionLauncher.launch(strArr2, null);
                     return;
@@ -122,7 +128,7 @@ public final class SavedActivity extends BannerActivity {
             String[] strArr = i <= 33 ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"} : new String[0];
             int length = strArr.length;
             for (int i2 = 0; i2 < length; i2++) {
-                if (Checks.checkSelfPermission(this, strArr[i2]) != 0) {
+                if (ContextCompat.checkSelfPermission(this, strArr[i2]) != 0) {
                     View view = getBinding().placeholderView;
                     PropertyRef[] propertyRefs = CameraPrefsKt.propertyRefs;
                     // 0 is View.VISIBLE.
@@ -136,6 +142,6 @@ public final class SavedActivity extends BannerActivity {
         View view2 = getBinding().placeholderView;
         CameraPrefsKt.hideView(view2);
         StateHolder mediaViewModel = getMediaViewModel();
-        CoroutineBuilders.launch(ListUtils.getViewModelScope(mediaViewModel), null, 0, new CoroutineDispatchLambda(mediaViewModel, null, 13), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mediaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatchLambda(mediaViewModel, null, 13));
     }
 }
