@@ -29,11 +29,11 @@ public final class TimezoneListFactory implements Function0<Object> {
             case 0:
                 return AndroidKoinScopeExtKt.getKoinScope(timezoneListActivity).get(Reflection.getOrCreateKotlinClass(RemoteConfigStore.class), null, null);
             case 1:
-                return timezoneListActivity.getViewModelStore();
-            case 2:
-                return timezoneListActivity.getDefaultViewModelCreationExtras();
-            default:
                 return timezoneListActivity.getDefaultViewModelProviderFactory();
+            case 2:
+                return timezoneListActivity.getViewModelStore();
+            default:
+                return timezoneListActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -65,9 +65,9 @@ public final class TimezoneListActivity extends BannerActivity implements ITimeZ
     public final Lazy remoteConfig$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TimezoneListFactory(this,0));
     public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(DelegatingHolder2.class),
+            new TimezoneListFactory(this, 2),
             new TimezoneListFactory(this, 1),
-            new TimezoneListFactory(this, 3),
-            new TimezoneListFactory(this, 2)
+            new TimezoneListFactory(this, 3)
     );
     public final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
         @Override
