@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.countryInfo;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -33,13 +37,11 @@ import unnamed.cf2;
 import unnamed.CountryInfoFragment;
 import unnamed.RequestWrapper;
 import unnamed.PrefetchViewModel;
-import unnamed.h22;
 import unnamed.MixedListAdapter;
 import unnamed.ActivityNav;
 import unnamed.AdFlags;
 import unnamed.AppUtils;
 import unnamed.BaseActivity4;
-import unnamed.p7;
 import unnamed.ObserverWrapper;
 import unnamed.pl1;
 import unnamed.AppHelper;
@@ -48,7 +50,6 @@ import unnamed.AdViewHider;
 import unnamed.BannerBinding;
 import unnamed.w72;
 import unnamed.CountryInfoClickListener;
-import unnamed.xa2;
 import unnamed.BackCallback;
 import unnamed.PrefetchObserver;
 import unnamed.SearchTextWatcher;
@@ -71,16 +72,16 @@ public final class CountryInfoActivity extends BaseActivity4 {
      */
     public boolean isFromTrip;
     
-    public final xa2 mainViewModel;
-    public final p7 viewModelLazy;
+    public final Lazy mainViewModel;
+    public final ViewModelLazy viewModelLazy;
 
     public static final int INITIAL_STATE = 0;
 
     public CountryInfoActivity() {
         super();
-        this.mainViewModel = h22.n(3, new ActivityCallback(this, 0));
+        this.mainViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityCallback(this, 0));
         final ActivityCallback factoryProducer = new ActivityCallback(this, 1);
-        this.viewModelLazy = new p7(
+        this.viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(RequestWrapper.class),
                 new ActivityCallback(this, 2),
                 factoryProducer,

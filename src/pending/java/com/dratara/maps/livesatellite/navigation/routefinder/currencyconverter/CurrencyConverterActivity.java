@@ -1,5 +1,10 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -35,11 +40,9 @@ import unnamed.CallbackDispatcher2;
 import unnamed.AdLoadState;
 import unnamed.FailureResult;
 import unnamed.ConverterDialog;
-import unnamed.SdkUtils;
 import unnamed.TaskCoroutine;
 import unnamed.CryptoUtils;
 import unnamed.Callback;
-import unnamed.Reflection;
 import unnamed.ActivityNav;
 import unnamed.CurrencyCallback;
 import unnamed.CurrencyClickListener;
@@ -48,7 +51,6 @@ import unnamed.EditorActionHandler;
 import unnamed.ObserverWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.BaseActivity4;
-import unnamed.ViewModelDelegate;
 import unnamed.StringUtils;
 import unnamed.ViewModelLambda;
 import unnamed.AppHelper;
@@ -58,7 +60,6 @@ import unnamed.BannerBinding;
 import unnamed.CurrencyViewModel;
 import unnamed.CurrencySelection;
 import unnamed.NumberParser;
-import unnamed.Lazy2;
 import unnamed.BackCallback;
 import unnamed.StringUtils2;
 
@@ -86,14 +87,14 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
     public String fromCurrency = "USD";
     public String toCurrency = "PKR";
 
-    public final Lazy2 converterViewModel = SdkUtils.createStrategy(3, new ViewModelLambda(this, 0));
-    public final ViewModelDelegate prefsViewModel;
+    public final Lazy converterViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, 0));
+    public final ViewModelLazy prefsViewModel;
 
     public CurrencyConverterActivity() {
         ViewModelLambda factoryProducer = new ViewModelLambda(this, 1);
         // State kept here is what onCreate reads back after a configuration change.
         // onSaveInstanceState writes it.
-        prefsViewModel = new ViewModelDelegate(Reflection.kotlinClass(ConfigHolder4.class), new ViewModelLambda(this, 2), factoryProducer, new ViewModelLambda(this, 3));
+        prefsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ConfigHolder4.class), new ViewModelLambda(this, 2), factoryProducer, new ViewModelLambda(this, 3));
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -44,7 +48,6 @@ import unnamed.FailureResult;
 import unnamed.CameraLifecycleBinder;
 import unnamed.StateMachine2;
 import unnamed.PictureRequest;
-import unnamed.SdkUtils;
 import unnamed.CameraPermissionKey;
 import unnamed.CameraMode;
 import unnamed.GridMode;
@@ -56,7 +59,6 @@ import unnamed.RadioGroupCheckListener;
 import unnamed.CoroutineLauncher;
 import unnamed.MapStyleListener;
 import unnamed.BaseActivity4;
-import unnamed.BillingService;
 import unnamed.ObserverWrapper;
 import unnamed.CameraFacing;
 import unnamed.pl1;
@@ -78,7 +80,6 @@ import unnamed.ObserverHolder;
 import unnamed.PermissionRequiredBottomSheet;
 import unnamed.w4;
 import unnamed.DialogActionListener;
-import unnamed.Lazy2;
 import unnamed.BackCallback;
 import unnamed.BaseFragment;
 import unnamed.AlertDialogParams;
@@ -97,10 +98,10 @@ public final class GpsCameraActivity extends BaseActivity4 {
     public static final CameraPermissionKey logger;
     public boolean cameraPermissionRequested;
     public final int cameraPermissionRequestCode;
-    public final BillingService viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public ActivityGpsCameraBinding binding;
     public int savedState;
-    public final Lazy2 stateHolder;
+    public final Lazy stateHolder;
     public MapboxMap mapboxMap;
     public MapStyleController mapController;
     public CaptureTimer timer;
@@ -129,11 +130,11 @@ public final class GpsCameraActivity extends BaseActivity4 {
         // anything here.
         this.permissionRequestCode = 887;
 
-        this.stateHolder = SdkUtils.createStrategy(3, new GpsCameraProvider(this, 0));
+        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GpsCameraProvider(this, 0));
         GpsCameraProvider viewModelStoreProvider = new GpsCameraProvider(this, 1);
         // The view model is resolved lazily on first getViewModel call. It must not be read before
         // the activity is attached.
-        this.viewModelLazy = new BillingService(Reflection.getOrCreateKotlinClass(GpsCameraViewModel.class), new GpsCameraProvider(this, 2), viewModelStoreProvider, new GpsCameraProvider(this, 3));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GpsCameraViewModel.class), new GpsCameraProvider(this, 2), viewModelStoreProvider, new GpsCameraProvider(this, 3));
         this.backPressedCallback = new LocationListenerFactory(3, this);
         w4 contract = new w4(2);
         this.permissionLauncher = (ResultLauncher) this.registerForActivityResult(new MapStyleListener(this), contract);

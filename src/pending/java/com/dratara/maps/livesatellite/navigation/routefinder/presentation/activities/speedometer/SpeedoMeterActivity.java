@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.speedometer;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -26,8 +28,6 @@ import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
-import unnamed.BillingService;
-import unnamed.ClassRefs;
 import unnamed.ClickHandler2;
 import unnamed.GaugeUtils;
 import unnamed.LazyValue;
@@ -44,7 +44,7 @@ import unnamed.ViewModelSupplier;
 
 public final class SpeedoMeterActivity extends BaseActivity4 {
     public final LazyValue binding;
-    public final BillingService viewModel;
+    public final ViewModelLazy viewModel;
 
     public boolean isTracking;
 
@@ -82,7 +82,7 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
 
         extrasFactory = new ViewModelSupplier(this, 2);
 
-        this.viewModel = new BillingService(ClassRefs.kotlinClass(SpeedoViewModel.class), viewModelFactory, storeFactory, extrasFactory);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeedoViewModel.class), viewModelFactory, storeFactory, extrasFactory);
         // Starts in the gauge view with the interstitial treated as already shown. Both can be
         // overridden from the intent and saved state in onCreate.
         isDigitalMode = true;

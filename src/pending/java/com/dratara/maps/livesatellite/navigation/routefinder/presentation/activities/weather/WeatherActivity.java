@@ -1,5 +1,8 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.weather;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -51,7 +54,6 @@ import unnamed.DispatcherContext;
 import unnamed.ResultContract;
 import unnamed.PreferenceReader;
 import unnamed.MainDispatchers;
-import unnamed.Lazy2;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LifecycleScopes;
 import unnamed.WeatherViewModel;
@@ -64,7 +66,7 @@ import unnamed.ScreenViewModel;
 public final class WeatherActivity extends BaseActivity4 {
     public static final int DEFAULT_FLAG;
     public final FontHolder binding = new FontHolder(new WeatherViewFactory(this, 0));
-    public final Lazy2 weatherViewModel = SdkUtils.createStrategy(3, new ViewModelSupplier(this, 0));
+    public final Lazy weatherViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 0));
     public final BillingService placeViewModel = new BillingService(
             KClassFactory.getKotlinClass(WeatherViewModel.class), new ViewModelSupplier(this, 2), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 3));
     public LocationTracker locationTracker;
@@ -167,7 +169,7 @@ public final class WeatherActivity extends BaseActivity4 {
         } else {
             AdViewHider.hide(this.getBinding().adContainer);
         }
-        final Lazy2 xa = this.weatherViewModel;
+        final Lazy xa = this.weatherViewModel;
         final LiveDataObserver weatherData = ((ScreenViewModel) xa.getValue()).weatherData;
         weatherData.observe(this, new ObserverWrapper(10, new WeatherLoadCallback(this, 0)));
         // Runs only on recreation. Latitude and longitude must both be saved; the name is
