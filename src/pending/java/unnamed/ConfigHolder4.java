@@ -1,12 +1,15 @@
 package unnamed;
 
-/**
- * Only exposes the PreferenceStore it was built with and sets no other state.
- */
-public final class ConfigHolder4 extends CloseableViewModel {
-    public final PreferenceStore config;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-    public ConfigHolder4(PreferenceStore config) {
+/**
+ * Only exposes the SavedStateHandle it was built with and sets no other state.
+ */
+public final class ConfigHolder4 extends ViewModel {
+    public final SavedStateHandle config;
+
+    public ConfigHolder4(SavedStateHandle config) {
         this.config = config;
     }
 }

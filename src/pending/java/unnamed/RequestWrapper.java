@@ -1,12 +1,15 @@
 package unnamed;
 
-/**
- * Wraps a PreferenceStore; the delegate is fixed at construction.
- */
-public final class RequestWrapper extends WrapperBase {
-   public final PreferenceStore delegate;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-   public RequestWrapper(PreferenceStore delegate) {
+/**
+ * Wraps a SavedStateHandle; the delegate is fixed at construction.
+ */
+public final class RequestWrapper extends ViewModel {
+   public final SavedStateHandle delegate;
+
+   public RequestWrapper(SavedStateHandle delegate) {
       this.delegate = delegate;
    }
 }

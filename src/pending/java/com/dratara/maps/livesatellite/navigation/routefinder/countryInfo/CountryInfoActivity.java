@@ -378,7 +378,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
             if (pending) {
                 // Reset before reopening, so another recreation does not open the detail a second
                 // time.
-                getRequestWrapper().delegate.put(Boolean.FALSE, "country_info_detail_pending");
+                getRequestWrapper().delegate.set("country_info_detail_pending", Boolean.FALSE);
                 LayoutBinding layoutBinding = binding;
                 if (layoutBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -34,7 +35,6 @@ import java.util.Currency;
 import java.util.Locale;
 
 import unnamed.NavigationPanelBinding;
-import unnamed.PreferenceStore;
 import unnamed.LiveDataObserver;
 import unnamed.CallbackDispatcher2;
 import unnamed.AdLoadState;
@@ -539,15 +539,15 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
         }
         String result = ((TextView) bind.etRight).getText().toString();
 
-        // put takes the value first and the key second.
-        PreferenceStore state = prefs.config;
+        // set takes the key first and the value second.
+        SavedStateHandle state = prefs.config;
         // Storing "currency_from" on every save is what lets onCreate treat the next creation as a
         // restore.
-        state.put(from, "currency_from");
-        state.put(to, "currency_to");
-        state.put(rightClick, "currency_is_right_click");
-        state.put(amount, "currency_amount");
-        state.put(result, "currency_result");
+        state.set("currency_from", from);
+        state.set("currency_to", to);
+        state.set("currency_is_right_click", rightClick);
+        state.set("currency_amount", amount);
+        state.set("currency_result", result);
         // The state is stored before calling super.
         super.onSaveInstanceState(outState);
     }
