@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.Dialog;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -29,7 +33,7 @@ public final class CurrencyClickListener implements View.OnClickListener {
         CurrencyConverterActivity currencyConverterActivity = this.activity;
         switch (classId) {
             case 0:
-                int clinitBack = CurrencyConverterActivity.$r8$clinit;
+                int clinitBack = CurrencyConverterActivity.DEFAULT_INDEX;
                 // Back is ignored while an ad is on screen.
                 if (AdFlags.adShowing) {
                     return;
@@ -38,12 +42,12 @@ public final class CurrencyClickListener implements View.OnClickListener {
                 currencyConverterActivity.finish();
                 return;
             case 1:
-                int clinitFrom = CurrencyConverterActivity.$r8$clinit;
+                int clinitFrom = CurrencyConverterActivity.DEFAULT_INDEX;
                 AppUtils.logSelectContent("CurrencyConverter", "currency_from");
                 // The same dialog serves both sides. isRightClick is false for the source currency
                 // and true for the target.
                 currencyConverterActivity.isRightClick = false;
-                Dialog dialog = currencyConverterActivity.interstitialAd;
+                Dialog dialog = currencyConverterActivity.dialog;
                 if (dialog != null) {
                     dialog.show();
                     return;
@@ -54,10 +58,10 @@ public final class CurrencyClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int clinitTo = CurrencyConverterActivity.$r8$clinit;
+                int clinitTo = CurrencyConverterActivity.DEFAULT_INDEX;
                 AppUtils.logSelectContent("CurrencyConverter", "currency_to");
                 currencyConverterActivity.isRightClick = true;
-                Dialog dialog2 = currencyConverterActivity.interstitialAd;
+                Dialog dialog2 = currencyConverterActivity.dialog;
                 if (dialog2 != null) {
                     dialog2.show();
                     return;
@@ -66,16 +70,16 @@ public final class CurrencyClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int clinitConvert = CurrencyConverterActivity.$r8$clinit;
+                int clinitConvert = CurrencyConverterActivity.DEFAULT_INDEX;
                 // With no amount, an error is shown on the input and nothing is logged or
                 // converted.
                 if (currencyConverterActivity.getInputAmount() == null) {
-                    NavigationPanelBinding navigationPanelBinding = currencyConverterActivity.binding;
+                    CurrencyConverterBinding navigationPanelBinding = currencyConverterActivity.binding;
                     if (navigationPanelBinding == null) {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((EditText) navigationPanelBinding.amountInput).setError(currencyConverterActivity.getString(R.string.please_enter_amount));
+                    ((EditText) navigationPanelBinding.etLeft).setError(currencyConverterActivity.getString(R.string.please_enter_amount));
                     return;
                 }
                 AppUtils.logSelectContent("CurrencyConverter", "convert_currency");
@@ -93,9 +97,9 @@ public final class CurrencyClickListener implements View.OnClickListener {
                 }
                 // An interstitial runs only if the user isn't ad-free and the stored flag is on.
                 // When the ad is loaded, conversion is left to ConverterAdCallback.
-                if (!ActivityNav.isAdFree(currencyConverterActivity) && currencyConverterActivity.getPrefsViewModel().getBoolean("Currecny_Converter_Inter_on_convert_Btn")) {
+                if (!ActivityNav.isAdFree(currencyConverterActivity) && currencyConverterActivity.getRemoteConfig().getBoolean("Currecny_Converter_Inter_on_convert_Btn")) {
                     if (AdConfig.INSTANCE.canShowAds()) {
-                        String adId = currencyConverterActivity.getPrefsViewModel().getString("AD_id_Currecny_Converter_Inters");
+                        String adId = currencyConverterActivity.getRemoteConfig().getString("AD_id_Currecny_Converter_Inters");
                         ActivityNav.showAdLoading(currencyConverterActivity);
                         ActivityNav.loadInterstitial(currencyConverterActivity, adId, new ConverterAdCallback(currencyConverterActivity, 0));
                         return;
@@ -108,7 +112,7 @@ public final class CurrencyClickListener implements View.OnClickListener {
                 currencyConverterActivity.fetchConversion();
                 return;
             default:
-                int clinitSwap = CurrencyConverterActivity.$r8$clinit;
+                int clinitSwap = CurrencyConverterActivity.DEFAULT_INDEX;
                 AppUtils.logSelectContent("CurrencyConverter", "currency_conv_swap_unit");
                 // Swaps the currency codes and their stored flags, then clears the result, which
                 // belonged to the old direction.
@@ -116,17 +120,17 @@ public final class CurrencyClickListener implements View.OnClickListener {
                 currencyConverterActivity.fromCurrency = currencyConverterActivity.toCurrency;
                 currencyConverterActivity.toCurrency = previousFrom;
                 currencyConverterActivity.updateCurrencyLabels();
-                PreferenceStore preferenceStore = currencyConverterActivity.getCurrencyViewModel().store;
+                SavedStateHandle preferenceStore = currencyConverterActivity.getPrefsViewModel().config;
                 String fromFlag = (String) preferenceStore.get("currency_from_flag");
                 // put takes the value first and the key second.
-                preferenceStore.put((String) preferenceStore.get("currency_to_flag"), "currency_from_flag");
-                preferenceStore.put(fromFlag, "currency_to_flag");
-                NavigationPanelBinding navigationPanelBinding2 = currencyConverterActivity.binding;
+                preferenceStore.set("currency_from_flag", (String) preferenceStore.get("currency_to_flag"));
+                preferenceStore.set("currency_to_flag", fromFlag);
+                CurrencyConverterBinding navigationPanelBinding2 = currencyConverterActivity.binding;
                 if (navigationPanelBinding2 != null) {
-                    ((TextView) navigationPanelBinding2.resultText).setText("");
+                    ((TextView) navigationPanelBinding2.etRight).setText("");
                     return;
                 } else {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

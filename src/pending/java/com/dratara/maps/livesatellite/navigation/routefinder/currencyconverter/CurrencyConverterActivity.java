@@ -34,7 +34,7 @@ import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
 
-import unnamed.NavigationPanelBinding;
+import unnamed.CurrencyConverterBinding;
 import unnamed.LiveDataObserver;
 import unnamed.CallbackDispatcher2;
 import unnamed.AdLoadState;
@@ -71,7 +71,7 @@ import unnamed.StringUtils2;
 public final class CurrencyConverterActivity extends BaseActivity4 {
     public static final int DEFAULT_INDEX = 0;
 
-    public NavigationPanelBinding binding;
+    public CurrencyConverterBinding binding;
     public ConverterDialog dialog;
 
     /**
@@ -131,7 +131,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
      * negative input all give null, so callers must handle null.
      */
     public final BigDecimal getInputAmount() {
-        NavigationPanelBinding bind = binding;
+        CurrencyConverterBinding bind = binding;
         // Execution never continues with a null binding. If throwUninitialized returns, throw null
         // raises a NullPointerException anyway. The same guard repeats wherever binding is read.
         if (bind == null) {
@@ -206,7 +206,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
     public final void updateCurrencyLabels() {
         String fromLabel = formatCurrencyLabel(fromCurrency);
         String toLabel = formatCurrencyLabel(toCurrency);
-        NavigationPanelBinding bind = binding;
+        CurrencyConverterBinding bind = binding;
         if (bind == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -301,14 +301,14 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                         id = R.id.viewToSelector;
                                                                                                         View viewToSelector = ViewBindings.findChildViewById(view, R.id.viewToSelector);
                                                                                                         if (viewToSelector != null) {
-                                                                                                            binding = new NavigationPanelBinding(root, bannerAdLayout, btnConvert, currencyFromSelector,
+                                                                                                            binding = new CurrencyConverterBinding(root, bannerAdLayout, btnConvert, currencyFromSelector,
                                                                                                                     currencyToSelector, etLeft, etRight, imgBack, root, progressBar,
                                                                                                                     smallBanner, swap, screenTitle, viewFromSelector, viewToSelector);
                                                                                                             // Reached only when all lookups succeeded. After a
                                                                                                             // miss, no content view is set and binding stays
                                                                                                             // null.
                                                                                                             setContentView(root);
-                                                                                                            NavigationPanelBinding bind = binding;
+                                                                                                            CurrencyConverterBinding bind = binding;
                                                                                                             if (bind == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
@@ -525,7 +525,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
         String from = fromCurrency;
         String to = toCurrency;
         boolean rightClick = isRightClick;
-        NavigationPanelBinding bind = binding;
+        CurrencyConverterBinding bind = binding;
         if (bind == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
