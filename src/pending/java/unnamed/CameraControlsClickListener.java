@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.otaliastudios.cameraview.controls.Facing;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -78,13 +79,13 @@ public final class CameraControlsClickListener implements View.OnClickListener
                     final int ordinal = cameraView.o.F.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            cameraView.setFacing(CameraFacing.BACK);
+                            cameraView.setFacing(Facing.BACK);
                         }
                     }
                     else {
-                        cameraView.setFacing(CameraFacing.FRONT);
+                        cameraView.setFacing(Facing.FRONT);
                     }
-                    final CameraFacing cameraFacing = cameraView.o.F;
+                    final Facing cameraFacing = cameraView.o.F;
                     if (cameraFacing == null) {
                         gpsCameraActivity.showMessage("Camera facing could not be toggled!", true);
                     }

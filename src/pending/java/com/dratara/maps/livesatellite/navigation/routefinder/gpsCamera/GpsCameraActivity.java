@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
 
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.controls.Grid;
+import com.otaliastudios.cameraview.controls.Flash;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -37,7 +41,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.MapStyleController;
-import unnamed.FlashMode;
 import unnamed.MapUtils;
 import unnamed.ResultLauncher;
 import unnamed.State;
@@ -49,8 +52,6 @@ import unnamed.CameraLifecycleBinder;
 import unnamed.StateMachine2;
 import unnamed.PictureRequest;
 import unnamed.CameraPermissionKey;
-import unnamed.CameraMode;
-import unnamed.GridMode;
 import unnamed.ActivityNav;
 import unnamed.BottomSheetDialog2;
 import unnamed.CameraControlsClickListener;
@@ -60,7 +61,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.MapStyleListener;
 import unnamed.BaseActivity4;
 import unnamed.ObserverWrapper;
-import unnamed.CameraFacing;
 import unnamed.pl1;
 import unnamed.AppHelper;
 import unnamed.CameraEventListener;
@@ -171,7 +171,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
     public final void takePicture() {
         // A high-quality picture is not taken while the camera is in VIDEO mode. The user gets a
         // short, non-error toast instead.
-        if (this.getBinding().camera.getMode() == CameraMode.VIDEO) {
+        if (this.getBinding().camera.getMode() == Mode.VIDEO) {
             this.showMessage("Can't take HQ pictures while in VIDEO mode.", false);
             return;
         }
@@ -250,11 +250,11 @@ public final class GpsCameraActivity extends BaseActivity4 {
         this.pendingCapture = false;
         // A visible grid is switched OFF for the shot. gridWasOn records the previous state so it
         // can be put back after the shot.
-        if (this.getBinding().camera.getGrid() == GridMode.OFF) {
+        if (this.getBinding().camera.getGrid() == Grid.OFF) {
             this.gridWasOn = false;
         } else {
             this.gridWasOn = true;
-            this.getBinding().camera.setGrid(GridMode.OFF);
+            this.getBinding().camera.setGrid(Grid.OFF);
         }
         System.currentTimeMillis();
         // The progress bar shows for the duration of the capture. onPause hides it again if the
@@ -273,7 +273,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
     }
 
     /**
-     * Cycles flash between two states. The first FlashMode constant (ordinal 0) switches to ON
+     * Cycles flash between two states. The first Flash constant (ordinal 0) switches to ON
      * with the highlighted label and icon; ordinals 1 to 3 all switch to OFF with white styling.
      * The new mode's name is then saved under "gps_camera_flash".
      */
@@ -289,17 +289,17 @@ public final class GpsCameraActivity extends BaseActivity4 {
             // keeps its own colors.
             this.getBinding().textViewId.setTextColor(this.getColor(R.color.selector_color));
             this.getBinding().imagViewId.setImageResource(R.drawable.flash_on_icon);
-            this.getBinding().camera.setFlash(FlashMode.ON);
+            this.getBinding().camera.setFlash(Flash.ON);
         } else if (ordinal == 1) {
             this.getBinding().textViewId.setTextColor(this.getColor(R.color.white));
             this.getBinding().imagViewId.setColorFilter(this.getColor(R.color.white));
             this.getBinding().imagViewId.setImageResource(R.drawable.flash_icon);
-            this.getBinding().camera.setFlash(FlashMode.OFF);
+            this.getBinding().camera.setFlash(Flash.OFF);
         } else if (ordinal == 2) {
             this.getBinding().textViewId.setTextColor(this.getColor(R.color.white));
             this.getBinding().imagViewId.setColorFilter(this.getColor(R.color.white));
             this.getBinding().imagViewId.setImageResource(R.drawable.flash_icon);
-            this.getBinding().camera.setFlash(FlashMode.OFF);
+            this.getBinding().camera.setFlash(Flash.OFF);
         } else {
             if (ordinal != 3) {
                 ErrorHandler.unreachable();
@@ -308,7 +308,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
             this.getBinding().textViewId.setTextColor(this.getColor(R.color.white));
             this.getBinding().imagViewId.setColorFilter(this.getColor(R.color.white));
             this.getBinding().imagViewId.setImageResource(R.drawable.flash_icon);
-            this.getBinding().camera.setFlash(FlashMode.OFF);
+            this.getBinding().camera.setFlash(Flash.OFF);
         }
         GpsCameraViewModel viewModel = this.getViewModel();
         String flashName = this.getBinding().camera.getFlash().name();
@@ -330,7 +330,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
         if (ordinal == 0) {
             this.getBinding().textViewId2.setTextColor(this.getColor(R.color.selector_color));
             this.getBinding().imagViewId2.setImageResource(R.drawable.grid_icon);
-            this.getBinding().camera.setGrid(GridMode.DRAW_PHI);
+            this.getBinding().camera.setGrid(Grid.DRAW_PHI);
         } else if (ordinal != 1 && ordinal != 2) {
             if (ordinal != 3) {
                 ErrorHandler.unreachable();
@@ -338,12 +338,12 @@ public final class GpsCameraActivity extends BaseActivity4 {
             }
             this.getBinding().textViewId2.setTextColor(this.getColor(R.color.white));
             this.getBinding().imagViewId2.setImageResource(R.drawable.grid_off);
-            this.getBinding().camera.setGrid(GridMode.OFF);
+            this.getBinding().camera.setGrid(Grid.OFF);
         }
         GpsCameraViewModel viewModel = this.getViewModel();
         // Only on/off is saved, not which grid was chosen. On restore, onCreate toggles once from
         // OFF, which yields DRAW_PHI.
-        boolean gridOn = this.getBinding().camera.getGrid() != GridMode.OFF;
+        boolean gridOn = this.getBinding().camera.getGrid() != Grid.OFF;
         viewModel.state.put(gridOn, "gps_camera_grid");
     }
 
@@ -564,11 +564,11 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                     if (string != null) {
                                                                                                                                                                                         Object result;
                                                                                                                                                                                         try {
-                                                                                                                                                                                            result = CameraFacing.valueOf(string);
+                                                                                                                                                                                            result = Facing.valueOf(string);
                                                                                                                                                                                         } catch(Throwable error) {
                                                                                                                                                                                             result = new FailureResult(error);
                                                                                                                                                                                         }
-                                                                                                                                                                                        CameraFacing facing = (CameraFacing)(!(result instanceof FailureResult) ? result : null);
+                                                                                                                                                                                        Facing facing = (Facing)(!(result instanceof FailureResult) ? result : null);
                                                                                                                                                                                         if (facing != null) {
                                                                                                                                                                                             this.getBinding().camera.setFacing(facing);
                                                                                                                                                                                         }
@@ -578,7 +578,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                     // exactly "ON" and the camera is OFF. Calling
                                                                                                                                                                                     // toggleFlash instead of setFlash keeps the icon,
                                                                                                                                                                                     // label and saved state in step.
-                                                                                                                                                                                    if (Intrinsics.areEqual((String)this.getViewModel().state.get("gps_camera_flash"), "ON") && this.getBinding().camera.getFlash() == FlashMode.OFF) {
+                                                                                                                                                                                    if (Intrinsics.areEqual((String)this.getViewModel().state.get("gps_camera_flash"), "ON") && this.getBinding().camera.getFlash() == Flash.OFF) {
                                                                                                                                                                                         this.toggleFlash();
                                                                                                                                                                                     }
 
@@ -587,7 +587,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                     // flash, toggleGrid is used so the UI and saved
                                                                                                                                                                                     // state change together.
                                                                                                                                                                                     Boolean value = (Boolean)gridViewModel.state.get("gps_camera_grid");
-                                                                                                                                                                                    if ((value != null ? value.booleanValue() : false) && this.getBinding().camera.getGrid() == GridMode.OFF) {
+                                                                                                                                                                                    if ((value != null ? value.booleanValue() : false) && this.getBinding().camera.getGrid() == Grid.OFF) {
                                                                                                                                                                                         this.toggleGrid();
                                                                                                                                                                                     }
 
