@@ -6,6 +6,9 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.viewbinding.ViewBindings;
 import androidx.activity.EdgeToEdge;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.hardware.Sensor;
@@ -49,11 +52,8 @@ import unnamed.LocationTracker;
 import unnamed.ResultLauncher;
 import unnamed.CompassTarget;
 import unnamed.ActionHandlerFunction;
-import unnamed.SynchronizerAccess;
 import unnamed.RemoteConfigStore;
-import unnamed.CollectionUtils;
 import unnamed.ObjectPools;
-import unnamed.ExtensionUtils;
 import unnamed.DispatchTask2;
 import unnamed.CollectionsMapper;
 import unnamed.LocationSettings;
@@ -65,7 +65,6 @@ import unnamed.CompassSensorListener;
 import unnamed.ClickHandler;
 import unnamed.CompassCallback;
 import unnamed.BaseActivity4;
-import unnamed.StringUtils;
 import unnamed.AppHelper;
 import unnamed.ClickAnimationHelper;
 import unnamed.NavigationAction;
@@ -85,7 +84,7 @@ import unnamed.CompassMarker;
 import unnamed.SelectedTarget;
 
 public final class CompassActivity extends BaseActivity4 {
-    public static final List defaultTargets = ExtensionUtils.listOf(new CompassTarget[]{CompassTarget.QIBLA, CompassTarget.SUN, CompassTarget.MADINAH});
+    public static final List defaultTargets = CollectionsKt.listOf(new CompassTarget[]{CompassTarget.QIBLA, CompassTarget.SUN, CompassTarget.MADINAH});
     public ExpenseSheetBinding binding;
     public CompassSensorListener sensorListener;
     public LocationTracker locationProvider;
@@ -249,7 +248,7 @@ public final class CompassActivity extends BaseActivity4 {
             builtins.add(new SelectedTarget(it.name(), it, null, it.latitude, it.longitude));
         }
 
-        return CollectionUtils.concat(this.customPlaces, builtins);
+        return (ArrayList) CollectionsKt.plus(this.customPlaces, builtins);
     }
 
     /**
@@ -326,7 +325,7 @@ public final class CompassActivity extends BaseActivity4 {
             throw null;
         }
 
-        List header = ExtensionUtils.singletonListOf(ChipSection.INSTANCE);
+        List header = CollectionsKt.listOf(ChipSection.INSTANCE);
         ArrayList all = allTargets();
         ArrayList chips = new ArrayList(CollectionsMapper.sizeOrDefault(all, 10));
 
@@ -335,7 +334,7 @@ public final class CompassActivity extends BaseActivity4 {
             chips.add(new ChipItem(it, selectedTargetIds.contains(it.id)));
         }
 
-        ArrayList items = CollectionUtils.concat(header, chips);
+        ArrayList items = (ArrayList) CollectionsKt.plus(header, chips);
         // The list is diffed and applied asynchronously, unlike the cards below, which are rebuilt
         // immediately.
         adapter.differ.submitList(items, null);
@@ -443,12 +442,12 @@ public final class CompassActivity extends BaseActivity4 {
             for (SelectedTarget place : customPlaces) {
                 // org.json rejects NaN or infinite coordinates with a JSONException, which is
                 // rethrown unchecked below.
-                array.put(new JSONObject().put("id", StringUtils.removePrefix(place.id, "place:")).put("name", place.name).put("lat", place.latitude).put("lng", place.longitude));
+                array.put(new JSONObject().put("id", StringsKt.removePrefix(place.id, "place:")).put("name", place.name).put("lat", place.latitude).put("lng", place.longitude));
             }
 
             RemoteConfigStore store = preferences();
             store.putString("compass_places", array.toString());
-            preferences().putString("compass_selected_targets", CollectionUtils.joinToString(selectedTargetIds, ",", null, null, 0, null, 62));
+            preferences().putString("compass_selected_targets", CollectionsKt.joinToString(selectedTargetIds, ",", "", "", -1, "...", null));
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
@@ -486,7 +485,7 @@ public final class CompassActivity extends BaseActivity4 {
         View dial = (CompassDialView) a1.dial;
         // Rounding before the modulo keeps 359.6 from showing as 360: it rounds to 360, and the
         // modulo turns that into 0.
-        int headingDeg = SynchronizerAccess.roundToInt(heading) % 360;
+        int headingDeg = MathKt.roundToInt(heading) % 360;
         // Heading 350 gives 350 / 22.5 + 0.5 = 16.06, which truncates to 16 and wraps to index 0.
         // Each point therefore covers 11.25 degrees either side of its centre.
         String[] directionNames = CompassDialView.DIRECTION_NAMES;
@@ -516,7 +515,7 @@ public final class CompassActivity extends BaseActivity4 {
                 Location location = lastLocation;
                 Float b = this.bearings.get(t.id);
                 if (location != null && b != null) {
-                    int bearingDeg = SynchronizerAccess.roundToInt(b) % 360;
+                    int bearingDeg = MathKt.roundToInt(b) % 360;
                     // Floor modulo, the same as the content description above. A rounded bearing
                     // that comes out negative gets 360 added, so the text always shows 0..359.
                     bearingDeg += ((bearingDeg ^ 360) & (-bearingDeg | bearingDeg)) >> 31 & 360;
@@ -527,7 +526,7 @@ public final class CompassActivity extends BaseActivity4 {
                         // Elevation above zero shows the sun's bearing with its truncated
                         // elevation. Otherwise only the bearing shows, with the below-horizon
                         // text.
-                        azh = sunElevation > 0.0 ? getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_sun_above, bearingDeg, SynchronizerAccess.truncate(sunElevation)) : getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_sun_below, bearingDeg);
+                        azh = sunElevation > 0.0 ? getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_sun_above, bearingDeg, (int) (sunElevation)) : getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_sun_below, bearingDeg);
                     } else {
                         double lat1 = location.getLatitude();
                         double lng1 = location.getLongitude();
@@ -543,7 +542,7 @@ public final class CompassActivity extends BaseActivity4 {
                         // Under 1 km shows whole metres, so 0.4567 km gives "456 m". Under 1000 km
                         // shows one decimal. Beyond that, whole kilometres with locale grouping,
                         // so 1234.5 gives "1,234 km".
-                        azh = bearingDeg + "° · " + (dist < 1.0 ? String.format(Locale.getDefault(), "%d m", Arrays.copyOf(new Object[]{SynchronizerAccess.truncate(dist * 1000.0)}, 1)) : (dist < 1000.0 ? String.format(Locale.getDefault(), "%.1f km", Arrays.copyOf(new Object[]{dist}, 1)) : String.format(Locale.getDefault(), "%,d km", Arrays.copyOf(new Object[]{SynchronizerAccess.truncate(dist)}, 1))));
+                        azh = bearingDeg + "° · " + (dist < 1.0 ? String.format(Locale.getDefault(), "%d m", Arrays.copyOf(new Object[]{(int) (dist * 1000.0)}, 1)) : (dist < 1000.0 ? String.format(Locale.getDefault(), "%.1f km", Arrays.copyOf(new Object[]{dist}, 1)) : String.format(Locale.getDefault(), "%,d km", Arrays.copyOf(new Object[]{(int) (dist)}, 1))));
                     }
 
                     detail.setText(azh);
@@ -560,7 +559,7 @@ public final class CompassActivity extends BaseActivity4 {
                         delta -= 360.0;
                     }
 
-                    int absDiff = SynchronizerAccess.truncate(Math.abs(delta));
+                    int absDiff = (int) (Math.abs(delta));
                     String turnLabel;
                     // Within 3 degrees counts as on target. Truncation means 3.9 degrees still
                     // qualifies.
@@ -755,11 +754,11 @@ public final class CompassActivity extends BaseActivity4 {
             selectedTargetIds.clear();
             // Defaults to Qibla only when nothing is stored. Blank parts are dropped, so a stored
             // empty string selects nothing.
-            Iterable parts = StringUtils.splitBy(preferences().getStringOrDefault("compass_selected_targets", CompassTarget.QIBLA.name()), new char[]{','});
+            Iterable parts = StringsKt.split(preferences().getStringOrDefault("compass_selected_targets", CompassTarget.QIBLA.name()), new char[]{','}, false, 0);
             ArrayList<String> nonBlank = new ArrayList<>();
 
             for (Object part : parts) {
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlank.add((String) part);
                 }
             }
@@ -771,7 +770,7 @@ public final class CompassActivity extends BaseActivity4 {
             // Expects "name|lat|lng" with exactly three parts, so a name containing '|' is
             // rejected. It is only added when there are no custom places yet. If LOCATION was
             // selected, the new place replaces it in the selection.
-            List picked = StringUtils.splitBy(preferences().getStringOrDefault("compass_picked_place", ""), new char[]{'|'});
+            List picked = StringsKt.split(preferences().getStringOrDefault("compass_picked_place", ""), new char[]{'|'}, false, 0);
             if (picked.size() == 3) {
                 Double lat = NumberParser.parseDoubleOrNull((String) picked.get(1));
                 Double lng = NumberParser.parseDoubleOrNull((String) picked.get(2));
@@ -801,7 +800,7 @@ public final class CompassActivity extends BaseActivity4 {
 
             // Drops selected ids that no longer match a target, such as deleted places. The
             // cleaned selection is saved straight away.
-            selectedTargetIds.retainAll(CollectionUtils.toSet(ids));
+            selectedTargetIds.retainAll(CollectionsKt.toSet(ids));
             saveTargets();
             updateNorthLabel();
             if (ActivityNav.isAdFree(this)) {
