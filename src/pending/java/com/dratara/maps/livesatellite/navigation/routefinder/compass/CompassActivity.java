@@ -445,9 +445,9 @@ public final class CompassActivity extends BaseActivity4 {
                 array.put(new JSONObject().put("id", StringsKt.removePrefix(place.id, "place:")).put("name", place.name).put("lat", place.latitude).put("lng", place.longitude));
             }
 
-            RemoteConfigStore store = preferences();
+            RemoteConfigStore store = getRemoteConfig();
             store.putString("compass_places", array.toString());
-            preferences().putString("compass_selected_targets", CollectionsKt.joinToString(selectedTargetIds, ",", "", "", -1, "...", null));
+            getRemoteConfig().putString("compass_selected_targets", CollectionsKt.joinToString(selectedTargetIds, ",", "", "", -1, "...", null));
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
@@ -735,7 +735,7 @@ public final class CompassActivity extends BaseActivity4 {
 
             // stored places that cannot be read are skipped
             try {
-                String json = preferences().getStringOrDefault("compass_places", "[]");
+                String json = getRemoteConfig().getStringOrDefault("compass_places", "[]");
                 JSONArray array = new JSONArray(json);
                 int length = array.length();
                 // The first entry that fails to parse ends the loop. Entries read before it stay
@@ -754,7 +754,7 @@ public final class CompassActivity extends BaseActivity4 {
             selectedTargetIds.clear();
             // Defaults to Qibla only when nothing is stored. Blank parts are dropped, so a stored
             // empty string selects nothing.
-            Iterable parts = StringsKt.split(preferences().getStringOrDefault("compass_selected_targets", CompassTarget.QIBLA.name()), new char[]{','}, false, 0);
+            Iterable parts = StringsKt.split(getRemoteConfig().getStringOrDefault("compass_selected_targets", CompassTarget.QIBLA.name()), new char[]{','}, false, 0);
             ArrayList<String> nonBlank = new ArrayList<>();
 
             for (Object part : parts) {
@@ -770,7 +770,7 @@ public final class CompassActivity extends BaseActivity4 {
             // Expects "name|lat|lng" with exactly three parts, so a name containing '|' is
             // rejected. It is only added when there are no custom places yet. If LOCATION was
             // selected, the new place replaces it in the selection.
-            List picked = StringsKt.split(preferences().getStringOrDefault("compass_picked_place", ""), new char[]{'|'}, false, 0);
+            List picked = StringsKt.split(getRemoteConfig().getStringOrDefault("compass_picked_place", ""), new char[]{'|'}, false, 0);
             if (picked.size() == 3) {
                 Double lat = NumberParser.parseDoubleOrNull((String) picked.get(1));
                 Double lng = NumberParser.parseDoubleOrNull((String) picked.get(2));
@@ -788,7 +788,7 @@ public final class CompassActivity extends BaseActivity4 {
 
                 // Cleared whenever it had three parts, even if it was not added. Any other shape
                 // is kept as stored.
-                preferences().putString("compass_picked_place", "");
+                getRemoteConfig().putString("compass_picked_place", "");
             }
 
             ArrayList all = this.allTargets();
@@ -811,8 +811,8 @@ public final class CompassActivity extends BaseActivity4 {
                 }
 
                 AdViewHider.hideView((ConstraintLayout) a6.bannerAdLayout);
-            } else if (ActivityNav.nonEmptyOrNull(preferences().getStringOrDefault("Compass_Banner_ad_control", "1")) != null) {
-                String adId = preferences().getString("AD_id_Compass_Banner");
+            } else if (ActivityNav.nonEmptyOrNull(getRemoteConfig().getStringOrDefault("Compass_Banner_ad_control", "1")) != null) {
+                String adId = getRemoteConfig().getString("AD_id_Compass_Banner");
                 ExpenseSheetBinding a6 = binding;
                 if (a6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
