@@ -47,7 +47,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ExpenseSheetBinding;
+import unnamed.CompassScreenBinding;
 import unnamed.LocationTracker;
 import unnamed.ResultLauncher;
 import unnamed.CompassTarget;
@@ -72,7 +72,6 @@ import unnamed.AsyncRecyclerAdapter;
 import unnamed.AdViewHider;
 import unnamed.BannerBinding;
 import unnamed.DispatchCallback;
-import unnamed.ColorUtils;
 import unnamed.ChipSection;
 import unnamed.ChipItem;
 import unnamed.NumberParser;
@@ -85,7 +84,7 @@ import unnamed.SelectedTarget;
 
 public final class CompassActivity extends BaseActivity4 {
     public static final List defaultTargets = CollectionsKt.listOf(new CompassTarget[]{CompassTarget.QIBLA, CompassTarget.SUN, CompassTarget.MADINAH});
-    public ExpenseSheetBinding binding;
+    public CompassScreenBinding binding;
     public CompassSensorListener sensorListener;
     public LocationTracker locationProvider;
     public Location lastLocation;
@@ -205,7 +204,7 @@ public final class CompassActivity extends BaseActivity4 {
             }
         }
 
-        ExpenseSheetBinding a = binding;
+        CompassScreenBinding a = binding;
         if (a == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -275,14 +274,14 @@ public final class CompassActivity extends BaseActivity4 {
     public final void updateNorthLabel() {
         final Float decl = declination;
         if (decl == null) {
-            ExpenseSheetBinding a = binding;
+            CompassScreenBinding a = binding;
             if (a == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((MaterialTextView) a.northStatusText).setText(getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_magnetic_north));
-            ExpenseSheetBinding a1 = binding;
+            CompassScreenBinding a1 = binding;
             if (a1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -296,14 +295,14 @@ public final class CompassActivity extends BaseActivity4 {
 
         String dir = decl >= 0.0F ? "E" : "W";
 
-        ExpenseSheetBinding a = binding;
+        CompassScreenBinding a = binding;
         if (a == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((MaterialTextView) a.northStatusText).setText(getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_true_north, String.format(Locale.getDefault(), "%.1f° %s", Arrays.copyOf(new Object[]{Math.abs(decl), dir}, 2))));
-        ExpenseSheetBinding a1 = binding;
+        CompassScreenBinding a1 = binding;
         if (a1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -338,7 +337,7 @@ public final class CompassActivity extends BaseActivity4 {
         // The list is diffed and applied asynchronously, unlike the cards below, which are rebuilt
         // immediately.
         adapter.differ.submitList(items, null);
-        ExpenseSheetBinding a = binding;
+        CompassScreenBinding a = binding;
         if (a == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -351,7 +350,7 @@ public final class CompassActivity extends BaseActivity4 {
             SelectedTarget t = (SelectedTarget) element;
             LayoutInflater inflater = getLayoutInflater();
 
-            ExpenseSheetBinding a1 = binding;
+            CompassScreenBinding a1 = binding;
             if (a1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -383,15 +382,15 @@ public final class CompassActivity extends BaseActivity4 {
                                 if (turnText != null) {
                                     TargetCardBinding target = new TargetCardBinding((LinearLayout) view, icon, deleteButton, iconFrame, detailText, nameText, turnText);
 
-                                    icon.setImageResource(t.target.iconRes);
+                                    icon.setImageResource(t.target.iconResId);
                                     GradientDrawable background = new GradientDrawable();
 
                                     background.setShape(GradientDrawable.OVAL);
-                                    background.setColor(ColorUtils.withAlpha(t.target.color, 46));
+                                    background.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(t.target.color, 46));
                                     iconFrame.setBackground(background);
                                     String name = t.name;
                                     if (name == null) {
-                                        name = getString(t.target.labelRes);
+                                        name = getString(t.target.labelResId);
                                     }
 
                                     nameText.setText(name);
@@ -418,7 +417,7 @@ public final class CompassActivity extends BaseActivity4 {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
 
-        ExpenseSheetBinding a1 = binding;
+        CompassScreenBinding a1 = binding;
         if (a1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -458,7 +457,7 @@ public final class CompassActivity extends BaseActivity4 {
      * every 150 ms.
      */
     public final void refreshHeadingUi() {
-        ExpenseSheetBinding a = binding;
+        CompassScreenBinding a = binding;
         if (a == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -476,7 +475,7 @@ public final class CompassActivity extends BaseActivity4 {
         }
 
         lastCardRefresh = now;
-        ExpenseSheetBinding a1 = binding;
+        CompassScreenBinding a1 = binding;
         if (a1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -692,9 +691,9 @@ public final class CompassActivity extends BaseActivity4 {
                 break bind;
             }
 
-            this.binding = new ExpenseSheetBinding(mainLayout, bannerAdLayout, currentLocationText, dialCompass, backButton, locationInfoLayout, targetCardsLayout, mainLayout, targetChipsList, targetCardsScroll, smallBanner, coordinatesText, northStatusText, screenTitleText, sensorStatusText);
+            this.binding = new CompassScreenBinding(mainLayout, bannerAdLayout, currentLocationText, dialCompass, backButton, locationInfoLayout, targetCardsLayout, mainLayout, targetChipsList, targetCardsScroll, smallBanner, coordinatesText, northStatusText, screenTitleText, sensorStatusText);
             this.setContentView(mainLayout);
-            ExpenseSheetBinding a = binding;
+            CompassScreenBinding a = binding;
             if (a == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -708,7 +707,7 @@ public final class CompassActivity extends BaseActivity4 {
             });
             AppHelper.setStatusBarColor(this, com.dratara.maps.livesatellite.navigation.routefinder.R.color.bg_main);
             AppUtils.logScreenView("Compass", "CompassActivity");
-            ExpenseSheetBinding a2 = binding;
+            CompassScreenBinding a2 = binding;
             if (a2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -716,14 +715,14 @@ public final class CompassActivity extends BaseActivity4 {
 
             ((MaterialTextView) a2.titleText).setText(getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass));
             CompassTargetChipAdapter adapter = chipAdapter = new CompassTargetChipAdapter(new NavigationAction(0, this, CompassActivity.class, "pickPlace", "pickPlace()V", 0, 1), new ActionHandlerFunction(1, this, CompassActivity.class, "toggle", "toggle(Ljava/lang/String;)V", 0, 3));
-            ExpenseSheetBinding a3 = binding;
+            CompassScreenBinding a3 = binding;
             if (a3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((RecyclerView) a3.targetChipsList).setAdapter(adapter);
-            ExpenseSheetBinding a4 = binding;
+            CompassScreenBinding a4 = binding;
             if (a4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -804,7 +803,7 @@ public final class CompassActivity extends BaseActivity4 {
             saveTargets();
             updateNorthLabel();
             if (ActivityNav.isAdFree(this)) {
-                ExpenseSheetBinding a6 = binding;
+                CompassScreenBinding a6 = binding;
                 if (a6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -813,7 +812,7 @@ public final class CompassActivity extends BaseActivity4 {
                 AdViewHider.hideView((ConstraintLayout) a6.bannerAdLayout);
             } else if (ActivityNav.nonEmptyOrNull(getRemoteConfig().getStringOrDefault("Compass_Banner_ad_control", "1")) != null) {
                 String adId = getRemoteConfig().getString("AD_id_Compass_Banner");
-                ExpenseSheetBinding a6 = binding;
+                CompassScreenBinding a6 = binding;
                 if (a6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -823,7 +822,7 @@ public final class CompassActivity extends BaseActivity4 {
 
                 loadBannerAd(adId, banner.adFrame, banner.loadingView, null);
             } else {
-                ExpenseSheetBinding a6 = binding;
+                CompassScreenBinding a6 = binding;
                 if (a6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -844,21 +843,21 @@ public final class CompassActivity extends BaseActivity4 {
             }
 
             getOnBackPressedDispatcher().addCallback(this, new BackCallback(2, this));
-            ExpenseSheetBinding a6 = binding;
+            CompassScreenBinding a6 = binding;
             if (a6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((AppCompatImageView) a6.backButton).setOnClickListener(new ClickHandler(1, this));
-            ExpenseSheetBinding a7 = binding;
+            CompassScreenBinding a7 = binding;
             if (a7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ClickAnimationHelper.setClickCallback((LinearLayout) a7.locationInfoLayout, new CompassCallback(this, 1));
-            ExpenseSheetBinding a8 = binding;
+            CompassScreenBinding a8 = binding;
             if (a8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
