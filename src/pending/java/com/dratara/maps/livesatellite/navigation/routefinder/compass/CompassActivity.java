@@ -1,5 +1,14 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.compass;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.viewbinding.ViewBindings;
+import androidx.activity.EdgeToEdge;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.hardware.Sensor;
@@ -33,27 +42,21 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
-import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ExpenseSheetBinding;
+import unnamed.CompassScreenBinding;
 import unnamed.LocationTracker;
 import unnamed.ResultLauncher;
 import unnamed.CompassTarget;
 import unnamed.ActionHandlerFunction;
-import unnamed.ViewFinder;
-import unnamed.SynchronizerAccess;
 import unnamed.RemoteConfigStore;
-import unnamed.CollectionUtils;
 import unnamed.ObjectPools;
-import unnamed.ExtensionUtils;
 import unnamed.DispatchTask2;
 import unnamed.CollectionsMapper;
 import unnamed.LocationSettings;
-import unnamed.InsetsHelper;
 import unnamed.ActivityNav;
 import unnamed.TargetCardBinding;
 import unnamed.AppUtils;
@@ -62,33 +65,26 @@ import unnamed.CompassSensorListener;
 import unnamed.ClickHandler;
 import unnamed.CompassCallback;
 import unnamed.BaseActivity4;
-import unnamed.StringUtils;
 import unnamed.AppHelper;
 import unnamed.ClickAnimationHelper;
 import unnamed.NavigationAction;
 import unnamed.AsyncRecyclerAdapter;
-import unnamed.Logger2;
 import unnamed.AdViewHider;
-import unnamed.AsyncHelpers;
-import unnamed.ViewPropertyStore;
 import unnamed.BannerBinding;
 import unnamed.DispatchCallback;
-import unnamed.ColorUtils;
 import unnamed.ChipSection;
 import unnamed.ChipItem;
-import unnamed.ErrorReporter;
 import unnamed.NumberParser;
 import unnamed.CommonUtils;
 import unnamed.ResultContract;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.BackCallback;
 import unnamed.CompassTargetChipAdapter;
-import unnamed.DialMarker;
+import unnamed.CompassMarker;
 import unnamed.SelectedTarget;
 
 public final class CompassActivity extends BaseActivity4 {
-    public static final List defaultTargets = ExtensionUtils.listOf(new CompassTarget[]{CompassTarget.QIBLA, CompassTarget.SUN, CompassTarget.MADINAH});
-    public ExpenseSheetBinding binding;
+    public static final List defaultTargets = CollectionsKt.listOf(new CompassTarget[]{CompassTarget.QIBLA, CompassTarget.SUN, CompassTarget.MADINAH});
+    public CompassScreenBinding binding;
     public CompassSensorListener sensorListener;
     public LocationTracker locationProvider;
     public Location lastLocation;
@@ -208,24 +204,24 @@ public final class CompassActivity extends BaseActivity4 {
             }
         }
 
-        ExpenseSheetBinding a = binding;
+        CompassScreenBinding a = binding;
         if (a == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         CompassDialView dial = (CompassDialView) a.dial;
-        ArrayList<DialMarker> markers = new ArrayList<>();
+        ArrayList<CompassMarker> markers = new ArrayList<>();
 
         // Markers follow the order of getSelectedTargets. A target with no bearing gets no marker.
         for (Object element : getSelectedTargets()) {
             SelectedTarget it = (SelectedTarget) element;
             Float b = bearings.get(it.id);
 
-            DialMarker marker;
+            CompassMarker marker;
             if (b != null) {
                 float f = b;
-                marker = new DialMarker(it.target, f);
+                marker = new CompassMarker(it.target, f);
             } else {
                 marker = null;
             }
@@ -251,7 +247,7 @@ public final class CompassActivity extends BaseActivity4 {
             builtins.add(new SelectedTarget(it.name(), it, null, it.latitude, it.longitude));
         }
 
-        return CollectionUtils.concat(this.customPlaces, builtins);
+        return (ArrayList) CollectionsKt.plus(this.customPlaces, builtins);
     }
 
     /**
@@ -278,16 +274,16 @@ public final class CompassActivity extends BaseActivity4 {
     public final void updateNorthLabel() {
         final Float decl = declination;
         if (decl == null) {
-            ExpenseSheetBinding a = binding;
+            CompassScreenBinding a = binding;
             if (a == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((MaterialTextView) a.northStatusText).setText(getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_magnetic_north));
-            ExpenseSheetBinding a1 = binding;
+            CompassScreenBinding a1 = binding;
             if (a1 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -299,16 +295,16 @@ public final class CompassActivity extends BaseActivity4 {
 
         String dir = decl >= 0.0F ? "E" : "W";
 
-        ExpenseSheetBinding a = binding;
+        CompassScreenBinding a = binding;
         if (a == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((MaterialTextView) a.northStatusText).setText(getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_true_north, String.format(Locale.getDefault(), "%.1f° %s", Arrays.copyOf(new Object[]{Math.abs(decl), dir}, 2))));
-        ExpenseSheetBinding a1 = binding;
+        CompassScreenBinding a1 = binding;
         if (a1 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -324,11 +320,11 @@ public final class CompassActivity extends BaseActivity4 {
     public final void rebuildTargetCards() {
         AsyncRecyclerAdapter adapter = chipAdapter;
         if (adapter == null) {
-            AsyncHelpers.throwUninitialized("chipAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chipAdapter");
             throw null;
         }
 
-        List header = ExtensionUtils.singletonListOf(ChipSection.INSTANCE);
+        List header = CollectionsKt.listOf(ChipSection.INSTANCE);
         ArrayList all = allTargets();
         ArrayList chips = new ArrayList(CollectionsMapper.sizeOrDefault(all, 10));
 
@@ -337,13 +333,13 @@ public final class CompassActivity extends BaseActivity4 {
             chips.add(new ChipItem(it, selectedTargetIds.contains(it.id)));
         }
 
-        ArrayList items = CollectionUtils.concat(header, chips);
+        ArrayList items = (ArrayList) CollectionsKt.plus(header, chips);
         // The list is diffed and applied asynchronously, unlike the cards below, which are rebuilt
         // immediately.
         adapter.differ.submitList(items, null);
-        ExpenseSheetBinding a = binding;
+        CompassScreenBinding a = binding;
         if (a == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -354,9 +350,9 @@ public final class CompassActivity extends BaseActivity4 {
             SelectedTarget t = (SelectedTarget) element;
             LayoutInflater inflater = getLayoutInflater();
 
-            ExpenseSheetBinding a1 = binding;
+            CompassScreenBinding a1 = binding;
             if (a1 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -367,34 +363,34 @@ public final class CompassActivity extends BaseActivity4 {
             // missingId always holds the id of the last lookup, so the error names the view that
             // was not found.
             int missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTargetCard;
-            AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(missingId, view);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (icon != null) {
                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTargetCardDelete;
-                AppCompatImageView deleteButton = (AppCompatImageView) ViewFinder.findChildView(missingId, view);
+                AppCompatImageView deleteButton = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
                 if (deleteButton != null) {
                     missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTargetCardIcon;
-                    FrameLayout iconFrame = (FrameLayout) ViewFinder.findChildView(missingId, view);
+                    FrameLayout iconFrame = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
                     if (iconFrame != null) {
                         missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTargetCardDetail;
-                        MaterialTextView detailText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+                        MaterialTextView detailText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
                         if (detailText != null) {
                             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTargetCardName;
-                            MaterialTextView nameText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+                            MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
                             if (nameText != null) {
                                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTargetCardTurn;
-                                MaterialTextView turnText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+                                MaterialTextView turnText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
                                 if (turnText != null) {
                                     TargetCardBinding target = new TargetCardBinding((LinearLayout) view, icon, deleteButton, iconFrame, detailText, nameText, turnText);
 
-                                    icon.setImageResource(t.target.iconRes);
+                                    icon.setImageResource(t.target.iconResId);
                                     GradientDrawable background = new GradientDrawable();
 
                                     background.setShape(GradientDrawable.OVAL);
-                                    background.setColor(ColorUtils.withAlpha(t.target.color, 46));
+                                    background.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(t.target.color, 46));
                                     iconFrame.setBackground(background);
                                     String name = t.name;
                                     if (name == null) {
-                                        name = getString(t.target.labelRes);
+                                        name = getString(t.target.labelResId);
                                     }
 
                                     nameText.setText(name);
@@ -418,13 +414,12 @@ public final class CompassActivity extends BaseActivity4 {
 
             // Reports the first missing view and returns. The scroll visibility, markers and
             // heading text are then left as they were.
-            ErrorReporter.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
 
-        ExpenseSheetBinding a1 = binding;
+        CompassScreenBinding a1 = binding;
         if (a1 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -446,12 +441,12 @@ public final class CompassActivity extends BaseActivity4 {
             for (SelectedTarget place : customPlaces) {
                 // org.json rejects NaN or infinite coordinates with a JSONException, which is
                 // rethrown unchecked below.
-                array.put(new JSONObject().put("id", StringUtils.removePrefix(place.id, "place:")).put("name", place.name).put("lat", place.latitude).put("lng", place.longitude));
+                array.put(new JSONObject().put("id", StringsKt.removePrefix(place.id, "place:")).put("name", place.name).put("lat", place.latitude).put("lng", place.longitude));
             }
 
-            RemoteConfigStore store = preferences();
+            RemoteConfigStore store = getRemoteConfig();
             store.putString("compass_places", array.toString());
-            preferences().putString("compass_selected_targets", CollectionUtils.joinToString(selectedTargetIds, ",", null, null, 0, null, 62));
+            getRemoteConfig().putString("compass_selected_targets", CollectionsKt.joinToString(selectedTargetIds, ",", "", "", -1, "...", null));
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
@@ -462,9 +457,9 @@ public final class CompassActivity extends BaseActivity4 {
      * every 150 ms.
      */
     public final void refreshHeadingUi() {
-        ExpenseSheetBinding a = binding;
+        CompassScreenBinding a = binding;
         if (a == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -480,16 +475,16 @@ public final class CompassActivity extends BaseActivity4 {
         }
 
         lastCardRefresh = now;
-        ExpenseSheetBinding a1 = binding;
+        CompassScreenBinding a1 = binding;
         if (a1 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         View dial = (CompassDialView) a1.dial;
         // Rounding before the modulo keeps 359.6 from showing as 360: it rounds to 360, and the
         // modulo turns that into 0.
-        int headingDeg = SynchronizerAccess.roundToInt(heading) % 360;
+        int headingDeg = MathKt.roundToInt(heading) % 360;
         // Heading 350 gives 350 / 22.5 + 0.5 = 16.06, which truncates to 16 and wraps to index 0.
         // Each point therefore covers 11.25 degrees either side of its centre.
         String[] directionNames = CompassDialView.DIRECTION_NAMES;
@@ -519,7 +514,7 @@ public final class CompassActivity extends BaseActivity4 {
                 Location location = lastLocation;
                 Float b = this.bearings.get(t.id);
                 if (location != null && b != null) {
-                    int bearingDeg = SynchronizerAccess.roundToInt(b) % 360;
+                    int bearingDeg = MathKt.roundToInt(b) % 360;
                     // Floor modulo, the same as the content description above. A rounded bearing
                     // that comes out negative gets 360 added, so the text always shows 0..359.
                     bearingDeg += ((bearingDeg ^ 360) & (-bearingDeg | bearingDeg)) >> 31 & 360;
@@ -530,7 +525,7 @@ public final class CompassActivity extends BaseActivity4 {
                         // Elevation above zero shows the sun's bearing with its truncated
                         // elevation. Otherwise only the bearing shows, with the below-horizon
                         // text.
-                        azh = sunElevation > 0.0 ? getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_sun_above, bearingDeg, SynchronizerAccess.truncate(sunElevation)) : getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_sun_below, bearingDeg);
+                        azh = sunElevation > 0.0 ? getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_sun_above, bearingDeg, (int) (sunElevation)) : getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass_sun_below, bearingDeg);
                     } else {
                         double lat1 = location.getLatitude();
                         double lng1 = location.getLongitude();
@@ -546,7 +541,7 @@ public final class CompassActivity extends BaseActivity4 {
                         // Under 1 km shows whole metres, so 0.4567 km gives "456 m". Under 1000 km
                         // shows one decimal. Beyond that, whole kilometres with locale grouping,
                         // so 1234.5 gives "1,234 km".
-                        azh = bearingDeg + "° · " + (dist < 1.0 ? String.format(Locale.getDefault(), "%d m", Arrays.copyOf(new Object[]{SynchronizerAccess.truncate(dist * 1000.0)}, 1)) : (dist < 1000.0 ? String.format(Locale.getDefault(), "%.1f km", Arrays.copyOf(new Object[]{dist}, 1)) : String.format(Locale.getDefault(), "%,d km", Arrays.copyOf(new Object[]{SynchronizerAccess.truncate(dist)}, 1))));
+                        azh = bearingDeg + "° · " + (dist < 1.0 ? String.format(Locale.getDefault(), "%d m", Arrays.copyOf(new Object[]{(int) (dist * 1000.0)}, 1)) : (dist < 1000.0 ? String.format(Locale.getDefault(), "%.1f km", Arrays.copyOf(new Object[]{dist}, 1)) : String.format(Locale.getDefault(), "%,d km", Arrays.copyOf(new Object[]{(int) (dist)}, 1))));
                     }
 
                     detail.setText(azh);
@@ -563,7 +558,7 @@ public final class CompassActivity extends BaseActivity4 {
                         delta -= 360.0;
                     }
 
-                    int absDiff = SynchronizerAccess.truncate(Math.abs(delta));
+                    int absDiff = (int) (Math.abs(delta));
                     String turnLabel;
                     // Within 3 degrees counts as on target. Truncation means 3.9 degrees still
                     // qualifies.
@@ -595,139 +590,141 @@ public final class CompassActivity extends BaseActivity4 {
     public final void onCreate(Bundle bundle) {
         CompassTarget locationTarget = CompassTarget.LOCATION;
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(com.dratara.maps.livesatellite.navigation.routefinder.R.layout.activity_compass_new, null, false);
         int missingId;
 
         bind:
         {
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_ad_layout;
-            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildView(missingId, view);
+            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (bannerAdLayout == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_container;
-            if (ViewFinder.findChildView(missingId, view) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.currentLocationText;
-            MaterialTextView currentLocationText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+            MaterialTextView currentLocationText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
             if (currentLocationText == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.dialCompass;
-            CompassDialView dialCompass = (CompassDialView) ViewFinder.findChildView(missingId, view);
+            CompassDialView dialCompass = (CompassDialView) ViewBindings.findChildViewById(view, missingId);
             if (dialCompass == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgBack;
-            AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildView(missingId, view);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (backButton == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgCopyCoordinates;
-            if (ViewFinder.findChildView(missingId, view) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layLocationInfo;
-            LinearLayout locationInfoLayout = (LinearLayout) ViewFinder.findChildView(missingId, view);
+            LinearLayout locationInfoLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (locationInfoLayout == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTargetCards;
-            LinearLayout targetCardsLayout = (LinearLayout) ViewFinder.findChildView(missingId, view);
+            LinearLayout targetCardsLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (targetCardsLayout == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layToolbar;
-            if (ViewFinder.findChildView(missingId, view) == null) {
+            if (ViewBindings.findChildViewById(view, missingId) == null) {
                 break bind;
             }
 
             ConstraintLayout mainLayout = (ConstraintLayout) view;
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.rvTargetChips;
-            RecyclerView targetChipsList = (RecyclerView) ViewFinder.findChildView(missingId, view);
+            RecyclerView targetChipsList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (targetChipsList == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.scrollTargetCards;
-            HorizontalScrollView targetCardsScroll = (HorizontalScrollView) ViewFinder.findChildView(missingId, view);
+            HorizontalScrollView targetCardsScroll = (HorizontalScrollView) ViewBindings.findChildViewById(view, missingId);
             if (targetCardsScroll == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.small_banner_layout;
-            View smallBannerView = ViewFinder.findChildView(missingId, view);
+            View smallBannerView = ViewBindings.findChildViewById(view, missingId);
             if (smallBannerView == null) {
                 break bind;
             }
 
             BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtCoordinates;
-            MaterialTextView coordinatesText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+            MaterialTextView coordinatesText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
             if (coordinatesText == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtNorthStatus;
-            MaterialTextView northStatusText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+            MaterialTextView northStatusText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
             if (northStatusText == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtScreenTitle;
-            MaterialTextView screenTitleText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+            MaterialTextView screenTitleText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
             if (screenTitleText == null) {
                 break bind;
             }
 
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtSensorStatus;
-            MaterialTextView sensorStatusText = (MaterialTextView) ViewFinder.findChildView(missingId, view);
+            MaterialTextView sensorStatusText = (MaterialTextView) ViewBindings.findChildViewById(view, missingId);
             if (sensorStatusText == null) {
                 break bind;
             }
 
-            this.binding = new ExpenseSheetBinding(mainLayout, bannerAdLayout, currentLocationText, dialCompass, backButton, locationInfoLayout, targetCardsLayout, mainLayout, targetChipsList, targetCardsScroll, smallBanner, coordinatesText, northStatusText, screenTitleText, sensorStatusText);
+            this.binding = new CompassScreenBinding(mainLayout, bannerAdLayout, currentLocationText, dialCompass, backButton, locationInfoLayout, targetCardsLayout, mainLayout, targetChipsList, targetCardsScroll, smallBanner, coordinatesText, northStatusText, screenTitleText, sensorStatusText);
             this.setContentView(mainLayout);
-            ExpenseSheetBinding a = binding;
+            CompassScreenBinding a = binding;
             if (a == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ConstraintLayout root = (ConstraintLayout) a.rootLayout;
-            Logger2 insetsListener = new Logger2(20);
-            WeakHashMap viewProperties = ViewPropertyStore.animators;
-            InsetsHelper.setInsetsListener(root, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                return insets;
+            });
             AppHelper.setStatusBarColor(this, com.dratara.maps.livesatellite.navigation.routefinder.R.color.bg_main);
             AppUtils.logScreenView("Compass", "CompassActivity");
-            ExpenseSheetBinding a2 = binding;
+            CompassScreenBinding a2 = binding;
             if (a2 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((MaterialTextView) a2.titleText).setText(getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.compass));
             CompassTargetChipAdapter adapter = chipAdapter = new CompassTargetChipAdapter(new NavigationAction(0, this, CompassActivity.class, "pickPlace", "pickPlace()V", 0, 1), new ActionHandlerFunction(1, this, CompassActivity.class, "toggle", "toggle(Ljava/lang/String;)V", 0, 3));
-            ExpenseSheetBinding a3 = binding;
+            CompassScreenBinding a3 = binding;
             if (a3 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((RecyclerView) a3.targetChipsList).setAdapter(adapter);
-            ExpenseSheetBinding a4 = binding;
+            CompassScreenBinding a4 = binding;
             if (a4 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -737,7 +734,7 @@ public final class CompassActivity extends BaseActivity4 {
 
             // stored places that cannot be read are skipped
             try {
-                String json = preferences().getStringOrDefault("compass_places", "[]");
+                String json = getRemoteConfig().getStringOrDefault("compass_places", "[]");
                 JSONArray array = new JSONArray(json);
                 int length = array.length();
                 // The first entry that fails to parse ends the loop. Entries read before it stay
@@ -756,11 +753,11 @@ public final class CompassActivity extends BaseActivity4 {
             selectedTargetIds.clear();
             // Defaults to Qibla only when nothing is stored. Blank parts are dropped, so a stored
             // empty string selects nothing.
-            Iterable parts = StringUtils.splitBy(preferences().getStringOrDefault("compass_selected_targets", CompassTarget.QIBLA.name()), new char[]{','});
+            Iterable parts = StringsKt.split(getRemoteConfig().getStringOrDefault("compass_selected_targets", CompassTarget.QIBLA.name()), new char[]{','}, false, 0);
             ArrayList<String> nonBlank = new ArrayList<>();
 
             for (Object part : parts) {
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlank.add((String) part);
                 }
             }
@@ -772,7 +769,7 @@ public final class CompassActivity extends BaseActivity4 {
             // Expects "name|lat|lng" with exactly three parts, so a name containing '|' is
             // rejected. It is only added when there are no custom places yet. If LOCATION was
             // selected, the new place replaces it in the selection.
-            List picked = StringUtils.splitBy(preferences().getStringOrDefault("compass_picked_place", ""), new char[]{'|'});
+            List picked = StringsKt.split(getRemoteConfig().getStringOrDefault("compass_picked_place", ""), new char[]{'|'}, false, 0);
             if (picked.size() == 3) {
                 Double lat = NumberParser.parseDoubleOrNull((String) picked.get(1));
                 Double lng = NumberParser.parseDoubleOrNull((String) picked.get(2));
@@ -790,7 +787,7 @@ public final class CompassActivity extends BaseActivity4 {
 
                 // Cleared whenever it had three parts, even if it was not added. Any other shape
                 // is kept as stored.
-                preferences().putString("compass_picked_place", "");
+                getRemoteConfig().putString("compass_picked_place", "");
             }
 
             ArrayList all = this.allTargets();
@@ -802,22 +799,22 @@ public final class CompassActivity extends BaseActivity4 {
 
             // Drops selected ids that no longer match a target, such as deleted places. The
             // cleaned selection is saved straight away.
-            selectedTargetIds.retainAll(CollectionUtils.toSet(ids));
+            selectedTargetIds.retainAll(CollectionsKt.toSet(ids));
             saveTargets();
             updateNorthLabel();
-            if (ActivityNav.isPremium(this)) {
-                ExpenseSheetBinding a6 = binding;
+            if (ActivityNav.isAdFree(this)) {
+                CompassScreenBinding a6 = binding;
                 if (a6 == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 AdViewHider.hideView((ConstraintLayout) a6.bannerAdLayout);
-            } else if (ActivityNav.nonEmptyOrNull(preferences().getStringOrDefault("Compass_Banner_ad_control", "1")) != null) {
-                String adId = preferences().getString("AD_id_Compass_Banner");
-                ExpenseSheetBinding a6 = binding;
+            } else if (ActivityNav.nonEmptyOrNull(getRemoteConfig().getStringOrDefault("Compass_Banner_ad_control", "1")) != null) {
+                String adId = getRemoteConfig().getString("AD_id_Compass_Banner");
+                CompassScreenBinding a6 = binding;
                 if (a6 == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -825,16 +822,16 @@ public final class CompassActivity extends BaseActivity4 {
 
                 loadBannerAd(adId, banner.adFrame, banner.loadingView, null);
             } else {
-                ExpenseSheetBinding a6 = binding;
+                CompassScreenBinding a6 = binding;
                 if (a6 == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 AdViewHider.hideView((ConstraintLayout) a6.bannerAdLayout);
             }
 
-            (sensorListener = new CompassSensorListener(this)).listener = this;
+            (sensorListener = new CompassSensorListener(this)).uiActivity = this;
             DispatchCallback locationCallback = new DispatchCallback(3, this);
             CompassCallback stateCallback = new CompassCallback(this, 0);
             LocationTracker tracker = new LocationTracker(stateCallback, locationCallback, this);
@@ -846,23 +843,23 @@ public final class CompassActivity extends BaseActivity4 {
             }
 
             getOnBackPressedDispatcher().addCallback(this, new BackCallback(2, this));
-            ExpenseSheetBinding a6 = binding;
+            CompassScreenBinding a6 = binding;
             if (a6 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((AppCompatImageView) a6.backButton).setOnClickListener(new ClickHandler(1, this));
-            ExpenseSheetBinding a7 = binding;
+            CompassScreenBinding a7 = binding;
             if (a7 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ClickAnimationHelper.setClickCallback((LinearLayout) a7.locationInfoLayout, new CompassCallback(this, 1));
-            ExpenseSheetBinding a8 = binding;
+            CompassScreenBinding a8 = binding;
             if (a8 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -872,7 +869,7 @@ public final class CompassActivity extends BaseActivity4 {
             return;
         }
 
-        ErrorReporter.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -885,15 +882,15 @@ public final class CompassActivity extends BaseActivity4 {
         CompassSensorListener listener = sensorListener;
         if (listener != null) {
             SensorManager manager = listener.sensorManager;
-            Sensor secondary = listener.secondarySensor;
-            Sensor primary = listener.primarySensor;
+            Sensor secondary = listener.magnetometer;
+            Sensor primary = listener.accelerometer;
             if (primary != null && secondary != null) {
                 manager.registerListener(listener, primary, 1);
                 manager.registerListener(listener, secondary, 1);
                 return;
             }
 
-            Context context = listener.context;
+            Context context = listener.compassActivity;
             Toast.makeText(context, context.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.device_does_not_support_compass), Toast.LENGTH_SHORT).show();
         }
     }

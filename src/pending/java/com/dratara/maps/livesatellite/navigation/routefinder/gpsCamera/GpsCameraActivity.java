@@ -1,5 +1,22 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
 
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.controls.Grid;
+import com.otaliastudios.cameraview.controls.Flash;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Reflection;
+import androidx.activity.EdgeToEdge;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -24,26 +41,18 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.MapStyleController;
-import unnamed.FlashMode;
 import unnamed.MapUtils;
 import unnamed.ResultLauncher;
 import unnamed.State;
 import unnamed.ViewUtils;
 import unnamed.DispatchTask;
-import unnamed.ViewFinder;
 import unnamed.ActivityGpsCameraBinding;
 import unnamed.FailureResult;
 import unnamed.CameraLifecycleBinder;
 import unnamed.StateMachine2;
 import unnamed.PictureRequest;
-import unnamed.SdkUtils;
 import unnamed.CameraPermissionKey;
-import unnamed.CameraMode;
-import unnamed.GridMode;
-import unnamed.js4;
-import unnamed.kl3;
 import unnamed.ActivityNav;
-import unnamed.ContractFactory;
 import unnamed.BottomSheetDialog2;
 import unnamed.CameraControlsClickListener;
 import unnamed.AppUtils;
@@ -51,17 +60,13 @@ import unnamed.RadioGroupCheckListener;
 import unnamed.CoroutineLauncher;
 import unnamed.MapStyleListener;
 import unnamed.BaseActivity4;
-import unnamed.BillingService;
 import unnamed.ObserverWrapper;
-import unnamed.CameraFacing;
 import unnamed.pl1;
 import unnamed.AppHelper;
 import unnamed.CameraEventListener;
-import unnamed.qz;
 import unnamed.ErrorHandler;
 import unnamed.GpsCameraProvider;
 import unnamed.AdViewHider;
-import unnamed.AsyncHelpers;
 import unnamed.LocationListenerFactory;
 import unnamed.CaptureTimer;
 import unnamed.BannerBinding;
@@ -73,11 +78,8 @@ import unnamed.ServiceHolder;
 import unnamed.StyleLoadedHandler;
 import unnamed.ObserverHolder;
 import unnamed.PermissionRequiredBottomSheet;
-import unnamed.ErrorReporter;
 import unnamed.w4;
 import unnamed.DialogActionListener;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.Lazy2;
 import unnamed.BackCallback;
 import unnamed.BaseFragment;
 import unnamed.AlertDialogParams;
@@ -96,10 +98,10 @@ public final class GpsCameraActivity extends BaseActivity4 {
     public static final CameraPermissionKey logger;
     public boolean cameraPermissionRequested;
     public final int cameraPermissionRequestCode;
-    public final BillingService viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public ActivityGpsCameraBinding binding;
     public int savedState;
-    public final Lazy2 stateHolder;
+    public final Lazy stateHolder;
     public MapboxMap mapboxMap;
     public MapStyleController mapController;
     public CaptureTimer timer;
@@ -128,11 +130,11 @@ public final class GpsCameraActivity extends BaseActivity4 {
         // anything here.
         this.permissionRequestCode = 887;
 
-        this.stateHolder = SdkUtils.createStrategy(3, new GpsCameraProvider(this, 0));
+        this.stateHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GpsCameraProvider(this, 0));
         GpsCameraProvider viewModelStoreProvider = new GpsCameraProvider(this, 1);
         // The view model is resolved lazily on first getViewModel call. It must not be read before
         // the activity is attached.
-        this.viewModelLazy = new BillingService(kl3.a(GpsCameraViewModel.class), new GpsCameraProvider(this, 2), viewModelStoreProvider, new GpsCameraProvider(this, 3));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GpsCameraViewModel.class), new GpsCameraProvider(this, 2), viewModelStoreProvider, new GpsCameraProvider(this, 3));
         this.backPressedCallback = new LocationListenerFactory(3, this);
         w4 contract = new w4(2);
         this.permissionLauncher = (ResultLauncher) this.registerForActivityResult(new MapStyleListener(this), contract);
@@ -169,7 +171,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
     public final void takePicture() {
         // A high-quality picture is not taken while the camera is in VIDEO mode. The user gets a
         // short, non-error toast instead.
-        if (this.getBinding().camera.getMode() == CameraMode.VIDEO) {
+        if (this.getBinding().camera.getMode() == Mode.VIDEO) {
             this.showMessage("Can't take HQ pictures while in VIDEO mode.", false);
             return;
         }
@@ -186,10 +188,10 @@ public final class GpsCameraActivity extends BaseActivity4 {
         // On API 29 and below, both storage checks must return 0 before capturing. Otherwise both
         // permissions are requested together, and the result comes back through
         // onRequestPermissionsResult with code 866.
-        if (qz.f(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && qz.f(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             this.capturePhoto();
         } else {
-            qz.u(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, this.storagePermissionRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, this.storagePermissionRequestCode);
         }
     }
 
@@ -203,7 +205,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
         if (currentBinding != null) {
             return currentBinding;
         }
-        AsyncHelpers.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -248,11 +250,11 @@ public final class GpsCameraActivity extends BaseActivity4 {
         this.pendingCapture = false;
         // A visible grid is switched OFF for the shot. gridWasOn records the previous state so it
         // can be put back after the shot.
-        if (this.getBinding().camera.getGrid() == GridMode.OFF) {
+        if (this.getBinding().camera.getGrid() == Grid.OFF) {
             this.gridWasOn = false;
         } else {
             this.gridWasOn = true;
-            this.getBinding().camera.setGrid(GridMode.OFF);
+            this.getBinding().camera.setGrid(Grid.OFF);
         }
         System.currentTimeMillis();
         // The progress bar shows for the duration of the capture. onPause hides it again if the
@@ -271,7 +273,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
     }
 
     /**
-     * Cycles flash between two states. The first FlashMode constant (ordinal 0) switches to ON
+     * Cycles flash between two states. The first Flash constant (ordinal 0) switches to ON
      * with the highlighted label and icon; ordinals 1 to 3 all switch to OFF with white styling.
      * The new mode's name is then saved under "gps_camera_flash".
      */
@@ -287,17 +289,17 @@ public final class GpsCameraActivity extends BaseActivity4 {
             // keeps its own colors.
             this.getBinding().textViewId.setTextColor(this.getColor(R.color.selector_color));
             this.getBinding().imagViewId.setImageResource(R.drawable.flash_on_icon);
-            this.getBinding().camera.setFlash(FlashMode.ON);
+            this.getBinding().camera.setFlash(Flash.ON);
         } else if (ordinal == 1) {
             this.getBinding().textViewId.setTextColor(this.getColor(R.color.white));
             this.getBinding().imagViewId.setColorFilter(this.getColor(R.color.white));
             this.getBinding().imagViewId.setImageResource(R.drawable.flash_icon);
-            this.getBinding().camera.setFlash(FlashMode.OFF);
+            this.getBinding().camera.setFlash(Flash.OFF);
         } else if (ordinal == 2) {
             this.getBinding().textViewId.setTextColor(this.getColor(R.color.white));
             this.getBinding().imagViewId.setColorFilter(this.getColor(R.color.white));
             this.getBinding().imagViewId.setImageResource(R.drawable.flash_icon);
-            this.getBinding().camera.setFlash(FlashMode.OFF);
+            this.getBinding().camera.setFlash(Flash.OFF);
         } else {
             if (ordinal != 3) {
                 ErrorHandler.unreachable();
@@ -306,7 +308,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
             this.getBinding().textViewId.setTextColor(this.getColor(R.color.white));
             this.getBinding().imagViewId.setColorFilter(this.getColor(R.color.white));
             this.getBinding().imagViewId.setImageResource(R.drawable.flash_icon);
-            this.getBinding().camera.setFlash(FlashMode.OFF);
+            this.getBinding().camera.setFlash(Flash.OFF);
         }
         GpsCameraViewModel viewModel = this.getViewModel();
         String flashName = this.getBinding().camera.getFlash().name();
@@ -328,7 +330,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
         if (ordinal == 0) {
             this.getBinding().textViewId2.setTextColor(this.getColor(R.color.selector_color));
             this.getBinding().imagViewId2.setImageResource(R.drawable.grid_icon);
-            this.getBinding().camera.setGrid(GridMode.DRAW_PHI);
+            this.getBinding().camera.setGrid(Grid.DRAW_PHI);
         } else if (ordinal != 1 && ordinal != 2) {
             if (ordinal != 3) {
                 ErrorHandler.unreachable();
@@ -336,12 +338,12 @@ public final class GpsCameraActivity extends BaseActivity4 {
             }
             this.getBinding().textViewId2.setTextColor(this.getColor(R.color.white));
             this.getBinding().imagViewId2.setImageResource(R.drawable.grid_off);
-            this.getBinding().camera.setGrid(GridMode.OFF);
+            this.getBinding().camera.setGrid(Grid.OFF);
         }
         GpsCameraViewModel viewModel = this.getViewModel();
         // Only on/off is saved, not which grid was chosen. On restore, onCreate toggles once from
         // OFF, which yields DRAW_PHI.
-        boolean gridOn = this.getBinding().camera.getGrid() != GridMode.OFF;
+        boolean gridOn = this.getBinding().camera.getGrid() != Grid.OFF;
         viewModel.state.put(gridOn, "gps_camera_grid");
     }
 
@@ -357,141 +359,145 @@ public final class GpsCameraActivity extends BaseActivity4 {
             return;
         }
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View inflate = this.getLayoutInflater().inflate(R.layout.activity_gps_camera, null, false);
         // Each lookup below first stores the view id it is about to check. If a required view is
         // missing, the error after the nested chain then names that exact resource. Some views,
         // such as altitudeValue, cardView2 and the radio buttons, are checked only for presence
         // and not kept in the binding.
         int id = R.id.altitudeValue;
-        if ((TextView)ViewFinder.findView(R.id.altitudeValue, inflate) != null) {
+        if ((TextView)ViewBindings.findChildViewById(inflate, R.id.altitudeValue) != null) {
             id = R.id.banner_ad_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findView(R.id.banner_ad_layout, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.banner_ad_layout);
             if (constraintLayout != null) {
                 id = R.id.banner_container;
-                if ((ConstraintLayout)ViewFinder.findView(R.id.banner_container, inflate) != null) {
+                if ((ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.banner_container) != null) {
                     id = R.id.camera;
-                    CameraView cameraView = (CameraView)ViewFinder.findView(R.id.camera, inflate);
+                    CameraView cameraView = (CameraView)ViewBindings.findChildViewById(inflate, R.id.camera);
                     if (cameraView != null) {
                         id = R.id.captureControlOverlayView;
-                        View view = ViewFinder.findView(R.id.captureControlOverlayView, inflate);
+                        View view = ViewBindings.findChildViewById(inflate, R.id.captureControlOverlayView);
                         if (view != null) {
                             id = R.id.captureId;
-                            ImageView imageView = (ImageView)ViewFinder.findView(R.id.captureId, inflate);
+                            ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, R.id.captureId);
                             if (imageView != null) {
                                 id = R.id.captureLayoutId;
-                                ConstraintLayout captureLayout = (ConstraintLayout)ViewFinder.findView(R.id.captureLayoutId, inflate);
+                                ConstraintLayout captureLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.captureLayoutId);
                                 if (captureLayout != null) {
                                     id = R.id.cardView2;
-                                    if ((CardView)ViewFinder.findView(R.id.cardView2, inflate) != null) {
+                                    if ((CardView)ViewBindings.findChildViewById(inflate, R.id.cardView2) != null) {
                                         id = R.id.constraintLayout;
-                                        ConstraintLayout innerLayout = (ConstraintLayout)ViewFinder.findView(R.id.constraintLayout, inflate);
+                                        ConstraintLayout innerLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.constraintLayout);
                                         if (innerLayout != null) {
                                             id = R.id.constraintLayout2;
-                                            if ((ConstraintLayout)ViewFinder.findView(R.id.constraintLayout2, inflate) != null) {
+                                            if ((ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.constraintLayout2) != null) {
                                                 id = R.id.currentLocation;
-                                                TextView currentLocation = (TextView)ViewFinder.findView(R.id.currentLocation, inflate);
+                                                TextView currentLocation = (TextView)ViewBindings.findChildViewById(inflate, R.id.currentLocation);
                                                 if (currentLocation != null) {
                                                     id = R.id.currentTime;
-                                                    TextView currentTime = (TextView)ViewFinder.findView(R.id.currentTime, inflate);
+                                                    TextView currentTime = (TextView)ViewBindings.findChildViewById(inflate, R.id.currentTime);
                                                     if (currentTime != null) {
                                                         id = R.id.flashId;
-                                                        ConstraintLayout flashLayout = (ConstraintLayout)ViewFinder.findView(R.id.flashId, inflate);
+                                                        ConstraintLayout flashLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.flashId);
                                                         if (flashLayout != null) {
                                                             id = R.id.flipId;
-                                                            ImageView flipImage = (ImageView)ViewFinder.findView(R.id.flipId, inflate);
+                                                            ImageView flipImage = (ImageView)ViewBindings.findChildViewById(inflate, R.id.flipId);
                                                             if (flipImage != null) {
                                                                 id = R.id.gridId;
-                                                                ConstraintLayout gridLayout = (ConstraintLayout)ViewFinder.findView(R.id.gridId, inflate);
+                                                                ConstraintLayout gridLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.gridId);
                                                                 if (gridLayout != null) {
                                                                     id = R.id.imagViewId;
-                                                                    ImageView flashImage = (ImageView)ViewFinder.findView(R.id.imagViewId, inflate);
+                                                                    ImageView flashImage = (ImageView)ViewBindings.findChildViewById(inflate, R.id.imagViewId);
                                                                     if (flashImage != null) {
                                                                         id = R.id.imagViewId1;
-                                                                        ImageView imageView1 = (ImageView)ViewFinder.findView(R.id.imagViewId1, inflate);
+                                                                        ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(inflate, R.id.imagViewId1);
                                                                         if (imageView1 != null) {
                                                                             id = R.id.imagViewId2;
-                                                                            ImageView gridImage = (ImageView)ViewFinder.findView(R.id.imagViewId2, inflate);
+                                                                            ImageView gridImage = (ImageView)ViewBindings.findChildViewById(inflate, R.id.imagViewId2);
                                                                             if (gridImage != null) {
                                                                                 id = R.id.imagViewId3;
-                                                                                if ((ImageView)ViewFinder.findView(R.id.imagViewId3, inflate) != null) {
+                                                                                if ((ImageView)ViewBindings.findChildViewById(inflate, R.id.imagViewId3) != null) {
                                                                                     id = R.id.latitudeId;
-                                                                                    TextView textView = (TextView)ViewFinder.findView(R.id.latitudeId, inflate);
+                                                                                    TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.latitudeId);
                                                                                     if (textView != null) {
                                                                                         id = R.id.layTopControls;
-                                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout)ViewFinder.findView(R.id.layTopControls, inflate);
+                                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.layTopControls);
                                                                                         if (constraintLayout4 != null) {
                                                                                             id = R.id.longitudeId;
-                                                                                            TextView textView3 = (TextView)ViewFinder.findView(R.id.longitudeId, inflate);
+                                                                                            TextView textView3 = (TextView)ViewBindings.findChildViewById(inflate, R.id.longitudeId);
                                                                                             if (textView3 != null) {
                                                                                                 // The inflated root is a ConstraintLayout. It is
                                                                                                 // passed twice to the binding below.
                                                                                                 ConstraintLayout root = (ConstraintLayout)inflate;
                                                                                                 id = R.id.mapImageView;
-                                                                                                ImageView imageView3 = (ImageView)ViewFinder.findView(R.id.mapImageView, inflate);
+                                                                                                ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(inflate, R.id.mapImageView);
                                                                                                 if (imageView3 != null) {
                                                                                                     id = R.id.mapView;
-                                                                                                    MapView mapView = (MapView)ViewFinder.findView(R.id.mapView, inflate);
+                                                                                                    MapView mapView = (MapView)ViewBindings.findChildViewById(inflate, R.id.mapView);
                                                                                                     if (mapView != null) {
                                                                                                         id = R.id.progressId;
-                                                                                                        ProgressBar progressBar = (ProgressBar)ViewFinder.findView(R.id.progressId, inflate);
+                                                                                                        ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(inflate, R.id.progressId);
                                                                                                         if (progressBar != null) {
                                                                                                             id = R.id.radio0;
-                                                                                                            if ((RadioButton)ViewFinder.findView(R.id.radio0, inflate) != null) {
+                                                                                                            if ((RadioButton)ViewBindings.findChildViewById(inflate, R.id.radio0) != null) {
                                                                                                                 id = R.id.radio1;
-                                                                                                                if ((RadioButton)ViewFinder.findView(R.id.radio1, inflate) != null) {
+                                                                                                                if ((RadioButton)ViewBindings.findChildViewById(inflate, R.id.radio1) != null) {
                                                                                                                     id = R.id.radio2;
-                                                                                                                    if ((RadioButton)ViewFinder.findView(R.id.radio2, inflate) != null) {
+                                                                                                                    if ((RadioButton)ViewBindings.findChildViewById(inflate, R.id.radio2) != null) {
                                                                                                                         id = R.id.radio3;
-                                                                                                                        if ((RadioButton)ViewFinder.findView(R.id.radio3, inflate) != null) {
+                                                                                                                        if ((RadioButton)ViewBindings.findChildViewById(inflate, R.id.radio3) != null) {
                                                                                                                             id = R.id.radioGroupId;
-                                                                                                                            RadioGroup radioGroup = (RadioGroup)ViewFinder.findView(R.id.radioGroupId, inflate);
+                                                                                                                            RadioGroup radioGroup = (RadioGroup)ViewBindings.findChildViewById(inflate, R.id.radioGroupId);
                                                                                                                             if (radioGroup != null) {
                                                                                                                                 id = R.id.recentImagId;
-                                                                                                                                RoundedImageView recentImagId = (RoundedImageView)ViewFinder.findView(R.id.recentImagId, inflate);
+                                                                                                                                RoundedImageView recentImagId = (RoundedImageView)ViewBindings.findChildViewById(inflate, R.id.recentImagId);
                                                                                                                                 if (recentImagId != null) {
                                                                                                                                     id = R.id.settingId;
-                                                                                                                                    ConstraintLayout settingLayout = (ConstraintLayout)ViewFinder.findView(R.id.settingId, inflate);
+                                                                                                                                    ConstraintLayout settingLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.settingId);
                                                                                                                                     if (settingLayout != null) {
                                                                                                                                         id = R.id.small_banner_layout;
-                                                                                                                                        View smallBannerLayout = ViewFinder.findView(R.id.small_banner_layout, inflate);
+                                                                                                                                        View smallBannerLayout = ViewBindings.findChildViewById(inflate, R.id.small_banner_layout);
                                                                                                                                         if (smallBannerLayout != null) {
                                                                                                                                             // The small banner is a nested layout bound through
                                                                                                                                             // its own binding. Its adContainer and adLoadingView
                                                                                                                                             // are used when showing the ad.
                                                                                                                                             BannerBinding banner = BannerBinding.bind(smallBannerLayout);
                                                                                                                                             id = R.id.textView8;
-                                                                                                                                            TextView textView8 = (TextView)ViewFinder.findView(R.id.textView8, inflate);
+                                                                                                                                            TextView textView8 = (TextView)ViewBindings.findChildViewById(inflate, R.id.textView8);
                                                                                                                                             if (textView8 != null) {
                                                                                                                                                 id = R.id.textView9;
-                                                                                                                                                TextView textView9 = (TextView)ViewFinder.findView(R.id.textView9, inflate);
+                                                                                                                                                TextView textView9 = (TextView)ViewBindings.findChildViewById(inflate, R.id.textView9);
                                                                                                                                                 if (textView9 != null) {
                                                                                                                                                     id = R.id.textViewId;
-                                                                                                                                                    TextView textViewId = (TextView)ViewFinder.findView(R.id.textViewId, inflate);
+                                                                                                                                                    TextView textViewId = (TextView)ViewBindings.findChildViewById(inflate, R.id.textViewId);
                                                                                                                                                     if (textViewId != null) {
                                                                                                                                                         id = R.id.textViewId1;
-                                                                                                                                                        TextView textViewId1 = (TextView)ViewFinder.findView(R.id.textViewId1, inflate);
+                                                                                                                                                        TextView textViewId1 = (TextView)ViewBindings.findChildViewById(inflate, R.id.textViewId1);
                                                                                                                                                         if (textViewId1 != null) {
                                                                                                                                                             id = R.id.textViewId2;
-                                                                                                                                                            TextView textViewId2 = (TextView)ViewFinder.findView(R.id.textViewId2, inflate);
+                                                                                                                                                            TextView textViewId2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.textViewId2);
                                                                                                                                                             if (textViewId2 != null) {
                                                                                                                                                                 id = R.id.textViewId3;
-                                                                                                                                                                if ((TextView)ViewFinder.findView(R.id.textViewId3, inflate) != null) {
+                                                                                                                                                                if ((TextView)ViewBindings.findChildViewById(inflate, R.id.textViewId3) != null) {
                                                                                                                                                                     id = R.id.timerId;
-                                                                                                                                                                    ConstraintLayout timerId = (ConstraintLayout)ViewFinder.findView(R.id.timerId, inflate);
+                                                                                                                                                                    ConstraintLayout timerId = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.timerId);
                                                                                                                                                                     if (timerId != null) {
                                                                                                                                                                         id = R.id.timerTextView;
-                                                                                                                                                                        TextView timerTextView = (TextView)ViewFinder.findView(R.id.timerTextView, inflate);
+                                                                                                                                                                        TextView timerTextView = (TextView)ViewBindings.findChildViewById(inflate, R.id.timerTextView);
                                                                                                                                                                         if (timerTextView != null) {
                                                                                                                                                                             id = R.id.topControlOverlayView;
-                                                                                                                                                                            View view2 = ViewFinder.findView(R.id.topControlOverlayView, inflate);
+                                                                                                                                                                            View view2 = ViewBindings.findChildViewById(inflate, R.id.topControlOverlayView);
                                                                                                                                                                             if (view2 != null) {
                                                                                                                                                                                 this.binding = new ActivityGpsCameraBinding(root, constraintLayout, cameraView, view, imageView, captureLayout, innerLayout, currentLocation, currentTime, flashLayout, flipImage, gridLayout, flashImage, imageView1, gridImage, textView, constraintLayout4, textView3, root, imageView3, mapView, progressBar, radioGroup, recentImagId, settingLayout, banner, textView8, textView9, textViewId, textViewId1, textViewId2, timerId, timerTextView, view2);
                                                                                                                                                                                 // The content view must be set from the binding
                                                                                                                                                                                 // before any getBinding call that touches attached
                                                                                                                                                                                 // views.
                                                                                                                                                                                 this.setContentView(this.getBinding().rootView);
-                                                                                                                                                                                js4.c(this.getBinding().mainLayout, new ContractFactory(0));
+                                                                                                                                                                                ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().mainLayout, (v, insets) -> {
+                                                                                                                                                                                    Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                                                                                                                                                                                    v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                                                                                                                                                                                    return insets;
+                                                                                                                                                                                });
                                                                                                                                                                                 AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                                                                                                                                                 AppUtils.logScreenView("GpsCamera", "GpsCameraActivity");
                                                                                                                                                                                 // The binder ties the camera to this activity's
@@ -533,7 +539,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                 // Back presses go through the dispatcher callback,
                                                                                                                                                                                 // registered with this activity as its lifecycle
                                                                                                                                                                                 // owner.
-                                                                                                                                                                                this.getBackDispatcher().register(this, new BackCallback(8, this));
+                                                                                                                                                                                this.getOnBackPressedDispatcher().register(this, new BackCallback(8, this));
 
                                                                                                                                                                                 // Ad-free users never request a banner, and its
                                                                                                                                                                                 // container is hidden. Otherwise the ad unit comes
@@ -558,11 +564,11 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                     if (string != null) {
                                                                                                                                                                                         Object result;
                                                                                                                                                                                         try {
-                                                                                                                                                                                            result = CameraFacing.valueOf(string);
+                                                                                                                                                                                            result = Facing.valueOf(string);
                                                                                                                                                                                         } catch(Throwable error) {
                                                                                                                                                                                             result = new FailureResult(error);
                                                                                                                                                                                         }
-                                                                                                                                                                                        CameraFacing facing = (CameraFacing)(!(result instanceof FailureResult) ? result : null);
+                                                                                                                                                                                        Facing facing = (Facing)(!(result instanceof FailureResult) ? result : null);
                                                                                                                                                                                         if (facing != null) {
                                                                                                                                                                                             this.getBinding().camera.setFacing(facing);
                                                                                                                                                                                         }
@@ -572,7 +578,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                     // exactly "ON" and the camera is OFF. Calling
                                                                                                                                                                                     // toggleFlash instead of setFlash keeps the icon,
                                                                                                                                                                                     // label and saved state in step.
-                                                                                                                                                                                    if (AsyncHelpers.objectsEqual((String)this.getViewModel().state.get("gps_camera_flash"), "ON") && this.getBinding().camera.getFlash() == FlashMode.OFF) {
+                                                                                                                                                                                    if (Intrinsics.areEqual((String)this.getViewModel().state.get("gps_camera_flash"), "ON") && this.getBinding().camera.getFlash() == Flash.OFF) {
                                                                                                                                                                                         this.toggleFlash();
                                                                                                                                                                                     }
 
@@ -581,7 +587,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                     // flash, toggleGrid is used so the UI and saved
                                                                                                                                                                                     // state change together.
                                                                                                                                                                                     Boolean value = (Boolean)gridViewModel.state.get("gps_camera_grid");
-                                                                                                                                                                                    if ((value != null ? value.booleanValue() : false) && this.getBinding().camera.getGrid() == GridMode.OFF) {
+                                                                                                                                                                                    if ((value != null ? value.booleanValue() : false) && this.getBinding().camera.getGrid() == Grid.OFF) {
                                                                                                                                                                                         this.toggleGrid();
                                                                                                                                                                                     }
 
@@ -638,7 +644,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
         }
         // Reached only when a lookup above found nothing. id holds the last id tried, so the
         // message names the missing view.
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
 
     }
 
@@ -710,7 +716,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean response = qz.f(this, "android.permission.CAMERA") == 0;
+        boolean response = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0;
 
         // Once the camera is granted, for example after returning from system settings, any
         // permission sheet still showing is dismissed.
@@ -740,7 +746,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
         }
         else {
             this.cameraPermissionRequested = true;
-            qz.u(this, new String[]{"android.permission.CAMERA"}, this.cameraPermissionRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, this.cameraPermissionRequestCode);
         }
 
         // All four formats are built from one Date, so every variant shows the same instant. The

@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.activity.EdgeToEdge;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -10,43 +14,44 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
-import unnamed.BaseActivity;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.StateHolder;
 import unnamed.ResultLauncher;
 import unnamed.CameraPrefsKt;
 import unnamed.LiveDataObserver;
 import unnamed.LazyInitializer;
-import unnamed.SdkUtils;
-import unnamed.ListUtils;
 import unnamed.ResultsAdapter;
-import unnamed.js4;
-import unnamed.CoroutineBuilders;
 import unnamed.ChangeObserver;
 import unnamed.AppHelper;
 import unnamed.ClickAnimationHelper;
 import unnamed.qe4;
-import unnamed.Checks;
-import unnamed.ViewCompat;
-import unnamed.ActivityCallbacks;
 import unnamed.SavedActivityCallback;
 import unnamed.w4;
 import unnamed.PropertyRef;
 import unnamed.ResultCallback;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.Lazy2;
 import unnamed.BackCallback;
 import unnamed.ViewModelObserver;
 import unnamed.CoroutineDispatchLambda;
 import unnamed.SavedActivityBinding;
 
-public final class SavedActivity extends BaseActivity {
+public final class SavedActivity extends BannerActivity {
     public static final int defaultIndex = 0;
     public ResultsAdapter adapter;
     public final ResultLauncher galleryLauncher;
     public final ArrayList items;
-    public final Lazy2 mediaViewModelLazy;
+    public final Lazy mediaViewModelLazy;
     public final ResultLauncher permissionLauncher;
     public int selectedPosition;
     public final qe4 viewModel;
@@ -54,7 +59,7 @@ public final class SavedActivity extends BaseActivity {
     public SavedActivity() {
         this.viewModel = new qe4(new SavedActivityCallback(this, 0));
         this.items = new ArrayList();
-        this.mediaViewModelLazy = SdkUtils.createStrategy(3, new LazyInitializer(13, this));
+        this.mediaViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(13, this));
         // The launchers are created as fields so they exist before the activity starts.
         this.galleryLauncher = (ResultLauncher) l(new ResultCallback(this, 0), new w4(3));
         this.permissionLauncher = (ResultLauncher) l(new ResultCallback(this, 1), new w4(0));
@@ -71,12 +76,14 @@ public final class SavedActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().rootView);
-        ActivityCallbacks activityCallbacks = new ActivityCallbacks(4);
         ConstraintLayout constraintLayout = getBinding().contentRoot;
-        WeakHashMap weakHashMap = ViewCompat.a;
-        js4.c(constraintLayout, activityCallbacks);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
         getOnBackPressedDispatcher().addCallback(this, new BackCallback(23, this));
         ClickAnimationHelper.setClickCallback(getBinding().backButton, new SavedActivityCallback(this, 1));
@@ -102,7 +109,7 @@ public final class SavedActivity extends BaseActivity {
             for (int i2 = 0; i2 < length; i2++) {
                 // A result of 0 means granted. The first denied permission triggers a single
                 // request and ends onCreate, so later permissions in the array are not checked.
-                if (Checks.checkSelfPermission(this, strArr[i2]) != 0) {
+                if (ContextCompat.checkSelfPermission(this, strArr[i2]) != 0) {
                     String[] strArr2 = Build.VERSION.SDK_INT <= 33 ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"} : new String[0];
                     this.permissionLauncher.launch(strArr2, null);
                     return;
@@ -121,7 +128,7 @@ public final class SavedActivity extends BaseActivity {
             String[] strArr = i <= 33 ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"} : new String[0];
             int length = strArr.length;
             for (int i2 = 0; i2 < length; i2++) {
-                if (Checks.checkSelfPermission(this, strArr[i2]) != 0) {
+                if (ContextCompat.checkSelfPermission(this, strArr[i2]) != 0) {
                     View view = getBinding().placeholderView;
                     PropertyRef[] propertyRefs = CameraPrefsKt.propertyRefs;
                     // 0 is View.VISIBLE.
@@ -135,6 +142,6 @@ public final class SavedActivity extends BaseActivity {
         View view2 = getBinding().placeholderView;
         CameraPrefsKt.hideView(view2);
         StateHolder mediaViewModel = getMediaViewModel();
-        CoroutineBuilders.launch(ListUtils.getViewModelScope(mediaViewModel), null, 0, new CoroutineDispatchLambda(mediaViewModel, null, 13), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mediaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatchLambda(mediaViewModel, null, 13));
     }
 }

@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.worldclock;
 
+import androidx.activity.EdgeToEdge;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -21,30 +25,25 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.WeakHashMap;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import unnamed.ActivityResultCallbackHandler;
 import unnamed.AdFlags;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AsyncHelpers;
 import unnamed.BannerBinding;
-import unnamed.BackPressHandler;
 import unnamed.BaseActivity4;
 import unnamed.ActivityNav;
-import unnamed.CollectionUtils;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.ErrorReporter;
-import unnamed.InsetsApplier;
-import unnamed.InsetsListener2;
-import unnamed.MultiTypeAdapter;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
-import unnamed.StringUtils;
-import unnamed.ViewFinder;
-import unnamed.ViewPropertyStore;
-import unnamed.ViewUtils;
 import unnamed.WorldClockBinding;
 import unnamed.WorldClockClickListener;
 
@@ -58,8 +57,8 @@ public final class WorldClockActivity extends BaseActivity4 {
 
     public WorldClockBinding binding;
     public long timeInMillis;
-    public MultiTypeAdapter adapter;
-    public ResultLauncher launcher;
+    public SavedZoneAdapter adapter;
+    public ActivityResultLauncher<Intent> launcher;
 
 
     /**
@@ -73,28 +72,28 @@ public final class WorldClockActivity extends BaseActivity4 {
         }
         WorldClockBinding binding = this.binding;
         if (binding == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils.hide((FrameLayout) binding.frameForFragment);
+        ((FrameLayout) binding.frameForFragment).setVisibility(View.GONE);
         // The check is != 1, not > 0: a count of 2 or more also finishes instead of popping.
-        if (supportFragmentManager().getBackStackCount() != 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() != 1) {
             WorldClockBinding binding1 = this.binding;
             if (binding1 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewUtils.hide((FrameLayout) binding1.frameForFragment);
+            ((FrameLayout) binding1.frameForFragment).setVisibility(View.GONE);
             finish();
             return;
         }
-        supportFragmentManager().popBackStack();
+        getSupportFragmentManager().popBackStack();
         WorldClockBinding binding2 = this.binding;
         if (binding2 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils.hide((FrameLayout) binding2.frameForFragment);
+        ((FrameLayout) binding2.frameForFragment).setVisibility(View.GONE);
     }
 
     /**
@@ -110,27 +109,27 @@ public final class WorldClockActivity extends BaseActivity4 {
         string.getClass();
         ArrayList savedZones = new ArrayList();
         if (string.length() > 0) {
-            List parts = StringUtils.split(string, new String[]{","}, 6);
+            List parts = StringsKt.split(string, new String[]{","}, false, 0);
             savedZones = new ArrayList<>(parts);
         }
         ArrayList zoneCopy = new ArrayList<>();
-        CollectionUtils.copyInto(savedZones, zoneCopy);
-        this.adapter = new MultiTypeAdapter(this, zoneCopy, 2);
+        CollectionsKt.toCollection(savedZones, zoneCopy);
+        this.adapter = new SavedZoneAdapter(this, zoneCopy);
         WorldClockBinding binding = this.binding;
         if (binding == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
         WorldClockBinding binding1 = this.binding;
         if (binding1 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) binding1.recyclerView;
-        MultiTypeAdapter multiTypeAdapter = this.adapter;
+        SavedZoneAdapter multiTypeAdapter = this.adapter;
         if (multiTypeAdapter == null) {
-            AsyncHelpers.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Setting a new adapter replaces the previous one and discards any rows it held.
@@ -142,61 +141,61 @@ public final class WorldClockActivity extends BaseActivity4 {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled and the layout inflated before super.onCreate, which is called
         // further down only after setContentView and the insets listener.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         View view = getLayoutInflater().inflate(R.layout.activity_world_clock, null, false);
         // i always holds the ID about to be looked up, so the failure message at the end names the
         // first view missing from the layout.
         int i = R.id.addTimes;
-        ConstraintLayout addTimes = (ConstraintLayout) ViewFinder.findChildViewById(R.id.addTimes, view);
+        ConstraintLayout addTimes = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.addTimes);
         if (addTimes != null) {
             i = R.id.banner_ad_layout;
-            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_ad_layout, view);
+            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_layout);
             if (bannerAdLayout != null) {
                 i = R.id.banner_container;
-                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_container, view)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_container)) != null) {
                     i = R.id.clockView;
-                    AnalogView clockView = (AnalogView) ViewFinder.findChildViewById(R.id.clockView, view);
+                    AnalogView clockView = (AnalogView) ViewBindings.findChildViewById(view, R.id.clockView);
                     if (clockView != null) {
                         i = R.id.frameContainer;
-                        if (((FrameLayout) ViewFinder.findChildViewById(R.id.frameContainer, view)) != null) {
+                        if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.frameContainer)) != null) {
                             i = R.id.frameForFragment;
-                            FrameLayout frameForFragment = (FrameLayout) ViewFinder.findChildViewById(R.id.frameForFragment, view);
+                            FrameLayout frameForFragment = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameForFragment);
                             if (frameForFragment != null) {
                                 i = R.id.imgAddTime;
-                                if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgAddTime, view)) != null) {
+                                if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgAddTime)) != null) {
                                     i = R.id.imgBack;
-                                    AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+                                    AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                                     if (imgBack != null) {
                                         i = R.id.layToolbar;
-                                        if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.layToolbar, view)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layToolbar)) != null) {
                                             i = R.id.loadingTxt;
-                                            if (((TextView) ViewFinder.findChildViewById(R.id.loadingTxt, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.loadingTxt)) != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 i = R.id.native_ad_layout;
-                                                if (((FrameLayout) ViewFinder.findChildViewById(R.id.native_ad_layout, view)) != null) {
+                                                if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.native_ad_layout)) != null) {
                                                     i = R.id.recyclerView;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                                     if (recyclerView != null) {
                                                         i = R.id.scrollView2;
-                                                        if (((ScrollView) ViewFinder.findChildViewById(R.id.scrollView2, view)) != null) {
+                                                        if (((ScrollView) ViewBindings.findChildViewById(view, R.id.scrollView2)) != null) {
                                                             i = R.id.small_banner_layout;
-                                                            View smallBannerView = ViewFinder.findChildViewById(R.id.small_banner_layout, view);
+                                                            View smallBannerView = ViewBindings.findChildViewById(view, R.id.small_banner_layout);
                                                             if (smallBannerView != null) {
                                                                 // small_banner_layout is an included layout, so it
                                                                 // is bound through its own BannerBinding rather than
                                                                 // cast to a single view type.
                                                                 BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
                                                                 i = R.id.timezoneId;
-                                                                TextView timezoneId = (TextView) ViewFinder.findChildViewById(R.id.timezoneId, view);
+                                                                TextView timezoneId = (TextView) ViewBindings.findChildViewById(view, R.id.timezoneId);
                                                                 if (timezoneId != null) {
                                                                     i = R.id.timezoneText;
-                                                                    TextView timezoneText = (TextView) ViewFinder.findChildViewById(R.id.timezoneText, view);
+                                                                    TextView timezoneText = (TextView) ViewBindings.findChildViewById(view, R.id.timezoneText);
                                                                     if (timezoneText != null) {
                                                                         i = R.id.txtAddTimeZone;
-                                                                        if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtAddTimeZone, view)) != null) {
+                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtAddTimeZone)) != null) {
                                                                             i = R.id.txtScreenTitle;
-                                                                            if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtScreenTitle, view)) != null) {
+                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtScreenTitle)) != null) {
                                                                                 // The root layout is passed twice: it is both the
                                                                                 // binding root and the "main" view that gets the
                                                                                 // insets listener.
@@ -206,26 +205,33 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                 setContentView(root);
                                                                                 WorldClockBinding binding = this.binding;
                                                                                 if (binding == null) {
-                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 ConstraintLayout main = (ConstraintLayout) binding.main;
-                                                                                InsetsListener2 listener = new InsetsListener2(26);
-                                                                                WeakHashMap viewTags = ViewPropertyStore.viewMap;
-                                                                                InsetsApplier.setListener(main, listener);
+                                                                                ViewCompat.setOnApplyWindowInsetsListener(main, (v, insets) -> {
+                                                                                    Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                                                                                    v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                                                                                    return insets;
+                                                                                });
                                                                                 // Runs after the content view and insets listener
                                                                                 // are in place; the status bar colour, back callback
                                                                                 // and clicks are all set up after it.
                                                                                 super.onCreate(savedInstanceState);
-                                                                                AppHelper.setStatusBarColor(this, R.color.bg_main);
-                                                                                AppUtils.logEvent("WorldClock", "WorlClockActivity");
+                                                                                AppHelper.applyStatusBarColor(this, R.color.bg_main);
+                                                                                AppUtils.logScreenView("WorldClock", "WorlClockActivity");
                                                                                 // The back handler is tied to this activity's
                                                                                 // lifecycle, so it stops receiving presses once the
                                                                                 // activity is destroyed.
-                                                                                getBackDispatcher().addCallback(this, new BackPressHandler(this, 2));
+                                                                                getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+                                                                                    @Override
+                                                                                    public void handleOnBackPressed() {
+                                                                                        handleBackPress();
+                                                                                    }
+                                                                                });
                                                                                 WorldClockBinding binding1 = this.binding;
                                                                                 if (binding1 == null) {
-                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 ((AppCompatImageView) binding1.imgBack).setOnClickListener(new WorldClockClickListener(this, 0));
@@ -266,13 +272,13 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                 new Date(timeInMillis);
                                                                                 WorldClockBinding binding2 = this.binding;
                                                                                 if (binding2 == null) {
-                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 binding2.timezoneId.setText(timeZone.getID());
                                                                                 WorldClockBinding binding3 = this.binding;
                                                                                 if (binding3 == null) {
-                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 ((TextView) binding3.timezoneText)
@@ -287,38 +293,37 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                     String adId = getRemoteConfig().getString("AD_id_World_Clock_Banner");
                                                                                     WorldClockBinding binding4 = this.binding;
                                                                                     if (binding4 == null) {
-                                                                                        AsyncHelpers.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                     BannerBinding banner = (BannerBinding) binding4.smallBannerLayout;
-                                                                                    loadBannerAd(adId, "bottom", banner.adContainer, banner.placeholder,
+                                                                                    loadBannerAd(adId, "bottom", banner.adFrame, banner.shimmer,
                                                                                             getRemoteConfig()
                                                                                             .getStringOrDefault("World_Clock_Banner_ad_control", "1"),
                                                                                             null);
                                                                                 } else {
                                                                                     WorldClockBinding binding4 = this.binding;
                                                                                     if (binding4 == null) {
-                                                                                        AsyncHelpers.throwUninitialized("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    AdViewHider.hide((ConstraintLayout) binding4.bannerAdLayout);
+                                                                                    AdViewHider.hideView((ConstraintLayout) binding4.bannerAdLayout);
                                                                                 }
                                                                                 Calendar now = Calendar.getInstance();
                                                                                 now.getClass();
                                                                                 now.get(13);
                                                                                 now.get(12);
                                                                                 now.get(10);
-                                                                                ResultContract contract = new ResultContract(2);
                                                                                 // The launcher is registered during onCreate, before
                                                                                 // the activity starts, and kept in a field for the
                                                                                 // add-time click handler to use.
-                                                                                this.launcher = (ResultLauncher) registerForResult(new ActivityResultCallbackHandler(3, this), contract);
+                                                                                this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallbackHandler(3, this));
                                                                                 // Must run after the binding is assigned; it throws
-                                                                                // through throwUninitialized if the binding is null.
+                                                                                // through throwUninitializedPropertyAccessException if the binding is null.
                                                                                 loadSelectedZones();
                                                                                 WorldClockBinding binding5 = this.binding;
                                                                                 if (binding5 == null) {
-                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 ((AnalogView) binding5.clockView).setAutoUpdate(true);
@@ -342,7 +347,7 @@ public final class WorldClockActivity extends BaseActivity4 {
             }
         }
         // Reached only when a required view is absent. i is the ID of the first missing one.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
 }

@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.activity.EdgeToEdge;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,22 +11,17 @@ import android.widget.Button;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-import java.util.WeakHashMap;
 
-import unnamed.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.ClickListenerAdapter;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.InsetsListener;
 import unnamed.ListenerDispatcher;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
-import unnamed.ViewPropertyStore;
-import unnamed.WindowInsetsHelper;
 
 /**
  * Screen with one button that starts a scan through scanLauncher.
  */
-public class QRSannerActivty extends BaseActivity {
+public class QRSannerActivty extends BannerActivity {
     public static final int IDDefaultCode = 0;
 
     public final ResultLauncher scanLauncher;
@@ -37,16 +36,18 @@ public class QRSannerActivty extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qrsanner_activty);
 
         // Insets go to the first child of the content frame, which is the root of the inflated
         // layout.
         View rootView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        InsetsListener insetsListener = new InsetsListener(29);
-        WeakHashMap propertyAnimators = ViewPropertyStore.propertyAnimators;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
         Button scannerBtn = findViewById(R.id.scan);
         scannerBtn.setOnClickListener(new ClickListenerAdapter(4, this));
 

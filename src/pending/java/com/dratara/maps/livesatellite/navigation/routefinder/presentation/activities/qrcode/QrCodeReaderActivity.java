@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.activity.EdgeToEdge;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -14,59 +18,60 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActivityUiCoroutine;
 import unnamed.AppUtils;
 import unnamed.BackCallback;
-import unnamed.BackgroundDispatcher;
-import unnamed.BaseActivity;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopes;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.MainDispatchers;
-import unnamed.PermissionHelper;
-import unnamed.QrInsetsListener;
-import unnamed.ScanIntentBuilder;
-import unnamed.ScanResult;
-import unnamed.ViewPropertyStore;
-import unnamed.WindowInsetsHelper;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
 /**
  * The two static flags are shared with QrResultShowActivity. resultShown stops onResume from
  * relaunching the scanner while a scan or result is open. scanPending asks onResume to scan again.
  */
-public final class QrCodeReaderActivity extends BaseActivity {
+public final class QrCodeReaderActivity extends BannerActivity {
     public static boolean scanPending;
     public static boolean resultShown;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qr_code_reader);
 
         View rootView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        QrInsetsListener containerWindowInsets1 = new QrInsetsListener(0);
-        WeakHashMap propertyAnimators = ViewPropertyStore.propertyAnimators;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(rootView, containerWindowInsets1);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
 
         AppUtils.logScreenView("QR_Code", "QrCodeReaderActivity");
 
         // Without camera permission, it asks for it and the scan waits for
         // onRequestPermissionsResult. Request code 1 must match the check there.
-        if (PermissionHelper.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA}, 1);
         } else {
-            BackgroundDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
-            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatchers.main), null, 0,
-                    new ActivityUiCoroutine(this, null, 7), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new ActivityUiCoroutine(this, null, 7));
         }
 
-        this.getBackPressDispatcher().addCallback(this, new BackCallback(18, this));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(18, this));
     }
 
     /**
@@ -74,20 +79,17 @@ public final class QrCodeReaderActivity extends BaseActivity {
      */
     public final void launchScanner() {
         AppUtils.logScreenView("QR_Code", "QRScanner");
-        ScanIntentBuilder integrator = new ScanIntentBuilder(this);
-        HashMap extras = integrator.extras;
+        HashMap extras = new HashMap();
         extras.put("PROMPT_MESSAGE", "");
         extras.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
-        integrator.captureActivity = ScanQrCaptureActivity.class;
+        Class captureActivity = ScanQrCaptureActivity.class;
         // Set before launching, so onResume on return does not start a second scan.
         // onActivityResult resets it first.
         resultShown = true;
-        Class captureActivity = integrator.captureActivity;
         if (captureActivity == null) {
             captureActivity = CaptureActivity.class;
-            integrator.captureActivity = CaptureActivity.class;
         }
-        Activity activity = integrator.activity;
+        Activity activity = this;
         Intent intent = new Intent(activity, captureActivity);
         intent.setAction("com.google.zxing.client.android.SCAN");
         intent.addFlags(67108864);
@@ -153,8 +155,8 @@ public final class QrCodeReaderActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        int scanRequestCode = ScanIntentBuilder.REQUEST_CODE;
-        ScanResult result = null;
+        int scanRequestCode = IntentIntegrator.REQUEST_CODE;
+        IntentResult result = null;
         // Other request codes leave result null and skip the flag handling below.
         if (requestCode == 49374) {
             if (resultCode == -1) {
@@ -167,17 +169,16 @@ public final class QrCodeReaderActivity extends BaseActivity {
                 Integer orientation = intOrientation != Integer.MIN_VALUE ? Integer.valueOf(intOrientation) : null;
                 String errorCorrectionLevel = data.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
                 String barcodeImagePath = data.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-                result = new ScanResult(contents, formatName, rawBytes, orientation, errorCorrectionLevel,
-                        barcodeImagePath, data);
+                result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             } else {
                 // Any result code other than -1 gives an all-null result, so the activity finishes
                 // below.
-                result = new ScanResult(null, null, null, null, null, null, data);
+                result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             }
         }
         resultShown = false;
         if (result != null) {
-            String contents = (String) result.contents;
+            String contents = result.getContents();
             // A cancelled or empty scan closes the reader instead of opening the result screen.
             if (contents == null) {
                 finish();

@@ -1,5 +1,10 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
 
+import androidx.activity.EdgeToEdge;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.viewbinding.ViewBindings;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-import java.util.WeakHashMap;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityNav;
@@ -24,13 +28,7 @@ import unnamed.BackCallback;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
 import unnamed.ClickAnimationHelper;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.ExceptionUtils;
-import unnamed.QrInsetsListener;
 import unnamed.ResultClickListener;
-import unnamed.ViewFinder;
-import unnamed.ViewPropertyStore;
-import unnamed.WindowInsetsHelper;
 
 /**
  * Shows one scanned text with copy, share, open and reset actions, and a banner for users who are
@@ -52,51 +50,50 @@ public final class QrResultShowActivity extends BaseActivity4 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(R.layout.activity_qr_result_show, null, false);
         // missingId tracks the view being checked, so the exception names the first one absent.
         // Checks stop at the first missing view.
         int missingId = R.id.banner_ad_layout;
-        ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_ad_layout, view);
+        ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_layout);
         if (bannerAdLayout != null) {
             missingId = R.id.banner_container;
-            if (ViewFinder.findChildViewById(R.id.banner_container, view) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.banner_container) != null) {
                 missingId = R.id.imgBack;
-                AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+                AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                 if (imgBack != null) {
                     missingId = R.id.imgCopy;
-                    AppCompatImageView imgCopy = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgCopy, view);
+                    AppCompatImageView imgCopy = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgCopy);
                     if (imgCopy != null) {
                         missingId = R.id.imgReset;
                         AppCompatImageView imgReset =
-                                (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgReset, view);
+                                (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgReset);
                         if (imgReset != null) {
                             missingId = R.id.imgShare;
                             AppCompatImageView imgShare =
-                                    (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgShare, view);
+                                    (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgShare);
                             if (imgShare != null) {
                                 missingId = R.id.layToolbar;
-                                if (ViewFinder.findChildViewById(R.id.layToolbar, view) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.layToolbar) != null) {
                                     missingId = R.id.layopen;
                                     ConstraintLayout layOpen =
-                                            (ConstraintLayout) ViewFinder.findChildViewById(R.id.layopen, view);
+                                            (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layopen);
                                     if (layOpen != null) {
                                         // root serves both as the binding root and mainRoot.
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         missingId = R.id.qrshow;
-                                        if (ViewFinder.findChildViewById(R.id.qrshow, view) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.qrshow) != null) {
                                             missingId = R.id.small_banner_layout;
                                             View smallBannerView =
-                                                    ViewFinder.findChildViewById(R.id.small_banner_layout, view);
+                                                    ViewBindings.findChildViewById(view, R.id.small_banner_layout);
                                             if (smallBannerView != null) {
                                                 BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
                                                 missingId = R.id.tvresult;
                                                 TextView tvResult =
-                                                        (TextView) ViewFinder.findChildViewById(R.id.tvresult, view);
+                                                        (TextView) ViewBindings.findChildViewById(view, R.id.tvresult);
                                                 if (tvResult != null) {
                                                     missingId = R.id.txtScreenTitle;
-                                                    MaterialTextView txtScreenTitle = (MaterialTextView) ViewFinder
-                                                            .findChildViewById(R.id.txtScreenTitle, view);
+                                                    MaterialTextView txtScreenTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtScreenTitle);
                                                     if (txtScreenTitle != null) {
                                                         binding = new ActivityQRResultShowBinding(root, bannerAdLayout,
                                                                 imgBack, imgCopy, imgReset, imgShare, layOpen, root,
@@ -104,11 +101,11 @@ public final class QrResultShowActivity extends BaseActivity4 {
                                                         setContentView(root);
 
                                                         ConstraintLayout mainRoot = (ConstraintLayout) binding.mainRoot;
-                                                        QrInsetsListener insetsListener = new QrInsetsListener(1);
-                                                        WeakHashMap propertyAnimators =
-                                                                ViewPropertyStore.propertyAnimators;
-                                                        WindowInsetsHelper.setOnApplyWindowInsetsListener(mainRoot,
-                                                                insetsListener);
+                                                        ViewCompat.setOnApplyWindowInsetsListener(mainRoot, (v, insets) -> {
+                                                            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                                                            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                                                            return insets;
+                                                        });
 
                                                         AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                         AppUtils.logScreenView("QR_Result", "QrResultShowActivity");
@@ -132,12 +129,12 @@ public final class QrResultShowActivity extends BaseActivity4 {
 
                                                         // Premium users get the banner area hidden and no ad
                                                         // request. Others load it using remote config keys.
-                                                        if (!ActivityNav.isPremiumUser(this)) {
+                                                        if (!ActivityNav.isAdFree(this)) {
                                                             String adId = getRemoteConfig()
                                                                     .getString("AD_id_QR_Code_Banner");
                                                             BannerBinding banner = (BannerBinding) binding.smallBanner;
-                                                            loadBannerAd(adId, "bottom", banner.adContainer,
-                                                                    banner.adSize,
+                                                            loadBannerAd(adId, "bottom", banner.adFrame,
+                                                                    banner.shimmer,
                                                                     getRemoteConfig().getStringOrDefault(
                                                                             "QR_Code_Banner_ad_control", "1"),
                                                                     null);
@@ -161,7 +158,7 @@ public final class QrResultShowActivity extends BaseActivity4 {
                                                                 (AppCompatImageView) binding.imgShare,
                                                                 new ActionClickListener(this, 1));
 
-                                                        getBackPressDispatcher().addCallback(this,
+                                                        getOnBackPressedDispatcher().addCallback(this,
                                                                 new BackCallback(19, this));
                                                         return;
                                                     }
@@ -176,8 +173,7 @@ public final class QrResultShowActivity extends BaseActivity4 {
                 }
             }
         }
-        ExceptionUtils.throwNullPointer(
-                "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -1,5 +1,11 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.speedometer;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.activity.EdgeToEdge;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -14,22 +20,16 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
-import java.util.WeakHashMap;
 
 import unnamed.AbstractTextTransform;
-import unnamed.ActivityCallbacks;
 import unnamed.AdViewHider;
 import unnamed.ApiOptionsHolder;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
-import unnamed.BillingService;
-import unnamed.ClassRefs;
 import unnamed.ClickHandler2;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.GaugeUtils;
-import unnamed.InsetsHelper;
 import unnamed.LazyValue;
 import unnamed.LocationClient;
 import unnamed.LocationOptions;
@@ -41,11 +41,10 @@ import unnamed.SpeedoLocationCallback;
 import unnamed.SpeedoMeterBinding;
 import unnamed.SpeedoViewModel;
 import unnamed.ViewModelSupplier;
-import unnamed.ViewPropertyStore;
 
 public final class SpeedoMeterActivity extends BaseActivity4 {
     public final LazyValue binding;
-    public final BillingService viewModel;
+    public final ViewModelLazy viewModel;
 
     public boolean isTracking;
 
@@ -83,7 +82,7 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
 
         extrasFactory = new ViewModelSupplier(this, 2);
 
-        this.viewModel = new BillingService(ClassRefs.kotlinClass(SpeedoViewModel.class), viewModelFactory, storeFactory, extrasFactory);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SpeedoViewModel.class), viewModelFactory, storeFactory, extrasFactory);
         // Starts in the gauge view with the interstitial treated as already shown. Both can be
         // overridden from the intent and saved state in onCreate.
         isDigitalMode = true;
@@ -283,12 +282,14 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
         SpeedoViewModel vm;
         long trackingTimeMinutes;
 
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().root);
         ConstraintLayout constraintLayoutActSpeedoMeter = getBinding().constraintLayoutActSpeedoMeter;
-        ActivityCallbacks activityCallbacks = new ActivityCallbacks(20);
-        WeakHashMap viewMap = ViewPropertyStore.viewMap;
-        InsetsHelper.setOnApplyWindowInsetsListener(constraintLayoutActSpeedoMeter, activityCallbacks);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayoutActSpeedoMeter, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
         AppHelper.applyStatusBarColor(this, R.color.speedo_bg_edge);
         super.onCreate(savedInstanceState);
         AppUtils.logEvent("Speedometer", "SpeedometerActivity");

@@ -1,5 +1,12 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.weather;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.activity.EdgeToEdge;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
@@ -8,7 +15,6 @@ import android.widget.TextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import unnamed.LocationTracker;
 import unnamed.CoroutineDispatchers;
@@ -22,10 +28,8 @@ import unnamed.CollectionUtils;
 import unnamed.CryptoUtils;
 import unnamed.LocationFinder;
 import unnamed.SuspendStateMachine;
-import unnamed.ViewInsets;
 import unnamed.KClassFactory;
 import unnamed.ActivityNav;
-import unnamed.InsetsListener2;
 import unnamed.AdFlags;
 import unnamed.AppUtils;
 import unnamed.WeatherViewFactory;
@@ -45,14 +49,11 @@ import unnamed.ViewModelSupplier;
 import unnamed.CursorTextAnimator;
 import unnamed.AdViewHider;
 import unnamed.LocationTextUpdater;
-import unnamed.ViewPropertyStore;
 import unnamed.WeatherBinding;
 import unnamed.DispatcherContext;
 import unnamed.ResultContract;
 import unnamed.PreferenceReader;
 import unnamed.MainDispatchers;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.Lazy2;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LifecycleScopes;
 import unnamed.WeatherViewModel;
@@ -65,7 +66,7 @@ import unnamed.ScreenViewModel;
 public final class WeatherActivity extends BaseActivity4 {
     public static final int DEFAULT_FLAG;
     public final FontHolder binding = new FontHolder(new WeatherViewFactory(this, 0));
-    public final Lazy2 weatherViewModel = SdkUtils.createStrategy(3, new ViewModelSupplier(this, 0));
+    public final Lazy weatherViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 0));
     public final BillingService placeViewModel = new BillingService(
             KClassFactory.getKotlinClass(WeatherViewModel.class), new ViewModelSupplier(this, 2), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 3));
     public LocationTracker locationTracker;
@@ -129,7 +130,7 @@ public final class WeatherActivity extends BaseActivity4 {
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         this.setContentView(this.getBinding().root);
         final TextView d = this.getBinding().searchBox;
         final CharSequence hint = d.getHint();
@@ -151,9 +152,11 @@ public final class WeatherActivity extends BaseActivity4 {
             // activity.
             getLifecycle().addObserver(new LifecycleBoundCallback(cursorTextAnimator, d, searchTextWatcher, this, 1));
         }
-        final InsetsListener2 insetsListener = new InsetsListener2(25);
-        final WeakHashMap views = ViewPropertyStore.views;
-        ViewInsets.setListener(this.getBinding().mainLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().mainLayout, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
         super.onCreate(bundle);
         AppHelper.applyStatusBarColor(this, R.color.text_and_icon_light);
         AppUtils.logScreen("Weather", "WeatherActivity");
@@ -166,7 +169,7 @@ public final class WeatherActivity extends BaseActivity4 {
         } else {
             AdViewHider.hide(this.getBinding().adContainer);
         }
-        final Lazy2 xa = this.weatherViewModel;
+        final Lazy xa = this.weatherViewModel;
         final LiveDataObserver weatherData = ((ScreenViewModel) xa.getValue()).weatherData;
         weatherData.observe(this, new ObserverWrapper(10, new WeatherLoadCallback(this, 0)));
         // Runs only on recreation. Latitude and longitude must both be saved; the name is
