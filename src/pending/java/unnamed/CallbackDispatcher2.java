@@ -40,12 +40,6 @@ public final class CallbackDispatcher2 implements InvokeCallback {
         boolean updateAllowed = false;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.caseId) {
-            case 0:
-                // Only case 0 returns the DAO's result. Every other case returns the unit value.
-                return ((AreaDao) this.target).execute((AreaEntity) this.argument, (DatabaseConnection) value);
-            case 1:
-                ((BookmarkDao) this.target).bindBookmark((BookmarkEntity) this.argument, (DatabaseConnection) value);
-                return unit;
             case 2: {
                 AdLoadState state = (AdLoadState) this.target;
                 InvokeCallback callback = (InvokeCallback) this.argument;
@@ -371,9 +365,6 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                 }
                 return unit;
             }
-            case 22:
-                ((ParkingDaoImpl) this.target).insert((ParkingEntity) this.argument, (DatabaseConnection) value);
-                return unit;
             case 23: {
                 BaseActivity activity = (BaseActivity) this.target;
                 ParkingFragment fragment = (ParkingFragment) this.argument;
@@ -387,9 +378,6 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                 dao.adapter.handle(connection, query);
                 return unit;
             }
-            case 25:
-                ((RecentPlaceDao) this.target).execute((RecentPlace) this.argument, (DatabaseConnection) value);
-                return unit;
             case 26: {
                 Point point = (Point) this.target;
                 SatelliteViewActivity activity = (SatelliteViewActivity) this.argument;

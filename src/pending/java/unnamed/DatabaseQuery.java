@@ -36,17 +36,6 @@ public final class DatabaseQuery implements InvokeCallback {
                     params.bottomMargin = id + 35.0f;
                     return unit;
                 }
-                case 2: {
-                    DatabaseStatement statement = ((DatabaseConnection) obj).prepare("DELETE FROM parkingTable WHERE id=?");
-                    long parkingId = id;
-                    try {
-                        statement.bindLong(1, parkingId);
-                        statement.step();
-                    } finally {
-                        statement.close();
-                    }
-                    return unit;
-                }
                 case 3: {
                     DatabaseStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM expense_table WHERE tripId = ?");
                     ArrayList expenses;

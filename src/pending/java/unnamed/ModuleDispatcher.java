@@ -135,34 +135,6 @@ public final class ModuleDispatcher implements Callback {
                 case 5:
                     result = RecordConverter.convert((RawRecord) obj);
                     break;
-                case 6: {
-                    // Rows come back in descending bookmarkId order, and the list keeps that
-                    // order.
-                    DbStatement statement = ((DbConnection) obj).prepare("SELECT * FROM locationBookmark ORDER BY bookmarkId DESC");
-                    ArrayList bookmarks;
-                    try {
-                        int bookmarkIdIndex = StatementColumns.indexOf(statement, "bookmarkId");
-                        int cityIndex = StatementColumns.indexOf(statement, "city");
-                        int countryIndex = StatementColumns.indexOf(statement, "country");
-                        int latitudeIndex = StatementColumns.indexOf(statement, "latitude");
-                        int longitudeIndex = StatementColumns.indexOf(statement, "longitude");
-                        bookmarks = new ArrayList<>();
-                        while (statement.step()) {
-                            String bookmarkId = statement.isNull(bookmarkIdIndex) ? null : statement.getText(bookmarkIdIndex);
-                            String city = statement.isNull(cityIndex) ? null : statement.getText(cityIndex);
-                            String country = statement.isNull(countryIndex) ? null : statement.getText(countryIndex);
-                            // Unlike the text columns, the coordinates have no isNull check before
-                            // they are read.
-                            double latitude = statement.getDouble(latitudeIndex);
-                            double longitude = statement.getDouble(longitudeIndex);
-                            bookmarks.add(new LocationBookmark(bookmarkId, city, country, latitude, longitude));
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    result = bookmarks;
-                    break;
-                }
                 case 7: {
                     CoroutineElement coroutineElement = (CoroutineElement) obj;
                     // Acts as a type filter: any element that is not a Dispatcher yields null

@@ -99,40 +99,6 @@ public final class SwitchTask implements in1 {
                     int stable = ParkingActivity.stable;
                     return unit;
                 }
-                case 7: {
-                    // Parking rows come back newest id first.
-                    lv3 statement = ((fv3) arg).Q("SELECT * FROM parkingTable ORDER BY id DESC");
-                    ArrayList list;
-                    try {
-                        // Column positions are resolved once, by name, before the loop, so the
-                        // table's column order does not matter.
-                        int idIndex = xv1.i(statement, "id");
-                        int addressIndex = xv1.i(statement, "address");
-                        int latIndex = xv1.i(statement, "lat");
-                        int lngIndex = xv1.i(statement, "lng");
-                        int parkingTypeIndex = xv1.i(statement, "parkingType");
-                        int titleIndex = xv1.i(statement, "title");
-                        list = new ArrayList<>();
-                        while (statement.N()) {
-                            // The id is narrowed from long to int, so values above
-                            // Integer.MAX_VALUE wrap.
-                            int id = (int) statement.getLong(idIndex);
-                            // Text columns map SQL NULL to Java null. lat and lng below have no
-                            // null check, so they always hold a primitive value.
-                            String address = statement.isNull(addressIndex) ? null : statement.G(addressIndex);
-                            double lat = statement.getDouble(latIndex);
-                            double lng = statement.getDouble(lngIndex);
-                            String parkingType = statement.isNull(parkingTypeIndex) ? null : statement.G(parkingTypeIndex);
-                            String title = statement.isNull(titleIndex) ? null : statement.G(titleIndex);
-                            list.add(new ParkingEntity(id, address, lat, lng, parkingType, title));
-                        }
-                    } finally {
-                        // The statement is closed even when reading a row throws. An empty table
-                        // gives an empty list.
-                        statement.close();
-                    }
-                    return list;
-                }
                 case 8: {
                     Context context = (Context) arg;
                     // The context is not used. This kind always returns y61.a.

@@ -11,5 +11,6 @@ data class ParkingEntity (
     var address: String,
     var lat: Double,
     var lng: Double,
-    var parkingType : String
+    var parkingType : String,
+    var title: String = ""
 )

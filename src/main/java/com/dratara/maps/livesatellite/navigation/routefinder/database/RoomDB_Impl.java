@@ -8,16 +8,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AreaDao;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 import unnamed.AreaDaoImpl;
-import unnamed.BookmarkDao;
 import unnamed.BookmarkDaoImpl;
-import unnamed.ParkingDao;
 import unnamed.ParkingDaoImpl;
-import unnamed.RecentPlacesDao;
 import unnamed.RecentPlacesDaoImpl;
-import unnamed.SchemaOpenDelegate;
-import unnamed.TableInvalidationTracker;
 
 public final class RoomDB_Impl extends RoomDB {
     public static final int RESERVED;
@@ -31,21 +29,21 @@ public final class RoomDB_Impl extends RoomDB {
     }
 
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Table names must match those created in RoomDB_OpenDelegate; a table left out here is
         // not tracked for changes.
-        return new TableInvalidationTracker(this, new HashMap(0), new HashMap(0), "AreaEntity", "locationBookmark", "RecentSearches", "parkingTable");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "AreaEntity", "locationBookmark", "RecentSearches", "parkingTable");
     }
 
     @Override
-    public final SchemaOpenDelegate createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         // Version 6 and the first hash must agree with createAllTables, which writes the same hash
         // into room_master_table; a schema change needs both updated together.
         return new RoomDB_OpenDelegate(this, 6, "5c3fca95c4756ad626e2757def3b097c", "e1f4c178c25948cf211cd0630f3d4d22");
     }
 
     @Override
-    public final List getAutoMigrations() {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
@@ -55,7 +53,7 @@ public final class RoomDB_Impl extends RoomDB {
     }
 
     @Override
-    public final Map getRequiredTypeConverterClasses() {
+    public final Map getRequiredTypeConverters() {
         // Every DAO maps to an empty list, so none of them requires a type converter.
         HashMap hashMap = new HashMap();
         hashMap.put(AreaDao.class, Collections.emptyList());
@@ -63,6 +61,16 @@ public final class RoomDB_Impl extends RoomDB {
         hashMap.put(RecentPlacesDao.class, Collections.emptyList());
         hashMap.put(ParkingDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "AreaEntity", "locationBookmark", "RecentSearches", "parkingTable");
+    }
+
+    /** Lets RoomDB_OpenDelegate reach the protected tracker set-up of RoomDatabase. */
+    final void internalOnOpen(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override

@@ -1,22 +1,17 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.database;
 
-import unnamed.AreaDao;
-import unnamed.BookmarkDao;
-import unnamed.ConstructorMarker;
-import unnamed.CoroutineScopeHandle;
-import unnamed.DatabaseCallback;
-import unnamed.ParkingDao;
-import unnamed.RecentPlacesDao;
-import unnamed.RoomDatabaseBase;
-import unnamed.SchemaMigration;
-import unnamed.WritableDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineScope;
 
-public abstract class RoomDB extends RoomDatabaseBase {
+public abstract class RoomDB extends RoomDatabase {
     public static final CompanionObject Companion = new CompanionObject(null);
     // Adds the title column to parking entries
-    private static final SchemaMigration MIGRATION_5_6 = new SchemaMigration(5, 6) {
+    private static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
-        public final void migrate(WritableDatabase database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             // SQLite needs a default to add a NOT NULL column to a table that already has rows;
             // existing parking rows get an empty title.
             database.execSQL("ALTER TABLE parkingTable ADD COLUMN title TEXT NOT NULL DEFAULT ''");
@@ -32,7 +27,7 @@ public abstract class RoomDB extends RoomDatabaseBase {
     public abstract RecentPlacesDao recentPlacesDao();
 
     public static final class CompanionObject {
-        public CompanionObject(ConstructorMarker marker) {
+        public CompanionObject(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -40,10 +35,10 @@ public abstract class RoomDB extends RoomDatabaseBase {
         }
     }
 
-    public static final class ScopedCallback extends DatabaseCallback {
-        private final CoroutineScopeHandle scope;
+    public static final class ScopedCallback extends RoomDatabase.Callback {
+        private final CoroutineScope scope;
 
-        public ScopedCallback(CoroutineScopeHandle scope) {
+        public ScopedCallback(CoroutineScope scope) {
             this.scope = scope;
         }
     }
@@ -52,7 +47,7 @@ public abstract class RoomDB extends RoomDatabaseBase {
      * The 6 this step ends at must match the schema version given in
      * RoomDB_Impl.createOpenDelegate.
      */
-    public static final SchemaMigration getMigration5To6() {
+    public static final Migration getMigration5To6() {
         return MIGRATION_5_6;
     }
 }

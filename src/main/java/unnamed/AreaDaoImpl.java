@@ -1,0 +1,105 @@
+package unnamed;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaDao;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * AreaDao on the AreaEntity table that RoomDB_OpenDelegate creates; each unit has its own column.
+ */
+public final class AreaDaoImpl implements AreaDao {
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<AreaEntity> __insertAdapterOfAreaEntity;
+
+    public AreaDaoImpl(RoomDatabase database) {
+        this.__db = database;
+        this.__insertAdapterOfAreaEntity = new EntityInsertAdapter<AreaEntity>() {
+            @Override
+            protected final void bind(SQLiteStatement statement, AreaEntity entity) {
+                statement.bindText(1, entity.getAreaId());
+                statement.bindText(2, entity.getAreaInKm2());
+                statement.bindText(3, entity.getAreaInKm());
+                statement.bindText(4, entity.getAreaInM());
+                statement.bindText(5, entity.getAreaInCm());
+                statement.bindText(6, entity.getAreaInFeet());
+            }
+
+            @Override
+            protected final String createQuery() {
+                return "INSERT OR IGNORE INTO `AreaEntity` (`areaId`,`km2`,`km`,`m`,`cm`,`feet`) VALUES (?,?,?,?,?,?)";
+            }
+        };
+    }
+
+    @Override
+    public final Object insert(AreaEntity areaEntity, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.__db, false, true, connection -> execute(areaEntity, connection), continuation);
+    }
+
+    public final Unit execute(AreaEntity areaEntity, SQLiteConnection connection) {
+        this.__insertAdapterOfAreaEntity.insert(connection, areaEntity);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        return run("DELETE FROM AreaEntity", null, continuation);
+    }
+
+    @Override
+    public final Object deleteById(String id, Continuation<? super Unit> continuation) {
+        return run("DELETE FROM AreaEntity WHERE areaId = ?", id, continuation);
+    }
+
+    private Object run(String sql, String id, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(this.__db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare(sql);
+            try {
+                if (id != null) {
+                    statement.bindText(1, id);
+                }
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public final Flow<List<AreaEntity>> getAreaHistory() {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"AreaEntity"}, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM AreaEntity ORDER BY areaId DESC");
+            ArrayList<AreaEntity> list = new ArrayList<>();
+            try {
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "areaId");
+                int km2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "km2");
+                int kmIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "km");
+                int mIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "m");
+                int cmIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cm");
+                int feetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feet");
+                while (statement.step()) {
+                    list.add(new AreaEntity(statement.getText(idIndex), statement.getText(km2Index), statement.getText(kmIndex),
+                            statement.getText(mIndex), statement.getText(cmIndex), statement.getText(feetIndex)));
+                }
+            } finally {
+                statement.close();
+            }
+            return list;
+        });
+    }
+}
