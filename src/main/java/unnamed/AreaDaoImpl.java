@@ -83,23 +83,35 @@ public final class AreaDaoImpl implements AreaDao {
     @Override
     public final Flow<List<AreaEntity>> getAreaHistory() {
         return FlowUtil.createFlow(this.__db, false, new String[]{"AreaEntity"}, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT * FROM AreaEntity ORDER BY areaId DESC");
-            ArrayList<AreaEntity> list = new ArrayList<>();
+            SQLiteStatement statement = connection.prepare("SELECT * FROM areaEntity ");
+            ArrayList<AreaEntity> areas;
             try {
-                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "areaId");
+                // Columns are found by name, so a change in the table's column order does
+                // not break the reads below.
+                int areaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "areaId");
                 int km2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "km2");
                 int kmIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "km");
                 int mIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "m");
                 int cmIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cm");
                 int feetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "feet");
+                areas = new ArrayList<>();
                 while (statement.step()) {
-                    list.add(new AreaEntity(statement.getText(idIndex), statement.getText(km2Index), statement.getText(kmIndex),
-                            statement.getText(mIndex), statement.getText(cmIndex), statement.getText(feetIndex)));
+                    // Every column is read as text, and an SQL NULL stays null rather than
+                    // becoming an empty string.
+                    String areaId = statement.isNull(areaIdIndex) ? null : statement.getText(areaIdIndex);
+                    String km2 = statement.isNull(km2Index) ? null : statement.getText(km2Index);
+                    String km = statement.isNull(kmIndex) ? null : statement.getText(kmIndex);
+                    String m = statement.isNull(mIndex) ? null : statement.getText(mIndex);
+                    String cm = statement.isNull(cmIndex) ? null : statement.getText(cmIndex);
+                    String feet = statement.isNull(feetIndex) ? null : statement.getText(feetIndex);
+                    areas.add(new AreaEntity(areaId, km2, km, m, cm, feet));
                 }
             } finally {
+                // Closed in finally, so the statement is released even when a read throws
+                // partway through the rows.
                 statement.close();
             }
-            return list;
+            return areas;
         });
     }
 }

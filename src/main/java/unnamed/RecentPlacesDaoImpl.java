@@ -70,21 +70,24 @@ public final class RecentPlacesDaoImpl implements RecentPlacesDao {
 
     @Override
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        return run("DELETE FROM RecentSearches", null, continuation);
+        return DBUtil.performSuspending(this.__db, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM recentsearches");
+            try {
+                // One step executes the delete. Its result is ignored.
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     @Override
     public final Object deleteById(String id, Continuation<? super Unit> continuation) {
-        return run("DELETE FROM RecentSearches WHERE recentId = ?", id, continuation);
-    }
-
-    private Object run(String sql, String id, Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(this.__db, false, true, connection -> {
-            SQLiteStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare("DELETE FROM RecentSearches WHERE recentId = ?");
             try {
-                if (id != null) {
-                    statement.bindText(1, id);
-                }
+                statement.bindText(1, id);
                 statement.step();
             } finally {
                 statement.close();
@@ -96,18 +99,22 @@ public final class RecentPlacesDaoImpl implements RecentPlacesDao {
     @Override
     public final Flow<List<RecentSearchEntity>> getPlacesHistory() {
         return FlowUtil.createFlow(this.__db, false, new String[]{"RecentSearches"}, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT * FROM RecentSearches ORDER BY recentId DESC");
-            ArrayList<RecentSearchEntity> list = new ArrayList<>();
+            SQLiteStatement statement = connection.prepare("SELECT * FROM recentsearches ORDER BY recentId DESC");
+            ArrayList<RecentSearchEntity> list;
             try {
-                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recentId");
+                int recentIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recentId");
                 int placeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "place");
                 int latIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lat");
                 int lngIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lng");
+                list = new ArrayList<>();
                 while (statement.step()) {
-                    list.add(new RecentSearchEntity(statement.getText(idIndex),
-                            statement.isNull(placeIndex) ? null : statement.getText(placeIndex),
-                            statement.isNull(latIndex) ? null : statement.getDouble(latIndex),
-                            statement.isNull(lngIndex) ? null : statement.getDouble(lngIndex)));
+                    String recentId = statement.isNull(recentIdIndex) ? null : statement.getText(recentIdIndex);
+                    String place = statement.isNull(placeIndex) ? null : statement.getText(placeIndex);
+                    // Unlike parking rows, lat and lng are boxed here, so a NULL column
+                    // stays null in the RecentSearchEntity.
+                    Double lat = statement.isNull(latIndex) ? null : Double.valueOf(statement.getDouble(latIndex));
+                    Double lng = statement.isNull(lngIndex) ? null : Double.valueOf(statement.getDouble(lngIndex));
+                    list.add(new RecentSearchEntity(recentId, place, lat, lng));
                 }
             } finally {
                 statement.close();

@@ -100,38 +100,6 @@ public final class ModuleDispatcher implements Callback {
                     result = unit;
                     break;
                 }
-                case 4: {
-                    DbStatement statement = ((DbConnection) obj).prepare("SELECT * FROM areaEntity ");
-                    ArrayList areas;
-                    try {
-                        // Columns are found by name, so a change in the table's column order does
-                        // not break the reads below.
-                        int areaIdIndex = StatementColumns.indexOf(statement, "areaId");
-                        int km2Index = StatementColumns.indexOf(statement, "km2");
-                        int kmIndex = StatementColumns.indexOf(statement, "km");
-                        int mIndex = StatementColumns.indexOf(statement, "m");
-                        int cmIndex = StatementColumns.indexOf(statement, "cm");
-                        int feetIndex = StatementColumns.indexOf(statement, "feet");
-                        areas = new ArrayList<>();
-                        while (statement.step()) {
-                            // Every column is read as text, and an SQL NULL stays null rather than
-                            // becoming an empty string.
-                            String areaId = statement.isNull(areaIdIndex) ? null : statement.getText(areaIdIndex);
-                            String km2 = statement.isNull(km2Index) ? null : statement.getText(km2Index);
-                            String km = statement.isNull(kmIndex) ? null : statement.getText(kmIndex);
-                            String m = statement.isNull(mIndex) ? null : statement.getText(mIndex);
-                            String cm = statement.isNull(cmIndex) ? null : statement.getText(cmIndex);
-                            String feet = statement.isNull(feetIndex) ? null : statement.getText(feetIndex);
-                            areas.add(new AreaRecord(areaId, km2, km, m, cm, feet));
-                        }
-                    } finally {
-                        // Closed in finally, so the statement is released even when a read throws
-                        // partway through the rows.
-                        statement.close();
-                    }
-                    result = areas;
-                    break;
-                }
                 case 5:
                     result = RecordConverter.convert((RawRecord) obj);
                     break;

@@ -104,39 +104,6 @@ public final class SwitchTask implements in1 {
                     // The context is not used. This kind always returns y61.a.
                     return y61.a;
                 }
-                case 9: {
-                    lv3 statement = ((fv3) arg).Q("SELECT * FROM recentsearches ORDER BY recentId DESC");
-                    ArrayList list;
-                    try {
-                        int recentIdIndex = xv1.i(statement, "recentId");
-                        int placeIndex = xv1.i(statement, "place");
-                        int latIndex = xv1.i(statement, "lat");
-                        int lngIndex = xv1.i(statement, "lng");
-                        list = new ArrayList<>();
-                        while (statement.N()) {
-                            String recentId = statement.isNull(recentIdIndex) ? null : statement.G(recentIdIndex);
-                            String place = statement.isNull(placeIndex) ? null : statement.G(placeIndex);
-                            // Unlike parking rows, lat and lng are boxed here, so a NULL column
-                            // stays null in the RecentPlace.
-                            Double lat = statement.isNull(latIndex) ? null : Double.valueOf(statement.getDouble(latIndex));
-                            Double lng = statement.isNull(lngIndex) ? null : Double.valueOf(statement.getDouble(lngIndex));
-                            list.add(new RecentPlace(recentId, place, lat, lng));
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return list;
-                }
-                case 10: {
-                    lv3 statement = ((fv3) arg).Q("DELETE FROM recentsearches");
-                    try {
-                        // One step executes the delete. Its result is ignored.
-                        statement.N();
-                    } finally {
-                        statement.close();
-                    }
-                    return unit;
-                }
                 case 11: {
                     // Dashed white line for segments whose congestion is "closed"
                     cd2 layer = (cd2) arg;
