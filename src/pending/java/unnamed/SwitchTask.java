@@ -354,71 +354,7 @@ public final class SwitchTask implements in1 {
                     }
                     return t34.g(ids);
                 }
-                case 27: {
-                    // All trips, oldest id first. Budgets are read as primitives and are never
-                    // null.
-                    lv3 statement = ((fv3) arg).Q("SELECT * FROM trip_table ORDER BY id ASC");
-                    ArrayList list;
-                    try {
-                        int idIndex = xv1.i(statement, "id");
-                        int nameIndex = xv1.i(statement, "name");
-                        int startDateIndex = xv1.i(statement, "startDate");
-                        int endDateIndex = xv1.i(statement, "endDate");
-                        int countryIndex = xv1.i(statement, "country");
-                        int currencyIndex = xv1.i(statement, "currency");
-                        int totalBudgetIndex = xv1.i(statement, "totalBudget");
-                        int dailyBudgetIndex = xv1.i(statement, "dailyBudget");
-                        list = new ArrayList<>();
-                        while (statement.N()) {
-                            int id = (int) statement.getLong(idIndex);
-                            String name = statement.isNull(nameIndex) ? null : statement.G(nameIndex);
-                            String startDate = statement.isNull(startDateIndex) ? null : statement.G(startDateIndex);
-                            String endDate = statement.isNull(endDateIndex) ? null : statement.G(endDateIndex);
-                            String country = statement.isNull(countryIndex) ? null : statement.G(countryIndex);
-                            String currency = statement.isNull(currencyIndex) ? null : statement.G(currencyIndex);
-                            double totalBudget = statement.getDouble(totalBudgetIndex);
-                            double dailyBudget = statement.getDouble(dailyBudgetIndex);
-                            list.add(new TripData(id, name, startDate, endDate, country, currency, totalBudget, dailyBudget));
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return list;
-                }
-                case 28: {
-                    // LIMIT 1 returns at most one row, so a single step is read instead of a loop.
-                    lv3 statement = ((fv3) arg).Q("SELECT * FROM trip_table ORDER BY id DESC LIMIT 1");
-                    Object trip = null;
-                    try {
-                        int idIndex = xv1.i(statement, "id");
-                        int nameIndex = xv1.i(statement, "name");
-                        int startDateIndex = xv1.i(statement, "startDate");
-                        int endDateIndex = xv1.i(statement, "endDate");
-                        int countryIndex = xv1.i(statement, "country");
-                        int currencyIndex = xv1.i(statement, "currency");
-                        int totalBudgetIndex = xv1.i(statement, "totalBudget");
-                        int dailyBudgetIndex = xv1.i(statement, "dailyBudget");
-                        if (statement.N()) {
-                            int id = (int) statement.getLong(idIndex);
-                            String name = statement.isNull(nameIndex) ? null : statement.G(nameIndex);
-                            String startDate = statement.isNull(startDateIndex) ? null : statement.G(startDateIndex);
-                            String endDate = statement.isNull(endDateIndex) ? null : statement.G(endDateIndex);
-                            String country = statement.isNull(countryIndex) ? null : statement.G(countryIndex);
-                            String currency = null;
-                            if (!statement.isNull(currencyIndex)) {
-                                currency = statement.G(currencyIndex);
-                            }
-                            double totalBudget = statement.getDouble(totalBudgetIndex);
-                            double dailyBudget = statement.getDouble(dailyBudgetIndex);
-                            trip = new TripData(id, name, startDate, endDate, country, currency, totalBudget, dailyBudget);
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    // Null when trip_table is empty.
-                    return trip;
-                }
-                // Also catches every kind outside 0 to 28.
+                // Also catches every kind outside 0 to 26.
                 default: {
                     vx3 settings = (vx3) arg;
                     int stable = TripMapActivity.stable;

@@ -8,8 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.LayoutHolder;
-import unnamed.OpenHelperFactory;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 import unnamed.OpenHelperFactoryImpl;
 import unnamed.TripDao;
 
@@ -42,33 +44,43 @@ public final class TripDatabase_Impl extends TripDatabase {
     }
 
     @Override
-    public final LayoutHolder e() {
+    public final void clearAllTables() {
+        performClear(false, "trip_table", "expense_table");
+    }
+
+    /** Lets OpenHelperFactoryImpl reach the protected tracker set-up of RoomDatabase. */
+    public final void internalOnOpen(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTables = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // Tracks trip_table and expense_table, with empty shadow-table and view maps.
-        LayoutHolder holder = new LayoutHolder(this, shadowTables, viewTables, "trip_table", "expense_table");
+        InvalidationTracker holder = new InvalidationTracker(this, shadowTables, viewTables, "trip_table", "expense_table");
         return holder;
     }
 
     @Override
-    public final OpenHelperFactory f() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new OpenHelperFactoryImpl(this);
     }
 
     @Override
-    public final List g() {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         List list = new ArrayList();
         return list;
     }
 
     @Override
-    public final Set n() {
+    public final Set getRequiredAutoMigrationSpecs() {
         Set set = new HashSet();
         return set;
     }
 
     @Override
-    public final Map p() {
+    public final Map getRequiredTypeConverters() {
         Map map = new HashMap();
         // TripDao is registered with an empty list.
         map.put(TripDao.class, Collections.EMPTY_LIST);

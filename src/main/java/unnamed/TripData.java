@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A trip's budget record. The id is fixed, and every other field can be changed through its
  * setter. Dates and currency are stored exactly as given.
@@ -96,7 +99,7 @@ public final class TripData {
             TripData other = (TripData)obj;
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This
             // matches the Double.hashCode used in hashCode.
-            if(this.id == other.id && AsyncHelpers.objectsEqual(this.name, other.name) && AsyncHelpers.objectsEqual(this.startDate, other.startDate) && AsyncHelpers.objectsEqual(this.endDate, other.endDate) && AsyncHelpers.objectsEqual(this.country, other.country) && AsyncHelpers.objectsEqual(this.currency, other.currency) && Double.compare(this.totalBudget, other.totalBudget) == 0 && Double.compare(this.dailyBudget, other.dailyBudget) == 0) {
+            if(this.id == other.id && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.startDate, other.startDate) && Intrinsics.areEqual(this.endDate, other.endDate) && Intrinsics.areEqual(this.country, other.country) && Intrinsics.areEqual(this.currency, other.currency) && Double.compare(this.totalBudget, other.totalBudget) == 0 && Double.compare(this.dailyBudget, other.dailyBudget) == 0) {
                break label62;
             }
          }
@@ -127,7 +130,7 @@ public final class TripData {
    }
 
    // Bit 0 of defaultsMask means id takes its default of 0.
-   public TripData(int id, String name, String startDate, String endDate, String country, String currency, double totalBudget, double dailyBudget, int defaultsMask, DefaultArgsMarker marker) {
+   public TripData(int id, String name, String startDate, String endDate, String country, String currency, double totalBudget, double dailyBudget, int defaultsMask, DefaultConstructorMarker marker) {
       // Only bit 0 is read. The marker serves only to select this overload.
       this((defaultsMask & 1) != 0 ? 0 : id, name, startDate, endDate, country, currency, totalBudget, dailyBudget);
    }
