@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.database
 
+import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingRepository
 import kotlinx.coroutines.flow.first
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 class RoomDBTest {
     // Built as the app's Koin module builds it.
     private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), RoomDB::class.java, "Database_Impl")
-        .addMigrations(RoomDB.getMigration5To6()).build()
+        .addMigrations(RoomDB.getMigration5To6()).fallbackToDestructiveMigrationFrom(1, 2, 3, 4).build()
 
     @After
     fun close() = db.close()
@@ -42,5 +43,21 @@ class RoomDBTest {
         assertEquals(listOf(2 to "Canal Road", 1 to "Mall Road"), spots.map { it.id to it.address })
         repository.delete(2)
         assertEquals(listOf(ParkingEntity(1, "Mall Road", 31.5, 74.3, "Car")), repository.getParkingList().first())
+    }
+
+    @Test
+    fun version5ParkingRowsKeepTheirDataAndGetAnEmptyTitle() = runBlocking {
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("Database_Impl")
+        file.parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(file, null).apply {
+            execSQL("CREATE TABLE `AreaEntity` (`areaId` TEXT NOT NULL, `km2` TEXT NOT NULL, `km` TEXT NOT NULL, `m` TEXT NOT NULL, `cm` TEXT NOT NULL, `feet` TEXT NOT NULL, PRIMARY KEY(`areaId`))")
+            execSQL("CREATE TABLE `locationBookmark` (`bookmarkId` TEXT NOT NULL, `city` TEXT NOT NULL, `country` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, PRIMARY KEY(`bookmarkId`))")
+            execSQL("CREATE TABLE `RecentSearches` (`recentId` TEXT NOT NULL, `place` TEXT, `lat` REAL, `lng` REAL, PRIMARY KEY(`recentId`))")
+            execSQL("CREATE TABLE `parkingTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `address` TEXT NOT NULL, `lat` REAL NOT NULL, `lng` REAL NOT NULL, `parkingType` TEXT NOT NULL)")
+            execSQL("INSERT INTO parkingTable (address, lat, lng, parkingType) VALUES (?, ?, ?, ?)", arrayOf("Mall Road", 31.5, 74.3, "car"))
+            version = 5
+            close()
+        }
+        assertEquals(listOf(ParkingEntity(1, "Mall Road", 31.5, 74.3, "car", "")), ParkingRepository(db.parkingDao()).getParkingList().first())
     }
 }

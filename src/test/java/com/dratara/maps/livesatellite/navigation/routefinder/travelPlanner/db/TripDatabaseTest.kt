@@ -19,7 +19,7 @@ import unnamed.TripData
 class TripDatabaseTest {
     // Built as the app's Koin module builds it.
     private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), TripDatabase::class.java, "trip_database")
-        .allowMainThreadQueries().fallbackToDestructiveMigration(true).build()
+        .allowMainThreadQueries().fallbackToDestructiveMigration().build()
 
     @After
     fun close() = db.close()
