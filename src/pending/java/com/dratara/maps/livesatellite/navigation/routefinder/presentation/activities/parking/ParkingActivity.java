@@ -16,7 +16,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import java.util.WeakHashMap;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityParkingBinding;
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ActivityParkingBinding;
 import unnamed.AdFlags;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
@@ -38,7 +38,7 @@ import unnamed.Objects2;
 import unnamed.ParkingAdapter;
 import unnamed.ParkingCallback;
 import unnamed.ParkingClickListener;
-import unnamed.ParkingViewModel;
+import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingViewModel;
 import unnamed.PopBackStackRequest;
 import unnamed.ViewFinder;
 import unnamed.ViewModelSupplier;

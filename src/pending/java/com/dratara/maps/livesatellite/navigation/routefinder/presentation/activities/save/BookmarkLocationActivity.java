@@ -22,7 +22,7 @@ import unnamed.AppUtils;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
 import unnamed.BookmarkBinding;
-import unnamed.BookmarkViewModel;
+import com.dratara.maps.livesatellite.navigation.routefinder.save.viewmodels.BookmarkViewModel;
 import unnamed.ClassReferences;
 import unnamed.DeleteAction;
 import unnamed.DeleteListener;
