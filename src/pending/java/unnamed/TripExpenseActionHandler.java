@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -262,12 +263,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                 this$0.trip = tripData;
                 ViewModelHolder2 viewModelHolder2 = (ViewModelHolder2) this$0.expenseViewModel.getValue();
                 int i = this$0.tripId;
-                TableTracker lifecycle = viewModelHolder2.repository.dao.database.getTableTracker();
-                String[] strArr = {"expense_table"};
-                DatabaseQuery databaseQuery = new DatabaseQuery(i, 3);
-                lifecycle.observedTables.check(strArr);
-                CameraViewHolder cameraViewHolder = lifecycle.cameraViewHolder;
-                ObservableData subscriptionCallback = new SubscriptionCallback((TrackedDatabase) cameraViewHolder.database, cameraViewHolder, strArr, databaseQuery);
+                LiveData subscriptionCallback = viewModelHolder2.repository.dao.getExpensesForTrip(i);
                 final TripExpenseActivity tripExpenseActivity = this$0;
                 // Each change to expense_table delivers the expense list for tripId to a new
                 // action-9 handler, which rebuilds the chart, totals and list.
