@@ -37,17 +37,17 @@ import kotlinx.coroutines.launch
 import extensions.ClickExtensions
 import viewmodels.MeasureViewModel
 import properties.LayerProperty
-import utils.EdgeToEdgeHelper
+import unnamed.EdgeToEdgeHelper
 import utils.GpsTrackers
 import callbacks.SearchEditorActionListener
 import callbacks.TravelMainCallback
 import base.BaseActivity
 import observers.LiveDataObserver
-import measure.ActionClickListener
+import unnamed.ActionClickListener
 import measure.MapReadyTask
 import measure.MapTouchListener
 import measure.MapViewReadyCallback
-import measure.StyleLoadedListener
+import unnamed.StyleLoadedListener
 import databinding.AreaMeasureBinding
 
 class AreaMeasure : BaseActivity(), H_2,

@@ -9,7 +9,7 @@ import android.net.NetworkInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
-import adapters.BookmarkAdapter
+import com.dratara.maps.livesatellite.navigation.routefinder.save.BookmarkAdapter
 import base.BaseActivity
 import callbacks.TravelMainCallback
 import com.dratara.maps.livesatellite.navigation.routefinder.R
@@ -18,7 +18,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication
 import com.mapbox.geojson.Point
 import com.mapbox.services.android.navigation.v5.navigation.NavigationRoute
 import common.DialogBuilder
-import common.InterstitialAdManager
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.InterstitialAdManager
 import databinding.AllTripsBinding
 import interfaces.BookmarkCallback
 import interfaces.BookmarkListener

@@ -31,9 +31,9 @@ import l.AllTripsBinding;
 import m6.DeleteConfirmListener;
 import m6.BackClickListener;
 
-import n6.SaveAreaCallback;
+import unnamed.SaveAreaCallback;
 
-import o6.SaveAreaViewModel;
+import com.dratara.maps.livesatellite.navigation.routefinder.save.viewmodels.SaveAreaViewModel;
 
 import u2.ViewModelLazy;
 

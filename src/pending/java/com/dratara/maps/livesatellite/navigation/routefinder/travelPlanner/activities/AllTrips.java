@@ -29,7 +29,7 @@ import extensions.ClickExtensions;
 
 import g.j_2;
 
-import helpers.EdgeToEdgeHelper;
+import unnamed.EdgeToEdgeHelper;
 
 import observers.LiveDataObserver;
 

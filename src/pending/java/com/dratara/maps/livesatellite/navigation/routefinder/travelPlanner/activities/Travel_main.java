@@ -23,7 +23,7 @@ import observers.LiveDataObserver;
 
 import viewmodels.TripViewModel;
 
-import helpers.EdgeToEdgeHelper;
+import unnamed.EdgeToEdgeHelper;
 
 import cache.ViewCache;
 

@@ -4,7 +4,7 @@ import actions.TripExpenseAction
 
 import adloading.NativeAdLoadedListener
 
-import ads.InterstitialAdManager
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.InterstitialAdManager
 
 import android.Manifest
 import android.content.Intent
@@ -58,8 +58,8 @@ import kotlinx.coroutines.launch
 import listeners.ScreenCallback
 import listeners.TripData
 
-import models.Expense
-import models.Trip
+import unnamed.Expense
+import unnamed.TripData as Trip
 
 import nativeads.NativeAdHelper
 
@@ -70,7 +70,7 @@ import u2.a1_2
 import u2.r_2
 
 import utils.AdPreferences
-import utils.EdgeToEdgeHelper
+import unnamed.EdgeToEdgeHelper
 
 import viewmodel.TripViewModel
 

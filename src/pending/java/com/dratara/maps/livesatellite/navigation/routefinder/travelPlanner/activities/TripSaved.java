@@ -29,7 +29,7 @@ import observers.LiveDataObserver;
 import viewmodels.TripPoller;
 import viewmodels.TripViewModel;
 
-import helpers.EdgeToEdgeHelper;
+import unnamed.EdgeToEdgeHelper;
 
 /**
  * Screen shown for a saved trip. It displays six text values, refreshes them from a poller, and

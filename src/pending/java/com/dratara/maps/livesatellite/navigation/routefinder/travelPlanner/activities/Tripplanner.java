@@ -3,7 +3,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.acti
 import base.BaseActivity;
 
 import helpers.JsonBaseAdapter;
-import helpers.SearchTextWatcher;
+import unnamed.SearchTextWatcher;
 
 import runtime.Intrinsics;
 
@@ -31,9 +31,9 @@ import streams.StreamUtils;
 
 import viewmodel.TripViewModel;
 
-import model.TripData;
+import unnamed.TripData;
 
-import ui.EdgeToEdgeHelper;
+import unnamed.EdgeToEdgeHelper;
 
 import android.content.Context;
 import android.content.Intent;
