@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.j0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.AllTripsBinding;
 
@@ -73,42 +74,42 @@ public final class AllTrips extends j_2 {
         int missingId = 2131361995;
         // Several lookups are only tested for presence and are not kept. The layout must still
         // contain all of them, or creation fails below.
-        if ((AppCompatTextView) Z2.e_2.e(rootView, 2131361995) != null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131361995) != null) {
             missingId = 2131361998;
-            AppCompatImageView addTripView = (AppCompatImageView) Z2.e_2.e(rootView, 2131361998);
+            AppCompatImageView addTripView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131361998);
             if (addTripView != null) {
                 missingId = 2131362010;
-                if ((LinearLayout) Z2.e_2.e(rootView, 2131362010) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131362010) != null) {
                     missingId = 2131362011;
-                    if ((ImageView) Z2.e_2.e(rootView, 2131362011) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362011) != null) {
                         missingId = 2131362012;
-                        if ((TextView) Z2.e_2.e(rootView, 2131362012) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131362012) != null) {
                             missingId = 2131362216;
-                            if ((LinearLayout) Z2.e_2.e(rootView, 2131362216) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131362216) != null) {
                                 missingId = 2131362618;
-                                LinearLayout mapLayout = (LinearLayout) Z2.e_2.e(rootView, 2131362618);
+                                LinearLayout mapLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362618);
                                 if (mapLayout != null) {
                                     missingId = 2131362619;
-                                    if ((ImageView) Z2.e_2.e(rootView, 2131362619) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362619) != null) {
                                         missingId = 2131362620;
-                                        if ((TextView) Z2.e_2.e(rootView, 2131362620) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131362620) != null) {
                                             missingId = 2131362724;
-                                            LinearLayout listLayout = (LinearLayout) Z2.e_2.e(rootView, 2131362724);
+                                            LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362724);
                                             if (listLayout != null) {
                                                 missingId = 2131362996;
-                                                LinearLayout statsLayout = (LinearLayout) Z2.e_2.e(rootView, 2131362996);
+                                                LinearLayout statsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362996);
                                                 if (statsLayout != null) {
                                                     missingId = 2131362997;
-                                                    if ((ImageView) Z2.e_2.e(rootView, 2131362997) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362997) != null) {
                                                         missingId = 2131362998;
-                                                        if ((TextView) Z2.e_2.e(rootView, 2131362998) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131362998) != null) {
                                                             missingId = 2131363044;
-                                                            if ((AppCompatTextView) Z2.e_2.e(rootView, 2131363044) != null) {
+                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363044) != null) {
                                                                 missingId = 2131363045;
-                                                                AppCompatTextView tripTitleView = (AppCompatTextView) Z2.e_2.e(rootView, 2131363045);
+                                                                AppCompatTextView tripTitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363045);
                                                                 if (tripTitleView != null) {
                                                                     missingId = 2131363149;
-                                                                    RecyclerView tripRecycler = (RecyclerView) Z2.e_2.e(rootView, 2131363149);
+                                                                    RecyclerView tripRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363149);
                                                                     if (tripRecycler != null) {
                                                                         // Built only once every lookup has succeeded, so
                                                                         // each view handed to the binding is non-null.

@@ -7,17 +7,20 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.LiveDataObserver;
-import unnamed.ViewFinder;
 import unnamed.LazyInitializer;
 import unnamed.SdkUtils;
 import unnamed.js4;
@@ -31,14 +34,12 @@ import unnamed.Callback2;
 import unnamed.BaseActivity4;
 import unnamed.ObserverWrapper;
 import unnamed.AppHelper;
-import unnamed.AsyncHelpers;
 import unnamed.ViewPropertyStore;
 import unnamed.ViewModelHolder2;
 import unnamed.InsetsListenerFactory;
 import unnamed.ErrorReporter;
 import unnamed.ActivityAllTripsBinding;
 import unnamed.w4;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.Lazy2;
 import unnamed.TripsAdapter;
 
@@ -73,7 +74,7 @@ public final class AllTripsActivity extends BaseActivity4 {
     public final ActivityAllTripsBinding getBinding() {
         ActivityAllTripsBinding activityAllTripsBinding = this.binding;
         if (activityAllTripsBinding == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return activityAllTripsBinding;
@@ -87,7 +88,7 @@ public final class AllTripsActivity extends BaseActivity4 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // Inflated with no parent and not attached; it becomes the content view only after every
         // required view is found.
         View view = getLayoutInflater().inflate(R.layout.activity_all_trips, null, false);
@@ -100,99 +101,99 @@ public final class AllTripsActivity extends BaseActivity4 {
             missingId = R.id.adProgressbar;
             // Several views are only checked for presence; the binding keeps just the ones passed
             // to its constructor.
-            if ((ProgressBar) ViewFinder.findChildViewById(R.id.adProgressbar, view) == null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.adProgressbar) == null) {
                 break bind;
             }
             missingId = R.id.addtrip;
-            ImageView addTrip = (ImageView) ViewFinder.findChildViewById(R.id.addtrip, view);
+            ImageView addTrip = (ImageView) ViewBindings.findChildViewById(view, R.id.addtrip);
             if (addTrip == null) {
                 break bind;
             }
             missingId = R.id.all_trips_container;
-            if ((LinearLayout) ViewFinder.findChildViewById(R.id.all_trips_container, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.all_trips_container) == null) {
                 break bind;
             }
             missingId = R.id.all_trips_icon;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.all_trips_icon, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.all_trips_icon) == null) {
                 break bind;
             }
             missingId = R.id.all_trips_text;
-            if ((TextView) ViewFinder.findChildViewById(R.id.all_trips_text, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.all_trips_text) == null) {
                 break bind;
             }
             missingId = R.id.appCompatImageView;
-            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.appCompatImageView, view) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.appCompatImageView) == null) {
                 break bind;
             }
             missingId = R.id.constraintLoading;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLoading, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLoading) == null) {
                 break bind;
             }
             missingId = R.id.custom_bottom_navigation;
-            if ((LinearLayout) ViewFinder.findChildViewById(R.id.custom_bottom_navigation, view) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.custom_bottom_navigation) == null) {
                 break bind;
             }
             missingId = R.id.imageView4;
-            ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(R.id.imageView4, view);
+            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView4);
             if (imageView4 == null) {
                 break bind;
             }
             missingId = R.id.loadingAdvertisement;
-            if ((TextView) ViewFinder.findChildViewById(R.id.loadingAdvertisement, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.loadingAdvertisement) == null) {
                 break bind;
             }
             // The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
             // The same root fills two binding slots below.
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = R.id.map_container;
-            LinearLayout mapContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.map_container, view);
+            LinearLayout mapContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.map_container);
             if (mapContainer == null) {
                 break bind;
             }
             missingId = R.id.map_icon;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.map_icon, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.map_icon) == null) {
                 break bind;
             }
             missingId = R.id.map_text;
-            if ((TextView) ViewFinder.findChildViewById(R.id.map_text, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.map_text) == null) {
                 break bind;
             }
             missingId = R.id.nodatalayout;
-            ConstraintLayout noDataLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.nodatalayout, view);
+            ConstraintLayout noDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.nodatalayout);
             if (noDataLayout == null) {
                 break bind;
             }
             missingId = R.id.stats_container;
-            LinearLayout statsContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.stats_container, view);
+            LinearLayout statsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.stats_container);
             if (statsContainer == null) {
                 break bind;
             }
             missingId = R.id.stats_icon;
-            if ((ImageView) ViewFinder.findChildViewById(R.id.stats_icon, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.stats_icon) == null) {
                 break bind;
             }
             missingId = R.id.stats_text;
-            if ((TextView) ViewFinder.findChildViewById(R.id.stats_text, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.stats_text) == null) {
                 break bind;
             }
             missingId = R.id.textView18;
-            if ((TextView) ViewFinder.findChildViewById(R.id.textView18, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView18) == null) {
                 break bind;
             }
             missingId = R.id.textView20;
-            if ((TextView) ViewFinder.findChildViewById(R.id.textView20, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView20) == null) {
                 break bind;
             }
             missingId = R.id.textView22;
-            if ((TextView) ViewFinder.findChildViewById(R.id.textView22, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView22) == null) {
                 break bind;
             }
             missingId = R.id.toolbarId;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.toolbarId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbarId) == null) {
                 break bind;
             }
             missingId = R.id.tripsrecyclerview;
-            RecyclerView tripsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.tripsrecyclerview, view);
+            RecyclerView tripsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.tripsrecyclerview);
             if (tripsRecyclerView == null) {
                 break bind;
             }

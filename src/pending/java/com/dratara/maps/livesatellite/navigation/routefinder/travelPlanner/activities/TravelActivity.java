@@ -4,15 +4,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CallbackDispatcher;
 import unnamed.LiveDataObserver;
-import unnamed.ViewFinder;
 import unnamed.LazyInitializer;
 import unnamed.SdkUtils;
 import unnamed.js4;
@@ -24,11 +27,9 @@ import unnamed.ActivityTravelBinding;
 import unnamed.ClickHandler;
 import unnamed.BaseActivity4;
 import unnamed.ObserverWrapper;
-import unnamed.AsyncHelpers;
 import unnamed.ViewPropertyStore;
 import unnamed.ViewModelHolder2;
 import unnamed.ErrorReporter;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.AdFlags;
 import unnamed.Lazy2;
 
@@ -54,9 +55,9 @@ public final class TravelActivity extends BaseActivity4 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(R.layout.activity_travel_main, null, false);
-        TextView getStartedTrip = (TextView) ViewFinder.findChildViewById(R.id.getStartedTrip, view);
+        TextView getStartedTrip = (TextView) ViewBindings.findChildViewById(view, R.id.getStartedTrip);
         if (getStartedTrip != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             // The root layout fills both the root and the main-layout slots.
@@ -66,7 +67,7 @@ public final class TravelActivity extends BaseActivity4 {
             // Same null guard as a getBinding accessor, even though binding was assigned just
             // above.
             if (activityTravelBinding == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout constraintLayout = (ConstraintLayout) activityTravelBinding.mainLayout;
@@ -81,7 +82,7 @@ public final class TravelActivity extends BaseActivity4 {
             state.observe(this, new ObserverWrapper(7, invoke2));
             ActivityTravelBinding activityTravelBinding2 = this.binding;
             if (activityTravelBinding2 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) activityTravelBinding2.getStartedButton).setOnClickListener(new ClickHandler(14, this));

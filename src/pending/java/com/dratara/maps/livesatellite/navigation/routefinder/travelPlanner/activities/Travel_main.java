@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.c_2;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
@@ -70,15 +71,15 @@ public final class Travel_main extends BaseActivity {
         View rootView = getLayoutInflater().inflate(2131558462, null, false);
         // Every required child view is looked up in turn; missingId holds the one being checked
         int missingId = 2131361975;
-        if ((ProgressBar) Z2.e_2.e(rootView, 2131361975) != null) {
+        if ((ProgressBar) ViewBindings.findChildViewById(rootView, 2131361975) != null) {
             missingId = 2131362173;
-            ConstraintLayout contentLayout = (ConstraintLayout) Z2.e_2.e(rootView, 2131362173);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362173);
             if (contentLayout != null) {
                 missingId = 2131362389;
-                TextView startTextView = (TextView) Z2.e_2.e(rootView, 2131362389);
+                TextView startTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362389);
                 if (startTextView != null) {
                     missingId = 2131362588;
-                    if ((TextView) Z2.e_2.e(rootView, 2131362588) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(rootView, 2131362588) != null) {
                         // Only the content layout and start text are kept. The progress bar and
                         // the other text view are only checked for presence.
                         this.binding = new TravelMainBinding((ConstraintLayout) rootView, contentLayout, startTextView);

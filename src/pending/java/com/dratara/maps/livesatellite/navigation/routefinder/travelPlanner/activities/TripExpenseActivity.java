@@ -19,16 +19,20 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.tasks.Task;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.mahozad.android.PieChart;
 
@@ -49,7 +53,6 @@ import unnamed.AdLoadState;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AsyncHelpers;
 import unnamed.AtomicUpdater;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
@@ -65,7 +68,6 @@ import unnamed.DateRangeDialog;
 import unnamed.DateRangeFormatter;
 import unnamed.DiskCacheStrategyHolder;
 import unnamed.DispatcherHandle;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.Expense;
 import unnamed.ExpenseAdapter;
 import unnamed.ExpenseCallback;
@@ -100,7 +102,6 @@ import unnamed.TripExpenseDependencyProvider;
 import unnamed.TripExpenseListener;
 import unnamed.TripExpenseViewModel;
 import unnamed.ValueObserver;
-import unnamed.ViewFinder;
 import unnamed.ViewModelHolder2;
 import unnamed.ViewModelScopes;
 import unnamed.ViewPropertyStore;
@@ -156,7 +157,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
     public final TripExpenseBinding binding() {
         TripExpenseBinding current = this.binding;
         if (current == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;
@@ -174,7 +175,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
         if (currentTrip != null) {
             return currentTrip;
         } else {
-            AsyncHelpers.throwUninitialized("trip");
+            Intrinsics.throwUninitializedPropertyAccessException("trip");
             throw null;
         }
     }
@@ -183,9 +184,9 @@ public final class TripExpenseActivity extends BaseActivity4 {
      * Choices are compared with the localized labels. Any other value is ignored.
      */
     public final void handleLocationChoice(String choice) {
-        if (AsyncHelpers.objectsEqual(choice, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.current_location))) {
+        if (Intrinsics.areEqual(choice, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.current_location))) {
             this.fetchCurrentLocation();
-        } else if (AsyncHelpers.objectsEqual(choice, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.search_location))) {
+        } else if (Intrinsics.areEqual(choice, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.search_location))) {
             AppUtils.logSelectContent("TripExpense", "trip_expense_choose_on_map");
             this.mapLauncher.launch(null, null);
         }
@@ -215,9 +216,9 @@ public final class TripExpenseActivity extends BaseActivity4 {
         // it. Code 100 is matched in onRequestPermissionsResult.
         if (qz.f(this, "android.permission.CAMERA") != 0) {
             qz.u(this, new String[]{"android.permission.CAMERA"}, 100);
-        } else if (AsyncHelpers.objectsEqual(imageSource, this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.cameraa))) {
+        } else if (Intrinsics.areEqual(imageSource, this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.cameraa))) {
             this.launchCamera();
-        } else if (AsyncHelpers.objectsEqual(imageSource, this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.gallery))) {
+        } else if (Intrinsics.areEqual(imageSource, this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.gallery))) {
             Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             // Request code 2 is matched in onActivityResult as the gallery result.
             this.startActivityForResult(pickIntent, 2);
@@ -267,22 +268,22 @@ public final class TripExpenseActivity extends BaseActivity4 {
      * "Accomodation".
      */
     public final void updateCategoryIcons(String selectedCategory) {
-        this.binding().transportCategory.setImageResource(AsyncHelpers.objectsEqual(selectedCategory, "Transport")
+        this.binding().transportCategory.setImageResource(Intrinsics.areEqual(selectedCategory, "Transport")
                 ? com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_transport
                 : com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_trans1);
-        this.binding().transportCategory.setBackgroundResource(AsyncHelpers.objectsEqual(selectedCategory, "Transport")
+        this.binding().transportCategory.setBackgroundResource(Intrinsics.areEqual(selectedCategory, "Transport")
                 ? com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_bg_grey
                 : com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_bg_white);
-        this.binding().restCategory.setImageResource(AsyncHelpers.objectsEqual(selectedCategory, "Restaurant")
+        this.binding().restCategory.setImageResource(Intrinsics.areEqual(selectedCategory, "Restaurant")
                 ? com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_restr
                 : com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_rest1);
-        this.binding().restCategory.setBackgroundResource(AsyncHelpers.objectsEqual(selectedCategory, "Restaurant")
+        this.binding().restCategory.setBackgroundResource(Intrinsics.areEqual(selectedCategory, "Restaurant")
                 ? com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_bg_grey
                 : com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_bg_white);
-        this.binding().accoCategory.setImageResource(AsyncHelpers.objectsEqual(selectedCategory, "Accomodation")
+        this.binding().accoCategory.setImageResource(Intrinsics.areEqual(selectedCategory, "Accomodation")
                 ? com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_accomodation
                 : com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_acc1);
-        this.binding().accoCategory.setBackgroundResource(AsyncHelpers.objectsEqual(selectedCategory, "Accomodation")
+        this.binding().accoCategory.setBackgroundResource(Intrinsics.areEqual(selectedCategory, "Accomodation")
                 ? com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_bg_grey
                 : com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_bg_white);
     }
@@ -446,76 +447,76 @@ public final class TripExpenseActivity extends BaseActivity4 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View rootView = this.getLayoutInflater().inflate(com.dratara.maps.livesatellite.navigation.routefinder.R.layout.activity_trip_expense, null, false);
         int missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.LayoutAddExpense;
         // Views are looked up one by one in layout order, and missingId is updated before each
         // lookup. The binding is assigned only when every view is found; on any miss it is never
         // assigned.
-        ScrollView layoutAddExpense = (ScrollView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.LayoutAddExpense, rootView);
+        ScrollView layoutAddExpense = (ScrollView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.LayoutAddExpense);
         if (layoutAddExpense != null) {
             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.accoCategory;
-            ImageView accoCategory = (ImageView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.accoCategory, rootView);
+            ImageView accoCategory = (ImageView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.accoCategory);
             if (accoCategory != null) {
                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.accomodation;
-                ConstraintLayout accomodation = (ConstraintLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.accomodation, rootView);
+                ConstraintLayout accomodation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.accomodation);
                 if (accomodation != null) {
                     missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.adddescription;
-                    EditText adddescription = (EditText) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.adddescription, rootView);
+                    EditText adddescription = (EditText) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.adddescription);
                     if (adddescription != null) {
                         missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnAddExpense;
-                        TextView btnAddExpense = (TextView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnAddExpense, rootView);
+                        TextView btnAddExpense = (TextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnAddExpense);
                         if (btnAddExpense != null) {
                             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.category;
-                            if ((TextView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.category, rootView) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.category) != null) {
                                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.continue1;
-                                TextView continue1 = (TextView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.continue1, rootView);
+                                TextView continue1 = (TextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.continue1);
                                 if (continue1 != null) {
                                     missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.currencyType;
-                                    TextView currencyType = (TextView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.currencyType, rootView);
+                                    TextView currencyType = (TextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.currencyType);
                                     if (currencyType != null) {
                                         missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.dailyexpense;
-                                        TextView dailyexpense = (TextView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.dailyexpense, rootView);
+                                        TextView dailyexpense = (TextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.dailyexpense);
                                         if (dailyexpense != null) {
                                             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.dailytextview;
-                                            TextView dailytextview = (TextView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.dailytextview, rootView);
+                                            TextView dailytextview = (TextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.dailytextview);
                                             if (dailytextview != null) {
                                                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.date;
-                                                if ((LinearLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.date, rootView) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.date) != null) {
                                                     missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.date1;
-                                                    TextView date1 = (TextView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.date1, rootView);
+                                                    TextView date1 = (TextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.date1);
                                                     if (date1 != null) {
                                                         missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.description;
-                                                        if ((LinearLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.description, rootView) != null) {
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.description) != null) {
                                                             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.dest;
-                                                            TextView dest = (TextView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.dest, rootView);
+                                                            TextView dest = (TextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.dest);
                                                             if (dest != null) {
                                                                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.destination;
-                                                                LinearLayout destination = (LinearLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.destination, rootView);
+                                                                LinearLayout destination = (LinearLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.destination);
                                                                 if (destination != null) {
                                                                     missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.editext1;
-                                                                    AppCompatEditText editext1 = (AppCompatEditText) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.editext1, rootView);
+                                                                    AppCompatEditText editext1 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.editext1);
                                                                     if (editext1 != null) {
                                                                         missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.expenselayout;
-                                                                        ScrollView expenselayout = (ScrollView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.expenselayout, rootView);
+                                                                        ScrollView expenselayout = (ScrollView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.expenselayout);
                                                                         if (expenselayout != null) {
                                                                             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.image;
-                                                                            AppCompatImageView image = (AppCompatImageView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.image, rootView);
+                                                                            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.image);
                                                                             if (image != null) {
                                                                                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.images;
-                                                                                if ((LinearLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.images, rootView) != null) {
+                                                                                if ((LinearLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.images) != null) {
                                                                                     missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.ivBack;
-                                                                                    ImageView ivBack = (ImageView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.ivBack, rootView);
+                                                                                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.ivBack);
                                                                                     if (ivBack != null) {
                                                                                         missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.ivTripIcon;
-                                                                                        ImageView ivTripIcon = (ImageView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.ivTripIcon, rootView);
+                                                                                        ImageView ivTripIcon = (ImageView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.ivTripIcon);
                                                                                         if (ivTripIcon != null) {
                                                                                             RelativeLayout rootLayout = (RelativeLayout) rootView;
                                                                                             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.medium_native_layout;
-                                                                                            View mediumNativeLayout = ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.medium_native_layout, rootView);
+                                                                                            View mediumNativeLayout = ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.medium_native_layout);
                                                                                             if (mediumNativeLayout != null) {
                                                                                                 int missingAdId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.ad_container;
-                                                                                                FrameLayout adContainer = (FrameLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.ad_container, mediumNativeLayout);
+                                                                                                FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(mediumNativeLayout, com.dratara.maps.livesatellite.navigation.routefinder.R.id.ad_container);
                                                                                                 if (adContainer == null) {
                                                                                                     // The ad card's children are searched inside
                                                                                                     // mediumNativeLayout, not rootView. Their names come
@@ -525,12 +526,12 @@ public final class TripExpenseActivity extends BaseActivity4 {
                                                                                                     return;
                                                                                                 }
                                                                                                 missingAdId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.ad_root;
-                                                                                                if ((ConstraintLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.ad_root, mediumNativeLayout) == null) {
+                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(mediumNativeLayout, com.dratara.maps.livesatellite.navigation.routefinder.R.id.ad_root) == null) {
                                                                                                     BindingErrors.missingView("Missing required view with ID: ".concat(mediumNativeLayout.getResources().getResourceName(missingAdId)));
                                                                                                     return;
                                                                                                 }
                                                                                                 CardView adCard = (CardView) mediumNativeLayout;
-                                                                                                ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.shimmer_view_container, mediumNativeLayout);
+                                                                                                ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(mediumNativeLayout, com.dratara.maps.livesatellite.navigation.routefinder.R.id.shimmer_view_container);
                                                                                                 if (shimmerContainer == null) {
                                                                                                     missingAdId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.shimmer_view_container;
                                                                                                     BindingErrors.missingView("Missing required view with ID: ".concat(mediumNativeLayout.getResources().getResourceName(missingAdId)));
@@ -538,64 +539,64 @@ public final class TripExpenseActivity extends BaseActivity4 {
                                                                                                 }
                                                                                                 BannerBinding adBanner = new BannerBinding(adCard, adContainer, shimmerContainer, 6);
                                                                                                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.nativeAdLayout;
-                                                                                                ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.nativeAdLayout, rootView);
+                                                                                                ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.nativeAdLayout);
                                                                                                 if (nativeAdLayout != null) {
                                                                                                     missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.native_container;
-                                                                                                    if ((ConstraintLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.native_container, rootView) != null) {
+                                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.native_container) != null) {
                                                                                                         missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.paidwith;
-                                                                                                        TextView paidwith = (TextView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.paidwith, rootView);
+                                                                                                        TextView paidwith = (TextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.paidwith);
                                                                                                         if (paidwith != null) {
                                                                                                             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.paywith;
-                                                                                                            LinearLayout paywith = (LinearLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.paywith, rootView);
+                                                                                                            LinearLayout paywith = (LinearLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.paywith);
                                                                                                             if (paywith != null) {
                                                                                                                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.picture;
-                                                                                                                LinearLayout picture = (LinearLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.picture, rootView);
+                                                                                                                LinearLayout picture = (LinearLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.picture);
                                                                                                                 if (picture != null) {
                                                                                                                     missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.pieChart;
-                                                                                                                    PieChart pieChart = (PieChart) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.pieChart, rootView);
+                                                                                                                    PieChart pieChart = (PieChart) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.pieChart);
                                                                                                                     if (pieChart != null) {
                                                                                                                         missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.priceLayoutId;
-                                                                                                                        if ((ConstraintLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.priceLayoutId, rootView) != null) {
+                                                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.priceLayoutId) != null) {
                                                                                                                             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.progressBardaily;
-                                                                                                                            ProgressBar progressBardaily = (ProgressBar) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.progressBardaily, rootView);
+                                                                                                                            ProgressBar progressBardaily = (ProgressBar) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.progressBardaily);
                                                                                                                             if (progressBardaily != null) {
                                                                                                                                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.progressBartotal;
-                                                                                                                                ProgressBar progressBartotal = (ProgressBar) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.progressBartotal, rootView);
+                                                                                                                                ProgressBar progressBartotal = (ProgressBar) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.progressBartotal);
                                                                                                                                 if (progressBartotal != null) {
                                                                                                                                     missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.recycler;
-                                                                                                                                    RecyclerView recycler = (RecyclerView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.recycler, rootView);
+                                                                                                                                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.recycler);
                                                                                                                                     if (recycler != null) {
                                                                                                                                         missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.restCategory;
-                                                                                                                                        ImageView restCategory = (ImageView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.restCategory, rootView);
+                                                                                                                                        ImageView restCategory = (ImageView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.restCategory);
                                                                                                                                         if (restCategory != null) {
                                                                                                                                             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.restruent;
-                                                                                                                                            ConstraintLayout restruent = (ConstraintLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.restruent, rootView);
+                                                                                                                                            ConstraintLayout restruent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.restruent);
                                                                                                                                             if (restruent != null) {
                                                                                                                                                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.showCategory;
-                                                                                                                                                if ((ImageView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.showCategory, rootView) != null) {
+                                                                                                                                                if ((ImageView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.showCategory) != null) {
                                                                                                                                                     missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.showall;
-                                                                                                                                                    ConstraintLayout showall = (ConstraintLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.showall, rootView);
+                                                                                                                                                    ConstraintLayout showall = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.showall);
                                                                                                                                                     if (showall != null) {
                                                                                                                                                         missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.spreaddate;
-                                                                                                                                                        TextView spreaddate = (TextView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.spreaddate, rootView);
+                                                                                                                                                        TextView spreaddate = (TextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.spreaddate);
                                                                                                                                                         if (spreaddate != null) {
                                                                                                                                                             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.totalexpense;
-                                                                                                                                                            TextView totalexpense = (TextView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.totalexpense, rootView);
+                                                                                                                                                            TextView totalexpense = (TextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.totalexpense);
                                                                                                                                                             if (totalexpense != null) {
                                                                                                                                                                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.totaltextview;
-                                                                                                                                                                TextView totaltextview = (TextView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.totaltextview, rootView);
+                                                                                                                                                                TextView totaltextview = (TextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.totaltextview);
                                                                                                                                                                 if (totaltextview != null) {
                                                                                                                                                                     missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.transport;
-                                                                                                                                                                    ConstraintLayout transport = (ConstraintLayout) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.transport, rootView);
+                                                                                                                                                                    ConstraintLayout transport = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.transport);
                                                                                                                                                                     if (transport != null) {
                                                                                                                                                                         missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.transportCategory;
-                                                                                                                                                                        ImageView transportCategory = (ImageView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.transportCategory, rootView);
+                                                                                                                                                                        ImageView transportCategory = (ImageView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.transportCategory);
                                                                                                                                                                         if (transportCategory != null) {
                                                                                                                                                                             missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.tvHeader;
-                                                                                                                                                                            TextView tvHeader = (TextView) ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.tvHeader, rootView);
+                                                                                                                                                                            TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.tvHeader);
                                                                                                                                                                             if (tvHeader != null) {
                                                                                                                                                                                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.view11;
-                                                                                                                                                                                if (ViewFinder.find(com.dratara.maps.livesatellite.navigation.routefinder.R.id.view11, rootView) != null) {
+                                                                                                                                                                                if (ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.view11) != null) {
                                                                                                                                                                                     // rootLayout is passed twice, as the binding root
                                                                                                                                                                                     // and as its rootLayout field.
                                                                                                                                                                                     this.binding = new TripExpenseBinding(
@@ -689,25 +690,25 @@ public final class TripExpenseActivity extends BaseActivity4 {
                                                                                                                                                                                         // English literal or the localized label. The others
                                                                                                                                                                                         // match only the localized label. No match keeps the
                                                                                                                                                                                         // Transport icon set earlier.
-                                                                                                                                                                                        if (AsyncHelpers.objectsEqual(currentCategory, "Transport") || AsyncHelpers.objectsEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.transport))) {
+                                                                                                                                                                                        if (Intrinsics.areEqual(currentCategory, "Transport") || Intrinsics.areEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.transport))) {
                                                                                                                                                                                             categoryIcon = com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_transport;
-                                                                                                                                                                                        } else if (!AsyncHelpers.objectsEqual(currentCategory, "Restaurant") && !AsyncHelpers.objectsEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.restaurant1))) {
-                                                                                                                                                                                            if (!AsyncHelpers.objectsEqual(currentCategory, "Accomodation") && !AsyncHelpers.objectsEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.accomodation))) {
-                                                                                                                                                                                                if (AsyncHelpers.objectsEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.shopping))) {
+                                                                                                                                                                                        } else if (!Intrinsics.areEqual(currentCategory, "Restaurant") && !Intrinsics.areEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.restaurant1))) {
+                                                                                                                                                                                            if (!Intrinsics.areEqual(currentCategory, "Accomodation") && !Intrinsics.areEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.accomodation))) {
+                                                                                                                                                                                                if (Intrinsics.areEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.shopping))) {
                                                                                                                                                                                                     categoryIcon = com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_shopping;
-                                                                                                                                                                                                } else if (AsyncHelpers.objectsEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.activities))) {
+                                                                                                                                                                                                } else if (Intrinsics.areEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.activities))) {
                                                                                                                                                                                                     categoryIcon = com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_activity;
-                                                                                                                                                                                                } else if (AsyncHelpers.objectsEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.drinks))) {
+                                                                                                                                                                                                } else if (Intrinsics.areEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.drinks))) {
                                                                                                                                                                                                     categoryIcon = com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_drinks;
-                                                                                                                                                                                                } else if (AsyncHelpers.objectsEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.coffee))) {
+                                                                                                                                                                                                } else if (Intrinsics.areEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.coffee))) {
                                                                                                                                                                                                     categoryIcon = com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_coffe;
-                                                                                                                                                                                                } else if (AsyncHelpers.objectsEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.flights))) {
+                                                                                                                                                                                                } else if (Intrinsics.areEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.flights))) {
                                                                                                                                                                                                     categoryIcon = com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_flight;
-                                                                                                                                                                                                } else if (AsyncHelpers.objectsEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.entertainment))) {
+                                                                                                                                                                                                } else if (Intrinsics.areEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.entertainment))) {
                                                                                                                                                                                                     categoryIcon = com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_entertainment;
-                                                                                                                                                                                                } else if (AsyncHelpers.objectsEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.laundry))) {
+                                                                                                                                                                                                } else if (Intrinsics.areEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.laundry))) {
                                                                                                                                                                                                     categoryIcon = com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_laundry;
-                                                                                                                                                                                                } else if (AsyncHelpers.objectsEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.fee))) {
+                                                                                                                                                                                                } else if (Intrinsics.areEqual(currentCategory, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.fee))) {
                                                                                                                                                                                                     categoryIcon = com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_fee;
                                                                                                                                                                                                 } else {
                                                                                                                                                                                                     categoryIcon = null;

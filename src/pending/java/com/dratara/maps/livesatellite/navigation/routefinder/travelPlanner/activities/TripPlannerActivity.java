@@ -26,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdFlags;
 import unnamed.AdViewHider;
 import unnamed.AnalyticsHolder;
@@ -42,7 +44,6 @@ import unnamed.LiveDataObserver;
 import unnamed.Lazy2;
 import unnamed.ListenerDispatcher;
 import unnamed.ObserverWrapper;
-import unnamed.Objects2;
 import unnamed.PermissionUtils;
 import unnamed.PreferenceStore;
 import unnamed.PropertyRef;
@@ -138,7 +139,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
     public final TripPlannerBinding requireBinding() {
         final TripPlannerBinding binding = this.binding;
         if (binding != null) return binding;
-        Objects2.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

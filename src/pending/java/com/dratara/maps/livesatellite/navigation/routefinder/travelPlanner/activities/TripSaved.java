@@ -4,7 +4,6 @@ import layouts.TripSavedBinding;
 
 import S8.i;
 
-import Z2.e_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.j0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.c_2;
 
@@ -57,47 +57,47 @@ public final class TripSaved extends j_2 {
         int missingId = 2131362080;
         // Kept for the binding. Lookups whose result is not stored below are only checked for
         // presence.
-        Button finishButton = (Button) e_2.e(rootView, 2131362080);
+        Button finishButton = (Button) ViewBindings.findChildViewById(rootView, 2131362080);
         if (finishButton != null) {
             missingId = 2131362122;
-            if ((RelativeLayout) e_2.e(rootView, 2131362122) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362122) != null) {
                 missingId = 2131362512;
-                ImageView backView = (ImageView) e_2.e(rootView, 2131362512);
+                ImageView backView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362512);
                 if (backView != null) {
                     missingId = 2131362522;
-                    if ((ImageView) e_2.e(rootView, 2131362522) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362522) != null) {
                         missingId = 2131363156;
-                        if ((TextView) e_2.e(rootView, 2131363156) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131363156) != null) {
                             missingId = 2131363157;
-                            TextView firstText = (TextView) e_2.e(rootView, 2131363157);
+                            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131363157);
                             if (firstText != null) {
                                 missingId = 2131363160;
-                                if ((TextView) e_2.e(rootView, 2131363160) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131363160) != null) {
                                     missingId = 2131363161;
-                                    TextView secondText = (TextView) e_2.e(rootView, 2131363161);
+                                    TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131363161);
                                     if (secondText != null) {
                                         missingId = 2131363162;
-                                        if ((TextView) e_2.e(rootView, 2131363162) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131363162) != null) {
                                             missingId = 2131363163;
-                                            TextView thirdText = (TextView) e_2.e(rootView, 2131363163);
+                                            TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131363163);
                                             if (thirdText != null) {
                                                 missingId = 2131363187;
-                                                if ((TextView) e_2.e(rootView, 2131363187) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131363187) != null) {
                                                     missingId = 2131363188;
-                                                    TextView fourthText = (TextView) e_2.e(rootView, 2131363188);
+                                                    TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, 2131363188);
                                                     if (fourthText != null) {
                                                         missingId = 2131363189;
-                                                        if ((TextView) e_2.e(rootView, 2131363189) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131363189) != null) {
                                                             missingId = 2131363214;
-                                                            if ((TextView) e_2.e(rootView, 2131363214) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131363214) != null) {
                                                                 missingId = 2131363215;
-                                                                TextView fifthText = (TextView) e_2.e(rootView, 2131363215);
+                                                                TextView fifthText = (TextView) ViewBindings.findChildViewById(rootView, 2131363215);
                                                                 if (fifthText != null) {
                                                                     missingId = 2131363222;
-                                                                    TextView sixthText = (TextView) e_2.e(rootView, 2131363222);
+                                                                    TextView sixthText = (TextView) ViewBindings.findChildViewById(rootView, 2131363222);
                                                                     if (sixthText != null) {
                                                                         missingId = 2131363223;
-                                                                        if ((TextView) e_2.e(rootView, 2131363223) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(rootView, 2131363223) != null) {
                                                                             // Receives nine views, in order: the root, the
                                                                             // finish button, the back image, then six text
                                                                             // views. The binding's constructor depends on this

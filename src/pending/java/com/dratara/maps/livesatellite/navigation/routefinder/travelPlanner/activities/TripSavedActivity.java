@@ -7,9 +7,11 @@ import android.widget.ScrollView;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -24,7 +26,6 @@ import unnamed.AppUtils;
 import unnamed.AtomicUpdater;
 import unnamed.BaseActivity;
 import unnamed.Callback2;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.EmptyContext;
 import unnamed.Failures;
 import unnamed.FlagState;
@@ -95,61 +96,61 @@ public final class TripSavedActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // Inflated without a parent, so the view is not attached until setContentView below.
         View view = getLayoutInflater().inflate(R.layout.activity_tripsaved, null, false);
         // Each required view is looked up in turn; missingId names the first one that is absent
         int missingId = R.id.btnFinish;
-        AppCompatButton finishButton = (AppCompatButton) ViewFinder.findChildViewById(R.id.btnFinish, view);
+        AppCompatButton finishButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnFinish);
         if (finishButton != null) {
             // missingId is set before each lookup, so when a lookup fails it still names the view
             // that was absent.
             missingId = R.id.cardTripSummary;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.cardTripSummary, view) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cardTripSummary) != null) {
                 missingId = R.id.dashBottom;
-                if (ViewFinder.findChildViewById(R.id.dashBottom, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.dashBottom) != null) {
                     missingId = R.id.dashTop;
-                    if (ViewFinder.findChildViewById(R.id.dashTop, view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.dashTop) != null) {
                         missingId = R.id.imgEndDate;
-                        if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgEndDate, view) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgEndDate) != null) {
                             missingId = R.id.imgStartDate;
-                            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgStartDate, view) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgStartDate) != null) {
                                 missingId = R.id.ivBack;
-                                AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivBack, view);
+                                AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                 if (backButton != null) {
                                     missingId = R.id.ivTripIcon;
-                                    if ((ImageView) ViewFinder.findChildViewById(R.id.ivTripIcon, view) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivTripIcon) != null) {
                                         missingId = R.id.layEndDate;
-                                        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.layEndDate, view) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layEndDate) != null) {
                                             missingId = R.id.layStartDate;
-                                            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.layStartDate, view) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layStartDate) != null) {
                                                 // The root itself must be a ConstraintLayout. Any
                                                 // other root type fails here with a
                                                 // ClassCastException, not through the missing-view
                                                 // message.
                                                 ConstraintLayout layout = (ConstraintLayout) view;
                                                 missingId = R.id.mainScroll;
-                                                if ((ScrollView) ViewFinder.findChildViewById(R.id.mainScroll, view) != null) {
+                                                if ((ScrollView) ViewBindings.findChildViewById(view, R.id.mainScroll) != null) {
                                                     missingId = R.id.notchEnd;
-                                                    if (ViewFinder.findChildViewById(R.id.notchEnd, view) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.notchEnd) != null) {
                                                         missingId = R.id.notchStart;
-                                                        if (ViewFinder.findChildViewById(R.id.notchStart, view) != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.notchStart) != null) {
                                                             missingId = R.id.spaceCardTop;
-                                                            if ((Space) ViewFinder.findChildViewById(R.id.spaceCardTop, view) != null) {
+                                                            if ((Space) ViewBindings.findChildViewById(view, R.id.spaceCardTop) != null) {
                                                                 missingId = R.id.textView42;
                                                                 // Views checked here but not kept are only required
                                                                 // to exist; the screen never touches them
                                                                 // afterwards.
-                                                                if ((TextView) ViewFinder.findChildViewById(R.id.textView42, view) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.textView42) != null) {
                                                                     missingId = R.id.tvBudgetLabel;
-                                                                    if ((TextView) ViewFinder.findChildViewById(R.id.tvBudgetLabel, view)
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvBudgetLabel)
                                                                             != null) {
                                                                         missingId = R.id.tvBudgetValue;
                                                                         TextView budgetValue = (TextView) ViewFinder.findChildViewById(R.id.tvBudgetValue,
                                                                                 view);
                                                                         if (budgetValue != null) {
                                                                             missingId = R.id.tvCurrencyLabel;
-                                                                            if ((TextView) ViewFinder.findChildViewById(R.id.tvCurrencyLabel, view)
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvCurrencyLabel)
                                                                                     != null) {
                                                                                 missingId = R.id.tvCurrencyValue;
                                                                                 TextView currencyValue = (TextView) ViewFinder.findChildViewById(R.id.tvCurrencyValue,
@@ -163,14 +164,14 @@ public final class TripSavedActivity extends BaseActivity {
                                                                                                 view);
                                                                                         if (dailyBudgetValue != null) {
                                                                                             missingId = R.id.tvEndDateLabel;
-                                                                                            if ((TextView) ViewFinder.findChildViewById(R.id.tvEndDateLabel, view)
+                                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvEndDateLabel)
                                                                                                     != null) {
                                                                                                 missingId = R.id.tvEndDateValue;
                                                                                                 TextView endDateValue = (TextView) ViewFinder.findChildViewById(R.id.tvEndDateValue,
                                                                                                         view);
                                                                                                 if (endDateValue != null) {
                                                                                                 missingId = R.id.tvHeader;
-                                                                                                if ((TextView) ViewFinder.findChildViewById(R.id.tvHeader, view)
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvHeader)
                                                                                                         != null) {
                                                                                                 missingId = R.id.tvStartDateLabel;
                                                                                                 if ((TextView) ViewFinder.findChildViewById(R.id.tvStartDateLabel,

@@ -6,14 +6,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityCallback;
 import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ActivityParkingBinding;
@@ -26,7 +30,6 @@ import unnamed.BaseActivity4;
 import unnamed.CancelableTask;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchTask;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ExceptionUtils;
 import unnamed.FragmentStack;
 import unnamed.InsetsListener;
@@ -34,7 +37,6 @@ import unnamed.Lazy2;
 import unnamed.LazyInitializer;
 import unnamed.LifecycleScopes;
 import unnamed.LocationTracker;
-import unnamed.Objects2;
 import unnamed.ParkingAdapter;
 import unnamed.ParkingCallback;
 import unnamed.ParkingClickListener;
@@ -98,7 +100,7 @@ public final class ParkingActivity extends BaseActivity4 {
     public final ActivityParkingBinding getBinding() {
         ActivityParkingBinding currentBinding = binding;
         if (currentBinding == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return currentBinding;
@@ -113,37 +115,37 @@ public final class ParkingActivity extends BaseActivity4 {
         // super.onCreate runs before edge-to-edge here, unlike QRSannerActivty, which enables it
         // first.
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(R.layout.activity_parking, null, false);
         // missingId always holds the ID being checked, so the exception at the end names the first
         // view that was not found. The checks run in layout order, and every view must be present
         // even when only its presence is checked and it is not kept.
         int missingId = R.id.banner_ad_layout;
-        ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_ad_layout, view);
+        ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_layout);
         if (bannerAdLayout != null) {
             missingId = R.id.banner_container;
-            if (ViewFinder.findChildViewById(R.id.banner_container, view) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.banner_container) != null) {
                 missingId = R.id.downArrowImage;
-                if (ViewFinder.findChildViewById(R.id.downArrowImage, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.downArrowImage) != null) {
                     missingId = R.id.dummyParkingImage;
                     ConstraintLayout dummyParkingImage =
-                            (ConstraintLayout) ViewFinder.findChildViewById(R.id.dummyParkingImage, view);
+                            (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dummyParkingImage);
                     if (dummyParkingImage != null) {
                         missingId = R.id.imageView23;
-                        if (ViewFinder.findChildViewById(R.id.imageView23, view) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.imageView23) != null) {
                             missingId = R.id.imgBack;
                             AppCompatImageView imgBack =
-                                    (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+                                    (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                             if (imgBack != null) {
                                 missingId = R.id.layToolbar;
-                                if (ViewFinder.findChildViewById(R.id.layToolbar, view) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.layToolbar) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     missingId = R.id.mainLay;
-                                    FrameLayout mainLay = (FrameLayout) ViewFinder.findChildViewById(R.id.mainLay, view);
+                                    FrameLayout mainLay = (FrameLayout) ViewBindings.findChildViewById(view, R.id.mainLay);
                                     if (mainLay != null) {
                                         missingId = R.id.parkingBtnFAB;
                                         TextView parkingBtnFAB =
-                                                (TextView) ViewFinder.findChildViewById(R.id.parkingBtnFAB, view);
+                                                (TextView) ViewBindings.findChildViewById(view, R.id.parkingBtnFAB);
                                         if (parkingBtnFAB != null) {
                                             missingId = R.id.parkingRecyclerview;
                                             RecyclerView parkingRecyclerview = (RecyclerView) ViewFinder
@@ -151,16 +153,16 @@ public final class ParkingActivity extends BaseActivity4 {
                                             if (parkingRecyclerview != null) {
                                                 missingId = R.id.small_banner_layout;
                                                 View smallBannerView =
-                                                        ViewFinder.findChildViewById(R.id.small_banner_layout, view);
+                                                        ViewBindings.findChildViewById(view, R.id.small_banner_layout);
                                                 if (smallBannerView != null) {
                                                     BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
                                                     missingId = R.id.textView3;
-                                                    if (ViewFinder.findChildViewById(R.id.textView3, view) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.textView3) != null) {
                                                         missingId = R.id.tvParkingText;
-                                                        if (ViewFinder.findChildViewById(R.id.tvParkingText, view)
+                                                        if (ViewBindings.findChildViewById(view, R.id.tvParkingText)
                                                                 != null) {
                                                             missingId = R.id.txtScreenTitle;
-                                                            if (ViewFinder.findChildViewById(R.id.txtScreenTitle, view)
+                                                            if (ViewBindings.findChildViewById(view, R.id.txtScreenTitle)
                                                                     != null) {
                                                                 // root is passed twice: it is both the binding root
                                                                 // and mainRoot.
@@ -214,7 +216,7 @@ public final class ParkingActivity extends BaseActivity4 {
                                                                         new LinearLayoutManager(this));
                                                                 ParkingAdapter adapter = mAdapter;
                                                                 if (adapter == null) {
-                                                                    Objects2.throwUninitialized("mAdapter");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                                                     throw null;
                                                                 }
                                                                 recyclerView.setAdapter(adapter);

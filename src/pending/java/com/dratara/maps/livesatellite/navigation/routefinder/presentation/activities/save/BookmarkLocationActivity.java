@@ -3,6 +3,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activ
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -27,7 +28,6 @@ import unnamed.ClassReferences;
 import unnamed.DeleteAction;
 import unnamed.DeleteListener;
 import unnamed.DialogDismissListener;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.FailureResult;
 import unnamed.FontHolder;
 import unnamed.Lazy2;
@@ -119,7 +119,7 @@ public final class BookmarkLocationActivity extends BaseActivity4 implements Del
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The content view and insets listener are set up before super.onCreate.
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().root);
         ConstraintLayout mainLayout = getBinding().layout;
         Logger2 insetsListener = new Logger2(5);

@@ -5,15 +5,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanceActivity;
 
 import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityCallbacks;
 import unnamed.ActivityNav;
@@ -23,14 +27,12 @@ import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AsyncHelpers;
 import unnamed.BaseActivity4;
 import unnamed.BottomSheetDialog2;
 import unnamed.ClickListener;
 import unnamed.DeleteAction;
 import unnamed.DeleteListener;
 import unnamed.DialogDismissListener;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.Errors;
 import unnamed.ItemViewBinding;
 import unnamed.JobCanceller;
@@ -40,7 +42,6 @@ import unnamed.ObserverWrapper;
 import unnamed.SaveAreaCallback2;
 import unnamed.SdkUtils;
 import unnamed.StateViewModel;
-import unnamed.ViewFinder;
 import unnamed.ViewInsetsHelper;
 import unnamed.ViewPropertyStore;
 import unnamed.BannerBinding;
@@ -98,55 +99,55 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
 
         // Inflated with no parent and not attached, so the root is added only by setContentView.
         View inflated = getLayoutInflater().inflate(R.layout.activity_save_area, null, false);
         // fId always holds the ID currently being looked up. If a lookup returns null, the failure
         // message at the end names that first missing view.
         int fId = R.id.addNewArea;
-        MaterialTextView addNewArea = (MaterialTextView) ViewFinder.findViewById(fId, inflated);
+        MaterialTextView addNewArea = (MaterialTextView) ViewBindings.findChildViewById(inflated, fId);
         if (addNewArea != null) {
             fId = R.id.banner_ad_layout;
-            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findViewById(fId, inflated);
+            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflated, fId);
             if (bannerAdLayout != null) {
                 fId = R.id.banner_container;
-                ConstraintLayout bannerContainer = (ConstraintLayout) ViewFinder.findViewById(fId, inflated);
+                ConstraintLayout bannerContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflated, fId);
                 if (bannerContainer != null) {
                     // imageView21 must exist for creation to succeed, even though the binding does
                     // not keep it. The same holds for txtNoLocationSaveTitle and txtNoSaveDesp.
                     fId = R.id.imageView21;
-                    AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findViewById(fId, inflated);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflated, fId);
                     if (imageView != null) {
                         fId = R.id.imgBack;
-                        AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findViewById(fId, inflated);
+                        AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(inflated, fId);
                         if (imgBack != null) {
                             fId = R.id.layToolbar;
-                            ConstraintLayout layToolbar = (ConstraintLayout) ViewFinder.findViewById(fId, inflated);
+                            ConstraintLayout layToolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflated, fId);
                             if (layToolbar != null) {
                                 // The inflated root is itself the layout and is passed to the
                                 // binding in two positions.
                                 ConstraintLayout layout = (ConstraintLayout) inflated;
                                 fId = R.id.noSaved;
-                                ConstraintLayout noSaved = (ConstraintLayout) ViewFinder.findViewById(fId, inflated);
+                                ConstraintLayout noSaved = (ConstraintLayout) ViewBindings.findChildViewById(inflated, fId);
                                 if (noSaved != null) {
                                     fId = R.id.saveAreaRecyclerView;
-                                    RecyclerView saveAreaRecyclerView = (RecyclerView) ViewFinder.findViewById(fId, inflated);
+                                    RecyclerView saveAreaRecyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, fId);
                                     if (saveAreaRecyclerView != null) {
                                         fId = R.id.small_banner_layout;
-                                        View smallBannerView = ViewFinder.findViewById(fId, inflated);
+                                        View smallBannerView = ViewBindings.findChildViewById(inflated, fId);
                                         if (smallBannerView != null) {
                                             // small_banner_layout is wrapped in its own nested
                                             // binding rather than stored as a plain view.
                                             BannerBinding bannerBinding = BannerBinding.bind(smallBannerView);
                                             fId = R.id.txtNoLocationSaveTitle;
-                                            TextView txtNoLocationSaveTitle = (TextView) ViewFinder.findViewById(fId, inflated);
+                                            TextView txtNoLocationSaveTitle = (TextView) ViewBindings.findChildViewById(inflated, fId);
                                             if (txtNoLocationSaveTitle != null) {
                                                 fId = R.id.txtNoSaveDesp;
-                                                TextView txtNoSaveDesp = (TextView) ViewFinder.findViewById(fId, inflated);
+                                                TextView txtNoSaveDesp = (TextView) ViewBindings.findChildViewById(inflated, fId);
                                                 if (txtNoSaveDesp != null) {
                                                     fId = R.id.txtScreenTitle;
-                                                    MaterialTextView txtScreenTitle = (MaterialTextView) ViewFinder.findViewById(fId, inflated);
+                                                    MaterialTextView txtScreenTitle = (MaterialTextView) ViewBindings.findChildViewById(inflated, fId);
                                                     if (txtScreenTitle != null) {
                                                         // The binding is built only after every required
                                                         // view has been found. Any null lookup skips
@@ -156,7 +157,7 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
 
                                                         ItemViewBinding binding = this.binding;
                                                         if (binding == null) {
-                                                            AsyncHelpers.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         // The insets listener is set before super.onCreate,
@@ -173,7 +174,7 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
 
                                                         ItemViewBinding binding2 = this.binding;
                                                         if (binding2 == null) {
-                                                            AsyncHelpers.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((MaterialTextView) binding2.actionView).setText(getString(R.string.save_area));
@@ -182,14 +183,14 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
 
                                                         ItemViewBinding binding3 = this.binding;
                                                         if (binding3 == null) {
-                                                            AsyncHelpers.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((AppCompatImageView) binding3.iconView).setOnClickListener(new ClickListener(this, 0));
 
                                                         ItemViewBinding binding4 = this.binding;
                                                         if (binding4 == null) {
-                                                            AsyncHelpers.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((MaterialTextView) binding4.subtitleView).setOnClickListener(new ClickListener(this, 1));
