@@ -9,12 +9,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AdFlags;
 import unnamed.AdViewHider;
@@ -41,13 +44,11 @@ import unnamed.Lazy2;
 import unnamed.LazyInitializer;
 import unnamed.LifecycleScopes;
 import unnamed.MultiTypeHandler;
-import unnamed.Objects2;
 import unnamed.PlaceRouteParams;
 import unnamed.PlacesSpanSizeLookup;
 import unnamed.PopBackStackOp;
 import unnamed.RemoteConfigStore;
 import unnamed.SdkUtils;
-import unnamed.ViewFinder;
 import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
 
@@ -99,28 +100,28 @@ public final class FamousPlacesActivity extends BaseActivity4 {
         if (binding == null) {
             // The `throw null` after the report makes sure this path never goes on with a null
             // binding, even if the report call returns.
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) binding.frameContainer).setVisibility(hasItems != 0 ? DEFAULT_STATE : 8);
 
         LayoutBinding binding1 = this.binding;
         if (binding1 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) binding1.layToolbar).setVisibility(hasItems != 0 ? 8 : DEFAULT_STATE);
 
         LayoutBinding binding2 = this.binding;
         if (binding2 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding2.placeRecyclerView).setVisibility(hasItems != 0 ? 8 : DEFAULT_STATE);
 
         LayoutBinding binding3 = this.binding;
         if (binding3 == null) {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.update((ConstraintLayout) binding3.searchLayout);
@@ -142,7 +143,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
 
         // Tracks the view being looked up so a missing one can be reported by name
         int viewId = R.id.banner_ad_layout;
-        final ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_ad_layout, view);
+        final ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_layout);
 
         // Views are checked in a fixed order, and the first null ends the chain and falls through
         // to the error at the bottom. The only way to build the screen is for every view to be
@@ -151,18 +152,18 @@ public final class FamousPlacesActivity extends BaseActivity4 {
             viewId = R.id.banner_container;
             // The banner container is only checked here and is not kept in the binding. The layout
             // must still contain it, or the screen fails to build.
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_container, view) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_container) != null) {
 
                 viewId = R.id.frameContainer;
-                final FrameLayout frameContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.frameContainer, view);
+                final FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameContainer);
 
                 if (frameContainer != null) {
                     viewId = R.id.imgBack;
-                    final AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgBack, view);
+                    final AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
 
                     if (imgBack != null) {
                         viewId = R.id.layToolbar;
-                        final ConstraintLayout toolbarLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layToolbar, view);
+                        final ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layToolbar);
 
                         if (toolbarLayout != null) {
                             // The inflated root is the ConstraintLayout itself. It is passed to
@@ -170,29 +171,29 @@ public final class FamousPlacesActivity extends BaseActivity4 {
                             final ConstraintLayout rootLayout = (ConstraintLayout) view;
 
                             viewId = R.id.placeRecyclerView;
-                            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.placeRecyclerView, view);
+                            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.placeRecyclerView);
 
                             if (recyclerView != null) {
                                 viewId = R.id.searchBtn;
                                 // The search button and search field are required to exist but are
                                 // not stored. Removing them from the layout makes onCreate report
                                 // an error.
-                                if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.searchBtn, view) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.searchBtn) != null) {
 
                                     viewId = R.id.searchLayout;
-                                    final ConstraintLayout searchLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.searchLayout, view);
+                                    final ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.searchLayout);
 
                                     if (searchLayout != null) {
                                         viewId = R.id.searchPlace;
-                                        if ((EditText) ViewFinder.findChildViewById(R.id.searchPlace, view) != null) {
+                                        if ((EditText) ViewBindings.findChildViewById(view, R.id.searchPlace) != null) {
 
                                             viewId = R.id.small_banner_layout;
-                                            View smallBannerView = ViewFinder.findChildViewById(R.id.small_banner_layout, view);
+                                            View smallBannerView = ViewBindings.findChildViewById(view, R.id.small_banner_layout);
 
                                             if (smallBannerView != null) {
                                                 BannerBinding smallBannerBinding = BannerBinding.bind(smallBannerView);
                                                 viewId = R.id.txtScreenTitle;
-                                                final MaterialTextView titleView = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtScreenTitle, view);
+                                                final MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtScreenTitle);
 
                                                 if (titleView != null) {
                                                     // The arguments are positional, so their order must
@@ -212,7 +213,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
 
                                                     LayoutBinding binding = this.binding;
                                                     if (binding == null) {
-                                                        Objects2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
@@ -251,7 +252,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
 
                                                         LayoutBinding binding1 = this.binding;
                                                         if (binding1 == null) {
-                                                            Objects2.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
 
@@ -267,7 +268,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
                                                     } else {
                                                         LayoutBinding binding1 = this.binding;
                                                         if (binding1 == null) {
-                                                            Objects2.throwUninitialized("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         AdViewHider.hide((ConstraintLayout) binding1.bannerAdLayout);
@@ -454,7 +455,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
 
                                                     LayoutBinding binding1 = this.binding;
                                                     if (binding1 == null) {
-                                                        Objects2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
@@ -462,28 +463,28 @@ public final class FamousPlacesActivity extends BaseActivity4 {
 
                                                     LayoutBinding binding2 = this.binding;
                                                     if (binding2 == null) {
-                                                        Objects2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     RecyclerView recycler = (RecyclerView) binding2.placeRecyclerView;
                                                     FamousPlacesAdapter placesAdapter = adapter;
                                                     if (placesAdapter == null) {
-                                                        Objects2.throwUninitialized("adapter");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                         throw null;
                                                     }
 
                                                     recycler.setAdapter(placesAdapter);
                                                     LayoutBinding binding3 = this.binding;
                                                     if (binding3 == null) {
-                                                        Objects2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     ((MaterialTextView) binding3.txtScreenTitle).setText(getString(R.string.famous_places));
                                                     LayoutBinding binding4 = this.binding;
                                                     if (binding4 == null) {
-                                                        Objects2.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 

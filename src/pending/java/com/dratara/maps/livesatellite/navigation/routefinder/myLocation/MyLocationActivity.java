@@ -2,6 +2,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.myLocation;
 
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mapbox.geojson.Point;
@@ -29,7 +30,6 @@ import unnamed.ClickAnimationHelper;
 import unnamed.ClickHandler;
 import unnamed.CoroutineLauncher;
 import unnamed.DataSourceViewModel;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.FontHolder;
 import unnamed.GestureTarget;
 import unnamed.InsetsListener;
@@ -127,7 +127,7 @@ public final class MyLocationActivity extends BaseActivity4 {
         // When canCreate rejects the state, the method returns before anything else runs,
         // including super.onCreate().
         if (!canCreate(savedInstanceState)) return;
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
 
         // The content view is set before super.onCreate().
         setContentView(binding().root);

@@ -8,6 +8,7 @@ import android.view.GestureDetector;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -44,7 +45,6 @@ import unnamed.CameraAnimator;
 import unnamed.ClassRefs;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorHandler;
 import unnamed.FailureResult;
 import unnamed.HintTextWatcher;
@@ -634,7 +634,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
             return;
         }
 
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(this.getBinding().rootLayout);
         TextView footerText = this.getBinding().footerText;
         CharSequence hint = footerText.getHint();

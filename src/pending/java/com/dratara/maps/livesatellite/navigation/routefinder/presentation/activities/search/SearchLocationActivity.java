@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,6 +22,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePla
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdConfig;
 import unnamed.AdFlags;
 import unnamed.AdHelper;
@@ -32,7 +35,6 @@ import unnamed.CameraPrefsKt;
 import unnamed.ClassRef;
 import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineBuilders;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.EditorActionListener;
 import unnamed.EmptyClickListener;
 import unnamed.Failures;
@@ -45,7 +47,6 @@ import unnamed.LifecycleScopes;
 import unnamed.LocationClickListener;
 import unnamed.LocationUtils;
 import unnamed.ObjectHolder;
-import unnamed.Objects2;
 import unnamed.ProviderFactory;
 import unnamed.RecentSearchHolder;
 import unnamed.RecyclerController;
@@ -293,7 +294,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View rootView = this.getLayoutInflater().inflate(R.layout.content_search_location_screen, null, false);
         // Tracks the id reported if a required view is missing.
         int missingId = R.id.imgBack;
@@ -369,7 +370,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 // above. The throw null ends this path even if
                                                                                                 // throwUninitialized were to return.
                                                                                                 if (hintBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 TextView searchField = (AppCompatEditText) hintBinding.searchEditText;
@@ -396,7 +397,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 }
                                                                                                 SearchActivityBinding insetsBinding = binding;
                                                                                                 if (insetsBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ConstraintLayout mainLayout = (ConstraintLayout) insetsBinding.main;
@@ -416,7 +417,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 this.searchAdapter = new ResultsAdapter(this, this);
                                                                                                 SearchActivityBinding listBinding = binding;
                                                                                                 if (listBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 RecyclerView searchResults = (RecyclerView) listBinding.rvSearchResult;
@@ -427,7 +428,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 searchResults.setHasFixedSize(true);
                                                                                                 ResultsAdapter adapter = this.searchAdapter;
                                                                                                 if (adapter == null) {
-                                                                                                    Objects2.throwUninitialized("searchAdapter");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 searchResults.setAdapter(adapter);
@@ -439,7 +440,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 new ArrayList<>();
                                                                                                 SearchActivityBinding editorBinding = binding;
                                                                                                 if (editorBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((AppCompatEditText) editorBinding.searchEditText)
@@ -452,39 +453,39 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                         && optionsIntent.getBooleanExtra("hide_choose_on_map", false)) {
                                                                                                     SearchActivityBinding hideBinding = binding;
                                                                                                     if (hideBinding == null) {
-                                                                                                        Objects2.throwUninitialized("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     CameraPrefsKt.hideView((ConstraintLayout) hideBinding.layChooseOnMap);
                                                                                                 }
                                                                                                 SearchActivityBinding chooseBinding = binding;
                                                                                                 if (chooseBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ClickAnimationHelper.setClickCallback((ConstraintLayout) chooseBinding.layChooseOnMap,
                                                                                                         new LocationClickListener(this, 7));
                                                                                                 SearchActivityBinding backBinding = binding;
                                                                                                 if (backBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ClickAnimationHelper.setClickCallback(backBinding.imgBack, new LocationClickListener(this, 1));
                                                                                                 SearchActivityBinding recentBinding = binding;
                                                                                                 if (recentBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((ConstraintLayout) recentBinding.layRecentRv).setOnClickListener(new EmptyClickListener());
                                                                                                 SearchActivityBinding searchIconBinding = binding;
                                                                                                 if (searchIconBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 HashCodes.bindClick(searchIconBinding.imgSearchIcon, new SearchCallback(this, 0));
                                                                                                 SearchActivityBinding shortcutsBinding = binding;
                                                                                                 if (shortcutsBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 RecyclerView recentView = (RecyclerView) shortcutsBinding.rvShortcuts;
@@ -504,7 +505,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 shortcutsPanel.refresh();
                                                                                                 SearchActivityBinding recentListBinding = binding;
                                                                                                 if (recentListBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ((RecyclerView) recentListBinding.rvRecentResult)
@@ -515,23 +516,23 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 RouteViewModel resultsViewModel = (RouteViewModel) this.recentSearchStore.getValue();
                                                                                                 SearchActivityBinding panelBinding = binding;
                                                                                                 if (panelBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ConstraintLayout panelRoot = (ConstraintLayout) panelBinding.recentRvBag;
                                                                                                 if (panelBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 RecyclerView listView = (RecyclerView) panelBinding.rvRecentResult;
                                                                                                 if (panelBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 MaterialTextView emptyHint = panelBinding.txtClearHistory;
                                                                                                 SearchCallback historyCallback = new SearchCallback(this, 3);
                                                                                                 if (panelBinding == null) {
-                                                                                                    Objects2.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ConstraintLayout addButton = (ConstraintLayout) panelBinding.layNoSearchHistory;
@@ -615,7 +616,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
         if (hasFocus) {
             SearchActivityBinding focusBinding = binding;
             if (focusBinding == null) {
-                Objects2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
