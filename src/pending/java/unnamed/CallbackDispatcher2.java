@@ -5,6 +5,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
@@ -174,7 +175,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
             }
             case 10: {
                 SearchLocationFragment fragment = (SearchLocationFragment) this.target;
-                RecentPlace place = (RecentPlace) this.argument;
+                RecentSearchEntity place = (RecentSearchEntity) this.argument;
                 // Any exception here, including from requireHostActivity, falls back to
                 // delayedSelect.
                 try {

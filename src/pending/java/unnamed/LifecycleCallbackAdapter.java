@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -145,7 +147,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventListener {
             if (event == LifecycleEvent.ON_RESUME) {
                BaseActivity activity = searchFragment.getBaseActivity();
                ConfigSupplier supplier = new ConfigSupplier(19);
-               RecentPlace place = (RecentPlace)delegate;
+               RecentSearchEntity place = (RecentSearchEntity)delegate;
                ActivityNav.showWithCallbacks(activity, supplier, new SearchLocationAction(searchFragment, place, 0), new SearchLocationAction(searchFragment, place, 1));
                searchFragment.lifecycleRegistry.onStopped(this);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Parcelable;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.MapPickActivity;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraChanged;
@@ -40,13 +41,13 @@ public final class MapPickListener implements CameraChangedCallback, ResultCallb
 
             Intent intent = result.b;
 
-            RecentPlace place = null;
+            RecentSearchEntity place = null;
 
             if (intent != null) {
 
-                Parcelable parcelable = (Parcelable) SynchronizerAccess.getParcelableExtra(intent, "search_result", RecentPlace.class);
+                Parcelable parcelable = (Parcelable) SynchronizerAccess.getParcelableExtra(intent, "search_result", RecentSearchEntity.class);
 
-                place = (RecentPlace) parcelable;
+                place = (RecentSearchEntity) parcelable;
 
             }
 

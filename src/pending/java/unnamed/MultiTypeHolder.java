@@ -22,6 +22,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -214,7 +215,7 @@ public final class MultiTypeHolder implements ValueSupplier, LayoutHost,
     }
 
     @Override
-    public void onFragmentStateChanged(RecentPlace place, boolean z) {
+    public void onFragmentStateChanged(RecentSearchEntity place, boolean z) {
         ((SearchLocationFragment) value).onRecentPlaceSelected(place, z);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
+
 /**
  * A contract with three operations. provide and resolve return untyped Object results.
  */
@@ -8,5 +10,5 @@ public interface ResultProvider3 {
 
     Function2Predicate predicate();
 
-    Object resolve(RecentPlace obj, CoroutineTask2 task);
+    Object resolve(RecentSearchEntity obj, CoroutineTask2 task);
 }

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
@@ -72,7 +73,7 @@ public final class SatelliteViewActions implements gn1 {
                     string.getClass();
                     AppHelper.showToast(activity, string);
                 } else {
-                    RecentPlace recentPlace = activity.buildPlaceSummary();
+                    RecentSearchEntity recentPlace = activity.buildPlaceSummary();
                     // If the summary cannot be built, the tap ends silently with no toast.
                     if (recentPlace != null) {
                         activity.startActivity(new Intent(activity, RoutePlannerActivity.class).putExtra("recent_item", recentPlace));

@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class SearchLocationFragment extends BaseFragment implements Search
     public LayoutBinding binding;
     public Geocoder geocoder;
     public MixedListAdapter searchAdapter;
-    public RecentPlace selectedItem;
+    public RecentSearchEntity selectedItem;
     public final Lazy2 historyStore = SdkUtils.createStrategy(3, new ViewModelSupplier(3, this, new FragmentSupplier(this, 1)));
     public MixedListAdapter recentAdapter;
     public final Lazy2 remoteConfig = SdkUtils.createStrategy(1, new FragmentSupplier(this, 0));
@@ -40,7 +41,7 @@ public final class SearchLocationFragment extends BaseFragment implements Search
     }
 
     // selects the place after a short delay on the main thread
-    public static void delayedSelect(SearchLocationFragment fragment, RecentPlace place) {
+    public static void delayedSelect(SearchLocationFragment fragment, RecentSearchEntity place) {
         // The main looper makes the task run on the UI thread whatever thread calls this; 500L is
         // the delay in milliseconds.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedSelectTask(fragment, place), 500L);
@@ -308,7 +309,7 @@ public final class SearchLocationFragment extends BaseFragment implements Search
      * Every path ends either in delayedSelect or in the interstitial callback, which is handed the
      * same model. An ad-free install skips the remote config reads entirely.
      */
-    public final void showAdThenSelect(final RecentPlace model) {
+    public final void showAdThenSelect(final RecentSearchEntity model) {
         if (ActivityNav.isAdFree(this.requireContext())) {
             delayedSelect(this, model);
         } else {
@@ -334,7 +335,7 @@ public final class SearchLocationFragment extends BaseFragment implements Search
     }
 
     @Override
-    public final void onFragmentStateChanged(RecentPlace model, boolean updateCache) {
+    public final void onFragmentStateChanged(RecentSearchEntity model, boolean updateCache) {
         // updateCache is passed on as saved; when it is true, selectItem does not write the pick
         // to history.
         selectItem(model, updateCache);
@@ -388,7 +389,7 @@ public final class SearchLocationFragment extends BaseFragment implements Search
      * remaining steps, including selection. For example, requireActivity throws when the fragment
      * is detached.
      */
-    public final void selectItem(RecentPlace model, boolean saved) {
+    public final void selectItem(RecentSearchEntity model, boolean saved) {
         try {
             AppUtils.logSelectContent("SearchInner", "search_item");
             Activity activity = this.requireActivity();
@@ -419,7 +420,7 @@ public final class SearchLocationFragment extends BaseFragment implements Search
             }
             ((AppCompatEditText) layoutBinding.caption).setText(String.valueOf(model.getName()));
 
-            RecentPlace poiModel2 = this.selectedItem;
+            RecentSearchEntity poiModel2 = this.selectedItem;
 
             if (poiModel2 != null) {
                 this.showAdThenSelect(poiModel2);

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
 
 import java.util.Arrays;
@@ -40,7 +41,7 @@ public final class TripMapPlaceAction implements Function0 {
                         name = placeInfoBottomSheet.formatCoordinates();
                     }
                 }
-                placeInfoBottomSheet.b0(new Intent(placeInfoBottomSheet.X(), RoutePlannerActivity.class).putExtra("recent_item", new RecentPlace(name, name, Double.valueOf(placeInfoBottomSheet.W().getDouble("lat")), Double.valueOf(placeInfoBottomSheet.W().getDouble("lng")))));
+                placeInfoBottomSheet.b0(new Intent(placeInfoBottomSheet.X(), RoutePlannerActivity.class).putExtra("recent_item", new RecentSearchEntity(name, name, Double.valueOf(placeInfoBottomSheet.W().getDouble("lat")), Double.valueOf(placeInfoBottomSheet.W().getDouble("lng")))));
                 placeInfoBottomSheet.c0();
                 return unit;
             case 2:

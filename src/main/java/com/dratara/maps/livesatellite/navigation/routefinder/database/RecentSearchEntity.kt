@@ -1,11 +1,14 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.database
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Each row is keyed by recentId; the place name and coordinates may be null.
+ * Each row is keyed by recentId; the place name and coordinates may be null. Screens hand a place
+ * on to each other in an Intent, so it is Parcelable.
  */
 @Entity(tableName = "recent_search")
 data class RecentSearchEntity(
@@ -23,4 +26,27 @@ data class RecentSearchEntity(
     var lng: Double?,
 
 
-)
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(recentId)
+        dest.writeString(place)
+        dest.writeValue(lat)
+        dest.writeValue(lng)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<RecentSearchEntity> {
+            override fun createFromParcel(source: Parcel) = RecentSearchEntity(
+                source.readString()!!,
+                source.readString(),
+                source.readValue(Double::class.java.classLoader) as Double?,
+                source.readValue(Double::class.java.classLoader) as Double?,
+            )
+
+            override fun newArray(size: Int): Array<RecentSearchEntity?> = arrayOfNulls(size)
+        }
+    }
+}
