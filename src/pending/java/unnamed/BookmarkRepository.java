@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkEntity;
+
 import java.util.List;
 
 public final class BookmarkRepository {

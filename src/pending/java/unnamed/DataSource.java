@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingEntity;
 public interface DataSource {
   DataStream stream();
 

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.altitude.AltitudeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaEntity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView.SatelliteViewActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleWheelView;
 import com.mapbox.maps.IndoorFloor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingEntity;
 public final class ItemDiffCallback extends SdkUtils2 {
     public static final ItemDiffCallback PARKING_CALLBACK = new ItemDiffCallback(0);
     public final int id;

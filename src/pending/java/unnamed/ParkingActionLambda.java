@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingEntity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity;
 import com.mapbox.geojson.Point;
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingEntity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity;
 
 public final class ParkingAdapter extends AsyncRecyclerAdapter {
@@ -29,7 +30,7 @@ public final class ParkingAdapter extends AsyncRecyclerAdapter {
         ActivityAllTripsBinding activityAllTripsBinding = holder.binding;
         AppCompatImageView parkingTypeImg = (AppCompatImageView) activityAllTripsBinding.image;
         ParkingAdapter parkingAdapter = holder.adapter;
-        switch (parkingEntity.getType()) {
+        switch (parkingEntity.getParkingType()) {
             case "bike":
                 parkingTypeImg.setImageResource(R.drawable.ic_bike_parking);
                 break;
