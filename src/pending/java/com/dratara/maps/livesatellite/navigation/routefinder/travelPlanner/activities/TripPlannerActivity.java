@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -55,7 +56,6 @@ import unnamed.TripPlannerClickHandler;
 import unnamed.TripPlannerProvider;
 import unnamed.TripPlannerTextWatcher;
 import unnamed.ViewModelHolder2;
-import unnamed.dn4;
 import unnamed.js4;
 import unnamed.kn0;
 import unnamed.pc4;
@@ -409,111 +409,111 @@ public final class TripPlannerActivity extends BaseActivity4 {
         // i always holds the ID of the view being looked up. When a lookup returns null, the
         // nesting falls through with i naming the missing view.
         int i = R.id.backBtn;
-        ImageView imageView = (ImageView) dn4.s(R.id.backBtn, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backBtn);
         if (imageView != null) {
             i = R.id.banner_ad_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) dn4.s(R.id.banner_ad_layout, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_ad_layout);
             if (constraintLayout != null) {
                 i = R.id.banner_container;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) dn4.s(R.id.banner_container, inflate);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_container);
                 if (constraintLayout2 != null) {
                     i = R.id.btnContinue;
-                    TextView textView = (TextView) dn4.s(R.id.btnContinue, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnContinue);
                     if (textView != null) {
                         i = R.id.budget;
-                        EditText editText = (EditText) dn4.s(R.id.budget, inflate);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.budget);
                         if (editText != null) {
                             i = R.id.country;
-                            TextView textView2 = (TextView) dn4.s(R.id.country, inflate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.country);
                             if (textView2 != null) {
                                 i = R.id.countryLayout;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) dn4.s(R.id.countryLayout, inflate);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.countryLayout);
                                 if (constraintLayout3 != null) {
                                     i = R.id.daily;
-                                    TextView textView3 = (TextView) dn4.s(R.id.daily, inflate);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.daily);
                                     if (textView3 != null) {
                                         i = R.id.dailybudget;
-                                        LinearLayout linearLayout = (LinearLayout) dn4.s(R.id.dailybudget, inflate);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.dailybudget);
                                         if (linearLayout != null) {
                                             i = R.id.destination;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) dn4.s(R.id.destination, inflate);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.destination);
                                             if (appCompatTextView != null) {
                                                 i = R.id.enddate;
-                                                TextView textView4 = (TextView) dn4.s(R.id.enddate, inflate);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.enddate);
                                                 if (textView4 != null) {
                                                     i = R.id.enterDateStart;
-                                                    LinearLayout linearLayout2 = (LinearLayout) dn4.s(R.id.enterDateStart, inflate);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.enterDateStart);
                                                     if (linearLayout2 != null) {
                                                         i = R.id.enternametrip;
-                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) dn4.s(R.id.enternametrip, inflate);
+                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.enternametrip);
                                                         if (constraintLayout4 != null) {
                                                             i = R.id.layTripDatesEmpty;
-                                                            LinearLayout linearLayout3 = (LinearLayout) dn4.s(R.id.layTripDatesEmpty, inflate);
+                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layTripDatesEmpty);
                                                             if (linearLayout3 != null) {
                                                                 i = R.id.layTripDatesPicked;
-                                                                LinearLayout linearLayout4 = (LinearLayout) dn4.s(R.id.layTripDatesPicked, inflate);
+                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layTripDatesPicked);
                                                                 if (linearLayout4 != null) {
                                                                     i = R.id.layout;
-                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) dn4.s(R.id.layout, inflate);
+                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
                                                                     if (constraintLayout5 != null) {
                                                                         // The inflated root is itself a ConstraintLayout and
                                                                         // is cast directly; the layout file's root element
                                                                         // must stay one.
                                                                         ConstraintLayout constraintLayout6 = (ConstraintLayout) inflate;
                                                                         i = R.id.mainScroll;
-                                                                        ScrollView scrollView = (ScrollView) dn4.s(R.id.mainScroll, inflate);
+                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.mainScroll);
                                                                         if (scrollView != null) {
                                                                             i = R.id.mapDaily;
-                                                                            TextView textView5 = (TextView) dn4.s(R.id.mapDaily, inflate);
+                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mapDaily);
                                                                             if (textView5 != null) {
                                                                                 i = R.id.pagenumber;
-                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) dn4.s(R.id.pagenumber, inflate);
+                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.pagenumber);
                                                                                 if (appCompatTextView2 != null) {
                                                                                     i = R.id.progress1;
-                                                                                    ImageView imageView2 = (ImageView) dn4.s(R.id.progress1, inflate);
+                                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.progress1);
                                                                                     if (imageView2 != null) {
                                                                                         i = R.id.progress2;
-                                                                                        ImageView imageView3 = (ImageView) dn4.s(R.id.progress2, inflate);
+                                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.progress2);
                                                                                         if (imageView3 != null) {
                                                                                             i = R.id.progress3;
-                                                                                            ImageView imageView4 = (ImageView) dn4.s(R.id.progress3, inflate);
+                                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.progress3);
                                                                                             if (imageView4 != null) {
                                                                                                 i = R.id.progress4;
-                                                                                                ImageView imageView5 = (ImageView) dn4.s(R.id.progress4, inflate);
+                                                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.progress4);
                                                                                                 if (imageView5 != null) {
                                                                                                     i = R.id.skip;
-                                                                                                    TextView textView6 = (TextView) dn4.s(R.id.skip, inflate);
+                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.skip);
                                                                                                     if (textView6 != null) {
                                                                                                         i = R.id.small_banner_layout;
-                                                                                                        View findChildViewById = dn4.s(R.id.small_banner_layout, inflate);
+                                                                                                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.small_banner_layout);
                                                                                                         if (findChildViewById != null) {
                                                                                                             BannerBinding smallBanner = BannerBinding.bind(findChildViewById);
                                                                                                             i = R.id.startDate;
-                                                                                                            TextView textView7 = (TextView) dn4.s(R.id.startDate, inflate);
+                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.startDate);
                                                                                                             if (textView7 != null) {
                                                                                                                 i = R.id.tempimage;
-                                                                                                                AppCompatImageView appCompatImageView = (AppCompatImageView) dn4.s(R.id.tempimage, inflate);
+                                                                                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.tempimage);
                                                                                                                 if (appCompatImageView != null) {
                                                                                                                     i = R.id.tempname;
-                                                                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) dn4.s(R.id.tempname, inflate);
+                                                                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tempname);
                                                                                                                     if (appCompatTextView3 != null) {
                                                                                                                         i = R.id.tempname1;
-                                                                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) dn4.s(R.id.tempname1, inflate);
+                                                                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tempname1);
                                                                                                                         if (appCompatTextView4 != null) {
                                                                                                                             i = R.id.totalbudget;
-                                                                                                                            LinearLayout linearLayout5 = (LinearLayout) dn4.s(R.id.totalbudget, inflate);
+                                                                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.totalbudget);
                                                                                                                             if (linearLayout5 != null) {
                                                                                                                                 i = R.id.totalbudgettext;
-                                                                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) dn4.s(R.id.totalbudgettext, inflate);
+                                                                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.totalbudgettext);
                                                                                                                                 if (appCompatTextView5 != null) {
                                                                                                                                     i = R.id.triplength;
-                                                                                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) dn4.s(R.id.triplength, inflate);
+                                                                                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.triplength);
                                                                                                                                     if (appCompatTextView6 != null) {
                                                                                                                                         i = R.id.tripname;
-                                                                                                                                        EditText editText2 = (EditText) dn4.s(R.id.tripname, inflate);
+                                                                                                                                        EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.tripname);
                                                                                                                                         if (editText2 != null) {
                                                                                                                                             i = R.id.txtTripDays;
-                                                                                                                                            TextView textView8 = (TextView) dn4.s(R.id.txtTripDays, inflate);
+                                                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTripDays);
                                                                                                                                             if (textView8 != null) {
                                                                                                                                                 // Only once every lookup has succeeded is the
                                                                                                                                                 // binding assigned, so any later requireBinding call
