@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.activity.EdgeToEdge;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,7 +15,7 @@ import com.mapbox.maps.MapboxMap;
 
 import java.util.WeakHashMap;
 
-import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ActivityTrafficBinding;
+import unnamed.ActivityTrafficBinding;
 import unnamed.AbstractTextTransform;
 import unnamed.AdViewHider;
 import unnamed.AdFlags;
@@ -57,6 +56,7 @@ import unnamed.TrafficViewModel;
 import unnamed.ViewInsets;
 import unnamed.ViewModelFactories;
 import unnamed.ViewPropertyStore;
+import unnamed.EdgeToEdgeHelper;
 
 /**
  * Traffic map screen. Map style, the searched point, the search text and the camera are kept in
@@ -165,7 +165,7 @@ public final class TrafficActivity extends BaseActivity4 {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         // When prepare declines, creation stops here and no view is set.
         if (!prepare(savedInstanceState)) return;
-        EdgeToEdge.enable(this);
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
         setContentView(getBinding().getRoot());
 
         TextView et = getBinding().searchInput;

@@ -37,17 +37,17 @@ import kotlinx.coroutines.launch
 import extensions.ClickExtensions
 import viewmodels.MeasureViewModel
 import properties.LayerProperty
-import unnamed.EdgeToEdgeHelper
+import utils.EdgeToEdgeHelper
 import utils.GpsTrackers
 import callbacks.SearchEditorActionListener
 import callbacks.TravelMainCallback
 import base.BaseActivity
 import observers.LiveDataObserver
-import unnamed.ActionClickListener
+import measure.ActionClickListener
 import measure.MapReadyTask
 import measure.MapTouchListener
 import measure.MapViewReadyCallback
-import unnamed.StyleLoadedListener
+import measure.StyleLoadedListener
 import databinding.AreaMeasureBinding
 
 class AreaMeasure : BaseActivity(), H_2,

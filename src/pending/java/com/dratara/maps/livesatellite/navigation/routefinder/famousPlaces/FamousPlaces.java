@@ -4,7 +4,6 @@ import base.BaseActivity;
 
 import ads.InterstitialAdManager;
 import databinding.FamousPlacesBinding;
-import helpers.EdgeToEdgeHelper;
 import places.MapFragment;
 import places.PlaceItem;
 import places.PlaceSelectionListener;
@@ -15,6 +14,7 @@ import search.SearchTextWatcher;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.EdgeToEdge;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -49,7 +49,7 @@ public final class FamousPlaces extends BaseActivity implements PlaceSelectionLi
         setContentView(binding.getRoot());
         super.onCreate(savedInstanceState);
 
-        EdgeToEdgeHelper.setup(this);
+        EdgeToEdge.enable(this);
 
         list = new ArrayList<>();
         getList().add(new PlaceItem(getString(R.string.machu), -13.163068, -72.545128, R.drawable.machu_pichu_gradient));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -34,7 +35,6 @@ import unnamed.CoroutineDispatchLambda;
 import unnamed.CoroutineLauncher;
 import unnamed.ConfigSupplier;
 import unnamed.DispatchCallback;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
 import unnamed.FamousPlacesAdapter;
 import unnamed.FragmentManager;
@@ -135,7 +135,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
             return;
         }
 
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         // Inflated with no parent and not attached. The root becomes the content view a few lines
         // below.

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,7 +31,6 @@ import extensions.ClickExtensions;
 
 import g.j_2;
 
-import unnamed.EdgeToEdgeHelper;
 
 import observers.LiveDataObserver;
 
@@ -115,7 +115,7 @@ public final class AllTrips extends j_2 {
                                                                         // each view handed to the binding is non-null.
                                                                         this.binding = new AllTripsBinding((ConstraintLayout) rootView, addTripView, mapLayout, listLayout, statsLayout, tripTitleView, tripRecycler, 3);
                                                                         setContentView((ConstraintLayout) getBinding().root);
-                                                                        EdgeToEdgeHelper.apply(this);
+                                                                        EdgeToEdge.enable(this);
                                                                         // Cleared on every creation so that onResume cannot
                                                                         // show a name left over from an earlier instance.
                                                                         pendingTripName = "";

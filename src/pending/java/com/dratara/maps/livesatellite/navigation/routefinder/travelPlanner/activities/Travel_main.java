@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.j0_2;
 import androidx.viewbinding.ViewBindings;
@@ -24,7 +25,6 @@ import observers.LiveDataObserver;
 
 import viewmodels.TripViewModel;
 
-import unnamed.EdgeToEdgeHelper;
 
 import cache.ViewCache;
 
@@ -84,7 +84,7 @@ public final class Travel_main extends BaseActivity {
                         // the other text view are only checked for presence.
                         this.binding = new TravelMainBinding((ConstraintLayout) rootView, contentLayout, startTextView);
                         setContentView((ConstraintLayout) getBinding().root);
-                        EdgeToEdgeHelper.apply(this);
+                        EdgeToEdge.enable(this);
                         ((TripViewModel) new U5.a_2((j0_2) this).j(TripViewModel.class)).trips.d(this, new LiveDataObserver(10, new TravelMainCallback(this, 13)));
                         c_2.i("Travel_main", "Travel_main", "Launch");
                         ((TextView) getBinding().startText).setOnClickListener(new BackClickListener(this, 12));

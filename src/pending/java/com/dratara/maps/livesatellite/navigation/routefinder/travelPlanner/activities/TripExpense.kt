@@ -70,7 +70,7 @@ import u2.a1_2
 import u2.r_2
 
 import utils.AdPreferences
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 
 import viewmodel.TripViewModel
 
@@ -103,7 +103,7 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
         super.onCreate(savedInstanceState)
         binding = ActivityTripExpenseBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         // Category starts as "Transport" until another category is picked.
         category = "Transport"
 

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -60,6 +59,7 @@ import unnamed.LocationProvider3;
 import unnamed.DispatchRunnable2;
 import unnamed.w4;
 import unnamed.MapboxLoader;
+import unnamed.EdgeToEdgeHelper;
 import unnamed.BaseFragment;
 import unnamed.LifecycleScopes;
 import unnamed.Pair2;
@@ -250,7 +250,7 @@ public final class TripMapActivity extends BaseActivity4 {
             Throwable it = th;
             Log.e("CommonFunctions", "Could not set the Mapbox access token", it);
         }
-        EdgeToEdge.enable(this);
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
         // The content view and insets listener are set up before super.onCreate runs.
         setContentView(getBinding().root);
         ConstraintLayout constraintLayout = getBinding().mainLayout;

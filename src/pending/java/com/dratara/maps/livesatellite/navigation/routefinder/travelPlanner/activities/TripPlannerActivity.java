@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,7 +38,6 @@ import unnamed.BaseActivity4;
 import unnamed.BillingService;
 import unnamed.CameraPrefsKt;
 import unnamed.ClassRef;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorResult;
 import unnamed.HashCodes;
 import unnamed.InsetsListener2;
@@ -402,7 +402,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // The layout is inflated without a parent and not attached. It becomes the content view
         // only once every required view has been found.
         View inflate = getLayoutInflater().inflate(R.layout.activity_tripplanner, null, false);

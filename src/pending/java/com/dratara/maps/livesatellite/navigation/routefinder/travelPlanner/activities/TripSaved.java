@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.j0_2;
 import androidx.viewbinding.ViewBindings;
@@ -29,7 +30,6 @@ import observers.LiveDataObserver;
 import viewmodels.TripPoller;
 import viewmodels.TripViewModel;
 
-import unnamed.EdgeToEdgeHelper;
 
 /**
  * Screen shown for a saved trip. It displays six text values, refreshes them from a poller, and
@@ -104,7 +104,7 @@ public final class TripSaved extends j_2 {
                                                                             // order, so it must match.
                                                                             this.binding = new TripSavedBinding((RelativeLayout) rootView, finishButton, backView, firstText, secondText, thirdText, fourthText, fifthText, sixthText);
                                                                             setContentView((RelativeLayout) getBinding().root);
-                                                                            EdgeToEdgeHelper.apply(this);
+                                                                            EdgeToEdge.enable(this);
                                                                             this.tripViewModel = (TripViewModel) new U5.a_2((j0_2) this).j(TripViewModel.class);
                                                                             c_2.i("TripSaved", "TripSaved", "Launch");
                                                                             // tripViewModel was assigned just above, so the null

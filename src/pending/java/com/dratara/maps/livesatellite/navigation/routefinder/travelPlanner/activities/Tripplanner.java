@@ -33,7 +33,6 @@ import viewmodel.TripViewModel;
 
 import unnamed.TripData;
 
-import unnamed.EdgeToEdgeHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,6 +44,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -323,7 +323,7 @@ public final class Tripplanner extends BaseActivity implements ScreenCallback {
                                                                                                                 // everything below may use it.
                                                                                                                 this.binding = new TripPlannerBinding(constraintLayout, appCompatImageView, frameLayout, cardView, editText, textView, textView2, linearLayout, textView3, linearLayout2, textView4, linearLayout3, linearLayout4, linearLayout5, appCompatTextView, progressBar, textView5, textView6, appCompatImageView2, appCompatTextView2, appCompatTextView3, linearLayout6, appCompatTextView4, editText2);
                                                                                                                 setContentView(getBinding().root);
-                                                                                                                EdgeToEdgeHelper.enable(this);
+                                                                                                                EdgeToEdge.enable(this);
                                                                                                                 // The observer is tied to this activity's lifecycle,
                                                                                                                 // so updates stop when the screen is destroyed.
                                                                                                                 TripViewModel tripViewModel = this.viewModel = (TripViewModel) new ViewModelProviderFactory(this).get(TripViewModel.class);

@@ -8,11 +8,9 @@ import android.view.GestureDetector;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraBoundsOptions;
 import com.mapbox.maps.CameraOptions;
@@ -46,6 +44,7 @@ import unnamed.CameraAnimator;
 import unnamed.ClassRefs;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
+import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorHandler;
 import unnamed.FailureResult;
 import unnamed.HintTextWatcher;
@@ -67,6 +66,7 @@ import unnamed.MarkerOptions;
 import unnamed.ModeTouchListener;
 import unnamed.Pair2;
 import unnamed.PropertyRef;
+import unnamed.RecentPlace;
 import unnamed.ResultCallbackAction;
 import unnamed.ResultContractSpec;
 import unnamed.ResultLauncher;
@@ -409,7 +409,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
      * blank. Otherwise the non-blank title is used, and failing that the formatted coordinates.
      * The same text fills both text fields.
      */
-    public final RecentSearchEntity buildPlaceSummary() {
+    public final RecentPlace buildPlaceSummary() {
         Object recentPlace2;
         Point point = this.placePoint;
         if(point == null) {
@@ -428,10 +428,10 @@ public final class SatelliteViewActivity extends BaseActivity4 {
                 }
             }
 
-            recentPlace2 = new RecentSearchEntity(addressText, addressText, point.latitude(), point.longitude());
+            recentPlace2 = new RecentPlace(addressText, addressText, point.latitude(), point.longitude());
         }
 
-        return (RecentSearchEntity)recentPlace2;
+        return (RecentPlace)recentPlace2;
     }
 
     /**
@@ -634,7 +634,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
             return;
         }
 
-        EdgeToEdge.enable(this);
+        EdgeToEdgeHelper.enableEdgeToEdge(this);
         setContentView(this.getBinding().rootLayout);
         TextView footerText = this.getBinding().footerText;
         CharSequence hint = footerText.getHint();
