@@ -3,7 +3,6 @@ package unnamed;
 import android.widget.TextView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanceActivity;
-import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaEntity;
 
 /**
  * switching_field chooses the branch: 0 binds a consent dialog, and any other value binds an area

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
-
 import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.api.CurrencyApiService;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RoomDB;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.data.remote.MapboxPlacesApiService;
@@ -78,23 +75,27 @@ public final class ServiceFactory2 implements BiInvoker {
                 }
                 // The name identifies the database, so a different name opens a different
                 // database.
-                RoomDatabase.Builder<RoomDB> builder = Room.databaseBuilder(context, RoomDB.class, "Database_Impl");
+                DatabaseBuilder builder = ViewFinder.databaseBuilder(context, RoomDB.class, "Database_Impl");
                 RoomDB.Companion.getClass();
-                // Only the step from 5 to 6 has a migration. Versions 1 to 4 are rebuilt empty
+                // Only the step from 5 to 6 has a migration. Versions 1 to 4 are listed as skipped
                 // instead.
-                builder.addMigrations(RoomDB.getMigration5To6());
-                builder.fallbackToDestructiveMigrationFrom(1, 2, 3, 4);
-                return builder.build();
+                builder.addMigration(RoomDB.getMigration5To6());
+                int[] versions = {1, 2, 3, 4};
+                // The loop bound must stay equal to the array length.
+                for (int i = 0; i < 4; i++) {
+                    builder.skippedVersions.add(versions[i]);
+                }
+                return (RoomDB) builder.build();
             case 18:
                 // Cases 18 to 21 return DAOs of the RoomDB resolved from params, so a RoomDB must
                 // be resolvable first.
-                return ((RoomDB) ((ViewModelParams) obj).get(ClassRefs.of(RoomDB.class), null, null)).parkingDao();
+                return ((RoomDB) ((ViewModelParams) obj).get(ClassRefs.of(RoomDB.class), null, null)).getParkingDao();
             case 19:
-                return ((RoomDB) ((ViewModelParams) obj).get(ClassRefs.of(RoomDB.class), null, null)).areaDao();
+                return ((RoomDB) ((ViewModelParams) obj).get(ClassRefs.of(RoomDB.class), null, null)).getAreaDao();
             case 20:
-                return ((RoomDB) ((ViewModelParams) obj).get(ClassRefs.of(RoomDB.class), null, null)).bookmarkDao();
+                return ((RoomDB) ((ViewModelParams) obj).get(ClassRefs.of(RoomDB.class), null, null)).getBookmarkDao();
             case 21:
-                return ((RoomDB) ((ViewModelParams) obj).get(ClassRefs.of(RoomDB.class), null, null)).recentPlacesDao();
+                return ((RoomDB) ((ViewModelParams) obj).get(ClassRefs.of(RoomDB.class), null, null)).getRecentPlacesDao();
             case 22:
                 ViewModelParams viewModelParams3 = (ViewModelParams) obj;
                 ParamsHolder paramsHolder3 = (ParamsHolder) obj2;
@@ -108,12 +109,13 @@ public final class ServiceFactory2 implements BiInvoker {
                 } catch (MissingBeanException e2) {
                     throw new CodedException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 3);
                 }
-                RoomDatabase.Builder<TripDatabase> builder2 = Room.databaseBuilder(context2, TripDatabase.class, "trip_database");
+                DatabaseBuilder builder2 = ViewFinder.databaseBuilder(context2, TripDatabase.class, "trip_database");
                 // Unlike RoomDB, this database allows queries on the main thread. It rebuilds its
                 // data when no migration path exists or when the version goes down.
-                builder2.allowMainThreadQueries();
-                builder2.fallbackToDestructiveMigration();
-                return builder2.build();
+                builder2.allowMainThreadQueries = true;
+                builder2.fallbackToDestructiveMigration = true;
+                builder2.fallbackOnDowngrade = true;
+                return (TripDatabase) builder2.build();
             case 23:
                 // A TripDatabase must be resolvable before its DAO can be returned.
                 return ((TripDatabase) ((ViewModelParams) obj).get(ClassRefs.of(TripDatabase.class), null, null)).tripDao();
