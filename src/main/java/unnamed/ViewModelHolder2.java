@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+public final class ViewModelHolder2 extends ViewModel {
+    public final HolderRepository repository;
+    public final LiveData<List<TripData>> state;
+
+    /**
+     * The owner's state is read once here, so a later reassignment on the owner is not seen.
+     */
+    public ViewModelHolder2(final HolderRepository owner) {
+        this.repository = owner;
+        this.state = owner.state;
+    }
+}
