@@ -15,6 +15,8 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -24,10 +26,10 @@ import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonMod
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AdFlags;
@@ -35,9 +37,7 @@ import unnamed.AdViewHider;
 import unnamed.AnalyticsHolder;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import unnamed.BillingService;
 import unnamed.CameraPrefsKt;
-import unnamed.ClassRef;
 import unnamed.ErrorResult;
 import unnamed.HashCodes;
 import unnamed.InsetsListener2;
@@ -46,7 +46,6 @@ import unnamed.Lazy2;
 import unnamed.ListenerDispatcher;
 import unnamed.ObserverWrapper;
 import unnamed.PermissionUtils;
-import unnamed.PreferenceStore;
 import unnamed.PropertyRef;
 import unnamed.SdkUtils;
 import unnamed.TripData;
@@ -76,7 +75,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
      * This is resolved on first getValue(). onCreate and onSaveInstanceState both use its
      * savedState to carry the trip across recreation.
      */
-    public final BillingService tripPlanViewModel;
+    public final ViewModelLazy tripPlanViewModel;
     public TripData trip;
     /**
      * This holds the truncated whole-day count from updateTripLength. It is saved and restored as
@@ -87,8 +86,8 @@ public final class TripPlannerActivity extends BaseActivity4 {
 
     public TripPlannerActivity() {
         final TripPlannerProvider provider = new TripPlannerProvider(this, 1);
-        BillingService lazy = new BillingService(
-                ClassRef.forClass(TripPlanViewModel.class),
+        ViewModelLazy lazy = new ViewModelLazy(
+                JvmClassMappingKt.getKotlinClass(TripPlanViewModel.class),
                 new TripPlannerProvider(this, 2),
                 provider,
                 new TripPlannerProvider(this, 3)
@@ -625,17 +624,17 @@ public final class TripPlannerActivity extends BaseActivity4 {
                                                                                                                                                 // launch keeps the constructor defaults even if the
                                                                                                                                                 // view model already holds values.
                                                                                                                                                 if (savedInstanceState != null) {
-                                                                                                                                                    final BillingService billingService = this.tripPlanViewModel;
-                                                                                                                                                    LinkedHashMap tripPlannerFlowObject = (LinkedHashMap) ((TripPlanViewModel) billingService.getValue()).savedState.data.values;
-                                                                                                                                                    LinkedHashMap tripPlannerStep = tripPlannerFlowObject;
+                                                                                                                                                    final ViewModelLazy billingService = this.tripPlanViewModel;
+                                                                                                                                                    SavedStateHandle tripPlannerFlowObject = ((TripPlanViewModel) billingService.getValue()).savedState;
+                                                                                                                                                    SavedStateHandle tripPlannerStep = tripPlannerFlowObject;
                                                                                                                                                     // Restoring is keyed on "trip_planner_step" alone.
                                                                                                                                                     // onSaveInstanceState always writes every key
                                                                                                                                                     // together, so if the step is present the other keys
                                                                                                                                                     // are expected too. The per-key fallbacks below
                                                                                                                                                     // still cover a missing one.
-                                                                                                                                                    if (tripPlannerStep.containsKey("trip_planner_step")) {
+                                                                                                                                                    if (tripPlannerStep.contains("trip_planner_step")) {
 
-                                                                                                                                                        final PreferenceStore savedState = ((TripPlanViewModel) billingService.getValue()).savedState;
+                                                                                                                                                        final SavedStateHandle savedState = ((TripPlanViewModel) billingService.getValue()).savedState;
 
                                                                                                                                                         // Each missing key falls back to the same default
                                                                                                                                                         // the constructor uses, so a partial save still
@@ -760,19 +759,19 @@ public final class TripPlannerActivity extends BaseActivity4 {
         int step = this.currentStep;
         TripData t = this.trip;
         long days = this.tripDays;
-        final PreferenceStore prefsGlobal = value.savedState;
+        final SavedStateHandle prefsGlobal = value.savedState;
 
         // The step is stored as an int and the day count as a long. The restore casts in onCreate
         // depend on these types.
-        prefsGlobal.set(step, "trip_planner_step");
-        prefsGlobal.set(days, "trip_planner_days");
-        prefsGlobal.set(t.getName(), "trip_planner_name");
-        prefsGlobal.set(t.getStartDate(), "trip_planner_start");
-        prefsGlobal.set(t.getEndDate(), "trip_planner_end");
-        prefsGlobal.set(t.getCountry(), "trip_planner_country");
-        prefsGlobal.set(t.getCurrency(), "trip_planner_currency");
-        prefsGlobal.set(t.getTotalBudget(), "trip_planner_total_budget");
-        prefsGlobal.set(t.getDailyBudget(), "trip_planner_daily_budget");
+        prefsGlobal.set("trip_planner_step", step);
+        prefsGlobal.set("trip_planner_days", days);
+        prefsGlobal.set("trip_planner_name", t.getName());
+        prefsGlobal.set("trip_planner_start", t.getStartDate());
+        prefsGlobal.set("trip_planner_end", t.getEndDate());
+        prefsGlobal.set("trip_planner_country", t.getCountry());
+        prefsGlobal.set("trip_planner_currency", t.getCurrency());
+        prefsGlobal.set("trip_planner_total_budget", t.getTotalBudget());
+        prefsGlobal.set("trip_planner_daily_budget", t.getDailyBudget());
 
         super.onSaveInstanceState(outState);
         return;
