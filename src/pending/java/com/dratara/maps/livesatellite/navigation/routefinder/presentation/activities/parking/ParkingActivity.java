@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityCallback;
-import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ActivityParkingBinding;
+import unnamed.ActivityParkingBinding;
 import unnamed.AdFlags;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
@@ -42,7 +42,6 @@ import unnamed.ParkingCallback;
 import unnamed.ParkingClickListener;
 import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingViewModel;
 import unnamed.PopBackStackRequest;
-import unnamed.ViewFinder;
 import unnamed.ViewModelSupplier;
 import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
@@ -148,8 +147,7 @@ public final class ParkingActivity extends BaseActivity4 {
                                                 (TextView) ViewBindings.findChildViewById(view, R.id.parkingBtnFAB);
                                         if (parkingBtnFAB != null) {
                                             missingId = R.id.parkingRecyclerview;
-                                            RecyclerView parkingRecyclerview = (RecyclerView) ViewFinder
-                                                    .findChildViewById(R.id.parkingRecyclerview, view);
+                                            RecyclerView parkingRecyclerview = (RecyclerView) ViewBindings.findChildViewById(view, R.id.parkingRecyclerview);
                                             if (parkingRecyclerview != null) {
                                                 missingId = R.id.small_banner_layout;
                                                 View smallBannerView =

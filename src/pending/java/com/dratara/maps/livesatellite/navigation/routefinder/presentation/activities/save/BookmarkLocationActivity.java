@@ -23,7 +23,7 @@ import unnamed.AppUtils;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
 import unnamed.BookmarkBinding;
-import com.dratara.maps.livesatellite.navigation.routefinder.save.viewmodels.BookmarkViewModel;
+import unnamed.BookmarkViewModel;
 import unnamed.ClassReferences;
 import unnamed.DeleteAction;
 import unnamed.DeleteListener;
