@@ -37,7 +37,6 @@ import unnamed.AppHelper;
 import unnamed.ViewPropertyStore;
 import unnamed.ViewModelHolder2;
 import unnamed.InsetsListenerFactory;
-import unnamed.ErrorReporter;
 import unnamed.ActivityAllTripsBinding;
 import unnamed.w4;
 import unnamed.Lazy2;
@@ -232,7 +231,7 @@ public final class AllTripsActivity extends BaseActivity4 {
         }
         // Reached only through a break; getResourceName turns missingId into a readable name for
         // the message.
-        ErrorReporter.throwError("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
