@@ -35,7 +35,6 @@ import unnamed.CoroutineDispatchLambda;
 import unnamed.CoroutineLauncher;
 import unnamed.ConfigSupplier;
 import unnamed.DispatchCallback;
-import unnamed.ErrorReporter;
 import unnamed.FamousPlacesAdapter;
 import unnamed.FragmentManager;
 import unnamed.InsetsHelper;
@@ -515,6 +514,6 @@ public final class FamousPlacesActivity extends BaseActivity4 {
 
         // This is reached only when one of the required lookups above returned null. viewId holds
         // the id of that view, which is turned into its resource name for the message.
-        ErrorReporter.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
     }
 }

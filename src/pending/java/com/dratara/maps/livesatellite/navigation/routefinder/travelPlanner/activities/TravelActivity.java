@@ -29,7 +29,6 @@ import unnamed.BaseActivity4;
 import unnamed.ObserverWrapper;
 import unnamed.ViewPropertyStore;
 import unnamed.ViewModelHolder2;
-import unnamed.ErrorReporter;
 import unnamed.AdFlags;
 import unnamed.Lazy2;
 
@@ -89,7 +88,7 @@ public final class TravelActivity extends BaseActivity4 {
             return;
         }
         // Reached only when getStartedTrip is absent from the inflated layout.
-        ErrorReporter.throwError("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.getStartedTrip)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.getStartedTrip)));
     }
 
     @Override

@@ -57,7 +57,6 @@ import unnamed.AtomicUpdater;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
-import unnamed.BindingErrors;
 import unnamed.Callback2;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineCaseTask;
@@ -520,22 +519,19 @@ public final class TripExpenseActivity extends BaseActivity4 {
                                                                                                 if (adContainer == null) {
                                                                                                     // The ad card's children are searched inside
                                                                                                     // mediumNativeLayout, not rootView. Their names come
-                                                                                                    // from that view's resources, and a miss returns at
+                                                                                                    // from that view's resources, and a miss throws at
                                                                                                     // once instead of using missingId.
-                                                                                                    BindingErrors.missingView("Missing required view with ID: ".concat(mediumNativeLayout.getResources().getResourceName(missingAdId)));
-                                                                                                    return;
+                                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(mediumNativeLayout.getResources().getResourceName(missingAdId)));
                                                                                                 }
                                                                                                 missingAdId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.ad_root;
                                                                                                 if ((ConstraintLayout) ViewBindings.findChildViewById(mediumNativeLayout, com.dratara.maps.livesatellite.navigation.routefinder.R.id.ad_root) == null) {
-                                                                                                    BindingErrors.missingView("Missing required view with ID: ".concat(mediumNativeLayout.getResources().getResourceName(missingAdId)));
-                                                                                                    return;
+                                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(mediumNativeLayout.getResources().getResourceName(missingAdId)));
                                                                                                 }
                                                                                                 CardView adCard = (CardView) mediumNativeLayout;
                                                                                                 ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(mediumNativeLayout, com.dratara.maps.livesatellite.navigation.routefinder.R.id.shimmer_view_container);
                                                                                                 if (shimmerContainer == null) {
                                                                                                     missingAdId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.shimmer_view_container;
-                                                                                                    BindingErrors.missingView("Missing required view with ID: ".concat(mediumNativeLayout.getResources().getResourceName(missingAdId)));
-                                                                                                    return;
+                                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(mediumNativeLayout.getResources().getResourceName(missingAdId)));
                                                                                                 }
                                                                                                 BannerBinding adBanner = new BannerBinding(adCard, adContainer, shimmerContainer, 6);
                                                                                                 missingId = com.dratara.maps.livesatellite.navigation.routefinder.R.id.nativeAdLayout;
@@ -833,7 +829,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
 
         // Every branch that fails a lookup in the chain ends here. missingId is set just before
         // each lookup, so it names the first view found missing.
-        BindingErrors.missingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override

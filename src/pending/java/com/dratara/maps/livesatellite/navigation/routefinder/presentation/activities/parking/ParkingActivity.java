@@ -30,7 +30,6 @@ import unnamed.BaseActivity4;
 import unnamed.CancelableTask;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchTask;
-import unnamed.ExceptionUtils;
 import unnamed.FragmentStack;
 import unnamed.InsetsListener;
 import unnamed.Lazy2;
@@ -247,7 +246,7 @@ public final class ParkingActivity extends BaseActivity4 {
             }
         }
         // Reached only when one of the required views is absent from the layout.
-        ExceptionUtils.throwNullPointer(
+        throw new NullPointerException(
                 "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
