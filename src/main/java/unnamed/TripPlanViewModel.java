@@ -4,7 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Keeps the trip planner's entries across recreation in its saved state.
+ * Keeps a screen's entries across recreation in its saved state: the trip planner's trip, and the
+ * saved locations screen's pending launch.
  */
 public final class TripPlanViewModel extends ViewModel {
     public final SavedStateHandle savedState;

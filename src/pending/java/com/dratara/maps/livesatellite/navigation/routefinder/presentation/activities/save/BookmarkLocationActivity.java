@@ -23,7 +23,7 @@ import unnamed.AppUtils;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
 import unnamed.BookmarkBinding;
-import unnamed.BookmarkViewModel;
+import unnamed.TripPlanViewModel;
 import unnamed.ClassReferences;
 import unnamed.DeleteAction;
 import unnamed.DeleteListener;
@@ -50,7 +50,7 @@ public final class BookmarkLocationActivity extends BaseActivity4 implements Del
 
     public final Lazy2 viewModelLazy = SdkUtils.createStrategy(3, new ActivitySupplier(this, 0));
     public final BillingService viewModelProvider = new BillingService(
-            ClassReferences.createKotlinClass(BookmarkViewModel.class),
+            ClassReferences.createKotlinClass(TripPlanViewModel.class),
             new ActivitySupplier(this, 2),
             new ActivitySupplier(this, 1),
             new ActivitySupplier(this, 3)
@@ -74,11 +74,11 @@ public final class BookmarkLocationActivity extends BaseActivity4 implements Del
         // A dying activity never starts another screen.
         if (isDestroyed() || isFinishing()) return;
 
-        String pendingClassName = (String) ((BookmarkViewModel) viewModelProvider.getValue()).store.get("bookmark_pending_launch");
+        String pendingClassName = (String) ((TripPlanViewModel) viewModelProvider.getValue()).savedState.get("bookmark_pending_launch");
         // The stored entry is overwritten with null before launching, so a later resume cannot
         // launch the same class twice, even if the lookup below fails.
         if (pendingClassName != null) {
-            ((BookmarkViewModel) viewModelProvider.getValue()).store.put(null, "bookmark_pending_launch");
+            ((TripPlanViewModel) viewModelProvider.getValue()).savedState.set("bookmark_pending_launch", null);
 
             Object activityClass;
             try {
