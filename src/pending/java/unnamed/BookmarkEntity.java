@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * An immutable bookmark value. Equality and the hash both cover all five fields.
  */
@@ -47,7 +49,7 @@ public final class BookmarkEntity {
         }
         BookmarkEntity bookmarkEntity = (BookmarkEntity) obj;
         // Double.compare makes NaN equal NaN and makes 0.0 differ from -0.0, unlike ==.
-        return AsyncHelpers.objectsEqual(this.bookmarkId, bookmarkEntity.bookmarkId) && AsyncHelpers.objectsEqual(this.city, bookmarkEntity.city) && AsyncHelpers.objectsEqual(this.country, bookmarkEntity.country) && Double.compare(this.latitude, bookmarkEntity.latitude) == 0 && Double.compare(this.longitude, bookmarkEntity.longitude) == 0;
+        return Intrinsics.areEqual(this.bookmarkId, bookmarkEntity.bookmarkId) && Intrinsics.areEqual(this.city, bookmarkEntity.city) && Intrinsics.areEqual(this.country, bookmarkEntity.country) && Double.compare(this.latitude, bookmarkEntity.latitude) == 0 && Double.compare(this.longitude, bookmarkEntity.longitude) == 0;
     }
 
     public final int hashCode() {

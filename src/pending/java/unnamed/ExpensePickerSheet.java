@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -43,64 +44,64 @@ public final class ExpensePickerSheet extends BaseBottomSheet {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_expense, viewGroup, false);
         int i = R.id.camera;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.find(R.id.camera, inflate);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.camera);
         if (relativeLayout != null) {
             i = R.id.cameraiamge;
-            ImageView imageView = (ImageView) ViewFinder.find(R.id.cameraiamge, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cameraiamge);
             if (imageView != null) {
                 i = R.id.cash;
-                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.find(R.id.cash, inflate);
+                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.cash);
                 if (relativeLayout2 != null) {
                     i = R.id.cashiamge;
-                    ImageView imageView2 = (ImageView) ViewFinder.find(R.id.cashiamge, inflate);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cashiamge);
                     if (imageView2 != null) {
                         i = R.id.categorypicker;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.categorypicker, inflate);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.categorypicker);
                         if (linearLayout != null) {
                             i = R.id.close;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.close, inflate);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.close);
                             if (appCompatImageView != null) {
                                 i = R.id.continue1;
-                                TextView textView = (TextView) ViewFinder.find(R.id.continue1, inflate);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.continue1);
                                 if (textView != null) {
                                     i = R.id.curreiamge;
-                                    ImageView imageView3 = (ImageView) ViewFinder.find(R.id.curreiamge, inflate);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.curreiamge);
                                     if (imageView3 != null) {
                                         i = R.id.currentLocation;
-                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.find(R.id.currentLocation, inflate);
+                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.currentLocation);
                                         if (relativeLayout3 != null) {
                                             i = R.id.debitcard;
-                                            RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.find(R.id.debitcard, inflate);
+                                            RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.debitcard);
                                             if (relativeLayout4 != null) {
                                                 i = R.id.debitimage;
-                                                ImageView imageView4 = (ImageView) ViewFinder.find(R.id.debitimage, inflate);
+                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.debitimage);
                                                 if (imageView4 != null) {
                                                     i = R.id.gallery;
-                                                    RelativeLayout relativeLayout5 = (RelativeLayout) ViewFinder.find(R.id.gallery, inflate);
+                                                    RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.gallery);
                                                     if (relativeLayout5 != null) {
                                                         i = R.id.galleryimage;
-                                                        ImageView imageView5 = (ImageView) ViewFinder.find(R.id.galleryimage, inflate);
+                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.galleryimage);
                                                         if (imageView5 != null) {
                                                             i = R.id.location;
-                                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(R.id.location, inflate);
+                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.location);
                                                             if (linearLayout2 != null) {
                                                                 i = R.id.paidwith;
-                                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(R.id.paidwith, inflate);
+                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.paidwith);
                                                                 if (linearLayout3 != null) {
                                                                     i = R.id.photopicker;
-                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(R.id.photopicker, inflate);
+                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.photopicker);
                                                                     if (linearLayout4 != null) {
                                                                         i = R.id.recycler;
-                                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.recycler, inflate);
+                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler);
                                                                         if (recyclerView != null) {
                                                                             i = R.id.searchimage;
-                                                                            ImageView imageView6 = (ImageView) ViewFinder.find(R.id.searchimage, inflate);
+                                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.searchimage);
                                                                             if (imageView6 != null) {
                                                                                 i = R.id.searchlocation;
-                                                                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.find(R.id.searchlocation, inflate);
+                                                                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.searchlocation);
                                                                                 if (relativeLayout6 != null) {
                                                                                     i = R.id.title;
-                                                                                    TextView textView2 = (TextView) ViewFinder.find(R.id.title, inflate);
+                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                                                     if (textView2 != null) {
                                                                                         this.binding = new ExpenseSheetBinding((ConstraintLayout) inflate, relativeLayout, relativeLayout2, linearLayout, appCompatImageView, textView, relativeLayout3, relativeLayout4, relativeLayout5, linearLayout2, linearLayout3, linearLayout4, recyclerView, relativeLayout6, textView2);
                                                                                         return inflate;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingEntity;
@@ -56,25 +57,25 @@ public final class ParkingAdapter extends AsyncRecyclerAdapter {
     public final androidx.recyclerview.widget.g onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.parking_item_layout, viewGroup, false);
         int viewId = R.id.copyBtn;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.copyBtn, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.copyBtn);
         if (imageView != null) {
             viewId = R.id.currentLocationText;
-            TextView textView = (TextView) ViewFinder.findChildViewById(R.id.currentLocationText, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.currentLocationText);
             if (textView != null) {
                 viewId = R.id.deleteBtn;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.deleteBtn, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.deleteBtn);
                 if (imageView2 != null) {
                     viewId = R.id.navigateBtn;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.navigateBtn, inflate);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.navigateBtn);
                     if (imageView3 != null) {
                         viewId = R.id.parkingTypeImg;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.parkingTypeImg, inflate);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.parkingTypeImg);
                         if (appCompatImageView != null) {
                             viewId = R.id.shareBtn;
-                            ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(R.id.shareBtn, inflate);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.shareBtn);
                             if (imageView4 != null) {
                                 viewId = R.id.titleTV;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.titleTV, inflate);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleTV);
                                 if (textView2 != null) {
                                     return new ParkingViewHolder(this, new ActivityAllTripsBinding((ConstraintLayout) inflate, imageView, textView, imageView2, imageView3, appCompatImageView, imageView4, textView2));
                                 }
@@ -84,7 +85,6 @@ public final class ParkingAdapter extends AsyncRecyclerAdapter {
                 }
             }
         }
-        ErrorReporter.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 }

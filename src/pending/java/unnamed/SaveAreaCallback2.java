@@ -10,6 +10,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dispatches on kind: 0 handles the rewarded-ad result, 1 shows the saved-area list, 2 stores the
  * banner check flag, 3 requests permissions, and any other kind stores the loaded banner ad.
@@ -50,14 +52,14 @@ public final class SaveAreaCallback2 implements Callback {
                 if (list.isEmpty()) {
                     ScreenBinding binding1 = saveAreaActivity.binding;
                     if (binding1 == null) {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CameraPrefsKt.hide((ConstraintLayout) binding1.topView);
                 } else {
                     ScreenBinding binding2 = saveAreaActivity.binding;
                     if (binding2 == null) {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout constraintLayout = (ConstraintLayout) binding2.topView;
@@ -67,7 +69,7 @@ public final class SaveAreaCallback2 implements Callback {
                     if (ScreenExtensions.isPremiumUser(saveAreaActivity)) {
                         ScreenBinding binding3 = saveAreaActivity.binding;
                         if (binding3 == null) {
-                            AsyncHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AdViewHider.hideView((ConstraintLayout) binding3.topView);
@@ -79,7 +81,7 @@ public final class SaveAreaCallback2 implements Callback {
                             String succeeded = saveAreaActivity.getSettings().getValue("AD_id_Saved_Area_Banner");
                             ScreenBinding binding4 = saveAreaActivity.binding;
                             if (binding4 == null) {
-                                AsyncHelpers.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             BannerBinding bannerBinding = (BannerBinding) binding4.titleView;
@@ -98,19 +100,19 @@ public final class SaveAreaCallback2 implements Callback {
                 }
                 ScreenBinding binding5 = saveAreaActivity.binding;
                 if (binding5 == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding5.listView).setLayoutManager(new LinearLayoutManager(saveAreaActivity));
                 ScreenBinding binding6 = saveAreaActivity.binding;
                 if (binding6 == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding6.listView).setHasFixedSize(true);
                 ScreenBinding binding7 = saveAreaActivity.binding;
                 if (binding7 == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding7.listView).setAdapter(new MixedListAdapter(6, saveAreaActivity, reversed, saveAreaActivity));
@@ -118,14 +120,14 @@ public final class SaveAreaCallback2 implements Callback {
                 if (reversed.isEmpty()) {
                     ScreenBinding binding8 = saveAreaActivity.binding;
                     if (binding8 == null) {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding8.thumbView).setVisibility(0);
                 } else {
                     ScreenBinding binding9 = saveAreaActivity.binding;
                     if (binding9 == null) {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CameraPrefsKt.hide((ConstraintLayout) binding9.thumbView);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Triple implements Serializable {
     public final Object first;
     public final Object second;
@@ -24,7 +26,7 @@ public final class Triple implements Serializable {
         Triple triple = (Triple) obj;
         // All three components must match, in order. hashCode below must stay consistent with
         // this.
-        if (!AsyncHelpers.objectsEqual(this.first, triple.first) || !AsyncHelpers.objectsEqual(this.second, triple.second) || !AsyncHelpers.objectsEqual(this.third, triple.third)) {
+        if (!Intrinsics.areEqual(this.first, triple.first) || !Intrinsics.areEqual(this.second, triple.second) || !Intrinsics.areEqual(this.third, triple.third)) {
             return false;
         }
         return true;
