@@ -99,77 +99,10 @@ public final class SwitchTask implements in1 {
                     int stable = ParkingActivity.stable;
                     return unit;
                 }
-                case 7: {
-                    // Parking rows come back newest id first.
-                    lv3 statement = ((fv3) arg).Q("SELECT * FROM parkingTable ORDER BY id DESC");
-                    ArrayList list;
-                    try {
-                        // Column positions are resolved once, by name, before the loop, so the
-                        // table's column order does not matter.
-                        int idIndex = xv1.i(statement, "id");
-                        int addressIndex = xv1.i(statement, "address");
-                        int latIndex = xv1.i(statement, "lat");
-                        int lngIndex = xv1.i(statement, "lng");
-                        int parkingTypeIndex = xv1.i(statement, "parkingType");
-                        int titleIndex = xv1.i(statement, "title");
-                        list = new ArrayList<>();
-                        while (statement.N()) {
-                            // The id is narrowed from long to int, so values above
-                            // Integer.MAX_VALUE wrap.
-                            int id = (int) statement.getLong(idIndex);
-                            // Text columns map SQL NULL to Java null. lat and lng below have no
-                            // null check, so they always hold a primitive value.
-                            String address = statement.isNull(addressIndex) ? null : statement.G(addressIndex);
-                            double lat = statement.getDouble(latIndex);
-                            double lng = statement.getDouble(lngIndex);
-                            String parkingType = statement.isNull(parkingTypeIndex) ? null : statement.G(parkingTypeIndex);
-                            String title = statement.isNull(titleIndex) ? null : statement.G(titleIndex);
-                            list.add(new ParkingEntity(id, address, lat, lng, parkingType, title));
-                        }
-                    } finally {
-                        // The statement is closed even when reading a row throws. An empty table
-                        // gives an empty list.
-                        statement.close();
-                    }
-                    return list;
-                }
                 case 8: {
                     Context context = (Context) arg;
                     // The context is not used. This kind always returns y61.a.
                     return y61.a;
-                }
-                case 9: {
-                    lv3 statement = ((fv3) arg).Q("SELECT * FROM recentsearches ORDER BY recentId DESC");
-                    ArrayList list;
-                    try {
-                        int recentIdIndex = xv1.i(statement, "recentId");
-                        int placeIndex = xv1.i(statement, "place");
-                        int latIndex = xv1.i(statement, "lat");
-                        int lngIndex = xv1.i(statement, "lng");
-                        list = new ArrayList<>();
-                        while (statement.N()) {
-                            String recentId = statement.isNull(recentIdIndex) ? null : statement.G(recentIdIndex);
-                            String place = statement.isNull(placeIndex) ? null : statement.G(placeIndex);
-                            // Unlike parking rows, lat and lng are boxed here, so a NULL column
-                            // stays null in the RecentPlace.
-                            Double lat = statement.isNull(latIndex) ? null : Double.valueOf(statement.getDouble(latIndex));
-                            Double lng = statement.isNull(lngIndex) ? null : Double.valueOf(statement.getDouble(lngIndex));
-                            list.add(new RecentPlace(recentId, place, lat, lng));
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return list;
-                }
-                case 10: {
-                    lv3 statement = ((fv3) arg).Q("DELETE FROM recentsearches");
-                    try {
-                        // One step executes the delete. Its result is ignored.
-                        statement.N();
-                    } finally {
-                        statement.close();
-                    }
-                    return unit;
                 }
                 case 11: {
                     // Dashed white line for segments whose congestion is "closed"
@@ -421,71 +354,7 @@ public final class SwitchTask implements in1 {
                     }
                     return t34.g(ids);
                 }
-                case 27: {
-                    // All trips, oldest id first. Budgets are read as primitives and are never
-                    // null.
-                    lv3 statement = ((fv3) arg).Q("SELECT * FROM trip_table ORDER BY id ASC");
-                    ArrayList list;
-                    try {
-                        int idIndex = xv1.i(statement, "id");
-                        int nameIndex = xv1.i(statement, "name");
-                        int startDateIndex = xv1.i(statement, "startDate");
-                        int endDateIndex = xv1.i(statement, "endDate");
-                        int countryIndex = xv1.i(statement, "country");
-                        int currencyIndex = xv1.i(statement, "currency");
-                        int totalBudgetIndex = xv1.i(statement, "totalBudget");
-                        int dailyBudgetIndex = xv1.i(statement, "dailyBudget");
-                        list = new ArrayList<>();
-                        while (statement.N()) {
-                            int id = (int) statement.getLong(idIndex);
-                            String name = statement.isNull(nameIndex) ? null : statement.G(nameIndex);
-                            String startDate = statement.isNull(startDateIndex) ? null : statement.G(startDateIndex);
-                            String endDate = statement.isNull(endDateIndex) ? null : statement.G(endDateIndex);
-                            String country = statement.isNull(countryIndex) ? null : statement.G(countryIndex);
-                            String currency = statement.isNull(currencyIndex) ? null : statement.G(currencyIndex);
-                            double totalBudget = statement.getDouble(totalBudgetIndex);
-                            double dailyBudget = statement.getDouble(dailyBudgetIndex);
-                            list.add(new TripData(id, name, startDate, endDate, country, currency, totalBudget, dailyBudget));
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    return list;
-                }
-                case 28: {
-                    // LIMIT 1 returns at most one row, so a single step is read instead of a loop.
-                    lv3 statement = ((fv3) arg).Q("SELECT * FROM trip_table ORDER BY id DESC LIMIT 1");
-                    Object trip = null;
-                    try {
-                        int idIndex = xv1.i(statement, "id");
-                        int nameIndex = xv1.i(statement, "name");
-                        int startDateIndex = xv1.i(statement, "startDate");
-                        int endDateIndex = xv1.i(statement, "endDate");
-                        int countryIndex = xv1.i(statement, "country");
-                        int currencyIndex = xv1.i(statement, "currency");
-                        int totalBudgetIndex = xv1.i(statement, "totalBudget");
-                        int dailyBudgetIndex = xv1.i(statement, "dailyBudget");
-                        if (statement.N()) {
-                            int id = (int) statement.getLong(idIndex);
-                            String name = statement.isNull(nameIndex) ? null : statement.G(nameIndex);
-                            String startDate = statement.isNull(startDateIndex) ? null : statement.G(startDateIndex);
-                            String endDate = statement.isNull(endDateIndex) ? null : statement.G(endDateIndex);
-                            String country = statement.isNull(countryIndex) ? null : statement.G(countryIndex);
-                            String currency = null;
-                            if (!statement.isNull(currencyIndex)) {
-                                currency = statement.G(currencyIndex);
-                            }
-                            double totalBudget = statement.getDouble(totalBudgetIndex);
-                            double dailyBudget = statement.getDouble(dailyBudgetIndex);
-                            trip = new TripData(id, name, startDate, endDate, country, currency, totalBudget, dailyBudget);
-                        }
-                    } finally {
-                        statement.close();
-                    }
-                    // Null when trip_table is empty.
-                    return trip;
-                }
-                // Also catches every kind outside 0 to 28.
+                // Also catches every kind outside 0 to 26.
                 default: {
                     vx3 settings = (vx3) arg;
                     int stable = TripMapActivity.stable;

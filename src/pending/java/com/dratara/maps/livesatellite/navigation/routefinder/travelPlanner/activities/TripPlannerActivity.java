@@ -11,9 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -22,19 +26,18 @@ import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonMod
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.WeakHashMap;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AdFlags;
 import unnamed.AdViewHider;
 import unnamed.AnalyticsHolder;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import unnamed.BillingService;
 import unnamed.CameraPrefsKt;
-import unnamed.ClassRef;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorResult;
 import unnamed.HashCodes;
 import unnamed.InsetsListener2;
@@ -42,9 +45,7 @@ import unnamed.LiveDataObserver;
 import unnamed.Lazy2;
 import unnamed.ListenerDispatcher;
 import unnamed.ObserverWrapper;
-import unnamed.Objects2;
 import unnamed.PermissionUtils;
-import unnamed.PreferenceStore;
 import unnamed.PropertyRef;
 import unnamed.SdkUtils;
 import unnamed.TripData;
@@ -54,7 +55,6 @@ import unnamed.TripPlannerClickHandler;
 import unnamed.TripPlannerProvider;
 import unnamed.TripPlannerTextWatcher;
 import unnamed.ViewModelHolder2;
-import unnamed.dn4;
 import unnamed.js4;
 import unnamed.kn0;
 import unnamed.pc4;
@@ -75,7 +75,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
      * This is resolved on first getValue(). onCreate and onSaveInstanceState both use its
      * savedState to carry the trip across recreation.
      */
-    public final BillingService tripPlanViewModel;
+    public final ViewModelLazy tripPlanViewModel;
     public TripData trip;
     /**
      * This holds the truncated whole-day count from updateTripLength. It is saved and restored as
@@ -86,8 +86,8 @@ public final class TripPlannerActivity extends BaseActivity4 {
 
     public TripPlannerActivity() {
         final TripPlannerProvider provider = new TripPlannerProvider(this, 1);
-        BillingService lazy = new BillingService(
-                ClassRef.forClass(TripPlanViewModel.class),
+        ViewModelLazy lazy = new ViewModelLazy(
+                JvmClassMappingKt.getKotlinClass(TripPlanViewModel.class),
                 new TripPlannerProvider(this, 2),
                 provider,
                 new TripPlannerProvider(this, 3)
@@ -138,7 +138,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
     public final TripPlannerBinding requireBinding() {
         final TripPlannerBinding binding = this.binding;
         if (binding != null) return binding;
-        Objects2.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -401,118 +401,118 @@ public final class TripPlannerActivity extends BaseActivity4 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // The layout is inflated without a parent and not attached. It becomes the content view
         // only once every required view has been found.
         View inflate = getLayoutInflater().inflate(R.layout.activity_tripplanner, null, false);
         // i always holds the ID of the view being looked up. When a lookup returns null, the
         // nesting falls through with i naming the missing view.
         int i = R.id.backBtn;
-        ImageView imageView = (ImageView) dn4.s(R.id.backBtn, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backBtn);
         if (imageView != null) {
             i = R.id.banner_ad_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) dn4.s(R.id.banner_ad_layout, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_ad_layout);
             if (constraintLayout != null) {
                 i = R.id.banner_container;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) dn4.s(R.id.banner_container, inflate);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_container);
                 if (constraintLayout2 != null) {
                     i = R.id.btnContinue;
-                    TextView textView = (TextView) dn4.s(R.id.btnContinue, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnContinue);
                     if (textView != null) {
                         i = R.id.budget;
-                        EditText editText = (EditText) dn4.s(R.id.budget, inflate);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.budget);
                         if (editText != null) {
                             i = R.id.country;
-                            TextView textView2 = (TextView) dn4.s(R.id.country, inflate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.country);
                             if (textView2 != null) {
                                 i = R.id.countryLayout;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) dn4.s(R.id.countryLayout, inflate);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.countryLayout);
                                 if (constraintLayout3 != null) {
                                     i = R.id.daily;
-                                    TextView textView3 = (TextView) dn4.s(R.id.daily, inflate);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.daily);
                                     if (textView3 != null) {
                                         i = R.id.dailybudget;
-                                        LinearLayout linearLayout = (LinearLayout) dn4.s(R.id.dailybudget, inflate);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.dailybudget);
                                         if (linearLayout != null) {
                                             i = R.id.destination;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) dn4.s(R.id.destination, inflate);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.destination);
                                             if (appCompatTextView != null) {
                                                 i = R.id.enddate;
-                                                TextView textView4 = (TextView) dn4.s(R.id.enddate, inflate);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.enddate);
                                                 if (textView4 != null) {
                                                     i = R.id.enterDateStart;
-                                                    LinearLayout linearLayout2 = (LinearLayout) dn4.s(R.id.enterDateStart, inflate);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.enterDateStart);
                                                     if (linearLayout2 != null) {
                                                         i = R.id.enternametrip;
-                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) dn4.s(R.id.enternametrip, inflate);
+                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.enternametrip);
                                                         if (constraintLayout4 != null) {
                                                             i = R.id.layTripDatesEmpty;
-                                                            LinearLayout linearLayout3 = (LinearLayout) dn4.s(R.id.layTripDatesEmpty, inflate);
+                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layTripDatesEmpty);
                                                             if (linearLayout3 != null) {
                                                                 i = R.id.layTripDatesPicked;
-                                                                LinearLayout linearLayout4 = (LinearLayout) dn4.s(R.id.layTripDatesPicked, inflate);
+                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layTripDatesPicked);
                                                                 if (linearLayout4 != null) {
                                                                     i = R.id.layout;
-                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) dn4.s(R.id.layout, inflate);
+                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
                                                                     if (constraintLayout5 != null) {
                                                                         // The inflated root is itself a ConstraintLayout and
                                                                         // is cast directly; the layout file's root element
                                                                         // must stay one.
                                                                         ConstraintLayout constraintLayout6 = (ConstraintLayout) inflate;
                                                                         i = R.id.mainScroll;
-                                                                        ScrollView scrollView = (ScrollView) dn4.s(R.id.mainScroll, inflate);
+                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.mainScroll);
                                                                         if (scrollView != null) {
                                                                             i = R.id.mapDaily;
-                                                                            TextView textView5 = (TextView) dn4.s(R.id.mapDaily, inflate);
+                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mapDaily);
                                                                             if (textView5 != null) {
                                                                                 i = R.id.pagenumber;
-                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) dn4.s(R.id.pagenumber, inflate);
+                                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.pagenumber);
                                                                                 if (appCompatTextView2 != null) {
                                                                                     i = R.id.progress1;
-                                                                                    ImageView imageView2 = (ImageView) dn4.s(R.id.progress1, inflate);
+                                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.progress1);
                                                                                     if (imageView2 != null) {
                                                                                         i = R.id.progress2;
-                                                                                        ImageView imageView3 = (ImageView) dn4.s(R.id.progress2, inflate);
+                                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.progress2);
                                                                                         if (imageView3 != null) {
                                                                                             i = R.id.progress3;
-                                                                                            ImageView imageView4 = (ImageView) dn4.s(R.id.progress3, inflate);
+                                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.progress3);
                                                                                             if (imageView4 != null) {
                                                                                                 i = R.id.progress4;
-                                                                                                ImageView imageView5 = (ImageView) dn4.s(R.id.progress4, inflate);
+                                                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.progress4);
                                                                                                 if (imageView5 != null) {
                                                                                                     i = R.id.skip;
-                                                                                                    TextView textView6 = (TextView) dn4.s(R.id.skip, inflate);
+                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.skip);
                                                                                                     if (textView6 != null) {
                                                                                                         i = R.id.small_banner_layout;
-                                                                                                        View findChildViewById = dn4.s(R.id.small_banner_layout, inflate);
+                                                                                                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.small_banner_layout);
                                                                                                         if (findChildViewById != null) {
                                                                                                             BannerBinding smallBanner = BannerBinding.bind(findChildViewById);
                                                                                                             i = R.id.startDate;
-                                                                                                            TextView textView7 = (TextView) dn4.s(R.id.startDate, inflate);
+                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.startDate);
                                                                                                             if (textView7 != null) {
                                                                                                                 i = R.id.tempimage;
-                                                                                                                AppCompatImageView appCompatImageView = (AppCompatImageView) dn4.s(R.id.tempimage, inflate);
+                                                                                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.tempimage);
                                                                                                                 if (appCompatImageView != null) {
                                                                                                                     i = R.id.tempname;
-                                                                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) dn4.s(R.id.tempname, inflate);
+                                                                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tempname);
                                                                                                                     if (appCompatTextView3 != null) {
                                                                                                                         i = R.id.tempname1;
-                                                                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) dn4.s(R.id.tempname1, inflate);
+                                                                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tempname1);
                                                                                                                         if (appCompatTextView4 != null) {
                                                                                                                             i = R.id.totalbudget;
-                                                                                                                            LinearLayout linearLayout5 = (LinearLayout) dn4.s(R.id.totalbudget, inflate);
+                                                                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.totalbudget);
                                                                                                                             if (linearLayout5 != null) {
                                                                                                                                 i = R.id.totalbudgettext;
-                                                                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) dn4.s(R.id.totalbudgettext, inflate);
+                                                                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.totalbudgettext);
                                                                                                                                 if (appCompatTextView5 != null) {
                                                                                                                                     i = R.id.triplength;
-                                                                                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) dn4.s(R.id.triplength, inflate);
+                                                                                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.triplength);
                                                                                                                                     if (appCompatTextView6 != null) {
                                                                                                                                         i = R.id.tripname;
-                                                                                                                                        EditText editText2 = (EditText) dn4.s(R.id.tripname, inflate);
+                                                                                                                                        EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.tripname);
                                                                                                                                         if (editText2 != null) {
                                                                                                                                             i = R.id.txtTripDays;
-                                                                                                                                            TextView textView8 = (TextView) dn4.s(R.id.txtTripDays, inflate);
+                                                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTripDays);
                                                                                                                                             if (textView8 != null) {
                                                                                                                                                 // Only once every lookup has succeeded is the
                                                                                                                                                 // binding assigned, so any later requireBinding call
@@ -624,17 +624,17 @@ public final class TripPlannerActivity extends BaseActivity4 {
                                                                                                                                                 // launch keeps the constructor defaults even if the
                                                                                                                                                 // view model already holds values.
                                                                                                                                                 if (savedInstanceState != null) {
-                                                                                                                                                    final BillingService billingService = this.tripPlanViewModel;
-                                                                                                                                                    LinkedHashMap tripPlannerFlowObject = (LinkedHashMap) ((TripPlanViewModel) billingService.getValue()).savedState.data.values;
-                                                                                                                                                    LinkedHashMap tripPlannerStep = tripPlannerFlowObject;
+                                                                                                                                                    final ViewModelLazy billingService = this.tripPlanViewModel;
+                                                                                                                                                    SavedStateHandle tripPlannerFlowObject = ((TripPlanViewModel) billingService.getValue()).savedState;
+                                                                                                                                                    SavedStateHandle tripPlannerStep = tripPlannerFlowObject;
                                                                                                                                                     // Restoring is keyed on "trip_planner_step" alone.
                                                                                                                                                     // onSaveInstanceState always writes every key
                                                                                                                                                     // together, so if the step is present the other keys
                                                                                                                                                     // are expected too. The per-key fallbacks below
                                                                                                                                                     // still cover a missing one.
-                                                                                                                                                    if (tripPlannerStep.containsKey("trip_planner_step")) {
+                                                                                                                                                    if (tripPlannerStep.contains("trip_planner_step")) {
 
-                                                                                                                                                        final PreferenceStore savedState = ((TripPlanViewModel) billingService.getValue()).savedState;
+                                                                                                                                                        final SavedStateHandle savedState = ((TripPlanViewModel) billingService.getValue()).savedState;
 
                                                                                                                                                         // Each missing key falls back to the same default
                                                                                                                                                         // the constructor uses, so a partial save still
@@ -759,19 +759,19 @@ public final class TripPlannerActivity extends BaseActivity4 {
         int step = this.currentStep;
         TripData t = this.trip;
         long days = this.tripDays;
-        final PreferenceStore prefsGlobal = value.savedState;
+        final SavedStateHandle prefsGlobal = value.savedState;
 
         // The step is stored as an int and the day count as a long. The restore casts in onCreate
         // depend on these types.
-        prefsGlobal.set(step, "trip_planner_step");
-        prefsGlobal.set(days, "trip_planner_days");
-        prefsGlobal.set(t.getName(), "trip_planner_name");
-        prefsGlobal.set(t.getStartDate(), "trip_planner_start");
-        prefsGlobal.set(t.getEndDate(), "trip_planner_end");
-        prefsGlobal.set(t.getCountry(), "trip_planner_country");
-        prefsGlobal.set(t.getCurrency(), "trip_planner_currency");
-        prefsGlobal.set(t.getTotalBudget(), "trip_planner_total_budget");
-        prefsGlobal.set(t.getDailyBudget(), "trip_planner_daily_budget");
+        prefsGlobal.set("trip_planner_step", step);
+        prefsGlobal.set("trip_planner_days", days);
+        prefsGlobal.set("trip_planner_name", t.getName());
+        prefsGlobal.set("trip_planner_start", t.getStartDate());
+        prefsGlobal.set("trip_planner_end", t.getEndDate());
+        prefsGlobal.set("trip_planner_country", t.getCountry());
+        prefsGlobal.set("trip_planner_currency", t.getCurrency());
+        prefsGlobal.set("trip_planner_total_budget", t.getTotalBudget());
+        prefsGlobal.set("trip_planner_daily_budget", t.getDailyBudget());
 
         super.onSaveInstanceState(outState);
         return;

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Keeps a screen's entries across recreation in its saved state: the trip planner's trip, and the
+ * saved locations screen's pending launch.
+ */
+public final class TripPlanViewModel extends ViewModel {
+    public final SavedStateHandle savedState;
+
+    public TripPlanViewModel(SavedStateHandle savedState) {
+        this.savedState = savedState;
+    }
+}
