@@ -8,6 +8,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleDatabase;
 import com.mapbox.maps.CustomLayerHost;
 import com.mapbox.maps.CustomLayerRenderParameters;
@@ -157,16 +160,16 @@ public final class AppServices implements KeyUpdater, OpenHelperFactory, CustomL
     public void initialize() {
     }
 
-    public ScheduleDatabase getScheduleDatabase(Context context) {
+    public ScheduleDatabase getInstance(Context context) {
         ScheduleDatabase scheduleDatabase = ScheduleDatabase.instance;
         if (scheduleDatabase == null) {
             synchronized (this) {
                 scheduleDatabase = ScheduleDatabase.instance;
                 if (scheduleDatabase == null) {
                     Context applicationContext = context.getApplicationContext();
-                    DatabaseBuilder builder = DatabaseFactory.databaseBuilder(applicationContext, ScheduleDatabase.class, "scheduled_routes.db");
+                    RoomDatabase.Builder<ScheduleDatabase> builder = Room.databaseBuilder(applicationContext, ScheduleDatabase.class, "scheduled_routes.db");
                     builder.addMigrations(ScheduleDatabase.migration);
-                    BaseDatabase database = builder.build();
+                    RoomDatabase database = builder.build();
                     ScheduleDatabase.instance = (ScheduleDatabase) database;
                     scheduleDatabase = (ScheduleDatabase) database;
                 }

@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.util.performSuspending
 import androidx.webkit.Profile
 import androidx.webkit.WebViewFeature
 
@@ -29,6 +30,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -672,7 +674,7 @@ class CoroutineCaseTask(
                     ResultUtils.throwOnFailure(result)
                     try {
                         label = 1
-                        if (ReceiverWork.INSTANCE.perform(args as Context, this) == coroutineSuspended) {
+                        if (suspend { TrafficStyleApplier.rescheduleAll(args as Context) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == coroutineSuspended) {
                             return coroutineSuspended
                         }
                     } catch (e: Throwable) {
@@ -696,23 +698,24 @@ class CoroutineCaseTask(
             }
 
             16 -> {
-                val presenter = args as RecordListScreen
+                val presenter = args as ScheduleViewModel
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
 
-                        val currentState = presenter.daoProvider.value as RecordDaoImpl
-                        val event = data as RecordEntity
+                        val currentState = presenter.daoProvider.value as ScheduleDao
+                        val event = data as ScheduleEntry
 
                         label = 1
 
-                        if (CoroutineUtils.performSuspending(
-                                this,
-                                currentState.database,
-                                false,
-                                true,
-                                RecordDaoBlock(currentState, event, 1)
-                            ) == coroutineSuspended
+                        if (suspend {
+                                performSuspending(
+                                    currentState.database,
+                                    false,
+                                    true,
+                                    ScopedDispatcher(currentState, event, 1)
+                                )
+                            }.startCoroutineUninterceptedOrReturn(this) == coroutineSuspended
                         ) {
                             output = coroutineSuspended
                         }

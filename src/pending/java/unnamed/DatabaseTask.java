@@ -3,10 +3,16 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-public final class DatabaseTask implements in1 {
+public final class DatabaseTask implements Function1 {
     public final int sourceType;
     public final long sourceValue;
 
@@ -17,8 +23,7 @@ public final class DatabaseTask implements in1 {
 
     @Override
     public final Object invoke(Object argument) {
-        lv3 statement;
-        ScheduledRoute route;
+        ScheduleEntry route;
         int type = this.sourceType;
         jo4 unit = jo4.a;
         long value = this.sourceValue;
@@ -34,27 +39,27 @@ public final class DatabaseTask implements in1 {
                 receiver.setDuration(value);
                 receiver.setInterpolator(new LinearInterpolator());
                 return unit;
-            case 3:
-                fv3 routeDb = (fv3) argument;
-                statement = routeDb.Q("SELECT * FROM scheduled_routes WHERE id = ?");
+            case 3: {
+                SQLiteConnection routeDb = (SQLiteConnection) argument;
+                SQLiteStatement statement = routeDb.prepare("SELECT * FROM scheduled_routes WHERE id = ?");
                 try {
-                    statement.b(1, value);
-                    int idIndex = xv1.i(statement, "");
-                    int nameIndex = xv1.i(statement, "name");
-                    int originLabelIndex = xv1.i(statement, "originLabel");
-                    int destinationTitleIndex = xv1.i(statement, "destinationTitle");
-                    int destinationSubtitleIndex = xv1.i(statement, "destinationSubtitle");
-                    int destinationLatIndex = xv1.i(statement, "destinationLat");
-                    int destinationLngIndex = xv1.i(statement, "destinationLng");
-                    int stopsJsonIndex = xv1.i(statement, "stopsJson");
-                    int profileIndex = xv1.i(statement, "profile");
-                    int scheduledAtIndex = xv1.i(statement, "scheduledAt");
-                    int createdAtIndex = xv1.i(statement, "createdAt");
-                    int repeatDaysIndex = xv1.i(statement, "repeatDays");
-                    int reminderMinutesIndex = xv1.i(statement, "reminderMinutes");
-                    int lastRemindedAtIndex = xv1.i(statement, "lastRemindedAt");
-                    if (statement.N()) {
-                        route = new ScheduledRoute(statement.getLong(idIndex), statement.isNull(nameIndex) ? null : statement.G(nameIndex), statement.isNull(originLabelIndex) ? null : statement.G(originLabelIndex), statement.isNull(destinationTitleIndex) ? null : statement.G(destinationTitleIndex), statement.isNull(destinationSubtitleIndex) ? null : statement.G(destinationSubtitleIndex), statement.getDouble(destinationLatIndex), statement.getDouble(destinationLngIndex), statement.isNull(stopsJsonIndex) ? null : statement.G(stopsJsonIndex), statement.isNull(profileIndex) ? null : statement.G(profileIndex), statement.getLong(scheduledAtIndex), statement.getLong(createdAtIndex), (int) statement.getLong(repeatDaysIndex), (int) statement.getLong(reminderMinutesIndex), statement.getLong(lastRemindedAtIndex));
+                    statement.bindLong(1, value);
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int originLabelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originLabel");
+                    int destinationTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "destinationTitle");
+                    int destinationSubtitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "destinationSubtitle");
+                    int destinationLatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "destinationLat");
+                    int destinationLngIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "destinationLng");
+                    int stopsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stopsJson");
+                    int profileIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profile");
+                    int scheduledAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduledAt");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                    int repeatDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatDays");
+                    int reminderMinutesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminderMinutes");
+                    int lastRemindedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastRemindedAt");
+                    if (statement.step()) {
+                        route = new ScheduleEntry(statement.getLong(idIndex), statement.isNull(nameIndex) ? null : statement.getText(nameIndex), statement.isNull(originLabelIndex) ? null : statement.getText(originLabelIndex), statement.isNull(destinationTitleIndex) ? null : statement.getText(destinationTitleIndex), statement.isNull(destinationSubtitleIndex) ? null : statement.getText(destinationSubtitleIndex), statement.getDouble(destinationLatIndex), statement.getDouble(destinationLngIndex), statement.isNull(stopsJsonIndex) ? null : statement.getText(stopsJsonIndex), statement.isNull(profileIndex) ? null : statement.getText(profileIndex), statement.getLong(scheduledAtIndex), statement.getLong(createdAtIndex), (int) statement.getLong(repeatDaysIndex), (int) statement.getLong(reminderMinutesIndex), statement.getLong(lastRemindedAtIndex));
                     } else {
                         route = null;
                     }
@@ -62,19 +67,21 @@ public final class DatabaseTask implements in1 {
                 } finally {
                     statement.close();
                 }
-            case 4:
-                fv3 cleanupDb = (fv3) argument;
-                statement = cleanupDb.Q("DELETE FROM scheduled_routes WHERE repeatDays = 0 AND scheduledAt < ?");
+            }
+            case 4: {
+                SQLiteConnection cleanupDb = (SQLiteConnection) argument;
+                SQLiteStatement statement = cleanupDb.prepare("DELETE FROM scheduled_routes WHERE repeatDays = 0 AND scheduledAt < ?");
                 try {
-                    statement.b(1, value);
-                    statement.N();
+                    statement.bindLong(1, value);
+                    statement.step();
                     return unit;
                 } finally {
                     statement.close();
                 }
+            }
             default:
                 fv3 workDb = (fv3) argument;
-                statement = workDb.Q("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                lv3 statement = workDb.Q("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                 try {
                     statement.b(1, value);
                     int idIndex = xv1.i(statement, "");

@@ -242,15 +242,15 @@ public final class DismissAction implements ObjectSupplier {
                             int reminder = screen.durationMinutes;
                             // 1285 marks the fields that keep the values of the existing entry
                             savedEntry = ScheduleEntry.copyWith(scheduleEntry, 0L, routeName, null, destinationName, destinationAddress, latitude, longitude, stopsJson, timeInMillis, recurrence, reminder,
-                                    scheduleEntry.scheduledAt == timeInMillis && scheduleEntry.repeatMode == recurrence && scheduleEntry.reminderMinutes == reminder ? scheduleEntry.lastNotifiedAt : 0L, 1285);
+                                    scheduleEntry.scheduledAt == timeInMillis && scheduleEntry.repeatDays == recurrence && scheduleEntry.reminderMinutes == reminder ? scheduleEntry.lastRemindedAt : 0L, 1285);
                         } else {
-                            String fromLabel = screen.fromLabel;
+                            String fromLabel = screen.originLabel;
                             String destinationName = destination.getName();
                             String destinationAddress = destination.getAddress();
                             double latitude = destination.getLatitude();
                             double longitude = destination.getLongitude();
                             String stopsJson = new Gson().toJson(stopsToSave);
-                            String fromDetails = screen.fromDetails;
+                            String fromDetails = screen.travelProfile;
                             int recurrence = screen.recurrence;
                             int reminder = screen.durationMinutes;
                             long currentTimeMillis = System.currentTimeMillis();
@@ -435,7 +435,7 @@ public final class DismissAction implements ObjectSupplier {
             case 8:
                 int daoDefault = ScheduleRouteActivity.DEFAULT_ZERO;
                 // The DAO comes from the database's getInstance and is returned as is.
-                ScheduleDatabase scheduleDatabase = ScheduleDatabase.Companion.getInstance(screen);
+                ScheduleDatabase scheduleDatabase = ScheduleDatabase.cache.getInstance(screen);
                 return scheduleDatabase.scheduleDao();
             case 9:
                 int backDefault = ScheduleRouteActivity.DEFAULT_ZERO;

@@ -21,6 +21,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.room.util.performSuspending
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNavigationActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.models.ResultItem
@@ -168,16 +169,16 @@ class DispatchingSuspendTask private constructor(val caseIndex:Int, val first:An
                 // call becomes the new id.
                 if ((second as ScheduleEntry?) != null) {
                     val dao = daoLazy.value as ScheduleDao
-                    RoomCalls.runSuspending(dao.database, false, true, ScheduleDaoCall(dao, entry, 0))
+                    performSuspending(dao.database, false, true, ScopedDispatcher(dao, entry, 0))
                 } else {
                     val dao = daoLazy.value as ScheduleDao
-                    val newId = RoomCalls.runSuspending(dao.database, false, true, ScheduleDaoCall(dao, entry, 2))
+                    val newId = performSuspending(dao.database, false, true, ScopedDispatcher(dao, entry, 2))
                     entry = entry.copy(id = (newId as Number).toLong())
                 }
                 // Any alarm under this id is cancelled before scheduling, so the entry does not
                 // end up with two alarms.
-                ScheduleAlarms.cancel(entry.id, context)
-                ScheduleAlarms.schedule(context, entry)
+                TrafficStyleApplier.cancelReminder(entry.id, context)
+                TrafficStyleApplier.scheduleReminder(context, entry)
                 entry
             }
             5 -> {

@@ -108,7 +108,7 @@ public abstract class NotificationHelper {
      */
     public static void showScheduleNotification(Context context, ScheduleEntry entry, long triggerTimeMillis) {
         String routeTitle;
-        routeTitle = entry.routeName;
+        routeTitle = entry.getLabel();
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED){
             return;
         }
@@ -157,7 +157,7 @@ public abstract class NotificationHelper {
 
         NotificationBuilderCompat builder = (new NotificationBuilderCompat(context, "scheduled_route_reminders"));
         builder.notification.icon = R.drawable.ic_notification;
-        builder.contentTitle = NotificationBuilderCompat.limitCharSequenceLength(context.getString(R.string.schedule_notification_title, entry.title));
+        builder.contentTitle = NotificationBuilderCompat.limitCharSequenceLength(context.getString(R.string.schedule_notification_title, entry.getLabel()));
         builder.contentText = NotificationBuilderCompat.limitCharSequenceLength(message);
         NotificationActionBuilder action = new NotificationActionBuilder(R.drawable.ic_navigation_start, context.getString(R.string.schedule_notification_action),
                 createScheduleIntent(context, entry));

@@ -4,6 +4,7 @@ import dramerex.ca2
 import dramerex.k70
 import dramerex.q7
 import dramerex.t22
+import androidx.room.util.performSuspending
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRouteActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -18,14 +19,14 @@ class PollingCoroutine(
     private val delayMillis: Long,
     private val kind: Int
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): Any {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
                 val activity = target as ScheduleRouteActivity
-                val viewModel = activity.viewModel as ScheduleRouteViewModel
+                val viewModel = activity.scheduleDaoLazy.value as ScheduleDao
                 // Only this kind returns a computed value. The other kinds return Unit, and kind 2
                 // never returns.
-                return kn0.V(viewModel.database, true, false, kh1(3, delayMillis))
+                return performSuspending(viewModel.database, true, false, DatabaseTask(3, delayMillis))
             }
 
             1 -> {

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls one of the owner's three actions with the connection argument and this handler. Kinds 0
  * and 1 return Unit; any other kind returns the resolver's result.
  */
-public final class ScopedDispatcher implements Callback {
+public final class ScopedDispatcher implements Function1 {
     public final int kind;
-    public final HandlerSet owner;
+    public final ScheduleDao owner;
     public final ScheduleEntry handler;
 
-    public ScopedDispatcher(HandlerSet owner, ScheduleEntry addHandlerFunction, int i) {
+    public ScopedDispatcher(ScheduleDao owner, ScheduleEntry addHandlerFunction, int i) {
         this.kind = i;
         this.owner = owner;
         this.handler = addHandlerFunction;
@@ -20,18 +25,18 @@ public final class ScopedDispatcher implements Callback {
         int kind = this.kind;
         Unit instance = Unit.INSTANCE;
         ScheduleEntry handler = this.handler;
-        HandlerSet storage = this.owner;
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        ScheduleDao storage = this.owner;
+        SQLiteConnection connection = (SQLiteConnection) obj;
 
         switch (kind) {
             case 0:
-                storage.secondaryAction.apply(connection, handler);
+                storage.updateAdapter.handle(connection, handler);
                 return instance;
             case 1:
-                storage.primaryAction.apply(connection, handler);
+                storage.deleteAdapter.handle(connection, handler);
                 return instance;
             default:
-                return storage.resolver.resolve(connection, handler);
+                return storage.insertAdapter.insertAndReturnId(connection, handler);
         }
     }
 }

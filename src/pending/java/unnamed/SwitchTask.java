@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.location.Location;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanceActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.MainActivity;
@@ -16,6 +20,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.schedule.MapPickAct
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
 
+import kotlin.jvm.functions.Function1;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +31,7 @@ import java.util.Map;
  * One callable whose behaviour is chosen by kind. Each case casts arg to the type it expects, so
  * passing the wrong type throws ClassCastException, which leaves invoke unchecked.
  */
-public final class SwitchTask implements in1 {
+public final class SwitchTask implements Function1 {
     public final int kind;
 
     /**
@@ -243,36 +249,36 @@ public final class SwitchTask implements in1 {
                 case 16: {
                     // No ORDER BY here, so row order is whatever SQLite yields. Kind 17 maps the
                     // same columns but sorts by scheduledAt.
-                    lv3 statement = ((fv3) arg).Q("SELECT * FROM scheduled_routes");
+                    SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM scheduled_routes");
                     ArrayList list;
                     try {
-                        int idIndex = xv1.i(statement, "id");
-                        int nameIndex = xv1.i(statement, "name");
-                        int originLabelIndex = xv1.i(statement, "originLabel");
-                        int destinationTitleIndex = xv1.i(statement, "destinationTitle");
-                        int destinationSubtitleIndex = xv1.i(statement, "destinationSubtitle");
-                        int destinationLatIndex = xv1.i(statement, "destinationLat");
-                        int destinationLngIndex = xv1.i(statement, "destinationLng");
-                        int stopsJsonIndex = xv1.i(statement, "stopsJson");
-                        int profileIndex = xv1.i(statement, "profile");
-                        int scheduledAtIndex = xv1.i(statement, "scheduledAt");
-                        int createdAtIndex = xv1.i(statement, "createdAt");
-                        int repeatDaysIndex = xv1.i(statement, "repeatDays");
-                        int reminderMinutesIndex = xv1.i(statement, "reminderMinutes");
-                        int lastRemindedAtIndex = xv1.i(statement, "lastRemindedAt");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int originLabelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originLabel");
+                        int destinationTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "destinationTitle");
+                        int destinationSubtitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "destinationSubtitle");
+                        int destinationLatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "destinationLat");
+                        int destinationLngIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "destinationLng");
+                        int stopsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stopsJson");
+                        int profileIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profile");
+                        int scheduledAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduledAt");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int repeatDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatDays");
+                        int reminderMinutesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminderMinutes");
+                        int lastRemindedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastRemindedAt");
                         list = new ArrayList<>();
-                        while (statement.N()) {
+                        while (statement.step()) {
                             // The row mapping must match kind 17's. repeatDays and reminderMinutes
                             // are narrowed to int, and the destination coordinates are never null.
                             long id = statement.getLong(idIndex);
-                            String name = statement.isNull(nameIndex) ? null : statement.G(nameIndex);
-                            String originLabel = statement.isNull(originLabelIndex) ? null : statement.G(originLabelIndex);
-                            String destinationTitle = statement.isNull(destinationTitleIndex) ? null : statement.G(destinationTitleIndex);
-                            String destinationSubtitle = statement.isNull(destinationSubtitleIndex) ? null : statement.G(destinationSubtitleIndex);
+                            String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
+                            String originLabel = statement.isNull(originLabelIndex) ? null : statement.getText(originLabelIndex);
+                            String destinationTitle = statement.isNull(destinationTitleIndex) ? null : statement.getText(destinationTitleIndex);
+                            String destinationSubtitle = statement.isNull(destinationSubtitleIndex) ? null : statement.getText(destinationSubtitleIndex);
                             double destinationLat = statement.getDouble(destinationLatIndex);
                             double destinationLng = statement.getDouble(destinationLngIndex);
-                            String stopsJson = statement.isNull(stopsJsonIndex) ? null : statement.G(stopsJsonIndex);
-                            String profile = statement.isNull(profileIndex) ? null : statement.G(profileIndex);
+                            String stopsJson = statement.isNull(stopsJsonIndex) ? null : statement.getText(stopsJsonIndex);
+                            String profile = statement.isNull(profileIndex) ? null : statement.getText(profileIndex);
                             long scheduledAt = statement.getLong(scheduledAtIndex);
                             long createdAt = statement.getLong(createdAtIndex);
                             int repeatDays = (int) statement.getLong(repeatDaysIndex);
@@ -289,34 +295,34 @@ public final class SwitchTask implements in1 {
                 }
                 case 17: {
                     // Earliest scheduledAt first.
-                    lv3 statement = ((fv3) arg).Q("SELECT * FROM scheduled_routes ORDER BY scheduledAt ASC");
+                    SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM scheduled_routes ORDER BY scheduledAt ASC");
                     ArrayList list;
                     try {
-                        int idIndex = xv1.i(statement, "id");
-                        int nameIndex = xv1.i(statement, "name");
-                        int originLabelIndex = xv1.i(statement, "originLabel");
-                        int destinationTitleIndex = xv1.i(statement, "destinationTitle");
-                        int destinationSubtitleIndex = xv1.i(statement, "destinationSubtitle");
-                        int destinationLatIndex = xv1.i(statement, "destinationLat");
-                        int destinationLngIndex = xv1.i(statement, "destinationLng");
-                        int stopsJsonIndex = xv1.i(statement, "stopsJson");
-                        int profileIndex = xv1.i(statement, "profile");
-                        int scheduledAtIndex = xv1.i(statement, "scheduledAt");
-                        int createdAtIndex = xv1.i(statement, "createdAt");
-                        int repeatDaysIndex = xv1.i(statement, "repeatDays");
-                        int reminderMinutesIndex = xv1.i(statement, "reminderMinutes");
-                        int lastRemindedAtIndex = xv1.i(statement, "lastRemindedAt");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                        int originLabelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "originLabel");
+                        int destinationTitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "destinationTitle");
+                        int destinationSubtitleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "destinationSubtitle");
+                        int destinationLatIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "destinationLat");
+                        int destinationLngIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "destinationLng");
+                        int stopsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stopsJson");
+                        int profileIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profile");
+                        int scheduledAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scheduledAt");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                        int repeatDaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatDays");
+                        int reminderMinutesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminderMinutes");
+                        int lastRemindedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastRemindedAt");
                         list = new ArrayList<>();
-                        while (statement.N()) {
+                        while (statement.step()) {
                             long id = statement.getLong(idIndex);
-                            String name = statement.isNull(nameIndex) ? null : statement.G(nameIndex);
-                            String originLabel = statement.isNull(originLabelIndex) ? null : statement.G(originLabelIndex);
-                            String destinationTitle = statement.isNull(destinationTitleIndex) ? null : statement.G(destinationTitleIndex);
-                            String destinationSubtitle = statement.isNull(destinationSubtitleIndex) ? null : statement.G(destinationSubtitleIndex);
+                            String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
+                            String originLabel = statement.isNull(originLabelIndex) ? null : statement.getText(originLabelIndex);
+                            String destinationTitle = statement.isNull(destinationTitleIndex) ? null : statement.getText(destinationTitleIndex);
+                            String destinationSubtitle = statement.isNull(destinationSubtitleIndex) ? null : statement.getText(destinationSubtitleIndex);
                             double destinationLat = statement.getDouble(destinationLatIndex);
                             double destinationLng = statement.getDouble(destinationLngIndex);
-                            String stopsJson = statement.isNull(stopsJsonIndex) ? null : statement.G(stopsJsonIndex);
-                            String profile = statement.isNull(profileIndex) ? null : statement.G(profileIndex);
+                            String stopsJson = statement.isNull(stopsJsonIndex) ? null : statement.getText(stopsJsonIndex);
+                            String profile = statement.isNull(profileIndex) ? null : statement.getText(profileIndex);
                             long scheduledAt = statement.getLong(scheduledAtIndex);
                             long createdAt = statement.getLong(createdAtIndex);
                             int repeatDays = (int) statement.getLong(repeatDaysIndex);

@@ -20,6 +20,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.PointF
 import android.os.Build
+import androidx.room.util.performSuspending
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleDatabase
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleReminderReceiver
 import com.mapbox.bindgen.Value
@@ -111,21 +112,22 @@ class TrafficStyleApplier(@JvmField val type: Int) : MessageSource, ResourceClos
         return source
     }
 
-    suspend fun rescheduleAll(context: Context) {
-        // Reschedules every stored entry. Each alarm is keyed by route id, so setting it again
-        // replaces any earlier alarm for that route.
-        val entries = FlowKt.runQuery(
-            ScheduleDatabase.cache.getInstance(context).scheduleDao().database,
-            true,
-            false,
-            SwitchTask(16)
-        ) as Iterable<ScheduleEntry>
-        for (entry in entries) {
-            scheduleReminder(context, entry)
-        }
-    }
-
     companion object {
+        @JvmStatic
+        suspend fun rescheduleAll(context: Context) {
+            // Reschedules every stored entry. Each alarm is keyed by route id, so setting it again
+            // replaces any earlier alarm for that route.
+            val entries = performSuspending(
+                ScheduleDatabase.cache.getInstance(context).scheduleDao().database,
+                true,
+                false,
+                SwitchTask(16)
+            ) as Iterable<ScheduleEntry>
+            for (entry in entries) {
+                scheduleReminder(context, entry)
+            }
+        }
+
         @JvmField
         var executorProvider: BillingService? = null
 

@@ -7,17 +7,18 @@ import android.content.Intent;
 
 import java.util.Set;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.CoroutineCaseTask;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopes;
-import unnamed.LocaleChecks;
-import unnamed.MainDispatchers;
-import unnamed.ParcelWriter;
-import unnamed.ParentJob;
-import unnamed.SdkUtils;
-import unnamed.TaskDispatcher;
 
 /**
  * Relaunches CoroutineCaseTask after boot, an app update, a clock or time zone change, or a change
@@ -25,7 +26,7 @@ import unnamed.TaskDispatcher;
  */
 public final class ScheduleBootReceiver extends BroadcastReceiver {
     // Broadcasts this receiver handles; any other action is ignored.
-    public static final Set<String> bootActions = LocaleChecks.toSet(new String[]{
+    public static final Set<String> bootActions = SetsKt.setOf(new String[]{
             Intent.ACTION_BOOT_COMPLETED,
             Intent.ACTION_MY_PACKAGE_REPLACED,
             Intent.ACTION_TIME_CHANGED,
@@ -36,19 +37,18 @@ public final class ScheduleBootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // Unlisted actions return before goAsync, so no pending result is left open for them.
-        if (!CollectionUtils.contains(bootActions, intent.getAction())) return;
+        if (!CollectionsKt.contains(bootActions, intent.getAction())) return;
         // goAsync keeps the broadcast alive past onReceive only until finish() is called on the
         // result, and only within the system time limit. The result is handed to the task.
         PendingResult pending = goAsync();
-        ParentJob job = SdkUtils.createJob();
-        // Reading the shared dispatcher initialises it before the launch.
-        TaskDispatcher dispatcher = CoroutineDispatchers.dispatcher;
-        CoroutineLauncher.launch(
-                CoroutineScopes.create(
-                        ParcelWriter.combine(job, MainDispatchers.instance)
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(
+                        job.plus(dispatcher)
                 ),
-                null, 0,
-                new CoroutineCaseTask(context, pending, null, 15), 3
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CoroutineCaseTask(context, pending, null, 15)
         );
     }
 }

@@ -1,11 +1,12 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.schedule;
 
+import androidx.room.RoomDatabase;
+
 import unnamed.AppServices;
 import unnamed.DatabaseMigration;
 import unnamed.ScheduleDao;
-import unnamed.TextLayoutState;
 
-public abstract class ScheduleDatabase extends TextLayoutState {
+public abstract class ScheduleDatabase extends RoomDatabase {
     public abstract ScheduleDao scheduleDao();
 
     public static final AppServices cache = new AppServices(16);

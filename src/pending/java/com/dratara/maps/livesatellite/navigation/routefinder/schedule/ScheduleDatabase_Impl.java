@@ -8,8 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.LayoutHolder;
-import unnamed.OpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+
 import unnamed.OpenHelperImpl;
 import unnamed.ScheduleDao;
 
@@ -18,25 +19,30 @@ public final class ScheduleDatabase_Impl extends ScheduleDatabase {
     public volatile ScheduleDao _scheduleDao;
 
     @Override
-    public final OpenHelper createOpenHelper() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new OpenHelperImpl(this);
     }
 
     @Override
-    public final LayoutHolder createLayoutHolder() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // The only tracked table is "scheduled_routes", with no shadow tables or views.
-        return new LayoutHolder(this, shadowTablesMap, viewTables, "scheduled_routes");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "scheduled_routes");
     }
 
     @Override
-    public final Set autoMigrationSpecs() {
+    public final void clearAllTables() {
+        performClear(false, "scheduled_routes");
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map requiredTypeConverters() {
+    public final Map getRequiredTypeConverters() {
         Map map = new HashMap();
         // ScheduleDao needs no type converters.
         map.put(ScheduleDao.class, Collections.emptyList());
@@ -44,7 +50,7 @@ public final class ScheduleDatabase_Impl extends ScheduleDatabase {
     }
 
     @Override
-    public final List autoMigrations() {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 

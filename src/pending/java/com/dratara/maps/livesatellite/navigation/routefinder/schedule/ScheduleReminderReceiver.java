@@ -4,15 +4,16 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopes;
-import unnamed.MainDispatchers;
-import unnamed.ParcelWriter;
-import unnamed.ParentJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.ReminderDeliveryTask;
-import unnamed.SdkUtils;
-import unnamed.TaskDispatcher;
 
 public final class ScheduleReminderReceiver extends BroadcastReceiver {
     @Override
@@ -25,15 +26,14 @@ public final class ScheduleReminderReceiver extends BroadcastReceiver {
         // The pending result goes to ReminderDeliveryTask together with the route id and
         // departure.
         PendingResult pending = goAsync();
-        ParentJob job = SdkUtils.createJob();
-        // Reading the shared dispatcher initialises it before the launch.
-        TaskDispatcher dispatcher = CoroutineDispatchers.dispatcher;
-        CoroutineLauncher.launch(
-                CoroutineScopes.create(
-                        ParcelWriter.combine(job, MainDispatchers.instance)
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(
+                        job.plus(dispatcher)
                 ),
-                null, 0,
-                new ReminderDeliveryTask(context, id, departureTime, pending, null), 3
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ReminderDeliveryTask(context, id, departureTime, pending, null)
         );
     }
 }

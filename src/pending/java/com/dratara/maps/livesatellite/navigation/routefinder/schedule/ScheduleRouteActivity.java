@@ -71,9 +71,11 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
      */
     private static final int STEP_MINUTES = 5;
 
+    public static final int DEFAULT_ZERO = 0;
+
     public final Lazy binding = new Lazy(new DismissAction(this, 7));
 
-    public final Lazy viewModel = new Lazy(new DismissAction(this, 8));
+    public final Lazy scheduleDaoLazy = new Lazy(new DismissAction(this, 8));
 
     public final ScheduleController lazyDelegate = new ScheduleController(this);
 
