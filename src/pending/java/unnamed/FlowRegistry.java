@@ -1,8 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Process-wide state holders, created once in the static initializer. reset() returns the three
- * Lock2 values to their starting values.
+ * state flows to their starting values.
  */
 public abstract class FlowRegistry {
 
@@ -10,52 +19,52 @@ public abstract class FlowRegistry {
      * volatile so a reset made on one thread is seen by readers on other threads.
      */
     public static volatile boolean initialized;
-    public static final Lock2 sharedFlow;
-    public static final FlowWrapper sharedState;
-    public static final Lock2 loadingFlow;
-    public static final FlowWrapper loadingState;
-    public static final ElementQueue eventChannel;
-    public static final SharedEventFlow eventFlow;
-    public static final Lock2 refreshFlow;
-    public static final FlowWrapper refreshState;
+    public static final MutableStateFlow sharedFlow;
+    public static final StateFlow sharedState;
+    public static final MutableStateFlow loadingFlow;
+    public static final StateFlow loadingState;
+    public static final MutableSharedFlow eventChannel;
+    public static final SharedFlow eventFlow;
+    public static final MutableStateFlow refreshFlow;
+    public static final StateFlow refreshState;
 
     public static void reset() {
         initialized = false;
 
         Boolean fal = false;
 
-        Lock2 lock1 = loadingFlow;
+        MutableStateFlow lock1 = loadingFlow;
         lock1.getClass();
-        lock1.updateState(null, fal);
+        lock1.setValue(fal);
 
-        Lock2 lock2 = refreshFlow;
+        MutableStateFlow lock2 = refreshFlow;
         lock2.getClass();
-        lock2.updateState(null, fal);
+        lock2.setValue(fal);
 
-        Lock2 lock3 = sharedFlow;
+        MutableStateFlow lock3 = sharedFlow;
         // A fresh NavigationBanner, matching the value the static initializer uses, so no state
         // from the previous banner carries over.
         NavigationBanner state = new NavigationBanner();
         lock3.getClass();
-        lock3.updateState(null, state);
+        lock3.setValue(state);
     }
 
     static {
         Boolean fal = false;
 
-        Lock2 lock1 = new Lock2(new NavigationBanner());
+        MutableStateFlow lock1 = StateFlowKt.MutableStateFlow(new NavigationBanner());
         sharedFlow = lock1;
-        sharedState = new FlowWrapper(lock1);
+        sharedState = FlowKt.asStateFlow(lock1);
 
-        Lock2 lock2 = new Lock2(fal);
+        MutableStateFlow lock2 = StateFlowKt.MutableStateFlow(fal);
         loadingFlow = lock2;
-        loadingState = new FlowWrapper(lock2);
+        loadingState = FlowKt.asStateFlow(lock2);
 
-        eventChannel = Delays.createChannel(0, 1, 1);
-        eventFlow = new SharedEventFlow(eventChannel);
+        eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        eventFlow = FlowKt.asSharedFlow(eventChannel);
 
-        Lock2 lock3 = new Lock2(fal);
+        MutableStateFlow lock3 = StateFlowKt.MutableStateFlow(fal);
         refreshFlow = lock3;
-        refreshState = new FlowWrapper(lock3);
+        refreshState = FlowKt.asStateFlow(lock3);
     }
 }

@@ -16,44 +16,42 @@ import android.widget.RemoteViews;
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
+import androidx.core.app.NotificationCompat;
+
 import java.util.ArrayList;
 
-import unnamed.ActionStyle;
-import unnamed.AsyncHelpers;
-import unnamed.ChannelUtils;
-import unnamed.CollectionUtils;
-import unnamed.ContextUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.CoroutineDispatchLambda;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeImpl;
-import unnamed.CoroutineScopes;
-import unnamed.DefaultDispatchers;
-import unnamed.DispatcherRegistry;
 import unnamed.FlowRegistry;
-import unnamed.ForegroundCompat;
-import unnamed.IterableUtils;
-import unnamed.MainDispatchers;
 import unnamed.NavigationBanner;
-import unnamed.NotificationBuilderCompat;
-import unnamed.ParentJobOffset;
-import unnamed.RootJob;
-import unnamed.SdkUtils;
-import unnamed.StringUtils;
-import unnamed.UnitValue;
 
 /**
  * Foreground service that keeps the navigation notification up while a route is active.
  */
 public final class NavigationForegroundService extends Service {
 
-    public final CoroutineScopeImpl serviceScope;
-    public ParentJobOffset navigationJob;
+    public final CoroutineScope serviceScope;
+    public Job navigationJob;
 
     public NavigationForegroundService() {
-        RootJob rootJob = SdkUtils.createJob();
-        DefaultDispatchers defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        this.serviceScope = CoroutineScopes.create(
-                ContextUtils.combine(rootJob, MainDispatchers.main.immediate));
+        CompletableJob rootJob = SupervisorKt.SupervisorJob(null);
+        MainCoroutineDispatcher defaultDispatcher = Dispatchers.getMain();
+        this.serviceScope = CoroutineScopeKt.CoroutineScope(
+                rootJob.plus(defaultDispatcher.getImmediate()));
     }
 
     @Override
@@ -67,7 +65,6 @@ public final class NavigationForegroundService extends Service {
         // The channel is created once. An existing one is left untouched, because Android ignores
         // most setting changes on a channel that already exists.
         if (manager.getNotificationChannel("navigation_in_progress") != null) return;
-        ChannelUtils.initChannels();
         CharSequence name = getString(
                 R.string.nav_service_channel_name);
         NotificationChannel channel = new NotificationChannel(
@@ -90,13 +87,13 @@ public final class NavigationForegroundService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         String action = intent != null ? intent.getAction() : null;
-        if (AsyncHelpers
-                .objectsEqual(
+        if (Intrinsics
+                .areEqual(
                 action,
                 "com.dratara.maps.livesatellite.action.STOP_NAVIGATION")) {
             // The stop request is published before going foreground, so it is recorded even if
             // both foreground attempts fail.
-            FlowRegistry.stopRequest.setState(null, Boolean.TRUE);
+            FlowRegistry.refreshFlow.setValue(Boolean.TRUE);
         }
 
         // Going foreground always happens first, even for stop or mute actions. A service started
@@ -104,7 +101,7 @@ public final class NavigationForegroundService extends Service {
         boolean didStartForeground;
         try {
             startForegroundCompat(buildFullNotification(
-                    (NavigationBanner) FlowRegistry.bannerHolder.bannerState.getValue()));
+                    (NavigationBanner) FlowRegistry.sharedFlow.getValue()));
             didStartForeground = true;
         } catch (Throwable t) {
             Log.w("NavigationFgs", "Could not go foreground with the full card; retrying plain", t);
@@ -129,25 +126,25 @@ public final class NavigationForegroundService extends Service {
             return START_NOT_STICKY;
         }
 
-        if (AsyncHelpers
-                .objectsEqual(
+        if (Intrinsics
+                .areEqual(
                 action,
                 "com.dratara.maps.livesatellite.action.STOP_NAVIGATION")) {
             stopNavigation();
             return START_NOT_STICKY;
         }
-        if (AsyncHelpers
-                .objectsEqual(
+        if (Intrinsics
+                .areEqual(
                 action,
                 "com.dratara.maps.livesatellite.action.TOGGLE_NAVIGATION_MUTE")) {
-            FlowRegistry.toggleMute.tryEmit(UnitValue.instance);
+            FlowRegistry.eventChannel.tryEmit(Unit.INSTANCE);
         }
         // Only one navigation job runs at a time. Repeated start commands, such as mute toggles,
         // reuse the active job.
         if (navigationJob == null || !navigationJob.isActive()) {
             navigationJob =
-                    CoroutineLauncher.launch(serviceScope, null, 0,
-                            new CoroutineDispatchLambda(this, null, 10), 3);
+                    BuildersKt.launch(serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new CoroutineDispatchLambda(this, null, 10));
         }
         // START_NOT_STICKY on every path means the system never restarts the service with a null
         // intent after killing it.
@@ -170,15 +167,15 @@ public final class NavigationForegroundService extends Service {
         // service without stopNavigation running.
         if (navigationJob != null) navigationJob.cancel(null);
         navigationJob = null;
-        FlowRegistry.inForeground.setState(null, Boolean.FALSE);
-        CoroutineScopes.cancel(serviceScope);
+        FlowRegistry.loadingFlow.setValue(Boolean.FALSE);
+        CoroutineScopeKt.cancel(serviceScope, null);
         super.onDestroy();
     }
 
     public final void stopNavigation() {
         if (navigationJob != null) navigationJob.cancel(null);
         navigationJob = null;
-        FlowRegistry.inForeground.setState(null, Boolean.FALSE);
+        FlowRegistry.loadingFlow.setValue(Boolean.FALSE);
         // STOP_FOREGROUND_REMOVE also removes the notification, so no stale card remains after
         // stopping.
         stopForeground(STOP_FOREGROUND_REMOVE);
@@ -192,44 +189,44 @@ public final class NavigationForegroundService extends Service {
                 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
                 : 0;
         if (Build.VERSION.SDK_INT >= 34) {
-            ForegroundCompat.startWithType(this, notification, serviceType);
+            startForeground(4711, notification, serviceType);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ForegroundCompat.startWithTypeLegacy(this, notification, serviceType);
+            startForeground(4711, notification, serviceType);
         } else {
             startForeground(4711, notification);
         }
         // The foreground flag is set only after a start call has returned without throwing.
-        FlowRegistry.inForeground.setState(null, Boolean.TRUE);
+        FlowRegistry.loadingFlow.setValue(Boolean.TRUE);
     }
 
     public final Notification buildFullNotification(NavigationBanner banner) {
         String title = banner.instruction;
-        if (StringUtils.isBlank(title)) {
+        if (StringsKt.isBlank(title)) {
             title = getString(
                     R.string.nav_service_title_preparing);
         }
         // Subtitle joins the non-blank turn distance and ETA.
         ArrayList<String> parts = new ArrayList<>();
-        for (Object part : CollectionUtils.listOf(new String[]{banner.turnDistance, banner.eta})) {
-            if (!StringUtils.isBlank((String) part)) {
+        for (Object part : CollectionsKt.listOf(new String[]{banner.distanceToTurn, banner.eta})) {
+            if (!StringsKt.isBlank((String) part)) {
                 parts.add((String) part);
             }
         }
         // Example: "300 m" and "12:40" give "300 m · 12:40". A blank part is dropped, and both
         // blank gives an empty subtitle.
-        String subtitle = IterableUtils.joinToString(parts, " · ", null, null, 0, null, 62);
+        String subtitle = CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
         RemoteViews collapsed = buildRemoteViews(banner, R.layout.notification_navigation);
         RemoteViews expanded = buildRemoteViews(
                 banner, R.layout.notification_navigation_big);
-        boolean muted = banner.muted;
+        boolean muted = banner.isMuted;
         expanded.setTextViewText(R.id.notifRemainingDistance, banner.remainingDistance);
         expanded.setTextViewText(R.id.notifRemainingTime, banner.remainingTime);
         expanded.setTextViewText(R.id.notifEta, banner.eta);
         // The stats row is hidden only when all three values are blank. Any single value keeps it
         // visible.
-        boolean allStatsBlank = StringUtils.isBlank(banner.remainingDistance)
-                && StringUtils.isBlank(banner.remainingTime)
-                && StringUtils.isBlank(banner.eta);
+        boolean allStatsBlank = StringsKt.isBlank(banner.remainingDistance)
+                && StringsKt.isBlank(banner.remainingTime)
+                && StringsKt.isBlank(banner.eta);
         expanded.setViewVisibility(R.id.notifStatsRow, allStatsBlank ? View.GONE : View.VISIBLE);
         expanded.setOnClickPendingIntent(R.id.notifExitButton, createContentIntent(true));
         Intent muteIntent = new Intent(this, NavigationForegroundService.class)
@@ -246,26 +243,26 @@ public final class NavigationForegroundService extends Service {
                 getString(muted
                         ? R.string.nav_service_unmute
                         : R.string.nav_service_mute));
-        NotificationBuilderCompat notificationBuilderCompat = new NotificationBuilderCompat(this,
+        NotificationCompat.Builder notificationBuilderCompat = new NotificationCompat.Builder(this,
             "navigation_in_progress");
-        notificationBuilderCompat.notification.icon = (R.drawable.ic_nav_notif_small);
-        notificationBuilderCompat.color = getColor(R.color.home_accent);
-        notificationBuilderCompat.contentView = (collapsed);
-        notificationBuilderCompat.bigContentView = (expanded);
-        notificationBuilderCompat.setStyle(new ActionStyle(4, false));
-        notificationBuilderCompat.contentTitle = NotificationBuilderCompat.limitText(title);
-        notificationBuilderCompat.contentText = (NotificationBuilderCompat.limitText(subtitle));
-        notificationBuilderCompat.subText = (NotificationBuilderCompat.limitText(getString(
-                R.string.nav_service_subtext)));
-        notificationBuilderCompat.contentIntent = (createContentIntent(false));
-        notificationBuilderCompat.setFlag(2, true);
-        notificationBuilderCompat.silent = true;
-        notificationBuilderCompat.showWhen = false;
-        notificationBuilderCompat.setFlag(8, true);
-        notificationBuilderCompat.priority = (-1);
-        notificationBuilderCompat.category = ("navigation");
-        notificationBuilderCompat.visibility = 1;
-        notificationBuilderCompat.foregroundServiceBehavior = 1;
+        notificationBuilderCompat.setSmallIcon(R.drawable.ic_nav_notif_small);
+        notificationBuilderCompat.setColor(getColor(R.color.home_accent));
+        notificationBuilderCompat.setCustomContentView(collapsed);
+        notificationBuilderCompat.setCustomBigContentView(expanded);
+        notificationBuilderCompat.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        notificationBuilderCompat.setContentTitle(title);
+        notificationBuilderCompat.setContentText(subtitle);
+        notificationBuilderCompat.setSubText(getString(
+                R.string.nav_service_subtext));
+        notificationBuilderCompat.setContentIntent(createContentIntent(false));
+        notificationBuilderCompat.setOngoing(true);
+        notificationBuilderCompat.setSilent(true);
+        notificationBuilderCompat.setShowWhen(false);
+        notificationBuilderCompat.setOnlyAlertOnce(true);
+        notificationBuilderCompat.setPriority(-1);
+        notificationBuilderCompat.setCategory("navigation");
+        notificationBuilderCompat.setVisibility(1);
+        notificationBuilderCompat.setForegroundServiceBehavior(1);
         Notification notification = notificationBuilderCompat.build();
         return notification;
     }
@@ -273,20 +270,20 @@ public final class NavigationForegroundService extends Service {
     public final RemoteViews buildRemoteViews(NavigationBanner banner, int layoutId) {
         RemoteViews views = new RemoteViews(getPackageName(), layoutId);
         String instruction = banner.instruction;
-        String distance = banner.turnDistance;
-        String roadName = banner.roadName;
+        String distance = banner.distanceToTurn;
+        String roadName = banner.road;
         // A blank instruction shows the same "preparing" text used as the notification title.
-        if (StringUtils.isBlank(instruction)) {
+        if (StringsKt.isBlank(instruction)) {
             instruction = getString(R.string.nav_service_title_preparing);
         }
 
         views.setTextViewText(R.id.notifInstruction, instruction);
         views.setTextViewText(R.id.notifRoad, roadName);
         views.setViewVisibility(R.id.notifRoad,
-                StringUtils.isBlank(roadName) ? View.GONE : View.VISIBLE);
+                StringsKt.isBlank(roadName) ? View.GONE : View.VISIBLE);
         views.setTextViewText(R.id.notifTurnDistance, distance);
         views.setViewVisibility(R.id.notifTurnDistance,
-                StringUtils.isBlank(distance) ? View.GONE : View.VISIBLE);
+                StringsKt.isBlank(distance) ? View.GONE : View.VISIBLE);
         Integer iconRes = banner.maneuverIcon;
         // A maneuver icon of 0 means none, and the depart icon is shown instead.
         Integer note = iconRes.intValue() != 0 ? iconRes : null;
@@ -312,16 +309,16 @@ public final class NavigationForegroundService extends Service {
     }
 
     public final Notification buildPlainNotification() {
-        NotificationBuilderCompat builder = new NotificationBuilderCompat(this,
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this,
                 "navigation_in_progress");
-        builder.notification.icon = (R.drawable.ic_nav_notif_small);
-        builder.contentTitle = (NotificationBuilderCompat.limitText(getString(R.string.nav_service_title_preparing)));
-        builder.contentIntent = (createContentIntent(false));
-        builder.setFlag(2, true);
-        builder.silent = true;
-        builder.priority = (-1);
-        builder.category = ("navigation");
-        builder.foregroundServiceBehavior = 1;
+        builder.setSmallIcon(R.drawable.ic_nav_notif_small);
+        builder.setContentTitle(getString(R.string.nav_service_title_preparing));
+        builder.setContentIntent(createContentIntent(false));
+        builder.setOngoing(true);
+        builder.setSilent(true);
+        builder.setPriority(-1);
+        builder.setCategory("navigation");
+        builder.setForegroundServiceBehavior(1);
         Notification notification = builder.build();
         return notification;
     }
