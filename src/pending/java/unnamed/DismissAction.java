@@ -67,14 +67,14 @@ public final class DismissAction implements ObjectSupplier {
                 Calendar calendar = screen.scheduledTime;
                 DateSelectListener dateSelectListener = new DateSelectListener(2, screen);
                 ScheduleDateDialog scheduleDateDialog = new ScheduleDateDialog(screen, calendar, dateSelectListener);
-                Locale locale = CoroutineScopes.getLocale(screen);
+                Locale locale = DateUtils.locale(screen);
                 // Five E letters is the narrow weekday form, usually a single letter per day in
                 // most locales.
                 DateFormat dateFormatFormat = new SimpleDateFormat("EEEEE", locale);
                 Calendar calendar2 = Calendar.getInstance();
-                // Headers are added in the order DAYS_OF_WEEK yields them, so that order sets the
+                // Headers are added in the order weekdays yields them, so that order sets the
                 // column order of the week row.
-                Iterator it = DateUtils.DAYS_OF_WEEK.iterator();
+                Iterator it = DateUtils.weekdays.iterator();
                 while (it.hasNext()) {
                     // Field 7 is Calendar.DAY_OF_WEEK. Only the weekday matters here, since the
                     // date is formatted just to get its day name.

@@ -26,6 +26,9 @@ import android.view.textclassifier.TextClassifier;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.helper.NotificationRouterActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
@@ -126,7 +129,6 @@ public abstract class NotificationHelper {
                 if (soundUri == null) {
                     soundUri = android.media.RingtoneManager.getDefaultUri(android.media.RingtoneManager.TYPE_NOTIFICATION);
                 }
-                ChannelUtils.ensureChannels();
                 NotificationChannel channel = new NotificationChannel("scheduled_route_reminders", context.getString(R.string.schedule_channel_name), NotificationManager.IMPORTANCE_HIGH);
                 channel.setDescription(context.getString(R.string.schedule_channel_description));
                 channel.enableVibration(true);
@@ -155,35 +157,33 @@ public abstract class NotificationHelper {
             message = res.getQuantityString(R.plurals.schedule_notification_body, minutes, Integer.valueOf(minutes), routeTitle);
         }
 
-        NotificationBuilderCompat builder = (new NotificationBuilderCompat(context, "scheduled_route_reminders"));
-        builder.notification.icon = R.drawable.ic_notification;
-        builder.contentTitle = NotificationBuilderCompat.limitCharSequenceLength(context.getString(R.string.schedule_notification_title, entry.getLabel()));
-        builder.contentText = NotificationBuilderCompat.limitCharSequenceLength(message);
-        NotificationActionBuilder action = new NotificationActionBuilder(R.drawable.ic_navigation_start, context.getString(R.string.schedule_notification_action),
+        NotificationCompat.Builder builder = (new NotificationCompat.Builder(context, "scheduled_route_reminders"));
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setContentTitle(context.getString(R.string.schedule_notification_title, entry.getLabel()));
+        builder.setContentText(message);
+        NotificationCompat.Action action = new NotificationCompat.Action(R.drawable.ic_navigation_start, context.getString(R.string.schedule_notification_action),
                 createScheduleIntent(context, entry));
-        BigTextStyle style = new BigTextStyle(4, false);
-        style.bigText = NotificationBuilderCompat.limitCharSequenceLength(message);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(message);
         builder.setStyle(style);
         // 1 is Notification.PRIORITY_HIGH. This priority and the sound, audio attributes and
         // vibration below take effect only before Android 8. From Android 8 on, the channel's
         // settings apply.
-        builder.priority = 1;
-        builder.category = "reminder";
+        builder.setPriority(1);
+        builder.setCategory("reminder");
         // 4 is RingtoneManager.TYPE_ALARM. If that lookup returns null, the notification carries
         // no sound of its own.
         soundUri = RingtoneManager.getDefaultUri(4);
-        builder.notification.sound = soundUri;
-        // -1 is Notification.STREAM_DEFAULT, so the audio attributes set next decide the stream.
-        builder.notification.audioStreamType = -1;
-        AudioAttributes audioAttrs = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
-        builder.notification.audioAttributes = audioAttrs;
-        builder.notification.vibrate = pattern;
+        // The sound goes on the notification's default stream (Notification.STREAM_DEFAULT), which
+        // the notification-usage audio attributes then decide.
+        builder.setSound(soundUri);
+        builder.setVibrate(pattern);
         // 16 is Notification.FLAG_AUTO_CANCEL, so tapping the notification dismisses it.
-        builder.setFlag(16, true);
+        builder.setAutoCancel(true);
         // Built with the same request code and intent as the action's PendingIntent, so both
         // resolve to the same pending intent.
-        builder.contentIntent = createScheduleIntent(context, entry);
-        builder.actions.add(action);
+        builder.setContentIntent(createScheduleIntent(context, entry));
+        builder.addAction(action);
 
         Notification notification = builder.build();
         // Uses the same formula as the request code. Ids that differ by a multiple of 100000 share
@@ -191,7 +191,7 @@ public abstract class NotificationHelper {
         int notificationId = (int) (entry.id % 100000L) + 7300000;
         try {
             // Any failure while posting is swallowed, and the reminder is then not shown.
-            new NotificationManagerCompat(context).notify(notificationId, notification);
+            NotificationManagerCompat.from(context).notify(notificationId, notification);
         } catch (Throwable ignored) {
         }
     }
@@ -214,7 +214,6 @@ public abstract class NotificationHelper {
             // Creating a channel that already exists only updates its name and description, so
             // running this on every call leaves the user's importance choice in place.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ChannelUtils.ensureChannels();
                 NotificationChannel channel =
                         new
                                 NotificationChannel(

@@ -87,7 +87,7 @@ public final class SavedLocationAction implements NullaryFunction {
             // The selection is handled before the host closes.
             default: {
                 FinishableHost host = (FinishableHost) receiver;
-                AnalyticsLogger.logSelectContent(host.getAnalyticsTag(), host.getAnalyticsTag().toLowerCase(Locale.ROOT).concat("_option_" + index));
+                AnalyticsLogger.logSelectContent(host.getScreenName(), host.getScreenName().toLowerCase(Locale.ROOT).concat("_option_" + index));
                 host.onOptionSelected(index);
                 host.close();
                 return unit;

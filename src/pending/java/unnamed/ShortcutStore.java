@@ -3,7 +3,11 @@ package unnamed;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists route search shortcuts as JSON using RemoteConfigStore and Gson.
@@ -19,12 +23,12 @@ public final class ShortcutStore {
     }
 
     /**
-     * Returns the stored list, or EmptyList.instance when nothing is stored, the text is empty,
+     * Returns the stored list, or an empty list when nothing is stored, the text is empty,
      * parsing throws, or the JSON is the literal null.
      */
     public final List loadShortcuts() {
         String json = this.prefs.getString("route_search_shortcuts");
-        if (!StringUtils.isNullOrEmpty(json)) {
+        if (json != null && json.length() != 0) {
             try {
                 List list = (List) this.gson.fromJson(json, (new ShortcutListType()).getType());
                 if (list != null) {
@@ -35,7 +39,7 @@ public final class ShortcutStore {
             }
         }
 
-        return EmptyList.instance;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -46,11 +50,11 @@ public final class ShortcutStore {
         Iterable list = this.loadShortcuts();
         ArrayList filtered = new ArrayList();
         for (Object element : list) {
-            if (!AsyncHelpers.objectsEqual(((RouteShortcut) element).getId(), shortcut.getId())) {
+            if (!Intrinsics.areEqual(((RouteShortcut) element).getId(), shortcut.getId())) {
                 filtered.add(element);
             }
         }
-        List updatedShortcuts = CollectionUtils.plus(filtered, shortcut);
+        List updatedShortcuts = CollectionsKt.plus((Collection) filtered, shortcut);
         String json = this.gson.toJson(updatedShortcuts);
         json.getClass();
         this.prefs.putString("route_search_shortcuts", json);

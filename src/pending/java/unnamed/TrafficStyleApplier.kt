@@ -20,6 +20,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.PointF
 import android.os.Build
+import androidx.core.app.NotificationManagerCompat
 import androidx.room.util.performSuspending
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleDatabase
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleReminderReceiver
@@ -284,13 +285,13 @@ class TrafficStyleApplier(@JvmField val type: Int) : MessageSource, ResourceClos
                     routeId, 0L, context
                 )
             )
-            val notifications = NotificationHelper(context)
+            val notifications = NotificationManagerCompat.from(context)
             // Same id formula as the request code. Route 123456 gives 23456 + 7300000 = 7323456.
             // Ids that differ by a multiple of 100000 collide, and a negative id gives a negative
             // remainder.
             val notificationId = ((routeId % 100000L)
                 .toInt() + 7300000)
-            notifications.notificationManager.cancel(null, notificationId)
+            notifications.cancel(null, notificationId)
         }
 
         @JvmStatic

@@ -13,10 +13,9 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.CollectionsMapper;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.DateUtils;
-import unnamed.DistanceComparator;
 import unnamed.FinishableHost;
 import unnamed.ScheduleEntry;
 
@@ -62,7 +61,7 @@ public final class ScheduleReminderActivity extends FinishableHost {
         // Keep the caller's current value selectable even if it isn't one of the standard presets.
         List<Integer> c = base.contains(Integer.valueOf(initialMinutes))
                 ? base
-                : CollectionUtils.sortedWith(CollectionUtils.plus(base, Integer.valueOf(initialMinutes)), new DistanceComparator(12));
+                : CollectionsKt.sorted(CollectionsKt.plus((Collection) base, Integer.valueOf(initialMinutes)));
         choices = c;
         // This is never -1, because initialMinutes is always in choices by this point.
         selectedIndex = c.indexOf(Integer.valueOf(initialMinutes));
@@ -77,7 +76,7 @@ public final class ScheduleReminderActivity extends FinishableHost {
     @Override public final List<String> buildOptionLabels() {
         List<Integer> ints = choices;
         Iterable minutesList = ints;
-        Collection labels = new ArrayList(CollectionsMapper.collectionSizeOrDefault(minutesList, 10));
+        Collection labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(minutesList, 10));
         for (Object item : minutesList) {
             int minutes = ((Number) item).intValue();
             labels.add(DateUtils.reminderLabel(this, minutes));

@@ -17,12 +17,13 @@ import java.text.DateFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CryptoUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import unnamed.DateUtils;
 import unnamed.DayClickListener;
 import unnamed.FinishableHost;
 import unnamed.FontLoader;
-import unnamed.StringUtils;
 
 /**
  * Picker for the days on which a scheduled route repeats: never, every day, weekdays, or a custom
@@ -54,11 +55,11 @@ public final class ScheduleRepeatActivity extends FinishableHost {
     @Override public final String getBannerAdControlKey() { return bannerAdControlKey; }
 
     /** Preset values driving the option list: never, every day, weekdays. */
-    public final List<Integer> dayValues = CryptoUtils.listOf(
+    public final List<Integer> dayValues = CollectionsKt.listOf(
             new Integer[]{0, 127, 62});
 
     /**
-     * One toggle per weekday, in {@link DateUtils#weekdayOrder} order. Shown only while the
+     * One toggle per weekday, in {@link DateUtils#weekdays} order. Shown only while the
      * custom-days option is selected.
      */
     public final ArrayList<TextView> dayViews = new ArrayList<>();
@@ -87,20 +88,20 @@ public final class ScheduleRepeatActivity extends FinishableHost {
         getBinding().infoText.setText(R.string.schedule_repeat_info);
         // One size is used for each toggle's width and height and for the row height.
         int dayViewSizePx = getResources().getDimensionPixelSize(R.dimen._34sdp);
-        for (Object dayValue : DateUtils.weekdayOrder) {
+        for (Object dayValue : DateUtils.weekdays) {
             int day = ((Number) dayValue).intValue();
             TextView dayView = new TextView(this);
             // The toggle shows the first two characters of the weekday name. The full name goes to
             // the content description for screen readers.
-            dayView.setText(StringUtils.take(2, DateUtils.weekdayName(this, day)));
+            dayView.setText(StringsKt.take(DateUtils.weekdayName(this, day), 2));
             // getWeekdays() is indexed by the Calendar day constant (1 to 7), so day is used
             // directly as the index.
             dayView.setContentDescription(new DateFormatSymbols(DateUtils.locale(this)).getWeekdays()[day]);
             dayView.setGravity(Gravity.CENTER);
             dayView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
             Context context = dayView.getContext();
-            Typeface fallback = (Typeface) FontLoader.fallbackTypeface.getValue();
-            dayView.setTypeface(FontLoader.load(context, R.font.rubik_medium, fallback));
+            Typeface fallback = Typeface.DEFAULT;
+            dayView.setTypeface(FontLoader.loadFontOrFallback(context, R.font.rubik_medium, fallback));
             dayView.setOnClickListener(new DayClickListener(day, 2, this));
 
             // Centre each day toggle in an equal-weight cell.
@@ -120,7 +121,7 @@ public final class ScheduleRepeatActivity extends FinishableHost {
      * The order must match dayValues, followed by the custom option at index dayValues.size().
      */
     @Override public final List<String> buildOptionLabels() {
-        return CryptoUtils.listOf(new String[]{
+        return CollectionsKt.listOf(new String[]{
                 getString(R.string.schedule_repeat_never),
                 getString(R.string.schedule_repeat_every_day),
                 getString(R.string.schedule_repeat_weekdays_full),
@@ -137,9 +138,9 @@ public final class ScheduleRepeatActivity extends FinishableHost {
                 selectedIndex == dayValues.size() ? View.VISIBLE : View.GONE);
         for (int i = 0; i < dayViews.size(); i++) {
             TextView view = dayViews.get(i);
-            // dayViews is in weekdayOrder order, so the same index gives the toggle's Calendar day
+            // dayViews is in weekdays order, so the same index gives the toggle's Calendar day
             // and its bit.
-            boolean on = (selectedDays & (1 << (((Number) DateUtils.weekdayOrder.get(i)).intValue() - 1))) != 0;
+            boolean on = (selectedDays & (1 << (((Number) DateUtils.weekdays.get(i)).intValue() - 1))) != 0;
             view.setBackgroundResource(on
                     ? R.drawable.bg_schedule_day_selected
                     : R.drawable.bg_schedule_day_idle);

@@ -30,6 +30,7 @@ import unnamed.CallbackDispatcher;
 import unnamed.CameraPrefsKt;
 import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineBuilders;
+import unnamed.DateUtils;
 import unnamed.DestinationUpdateTask;
 import unnamed.DismissAction;
 import unnamed.EdgeToEdgeHelper;
@@ -57,7 +58,6 @@ import unnamed.ScheduleController;
 import unnamed.ScheduleEntry;
 import unnamed.ScheduleFormBinding;
 import unnamed.StringUtils;
-import unnamed.WeekdayUtils;
 
 // Form for adding or editing a scheduled route.
 public final class ScheduleRouteActivity extends BaseActivity4 {
@@ -108,7 +108,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
     public int recurrence;
 
     /**
-     * Minutes; shown through WeekdayUtils.formatDuration.
+     * Minutes before departure that the reminder fires; shown through DateUtils.reminderLabel.
      */
     public int durationMinutes = DEFAULT_DURATION;
 
@@ -239,13 +239,13 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         textView.setText(label);
         TextView textView2 = b.dateText;
         Calendar calendar = this.scheduledTime;
-        textView2.setText(WeekdayUtils.formatDate(calendar.getTimeInMillis(), this));
+        textView2.setText(DateUtils.formatDate(calendar.getTimeInMillis(), this));
         TextView textView3 = b.timeText;
         long timeInMillis = calendar.getTimeInMillis();
         String time = DateFormat.getTimeFormat(this).format(new Date(timeInMillis));
         textView3.setText(time);
-        b.recurrenceText.setText(WeekdayUtils.formatRecurrence(this, this.recurrence));
-        b.durationText.setText(WeekdayUtils.formatDuration(this, this.durationMinutes));
+        b.recurrenceText.setText(DateUtils.formatRecurrence(this, this.recurrence));
+        b.durationText.setText(DateUtils.reminderLabel(this, this.durationMinutes));
         // The add-stop button stays hidden while the search panel is open, even if stops are
         // enabled.
         b.addStopButton.setVisibility(this.stopsVisible && b.searchLayout.getVisibility() != 0 ? 0 : 8);
