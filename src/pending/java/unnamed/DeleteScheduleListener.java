@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -16,7 +18,7 @@ public final class DeleteScheduleListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        AppUtils.logSelectContent("Schedule", "schedule_delete");
+        AppUtils.logItemEvent("Schedule", "schedule_delete");
         Context applicationContext = this.context.getApplicationContext();
         ScheduleEntry scheduleEntry = this.schedule;
         // The reminder is cancelled by schedule id before removal is launched, using the
@@ -27,6 +29,6 @@ public final class DeleteScheduleListener implements DialogInterface.OnClickList
         DispatcherRef defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // Removal runs on the io dispatcher inside the view model's scope, so it does not block
         // the dialog's click thread.
-        CoroutineLauncher.launch$default(LifecycleScopes.scopeOf(viewModel), CoroutineDispatchers.io, 0, new CoroutineCaseTask(viewModel, scheduleEntry, null, 16), 2);
+        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(viewModel), CoroutineDispatchers.io, 0, new CoroutineCaseTask(viewModel, scheduleEntry, null, 16), 2);
     }
 }

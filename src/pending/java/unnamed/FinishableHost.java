@@ -49,7 +49,7 @@ public abstract class FinishableHost extends BaseActivity4 {
         super.onCreate(savedInstanceState);
         binding = ScheduleOptionBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.root);
-        AnalyticsHolder.logScreenView(getScreenName(), getClass().getSimpleName());
+        AppUtils.logScreenView(getScreenName(), getClass().getSimpleName());
         binding.titleText.setText(getTitleRes());
         binding.questionText.setText(getQuestionRes());
         binding.backButton.setOnClickListener(v -> finish());

@@ -31,14 +31,14 @@ public final class RouteItemClickHandler implements Callback {
                 final NewHomeActivity newHomeActivity = fragment.homeActivity;
                 // Without a home activity the click is dropped and nothing is logged.
                 if (newHomeActivity != null) {
-                    AppUtils.logSelectContent("NewHome", "schedule_view_route");
+                    AppUtils.logItemEvent("NewHome", "schedule_view_route");
                     newHomeActivity.getPermissionManager().submit(
                             new DispatchTask2(19, newHomeActivity, schedule));
                 }
                 break;
 
             default:
-                AppUtils.logSelectContent("Schedule", "schedule_edit");
+                AppUtils.logItemEvent("Schedule", "schedule_edit");
                 final int defaultZero = ScheduleRouteActivity.DEFAULT_ZERO;
                 final long scheduleId = schedule.id;
                 // The receiving screen must read the schedule id under this exact extra key.

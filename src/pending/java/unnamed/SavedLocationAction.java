@@ -38,7 +38,7 @@ public final class SavedLocationAction implements NullaryFunction {
                 try {
                     // The event is logged first. Any failure while building or launching the
                     // chooser is only printed, so this action never throws.
-                    AnalyticsLogger.logSelectContent("SavedLocation", "saved_loc_share_loc");
+                    AppUtils.logItemEvent("SavedLocation", "saved_loc_share_loc");
                     Intent i = new Intent(Intent.ACTION_SEND);
                     String shareBody = TravelToolsAdapter.describeSavedLocation(index, (List) adapter.savedLoc);
                     i.setType("text/plain");
@@ -87,7 +87,7 @@ public final class SavedLocationAction implements NullaryFunction {
             // The selection is handled before the host closes.
             default: {
                 FinishableHost host = (FinishableHost) receiver;
-                AnalyticsLogger.logSelectContent(host.getScreenName(), host.getScreenName().toLowerCase(Locale.ROOT).concat("_option_" + index));
+                AppUtils.logItemEvent(host.getScreenName(), host.getScreenName().toLowerCase(Locale.ROOT).concat("_option_" + index));
                 host.onOptionSelected(index);
                 host.close();
                 return unit;

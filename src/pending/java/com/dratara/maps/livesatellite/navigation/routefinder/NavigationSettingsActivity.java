@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder;
 
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
+import unnamed.AppUtils;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,9 +17,7 @@ import java.util.WeakHashMap;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityInitializer;
-import unnamed.AnalyticsHolder;
 import unnamed.ClickHandler;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.FavoritesBinding;
 import unnamed.InsetsListener;
 import unnamed.LazyValue;
@@ -27,7 +29,6 @@ import unnamed.PermissionUtils;
 import unnamed.ToggleCallback;
 import unnamed.ViewPropertyComparator;
 import unnamed.ViewTagRegistry;
-import unnamed.WindowInsetsHelper;
 
 public final class NavigationSettingsActivity extends MapsAvailabilityActivity {
 
@@ -45,12 +46,12 @@ public final class NavigationSettingsActivity extends MapsAvailabilityActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().root);
         WeakHashMap weakHashMap = ViewTagRegistry.tags;
-        WindowInsetsHelper.setApplyWindowInsetsListener((View) getBinding().contentLayout, new InsetsListener(9));
+        ViewCompat.setOnApplyWindowInsetsListener((View) getBinding().contentLayout, new InsetsListener(9));
         PermissionUtils.applyStatusBarColor(this, (int) R.color.home_toolbar_bg);
-        AnalyticsHolder.logScreenView("NavigationSettings", "NavigationSettingsActivity");
+        AppUtils.logScreenView("NavigationSettings", "NavigationSettingsActivity");
         getBinding().backButton.setOnClickListener(new ClickHandler(9, this));
         bindOptionRow(getBinding().voiceRow, R.drawable.ic_nav_ctrl_volume_on, R.string.nav_settings_voice, R.string.nav_settings_voice_detail, getSettings().prefs.getBoolean("nav_voice", true), new NavSettingToggleListener(this, 0));
         bindOptionRow(getBinding().speedLimitRow, R.drawable.ic_nav_ctrl_speed_limit, R.string.nav_settings_speed_limit, R.string.nav_settings_speed_limit_detail, getSettings().prefs.getBoolean("nav_speed_limit", true), new NavSettingToggleListener(this, 1));

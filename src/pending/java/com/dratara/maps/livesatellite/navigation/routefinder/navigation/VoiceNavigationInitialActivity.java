@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
+import androidx.activity.EdgeToEdge;
+
 import android.os.Bundle;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -9,7 +11,6 @@ import java.util.WeakHashMap;
 import unnamed.BaseActivity4;
 import unnamed.BindingFactory;
 import unnamed.CoordinatorRootWrapper;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.FontHolder;
 import unnamed.InsetsListener2;
 import unnamed.ViewPropertyStore;
@@ -25,7 +26,7 @@ public final class VoiceNavigationInitialActivity extends BaseActivity4 {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before super.onCreate(), while the content view here is set only
         // afterwards.
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(((CoordinatorRootWrapper) binding.getValue()).coordinator);
         CoordinatorLayout coordinator = ((CoordinatorRootWrapper) binding.getValue()).coordinator;

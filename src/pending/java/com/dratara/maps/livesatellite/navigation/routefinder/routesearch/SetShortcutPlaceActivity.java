@@ -1,5 +1,14 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.routesearch;
 
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
@@ -22,16 +31,12 @@ import unnamed.CallbackDispatcher2;
 import unnamed.ListenerDispatcher;
 import unnamed.SynchronizerAccess;
 import unnamed.ShortcutBinding;
-import unnamed.CryptoUtils;
 import unnamed.EditTextHolder;
-import unnamed.ViewInsets;
 import unnamed.AppUtils;
 import unnamed.RequestSettings;
 import unnamed.LocationServicesInfo;
 import unnamed.SettingsHolder;
-import unnamed.CoroutineBuilders;
 import unnamed.BaseActivity4;
-import unnamed.StringUtils;
 import unnamed.AppHelper;
 import unnamed.ShortcutPlaceBinder;
 import unnamed.ClickAnimationHelper;
@@ -45,10 +50,8 @@ import unnamed.ViewPropertyStore;
 import unnamed.ActivityCallbacks;
 import unnamed.ResultContract;
 import unnamed.LocationClient;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.BackCallback;
 import unnamed.LifecycleBoundCallback;
-import unnamed.LifecycleScopes;
 
 /**
  * Sets the place of the RouteShortcut passed in "set_shortcut_place_shortcut". The screen finishes
@@ -106,7 +109,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         this.hideKeyboard();
         // The progress state stays on while the save coroutine runs.
         this.setLocating(true);
-        CoroutineBuilders.launch(LifecycleScopes.getScope(this), null, 0, new SaveShortcutCoroutine(1, null, this, mapPickResult, b), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveShortcutCoroutine(1, null, this, mapPickResult, b));
     }
 
     public final void setLocating(final boolean isLocating) {
@@ -121,7 +124,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         if (this.isLocating) {
             return;
         }
-        final List listOf = CryptoUtils.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+        final List listOf = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         if (!listOf.isEmpty()) {
             // checkSelfPermission returns 0 (PERMISSION_GRANTED) for a granted permission.
             final Iterator iterator = listOf.iterator();
@@ -149,7 +152,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         this.setContentView(this.getBinding().root);
         final TextView k = this.getBinding().searchInput;
         final CharSequence hint = k.getHint();
@@ -162,7 +165,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         if (s == null) {
             s = "";
         }
-        if (!StringUtils.isBlank(s)) {
+        if (!StringsKt.isBlank(s)) {
             final CursorTextAnimator cursorTextAnimator = new CursorTextAnimator(k, s, true);
             final SearchTextWatcher searchTextWatcher = new SearchTextWatcher(this, k, cursorTextAnimator);
             k.addTextChangedListener(searchTextWatcher);
@@ -170,7 +173,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         }
         final ActivityCallbacks insetsListener = new ActivityCallbacks(13);
         final WeakHashMap views = ViewPropertyStore.views;
-        ViewInsets.setListener(this.getBinding().mainLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().mainLayout, insetsListener);
         // The content view and insets listener are set before super.onCreate.
         super.onCreate(bundle);
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
@@ -182,7 +185,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
             return;
         }
         this.shortcut = routeShortcut;
-        AppUtils.logScreen("SetShortcutPlace", "SetShortcutPlaceActivity");
+        AppUtils.logScreenView("SetShortcutPlace", "SetShortcutPlaceActivity");
         final TextView e = this.getBinding().toolbar.title;
         String s6;
         if (this.isNewShortcut()) {
@@ -205,7 +208,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         } else {
             this.getBinding().searchInput.requestFocus();
         }
-        this.getBackDispatcher().addCallback(this, new BackCallback(26, this));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(26, this));
     }
 
     static {

@@ -1,5 +1,16 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.schedule;
 
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.ActivityNav;
+import unnamed.AppUtils;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,7 +32,6 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.AdFlags;
-import unnamed.AnalyticsHolder;
 import unnamed.AppHelper;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
@@ -29,35 +39,28 @@ import unnamed.BundleCompat;
 import unnamed.CallbackDispatcher;
 import unnamed.CameraPrefsKt;
 import unnamed.ClickAnimationHelper;
-import unnamed.CoroutineBuilders;
 import unnamed.DateUtils;
 import unnamed.DestinationUpdateTask;
 import unnamed.DismissAction;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.EmptyIterable;
 import unnamed.FormResultCallback;
 import unnamed.HeaderUtils;
 import unnamed.HintAnimator;
 import unnamed.HintCleanup;
 import unnamed.HintTextWatcher;
-import unnamed.InsetsCompat;
 import unnamed.InsetsListener;
-import unnamed.IntPairFactory;
 import unnamed.ItemDragCallback;
 import unnamed.ItemDragHelper;
 import unnamed.Lazy;
 import unnamed.LifecycleHooks;
 import unnamed.LoadRouteTask;
-import unnamed.Objects2;
 import unnamed.PlaceResult;
-import unnamed.PremiumUtils;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.ResultsAdapter;
 import unnamed.ScheduleController;
 import unnamed.ScheduleEntry;
 import unnamed.ScheduleFormBinding;
-import unnamed.StringUtils;
 
 // Form for adding or editing a scheduled route.
 public final class ScheduleRouteActivity extends BaseActivity4 {
@@ -202,7 +205,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         } else {
             str = "schedule_form_search";
         }
-        AnalyticsHolder.logSelectContent("ScheduleForm", str);
+        AppUtils.logItemEvent("ScheduleForm", str);
         Intent intent = new Intent(this, SearchLocationActivity.class).putExtra("return_result", true).putExtra("navigated_from", "ignore");
         this.searchLauncher.launch(intent, null);
     }
@@ -230,7 +233,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
             label = placeResult.getAddress();
             // A blank address falls back to the place label. With no destination the field is set
             // to null.
-            if (StringUtils.isBlank(label)) {
+            if (StringsKt.isBlank(label)) {
                 label = placeResult.getLabel();
             }
         } else {
@@ -282,7 +285,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         if (old != null && !container.sameLocationAs(old)) {
             Editable text = this.getBinding().nameInput.getText();
             String string = text != null ? text.toString() : null;
-            if (Objects2.objectsEqual(string, this.routeName)) {
+            if (Intrinsics.areEqual(string, this.routeName)) {
                 this.getBinding().nameInput.setText("");
                 this.routeName = null;
             }
@@ -291,13 +294,13 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         // Must follow updateUi, which writes the address; this placeholder then shows until
         // DestinationUpdateTask finishes.
         this.getBinding().destinationText.setText(R.string.schedule_fetching_address);
-        CoroutineBuilders.launch(IntPairFactory.scopeOf(this), null, 0, new DestinationUpdateTask(0, null,
-                this, container, immediate), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DestinationUpdateTask(0, null,
+                this, container, immediate));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(this.getBinding().root);
         TextView searchInput = this.getBinding().searchInput;
         CharSequence hint = searchInput.getHint();
@@ -311,7 +314,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         if (hintText == null) {
             hintText = "";
         }
-        if (!StringUtils.isBlank(hintText)) {
+        if (!StringsKt.isBlank(hintText)) {
             HintAnimator animator = new HintAnimator(searchInput, hintText, true);
             HintTextWatcher watcher = new HintTextWatcher(this, searchInput, animator);
             searchInput.addTextChangedListener(watcher);
@@ -322,13 +325,13 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         }
         ConstraintLayout content = this.getBinding().contentLayout;
         InsetsListener insetsListener = new InsetsListener(9);
-        InsetsCompat.setOnApplyWindowInsetsListener(content, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
 
         super.onCreate(savedInstanceState);
 
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
 
-        AnalyticsHolder.logScreenView("ScheduleForm", "ScheduleRouteActivity");
+        AppUtils.logScreenView("ScheduleForm", "ScheduleRouteActivity");
 
         // Default origin label. It must be set before the prefill block, which keeps it when no
         // "schedule_form_origin_label" extra is given.
@@ -406,7 +409,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
             String name = this.getIntent().getStringExtra("schedule_form_name");
             if (name != null) {
                 // A blank name is ignored. The cursor is placed after the inserted text.
-                String text = StringUtils.isBlank(name) ? null : name;
+                String text = StringsKt.isBlank(name) ? null : name;
                 if (text != null) {
                     this.routeName = text;
                     this.getBinding().nameInput.setText(text);
@@ -415,7 +418,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
             }
             // A destination without an address goes through setDestination to resolve one. Since
             // no destination exists yet, the name just loaded is not cleared.
-            if (StringUtils.isBlank(placeResult.getAddress())) {
+            if (StringsKt.isBlank(placeResult.getAddress())) {
                 this.setDestination(placeResult, true);
             } else {
                 this.destination = placeResult;
@@ -425,7 +428,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         // prefilled destination.
         this.stopsVisible = !this.prefilled;
         this.updateUi();
-        if (PremiumUtils.isPremium(this)) {
+        if (ActivityNav.isAdFree(this)) {
             CameraPrefsKt.hide(this.getBinding().bannerContainer);
         } else {
             showBanner(this.getAdConfig().getAdUnitId("AD_id_Schedule_Route_Form_Banner"), "bottom",
@@ -436,8 +439,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         // add mode.
         long longExtra = this.getIntent().getLongExtra("schedule_form_route_id", -1L);
         if (longExtra > 0L) {
-            CoroutineBuilders.launch(IntPairFactory.scopeOf(this), null, 0,
-                    new LoadRouteTask(this, longExtra, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRouteTask(this, longExtra, null));
         }
         this.getOnBackPressedDispatcher().addCallback(this,
                 new BackCallback(25, this));
