@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.functions.Function1;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleWheelView;
 
-public final class WheelScrollListener extends RecyclerScrollListener {
+public final class WheelScrollListener extends RecyclerView.OnScrollListener {
 
     // 0: updates the scrollbar state; 1: tracks the selected wheel item
     public final int kind;
@@ -17,7 +19,7 @@ public final class WheelScrollListener extends RecyclerScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(int i) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         switch (kind) {
             case 1: {
                 ScheduleWheelView wheel = (ScheduleWheelView) target;
@@ -28,7 +30,7 @@ public final class WheelScrollListener extends RecyclerScrollListener {
                         int position = centered;
                         if (position != wheel.selectedIndex) {
                             wheel.selectedIndex = position;
-                            Callback onSelected = wheel.getOnSelected();
+                            Function1 onSelected = wheel.getOnSelected();
                             if (onSelected != null) {
                                 onSelected.invoke(centered);
                             }

@@ -5,29 +5,32 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.List;
 
-import unnamed.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 import unnamed.DispatchRunnable3;
-import unnamed.LocationUtils;
 import unnamed.WheelAdapter;
 import unnamed.WheelScrollListener;
-import unnamed.WheelSnapHelper;
 
 /**
  * Wheel picker (RecyclerView + LinearLayoutManager): can loop its items,
  * snaps to the centre, and fades/scales rows by their distance from it.
  */
 public final class ScheduleWheelView extends RecyclerView {
+    public static final int DEFAULT_ZERO = 0;
+
     public final LinearLayoutManager layoutManager;
 
     public final WheelAdapter wheelAdapter;
 
-    public Consumer selectedListener;
+    public Function1 selectedListener;
 
     public final int itemHeight;
 
@@ -48,7 +51,7 @@ public final class ScheduleWheelView extends RecyclerView {
         setClipToPadding(false);
         setOverScrollMode(View.OVER_SCROLL_NEVER);
         setVerticalScrollBarEnabled(false);
-        new WheelSnapHelper().attachToRecyclerView(this);
+        new LinearSnapHelper().attachToRecyclerView(this);
         addOnScrollListener(new WheelScrollListener(1, this));
     }
 
@@ -56,7 +59,7 @@ public final class ScheduleWheelView extends RecyclerView {
         this(context, null);
     }
 
-    public final Consumer getOnSelected() {
+    public final Function1 getOnSelected() {
         return this.selectedListener;
     }
 
@@ -93,7 +96,7 @@ public final class ScheduleWheelView extends RecyclerView {
         if (view == null) {
             return null;
         }
-        ViewHolder vh = RecyclerView.I(view);
+        ViewHolder vh = this.getChildViewHolder(view);
         int position = vh != null ? vh.getAbsoluteAdapterPosition() : -1;
         if (position == -1) {
             return null;
@@ -110,7 +113,7 @@ public final class ScheduleWheelView extends RecyclerView {
             // Factor is 1 at the centre and falls by 1 per item height of distance. A row one full
             // item away gets 0, so alpha 0.4 and scale 0.82; half a row away gives alpha 0.7 and
             // scale 0.91.
-            float alpha1 = LocationUtils.clampFloat(1.0f - (float) Math.abs((row.getBottom() + top) / 2 - this.getHeight() / 2) / this.itemHeight, 1.0f);
+            float alpha1 = RangesKt.coerceIn(1.0f - (float) Math.abs((row.getBottom() + top) / 2 - this.getHeight() / 2) / this.itemHeight, 0.0f, 1.0f);
             row.setAlpha((0.6f * alpha1) + 0.4f);
             float scale = 0.18f * alpha1 + 0.82f;
             row.setScaleX(scale);
@@ -143,8 +146,8 @@ public final class ScheduleWheelView extends RecyclerView {
         this.setPadding(this.getPaddingLeft(), vPad, this.getPaddingRight(), vPad);
     }
 
-    public final void setOnSelected(Consumer consumer) {
-        this.selectedListener = consumer;
+    public final void setOnSelected(Function1 listener) {
+        this.selectedListener = listener;
     }
 
     /**
@@ -156,7 +159,7 @@ public final class ScheduleWheelView extends RecyclerView {
         if (itemCount == 0) {
             return;
         }
-        int clampedIndex = LocationUtils.clampInt(index, itemCount - 1);
+        int clampedIndex = RangesKt.coerceIn(index, 0, itemCount - 1);
         this.selectedIndex = clampedIndex;
         // In looping mode the jump goes 500 copies in, so the wheel can scroll both ways. For 12
         // items, index 3 maps to position 6003, and 6003 % 12 recovers 3.
