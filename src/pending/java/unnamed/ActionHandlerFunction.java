@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -60,7 +62,7 @@ public final class ActionHandlerFunction extends FunctionReference implements Ca
                boolean added = viewModel.toggleFavorite(id);
                // The event carries the new state, e.g. id "gps" just added logs
                // "tools_favorite_gps_true".
-               AnalyticsHolder.logSelectContent("AllTools", "tools_favorite_" + id + "_" + added);
+               AppUtils.logItemEvent("AllTools", "tools_favorite_" + id + "_" + added);
                TravelToolsAdapter adapter = fragment.adapter;
                if (adapter != null) {
                   // Find the position of the toggled feature and refresh that row
@@ -70,7 +72,7 @@ public final class ActionHandlerFunction extends FunctionReference implements Ca
                   int index = 0;
                   while(true) {
                      if (iterator.hasNext()) {
-                        if (!AsyncHelpers.objectsEqual(((HomeFeature)iterator.next()).id, id)) {
+                        if (!Intrinsics.areEqual(((HomeFeature)iterator.next()).id, id)) {
                            index++;
                            continue;
                         }
@@ -106,7 +108,7 @@ public final class ActionHandlerFunction extends FunctionReference implements Ca
                id3 = id2.toLowerCase(Locale.ROOT);
             }
 
-            AnalyticsHolder.logSelectContent("Compass", "compass_target_".concat(id3));
+            AppUtils.logItemEvent("Compass", "compass_target_".concat(id3));
             // Toggle: remove the id if it is selected, otherwise add it. LinkedHashSet keeps the
             // selection order.
             if (!selectedTargetIds.remove(id2)) {
@@ -124,7 +126,7 @@ public final class ActionHandlerFunction extends FunctionReference implements Ca
             Context ctx = fragment.getContext();
             if (ctx != null) {
                ((FavoritesViewModel)fragment.viewModel.getValue()).toggleFavorite(id2);
-               AnalyticsHolder.logSelectContent("Favorites", "favorites_remove_".concat(id2));
+               AppUtils.logItemEvent("Favorites", "favorites_remove_".concat(id2));
                fragment.refreshList();
                CharSequence msg = fragment.getString(p0.title);
                Toast.makeText(ctx, fragment.getString(R.string.fav_removed_toast, msg), 0).show();
@@ -189,7 +191,7 @@ public final class ActionHandlerFunction extends FunctionReference implements Ca
             HomeFeature p0 = (HomeFeature)p;
             NotificationsActivity activity = (NotificationsActivity)this.receiver;
             int offset = NotificationsActivity.DEFAULT_OFFSET;
-            AnalyticsHolder.logSelectContent("Notifications", "notice_" + p0.id);
+            AppUtils.logItemEvent("Notifications", "notice_" + p0.id);
             ((HomeFeatureNavigator)activity.permissionManager.getValue()).showFeatureNotice(p0);
             return unit;
          }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.Editable;
@@ -55,7 +61,7 @@ public final class DismissAction implements ObjectSupplier {
         switch (action) {
             case 0:
                 int chooseOnMapDefault = ScheduleRouteActivity.DEFAULT_ZERO;
-                AppUtils.logSelectContent("ScheduleForm", "schedule_form_choose_on_map");
+                AppUtils.logItemEvent("ScheduleForm", "schedule_form_choose_on_map");
                 ResultLauncher resultLauncher = screen.pickerLauncher;
                 // The picker opens on the current destination, which may be null when none has
                 // been chosen yet.
@@ -63,7 +69,7 @@ public final class DismissAction implements ObjectSupplier {
                 return unit;
             case 1:
                 int dateDefault = ScheduleRouteActivity.DEFAULT_ZERO;
-                AppUtils.logSelectContent("ScheduleForm", "schedule_form_date");
+                AppUtils.logItemEvent("ScheduleForm", "schedule_form_date");
                 Calendar calendar = screen.scheduledTime;
                 DateSelectListener dateSelectListener = new DateSelectListener(2, screen);
                 ScheduleDateDialog scheduleDateDialog = new ScheduleDateDialog(screen, calendar, dateSelectListener);
@@ -96,7 +102,7 @@ public final class DismissAction implements ObjectSupplier {
                 return unit;
             case 2:
                 int timeDefault = ScheduleRouteActivity.DEFAULT_ZERO;
-                AppUtils.logSelectContent("ScheduleForm", "schedule_form_time");
+                AppUtils.logItemEvent("ScheduleForm", "schedule_form_time");
                 Calendar calendar3 = screen.scheduledTime;
                 // Fields 11 and 12 are HOUR_OF_DAY (0 to 23) and MINUTE (0 to 59).
                 int hour = calendar3.get(11);
@@ -162,13 +168,13 @@ public final class DismissAction implements ObjectSupplier {
                 return unit;
             case 3:
                 int repeatDefault = ScheduleRouteActivity.DEFAULT_ZERO;
-                AppUtils.logSelectContent("ScheduleForm", "schedule_form_repeat");
+                AppUtils.logItemEvent("ScheduleForm", "schedule_form_repeat");
                 // The repeat picker opens with the current recurrence value.
                 screen.stopLauncher.launch(screen.recurrence, null);
                 return unit;
             case 4:
                 int reminderDefault = ScheduleRouteActivity.DEFAULT_ZERO;
-                AppUtils.logSelectContent("ScheduleForm", "schedule_form_reminder");
+                AppUtils.logItemEvent("ScheduleForm", "schedule_form_reminder");
                 // The reminder picker gets the current reminder minutes together with the
                 // scheduled time in epoch millis.
                 screen.permissionLauncher.launch(new ScheduleReminderInfo(screen.durationMinutes, screen.scheduledTime.getTimeInMillis()), null);
@@ -262,7 +268,7 @@ public final class DismissAction implements ObjectSupplier {
                         // The save runs as a coroutine in the activity's lifecycle scope. It
                         // receives the previous entry, which is null for a new route, along with
                         // the built one.
-                        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(screen), null, 0, new TaskCoroutine(scheduleEntry, screen, savedEntry, applicationContext, null, 8), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(scheduleEntry, screen, savedEntry, applicationContext, null, 8));
                     } else {
                         Toast.makeText(screen, R.string.schedule_time_in_past, 0).show();
                     }
@@ -270,7 +276,7 @@ public final class DismissAction implements ObjectSupplier {
                 return unit;
             case 6:
                 int addStopDefault = ScheduleRouteActivity.DEFAULT_ZERO;
-                AppUtils.logSelectContent("ScheduleForm", "schedule_form_add_stop");
+                AppUtils.logItemEvent("ScheduleForm", "schedule_form_add_stop");
                 if (screen.destination == null) {
                     Toast.makeText(screen, R.string.route_needs_destination, 0).show();
                     screen.openSearch(false);
@@ -288,109 +294,109 @@ public final class DismissAction implements ObjectSupplier {
                 // missingId is set before each lookup. When a lookup returns null, it names the
                 // first view that was not found.
                 int missingId = R.id.banner_ad_layout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_ad_layout, viewInflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.banner_ad_layout);
                 if (constraintLayout != null) {
                     missingId = R.id.banner_container;
-                    if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_container, viewInflate)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.banner_container)) != null) {
                         missingId = R.id.btnSaveRoute;
-                        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.btnSaveRoute, viewInflate);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.btnSaveRoute);
                         if (materialTextView != null) {
                             missingId = R.id.edtRouteName;
-                            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(R.id.edtRouteName, viewInflate);
+                            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(viewInflate, R.id.edtRouteName);
                             if (appCompatEditText != null) {
                                 missingId = R.id.edtSearch;
-                                AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewFinder.findChildViewById(R.id.edtSearch, viewInflate);
+                                AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(viewInflate, R.id.edtSearch);
                                 if (appCompatEditText2 != null) {
                                     missingId = R.id.imgBack;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgBack, viewInflate);
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgBack);
                                     if (appCompatImageView != null) {
                                         missingId = R.id.imgClearSearch;
-                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgClearSearch, viewInflate);
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgClearSearch);
                                         if (appCompatImageView2 != null) {
                                             missingId = R.id.imgFromDot;
-                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgFromDot, viewInflate);
+                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgFromDot);
                                             if (appCompatImageView3 != null) {
                                                 missingId = R.id.imgToDot;
-                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgToDot, viewInflate);
+                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgToDot);
                                                 if (appCompatImageView4 != null) {
                                                     missingId = R.id.layChooseOnMap;
-                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.layChooseOnMap, viewInflate);
+                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layChooseOnMap);
                                                     if (linearLayout != null) {
                                                         missingId = R.id.layDate;
-                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.layDate, viewInflate);
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layDate);
                                                         if (linearLayout2 != null) {
                                                             missingId = R.id.layReminder;
-                                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.layReminder, viewInflate);
+                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layReminder);
                                                             if (linearLayout3 != null) {
                                                                 missingId = R.id.layRepeat;
-                                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(R.id.layRepeat, viewInflate);
+                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layRepeat);
                                                                 if (linearLayout4 != null) {
                                                                     missingId = R.id.layScheduleTo;
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layScheduleTo, viewInflate);
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layScheduleTo);
                                                                     if (constraintLayout2 != null) {
                                                                         missingId = R.id.laySearchField;
-                                                                        if (((LinearLayout) ViewFinder.findChildViewById(R.id.laySearchField, viewInflate)) != null) {
+                                                                        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.laySearchField)) != null) {
                                                                             missingId = R.id.laySearchPanel;
-                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.laySearchPanel, viewInflate);
+                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.laySearchPanel);
                                                                             if (constraintLayout3 != null) {
                                                                                 missingId = R.id.layTime;
-                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(R.id.layTime, viewInflate);
+                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layTime);
                                                                                 if (linearLayout5 != null) {
                                                                                     missingId = R.id.layToolbar;
-                                                                                    if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.layToolbar, viewInflate)) != null) {
+                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layToolbar)) != null) {
                                                                                         missingId = R.id.layToolbarAddStop;
-                                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(R.id.layToolbarAddStop, viewInflate);
+                                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layToolbarAddStop);
                                                                                         if (linearLayout6 != null) {
                                                                                             // The root itself is the form's top
                                                                                             // ConstraintLayout. It is passed twice to the
                                                                                             // binding: as the root and as a field.
                                                                                             ConstraintLayout constraintLayout4 = (ConstraintLayout) viewInflate;
                                                                                             missingId = R.id.rvScheduleStops;
-                                                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rvScheduleStops, viewInflate);
+                                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvScheduleStops);
                                                                                             if (recyclerView != null) {
                                                                                                 missingId = R.id.rvSearchResults;
-                                                                                                if (((RecyclerView) ViewFinder.findChildViewById(R.id.rvSearchResults, viewInflate)) != null) {
+                                                                                                if (((RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvSearchResults)) != null) {
                                                                                                     missingId = R.id.scrollForm;
-                                                                                                    if (((NestedScrollView) ViewFinder.findChildViewById(R.id.scrollForm, viewInflate)) != null) {
+                                                                                                    if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, R.id.scrollForm)) != null) {
                                                                                                         missingId = R.id.small_banner_layout;
-                                                                                                        View smallBannerView = ViewFinder.findChildViewById(R.id.small_banner_layout, viewInflate);
+                                                                                                        View smallBannerView = ViewBindings.findChildViewById(viewInflate, R.id.small_banner_layout);
                                                                                                         if (smallBannerView != null) {
                                                                                                             BannerBinding bannerBinding = BannerBinding.bind(smallBannerView);
                                                                                                             missingId = R.id.txtDate;
-                                                                                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtDate, viewInflate);
+                                                                                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.txtDate);
                                                                                                             if (materialTextView2 != null) {
                                                                                                                 missingId = R.id.txtFromLabel;
-                                                                                                                if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtFromLabel, viewInflate)) != null) {
+                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.txtFromLabel)) != null) {
                                                                                                                     missingId = R.id.txtFromValue;
-                                                                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtFromValue, viewInflate);
+                                                                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.txtFromValue);
                                                                                                                     if (materialTextView3 != null) {
                                                                                                                         missingId = R.id.txtNoResults;
-                                                                                                                        if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtNoResults, viewInflate)) != null) {
+                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.txtNoResults)) != null) {
                                                                                                                             missingId = R.id.txtReminder;
-                                                                                                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtReminder, viewInflate);
+                                                                                                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.txtReminder);
                                                                                                                             if (materialTextView4 != null) {
                                                                                                                                 missingId = R.id.txtRepeat;
-                                                                                                                                MaterialTextView materialTextView5 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtRepeat, viewInflate);
+                                                                                                                                MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.txtRepeat);
                                                                                                                                 if (materialTextView5 != null) {
                                                                                                                                     missingId = R.id.txtScreenTitle;
-                                                                                                                                    MaterialTextView materialTextView6 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtScreenTitle, viewInflate);
+                                                                                                                                    MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.txtScreenTitle);
                                                                                                                                     if (materialTextView6 != null) {
                                                                                                                                         missingId = R.id.txtSearchResultsLabel;
-                                                                                                                                        if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtSearchResultsLabel, viewInflate)) != null) {
+                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.txtSearchResultsLabel)) != null) {
                                                                                                                                             missingId = R.id.txtTime;
-                                                                                                                                            MaterialTextView materialTextView7 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtTime, viewInflate);
+                                                                                                                                            MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.txtTime);
                                                                                                                                             if (materialTextView7 != null) {
                                                                                                                                                 missingId = R.id.txtToLabel;
-                                                                                                                                                if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtToLabel, viewInflate)) != null) {
+                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.txtToLabel)) != null) {
                                                                                                                                                     missingId = R.id.txtToValue;
-                                                                                                                                                    MaterialTextView materialTextView8 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtToValue, viewInflate);
+                                                                                                                                                    MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.txtToValue);
                                                                                                                                                     if (materialTextView8 != null) {
                                                                                                                                                         missingId = R.id.viewFromToDivider;
-                                                                                                                                                        if (ViewFinder.findChildViewById(R.id.viewFromToDivider, viewInflate) != null) {
+                                                                                                                                                        if (ViewBindings.findChildViewById(viewInflate, R.id.viewFromToDivider) != null) {
                                                                                                                                                             missingId = R.id.viewStopsDivider;
-                                                                                                                                                            View stopsDivider = ViewFinder.findChildViewById(R.id.viewStopsDivider, viewInflate);
+                                                                                                                                                            View stopsDivider = ViewBindings.findChildViewById(viewInflate, R.id.viewStopsDivider);
                                                                                                                                                             if (stopsDivider != null) {
-                                                                                                                                                                return new ScheduleRouteFormBinding(constraintLayout4, constraintLayout, materialTextView, appCompatEditText, appCompatEditText2, appCompatImageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, constraintLayout2, constraintLayout3, linearLayout5, linearLayout6, constraintLayout4, recyclerView, bannerBinding, materialTextView2, materialTextView3, materialTextView4, materialTextView5, materialTextView6, materialTextView7, materialTextView8, stopsDivider);
+                                                                                                                                                                return new ScheduleFormBinding(constraintLayout4, constraintLayout, materialTextView, appCompatEditText, appCompatEditText2, appCompatImageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, constraintLayout2, constraintLayout3, linearLayout5, linearLayout6, constraintLayout4, recyclerView, bannerBinding, materialTextView2, materialTextView3, materialTextView4, materialTextView5, materialTextView6, materialTextView7, materialTextView8, stopsDivider);
                                                                                                                                                             }
                                                                                                                                                         }
                                                                                                                                                     }
@@ -429,9 +435,7 @@ public final class DismissAction implements ObjectSupplier {
                 }
                 // Reached only when some required view is absent. The resource name of the first
                 // missing ID goes into the report.
-                ErrorReporter.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
-                // Callers of code 7 must handle null when the layout lacks a required view.
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             case 8:
                 int daoDefault = ScheduleRouteActivity.DEFAULT_ZERO;
                 // The DAO comes from the database's getInstance and is returned as is.

@@ -108,13 +108,13 @@ public final class ShortcutPlaceBinder implements ObjectSupplier {
             }
             case 2: {
                 int flag = SetShortcutPlaceActivity.DEFAULT_FLAG;
-                AppUtils.logSelectContent("SetShortcutPlace", "shortcut_current_location");
+                AppUtils.logItemEvent("SetShortcutPlace", "shortcut_current_location");
                 setShortcutPlaceActivity.requestCurrentLocation();
                 return obj;
             }
             default: {
                 int flag = SetShortcutPlaceActivity.DEFAULT_FLAG;
-                AppUtils.logSelectContent("SetShortcutPlace", "shortcut_choose_on_map");
+                AppUtils.logItemEvent("SetShortcutPlace", "shortcut_choose_on_map");
                 setShortcutPlaceActivity.hideKeyboard();
                 ResultLauncher launcher = setShortcutPlaceActivity.placePickerLauncher;
                 RouteShortcut routeShortcut = setShortcutPlaceActivity.shortcut;

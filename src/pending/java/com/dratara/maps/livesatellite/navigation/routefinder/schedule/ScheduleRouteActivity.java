@@ -432,7 +432,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
             CameraPrefsKt.hide(this.getBinding().bannerContainer);
         } else {
             showBanner(this.getAdConfig().getAdUnitId("AD_id_Schedule_Route_Form_Banner"), "bottom",
-                    this.getBinding().bannerInclude.adFrame, this.getBinding().bannerInclude.shimmerView,
+                    this.getBinding().bannerInclude.adFrame, this.getBinding().bannerInclude.shimmer,
                     this.getAdConfig().getString("Schedule_Route_Form_Banner_ad_control", "2"), null);
         }
         // Only a positive route id loads an existing route; the -1 default and 0 leave the form in
