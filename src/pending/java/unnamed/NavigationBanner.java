@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable banner value. equals and hashCode both cover all eight fields.
  */
@@ -56,26 +58,26 @@ public final class NavigationBanner {
             return false;
         }
         NavigationBanner navigationBanner = (NavigationBanner) obj;
-        if (!AsyncHelpers.objectsEqual(this.instruction, navigationBanner.instruction)) {
+        if (!Intrinsics.areEqual(this.instruction, navigationBanner.instruction)) {
             return false;
         }
-        if (!AsyncHelpers.objectsEqual(this.road, navigationBanner.road)) {
+        if (!Intrinsics.areEqual(this.road, navigationBanner.road)) {
             return false;
         }
-        if (!AsyncHelpers.objectsEqual(this.distanceToTurn, navigationBanner.distanceToTurn)) {
+        if (!Intrinsics.areEqual(this.distanceToTurn, navigationBanner.distanceToTurn)) {
             return false;
         }
         // The icon is a primitive int, so it is compared with !=.
         if (this.maneuverIcon != navigationBanner.maneuverIcon) {
             return false;
         }
-        if (!AsyncHelpers.objectsEqual(this.remainingDistance, navigationBanner.remainingDistance)) {
+        if (!Intrinsics.areEqual(this.remainingDistance, navigationBanner.remainingDistance)) {
             return false;
         }
-        if (!AsyncHelpers.objectsEqual(this.remainingTime, navigationBanner.remainingTime)) {
+        if (!Intrinsics.areEqual(this.remainingTime, navigationBanner.remainingTime)) {
             return false;
         }
-        if (!AsyncHelpers.objectsEqual(this.eta, navigationBanner.eta)) {
+        if (!Intrinsics.areEqual(this.eta, navigationBanner.eta)) {
             return false;
         }
         return this.isMuted == navigationBanner.isMuted;
