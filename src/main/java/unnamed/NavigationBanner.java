@@ -86,17 +86,18 @@ public final class NavigationBanner {
     public final int hashCode() {
         // Uses a 31-multiplier chain in field order with isMuted added last.
         // instruction.hashCode() is called directly, so a null instruction throws here.
-        return Boolean.hashCode(this.isMuted) + StringUtils3.hashString(StringUtils3.hashString(StringUtils3.hashString(CodedSizeHelper.hashInt(this.maneuverIcon, StringUtils3.hashString(StringUtils3.hashString(this.instruction.hashCode() * 31, 31, this.road), 31, this.distanceToTurn), 31), 31, this.remainingDistance), 31, this.remainingTime), 31, this.eta);
+        return Boolean.hashCode(this.isMuted) + ((((((this.instruction.hashCode() * 31 + this.road.hashCode()) * 31 + this.distanceToTurn.hashCode()) * 31
+                + this.maneuverIcon) * 31 + this.remainingDistance.hashCode()) * 31 + this.remainingTime.hashCode()) * 31 + this.eta.hashCode()) * 31;
     }
 
     public final String toString() {
         // Prints as Banner(field=value, ...) in constructor field order.
-        StringBuilder r = StringUtils3.newBuilderFromFive("Banner(instruction=", this.instruction, ", road=", this.road, ", distanceToTurn=");
+        StringBuilder r = new StringBuilder("Banner(instruction=").append(this.instruction).append(", road=").append(this.road).append(", distanceToTurn=");
         r.append(this.distanceToTurn);
         r.append(", maneuverIcon=");
         r.append(this.maneuverIcon);
         r.append(", remainingDistance=");
-        BundleFactory.appendFields(r, this.remainingDistance, ", remainingTime=", this.remainingTime, ", eta=");
+        r.append(this.remainingDistance).append(", remainingTime=").append(this.remainingTime).append(", eta=");
         r.append(this.eta);
         r.append(", isMuted=");
         r.append(this.isMuted);
