@@ -1,0 +1,45 @@
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.mapbox.geojson.Point
+
+/**
+ * A place picked for a route: its name, its address line and its position.
+ */
+data class MapPickResult(
+    val name: String,
+    val address: String,
+    val latitude: Double,
+    val longitude: Double
+) : Parcelable {
+
+    val point: Point
+        get() = Point.fromLngLat(longitude, latitude)
+
+    /** The name, or the first part of the address when there is no name. */
+    fun shortName(): String =
+        if (name.isNotBlank()) name else address.substringBefore(',').trim()
+
+    override fun describeContents(): Int = 0
+
+    // The same order that ParcelCreator2 reads back.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        parcel.writeString(address)
+        parcel.writeDouble(latitude)
+        parcel.writeDouble(longitude)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<MapPickResult> = ParcelCreator2(29) as Parcelable.Creator<MapPickResult>
+
+        @JvmStatic
+        fun fromPoint(point: Point, name: String): MapPickResult =
+            MapPickResult(name, "", point.latitude(), point.longitude())
+
+        @JvmStatic
+        fun withName(place: MapPickResult, name: String): MapPickResult = place.copy(name = name)
+    }
+}
