@@ -115,14 +115,14 @@ public final class CallbackAdapter implements
                             }
                         } while (placeName == null);
 
-                        PlaceResult placeResult = null;
+                        MapPickResult placeResult = null;
                         // A named feature without Point geometry is skipped, and the search moves
                         // on.
                         if (placeName != null) {  // feature has a name
                             Geometry geometry = feature.geometry();
                             Point point = (geometry instanceof Point) ? (Point) geometry : null;
                             if (point != null) {  // feature is a point
-                                placeResult = new PlaceResult(point, placeName);
+                                placeResult = MapPickResult.fromPoint(point, placeName);
                             }
                         }
                         if (placeResult != null) {

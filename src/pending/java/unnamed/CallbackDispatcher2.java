@@ -393,7 +393,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
             case 26: {
                 Point point = (Point) this.target;
                 SatelliteViewActivity activity = (SatelliteViewActivity) this.argument;
-                PlaceResult place = (PlaceResult) value;
+                MapPickResult place = (MapPickResult) value;
                 boolean zoomUnlocked = SatelliteViewActivity.zoomUnlocked;
                 // A null place keeps the original point and shows it with no name.
                 if (place != null) {

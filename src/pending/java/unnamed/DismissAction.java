@@ -181,7 +181,7 @@ public final class DismissAction implements ObjectSupplier {
                 return unit;
             case 5:
                 Calendar calendar4 = screen.scheduledTime;
-                PlaceResult destination = screen.destination;
+                MapPickResult destination = screen.destination;
                 // Saving without a destination shows a hint and opens the search panel instead.
                 if (destination == null) {
                     Toast.makeText(screen, R.string.schedule_needs_destination, 0).show();
@@ -216,7 +216,7 @@ public final class DismissAction implements ObjectSupplier {
                             Iterable iterable = screen.stops;
                             ArrayList remainingStops = new ArrayList();
                             for (Object obj : iterable) {
-                                if (!((PlaceResult) obj).isSamePlace(destination)) {
+                                if (!((MapPickResult) obj).isSamePlace(destination)) {
                                     remainingStops.add(obj);
                                 }
                             }
@@ -225,7 +225,7 @@ public final class DismissAction implements ObjectSupplier {
                             // With the list hidden, the stops are kept only while the destination
                             // still matches the initial one. A changed or missing initial
                             // destination saves no stops.
-                            PlaceResult initialDestination = screen.initialDestination;
+                            MapPickResult initialDestination = screen.initialDestination;
                             stopsToSave = null;
                             if (initialDestination != null && destination.isSamePlace(initialDestination)) {
                                 stopsToSave = screen.stops;

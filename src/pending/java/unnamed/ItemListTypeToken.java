@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * An anonymous-style subclass lets Gson keep List<? extends PlaceResult> at runtime, which type
+ * An anonymous-style subclass lets Gson keep List<? extends MapPickResult> at runtime, which type
  * erasure would otherwise lose.
  */
-public final class ItemListTypeToken extends TypeToken<List<? extends PlaceResult>> {}
+public final class ItemListTypeToken extends TypeToken<List<? extends MapPickResult>> {}

@@ -202,7 +202,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             }
             case 11: {
                 PlaceSuggestionPopup popup = (PlaceSuggestionPopup) obj2;
-                PlaceResult place = (PlaceResult) obj;
+                MapPickResult place = (MapPickResult) obj;
                 // Nothing happens once the popup has no recycler view. Otherwise it always hides,
                 // even when no place was picked.
                 if ((RecyclerView) popup.recyclerView != null) {
@@ -248,7 +248,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             }
             case 14: {
                 SearchLocationActivity searchLocationActivity = (SearchLocationActivity) obj2;
-                PlaceResult place = (PlaceResult) obj;
+                MapPickResult place = (MapPickResult) obj;
                 int requestCode = SearchLocationActivity.REQUEST_CODE;
                 if (place != null) {
                     searchLocationActivity.onResultSelected(place.getSearchResult(), false);

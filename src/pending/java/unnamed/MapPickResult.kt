@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.MapPickActivity
 import com.mapbox.geojson.Point
 
 /**
@@ -20,6 +21,9 @@ data class MapPickResult(
     /** The name, or the first part of the address when there is no name. */
     fun shortName(): String =
         if (name.isNotBlank()) name else address.substringBefore(',').trim()
+
+    /** Within about a metre of other, as MapPickActivity.isSamePoint counts it. */
+    fun isSamePlace(other: MapPickResult): Boolean = MapPickActivity.isSamePoint(point, other.point)
 
     override fun describeContents(): Int = 0
 

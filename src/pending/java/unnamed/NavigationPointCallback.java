@@ -8,7 +8,7 @@ import java.util.Objects;
 
 /**
  * Handles a tapped map point. Kind 0 receives a nullable Integer; any other kind receives a
- * nullable PlaceResult and shows the point's two action buttons.
+ * nullable MapPickResult and shows the point's two action buttons.
  */
 public final class NavigationPointCallback implements Callback {
     public final int kind;
@@ -43,7 +43,7 @@ public final class NavigationPointCallback implements Callback {
                 }
                 return unit;
             default:
-                PlaceResult placeResult = (PlaceResult) obj;
+                MapPickResult placeResult = (MapPickResult) obj;
                 // The button pair depends on route state: with no active route, route and
                 // navigate; with fewer than 5 stops, add stop and draw route; at 5 or more stops,
                 // draw route and navigate. Each PointAction gets its own code, 0 to 5.

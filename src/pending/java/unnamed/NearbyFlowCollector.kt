@@ -246,17 +246,17 @@ class NearbyFlowCollector(val caseId: Int, val target: Any) :
             6 -> {
                 val list = value as List<SearchResult>
                 val stopsPanelController = target as StopsPanelController
-                val mapped = ArrayList<PlaceResult>()
+                val mapped = ArrayList<MapPickResult>()
                 for (searchResult in list) {
-                    val placeResult = PlaceResult.fromSearchResult(searchResult)
-                    // Results that PlaceResult.fromSearchResult cannot map are dropped.
+                    val placeResult = MapPickResult.fromSearchResult(searchResult)
+                    // Results that MapPickResult.fromSearchResult cannot map are dropped.
                     if (placeResult != null) {
                         mapped.add(placeResult)
                     }
                 }
                 // Drops results that repeat an earlier title and subtitle.
                 val seen = HashSet<String>()
-                val unique = ArrayList<PlaceResult>()
+                val unique = ArrayList<MapPickResult>()
                 for (placeResult in mapped) {
                     // The first occurrence wins and order is kept; the separator keeps "ab"+"" and
                     // "a"+"b" apart.

@@ -121,7 +121,7 @@ public final class NearbyMapAction implements ObjectSupplier {
                .showScheduleDialog(
                   new ScheduleRequest(
                      (String)Objects.requireNonNull(owner.getString(R.string.schedule_current_location)),
-                     new PlaceResult(label, "", destination.latitude(), destination.longitude()),
+                     new MapPickResult(label, "", destination.latitude(), destination.longitude()),
                      EmptyItems.INSTANCE,
                      owner.travelMode
                   )

@@ -431,7 +431,7 @@ public abstract class ResponseUtils implements Lifecycle {
         source.setException(exception);
     }
 
-    public static final PlaceResult addressToPlace(Address address) {
+    public static final MapPickResult addressToPlace(Address address) {
         String addressLine = address.getAddressLine(0);
         if (addressLine == null) {
             addressLine = "";
@@ -475,7 +475,7 @@ public abstract class ResponseUtils implements Lifecycle {
         if (StringOps.isBlank(summary)) {
             summary = CollectionOps.joinToString(CollectionOps.filterNotNull(LocaleChecks.listOf(new String[]{address.getLocality(), address.getAdminArea(), address.getCountryName()})), ", ", null, null, 0, null, 62);
         }
-        return new PlaceResult(addressLine, summary, address.getLatitude(), address.getLongitude());
+        return new MapPickResult(addressLine, summary, address.getLatitude(), address.getLongitude());
     }
 
     // Rethrows a checked exception without declaring it.

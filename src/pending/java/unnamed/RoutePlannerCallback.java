@@ -54,7 +54,7 @@ public final class RoutePlannerCallback implements Callback {
             // This branch runs for type 2 and for any other value. The place result may be null,
             // and then a generic label is shown.
             default:
-                PlaceResult placeResult = (PlaceResult) obj;
+                MapPickResult placeResult = (MapPickResult) obj;
                 int i4 = routePlannerActivity.activeRoute != null ? 1 : 0;
                 String str2;
                 if (placeResult != null) {

@@ -285,7 +285,7 @@ public final class RouteSearchFragment extends BaseFragment {
      * Hides the keyboard, logs the pick and sets the destination. It then runs dispatchTask2 once,
      * either directly or, on the ad path, through BillingCallback.
      */
-    public final void handlePlacePicked(PlaceResult result) {
+    public final void handlePlacePicked(MapPickResult result) {
         Activity activity = requireActivity();
         try {
             // With no focused view, a new unattached View supplies the window token. Any failure

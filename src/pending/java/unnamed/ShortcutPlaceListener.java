@@ -42,7 +42,7 @@ public final class ShortcutPlaceListener implements Callback {
                 return unit;
             }
             default: {
-                PlaceResult result = (PlaceResult) obj;
+                MapPickResult result = (MapPickResult) obj;
                 int i = SetShortcutPlaceActivity.DEFAULT_FLAG;
                 activity.saveShortcutPlace(result, true);
                 return unit;

@@ -31,7 +31,7 @@ public final class TripExpenseListener implements ResultCallback, OnFailureListe
       TripExpenseActivity activity = this.activity;
       switch (kind) {
          case 0: {
-            PlaceResult place = (PlaceResult)result;
+            MapPickResult place = (MapPickResult)result;
             String tag = TripExpenseActivity.TAG;
             // A null place leaves the location label unchanged.
             if (place != null) {

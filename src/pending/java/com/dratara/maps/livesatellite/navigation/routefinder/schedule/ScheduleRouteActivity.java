@@ -54,7 +54,7 @@ import unnamed.ItemDragHelper;
 import unnamed.Lazy;
 import unnamed.LifecycleHooks;
 import unnamed.LoadRouteTask;
-import unnamed.PlaceResult;
+import unnamed.MapPickResult;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.ResultsAdapter;
@@ -86,9 +86,9 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
 
     public final Calendar scheduledTime;
 
-    public PlaceResult destination;
+    public MapPickResult destination;
 
-    public PlaceResult initialDestination;
+    public MapPickResult initialDestination;
 
     public ScheduleEntry route;
 
@@ -227,14 +227,14 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         b.saveButton.setText(this.destination == null ? R.string.schedule_choose_destination : editing ? R.string.schedule_update_route : R.string.schedule_save_route);
         b.originText.setText(this.originLabel);
         TextView textView = b.destinationText;
-        PlaceResult placeResult = this.destination;
+        MapPickResult placeResult = this.destination;
         String label;
         if (placeResult != null) {
             label = placeResult.getAddress();
             // A blank address falls back to the place label. With no destination the field is set
             // to null.
             if (StringsKt.isBlank(label)) {
-                label = placeResult.getLabel();
+                label = placeResult.getName();
             }
         } else {
             label = null;
@@ -277,12 +277,12 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
      * Sets the destination at once, then resolves its address in the background. container must
      * not be null when a destination already exists, because sameLocationAs is called on it.
      */
-    public final void setDestination(PlaceResult container, boolean immediate) {
-        PlaceResult old = this.destination;
+    public final void setDestination(MapPickResult container, boolean immediate) {
+        MapPickResult old = this.destination;
         this.destination = container;
         // The route name is cleared only when the location actually changes and the name field
         // still holds routeName unedited. A first destination (old == null) never clears it.
-        if (old != null && !container.sameLocationAs(old)) {
+        if (old != null && !container.isSamePlace(old)) {
             Editable text = this.getBinding().nameInput.getText();
             String string = text != null ? text.toString() : null;
             if (Intrinsics.areEqual(string, this.routeName)) {
@@ -386,7 +386,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         Intent intent = this.getIntent();
         // Only a "schedule_form_destination" extra marks the form as prefilled. The stops,
         // profile, origin, and name extras are read only in that case.
-        PlaceResult placeResult = (PlaceResult) HeaderUtils.getParcelable(intent, "schedule_form_destination", PlaceResult.class);
+        MapPickResult placeResult = (MapPickResult) HeaderUtils.getParcelable(intent, "schedule_form_destination", MapPickResult.class);
         if (placeResult != null) {
             this.prefilled = true;
             this.initialDestination = placeResult;
