@@ -39,11 +39,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one action of the route scheduling form, chosen by the code given at construction. Most
  * codes return Unit; code 7 returns a form binding or null, and code 8 returns the schedule DAO.
  */
-public final class DismissAction implements ObjectSupplier {
+public final class DismissAction implements Function0 {
     public final int action;
     public final ScheduleRouteActivity activity;
 

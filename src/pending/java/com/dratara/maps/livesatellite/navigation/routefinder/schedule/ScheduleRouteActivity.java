@@ -3,6 +3,9 @@ package com.dratara.maps.livesatellite.navigation.routefinder.schedule;
 import androidx.activity.EdgeToEdge;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -42,7 +45,6 @@ import unnamed.ClickAnimationHelper;
 import unnamed.DateUtils;
 import unnamed.DestinationUpdateTask;
 import unnamed.DismissAction;
-import unnamed.EmptyIterable;
 import unnamed.FormResultCallback;
 import unnamed.HeaderUtils;
 import unnamed.HintAnimator;
@@ -51,7 +53,6 @@ import unnamed.HintTextWatcher;
 import unnamed.InsetsListener;
 import unnamed.ItemDragCallback;
 import unnamed.ItemDragHelper;
-import unnamed.Lazy;
 import unnamed.LifecycleHooks;
 import unnamed.LoadRouteTask;
 import unnamed.MapPickResult;
@@ -76,9 +77,9 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
 
     public static final int DEFAULT_ZERO = 0;
 
-    public final Lazy binding = new Lazy(new DismissAction(this, 7));
+    public final Lazy binding = LazyKt.lazy(new DismissAction(this, 7));
 
-    public final Lazy scheduleDaoLazy = new Lazy(new DismissAction(this, 8));
+    public final Lazy scheduleDaoLazy = LazyKt.lazy(new DismissAction(this, 8));
 
     public final ScheduleController lazyDelegate = new ScheduleController(this);
 
@@ -96,7 +97,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
      * Starts as the shared empty list and is replaced only from the launching intent's
      * "schedule_form_stops" extra.
      */
-    public List stops = EmptyIterable.INSTANCE;
+    public List stops = CollectionsKt.emptyList();
 
     public String travelProfile = "driving";
 
@@ -262,7 +263,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         if (hasStops) {
             list2 = stops;
         } else {
-            list2 = EmptyIterable.INSTANCE;
+            list2 = CollectionsKt.emptyList();
         }
         List visibleStops = list2;
         ResultsAdapter adapter = stopsAdapter;
@@ -399,7 +400,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
             } else {
                 receivedStops = receivedIntent.getParcelableArrayListExtra("schedule_form_stops");
             }
-            this.stops = receivedStops == null ? EmptyIterable.INSTANCE : receivedStops;
+            this.stops = receivedStops == null ? CollectionsKt.emptyList() : receivedStops;
             String stringExtra = this.getIntent().getStringExtra("schedule_form_profile");
             String profile = stringExtra == null ? this.travelProfile : stringExtra;
             this.travelProfile = profile;
