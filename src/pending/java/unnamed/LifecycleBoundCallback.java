@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The meaning of the four Object fields depends on kind. Kind 0 expects a registry, key, Listener
- * and ResultContract. Any other kind expects an animator, TextView, watcher and LifecycleOwner.
+ * and AppResultContract. Any other kind expects an animator, TextView, watcher and LifecycleOwner.
  */
 public final class LifecycleBoundCallback implements LifecycleEventListener {
     public final int kind;
@@ -38,7 +38,7 @@ public final class LifecycleBoundCallback implements LifecycleEventListener {
                 Map map = registry.keyToCallback;
                 String key = (String) target;
                 Listener callback = (Listener) listener;
-                ResultContract contract = (ResultContract) lifecycle;
+                AppResultContract contract = (AppResultContract) lifecycle;
                 if (LifecycleEvent.ON_START == event) {
                     Bundle bundle = registry.pendingResults;
                     LinkedHashMap parsedResults = registry.parsedPendingResults;

@@ -764,7 +764,7 @@ public final class StreamDecoder implements ValueDecoder, Releasable {
         this.owner = fragment;
         this.position = promptRes;
         this.state = callback;
-        ResultContract contract = new ResultContract(2);
+        AppResultContract contract = new AppResultContract(2);
         source = (ResultLauncher) fragment.registerForResult(new ResultCallback(26, this), contract);
     }
 

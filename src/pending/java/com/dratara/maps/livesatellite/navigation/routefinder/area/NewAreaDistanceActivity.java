@@ -75,7 +75,7 @@ import unnamed.PolygonManager;
 import unnamed.PreferenceStore;
 import unnamed.PurchaseState;
 import unnamed.RangeUtils;
-import unnamed.ResultContract;
+import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
 import unnamed.SdkUtils;
 import unnamed.StyleLoadedHandler;
@@ -153,7 +153,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements Poin
     public final FontHolder bindingDelegate = new FontHolder(new ActivityCallback(this, 0));
     public final Lazy2 lazyDelegate = SdkUtils.createStrategy(3, new ViewModelProducer(this, 0));
     public final BillingService viewModelDelegate = new BillingService(ClassRef.of(AreaMeasureViewModel.class), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1), new ViewModelProducer(this, 3));
-    public final ResultLauncher permissionLauncher = (ResultLauncher) registerForResult(new AreaResultCallback(0, this), new ResultContract(2));
+    public final ResultLauncher permissionLauncher = (ResultLauncher) registerForResult(new AreaResultCallback(0, this), new AppResultContract(2));
     public final LocationListenerFactory cameraListener = new LocationListenerFactory(6, this);
 
     public final FontHolder markerScale = new FontHolder(new ActivityCallback(this, 6));

@@ -79,7 +79,7 @@ import unnamed.ChipItem;
 import unnamed.ErrorReporter;
 import unnamed.NumberParser;
 import unnamed.CommonUtils;
-import unnamed.ResultContract;
+import unnamed.AppResultContract;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.BackCallback;
 import unnamed.CompassTargetChipAdapter;
@@ -124,7 +124,7 @@ public final class CompassActivity extends BaseActivity4 {
 
     public CompassActivity() {
         super();
-        final ResultContract contract = new ResultContract(2);
+        final AppResultContract contract = new AppResultContract(2);
         final ActivityLauncher callback = new ActivityLauncher(4, this);
         pickPlaceLauncher = (ResultLauncher) registerLauncher(callback, contract);
     }

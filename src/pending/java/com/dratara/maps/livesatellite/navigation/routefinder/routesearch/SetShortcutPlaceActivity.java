@@ -48,7 +48,7 @@ import unnamed.RouteShortcut;
 import unnamed.ShortcutPlaceListener;
 import unnamed.ViewPropertyStore;
 import unnamed.ActivityCallbacks;
-import unnamed.ResultContract;
+import unnamed.AppResultContract;
 import unnamed.LocationClient;
 import unnamed.BackCallback;
 import unnamed.LifecycleBoundCallback;
@@ -66,9 +66,9 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
     public final ResultLauncher permissionLauncher;
 
     public SetShortcutPlaceActivity() {
-        ResultContract activityResultContract = new ResultContract(5);
+        AppResultContract activityResultContract = new AppResultContract(5);
         placePickerLauncher = (ResultLauncher) registerForResult(new ResultHandler(this, 2), activityResultContract);
-        activityResultContract = new ResultContract(0);
+        activityResultContract = new AppResultContract(0);
         permissionLauncher = (ResultLauncher) registerForResult(new ResultHandler(this, 3), activityResultContract);
     }
 

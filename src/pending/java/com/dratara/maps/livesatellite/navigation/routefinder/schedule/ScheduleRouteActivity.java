@@ -56,7 +56,7 @@ import unnamed.ItemDragHelper;
 import unnamed.LifecycleHooks;
 import unnamed.LoadRouteTask;
 import unnamed.MapPickResult;
-import unnamed.ResultContract;
+import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
 import unnamed.ResultsAdapter;
 import unnamed.ScheduleController;
@@ -130,19 +130,19 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         searchLauncher =
                 (ResultLauncher) l(
                         new FormResultCallback(this, 0),
-                        new ResultContract(2));
+                        new AppResultContract(2));
         pickerLauncher =
                 (ResultLauncher) l(
                         new FormResultCallback(this, 1),
-                        new ResultContract(5));
+                        new AppResultContract(5));
         stopLauncher =
                 (ResultLauncher) l(
                         new FormResultCallback(this, 2),
-                        new ResultContract(8));
+                        new AppResultContract(8));
         permissionLauncher =
                 (ResultLauncher) l(
                         new FormResultCallback(this, 3),
-                        new ResultContract(7));
+                        new AppResultContract(7));
         // An hour from now, rounded up to the next five-minute step.
         Calendar instance = Calendar.getInstance();
         instance.add(Calendar.HOUR_OF_DAY, 1);

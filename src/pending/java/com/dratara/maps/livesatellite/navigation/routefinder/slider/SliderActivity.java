@@ -66,7 +66,7 @@ import unnamed.OnboardingThirdSlide;
 import unnamed.PageSelectionListener;
 import unnamed.PermissionUtils;
 import unnamed.PropertyRef;
-import unnamed.ResultContract;
+import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
 import unnamed.RouteAdLoader;
 import unnamed.SliderAdapter;
@@ -88,7 +88,7 @@ public final class SliderActivity extends BaseActivity4 {
     public int adState = 3;
     public boolean isFirstTime = true;
     public ArrayList slides = new ArrayList();
-    public final ResultLauncher notificationPermissionLauncher = (ResultLauncher) registerLauncher(new ActivityCallbacks(15), new ResultContract(1));
+    public final ResultLauncher notificationPermissionLauncher = (ResultLauncher) registerLauncher(new ActivityCallbacks(15), new AppResultContract(1));
     public Float pageOffset;
 
     /**

@@ -39,7 +39,7 @@ import unnamed.ErrorReporter;
 import unnamed.InsetsApplier;
 import unnamed.InsetsListener2;
 import unnamed.MultiTypeAdapter;
-import unnamed.ResultContract;
+import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
 import unnamed.StringUtils;
 import unnamed.ViewFinder;
@@ -308,7 +308,7 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                 now.get(13);
                                                                                 now.get(12);
                                                                                 now.get(10);
-                                                                                ResultContract contract = new ResultContract(2);
+                                                                                AppResultContract contract = new AppResultContract(2);
                                                                                 // The launcher is registered during onCreate, before
                                                                                 // the activity starts, and kept in a field for the
                                                                                 // add-time click handler to use.

@@ -14,7 +14,7 @@ import unnamed.ClickListenerAdapter;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.InsetsListener;
 import unnamed.ListenerDispatcher;
-import unnamed.ResultContract;
+import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
 import unnamed.ViewPropertyStore;
 import unnamed.WindowInsetsHelper;
@@ -31,7 +31,7 @@ public class QRSannerActivty extends BaseActivity {
      * The launcher is registered once at construction, so it exists before onCreate runs.
      */
     public QRSannerActivty() {
-        ResultContract contract = new ResultContract(6);
+        AppResultContract contract = new AppResultContract(6);
         scanLauncher = (ResultLauncher) this.registerForResult(new ListenerDispatcher(7, this), contract);
     }
 

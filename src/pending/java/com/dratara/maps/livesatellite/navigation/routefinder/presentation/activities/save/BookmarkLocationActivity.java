@@ -34,7 +34,7 @@ import unnamed.Lazy2;
 import unnamed.LocationTracker;
 import unnamed.Logger2;
 import unnamed.ObserverWrapper;
-import unnamed.ResultContract;
+import unnamed.AppResultContract;
 import unnamed.SavedLocationViewModel;
 import unnamed.SdkUtils;
 import unnamed.ViewInsetsHelper;
@@ -59,7 +59,7 @@ public final class BookmarkLocationActivity extends BaseActivity4 implements Del
     public boolean pendingFlag;
 
     public BookmarkLocationActivity() {
-        ResultContract contract = new ResultContract(2);
+        AppResultContract contract = new AppResultContract(2);
         // Registered in the constructor, so the result handling already exists before onCreate
         // runs.
         registerForResult(new ActivityLauncher(2, this), contract);

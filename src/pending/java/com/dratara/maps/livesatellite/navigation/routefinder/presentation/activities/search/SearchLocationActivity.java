@@ -50,7 +50,7 @@ import unnamed.ProviderFactory;
 import unnamed.RecentSearchHolder;
 import unnamed.RecyclerController;
 import unnamed.ResultCallback;
-import unnamed.ResultContract;
+import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
 import unnamed.ResultsAdapter;
 import unnamed.RouteViewModel;
@@ -92,7 +92,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
      */
     public final BillingService stateViewModel = new BillingService(ClassRef.createKotlinClass(RecentSearchHolder.class), new SearchLocationSupplier(this, 2), new SearchLocationSupplier(this, 1), new SearchLocationSupplier(this, 3));
     public final RecyclerController recentShortcuts = new RecyclerController(this, new LocationClickListener(this, 0), new SearchCallback(this, 2), new SwitchTask(18), new LocationClickListener(this, 6));
-    public final ResultLauncher mapPickerLauncher = (ResultLauncher) registerForResult(new ResultCallback(14, this), new ResultContract(5));
+    public final ResultLauncher mapPickerLauncher = (ResultLauncher) registerForResult(new ResultCallback(14, this), new AppResultContract(5));
 
     static {
         DEFAULT_STATE = 0;

@@ -48,7 +48,7 @@ import unnamed.LocationTextUpdater;
 import unnamed.ViewPropertyStore;
 import unnamed.WeatherBinding;
 import unnamed.DispatcherContext;
-import unnamed.ResultContract;
+import unnamed.AppResultContract;
 import unnamed.PreferenceReader;
 import unnamed.MainDispatchers;
 import unnamed.EdgeToEdgeHelper;
@@ -76,7 +76,7 @@ public final class WeatherActivity extends BaseActivity4 {
     public WeatherActivity() {
         final ArrayList arrayList = new ArrayList();
         this.pendingItems = arrayList;
-        ResultContract activityResultContract = new ResultContract(2);
+        AppResultContract activityResultContract = new AppResultContract(2);
         this.resultLauncher = (ResultLauncher) registerForResult(new ListenerDispatcher(28, this), activityResultContract);
         new LooperCallback(this, Looper.getMainLooper());
     }
