@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
 import android.content.IntentSender;
 import android.os.Bundle;
 
@@ -261,11 +263,11 @@ public final class AppResultContract extends ActivityResultContractBase {
                 return Boolean.FALSE;
             }
             case 2:
-                return new ActivityResultData(intent, resultCode);
+                return new ActivityResult(resultCode, intent);
             case 3:
-                return new ActivityResultData(intent, resultCode);
+                return new ActivityResult(resultCode, intent);
             case 4:
-                return new ActivityResultData(intent, resultCode);
+                return new ActivityResult(resultCode, intent);
             case 5:
                 return resultCode == -1 && intent != null ? (MapPickResult) IntentExtras.getParcelableExtra(intent, "map_pick_result", MapPickResult.class) : null;
             case 6: {

@@ -15,6 +15,8 @@ import unnamed.ActivityNav;
 import unnamed.AppUtils;
 
 import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -57,7 +59,6 @@ import unnamed.LifecycleHooks;
 import unnamed.LoadRouteTask;
 import unnamed.MapPickResult;
 import unnamed.AppResultContract;
-import unnamed.ResultLauncher;
 import unnamed.ResultsAdapter;
 import unnamed.ScheduleController;
 import unnamed.ScheduleEntry;
@@ -118,31 +119,23 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
 
     public String routeName;
 
-    public final ResultLauncher searchLauncher;
+    public final ActivityResultLauncher searchLauncher;
 
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
-    public final ResultLauncher stopLauncher;
+    public final ActivityResultLauncher stopLauncher;
 
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public ScheduleRouteActivity() {
         searchLauncher =
-                (ResultLauncher) l(
-                        new FormResultCallback(this, 0),
-                        new AppResultContract(2));
+                registerForActivityResult(new AppResultContract(2), new FormResultCallback(this, 0));
         pickerLauncher =
-                (ResultLauncher) l(
-                        new FormResultCallback(this, 1),
-                        new AppResultContract(5));
+                registerForActivityResult(new AppResultContract(5), new FormResultCallback(this, 1));
         stopLauncher =
-                (ResultLauncher) l(
-                        new FormResultCallback(this, 2),
-                        new AppResultContract(8));
+                registerForActivityResult(new AppResultContract(8), new FormResultCallback(this, 2));
         permissionLauncher =
-                (ResultLauncher) l(
-                        new FormResultCallback(this, 3),
-                        new AppResultContract(7));
+                registerForActivityResult(new AppResultContract(7), new FormResultCallback(this, 3));
         // An hour from now, rounded up to the next five-minute step.
         Calendar instance = Calendar.getInstance();
         instance.add(Calendar.HOUR_OF_DAY, 1);
