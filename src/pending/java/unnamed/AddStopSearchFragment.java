@@ -210,7 +210,7 @@ public final class AddStopSearchFragment extends BaseFragment {
         if (hintText == null) hintText = "";
         if (!StringUtils.isBlank(hintText)) {
             CursorTextAnimator fakeTypingHintAnimation = new CursorTextAnimator(appCompatEditText, hintText, true);
-            HintTextWatcher whenFocusedAction = new HintTextWatcher(owner, appCompatEditText, fakeTypingHintAnimation);
+            CursorTextWatcher whenFocusedAction = new CursorTextWatcher(owner, appCompatEditText, fakeTypingHintAnimation);
             appCompatEditText.addTextChangedListener(whenFocusedAction);
             ViewLifecycleHolder lifecycleOwner = owner;
             // Ties the animator and its text watcher to the view lifecycle rather than the

@@ -41,7 +41,7 @@ import unnamed.AppHelper;
 import unnamed.ShortcutPlaceBinder;
 import unnamed.ClickAnimationHelper;
 import unnamed.FontHolder;
-import unnamed.SearchTextWatcher;
+import unnamed.CursorTextWatcher;
 import unnamed.ResultHandler;
 import unnamed.CursorTextAnimator;
 import unnamed.RouteShortcut;
@@ -167,7 +167,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         }
         if (!StringsKt.isBlank(s)) {
             final CursorTextAnimator cursorTextAnimator = new CursorTextAnimator(k, s, true);
-            final SearchTextWatcher searchTextWatcher = new SearchTextWatcher(this, k, cursorTextAnimator);
+            final CursorTextWatcher searchTextWatcher = new CursorTextWatcher(this, k, cursorTextAnimator);
             k.addTextChangedListener(searchTextWatcher);
             getLifecycle().addObserver(new LifecycleBoundCallback(cursorTextAnimator, k, searchTextWatcher, this, 1));
         }

@@ -49,13 +49,12 @@ import unnamed.DestinationUpdateTask;
 import unnamed.DismissAction;
 import unnamed.FormResultCallback;
 import unnamed.HeaderUtils;
-import unnamed.HintAnimator;
-import unnamed.HintCleanup;
-import unnamed.HintTextWatcher;
+import unnamed.CursorTextAnimator;
+import unnamed.CursorTextWatcher;
+import unnamed.LifecycleBoundCallback;
 import unnamed.InsetsListener;
 import unnamed.ItemDragCallback;
 import unnamed.ItemDragHelper;
-import unnamed.LifecycleHooks;
 import unnamed.LoadRouteTask;
 import unnamed.MapPickResult;
 import unnamed.AppResultContract;
@@ -309,13 +308,13 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
             hintText = "";
         }
         if (!StringsKt.isBlank(hintText)) {
-            HintAnimator animator = new HintAnimator(searchInput, hintText, true);
-            HintTextWatcher watcher = new HintTextWatcher(this, searchInput, animator);
+            CursorTextAnimator animator = new CursorTextAnimator(searchInput, hintText, true);
+            CursorTextWatcher watcher = new CursorTextWatcher(this, searchInput, animator);
             searchInput.addTextChangedListener(watcher);
-            HintCleanup cleanup = new HintCleanup(animator, searchInput, watcher, this, 1);
+            LifecycleBoundCallback cleanup = new LifecycleBoundCallback(animator, searchInput, watcher, this, 1);
             // The watcher and animator get a cleanup hook, so they are registered only when they
             // were actually created.
-            LifecycleHooks.add(cleanup);
+            getLifecycle().addObserver(cleanup);
         }
         ConstraintLayout content = this.getBinding().contentLayout;
         InsetsListener insetsListener = new InsetsListener(9);
