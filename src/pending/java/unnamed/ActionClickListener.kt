@@ -63,7 +63,7 @@ class ActionClickListener(
             }
             1 -> {
                 val g1 = owner as PlaceViewHolder
-                val im = host as ResultsAdapter
+                val im = host as MixedListAdapter
                 val item = payload as ResultItem
                 val i = NearbyActivity.selectedPosition
                 // The previous position is read before it is overwritten, so both the old and new
@@ -168,7 +168,7 @@ class ActionClickListener(
             }
             7 -> {
                 val g1 = owner as IconViewHolder
-                val im = host as ResultsAdapter
+                val im = host as MixedListAdapter
                 val hs = payload as SavedItem
                 val bindingAdapterPosition = g1.bindingAdapterPosition
                 // A position of -1 means the holder is no longer bound, and the click is ignored.

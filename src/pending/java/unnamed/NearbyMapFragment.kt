@@ -66,7 +66,7 @@ class NearbyMapFragment : BaseFragment(), NearbyInterface {
     var isRouteDrawn = false
     var navigationController: NavigationController? = null
 
-    val placesService by lazy(LazyThreadSafetyMode.NONE) { ResultsAdapter() }
+    val placesService by lazy(LazyThreadSafetyMode.NONE) { MixedListAdapter() }
 
     val cameraListener = CameraChangeHandler(2, this)
 

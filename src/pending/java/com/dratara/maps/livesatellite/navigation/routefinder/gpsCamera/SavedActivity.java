@@ -20,7 +20,7 @@ import unnamed.LiveDataObserver;
 import unnamed.LazyInitializer;
 import unnamed.SdkUtils;
 import unnamed.ListUtils;
-import unnamed.ResultsAdapter;
+import unnamed.MixedListAdapter;
 import unnamed.js4;
 import unnamed.CoroutineBuilders;
 import unnamed.ChangeObserver;
@@ -43,7 +43,7 @@ import unnamed.SavedActivityBinding;
 
 public final class SavedActivity extends BaseActivity {
     public static final int defaultIndex = 0;
-    public ResultsAdapter adapter;
+    public MixedListAdapter adapter;
     public final ResultLauncher galleryLauncher;
     public final ArrayList items;
     public final Lazy2 mediaViewModelLazy;
@@ -89,7 +89,7 @@ public final class SavedActivity extends BaseActivity {
         LiveDataObserver liveDataObserver2 = getMediaViewModel().resultState;
         ViewModelObserver viewModelObserver2 = new ViewModelObserver(this, 1);
         liveDataObserver2.observe(this, new ChangeObserver(3, viewModelObserver2));
-        this.adapter = new ResultsAdapter(this, this);
+        this.adapter = new MixedListAdapter(this, this);
         // The grid has two columns, vertical orientation (1), and is not reversed.
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
         getBinding().recyclerView.setAdapter(this.adapter);

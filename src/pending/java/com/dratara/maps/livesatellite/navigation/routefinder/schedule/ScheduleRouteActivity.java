@@ -25,6 +25,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -54,11 +55,10 @@ import unnamed.CursorTextWatcher;
 import unnamed.LifecycleBoundCallback;
 import unnamed.InsetsListener;
 import unnamed.ItemDragCallback;
-import unnamed.ItemDragHelper;
 import unnamed.LoadRouteTask;
 import unnamed.MapPickResult;
 import unnamed.AppResultContract;
-import unnamed.ResultsAdapter;
+import unnamed.MixedListAdapter;
 import unnamed.ScheduleController;
 import unnamed.ScheduleEntry;
 import unnamed.ScheduleFormBinding;
@@ -83,7 +83,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
 
     public final ScheduleController lazyDelegate = new ScheduleController(this);
 
-    public final ResultsAdapter stopsAdapter;
+    public final MixedListAdapter stopsAdapter;
 
     public final Calendar scheduledTime;
 
@@ -146,7 +146,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         // hour and day, so 23:58 becomes 00:00 the next day.
         instance.add(Calendar.MINUTE, (STEP_MINUTES - instance.get(Calendar.MINUTE) % STEP_MINUTES) % STEP_MINUTES);
         scheduledTime = instance;
-        stopsAdapter = new ResultsAdapter(new CallbackDispatcher(5, this));
+        stopsAdapter = new MixedListAdapter(new CallbackDispatcher(5, this));
     }
 
     public final ScheduleFormBinding getBinding() {
@@ -258,7 +258,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
             list2 = CollectionsKt.emptyList();
         }
         List visibleStops = list2;
-        ResultsAdapter adapter = stopsAdapter;
+        MixedListAdapter adapter = stopsAdapter;
         // Requires adapter.items to be an ArrayList; any other list type makes this cast throw.
         ArrayList arrayList = (ArrayList) adapter.items;
         arrayList.clear();
@@ -369,10 +369,10 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
                         , new DismissAction(this, 6));
 
         RecyclerView stopsList = this.getBinding().stopsList;
-        ResultsAdapter resultsAdapter = this.stopsAdapter;
+        MixedListAdapter resultsAdapter = this.stopsAdapter;
         stopsList.setAdapter(resultsAdapter);
 
-        ItemDragHelper touchHelper = new ItemDragHelper(new ItemDragCallback(resultsAdapter));
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new ItemDragCallback(resultsAdapter));
         touchHelper.attachToRecyclerView(stopsList);
         resultsAdapter.auxiliary = touchHelper;
 

@@ -52,7 +52,7 @@ import unnamed.RecyclerController;
 import unnamed.ResultCallback;
 import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
-import unnamed.ResultsAdapter;
+import unnamed.MixedListAdapter;
 import unnamed.RouteViewModel;
 import unnamed.SdkUtils;
 import unnamed.SearchActivityBinding;
@@ -77,7 +77,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
 
     public SearchActivityBinding binding;
     public Geocoder geocoder;
-    public ResultsAdapter searchAdapter;
+    public MixedListAdapter searchAdapter;
     public SearchResult selectedDestination;
     public boolean returnResult;
     public final String logTag = "SearchLocationLogs";
@@ -413,7 +413,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 AnalyticsHolder.logScreenView("SearchLocation", "SearchLocationActivity");
                                                                                                 // The adapter receives this activity as both context
                                                                                                 // and listener, so taps arrive at onSearchResult.
-                                                                                                this.searchAdapter = new ResultsAdapter(this, this);
+                                                                                                this.searchAdapter = new MixedListAdapter(this, this);
                                                                                                 SearchActivityBinding listBinding = binding;
                                                                                                 if (listBinding == null) {
                                                                                                     Objects2.throwUninitialized("binding");
@@ -425,7 +425,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 // changes do not resize the list itself, so it can
                                                                                                 // skip a relayout of the parent.
                                                                                                 searchResults.setHasFixedSize(true);
-                                                                                                ResultsAdapter adapter = this.searchAdapter;
+                                                                                                MixedListAdapter adapter = this.searchAdapter;
                                                                                                 if (adapter == null) {
                                                                                                     Objects2.throwUninitialized("searchAdapter");
                                                                                                     throw null;
