@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.routesearch;
 
+import androidx.core.content.IntentCompat;
 import androidx.activity.EdgeToEdge;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -29,7 +30,6 @@ import unnamed.ResultLauncher;
 import unnamed.PriorityHolder;
 import unnamed.CallbackDispatcher2;
 import unnamed.ListenerDispatcher;
-import unnamed.SynchronizerAccess;
 import unnamed.ShortcutBinding;
 import unnamed.EditTextHolder;
 import unnamed.AppUtils;
@@ -178,7 +178,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         super.onCreate(bundle);
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
         final Intent intent = this.getIntent();
-        final RouteShortcut routeShortcut = (RouteShortcut) SynchronizerAccess.getParcelable(intent, "set_shortcut_place_shortcut", RouteShortcut.class);
+        final RouteShortcut routeShortcut = (RouteShortcut) IntentCompat.getParcelableExtra(intent, "set_shortcut_place_shortcut", RouteShortcut.class);
         // Returning here keeps every later use of shortcut non-null.
         if (routeShortcut == null) {
             this.finish();

@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.schedule;
 
+import androidx.core.content.IntentCompat;
 import androidx.activity.EdgeToEdge;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -41,7 +42,6 @@ import unnamed.AdFlags;
 import unnamed.AppHelper;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
-import unnamed.BundleCompat;
 import unnamed.CallbackDispatcher;
 import unnamed.CameraPrefsKt;
 import unnamed.ClickAnimationHelper;
@@ -49,7 +49,6 @@ import unnamed.DateUtils;
 import unnamed.DestinationUpdateTask;
 import unnamed.DismissAction;
 import unnamed.FormResultCallback;
-import unnamed.HeaderUtils;
 import unnamed.CursorTextAnimator;
 import unnamed.CursorTextWatcher;
 import unnamed.LifecycleBoundCallback;
@@ -379,7 +378,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         Intent intent = this.getIntent();
         // Only a "schedule_form_destination" extra marks the form as prefilled. The stops,
         // profile, origin, and name extras are read only in that case.
-        MapPickResult placeResult = (MapPickResult) HeaderUtils.getParcelable(intent, "schedule_form_destination", MapPickResult.class);
+        MapPickResult placeResult = (MapPickResult) IntentCompat.getParcelableExtra(intent, "schedule_form_destination", MapPickResult.class);
         if (placeResult != null) {
             this.prefilled = true;
             this.initialDestination = placeResult;
@@ -388,7 +387,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
             // The class-typed Bundle API is used from SDK 34; older versions use the untyped
             // extra.
             if (Build.VERSION.SDK_INT >= 34) {
-                receivedStops = BundleCompat.getParcelableArrayList(receivedIntent, "schedule_form_stops");
+                receivedStops = IntentCompat.getParcelableArrayListExtra(receivedIntent, "schedule_form_stops", MapPickResult.class);
             } else {
                 receivedStops = receivedIntent.getParcelableArrayListExtra("schedule_form_stops");
             }
