@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -17,7 +19,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.routesearch.SetShor
  * Runs the actions of SetShortcutPlaceActivity selected by kind: inflating the view binding,
  * closing the screen, using the current location and choosing a place on the map.
  */
-public final class ShortcutPlaceBinder implements ObjectSupplier {
+public final class ShortcutPlaceBinder implements Function0 {
 
     public final int kind;
     public final SetShortcutPlaceActivity activity;

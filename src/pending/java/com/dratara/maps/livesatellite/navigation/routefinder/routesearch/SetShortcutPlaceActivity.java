@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.routesearch;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.IntentCompat;
 import androidx.activity.EdgeToEdge;
 import androidx.core.view.ViewCompat;
@@ -16,40 +17,36 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import unnamed.MapPickResult;
 import unnamed.SaveShortcutCoroutine;
-import unnamed.ResultLauncher;
-import unnamed.PriorityHolder;
 import unnamed.CallbackDispatcher2;
 import unnamed.ListenerDispatcher;
 import unnamed.ShortcutBinding;
 import unnamed.EditTextHolder;
 import unnamed.AppUtils;
-import unnamed.RequestSettings;
-import unnamed.LocationServicesInfo;
-import unnamed.SettingsHolder;
 import unnamed.BaseActivity4;
 import unnamed.AppHelper;
 import unnamed.ShortcutPlaceBinder;
 import unnamed.ClickAnimationHelper;
-import unnamed.FontHolder;
 import unnamed.CursorTextWatcher;
 import unnamed.ResultHandler;
 import unnamed.CursorTextAnimator;
 import unnamed.RouteShortcut;
 import unnamed.ShortcutPlaceListener;
-import unnamed.ViewPropertyStore;
 import unnamed.ActivityCallbacks;
 import unnamed.AppResultContract;
-import unnamed.LocationClient;
 import unnamed.BackCallback;
 import unnamed.LifecycleBoundCallback;
 
@@ -59,17 +56,17 @@ import unnamed.LifecycleBoundCallback;
  */
 public final class SetShortcutPlaceActivity extends BaseActivity4 {
     public static final int DEFAULT_FLAG;
-    public final FontHolder binding = new FontHolder(new ShortcutPlaceBinder(this, 0));
+    public final Lazy binding = LazyKt.lazy(new ShortcutPlaceBinder(this, 0));
     public RouteShortcut shortcut;
     public boolean isLocating;
-    public final ResultLauncher placePickerLauncher;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher placePickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public SetShortcutPlaceActivity() {
         AppResultContract activityResultContract = new AppResultContract(5);
-        placePickerLauncher = (ResultLauncher) registerForResult(new ResultHandler(this, 2), activityResultContract);
+        placePickerLauncher = registerForActivityResult(activityResultContract, new ResultHandler(this, 2));
         activityResultContract = new AppResultContract(0);
-        permissionLauncher = (ResultLauncher) registerForResult(new ResultHandler(this, 3), activityResultContract);
+        permissionLauncher = registerForActivityResult(activityResultContract, new ResultHandler(this, 3));
     }
 
     public final ShortcutBinding getBinding() {
@@ -132,10 +129,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
                 // One granted location permission is enough to ask for the current position
                 if (this.checkSelfPermission((String) iterator.next()) == 0) {
                     this.setLocating(true);
-                    final int version = LocationServicesInfo.version;
-                    final RequestSettings a2 = SettingsHolder.noOptions;
-                    final PriorityHolder settings = PriorityHolder.defaultSettings;
-                    final LocationClient locationClient = new LocationClient(this, this, LocationClient.api, a2, settings);
+                    final FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(this);
                     // Priority 100 is Play Services' high-accuracy priority.
                     final Task currentLocation = locationClient.getCurrentLocation(100, new CancellationTokenSource().getToken());
                     final CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(28, this, locationClient);
@@ -172,7 +166,6 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
             getLifecycle().addObserver(new LifecycleBoundCallback(cursorTextAnimator, k, searchTextWatcher, this, 1));
         }
         final ActivityCallbacks insetsListener = new ActivityCallbacks(13);
-        final WeakHashMap views = ViewPropertyStore.views;
         ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().mainLayout, insetsListener);
         // The content view and insets listener are set before super.onCreate.
         super.onCreate(bundle);
