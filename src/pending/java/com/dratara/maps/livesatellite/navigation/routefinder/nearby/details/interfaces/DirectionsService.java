@@ -1,7 +1,5 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.interfaces;
 
-import directions.DirectionsResult;
-
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
@@ -9,11 +7,13 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
+import unnamed.DirectionsResponse;
+
 public interface DirectionsService {
     /**
      * Suspend function seen from Java: callers pass a Continuation, and origin and destination
      * fill the path joined by a semicolon.
      */
     @GET("directions/v5/mapbox/driving/{origin};{destination}")
-    Object getDirections(@Path("origin") String origin, @Path("destination") String destination, @Query("access_token") String accessToken, Continuation<? super Response<DirectionsResult>> continuation);
+    Object getDirections(@Path("origin") String origin, @Path("destination") String destination, @Query("access_token") String accessToken, Continuation<? super Response<DirectionsResponse>> continuation);
 }
