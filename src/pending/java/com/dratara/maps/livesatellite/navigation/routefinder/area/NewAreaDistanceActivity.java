@@ -36,8 +36,8 @@ import unnamed.AreaResultCallback;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
 import unnamed.BottomSheetDialog2;
-import unnamed.CameraAnimationOptions;
-import unnamed.CameraAnimator;
+import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import unnamed.ClassRef;
 import unnamed.ClickAnimationHelper;
 import unnamed.Collection2;
@@ -69,7 +69,7 @@ import unnamed.MarkerResult;
 import unnamed.MeasureUnit;
 import unnamed.NewAreaDistanceBinding;
 import unnamed.Objects2;
-import unnamed.PointFilter;
+import com.mapbox.maps.plugin.gestures.OnMapClickListener;
 import unnamed.PolygonFillAnnotation;
 import unnamed.PolygonManager;
 import unnamed.PreferenceStore;
@@ -90,7 +90,7 @@ import unnamed.ViewUtils;
  * Area and distance measuring screen: points are placed on the map by tapping, and the
  * resulting path, polygon, length and area are shown.
  */
-public final class NewAreaDistanceActivity extends BaseActivity4 implements PointFilter, AreaActivityHolder {
+public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMapClickListener, AreaActivityHolder {
 
     /**
      * English symbols keep the decimal separator a dot in every locale, so 1234.5 formats as
@@ -323,7 +323,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements Poin
             if (mapboxMap != null) {
                 CameraOptions build = new CameraOptions.Builder().center(point).zoom(16.0d).build();
                 Long duration = 2000L;
-                CameraAnimator.flyTo(mapboxMap, build, new CameraAnimationOptions(null, duration, null), 4);
+                CameraAnimationsUtils.flyTo(mapboxMap, build, new MapAnimationOptions(null, duration, null));
             }
         }
     }
