@@ -10,6 +10,8 @@ import com.mapbox.common.MapboxOptions
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import kotlin.math.abs
+import kotlinx.coroutines.Job
+import unnamed.AppHelper
 import unnamed.AppUtils
 import unnamed.BackCallback
 import unnamed.BaseActivity4
@@ -20,35 +22,37 @@ import unnamed.Cancellable
 import unnamed.ClickAnimationHelper
 import unnamed.CoroutineLauncher
 import unnamed.InsetsListener
-import unnamed.LocationProvider
 import unnamed.MapPickAction
 import unnamed.MapPickBinding
 import unnamed.MapPickListener
 import unnamed.MapPickResult
 import unnamed.MapSettingsUpdater
 import unnamed.MapUtils
-import unnamed.applyStatusBarColor
-import unnamed.logScreenView
 import unnamed.w4
 
 class MapPickActivity : BaseActivity4() {
 
-    private val binding by lazy { MapPickBinding(this) }
+    val binding by lazy { MapPickBinding(this) }
     private var idleCancellable: Cancelable? = null
     private var cameraChangedCancellable: Cancelable? = null
-    private var locationProvider: LocationProvider? = null
-    private var selectedPoint: Point? = null
-    private var pickResult: MapPickResult? = null
-    private var lastSelectedPoint: Point? = null
+    @JvmField
+    var locationProvider: Job? = null
+    @JvmField
+    var selectedPoint: Point? = null
+    @JvmField
+    var cameraSync: MapPickResult? = null
+    @JvmField
+    var lastPoint: Point? = null
     private val pendingLocationChecks = Cancellable()
 
-    private val locationPermissionLauncher = registerForActivityResult(
+    @JvmField
+    val launcher = registerForActivityResult(
         w4(2),
         MapPickListener(this)
     )
 
     // Moves the camera to the given point with a short animation.
-    fun animateCameraTo(point: Point) {
+    fun moveCameraTo(point: Point) {
         val map = binding.mapView.mapboxMap
         val options = CameraOptions.Builder().center(point).zoom(15.0).build()
         // The camera moves over 900 ms to zoom 15, the same zoom onCreate uses for the start
@@ -58,10 +62,10 @@ class MapPickActivity : BaseActivity4() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (!checkArguments(savedInstanceState)) return
-        val configStore = remoteVersion
+        val configStore = remoteConfig
         try {
             if (AppUtils.isMapboxEnabled(this)) {
-                val token = configStore.getString("mapbox_new_token", "null")
+                val token = configStore.getStringOrDefault("mapbox_new_token", "null")
                 MapboxOptions.accessToken = if (token.isNotEmpty() && token != "null") token else "null"
             }
         } catch (e: Throwable) {
@@ -72,8 +76,8 @@ class MapPickActivity : BaseActivity4() {
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.container, InsetsListener(7))
         super.onCreate(savedInstanceState)
-        applyStatusBarColor(R.color.bg_main)
-        logScreenView("MapPick", LOG_NAME)
+        AppHelper.applyStatusBarColor(this, R.color.bg_main)
+        AppUtils.logScreenView("MapPick", LOG_NAME)
 
         ClickAnimationHelper.setClickCallback(binding.btnConfirm, MapPickAction(this, 0))
         ClickAnimationHelper.setClickCallback(binding.btnBack, MapPickAction(this, 1))
@@ -98,7 +102,7 @@ class MapPickActivity : BaseActivity4() {
         } else {
             null
         }
-        // This jumps without animation, unlike animateCameraTo. With no start point the camera is
+        // This jumps without animation, unlike moveCameraTo. With no start point the camera is
         // left as it is.
         startPoint?.let { map.setCamera(CameraOptions.Builder().center(it).zoom(15.0).build()) }
 
@@ -126,6 +130,7 @@ class MapPickActivity : BaseActivity4() {
     }
 
     companion object {
+        const val REQUEST_CODE = 0
         private const val LOG_NAME = "MapPickActivity"
         private const val EXTRA_MAP_START_LAT = "map_pick_start_lat"
         private const val EXTRA_MAP_START_LNG = "map_pick_start_lng"
@@ -134,6 +139,7 @@ class MapPickActivity : BaseActivity4() {
          * Points within 0.00001 degrees on both axes count as the same. That is about 1.1 m of
          * latitude, since 1 degree is about 111 km. The bound is strict.
          */
+        @JvmStatic
         fun isSamePoint(point: Point, other: Point): Boolean {
             return abs(point.latitude() - other.latitude()) < 0.00001 && abs(point.longitude() - other.longitude()) < 0.00001
         }
