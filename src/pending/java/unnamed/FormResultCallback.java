@@ -41,14 +41,16 @@ public final class FormResultCallback implements ActivityResultCallback<Object> 
                 if (found == null || found.getLatitude() == null || found.getLongitude() == null) {
                     return;
                 }
-                MapPickResult place = new MapPickResult(found.getName(), "", found.getLatitude(), found.getLongitude());
+                String name = found.getName() == null ? "" : found.getName();
+                MapPickResult place = new MapPickResult(name, "", found.getLatitude(), found.getLongitude());
                 if (form.searching) {
                     ArrayList stops = new ArrayList(form.stops);
                     stops.add(place);
                     form.stops = stops;
                     form.updateUi();
                 } else {
-                    form.setDestination(place, false);
+                    // The search gave the place its name, which the address lookup keeps.
+                    form.setDestination(place, true);
                 }
                 return;
             }
