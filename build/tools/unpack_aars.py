@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Unpacks Android libraries for Maven: argv[1] holds the .aar files; each one's res/, assets/ and
 AndroidManifest.xml go to argv[2]/<name>/, and the classes of its classes.jar and libs/*.jar into
-argv[3] (the first copy of a class wins).
+argv[3] (the first copy of a class wins), with the Kotlin module files that let kotlinc find
+top-level functions.
 
 Debian's aapt is aapt1: resources written for aapt2 are put in the older spelling that means the
 same (<id> as <item type="id">, a <macro> replaced by its value where it is used, an attribute
@@ -18,8 +19,7 @@ SKIP = ('META-INF/', 'module-info.class')
 def add_jar(data):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for e in jar.infolist():
-            # Each library's META-INF/*.kotlin_module stays: Kotlin finds top-level functions by it.
-            if e.is_dir() or (e.filename.startswith(SKIP) and not e.filename.endswith('.kotlin_module')) or e.filename.endswith('module-info.class'):
+            if e.is_dir() or e.filename.startswith(SKIP) and not e.filename.endswith('.kotlin_module') or e.filename.endswith('module-info.class'):
                 continue
             out = os.path.join(classes, e.filename)
             if not os.path.exists(out):
