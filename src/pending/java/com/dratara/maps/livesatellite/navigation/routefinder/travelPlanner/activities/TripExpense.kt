@@ -4,7 +4,7 @@ import actions.TripExpenseAction
 
 import adloading.NativeAdLoadedListener
 
-import ads.InterstitialAdManager
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.InterstitialAdManager
 
 import android.Manifest
 import android.content.Intent
@@ -58,8 +58,8 @@ import kotlinx.coroutines.launch
 import listeners.ScreenCallback
 import listeners.TripData
 
-import models.Expense
-import models.Trip
+import unnamed.Expense
+import unnamed.TripData as Trip
 
 import nativeads.NativeAdHelper
 
@@ -70,7 +70,7 @@ import u2.a1_2
 import u2.r_2
 
 import utils.AdPreferences
-import utils.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 
 import viewmodel.TripViewModel
 
@@ -103,7 +103,7 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
         super.onCreate(savedInstanceState)
         binding = ActivityTripExpenseBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         // Category starts as "Transport" until another category is picked.
         category = "Transport"
 
