@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover id, name, place and builtIn. The place may be null, but the id must not
  * be, since hashCode calls a method on it.
@@ -14,7 +17,6 @@ public final class RouteShortcut implements Parcelable {
     private final boolean builtIn;
     private final String name;
     private final MapPickResult place;
-    public static final RouteShortcutCompanion Companion = new RouteShortcutCompanion();
     public static final Parcelable.Creator<RouteShortcut> CREATOR = new ParcelCreator2(28);
 
     public RouteShortcut(String str, String str2, MapPickResult mapPickResult, boolean z) {
@@ -25,7 +27,7 @@ public final class RouteShortcut implements Parcelable {
     }
 
     // builtIn falls back to false when bit 8 of the mask is set
-    public RouteShortcut(String str, String str2, MapPickResult mapPickResult, boolean z, int i, ConstructorMarker constructorMarker) {
+    public RouteShortcut(String str, String str2, MapPickResult mapPickResult, boolean z, int i, DefaultConstructorMarker constructorMarker) {
         // The test is against value 8, which is the fourth bit. A mask of 8 forces builtIn to
         // false whatever z holds.
         this(str, str2, mapPickResult, (i & 8) != 0 ? false : z);
@@ -71,12 +73,12 @@ public final class RouteShortcut implements Parcelable {
             return false;
         }
         RouteShortcut routeShortcut = (RouteShortcut) obj;
-        return Objects2.areEqual(this.id, routeShortcut.id) && Objects2.areEqual(this.name, routeShortcut.name) && Objects2.areEqual(this.place, routeShortcut.place) && this.builtIn == routeShortcut.builtIn;
+        return Intrinsics.areEqual(this.id, routeShortcut.id) && Intrinsics.areEqual(this.name, routeShortcut.name) && Intrinsics.areEqual(this.place, routeShortcut.place) && this.builtIn == routeShortcut.builtIn;
     }
 
     @Override
     public final int hashCode() {
-        int iHashCode = StringUtils3.hashString(this.id.hashCode() * 31, 31, this.name);
+        int iHashCode = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
         MapPickResult mapPickResult = this.place;
         return Boolean.hashCode(this.builtIn) + ((iHashCode + (mapPickResult == null ? 0 : mapPickResult.hashCode())) * 31);
     }
@@ -87,7 +89,7 @@ public final class RouteShortcut implements Parcelable {
         String str2 = this.name;
         MapPickResult mapPickResult = this.place;
         boolean z = this.builtIn;
-        StringBuilder sbNewBuilderFromFive = StringUtils3.newBuilderFromFive("RouteShortcut(id=", str, ", name=", str2, ", place=");
+        StringBuilder sbNewBuilderFromFive = new StringBuilder("RouteShortcut(id=").append(str).append(", name=").append(str2).append(", place=");
         sbNewBuilderFromFive.append(mapPickResult);
         sbNewBuilderFromFive.append(", builtIn=");
         sbNewBuilderFromFive.append(z);

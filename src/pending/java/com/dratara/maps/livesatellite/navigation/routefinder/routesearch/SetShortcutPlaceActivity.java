@@ -83,7 +83,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
      */
     public final boolean isNewShortcut() {
         final RouteShortcut shortcut = this.shortcut;
-        return !shortcut.hasPlace();
+        return shortcut.getPlace() == null;
     }
 
     public final void onLocationPicked(final double n, final double n2) {
@@ -185,7 +185,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
             s6 = this.getString(R.string.route_shortcut_add_title);
         } else {
             final RouteShortcut shortcut = this.shortcut;
-            s6 = this.getString(R.string.route_shortcut_set_title, shortcut.getLabel());
+            s6 = this.getString(R.string.route_shortcut_set_title, shortcut.getName());
         }
         e.setText(s6);
         // The name field is shown only for a new shortcut.
