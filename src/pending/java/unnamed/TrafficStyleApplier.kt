@@ -20,6 +20,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.PointF
 import android.os.Build
+import androidx.core.app.NotificationManagerCompat
+import androidx.room.util.performSuspending
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleDatabase
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleReminderReceiver
 import com.mapbox.bindgen.Value
@@ -111,21 +113,22 @@ class TrafficStyleApplier(@JvmField val type: Int) : MessageSource, ResourceClos
         return source
     }
 
-    suspend fun rescheduleAll(context: Context) {
-        // Reschedules every stored entry. Each alarm is keyed by route id, so setting it again
-        // replaces any earlier alarm for that route.
-        val entries = FlowKt.runQuery(
-            ScheduleDatabase.cache.getInstance(context).scheduleDao().database,
-            true,
-            false,
-            SwitchTask(16)
-        ) as Iterable<ScheduleEntry>
-        for (entry in entries) {
-            scheduleReminder(context, entry)
-        }
-    }
-
     companion object {
+        @JvmStatic
+        suspend fun rescheduleAll(context: Context) {
+            // Reschedules every stored entry. Each alarm is keyed by route id, so setting it again
+            // replaces any earlier alarm for that route.
+            val entries = performSuspending(
+                ScheduleDatabase.cache.getInstance(context).scheduleDao().database,
+                true,
+                false,
+                SwitchTask(16)
+            ) as Iterable<ScheduleEntry>
+            for (entry in entries) {
+                scheduleReminder(context, entry)
+            }
+        }
+
         @JvmField
         var executorProvider: BillingService? = null
 
@@ -282,13 +285,13 @@ class TrafficStyleApplier(@JvmField val type: Int) : MessageSource, ResourceClos
                     routeId, 0L, context
                 )
             )
-            val notifications = NotificationHelper(context)
+            val notifications = NotificationManagerCompat.from(context)
             // Same id formula as the request code. Route 123456 gives 23456 + 7300000 = 7323456.
             // Ids that differ by a multiple of 100000 collide, and a negative id gives a negative
             // remainder.
             val notificationId = ((routeId % 100000L)
                 .toInt() + 7300000)
-            notifications.notificationManager.cancel(null, notificationId)
+            notifications.cancel(null, notificationId)
         }
 
         @JvmStatic

@@ -76,7 +76,7 @@ import unnamed.ChipSection;
 import unnamed.ChipItem;
 import unnamed.NumberParser;
 import unnamed.CommonUtils;
-import unnamed.ResultContract;
+import unnamed.AppResultContract;
 import unnamed.BackCallback;
 import unnamed.CompassTargetChipAdapter;
 import unnamed.CompassMarker;
@@ -120,7 +120,7 @@ public final class CompassActivity extends BaseActivity4 {
 
     public CompassActivity() {
         super();
-        final ResultContract contract = new ResultContract(2);
+        final AppResultContract contract = new AppResultContract(2);
         final ActivityLauncher callback = new ActivityLauncher(4, this);
         pickPlaceLauncher = (ResultLauncher) registerLauncher(callback, contract);
     }

@@ -32,7 +32,7 @@ import unnamed.ResultLauncher;
 import unnamed.CameraPrefsKt;
 import unnamed.LiveDataObserver;
 import unnamed.LazyInitializer;
-import unnamed.ResultsAdapter;
+import unnamed.MixedListAdapter;
 import unnamed.ChangeObserver;
 import unnamed.AppHelper;
 import unnamed.ClickAnimationHelper;
@@ -48,7 +48,7 @@ import unnamed.SavedActivityBinding;
 
 public final class SavedActivity extends BannerActivity {
     public static final int defaultIndex = 0;
-    public ResultsAdapter adapter;
+    public MixedListAdapter adapter;
     public final ResultLauncher galleryLauncher;
     public final ArrayList items;
     public final Lazy mediaViewModelLazy;
@@ -96,7 +96,7 @@ public final class SavedActivity extends BannerActivity {
         LiveDataObserver liveDataObserver2 = getMediaViewModel().resultState;
         ViewModelObserver viewModelObserver2 = new ViewModelObserver(this, 1);
         liveDataObserver2.observe(this, new ChangeObserver(3, viewModelObserver2));
-        this.adapter = new ResultsAdapter(this, this);
+        this.adapter = new MixedListAdapter(this, this);
         // The grid has two columns, vertical orientation (1), and is not reversed.
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2, 1, false));
         getBinding().recyclerView.setAdapter(this.adapter);

@@ -1,54 +1,54 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.routesearch;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.IntentCompat;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import unnamed.MapPickResult;
 import unnamed.SaveShortcutCoroutine;
-import unnamed.ResultLauncher;
-import unnamed.PriorityHolder;
 import unnamed.CallbackDispatcher2;
 import unnamed.ListenerDispatcher;
-import unnamed.SynchronizerAccess;
 import unnamed.ShortcutBinding;
-import unnamed.CryptoUtils;
 import unnamed.EditTextHolder;
-import unnamed.ViewInsets;
 import unnamed.AppUtils;
-import unnamed.RequestSettings;
-import unnamed.LocationServicesInfo;
-import unnamed.SettingsHolder;
-import unnamed.CoroutineBuilders;
 import unnamed.BaseActivity4;
-import unnamed.StringUtils;
 import unnamed.AppHelper;
 import unnamed.ShortcutPlaceBinder;
 import unnamed.ClickAnimationHelper;
-import unnamed.FontHolder;
-import unnamed.SearchTextWatcher;
+import unnamed.CursorTextWatcher;
 import unnamed.ResultHandler;
 import unnamed.CursorTextAnimator;
 import unnamed.RouteShortcut;
 import unnamed.ShortcutPlaceListener;
-import unnamed.ViewPropertyStore;
 import unnamed.ActivityCallbacks;
-import unnamed.ResultContract;
-import unnamed.LocationClient;
-import unnamed.EdgeToEdgeHelper;
+import unnamed.AppResultContract;
 import unnamed.BackCallback;
 import unnamed.LifecycleBoundCallback;
-import unnamed.LifecycleScopes;
 
 /**
  * Sets the place of the RouteShortcut passed in "set_shortcut_place_shortcut". The screen finishes
@@ -56,17 +56,17 @@ import unnamed.LifecycleScopes;
  */
 public final class SetShortcutPlaceActivity extends BaseActivity4 {
     public static final int DEFAULT_FLAG;
-    public final FontHolder binding = new FontHolder(new ShortcutPlaceBinder(this, 0));
+    public final Lazy binding = LazyKt.lazy(new ShortcutPlaceBinder(this, 0));
     public RouteShortcut shortcut;
     public boolean isLocating;
-    public final ResultLauncher placePickerLauncher;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher placePickerLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public SetShortcutPlaceActivity() {
-        ResultContract activityResultContract = new ResultContract(5);
-        placePickerLauncher = (ResultLauncher) registerForResult(new ResultHandler(this, 2), activityResultContract);
-        activityResultContract = new ResultContract(0);
-        permissionLauncher = (ResultLauncher) registerForResult(new ResultHandler(this, 3), activityResultContract);
+        AppResultContract activityResultContract = new AppResultContract(5);
+        placePickerLauncher = registerForActivityResult(activityResultContract, new ResultHandler(this, 2));
+        activityResultContract = new AppResultContract(0);
+        permissionLauncher = registerForActivityResult(activityResultContract, new ResultHandler(this, 3));
     }
 
     public final ShortcutBinding getBinding() {
@@ -83,7 +83,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
      */
     public final boolean isNewShortcut() {
         final RouteShortcut shortcut = this.shortcut;
-        return !shortcut.hasPlace();
+        return shortcut.getPlace() == null;
     }
 
     public final void onLocationPicked(final double n, final double n2) {
@@ -106,7 +106,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         this.hideKeyboard();
         // The progress state stays on while the save coroutine runs.
         this.setLocating(true);
-        CoroutineBuilders.launch(LifecycleScopes.getScope(this), null, 0, new SaveShortcutCoroutine(1, null, this, mapPickResult, b), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveShortcutCoroutine(1, null, this, mapPickResult, b));
     }
 
     public final void setLocating(final boolean isLocating) {
@@ -121,7 +121,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         if (this.isLocating) {
             return;
         }
-        final List listOf = CryptoUtils.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+        final List listOf = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         if (!listOf.isEmpty()) {
             // checkSelfPermission returns 0 (PERMISSION_GRANTED) for a granted permission.
             final Iterator iterator = listOf.iterator();
@@ -129,10 +129,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
                 // One granted location permission is enough to ask for the current position
                 if (this.checkSelfPermission((String) iterator.next()) == 0) {
                     this.setLocating(true);
-                    final int version = LocationServicesInfo.version;
-                    final RequestSettings a2 = SettingsHolder.noOptions;
-                    final PriorityHolder settings = PriorityHolder.defaultSettings;
-                    final LocationClient locationClient = new LocationClient(this, this, LocationClient.api, a2, settings);
+                    final FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(this);
                     // Priority 100 is Play Services' high-accuracy priority.
                     final Task currentLocation = locationClient.getCurrentLocation(100, new CancellationTokenSource().getToken());
                     final CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(28, this, locationClient);
@@ -149,7 +146,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         this.setContentView(this.getBinding().root);
         final TextView k = this.getBinding().searchInput;
         final CharSequence hint = k.getHint();
@@ -162,34 +159,33 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         if (s == null) {
             s = "";
         }
-        if (!StringUtils.isBlank(s)) {
+        if (!StringsKt.isBlank(s)) {
             final CursorTextAnimator cursorTextAnimator = new CursorTextAnimator(k, s, true);
-            final SearchTextWatcher searchTextWatcher = new SearchTextWatcher(this, k, cursorTextAnimator);
+            final CursorTextWatcher searchTextWatcher = new CursorTextWatcher(this, k, cursorTextAnimator);
             k.addTextChangedListener(searchTextWatcher);
             getLifecycle().addObserver(new LifecycleBoundCallback(cursorTextAnimator, k, searchTextWatcher, this, 1));
         }
         final ActivityCallbacks insetsListener = new ActivityCallbacks(13);
-        final WeakHashMap views = ViewPropertyStore.views;
-        ViewInsets.setListener(this.getBinding().mainLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(this.getBinding().mainLayout, insetsListener);
         // The content view and insets listener are set before super.onCreate.
         super.onCreate(bundle);
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
         final Intent intent = this.getIntent();
-        final RouteShortcut routeShortcut = (RouteShortcut) SynchronizerAccess.getParcelable(intent, "set_shortcut_place_shortcut", RouteShortcut.class);
+        final RouteShortcut routeShortcut = (RouteShortcut) IntentCompat.getParcelableExtra(intent, "set_shortcut_place_shortcut", RouteShortcut.class);
         // Returning here keeps every later use of shortcut non-null.
         if (routeShortcut == null) {
             this.finish();
             return;
         }
         this.shortcut = routeShortcut;
-        AppUtils.logScreen("SetShortcutPlace", "SetShortcutPlaceActivity");
+        AppUtils.logScreenView("SetShortcutPlace", "SetShortcutPlaceActivity");
         final TextView e = this.getBinding().toolbar.title;
         String s6;
         if (this.isNewShortcut()) {
             s6 = this.getString(R.string.route_shortcut_add_title);
         } else {
             final RouteShortcut shortcut = this.shortcut;
-            s6 = this.getString(R.string.route_shortcut_set_title, shortcut.getLabel());
+            s6 = this.getString(R.string.route_shortcut_set_title, shortcut.getName());
         }
         e.setText(s6);
         // The name field is shown only for a new shortcut.
@@ -205,7 +201,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         } else {
             this.getBinding().searchInput.requestFocus();
         }
-        this.getBackDispatcher().addCallback(this, new BackCallback(26, this));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(26, this));
     }
 
     static {

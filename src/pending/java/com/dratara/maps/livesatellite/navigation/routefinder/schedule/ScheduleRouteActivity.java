@@ -1,6 +1,23 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.schedule;
 
+import androidx.core.content.IntentCompat;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.ActivityNav;
+import unnamed.AppUtils;
+
 import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -9,6 +26,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -21,43 +39,28 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.AdFlags;
-import unnamed.AnalyticsHolder;
 import unnamed.AppHelper;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
-import unnamed.BundleCompat;
 import unnamed.CallbackDispatcher;
 import unnamed.CameraPrefsKt;
 import unnamed.ClickAnimationHelper;
-import unnamed.CoroutineBuilders;
+import unnamed.DateUtils;
 import unnamed.DestinationUpdateTask;
 import unnamed.DismissAction;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.EmptyIterable;
 import unnamed.FormResultCallback;
-import unnamed.HeaderUtils;
-import unnamed.HintAnimator;
-import unnamed.HintCleanup;
-import unnamed.HintTextWatcher;
-import unnamed.InsetsCompat;
+import unnamed.CursorTextAnimator;
+import unnamed.CursorTextWatcher;
+import unnamed.LifecycleBoundCallback;
 import unnamed.InsetsListener;
-import unnamed.IntPairFactory;
 import unnamed.ItemDragCallback;
-import unnamed.ItemDragHelper;
-import unnamed.Lazy;
-import unnamed.LifecycleHooks;
 import unnamed.LoadRouteTask;
-import unnamed.Objects2;
-import unnamed.PlaceResult;
-import unnamed.PremiumUtils;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
-import unnamed.ResultsAdapter;
+import unnamed.MapPickResult;
+import unnamed.AppResultContract;
+import unnamed.MixedListAdapter;
 import unnamed.ScheduleController;
 import unnamed.ScheduleEntry;
 import unnamed.ScheduleFormBinding;
-import unnamed.StringUtils;
-import unnamed.WeekdayUtils;
 
 // Form for adding or editing a scheduled route.
 public final class ScheduleRouteActivity extends BaseActivity4 {
@@ -71,19 +74,21 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
      */
     private static final int STEP_MINUTES = 5;
 
-    public final Lazy binding = new Lazy(new DismissAction(this, 7));
+    public static final int DEFAULT_ZERO = 0;
 
-    public final Lazy viewModel = new Lazy(new DismissAction(this, 8));
+    public final Lazy binding = LazyKt.lazy(new DismissAction(this, 7));
+
+    public final Lazy scheduleDaoLazy = LazyKt.lazy(new DismissAction(this, 8));
 
     public final ScheduleController lazyDelegate = new ScheduleController(this);
 
-    public final ResultsAdapter stopsAdapter;
+    public final MixedListAdapter stopsAdapter;
 
     public final Calendar scheduledTime;
 
-    public PlaceResult destination;
+    public MapPickResult destination;
 
-    public PlaceResult initialDestination;
+    public MapPickResult initialDestination;
 
     public ScheduleEntry route;
 
@@ -91,7 +96,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
      * Starts as the shared empty list and is replaced only from the launching intent's
      * "schedule_form_stops" extra.
      */
-    public List stops = EmptyIterable.INSTANCE;
+    public List stops = CollectionsKt.emptyList();
 
     public String travelProfile = "driving";
 
@@ -106,37 +111,29 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
     public int recurrence;
 
     /**
-     * Minutes; shown through WeekdayUtils.formatDuration.
+     * Minutes before departure that the reminder fires; shown through DateUtils.reminderLabel.
      */
     public int durationMinutes = DEFAULT_DURATION;
 
     public String routeName;
 
-    public final ResultLauncher searchLauncher;
+    public final ActivityResultLauncher searchLauncher;
 
-    public final ResultLauncher pickerLauncher;
+    public final ActivityResultLauncher pickerLauncher;
 
-    public final ResultLauncher stopLauncher;
+    public final ActivityResultLauncher stopLauncher;
 
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public ScheduleRouteActivity() {
         searchLauncher =
-                (ResultLauncher) l(
-                        new FormResultCallback(this, 0),
-                        new ResultContract(2));
+                registerForActivityResult(new AppResultContract(2), new FormResultCallback(this, 0));
         pickerLauncher =
-                (ResultLauncher) l(
-                        new FormResultCallback(this, 1),
-                        new ResultContract(5));
+                registerForActivityResult(new AppResultContract(5), new FormResultCallback(this, 1));
         stopLauncher =
-                (ResultLauncher) l(
-                        new FormResultCallback(this, 2),
-                        new ResultContract(8));
+                registerForActivityResult(new AppResultContract(8), new FormResultCallback(this, 2));
         permissionLauncher =
-                (ResultLauncher) l(
-                        new FormResultCallback(this, 3),
-                        new ResultContract(7));
+                registerForActivityResult(new AppResultContract(7), new FormResultCallback(this, 3));
         // An hour from now, rounded up to the next five-minute step.
         Calendar instance = Calendar.getInstance();
         instance.add(Calendar.HOUR_OF_DAY, 1);
@@ -148,7 +145,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         // hour and day, so 23:58 becomes 00:00 the next day.
         instance.add(Calendar.MINUTE, (STEP_MINUTES - instance.get(Calendar.MINUTE) % STEP_MINUTES) % STEP_MINUTES);
         scheduledTime = instance;
-        stopsAdapter = new ResultsAdapter(new CallbackDispatcher(5, this));
+        stopsAdapter = new MixedListAdapter(new CallbackDispatcher(5, this));
     }
 
     public final ScheduleFormBinding getBinding() {
@@ -200,7 +197,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         } else {
             str = "schedule_form_search";
         }
-        AnalyticsHolder.logSelectContent("ScheduleForm", str);
+        AppUtils.logItemEvent("ScheduleForm", str);
         Intent intent = new Intent(this, SearchLocationActivity.class).putExtra("return_result", true).putExtra("navigated_from", "ignore");
         this.searchLauncher.launch(intent, null);
     }
@@ -222,14 +219,14 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         b.saveButton.setText(this.destination == null ? R.string.schedule_choose_destination : editing ? R.string.schedule_update_route : R.string.schedule_save_route);
         b.originText.setText(this.originLabel);
         TextView textView = b.destinationText;
-        PlaceResult placeResult = this.destination;
+        MapPickResult placeResult = this.destination;
         String label;
         if (placeResult != null) {
             label = placeResult.getAddress();
             // A blank address falls back to the place label. With no destination the field is set
             // to null.
-            if (StringUtils.isBlank(label)) {
-                label = placeResult.getLabel();
+            if (StringsKt.isBlank(label)) {
+                label = placeResult.getName();
             }
         } else {
             label = null;
@@ -237,13 +234,13 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         textView.setText(label);
         TextView textView2 = b.dateText;
         Calendar calendar = this.scheduledTime;
-        textView2.setText(WeekdayUtils.formatDate(calendar.getTimeInMillis(), this));
+        textView2.setText(DateUtils.formatDate(calendar.getTimeInMillis(), this));
         TextView textView3 = b.timeText;
         long timeInMillis = calendar.getTimeInMillis();
         String time = DateFormat.getTimeFormat(this).format(new Date(timeInMillis));
         textView3.setText(time);
-        b.recurrenceText.setText(WeekdayUtils.formatRecurrence(this, this.recurrence));
-        b.durationText.setText(WeekdayUtils.formatDuration(this, this.durationMinutes));
+        b.recurrenceText.setText(DateUtils.formatRecurrence(this, this.recurrence));
+        b.durationText.setText(DateUtils.reminderLabel(this, this.durationMinutes));
         // The add-stop button stays hidden while the search panel is open, even if stops are
         // enabled.
         b.addStopButton.setVisibility(this.stopsVisible && b.searchLayout.getVisibility() != 0 ? 0 : 8);
@@ -257,10 +254,10 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         if (hasStops) {
             list2 = stops;
         } else {
-            list2 = EmptyIterable.INSTANCE;
+            list2 = CollectionsKt.emptyList();
         }
         List visibleStops = list2;
-        ResultsAdapter adapter = stopsAdapter;
+        MixedListAdapter adapter = stopsAdapter;
         // Requires adapter.items to be an ArrayList; any other list type makes this cast throw.
         ArrayList arrayList = (ArrayList) adapter.items;
         arrayList.clear();
@@ -272,15 +269,15 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
      * Sets the destination at once, then resolves its address in the background. container must
      * not be null when a destination already exists, because sameLocationAs is called on it.
      */
-    public final void setDestination(PlaceResult container, boolean immediate) {
-        PlaceResult old = this.destination;
+    public final void setDestination(MapPickResult container, boolean immediate) {
+        MapPickResult old = this.destination;
         this.destination = container;
         // The route name is cleared only when the location actually changes and the name field
         // still holds routeName unedited. A first destination (old == null) never clears it.
-        if (old != null && !container.sameLocationAs(old)) {
+        if (old != null && !container.isSamePlace(old)) {
             Editable text = this.getBinding().nameInput.getText();
             String string = text != null ? text.toString() : null;
-            if (Objects2.objectsEqual(string, this.routeName)) {
+            if (Intrinsics.areEqual(string, this.routeName)) {
                 this.getBinding().nameInput.setText("");
                 this.routeName = null;
             }
@@ -289,13 +286,13 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         // Must follow updateUi, which writes the address; this placeholder then shows until
         // DestinationUpdateTask finishes.
         this.getBinding().destinationText.setText(R.string.schedule_fetching_address);
-        CoroutineBuilders.launch(IntPairFactory.scopeOf(this), null, 0, new DestinationUpdateTask(0, null,
-                this, container, immediate), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DestinationUpdateTask(0, null,
+                this, container, immediate));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(this.getBinding().root);
         TextView searchInput = this.getBinding().searchInput;
         CharSequence hint = searchInput.getHint();
@@ -309,24 +306,24 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         if (hintText == null) {
             hintText = "";
         }
-        if (!StringUtils.isBlank(hintText)) {
-            HintAnimator animator = new HintAnimator(searchInput, hintText, true);
-            HintTextWatcher watcher = new HintTextWatcher(this, searchInput, animator);
+        if (!StringsKt.isBlank(hintText)) {
+            CursorTextAnimator animator = new CursorTextAnimator(searchInput, hintText, true);
+            CursorTextWatcher watcher = new CursorTextWatcher(this, searchInput, animator);
             searchInput.addTextChangedListener(watcher);
-            HintCleanup cleanup = new HintCleanup(animator, searchInput, watcher, this, 1);
+            LifecycleBoundCallback cleanup = new LifecycleBoundCallback(animator, searchInput, watcher, this, 1);
             // The watcher and animator get a cleanup hook, so they are registered only when they
             // were actually created.
-            LifecycleHooks.add(cleanup);
+            getLifecycle().addObserver(cleanup);
         }
         ConstraintLayout content = this.getBinding().contentLayout;
         InsetsListener insetsListener = new InsetsListener(9);
-        InsetsCompat.setOnApplyWindowInsetsListener(content, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
 
         super.onCreate(savedInstanceState);
 
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
 
-        AnalyticsHolder.logScreenView("ScheduleForm", "ScheduleRouteActivity");
+        AppUtils.logScreenView("ScheduleForm", "ScheduleRouteActivity");
 
         // Default origin label. It must be set before the prefill block, which keeps it when no
         // "schedule_form_origin_label" extra is given.
@@ -371,17 +368,17 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
                         , new DismissAction(this, 6));
 
         RecyclerView stopsList = this.getBinding().stopsList;
-        ResultsAdapter resultsAdapter = this.stopsAdapter;
+        MixedListAdapter resultsAdapter = this.stopsAdapter;
         stopsList.setAdapter(resultsAdapter);
 
-        ItemDragHelper touchHelper = new ItemDragHelper(new ItemDragCallback(resultsAdapter));
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new ItemDragCallback(resultsAdapter));
         touchHelper.attachToRecyclerView(stopsList);
         resultsAdapter.auxiliary = touchHelper;
 
         Intent intent = this.getIntent();
         // Only a "schedule_form_destination" extra marks the form as prefilled. The stops,
         // profile, origin, and name extras are read only in that case.
-        PlaceResult placeResult = (PlaceResult) HeaderUtils.getParcelable(intent, "schedule_form_destination", PlaceResult.class);
+        MapPickResult placeResult = (MapPickResult) IntentCompat.getParcelableExtra(intent, "schedule_form_destination", MapPickResult.class);
         if (placeResult != null) {
             this.prefilled = true;
             this.initialDestination = placeResult;
@@ -390,11 +387,11 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
             // The class-typed Bundle API is used from SDK 34; older versions use the untyped
             // extra.
             if (Build.VERSION.SDK_INT >= 34) {
-                receivedStops = BundleCompat.getParcelableArrayList(receivedIntent, "schedule_form_stops");
+                receivedStops = IntentCompat.getParcelableArrayListExtra(receivedIntent, "schedule_form_stops", MapPickResult.class);
             } else {
                 receivedStops = receivedIntent.getParcelableArrayListExtra("schedule_form_stops");
             }
-            this.stops = receivedStops == null ? EmptyIterable.INSTANCE : receivedStops;
+            this.stops = receivedStops == null ? CollectionsKt.emptyList() : receivedStops;
             String stringExtra = this.getIntent().getStringExtra("schedule_form_profile");
             String profile = stringExtra == null ? this.travelProfile : stringExtra;
             this.travelProfile = profile;
@@ -404,7 +401,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
             String name = this.getIntent().getStringExtra("schedule_form_name");
             if (name != null) {
                 // A blank name is ignored. The cursor is placed after the inserted text.
-                String text = StringUtils.isBlank(name) ? null : name;
+                String text = StringsKt.isBlank(name) ? null : name;
                 if (text != null) {
                     this.routeName = text;
                     this.getBinding().nameInput.setText(text);
@@ -413,7 +410,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
             }
             // A destination without an address goes through setDestination to resolve one. Since
             // no destination exists yet, the name just loaded is not cleared.
-            if (StringUtils.isBlank(placeResult.getAddress())) {
+            if (StringsKt.isBlank(placeResult.getAddress())) {
                 this.setDestination(placeResult, true);
             } else {
                 this.destination = placeResult;
@@ -423,19 +420,18 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         // prefilled destination.
         this.stopsVisible = !this.prefilled;
         this.updateUi();
-        if (PremiumUtils.isPremium(this)) {
+        if (ActivityNav.isAdFree(this)) {
             CameraPrefsKt.hide(this.getBinding().bannerContainer);
         } else {
             showBanner(this.getAdConfig().getAdUnitId("AD_id_Schedule_Route_Form_Banner"), "bottom",
-                    this.getBinding().bannerInclude.adFrame, this.getBinding().bannerInclude.shimmerView,
+                    this.getBinding().bannerInclude.adFrame, this.getBinding().bannerInclude.shimmer,
                     this.getAdConfig().getString("Schedule_Route_Form_Banner_ad_control", "2"), null);
         }
         // Only a positive route id loads an existing route; the -1 default and 0 leave the form in
         // add mode.
         long longExtra = this.getIntent().getLongExtra("schedule_form_route_id", -1L);
         if (longExtra > 0L) {
-            CoroutineBuilders.launch(IntPairFactory.scopeOf(this), null, 0,
-                    new LoadRouteTask(this, longExtra, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRouteTask(this, longExtra, null));
         }
         this.getOnBackPressedDispatcher().addCallback(this,
                 new BackCallback(25, this));

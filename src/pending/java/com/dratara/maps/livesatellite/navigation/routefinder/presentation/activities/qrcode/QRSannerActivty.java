@@ -15,7 +15,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.ClickListenerAdapter;
 import unnamed.ListenerDispatcher;
-import unnamed.ResultContract;
+import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
 
 /**
@@ -30,7 +30,7 @@ public class QRSannerActivty extends BannerActivity {
      * The launcher is registered once at construction, so it exists before onCreate runs.
      */
     public QRSannerActivty() {
-        ResultContract contract = new ResultContract(6);
+        AppResultContract contract = new AppResultContract(6);
         scanLauncher = (ResultLauncher) this.registerForResult(new ListenerDispatcher(7, this), contract);
     }
 

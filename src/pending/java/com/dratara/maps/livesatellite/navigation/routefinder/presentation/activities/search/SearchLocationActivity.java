@@ -52,9 +52,9 @@ import unnamed.ProviderFactory;
 import unnamed.RecentSearchHolder;
 import unnamed.RecyclerController;
 import unnamed.ResultCallback;
-import unnamed.ResultContract;
+import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
-import unnamed.ResultsAdapter;
+import unnamed.MixedListAdapter;
 import unnamed.RouteViewModel;
 import unnamed.SdkUtils;
 import unnamed.SearchActivityBinding;
@@ -79,7 +79,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
 
     public SearchActivityBinding binding;
     public Geocoder geocoder;
-    public ResultsAdapter searchAdapter;
+    public MixedListAdapter searchAdapter;
     public SearchResult selectedDestination;
     public boolean returnResult;
     public final String logTag = "SearchLocationLogs";
@@ -94,7 +94,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
      */
     public final BillingService stateViewModel = new BillingService(ClassRef.createKotlinClass(RecentSearchHolder.class), new SearchLocationSupplier(this, 2), new SearchLocationSupplier(this, 1), new SearchLocationSupplier(this, 3));
     public final RecyclerController recentShortcuts = new RecyclerController(this, new LocationClickListener(this, 0), new SearchCallback(this, 2), new SwitchTask(18), new LocationClickListener(this, 6));
-    public final ResultLauncher mapPickerLauncher = (ResultLauncher) registerForResult(new ResultCallback(14, this), new ResultContract(5));
+    public final ResultLauncher mapPickerLauncher = (ResultLauncher) registerForResult(new ResultCallback(14, this), new AppResultContract(5));
 
     static {
         DEFAULT_STATE = 0;
@@ -415,7 +415,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 AnalyticsHolder.logScreenView("SearchLocation", "SearchLocationActivity");
                                                                                                 // The adapter receives this activity as both context
                                                                                                 // and listener, so taps arrive at onSearchResult.
-                                                                                                this.searchAdapter = new ResultsAdapter(this, this);
+                                                                                                this.searchAdapter = new MixedListAdapter(this, this);
                                                                                                 SearchActivityBinding listBinding = binding;
                                                                                                 if (listBinding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -427,7 +427,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 // changes do not resize the list itself, so it can
                                                                                                 // skip a relayout of the parent.
                                                                                                 searchResults.setHasFixedSize(true);
-                                                                                                ResultsAdapter adapter = this.searchAdapter;
+                                                                                                MixedListAdapter adapter = this.searchAdapter;
                                                                                                 if (adapter == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
                                                                                                     throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable banner value. equals and hashCode both cover all eight fields.
  */
@@ -56,26 +58,26 @@ public final class NavigationBanner {
             return false;
         }
         NavigationBanner navigationBanner = (NavigationBanner) obj;
-        if (!AsyncHelpers.objectsEqual(this.instruction, navigationBanner.instruction)) {
+        if (!Intrinsics.areEqual(this.instruction, navigationBanner.instruction)) {
             return false;
         }
-        if (!AsyncHelpers.objectsEqual(this.road, navigationBanner.road)) {
+        if (!Intrinsics.areEqual(this.road, navigationBanner.road)) {
             return false;
         }
-        if (!AsyncHelpers.objectsEqual(this.distanceToTurn, navigationBanner.distanceToTurn)) {
+        if (!Intrinsics.areEqual(this.distanceToTurn, navigationBanner.distanceToTurn)) {
             return false;
         }
         // The icon is a primitive int, so it is compared with !=.
         if (this.maneuverIcon != navigationBanner.maneuverIcon) {
             return false;
         }
-        if (!AsyncHelpers.objectsEqual(this.remainingDistance, navigationBanner.remainingDistance)) {
+        if (!Intrinsics.areEqual(this.remainingDistance, navigationBanner.remainingDistance)) {
             return false;
         }
-        if (!AsyncHelpers.objectsEqual(this.remainingTime, navigationBanner.remainingTime)) {
+        if (!Intrinsics.areEqual(this.remainingTime, navigationBanner.remainingTime)) {
             return false;
         }
-        if (!AsyncHelpers.objectsEqual(this.eta, navigationBanner.eta)) {
+        if (!Intrinsics.areEqual(this.eta, navigationBanner.eta)) {
             return false;
         }
         return this.isMuted == navigationBanner.isMuted;
@@ -84,17 +86,18 @@ public final class NavigationBanner {
     public final int hashCode() {
         // Uses a 31-multiplier chain in field order with isMuted added last.
         // instruction.hashCode() is called directly, so a null instruction throws here.
-        return Boolean.hashCode(this.isMuted) + StringUtils3.hashString(StringUtils3.hashString(StringUtils3.hashString(CodedSizeHelper.hashInt(this.maneuverIcon, StringUtils3.hashString(StringUtils3.hashString(this.instruction.hashCode() * 31, 31, this.road), 31, this.distanceToTurn), 31), 31, this.remainingDistance), 31, this.remainingTime), 31, this.eta);
+        return Boolean.hashCode(this.isMuted) + ((((((this.instruction.hashCode() * 31 + this.road.hashCode()) * 31 + this.distanceToTurn.hashCode()) * 31
+                + this.maneuverIcon) * 31 + this.remainingDistance.hashCode()) * 31 + this.remainingTime.hashCode()) * 31 + this.eta.hashCode()) * 31;
     }
 
     public final String toString() {
         // Prints as Banner(field=value, ...) in constructor field order.
-        StringBuilder r = StringUtils3.newBuilderFromFive("Banner(instruction=", this.instruction, ", road=", this.road, ", distanceToTurn=");
+        StringBuilder r = new StringBuilder("Banner(instruction=").append(this.instruction).append(", road=").append(this.road).append(", distanceToTurn=");
         r.append(this.distanceToTurn);
         r.append(", maneuverIcon=");
         r.append(this.maneuverIcon);
         r.append(", remainingDistance=");
-        BundleFactory.appendFields(r, this.remainingDistance, ", remainingTime=", this.remainingTime, ", eta=");
+        r.append(this.remainingDistance).append(", remainingTime=").append(this.remainingTime).append(", eta=");
         r.append(this.eta);
         r.append(", isMuted=");
         r.append(this.isMuted);
