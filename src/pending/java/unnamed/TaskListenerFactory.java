@@ -897,6 +897,9 @@ public final class TaskListenerFactory implements ResultRunnable, PurchasesListe
         }
         // The token is returned whether or not it was stored or broadcast.
         return Tasks.forResult(str2);
+    }
+
+    @Override
     public void run(Expected expected) {
         Snapshotter.b((Snapshotter) this.first, (SnapshotResultCallback) this.second, (SnapshotOverlayCallback) this.third, expected);
     }
