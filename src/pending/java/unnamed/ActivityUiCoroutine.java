@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity;
@@ -12,27 +15,37 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body per type; type also decides the cast of target, so create, invoke and
  * invokeSuspend must keep the same numbering.
  */
-public final class ActivityUiCoroutine extends ie4 implements wn1 {
+public final class ActivityUiCoroutine extends SuspendLambda implements Function2 {
     public final int type;
     public final Object target;
 
-    public ActivityUiCoroutine(Object target, ik0 continuation, int type) {
+    public ActivityUiCoroutine(Object target, Continuation continuation, int type) {
         super(2, continuation);
         this.type = type;
         this.target = target;
     }
 
     @Override
-    public final ik0 create(Object value, ik0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies target into a fresh instance with the same type; any type above 7 is rebuilt as 8
         // with an r24 target.
         switch (this.type) {
             case 0:
-                return new ActivityUiCoroutine((i05) this.target, continuation, 0);
+                return new ActivityUiCoroutine((WorkSpec) this.target, continuation, 0);
             case 1:
                 return new ActivityUiCoroutine((List) this.target, continuation, 1);
             case 2:
@@ -54,49 +67,49 @@ public final class ActivityUiCoroutine extends ie4 implements wn1 {
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         // Types 0 and 3 to 7 run the body and return the unit value, dropping its result; types 1
         // and 2 return what the body produced.
         switch (this.type) {
             case 0: {
-                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((xi0) receiver, (ik0) continuation);
+                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((ActivityUiCoroutine) create((kl0) receiver, (ik0) continuation)).invokeSuspend(unit);
+                return ((ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
-                return ((ActivityUiCoroutine) create((kl0) receiver, (ik0) continuation)).invokeSuspend(unit);
+                return ((ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 3: {
-                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((kl0) receiver, (ik0) continuation);
+                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((kl0) receiver, (ik0) continuation);
+                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((kl0) receiver, (ik0) continuation);
+                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((kl0) receiver, (ik0) continuation);
+                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((kl0) receiver, (ik0) continuation);
+                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             // The default type builds a copy but never runs its body; it returns the copy's target
             // directly.
             default: {
-                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((r24) receiver, (ik0) continuation);
-                ib0.I(unit);
+                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((r24) receiver, (Continuation) continuation);
+                ResultKt.throwOnFailure(unit);
                 return (r24) coroutine.target;
             }
         }
@@ -106,16 +119,16 @@ public final class ActivityUiCoroutine extends ie4 implements wn1 {
     public final Object invokeSuspend(Object result) {
         switch (this.type) {
             case 0: {
-                ib0.I(result);
+                ResultKt.throwOnFailure(result);
                 String tag = pi0.a;
-                i05 spec = (i05) this.target;
-                fh2 logger = fh2.g();
+                WorkSpec spec = (WorkSpec) this.target;
+                Logger logger = Logger.get();
                 Objects.toString(spec);
                 logger.getClass();
-                return jo4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ib0.I(result);
+                ResultKt.throwOnFailure(result);
                 Iterable iterable = (List) this.target;
                 // Collects (index, route) pairs only for events that yield a route.
                 ArrayList list = new ArrayList();
@@ -125,53 +138,53 @@ public final class ActivityUiCoroutine extends ie4 implements wn1 {
                     // the event's position in the source list; e.g. routes for items 0 and 2 pair
                     // with 0 and 2.
                     int nextIndex = index + 1;
-                    z43 pair = null;
+                    Pair pair = null;
                     // Index falls below zero only after int overflow; that branch throws instead
                     // of pairing.
                     if (index >= 0) {
                         NavRoute navRoute = ClickAnimationHelper.createRouteLegs((NavigationEvent) item);
                         if (navRoute != null) {
                             Integer position = new Integer(index);
-                            pair = new z43(position, navRoute);
+                            pair = new Pair(position, navRoute);
                         }
                         if (pair != null) {
                             list.add(pair);
                         }
                         index = nextIndex;
                     } else {
-                        ib0.H();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
-                return vm2.G(list);
+                return MapsKt.toMap(list);
             }
             case 2:
-                ib0.I(result);
+                ResultKt.throwOnFailure(result);
                 return ClickAnimationHelper.createRouteLegs((NavigationEvent) this.target);
             case 3:
-                ib0.I(result);
+                ResultKt.throwOnFailure(result);
                 ((ItemListAdapter) this.target).notifyDataSetChanged();
-                return jo4.a;
+                return Unit.INSTANCE;
             case 4: {
-                ib0.I(result);
+                ResultKt.throwOnFailure(result);
                 MapboxLoader mapboxLoader = MapboxLoader.INSTANCE;
                 Context appContext = (Context) this.target;
                 // Throws NullPointerException on a null context before initialize runs.
                 appContext.getClass();
                 mapboxLoader.initialize(appContext);
-                return jo4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                ib0.I(result);
+                ResultKt.throwOnFailure(result);
                 Context context = (MyApplication) this.target;
                 // Opens three preference files in mode 0; the returned objects are not kept.
                 context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
                 context.getSharedPreferences("RemoteConfigPrefs", 0);
                 context.getSharedPreferences("is_purchased", 0);
-                return jo4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ib0.I(result);
+                ResultKt.throwOnFailure(result);
                 ParkingActivity parkingActivity = (ParkingActivity) this.target;
                 ViewUtils.prepare((ConstraintLayout) parkingActivity.getBinding().rootLayout);
                 // Purchased users always get a hidden ad container.
@@ -190,18 +203,18 @@ public final class ActivityUiCoroutine extends ie4 implements wn1 {
                 } else {
                     AdViewHider.hide((ConstraintLayout) parkingActivity.getBinding().adContainer);
                 }
-                return jo4.a;
+                return Unit.INSTANCE;
             }
             case 7:
-                ib0.I(result);
+                ResultKt.throwOnFailure(result);
                 // Skips launching while a scan is pending or a result is already shown, so repeat
                 // runs do not start a second scanner.
                 if (!QrCodeReaderActivity.scanPending && !QrCodeReaderActivity.resultShown) {
                     ((QrCodeReaderActivity) this.target).launchScanner();
                 }
-                return jo4.a;
+                return Unit.INSTANCE;
             default:
-                ib0.I(result);
+                ResultKt.throwOnFailure(result);
                 return (r24) this.target;
         }
     }

@@ -318,7 +318,7 @@ public object AppUtils {
     val adSource: String = response?.loadedAdapter()?.adSourceName()?.takeIf { !it.isBlank() } ?: "AdX_Example"
     // Example: 1250000 micros → 1.25.
     val value: Double = revenue.valueMicros / 1E06
-    val bundle: Bundle = BundleHelper.of("ad_platform", "Google Ad Manager", "ad_source", adSource)
+    val bundle: Bundle = BundleFactory.bundleOf("ad_platform", "Google Ad Manager", "ad_source", adSource)
     bundle.putString("ad_format", adFormat)
     bundle.putString("ad_unit_name", adUnitName)
     bundle.putDouble("value", value)
@@ -346,16 +346,16 @@ public object AppUtils {
       val first: String = itemName[0].toString().uppercase(Locale.ROOT)
       itemName = first + itemName.substring(1)
     }
-    val bundle: Bundle = BundleHelper.of("screen_name", screenName, "item_name", itemName)
-    analytics?.a(bundle, toEventName(item))
+    val bundle: Bundle = BundleFactory.bundleOf("screen_name", screenName, "item_name", itemName)
+    analytics?.logEvent(toEventName(item), bundle)
   }
 
   @JvmStatic
   public fun logContentEvent(itemId: String, itemName: String, contentType: String) {
-    val bundle: Bundle = BundleHelper.of("item_id", itemId, "item_name", itemName)
+    val bundle: Bundle = BundleFactory.bundleOf("item_id", itemId, "item_name", itemName)
     bundle.putString("content_type", contentType)
     // itemId becomes the event name as given, without toEventName.
-    analytics?.a(bundle, itemId)
+    analytics?.logEvent(itemId, bundle)
   }
 
   @JvmStatic
@@ -366,7 +366,7 @@ public object AppUtils {
     bundle.putString("screen_class", screenClass)
     // Example: "Saved Places" → "saved_places_screen". For long names the suffix can be cut by the
     // 40-character limit.
-    analytics?.a(bundle, toEventName(eventBase + "_screen"))
+    analytics?.logEvent(toEventName(eventBase + "_screen"), bundle)
   }
 
   /** Maps a Mapbox style URI to a short style name. */

@@ -32,8 +32,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
+
 // Shared callback whose behaviour is selected by kind.
-public final class DispatchCallback implements Callback {
+public final class DispatchCallback implements Function1 {
    /**
     * Chosen at construction and fixed; each kind expects its own target and value types, so a
     * mismatch fails with ClassCastException inside invoke.
@@ -241,31 +248,14 @@ public final class DispatchCallback implements Callback {
             result = unit;
          } else if (kind == 15) {
             Context app = (MyApplication)this.target;
-            CacheHolder holder = (CacheHolder)values;
+            KoinApplication koinApplication = (KoinApplication)values;
             boolean initialized = MyApplication.initialized;
             Context applicationContext = app.getApplicationContext();
             applicationContext.getClass();
-            BillingService service = holder.cache;
-            if (ArrayAllocator.logLevelEnabled(5, 2) <= 0) {
-               ArrayAllocator.logLevelEnabled(5, 2);
-            }
-
-            service.registerComponents(CryptoUtils.singletonListOf(MessageFormatter.format(new ApplicationContextTask(applicationContext, 0))));
+            KoinExtKt.androidContext(koinApplication, applicationContext);
             // Registries go in this exact order, with fourth ahead of third.
-            List registries = LocaleChecks.asList(new LoadRegistry[]{Registries.first, Registries.second, Registries.fourth, Registries.third, Registries.fifth});
-            if (ArrayAllocator.logLevelEnabled(5, 2) <= 0) {
-               int zero = StartupTiming.zero;
-               // Elapsed time is taken before registration, so it covers startup up to this point,
-               // not the registration itself.
-               long elapsed = System.nanoTime() - StartupTiming.startNanos;
-               service.registerComponents(registries);
-               long micros = Durations.convert(elapsed);
-               ((ConcurrentHashMap)((InstanceRegistry)service.quaternary).entries).size();
-               Timings.record(micros, DurationScale.MICROSECONDS);
-            } else {
-               service.registerComponents(registries);
-            }
-
+            List registries = Arrays.asList(new Module[]{Registries.first, Registries.second, Registries.fourth, Registries.third, Registries.fifth});
+            koinApplication.modules(registries);
             result = unit;
          } else if (kind == 16) {
             NavigationDrawerActivity activity = (NavigationDrawerActivity)this.target;

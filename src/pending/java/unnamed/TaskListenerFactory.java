@@ -623,14 +623,14 @@ public final class TaskListenerFactory implements ResultRunnable, PurchasesListe
                 {
                     ConsentInformation consentInformation = (ConsentInformation) obj;
                     ConsentHelper consentHelper = (ConsentHelper) secondArg;
-                    ConsentAction consentAction = (ConsentAction) thirdArg;
+                    ConsentCallback consentAction = (ConsentCallback) thirdArg;
                     // When a form is available, it is loaded and shown if required, and flow
                     // continues in ConsentFormCallback. Otherwise the helper is reset and the
                     // action runs at once on this callback's thread.
                     if (consentInformation.isConsentFormAvailable()) {
                         UserMessagingPlatform.loadAndShowConsentFormIfRequired(consentHelper.activity, new ConsentFormCallback(consentHelper, consentAction));
                     } else {
-                        consentHelper.reset();
+                        consentHelper.finishRequest();
                         consentAction.invoke();
                     }
                     return;

@@ -5,35 +5,34 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
+
+import org.koin.core.context.GlobalContext;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ActivityNav;
 import unnamed.ActivityUiCoroutine;
 import unnamed.AdFlags;
 import unnamed.CollisionListener;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineScopes;
 import unnamed.DispatchCallback;
 import unnamed.DispatchRunnable3;
-import unnamed.DispatcherRegistry;
-import unnamed.EmptyContext;
 import unnamed.LazyInitializer;
-import unnamed.Lazy2;
-import unnamed.LevelCache;
-import unnamed.LifecycleEventSource;
-import unnamed.PrefetchError;
-import unnamed.ProcessLifecycleObserver;
 import unnamed.RemoteConfigStore;
-import unnamed.SdkUtils;
-import unnamed.TagLogger;
-import unnamed.TaskDispatcher;
-import unnamed.ThemeManager;
-import unnamed.TrafficStyleApplier;
-import unnamed.WorkManagerConfig;
 
-public final class MyApplication extends Application implements LifecycleEventSource, Application.ActivityLifecycleCallbacks {
+public final class MyApplication extends Application implements Configuration.Provider, Application.ActivityLifecycleCallbacks {
     public static boolean initialized;
     public static boolean launchedFromBackground;
 
-    public final Lazy2 prefs = SdkUtils.createStrategy(1, new LazyInitializer(7, this));
+    public final Lazy prefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(7, this));
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -43,10 +42,9 @@ public final class MyApplication extends Application implements LifecycleEventSo
         new Thread(new DispatchRunnable3(6, this), "warm-firebase-prefs").start();
     }
 
-    public WorkManagerConfig getWorkManagerConfiguration() {
-        TagLogger shared = new TagLogger(2);
-        shared.jobLimit = 6;
-        return new WorkManagerConfig(shared);
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setMinimumLoggingLevel(6).build();
     }
 
     @Override
@@ -81,8 +79,8 @@ public final class MyApplication extends Application implements LifecycleEventSo
     public final void onCreate() {
         try {
             super.onCreate();
-            TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-            CoroutineDispatchers.launch$default(CoroutineScopes.scopeOf(EmptyContext.INSTANCE), null, 0, new ActivityUiCoroutine(this, null, 5), 3);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), null, null, new ActivityUiCoroutine(this, null, 5), 3, null);
             Context applicationContext = getApplicationContext();
             // Mode 0 means private preferences. A missing key reads as 0, which the mapping below
             // turns into -1.
@@ -94,30 +92,21 @@ public final class MyApplication extends Application implements LifecycleEventSo
             } else if (mode != 2) {
                 flag = -1;
             }
-            ThemeManager.applyThemeMode(flag);
+            AppCompatDelegate.setDefaultNightMode(flag);
             DispatchCallback koinSetup = new DispatchCallback(15, this);
             // Only one start per process. A second start finds koin already set and throws
-            // PrefetchError, all under the lock.
-            synchronized (TrafficStyleApplier.lock) {
-                LevelCache app = new LevelCache();
-                if (TrafficStyleApplier.koin != null) {
-                    throw new PrefetchError("A Koin Application has already been started", 2);
-                }
-                // The instance is stored before the setup callback runs. Eager instances are
-                // created only after that callback returns.
-                TrafficStyleApplier.koin = app.koin;
-                koinSetup.invoke(app);
-                app.koin.createEagerInstances();
-            }
+            // KoinAppAlreadyStartedException, all under GlobalContext's lock. The instance is
+            // stored before the setup callback runs; eager instances are created after it returns.
+            GlobalContext.INSTANCE.startKoin(koinSetup);
             // The flag defaults to false, so remote config setup is skipped until consent
             // gathering has completed.
-            if (((RemoteConfigStore) this.prefs.getValue()).preferences.getBoolean("consent_gather_completed", false)) {
+            if (((RemoteConfigStore) this.prefs.getValue()).prefs.getBoolean("consent_gather_completed", false)) {
                 ActivityNav.performRemoteConfigSetup(this);
             }
             // One listener is registered both with the process lifecycle and for activity
             // callbacks, so it receives both kinds of events.
             CollisionListener callbacks = new CollisionListener(AdFlags.INSTANCE, (RemoteConfigStore) this.prefs.getValue());
-            ProcessLifecycleObserver.INSTANCE.lifecycleRegistry.addObserver(callbacks);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(callbacks);
             registerActivityLifecycleCallbacks(callbacks);
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The throw keyword only satisfies the compiler, and any

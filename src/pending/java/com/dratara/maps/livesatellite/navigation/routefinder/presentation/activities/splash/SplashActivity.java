@@ -26,87 +26,90 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHom
 import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.firebase.FirebaseApp;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ActivityCallbacks;
 import unnamed.ActivityNav;
 import unnamed.ActivitySplashBinding;
 import unnamed.AdFlags;
-import unnamed.AlertDialog2;
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertDialogParams;
-import unnamed.AnalyticsCollectionSetter;
-import unnamed.AnalyticsEventSender;
 import unnamed.AnalyticsInitCoroutine;
 import unnamed.AppHelper;
-import unnamed.AppSessionManager;
 import unnamed.AppUtils;
 import unnamed.BackPressCallback;
 import unnamed.BannerBinding;
-import unnamed.BaseActivity;
 import unnamed.BillingConnector;
 import unnamed.BillingPurchaseCallback;
-import unnamed.BottomSheetDialog2;
-import unnamed.BundleFactory;
 import unnamed.ClickHandler;
 import unnamed.ConsentCallback;
-import unnamed.ConsentFailureListener;
 import unnamed.ConsentHelper;
-import unnamed.ConsentSuccessListener;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopes;
 import unnamed.DialogActionListener;
 import unnamed.DispatchRunnable3;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.ErrorReporter;
-import unnamed.FlowWrapper;
-import unnamed.InsetsListenerHelper;
 import unnamed.InterstitialCountDownTimer;
-import unnamed.JobCanceller;
-import unnamed.LazyValue;
-import unnamed.LifecycleScope;
-import unnamed.LifecycleScopes;
-import unnamed.ListHelper;
-import unnamed.Lock2;
-import unnamed.MainDispatchers;
 import unnamed.MapStyleHelper;
 import unnamed.PurchaseStateListener;
+import unnamed.MultiCallback;
 import unnamed.RemoteConfigStore;
-import unnamed.ResourceHelper;
 import unnamed.SdkUtils;
 import unnamed.SplashActivityCallback;
 import unnamed.SplashAdCoroutine;
 import unnamed.SplashInitCoroutine;
 import unnamed.SplashLazyInitializer;
-import unnamed.SplashScreenInstaller;
-import unnamed.SplashScreenInstaller31;
 import unnamed.SplashState;
-import unnamed.ViewFinder;
+import unnamed.TaskListenerFactory;
 import unnamed.ViewUtils;
 
 /**
  * Splash screen activity.
  */
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends AppCompatActivity {
 
     /**
      * The preferences store and splash state are created on first access.
      */
-    public final LazyValue prefsLazy = SdkUtils.lazy(1, new SplashLazyInitializer(this, 0));
-    public final LazyValue splashStateLazy = SdkUtils.lazy(3, new SplashLazyInitializer(this, 1));
+    public final Lazy prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SplashLazyInitializer(this, 0));
+    public final Lazy splashStateLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SplashLazyInitializer(this, 1));
     public ActivitySplashBinding binding;
     /**
      * Set to true in onCreate. The code shown never resets it.
      */
     public static boolean launched = false;
     public CountDownTimer interstitialTimer;
-    public ResourceHelper adHelper;
     public BillingConnector billingConnector;
     /**
      * The ad state starts false and is observed through adStateFlow.
      */
-    public final Lock2 adState = new Lock2(Boolean.FALSE);
-    public final FlowWrapper adStateFlow = new FlowWrapper(adState);
+    public final MutableStateFlow adState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow adStateFlow = FlowKt.asStateFlow(adState);
     public boolean consentPending;
-    public BottomSheetDialog2 pendingJob;
+    public Job pendingJob;
     public boolean wasStopped;
     public boolean languageShown;
     public boolean navigationStarted;
@@ -124,7 +127,7 @@ public final class SplashActivity extends BaseActivity {
         Bundle bundle = BundleFactory.bundleOf("item_id", "splash_remote_request", "item_name", "SplashActivity");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Launch");
         FirebaseAnalytics fbAnalytics = AppUtils.analytics;
-        if (fbAnalytics != null) fbAnalytics.a(bundle, "splash_remote_request");
+        if (fbAnalytics != null) fbAnalytics.logEvent("splash_remote_request", bundle);
 
         ((TextView) binding.statusText).setText(getString(R.string.fetching_settings));
         SdkUtils.fetchConfig(getPrefs(), this, new SplashActivityCallback(this, 4));
@@ -137,7 +140,7 @@ public final class SplashActivity extends BaseActivity {
         bundle.putString("item_name", "SplashActivity");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Start");
         FirebaseAnalytics fbAnalytics = AppUtils.analytics;
-        if (fbAnalytics != null) fbAnalytics.a(bundle, "splash_consent");
+        if (fbAnalytics != null) fbAnalytics.logEvent("splash_consent", bundle);
 
         // A stored completion flag skips the consent request entirely. It marks consent done and
         // tries to proceed straight away.
@@ -145,7 +148,7 @@ public final class SplashActivity extends BaseActivity {
             Bundle bundle2 = BundleFactory.bundleOf("item_id", "splash_consent", "item_name", "SplashActivity");
             bundle2.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Completed");
             FirebaseAnalytics fbAnalytics2 = AppUtils.analytics;
-            if (fbAnalytics2 != null) fbAnalytics2.a(bundle2, "splash_consent");
+            if (fbAnalytics2 != null) fbAnalytics2.logEvent("splash_consent", bundle2);
             getSplashState().consentDone = true;
             proceedIfReady();
         } else {
@@ -165,15 +168,15 @@ public final class SplashActivity extends BaseActivity {
             if (consentInformation.canRequestAds()) {
                 // Ads may already be requested, so the ready hook and the callback run directly,
                 // without a network update.
-                consent.onConsentReady();
+                consent.finishRequest();
                 callback.invoke();
                 return;
             }
             // The success and failure listeners are both given the same callback object.
             consentInformation.requestConsentInfoUpdate(this,
                     new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build(),
-                    new ConsentSuccessListener(4, consentInformation, consent, callback),
-                    new ConsentFailureListener(9, consent, callback));
+                    new TaskListenerFactory(4, consentInformation, consent, callback),
+                    new MultiCallback(9, consent, callback));
         }
     }
 
@@ -183,8 +186,8 @@ public final class SplashActivity extends BaseActivity {
      */
     public final void setupBilling() {
         String billingKey = this.getString(R.string.billing_key);
-        billingConnector = new BillingConnector(this, ListHelper.of("remove_ads"),
-                ListHelper.ofArray(new String[]{"weekly_subscription_without_trial", "weekly_subscription_with_trial",
+        billingConnector = new BillingConnector(this, Collections.singletonList("remove_ads"),
+                Arrays.asList(new String[]{"weekly_subscription_without_trial", "weekly_subscription_with_trial",
                         "monthly_subscription", "yearly_subscription_with_trial", "yearly_subscription_without_trial",
                         "yearly_subs_1", "monthly_subs_1", "weekly_subs_1"}), billingKey, false);
         billingConnector.setPurchaseListener(new PurchaseStateListener(this));
@@ -203,11 +206,11 @@ public final class SplashActivity extends BaseActivity {
                 getSplashState().navigated = true;
                 ((TextView) binding.statusText).setText(getString(R.string.fetching_settings));
 
-                LifecycleScope scope = LifecycleScopes.lifecycleScope(this);
-                MainDispatchers mainDispatcher = MainDispatchers.instance;
+                CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 // The ad coroutine is launched in this activity's lifecycle scope on the main
                 // dispatcher.
-                CoroutineLauncher.launch(scope, mainDispatcher, 0, new SplashAdCoroutine(this, null, 1), 2);
+                BuildersKt.launch$default(scope, mainDispatcher, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope1, continuation) -> new SplashAdCoroutine(1, this).run(continuation), 2, null);
             }
         }
     }
@@ -229,7 +232,7 @@ public final class SplashActivity extends BaseActivity {
             }
             ProgressBar progressBar = (ProgressBar) binding.progressBar;
             progressBar.setVisibility(View.INVISIBLE);
-            ActivityNav.prepareAdSlot(this);
+            ActivityNav.dismissLoading(this);
             navigateNext();
             return;
         }
@@ -243,7 +246,7 @@ public final class SplashActivity extends BaseActivity {
         // cancels it first, so it does not fire after the screen has been left.
         CountDownTimer timer = new InterstitialCountDownTimer(this, interstitialLoadDelay).start();
         interstitialTimer = timer;
-        ActivityNav.markAdShown(this);
+        ActivityNav.showAdLoading(this);
         if (showLoadingAd2) {
             String adId = getPrefs().getString("AD_id_Splash_Interstital");
             // The interstitial is requested only when the device is online, the user is not
@@ -252,7 +255,7 @@ public final class SplashActivity extends BaseActivity {
                 Bundle bundle5 = BundleFactory.bundleOf("item_id", "splash_inter_request", "item_name", "SplashActivity");
                 bundle5.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Admob");
                 FirebaseAnalytics fbAnalytics5 = AppUtils.analytics;
-                if (fbAnalytics5 != null) fbAnalytics5.a(bundle5, "splash_inter_request");
+                if (fbAnalytics5 != null) fbAnalytics5.logEvent("splash_inter_request", bundle5);
 
                 ((TextView) binding.statusText).setText(getString(R.string.please_wait));
 
@@ -263,7 +266,7 @@ public final class SplashActivity extends BaseActivity {
                 }
                 ProgressBar progressBar = (ProgressBar) binding.progressBar;
                 progressBar.setVisibility(View.INVISIBLE);
-                ActivityNav.prepareAdSlot(this);
+                ActivityNav.dismissLoading(this);
                 navigateNext();
             }
         } else {
@@ -279,7 +282,7 @@ public final class SplashActivity extends BaseActivity {
                 }
                 ProgressBar progressBar = (ProgressBar) binding.progressBar;
                 progressBar.setVisibility(View.INVISIBLE);
-                ActivityNav.prepareAdSlot(this);
+                ActivityNav.dismissLoading(this);
                 navigateNext();
             }
         }
@@ -292,27 +295,26 @@ public final class SplashActivity extends BaseActivity {
             Bundle bundle9 = BundleFactory.bundleOf("item_id", "splash_force_update_launch", "item_name", "SplashActivity");
             bundle9.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "splashActivity");
             FirebaseAnalytics fbAnalytics9 = AppUtils.analytics;
-            if (fbAnalytics9 != null) fbAnalytics9.a(bundle9, "splash_force_update_launch");
+            if (fbAnalytics9 != null) fbAnalytics9.logEvent("splash_force_update_launch", bundle9);
 
             // The dialog cannot be cancelled and the method returns after showing it, so no screen
             // is opened. This branch leaves navigationStarted unset, so another call shows the
             // dialog again.
-            AlertDialogBuilder materialBuilder = new AlertDialogBuilder(this);
+            MaterialAlertDialogBuilder materialBuilder = new MaterialAlertDialogBuilder(this);
             String title = getString(R.string.update_available);
-            AlertDialogParams params = (AlertDialogParams) materialBuilder.params;
-            params.title = title;
-            params.cancelable = false;
-            params.message = getString(R.string.new_version_of_the_app_);
+            materialBuilder.setTitle(title);
+            materialBuilder.setCancelable(false);
+            materialBuilder.setMessage(getString(R.string.new_version_of_the_app_));
 
             DialogActionListener dialogClickListener = new DialogActionListener(7, this);
             materialBuilder.setPositiveButton(getString(R.string.update), dialogClickListener);
 
-            AlertDialog2 dialog = materialBuilder.create();
+            AlertDialog dialog = materialBuilder.create();
             dialog.show();
             try {
                 // Recolouring the title runs after show(). A failure is only logged, and either
                 // way the method returns with the dialog on screen.
-                TextView titleTextView = dialog.delegate.titleView;
+                TextView titleTextView = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
                 titleTextView.setTextColor(getColor(R.color.title_blue));
                 return;
             } catch (Exception ee) {
@@ -334,7 +336,7 @@ public final class SplashActivity extends BaseActivity {
                         if (ActivityNav.isAdFree(this)) {
                             openHome();
                         } else if (getPrefs().getBoolean("OB_Screen_every_time_show_control")) {
-                            AppUtils.logSelectContent("splashActivity", "splash_onboarding");
+                            AppUtils.logItemEvent("splashActivity", "splash_onboarding");
                             Intent i = new Intent(this, SliderActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             startActivity(i);
@@ -362,7 +364,7 @@ public final class SplashActivity extends BaseActivity {
                             bundle2.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Launch");
                             FirebaseAnalytics fba2 = AppUtils.analytics;
                             if (fba2 != null)
-                                fba2.a(bundle2, "splash_to_paywall");
+                                fba2.logEvent("splash_to_paywall", bundle2);
                             openPremium();
                         } else {
                             // A user_status of 0 leads to the language screen and 1 to onboarding,
@@ -374,15 +376,15 @@ public final class SplashActivity extends BaseActivity {
                                 // Keeps the language screen from being started twice by this
                                 // instance.
                                 if (!languageShown) {
-                                    AppUtils.logSelectContent("splashActivity", "splash_language");
+                                    AppUtils.logItemEvent("splashActivity", "splash_language");
                                     startActivity(new Intent(this, LanguageActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                     finish();
-                                    AppUtils.logSelectItem("splash_leave", "splashActivity", "Launch");
+                                    AppUtils.logContentEvent("splash_leave", "splashActivity", "Launch");
                                     languageShown = true;
                                 }
                             } else if (status == 1) {
                                 if (!ActivityNav.isAdFree(this) && getPrefs().getBoolean("OB_Screen_first_time_show_control")) {
-                                    AppUtils.logSelectContent("splashActivity", "splash_onboarding");
+                                    AppUtils.logItemEvent("splashActivity", "splash_onboarding");
                                     Intent i = new Intent(this, SliderActivity.class);
                                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     startActivity(i);
@@ -412,26 +414,26 @@ public final class SplashActivity extends BaseActivity {
     }
 
     public final void openHome() {
-        AppUtils.logSelectContent("splashActivity", "splash_home");
-        AppUtils.logSelectItem("splash_to_main", "SplashActivity", "Launch");
+        AppUtils.logItemEvent("splashActivity", "splash_home");
+        AppUtils.logContentEvent("splash_to_main", "SplashActivity", "Launch");
         Intent intent = new Intent(this, NewHomeActivity.class);
         intent.putExtra("coming_from", "splash");
 
         // A tab request in the launching intent is passed on to the home screen.
         String openIntentFromIntent = getIntent().getStringExtra("new_home_open_tab");
         if (openIntentFromIntent != null) {
-            AppUtils.logSelectContent("ScheduleReminder", "schedule_reminder_opened");
+            AppUtils.logItemEvent("ScheduleReminder", "schedule_reminder_opened");
             intent.putExtra("new_home_open_tab", openIntentFromIntent);
         }
         // setFlags replaces any flags on the intent rather than adding to them.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
-        AppUtils.logSelectItem("splash_leave", "SplashActivity", "Launch");
+        AppUtils.logContentEvent("splash_leave", "SplashActivity", "Launch");
         finish();
     }
 
     public final void openPremium() {
-        AppUtils.logSelectContent("splashActivity", "splash_premiumActivity");
+        AppUtils.logItemEvent("splashActivity", "splash_premiumActivity");
         // The paywall type defaults to "1" when the key is missing.
         String paywallType = getPrefs().getStringOrDefault("Premium_Screen_Type", "1");
         AppHelper.openPremiumActivity(this, paywallType, false, false);
@@ -487,61 +489,61 @@ public final class SplashActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenInstaller31(this) : new SplashScreenInstaller(7, this)).install();
+        SplashScreen.installSplashScreen(this);
 
         super.onCreate(savedInstanceState);
         launched = true;
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // i always holds the id of the last lookup attempted, so the report at the end names the
         // first required view that is missing.
         int i = R.id.appName;
-        TextView textView = (TextView) ViewFinder.findView(R.id.appName, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.appName);
         if (textView != null) {
             i = R.id.banner_ad_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.banner_ad_layout, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_layout);
             if (constraintLayout != null) {
                 i = R.id.banner_container;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(R.id.banner_container, view);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_container);
                 if (constraintLayout2 != null) {
                     i = R.id.barrier;
-                    Barrier barrier = (Barrier) ViewFinder.findView(R.id.barrier, view);
+                    Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier);
                     if (barrier != null) {
                         i = R.id.constraintMain;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(R.id.constraintMain, view);
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintMain);
                         if (constraintLayout3 != null) {
                             i = R.id.lottieId;
-                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(R.id.lottieId, view);
+                            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieId);
                             if (lottieAnimationView != null) {
                                 ConstraintLayout constraintLayout5 = (ConstraintLayout) view;
                                 i = R.id.native_ad_layout;
-                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findView(R.id.native_ad_layout, view);
+                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.native_ad_layout);
                                 if (constraintLayout6 != null) {
                                     i = R.id.native_container;
-                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findView(R.id.native_container, view);
+                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.native_container);
                                     if (constraintLayout7 != null) {
                                         i = R.id.progressBar;
-                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(R.id.progressBar, view);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                         if (progressBar != null) {
                                             i = R.id.small_banner_layout;
-                                            View small_banner_layout = ViewFinder.findView(R.id.small_banner_layout, view);
+                                            View small_banner_layout = ViewBindings.findChildViewById(view, R.id.small_banner_layout);
                                             if (small_banner_layout != null) {
                                                 BannerBinding bind = BannerBinding.bind(small_banner_layout);
                                                 i = R.id.small_native_adaptive_banner_layout;
-                                                View small_native_adaptive_banner_layout = ViewFinder.findView(R.id.small_native_adaptive_banner_layout, view);
+                                                View small_native_adaptive_banner_layout = ViewBindings.findChildViewById(view, R.id.small_native_adaptive_banner_layout);
                                                 if (small_native_adaptive_banner_layout != null) {
                                                     BannerBinding bind2 = BannerBinding.bindAdaptive(small_native_adaptive_banner_layout);
                                                     i = R.id.startBtn;
-                                                    ConstraintLayout startBtn = (ConstraintLayout) ViewFinder.findView(R.id.startBtn, view);
+                                                    ConstraintLayout startBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.startBtn);
                                                     if (startBtn != null) {
                                                         i = R.id.tvAd;
-                                                        TextView tvAd = (TextView) ViewFinder.findView(R.id.tvAd, view);
+                                                        TextView tvAd = (TextView) ViewBindings.findChildViewById(view, R.id.tvAd);
                                                         if (tvAd != null) {
                                                             i = R.id.tvAd2;
-                                                            TextView tvAd2 = (TextView) ViewFinder.findView(R.id.tvAd2, view);
+                                                            TextView tvAd2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAd2);
                                                             if (tvAd2 != null) {
                                                                 i = R.id.tvStart;
-                                                                TextView tvStart = (TextView) ViewFinder.findView(R.id.tvStart, view);
+                                                                TextView tvStart = (TextView) ViewBindings.findChildViewById(view, R.id.tvStart);
                                                                 if (tvStart != null) {
                                                                     // The root layout fills two slots in the binding.
                                                                     // Several views above are looked up only to confirm
@@ -552,7 +554,7 @@ public final class SplashActivity extends BaseActivity {
 
                                                                     ConstraintLayout mainLayout = (ConstraintLayout) this.binding.mainLayout;
                                                                     ActivityCallbacks insetsListener = new ActivityCallbacks(21);
-                                                                    InsetsListenerHelper.setListener(mainLayout, insetsListener);
+                                                                    ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
 
                                                                     // These static ad-loaded flags are reset on every
                                                                     // splash launch, so state from an earlier activity
@@ -572,10 +574,10 @@ public final class SplashActivity extends BaseActivity {
                                                                     AdFlags.adaptiveBannerLoadedIntro = false;
 
                                                                     //initialization step starts
-                                                                    MainDispatchers mainDispatcher = MainDispatchers.instance;
+                                                                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                                                                     // The init coroutine runs on a newly created scope
                                                                     // rather than the activity's lifecycle scope.
-                                                                    CoroutineLauncher.launch(CoroutineScopes.create(mainDispatcher), null, 0, new SplashInitCoroutine(this, null, 1), 3);
+                                                                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(mainDispatcher), null, null, new SplashInitCoroutine(this, null, 1), 3, null);
 
                                                                     AdFlags.splashLoaded = true;
 
@@ -586,33 +588,31 @@ public final class SplashActivity extends BaseActivity {
                                                                             // The session manager is initialised only when it
                                                                             // has no instances yet, so repeat launches in one
                                                                             // process do not initialise it twice.
-                                                                            if (AppSessionManager.getInstances().isEmpty()) {
-                                                                                AppSessionManager.initialize(appContext);
+                                                                            if (FirebaseApp.getApps(appContext).isEmpty()) {
+                                                                                FirebaseApp.initializeApp(appContext);
                                                                             }
                                                                             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(appContext);
                                                                             // AppUtils.analytics is assigned only here and only
                                                                             // with an application context. The earlier logging
                                                                             // calls therefore check it for null.
                                                                             AppUtils.analytics = analytics;
-                                                                            AnalyticsEventSender eventSender = analytics.a;
-                                                                            Boolean collectionEnabled = Boolean.TRUE;
                                                                             // Analytics collection is switched on before the
                                                                             // screen-view event below is logged.
-                                                                            eventSender.execute(new AnalyticsCollectionSetter(eventSender, collectionEnabled));
+                                                                            analytics.setAnalyticsCollectionEnabled(true);
 
-                                                                            CoroutineLauncher.launch(CoroutineScopes.create(mainDispatcher), null, 0, new AnalyticsInitCoroutine(2, null, 1), 3);
+                                                                            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(mainDispatcher), null, null, new AnalyticsInitCoroutine(2, null, 1), 3, null);
                                                                         }
                                                                     }
                                                                     AppUtils.logScreenView("Splash", "SplashActivity");
 
                                                                     applyButtonText();
 
-                                                                    LifecycleScope lifecycleScope = LifecycleScopes.lifecycleScope(this);
-                                                                    CoroutineLauncher.launch(lifecycleScope, null, 0, new SplashAdCoroutine(this, null, 2), 3);
+                                                                    CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+                                                                    BuildersKt.launch$default(lifecycleScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new SplashAdCoroutine(2, this).run(continuation), 3, null);
 
-                                                                    this.backDispatcher().addCallback(this, new BackPressCallback(3, true));
+                                                                    this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(3, true));
                                                                     ((ConstraintLayout) this.binding.startBtn).setOnClickListener(new ClickHandler(13, this));
-                                                                    this.backDispatcher().addCallback(this, new BackPressCallback(2, true));
+                                                                    this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(2, true));
 
                                                                     ((ConstraintLayout) this.binding.rootLayout).post(new DispatchRunnable3(25, this));
                                                                     return;
@@ -633,7 +633,7 @@ public final class SplashActivity extends BaseActivity {
         }
         // Reached only when a required view is missing. setContentView has not run and none of the
         // setup below it has happened.
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override
@@ -649,7 +649,7 @@ public final class SplashActivity extends BaseActivity {
         bundle.putString("content_type", "Launch");
         FirebaseAnalytics fbAnalytics = AppUtils.analytics;
         if (fbAnalytics != null) {
-            fbAnalytics.a(bundle, "splash_leave_destroy");
+            fbAnalytics.logEvent("splash_leave_destroy", bundle);
         }
         super.onDestroy();
     }
@@ -660,9 +660,9 @@ public final class SplashActivity extends BaseActivity {
         // The pending job is cancelled only when the activity is resumed after having been
         // stopped.
         if (wasStopped) {
-            BottomSheetDialog2 job = pendingJob;
+            Job job = pendingJob;
             if (job != null) {
-                JobCanceller.cancel(job);
+                job.cancel(null);
             }
         }
     }

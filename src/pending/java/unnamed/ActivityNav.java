@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+/**
+ * The app's shared screen helpers: premium state, network state, remote config start and the ad
+ * loading dialog.
+ */
+public final class ActivityNav {
+    /**
+     * The premium state once it is known in this process; while it is null the "is_purchased"
+     * preferences are read.
+     */
+    public static Boolean premiumCache;
+
+    /** The ad loading dialog on screen, if any. */
+    public static Dialog loadingDialog;
+
+    private ActivityNav() {
+    }
+
+    /**
+     * A user who bought "remove_ads" (isPremium) or holds a subscription (isSubscribed) sees no
+     * ads.
+     */
+    public static boolean isAdFree(Context context) {
+        Boolean cached = premiumCache;
+        if (cached != null) {
+            return cached;
+        }
+        SharedPreferences prefs = context.getSharedPreferences("is_purchased", 0);
+        return prefs.getBoolean("isPremium", false) || prefs.getBoolean("isSubscribed", false);
+    }
+
+    public static boolean isOnline(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /**
+     * Starts Firebase when no app has been started yet and lets remote config fetch without a
+     * minimum interval, as the splash fetch does.
+     */
+    public static void performRemoteConfigSetup(Application application) {
+        if (FirebaseApp.getApps(application).isEmpty() && FirebaseApp.initializeApp(application) == null) {
+            return;
+        }
+        FirebaseRemoteConfig.getInstance().setConfigSettingsAsync(
+                new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build());
+    }
+
+    /** Shows the ad loading dialog over the activity until dismissLoading. */
+    public static void showAdLoading(Activity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        dismissLoading(activity);
+        Dialog dialog = AdViewHider.showLoadingDialog(activity, activity.getString(R.string.loading_advertisement));
+        dialog.show();
+        loadingDialog = dialog;
+    }
+
+    public static void dismissLoading(Activity activity) {
+        AdViewHider.dismissDialog(loadingDialog);
+        loadingDialog = null;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding of an included ad slot: the frame an ad view goes into and the shimmer shown while it
+ * loads. kind tells the slots apart (0 small banner, 2 adaptive banner; the screens' inlined
+ * binds pass their own).
+ */
+public final class BannerBinding implements ViewBinding {
+    public final View root;
+    public final FrameLayout adFrame;
+    public final ShimmerFrameLayout shimmer;
+    public final int kind;
+
+    public BannerBinding(View root, FrameLayout adFrame, ShimmerFrameLayout shimmer, int kind) {
+        this.root = root;
+        this.adFrame = adFrame;
+        this.shimmer = shimmer;
+        this.kind = kind;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+
+    public static BannerBinding bind(View root) {
+        return bind(root, 0);
+    }
+
+    public static BannerBinding bindAdaptive(View root) {
+        return bind(root, 2);
+    }
+
+    private static BannerBinding bind(View root, int kind) {
+        int id = R.id.ad_container;
+        FrameLayout adFrame = root.findViewById(id);
+        if (adFrame != null) {
+            id = R.id.shimmer_view_container;
+            ShimmerFrameLayout shimmer = root.findViewById(id);
+            if (shimmer != null) {
+                return new BannerBinding(root, adFrame, shimmer, kind);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+}

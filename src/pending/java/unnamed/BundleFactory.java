@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Builds the analytics event bundles.
+ */
+public final class BundleFactory {
+    private BundleFactory() {
+    }
+
+    public static Bundle bundleOf(String key1, String value1, String key2, String value2) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key1, value1);
+        bundle.putString(key2, value2);
+        return bundle;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The splash screen's consent steps, one per kind.
+ */
+public final class ConsentCallback implements Function0<Unit> {
+    public final SplashActivity activity;
+    public final int kind;
+
+    public ConsentCallback(SplashActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (this.kind) {
+            case 1: {
+                // Consent gathering has finished: remembered, so later launches skip the request
+                // (and MyApplication sets up remote config at once), then the splash goes on.
+                SplashActivity activity = this.activity;
+                activity.getPrefs().putBoolean("consent_gather_completed", true);
+                Bundle bundle = BundleFactory.bundleOf("item_id", "splash_consent", "item_name", "SplashActivity");
+                bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Completed");
+                FirebaseAnalytics analytics = AppUtils.analytics;
+                if (analytics != null) {
+                    analytics.logEvent("splash_consent", bundle);
+                }
+                activity.getSplashState().consentDone = true;
+                activity.proceedIfReady();
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ConsentCallback kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
+
+/**
+ * Runnables, one per kind; each kind casts target to the type its caller hands in.
+ */
+public final class DispatchRunnable3 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable3(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 6: {
+                // Opens Firebase's preference file on its own thread, so the first read on the
+                // main thread finds it loaded.
+                Context context = (Context) this.target;
+                context.getSharedPreferences("com.google.firebase.messaging", 0);
+                return;
+            }
+            case 25: {
+                // Once the splash layout is up: online, billing, remote settings and consent start
+                // at once; offline, they wait until the network callback sees a connection.
+                SplashActivity activity = (SplashActivity) this.target;
+                if (ActivityNav.isOnline(activity)) {
+                    activity.setupBilling();
+                    activity.fetchRemoteSettings();
+                    activity.gatherConsent();
+                } else {
+                    activity.consentPending = true;
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("DispatchRunnable3 kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * View helpers shared by the screens.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** Shows the view, fading it in from transparent. */
+    public static void animateIn(View view) {
+        view.setAlpha(0f);
+        view.setVisibility(View.VISIBLE);
+        view.animate().alpha(1f).setDuration(300L).start();
+    }
+}
