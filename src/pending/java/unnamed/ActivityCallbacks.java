@@ -6,6 +6,10 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity;
@@ -39,7 +43,7 @@ import java.util.ArrayList;
  * One class implementing many callback interfaces; kind picks the behaviour in the methods that
  * switch on it, and the other methods ignore it.
  */
-public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFactory, ResultListener, Continuation, ResultCallback6, MapLoadingErrorDelegate, Expected.Transformer, Expected.Action, DeferredResult, InsetsListener {
+public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFactory, ResultListener, Continuation, ResultCallback6, MapLoadingErrorDelegate, Expected.Transformer, Expected.Action, DeferredResult, OnApplyWindowInsetsListener {
     public final int kind;
 
     public ActivityCallbacks(int i) {
@@ -114,82 +118,82 @@ public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFa
     }
 
     @Override
-    public InsetsHost onApplyInsets(View view, InsetsHost windowInsetsCompat2) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat2) {
         // Every case sets the insets as padding and returns them unconsumed; the unused static
         // reads do not affect the padding.
         switch (this.kind) {
             case 2:
                 boolean z = SatelliteViewActivity.zoomUnlocked;
-                z12 h = windowInsetsCompat2.compat.h(519);
-                view.setPadding(h.a, h.b, h.c, h.d);
+                Insets h = windowInsetsCompat2.getInsets(519);
+                view.setPadding(h.left, h.top, h.right, h.bottom);
                 return windowInsetsCompat2;
             case 3:
                 int i = SaveAreaActivity.DEFAULT_VALUE;
-                z12 h2 = windowInsetsCompat2.compat.h(519);
-                view.setPadding(h2.a, h2.b, h2.c, h2.d);
+                Insets h2 = windowInsetsCompat2.getInsets(519);
+                view.setPadding(h2.left, h2.top, h2.right, h2.bottom);
                 return windowInsetsCompat2;
             case 4:
                 int i2 = SavedActivity.defaultIndex;
-                z12 h3 = windowInsetsCompat2.compat.h(519);
-                view.setPadding(h3.a, h3.b, h3.c, h3.d);
+                Insets h3 = windowInsetsCompat2.getInsets(519);
+                view.setPadding(h3.left, h3.top, h3.right, h3.bottom);
                 return windowInsetsCompat2;
             // Any kind not listed, including 5 and 7, pads with mask 519.
             default:
                 int i3 = TrafficActivity.INITIAL_FLAG;
-                z12 h4 = windowInsetsCompat2.compat.h(519);
-                view.setPadding(h4.a, h4.b, h4.c, h4.d);
+                Insets h4 = windowInsetsCompat2.getInsets(519);
+                view.setPadding(h4.left, h4.top, h4.right, h4.bottom);
                 return windowInsetsCompat2;
             case 6:
                 int i4 = ScanQrCaptureActivity.DEFAULT_FLAG;
                 // Only kind 6 uses mask 647 instead of 519.
-                z12 h5 = windowInsetsCompat2.compat.h(647);
-                view.setPadding(h5.a, h5.b, h5.c, h5.d);
+                Insets h5 = windowInsetsCompat2.getInsets(647);
+                view.setPadding(h5.left, h5.top, h5.right, h5.bottom);
                 return windowInsetsCompat2;
             case 8:
-                z12 h6 = windowInsetsCompat2.compat.h(519);
-                view.setPadding(h6.a, h6.b, h6.c, h6.d);
+                Insets h6 = windowInsetsCompat2.getInsets(519);
+                view.setPadding(h6.left, h6.top, h6.right, h6.bottom);
                 return windowInsetsCompat2;
             case 9:
                 int i5 = ScheduleRouteActivity.DEFAULT_ZERO;
-                qy4 windowInsetsCompat = windowInsetsCompat2.compat;
-                z12 h7 = windowInsetsCompat.h(519);
+                WindowInsetsCompat windowInsetsCompat = windowInsetsCompat2;
+                Insets h7 = windowInsetsCompat.getInsets(519);
                 // Bottom padding is the larger of the two bottoms; for example, 24 under mask 519
                 // and 300 under mask 8 gives 300.
-                z12 h8 = windowInsetsCompat.h(8);
-                view.setPadding(h7.a, h7.b, h7.c, Math.max(h7.d, h8.d));
+                Insets h8 = windowInsetsCompat.getInsets(8);
+                view.setPadding(h7.left, h7.top, h7.right, Math.max(h7.bottom, h8.bottom));
                 return windowInsetsCompat2;
             case 10:
                 int i6 = SearchLocationActivity.NO_FLAGS;
-                z12 h9 = windowInsetsCompat2.compat.h(519);
-                view.setPadding(h9.a, h9.b, h9.c, h9.d);
+                Insets h9 = windowInsetsCompat2.getInsets(519);
+                view.setPadding(h9.left, h9.top, h9.right, h9.bottom);
                 return windowInsetsCompat2;
             case 13:
                 int i7 = SetShortcutPlaceActivity.DEFAULT_FLAG;
-                qy4 windowInsetsCompat3 = windowInsetsCompat2.compat;
-                z12 h10 = windowInsetsCompat3.h(519);
+                WindowInsetsCompat windowInsetsCompat3 = windowInsetsCompat2;
+                Insets h10 = windowInsetsCompat3.getInsets(519);
                 // Same bottom rule as kind 9: the larger of the mask 519 and mask 8 bottoms.
-                z12 h11 = windowInsetsCompat3.h(8);
-                view.setPadding(h10.a, h10.b, h10.c, Math.max(h10.d, h11.d));
+                Insets h11 = windowInsetsCompat3.getInsets(8);
+                view.setPadding(h10.left, h10.top, h10.right, Math.max(h10.bottom, h11.bottom));
                 return windowInsetsCompat2;
             case 14:
                 int i8 = SliderActivity.INITIAL_PAGE;
-                z12 h12 = windowInsetsCompat2.compat.h(519);
-                view.setPadding(h12.a, h12.b, h12.c, h12.d);
+                Insets h12 = windowInsetsCompat2.getInsets(519);
+                view.setPadding(h12.left, h12.top, h12.right, h12.bottom);
                 return windowInsetsCompat2;
             case 20:
                 int i9 = SpeedoMeterActivity.defaultState;
-                z12 h13 = windowInsetsCompat2.compat.h(519);
-                view.setPadding(h13.a, h13.b, h13.c, h13.d);
+                Insets h13 = windowInsetsCompat2.getInsets(519);
+                view.setPadding(h13.left, h13.top, h13.right, h13.bottom);
                 return windowInsetsCompat2;
             case 21:
                 boolean z2 = SplashActivity.launched;
-                z12 h14 = windowInsetsCompat2.compat.h(519);
-                view.setPadding(h14.a, h14.b, h14.c, h14.d);
+                Insets h14 = windowInsetsCompat2.getInsets(519);
+                view.setPadding(h14.left, h14.top, h14.right, h14.bottom);
                 return windowInsetsCompat2;
             case 25:
                 int i10 = TimezoneListActivity.ZERO_CODE;
-                z12 h15 = windowInsetsCompat2.compat.h(519);
-                view.setPadding(h15.a, h15.b, h15.c, h15.d);
+                Insets h15 = windowInsetsCompat2.getInsets(519);
+                view.setPadding(h15.left, h15.top, h15.right, h15.bottom);
                 return windowInsetsCompat2;
         }
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One coroutine body per type; type also decides the cast of target, so create, invoke and
  * invokeSuspend must keep the same numbering.
  */
-public final class ActivityUiCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int type;
     public final Object target;
 

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
 
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseStateListener implements BillingListener {
     @Override
@@ -28,13 +31,12 @@ public final class PurchaseStateListener implements BillingListener {
         BillingCache.pendingResult = null;
         ActivitySplashBinding activitySplashBinding = this.activity.binding;
         if (activitySplashBinding == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils.hide(activitySplashBinding.progress);
-        Lock2 lock = this.activity.adState;
+        activitySplashBinding.progressBar.setVisibility(View.GONE);
         Boolean bool = Boolean.TRUE;
-        lock.setValue(null, bool);
+        this.activity.adState.setValue(bool);
     }
 
     @Override
@@ -46,13 +48,12 @@ public final class PurchaseStateListener implements BillingListener {
         BillingCache.pendingResult = null;
         ActivitySplashBinding activitySplashBinding = this.activity.binding;
         if (activitySplashBinding == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils.hide(activitySplashBinding.progress);
-        Lock2 lock = this.activity.adState;
+        activitySplashBinding.progressBar.setVisibility(View.GONE);
         Boolean bool = Boolean.TRUE;
-        lock.setValue(null, bool);
+        this.activity.adState.setValue(bool);
     }
 
     @Override
@@ -66,50 +67,49 @@ public final class PurchaseStateListener implements BillingListener {
             BillingCache.pendingResult = null;
             ActivitySplashBinding activitySplashBinding = this.activity.binding;
             if (activitySplashBinding == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewUtils.hide(activitySplashBinding.progress);
+            activitySplashBinding.progressBar.setVisibility(View.GONE);
             createBundle = new Bundle();
             createBundle.putString("item_id", "item_already_owned");
             createBundle.putString("item_name", "premiumActivity");
             createBundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(createBundle, "item_already_owned");
+                firebaseAnalytics.logEvent("item_already_owned", createBundle);
             }
-            Lock2 lock = this.activity.adState;
             Boolean bool = Boolean.TRUE;
-            lock.setValue(null, bool);
+            this.activity.adState.setValue(bool);
             return;
         }
         if (num != null && num.intValue() == 1) {
-            createBundle = BundleFactory.create("item_id", "purchase_canceled", "item_name", "premiumActivity");
+            createBundle = BundleFactory.bundleOf("item_id", "purchase_canceled", "item_name", "premiumActivity");
             createBundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics2 = AppUtils.analytics;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a(createBundle, "purchase_canceled");
+                firebaseAnalytics2.logEvent("purchase_canceled", createBundle);
             }
         } else if (num != null && num.intValue() == 4) {
-            createBundle = BundleFactory.create("item_id", "item_unavailable", "item_name", "premiumActivity");
+            createBundle = BundleFactory.bundleOf("item_id", "item_unavailable", "item_name", "premiumActivity");
             createBundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics3 = AppUtils.analytics;
             if (firebaseAnalytics3 != null) {
-                firebaseAnalytics3.a(createBundle, "item_unavailable");
+                firebaseAnalytics3.logEvent("item_unavailable", createBundle);
             }
         } else if (num != null && num.intValue() == -1) {
-            createBundle = BundleFactory.create("item_id", "service_disconnected", "item_name", "premiumActivity");
+            createBundle = BundleFactory.bundleOf("item_id", "service_disconnected", "item_name", "premiumActivity");
             createBundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics4 = AppUtils.analytics;
             if (firebaseAnalytics4 != null) {
-                firebaseAnalytics4.a(createBundle, "service_disconnected");
+                firebaseAnalytics4.logEvent("service_disconnected", createBundle);
             }
         } else {
-            createBundle = BundleFactory.create("item_id", "purchase_failed", "item_name", "premiumActivity");
+            createBundle = BundleFactory.bundleOf("item_id", "purchase_failed", "item_name", "premiumActivity");
             createBundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics5 = AppUtils.analytics;
             if (firebaseAnalytics5 != null) {
-                firebaseAnalytics5.a(createBundle, "purchase_failed");
+                firebaseAnalytics5.logEvent("purchase_failed", createBundle);
             }
         }
     }

@@ -8,15 +8,25 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
 
-public final class SplashActivityCallback implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+public final class SplashActivityCallback implements Function1 {
     public final int branch;
     public final SplashActivity activity;
 
-    public SplashActivityCallback(SplashActivity activity, SplashCallback ignored) {
+    public SplashActivityCallback(SplashActivity activity, Function0 ignored) {
         this.branch = 1;
         this.activity = activity;
     }
@@ -24,37 +34,35 @@ public final class SplashActivityCallback implements Callback {
     @Override
     public final Object invoke(Object p0) {
         final int branch = this.branch;
-        final jo4 result = jo4.a;
+        final Unit result = Unit.INSTANCE;
         final SplashActivity instance = this.activity;
         switch (branch) {
             case 0: {
                 Boolean flag = (Boolean) p0;
                 flag.getClass();
                 boolean staticFlag = SplashActivity.launched;
-                LifecycleScope scope = LifecycleScopes.scopeOf(instance);
-                vw0 context = CoroutineDispatchers.dispatcher;
-                CoroutineLauncher.launch(scope, DefaultDispatchers.dispatcher, 0, new SplashInitCoroutine(instance, null, 0), 2);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(instance), Dispatchers.getMain(), null, new SplashInitCoroutine(instance, null, 0), 2, null);
                 return result;
             }
             case 1: {
-                dramerex.l12 ad = (dramerex.l12) p0;
+                NativeAd ad = (NativeAd) p0;
                 ActivitySplashBinding binding = instance.binding;
                 if (binding == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout container = (ConstraintLayout) binding.container;
-                BannerBinding banner = (BannerBinding) binding.banner;
+                ConstraintLayout container = binding.secondaryAdLayout;
+                BannerBinding banner = binding.adaptiveBannerBinding;
                 FrameLayout frame = banner.adFrame;
                 if (binding == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ActivityNav.showNativeAd(instance, R.layout.native_ad_small, container, frame, banner.loadingView);
+                ActivityNav.showNativeAd(instance, R.layout.native_ad_small, container, frame, banner.shimmer);
                 return result;
             }
             case 2:
-                instance.pendingJob = (BottomSheetDialog2) p0;
+                instance.pendingJob = (Job) p0;
                 return result;
             case 3: {
                 Boolean flag = (Boolean) p0;
@@ -62,16 +70,16 @@ public final class SplashActivityCallback implements Callback {
                 flag.getClass();
                 instance.wasStopped = flag;
                 if (flag.booleanValue() && instance.consentPending) {
-                    BottomSheetDialog2 pendingJob = instance.pendingJob;
+                    Job pendingJob = instance.pendingJob;
                     if (pendingJob != null) {
-                        JobCanceller.cancel(pendingJob);
+                        pendingJob.cancel(null);
                     }
                     instance.consentPending = false;
                     Bundle logParams = BundleFactory.bundleOf("item_id", "splash_launch", "item_name", "SplashActivity");
                     logParams.putString("content_type", "Launch");
                     FirebaseAnalytics analytics = AppUtils.analytics;
                     if (analytics != null) {
-                        analytics.a(logParams, "splash_launch");
+                        analytics.logEvent("splash_launch", logParams);
                     }
                     instance.setupBilling();
                     instance.fetchRemoteSettings();
@@ -87,11 +95,11 @@ public final class SplashActivityCallback implements Callback {
                 logParams.putString("content_type", "Launch");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
-                    analytics.a(logParams, "splash_remote_response");
+                    analytics.logEvent("splash_remote_response", logParams);
                 }
                 instance.readyToProceed = true;
                 instance.applyButtonText();
-                instance.continueLaunch();
+                instance.proceedIfReady();
                 return result;
             }
             default: {
@@ -103,32 +111,31 @@ public final class SplashActivityCallback implements Callback {
                 }
                 ActivitySplashBinding binding = instance.binding;
                 if (binding == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ProgressBar progressBar = (ProgressBar) binding.progressBar;
-                PropertyRef[] properties = ViewUtils.delegatedProperties;
+                ProgressBar progressBar = binding.progressBar;
                 progressBar.setVisibility(0);
                 ActivitySplashBinding secondBinding = instance.binding;
                 if (secondBinding == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView button = (TextView) secondBinding.actionText;
+                TextView button = secondBinding.adNote;
                 button.setVisibility(4);
                 Object interstitial = AdFlags.interstitialSlot.ad;
                 if (interstitial != null) {
                     AdFlags.resumeAdEnabled = false;
-                    instance.adShowQueue.add(new SplashResumeObserver(instance, 0));
+                    instance.getLifecycle().addObserver(new SplashResumeObserver(instance, 0));
                 } else {
                     ActivitySplashBinding thirdBinding = instance.binding;
                     if (thirdBinding == null) {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ProgressBar progress2 = (ProgressBar) thirdBinding.progressBar;
+                    ProgressBar progress2 = thirdBinding.progressBar;
                     progress2.setVisibility(4);
-                    ActivityNav.prepareNext(instance);
+                    ActivityNav.dismissLoading(instance);
                     instance.navigateNext();
                 }
                 return result;

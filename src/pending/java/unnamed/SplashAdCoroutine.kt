@@ -53,7 +53,7 @@ class SplashAdCoroutine(
 
             else -> {
                 // If ads are ready, wait a second, then navigate
-                if (activity.adStateFlow.flow.value) {
+                if (activity.adStateFlow.value) {
                     delay(1000L)
                     activity.navigateNext()
                 }
@@ -80,17 +80,17 @@ class SplashAdCoroutine(
                 }
             }
 
-            if (nativeAdType != null && !ActivityNav.isPremium(activity)) {
+            if (nativeAdType != null && !ActivityNav.isAdFree(activity)) {
                 if (nativeAdType) {
-                    activity.binding.primaryAdLayout.hide()
+                    activity.binding.primaryAdLayout.visibility = View.GONE
                     activity.binding.secondaryAdLayout.visibility = View.VISIBLE
 
                     val resumeSecond = Callback(resumeOnce, 0)
 
                     val adUnitId = activity.prefs.getString("AD_id_Splash_Native")
 
-                    if (ActivityNav.isNetworkAvailable(activity) && adUnitId.isNotEmpty() &&
-                        !ActivityNav.isPremium(activity)
+                    if (ActivityNav.isOnline(activity) && adUnitId.isNotEmpty() &&
+                        !ActivityNav.isAdFree(activity)
                     ) {
                         ActivityNav.loadInterstitial(
                             activity,
@@ -102,40 +102,40 @@ class SplashAdCoroutine(
                         // Resuming inside the block is allowed, and the coroutine continues only
                         // after this block returns, so the layout is still hidden first.
                         resumeSecond()
-                        activity.binding.secondaryAdLayout.hide()
+                        activity.binding.secondaryAdLayout.visibility = View.GONE
                     }
                 } else { // Banner
-                    activity.binding.secondaryAdLayout.hide()
+                    activity.binding.secondaryAdLayout.visibility = View.GONE
                     activity.binding.primaryAdLayout.visibility = View.VISIBLE
 
                     val resumePrimary = Callback(resumeOnce, 1)
 
-                    if (ActivityNav.isNetworkAvailable(activity) && !ActivityNav.isPremium(activity)) {
+                    if (ActivityNav.isOnline(activity) && !ActivityNav.isAdFree(activity)) {
                         AdManager(4).loadBanner(
                             activity,
                             activity.prefs.getString("AD_id_Splash_Banner"),
                             "adaptive_banner",
                             activity.binding.bannerBinding.adFrame,
-                            activity.binding.bannerBinding.shimmerFrame,
+                            activity.binding.bannerBinding.shimmer,
                             CallbackDispatcher(8, resumePrimary)
                         )
                     } else {
                         resumePrimary()
-                        activity.binding.primaryAdLayout.hide()
+                        activity.binding.primaryAdLayout.visibility = View.GONE
                     }
                 }
             } else {
                 resumeOnce()
-                activity.binding.secondaryAdLayout.hide()
-                activity.binding.primaryAdLayout.hide()
+                activity.binding.secondaryAdLayout.visibility = View.GONE
+                activity.binding.primaryAdLayout.visibility = View.GONE
             }
         }
 
         // The preference defaults to true, so only the first launch takes this branch, because the
         // flag is cleared before the state is read.
-        if (activity.prefs.preferences.getBoolean("isSplashFirstTime", true)) {
+        if (activity.prefs.prefs.getBoolean("isSplashFirstTime", true)) {
 
-            activity.prefs.setBoolean("isSplashFirstTime", false)
+            activity.prefs.putBoolean("isSplashFirstTime", false)
 
             // State "1" shows content on the first launch but the splash ad later, and any
             // unlisted state shows neither.

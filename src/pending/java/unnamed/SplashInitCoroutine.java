@@ -7,18 +7,28 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import org.koin.core.context.GlobalContext;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RoomDB;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
 
-public final class SplashInitCoroutine extends SuspendLambda3 implements BiInvoker {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SplashInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int switchingField;
    public final SplashActivity activity;
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       int option = this.switchingField;
-      UnitResult unit = UnitResult.INSTANCE;
-      ZkProvider coroutineScope = (ZkProvider)scope;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation completion = (Continuation)continuation;
       switch (option) {
          case 0: {
@@ -43,11 +53,11 @@ public final class SplashInitCoroutine extends SuspendLambda3 implements BiInvok
    @Override
    public final Object invokeSuspend(Object result) {
       int option = this.switchingField;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SplashActivity activity = this.activity;
       switch (option) {
          case 0: {
-            CryptoUtils.rethrowFailure(result);
+            ResultKt.throwOnFailure(result);
             CountDownTimer timer = activity.interstitialTimer;
             if (timer != null) {
                timer.cancel();
@@ -55,30 +65,29 @@ public final class SplashInitCoroutine extends SuspendLambda3 implements BiInvok
 
             ActivitySplashBinding binding = activity.binding;
             if (binding == null) {
-               AsyncHelpers.throwUninitializedPropertyAccessException("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            View progress = (ProgressBar)binding.progressView;
-            PropertyRef[] properties = ViewUtils.delegatedProperties;
+            View progress = binding.progressBar;
             progress.setVisibility(0);
             ActivitySplashBinding textBinding = activity.binding;
             if (textBinding == null) {
-               AsyncHelpers.throwUninitializedPropertyAccessException("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            ((TextView)textBinding.textView).setVisibility(4);
+            textBinding.adNote.setVisibility(4);
             if (ActivityNav.shouldDeferNavigation()) {
-               activity.lifecycleRegistry.addObserver(new SplashResumeObserver(activity, 1));
+               activity.getLifecycle().addObserver(new SplashResumeObserver(activity, 1));
             } else {
                ActivitySplashBinding hideBinding = activity.binding;
                if (hideBinding == null) {
-                  AsyncHelpers.throwUninitializedPropertyAccessException("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
-               ((ProgressBar)hideBinding.progressView).setVisibility(4);
+               (hideBinding.progressBar).setVisibility(4);
                ActivityNav.dismissLoading(activity);
                Bundle bundle = new Bundle();
                bundle.putString("item_id", "splash_inter_dismiss");
@@ -86,7 +95,7 @@ public final class SplashInitCoroutine extends SuspendLambda3 implements BiInvok
                bundle.putString("content_type", "Admob");
                FirebaseAnalytics analytics = AppUtils.analytics;
                if (analytics != null) {
-                  analytics.a(bundle, "splash_inter_dismiss");
+                  analytics.logEvent("splash_inter_dismiss", bundle);
                }
 
                activity.navigateNext();
@@ -95,34 +104,27 @@ public final class SplashInitCoroutine extends SuspendLambda3 implements BiInvok
             return unit;
          }
          case 1: {
-            CryptoUtils.rethrowFailure(result);
-            BillingService application = TrafficStyleApplier.application;
-            if (application != null) {
-               ((ViewModelParams)((ScopeHolder)application.tertiary).scope).get(ClassRefs.kotlinClassOf(RoomDB.class), null, null);
-            } else {
-               Logger2.fail("KoinApplication has not been started");
-               unit = null;
-            }
-
+            ResultKt.throwOnFailure(result);
+            // Opens the database through Koin, so it is ready before the first screen needs it.
+            GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(RoomDB.class), null, null);
             return unit;
          }
          case 2: {
-            CryptoUtils.rethrowFailure(result);
+            ResultKt.throwOnFailure(result);
             ActivitySplashBinding binding = activity.binding;
             if (binding == null) {
-               AsyncHelpers.throwUninitializedPropertyAccessException("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            View progress = (ProgressBar)binding.progressView;
-            PropertyRef[] properties = ViewUtils.delegatedProperties;
+            View progress = binding.progressBar;
             progress.setVisibility(4);
             ActivityNav.dismissLoading(activity);
             activity.navigateNext();
             return unit;
          }
          default: {
-            CryptoUtils.rethrowFailure(result);
+            ResultKt.throwOnFailure(result);
             ActivityNav.dismissLoading(activity);
             boolean launched = SplashActivity.launched;
             activity.navigateNext();

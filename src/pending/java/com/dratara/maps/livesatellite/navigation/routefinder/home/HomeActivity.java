@@ -97,7 +97,7 @@ import unnamed.w4;
  * receives the place the user picks and puts its title in the search field.
  */
 public final class HomeActivity extends BaseActivity4 implements SearchResultListener {
-    public static boolean isHomeOpened;
+    public static boolean liveMapEnabled;
     /**
      * Static, so its value is shared by every instance in the process. onRequestPermissionsResult
      * compares it with the gps_camera string to decide whether to ask for location again.

@@ -67,6 +67,7 @@ import unnamed.BackPressCallback;
 import unnamed.BannerBinding;
 import unnamed.BillingConnector;
 import unnamed.BillingPurchaseCallback;
+import unnamed.BundleFactory;
 import unnamed.ClickHandler;
 import unnamed.ConsentCallback;
 import unnamed.ConsentHelper;
@@ -106,8 +107,8 @@ public final class SplashActivity extends AppCompatActivity {
     /**
      * The ad state starts false and is observed through adStateFlow.
      */
-    public final MutableStateFlow adState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final StateFlow adStateFlow = FlowKt.asStateFlow(adState);
+    public final MutableStateFlow<Boolean> adState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow<Boolean> adStateFlow = FlowKt.asStateFlow(adState);
     public boolean consentPending;
     public Job pendingJob;
     public boolean wasStopped;
