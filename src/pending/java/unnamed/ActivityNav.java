@@ -9,9 +9,17 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's shared screen helpers: premium state, network state, remote config start and the ad
@@ -78,5 +86,37 @@ public final class ActivityNav {
     public static void dismissLoading(Activity activity) {
         AdViewHider.dismissDialog(loadingDialog);
         loadingDialog = null;
+    }
+
+    /**
+     * Loads an interstitial and shows it at once. onDone hears true once the ad is dismissed, false
+     * when it fails to load or to show, so the caller goes on either way.
+     */
+    public static void loadInterstitial(final Activity activity, String adUnitId, final Function1 onDone) {
+        InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        AdFlags.adShowing = false;
+                        onDone.invoke(Boolean.TRUE);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        AdFlags.adShowing = false;
+                        onDone.invoke(Boolean.FALSE);
+                    }
+                });
+                AdFlags.adShowing = true;
+                interstitialAd.show(activity);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                onDone.invoke(Boolean.FALSE);
+            }
+        });
     }
 }
