@@ -10,8 +10,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binding of an included ad slot: the frame an ad view goes into and the shimmer shown while it
- * loads. kind tells the slots apart (0 small banner, 2 adaptive banner; the screens' inlined
- * binds pass their own).
+ * loads. kind tells the slots apart (0 small banner, 2 adaptive banner, 3 small top banner, 5
+ * medium rectangle; the screens' inlined binds pass their own).
  */
 public final class BannerBinding implements ViewBinding {
     public final View root;
@@ -37,6 +37,14 @@ public final class BannerBinding implements ViewBinding {
 
     public static BannerBinding bindAdaptive(View root) {
         return bind(root, 2);
+    }
+
+    public static BannerBinding bindSmall(View root) {
+        return bind(root, 3);
+    }
+
+    public static BannerBinding bindMedium(View root) {
+        return bind(root, 5);
     }
 
     private static BannerBinding bind(View root, int kind) {

@@ -31,50 +31,43 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHom
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
-import unnamed.CoroutineDispatchers;
-import unnamed.ViewUtils;
-import unnamed.BackCallbackHelper;
-import unnamed.ViewFinder;
-import unnamed.LifecycleScope;
-import unnamed.AdLoadState;
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ActivityMainBinding;
-import unnamed.RemoteConfigStore;
-import unnamed.AdErrorCodes;
-import unnamed.LanguageAdLoader;
-import unnamed.LanguageClickListener;
-import unnamed.MapStyleHelper;
-import unnamed.BannerAdListener;
-import unnamed.js4;
-import unnamed.AdErrorCallback;
 import unnamed.ActivityNav;
-import unnamed.LanguageCoroutine;
-import unnamed.ContractFactory;
+import unnamed.AdErrorCallback;
+import unnamed.AdErrorCodes;
+import unnamed.AdLoadState;
+import unnamed.AdViewHider;
+import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.LanguageAdapter;
+import unnamed.BackCallbackHelper;
 import unnamed.BackPressCallback;
-import unnamed.CoroutineLauncher;
+import unnamed.BannerAdHolder;
+import unnamed.BannerAdListener;
+import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
-import unnamed.AppHelper;
-import unnamed.BannerAdHolder;
-import unnamed.AdViewHider;
-import unnamed.AsyncHelpers;
 import unnamed.BundleFactory;
-import unnamed.ViewPropertyStore;
-import unnamed.BannerBinding;
-import unnamed.Factory;
-import unnamed.AdDisposable;
-import unnamed.ErrorReporter;
-import unnamed.DefaultDispatchers;
-import unnamed.vw0;
-import unnamed.PropertyRef;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.CoroutineDispatchLambda;
-import unnamed.ModuleDispatcher;
-import unnamed.LifecycleScopes;
 import unnamed.ConfigSupplier;
+import unnamed.ContractFactory;
+import unnamed.CoroutineDispatchLambda;
+import unnamed.Factory;
+import unnamed.LanguageAdLoader;
+import unnamed.LanguageAdapter;
+import unnamed.LanguageClickListener;
+import unnamed.LanguageCoroutine;
+import unnamed.MapStyleHelper;
+import unnamed.ModuleDispatcher;
+import unnamed.RemoteConfigStore;
+import unnamed.ViewUtils;
 
 /**
  * Onboarding screen for choosing the app language. It shows ad slots driven by remote config,
@@ -100,7 +93,7 @@ public final class LanguageActivity extends BaseActivity4 {
     public final ArrayList getLanguageList() {
         ArrayList list = this.languageList;
         if (list == null) {
-            AsyncHelpers.throwUninitialized("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
         return list;
@@ -113,15 +106,15 @@ public final class LanguageActivity extends BaseActivity4 {
      */
     public final void saveLanguageAndContinue() {
         if (this.hasPendingSelection) {
-            Bundle languageBundle = BundleFactory.createBundle("item_id", "language_to_slider", "item_name", "languageActivity");
+            Bundle languageBundle = BundleFactory.bundleOf("item_id", "language_to_slider", "item_name", "languageActivity");
             languageBundle.putString("content_type", "languageActivity");
-            FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
+            FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
-                analytics.a(languageBundle, "language_to_slider");
+                analytics.logEvent("language_to_slider", languageBundle);
             }
             String languageCode = this.selectedLanguage;
             if (languageCode == null) {
-                AsyncHelpers.throwUninitialized("selectedLanguage");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedLanguage");
                 throw null;
             }
             SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this);
@@ -146,7 +139,7 @@ public final class LanguageActivity extends BaseActivity4 {
             }
             String languageCode2 = this.selectedLanguage;
             if (languageCode2 == null) {
-                AsyncHelpers.throwUninitialized("selectedLanguage");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedLanguage");
                 throw null;
             }
             // The locale context is created and the fallback language is set before any next
@@ -154,7 +147,7 @@ public final class LanguageActivity extends BaseActivity4 {
             MapStyleHelper.createLocaleContext(this, languageCode2);
             String languageCode3 = this.selectedLanguage;
             if (languageCode3 == null) {
-                AsyncHelpers.throwUninitialized("selectedLanguage");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedLanguage");
                 throw null;
             }
             MapStyleHelper.fallbackLanguage = languageCode3;
@@ -179,7 +172,7 @@ public final class LanguageActivity extends BaseActivity4 {
                         finish();
                         return;
                     } else {
-                        if (ActivityNav.isPremium(this)) {
+                        if (ActivityNav.isAdFree(this)) {
                             openHome();
                             return;
                         }
@@ -201,7 +194,7 @@ public final class LanguageActivity extends BaseActivity4 {
                 }
                 // From the second run on, premium users always go home. Other users see premium
                 // only when the every-time control is on.
-                if (ActivityNav.isPremium(this)) {
+                if (ActivityNav.isAdFree(this)) {
                     openHome();
                 } else {
                     if (getRemoteConfig().getBoolean("Premium_Screen_every_time_show_control")) {
@@ -230,11 +223,11 @@ public final class LanguageActivity extends BaseActivity4 {
      * Premium_Screen_Type and defaults to "1" when unset. This screen finishes in all cases.
      */
     public final void openPremium() {
-        Bundle livebundle = BundleFactory.createBundle("item_id", "language_to_premium", "item_name", "sliderActivity");
+        Bundle livebundle = BundleFactory.bundleOf("item_id", "language_to_premium", "item_name", "sliderActivity");
         livebundle.putString("content_type", "Launch");
-        FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
+        FirebaseAnalytics analytics = AppUtils.analytics;
         if (analytics != null) {
-            analytics.a(livebundle, "language_to_premium");
+            analytics.logEvent("language_to_premium", livebundle);
         }
 
         RemoteConfigStore rc = getRemoteConfig();
@@ -258,118 +251,96 @@ public final class LanguageActivity extends BaseActivity4 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge is enabled before the layout is inflated and before super.onCreate runs.
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // Each required child below is looked up by id. If any one is missing, the failure is
         // reported and setup stops before the content view is set, so the ids must stay in sync
         // with activity_language.
         View rootView = getLayoutInflater().inflate(R.layout.activity_language, null, false);
-        ImageButton backIcon = (ImageButton) ViewFinder.findChildViewById(R.id.backIcon, rootView);
+        ImageButton backIcon = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.backIcon);
         if (backIcon == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.backIcon)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.backIcon)));
         }
-        ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_ad_layout, rootView);
+        ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_ad_layout);
         if (bannerAdLayout == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.banner_ad_layout)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.banner_ad_layout)));
         }
-        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_container, rootView) == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.banner_container)));
-            return;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_container) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.banner_container)));
         }
-        ConstraintLayout bannerMediumAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_medium_ad_layout, rootView);
+        ConstraintLayout bannerMediumAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_medium_ad_layout);
         if (bannerMediumAdLayout == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.banner_medium_ad_layout)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.banner_medium_ad_layout)));
         }
-        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_medium_container, rootView) == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.banner_medium_container)));
-            return;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_medium_container) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.banner_medium_container)));
         }
-        if ((Barrier) ViewFinder.findChildViewById(R.id.barrier, rootView) == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.barrier)));
-            return;
+        if ((Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.barrier)));
         }
-        if ((EditText) ViewFinder.findChildViewById(R.id.etSearch, rootView) == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.etSearch)));
-            return;
+        if ((EditText) ViewBindings.findChildViewById(rootView, R.id.etSearch) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.etSearch)));
         }
-        RecyclerView languageRecyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.languageRecyclerView, rootView);
+        RecyclerView languageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.languageRecyclerView);
         if (languageRecyclerView == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.languageRecyclerView)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.languageRecyclerView)));
         }
-        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutToolbar, rootView) == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layoutToolbar)));
-            return;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutToolbar) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.layoutToolbar)));
         }
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-        View mediumBannerView = ViewFinder.findChildViewById(R.id.medium_banner_layout, rootView);
+        View mediumBannerView = ViewBindings.findChildViewById(rootView, R.id.medium_banner_layout);
         if (mediumBannerView == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.medium_banner_layout)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.medium_banner_layout)));
         }
         BannerBinding mediumBanner = BannerBinding.bindMedium(mediumBannerView);
-        View mediumNativeView = ViewFinder.findChildViewById(R.id.medium_native_layout, rootView);
+        View mediumNativeView = ViewBindings.findChildViewById(rootView, R.id.medium_native_layout);
         if (mediumNativeView == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.medium_native_layout)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.medium_native_layout)));
         }
         // These ids are looked up inside the native card, not the activity root, so they must live
         // in the medium native layout.
-        FrameLayout nativeAdContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.ad_container, mediumNativeView);
+        FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(mediumNativeView, R.id.ad_container);
         if (nativeAdContainer == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(mediumNativeView.getResources().getResourceName(R.id.ad_container)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(mediumNativeView.getResources().getResourceName(R.id.ad_container)));
         }
-        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.ad_root, mediumNativeView) == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(mediumNativeView.getResources().getResourceName(R.id.ad_root)));
-            return;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(mediumNativeView, R.id.ad_root) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(mediumNativeView.getResources().getResourceName(R.id.ad_root)));
         }
         // The native layout's root view must be a CardView for this cast to succeed.
         CardView nativeCard = (CardView) mediumNativeView;
-        ShimmerFrameLayout nativeShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.shimmer_view_container, mediumNativeView);
+        ShimmerFrameLayout nativeShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(mediumNativeView, R.id.shimmer_view_container);
         if (nativeShimmer == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(mediumNativeView.getResources().getResourceName(R.id.shimmer_view_container)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(mediumNativeView.getResources().getResourceName(R.id.shimmer_view_container)));
         }
         BannerBinding mediumNativeAd = new BannerBinding(nativeCard, nativeAdContainer, nativeShimmer, 4);
-        ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.nativeAdLayout, rootView);
+        ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.nativeAdLayout);
         if (nativeAdLayout == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.nativeAdLayout)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.nativeAdLayout)));
         }
-        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.native_container, rootView) == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.native_container)));
-            return;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.native_container) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.native_container)));
         }
-        if ((MaterialTextView) ViewFinder.findChildViewById(R.id.navigationTitle, rootView) == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.navigationTitle)));
-            return;
+        if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.navigationTitle) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.navigationTitle)));
         }
-        if ((ProgressBar) ViewFinder.findChildViewById(R.id.progressId, rootView) == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.progressId)));
-            return;
+        if ((ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressId) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.progressId)));
         }
-        if ((CardView) ViewFinder.findChildViewById(R.id.searchId, rootView) == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.searchId)));
-            return;
+        if ((CardView) ViewBindings.findChildViewById(rootView, R.id.searchId) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.searchId)));
         }
-        ShimmerFrameLayout shimmerLangItems = (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.shimmerLangItems, rootView);
+        ShimmerFrameLayout shimmerLangItems = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmerLangItems);
         if (shimmerLangItems == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.shimmerLangItems)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.shimmerLangItems)));
         }
-        View smallBannerView = ViewFinder.findChildViewById(R.id.small_banner_layout, rootView);
+        View smallBannerView = ViewBindings.findChildViewById(rootView, R.id.small_banner_layout);
         if (smallBannerView == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.small_banner_layout)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.small_banner_layout)));
         }
         BannerBinding smallBanner = BannerBinding.bindSmall(smallBannerView);
-        TextView skipView = (TextView) ViewFinder.findChildViewById(R.id.tvSkip, rootView);
+        TextView skipView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSkip);
         if (skipView == null) {
-            ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvSkip)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvSkip)));
         }
         // The root ConstraintLayout is passed twice: once as the binding root and once as the view
         // used for insets.
@@ -379,15 +350,14 @@ public final class LanguageActivity extends BaseActivity4 {
         setContentView(rootLayout);
         ActivityMainBinding inflate = this.binding;
         if (inflate == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout insetsRoot = (ConstraintLayout) inflate.rootLayout;
         ContractFactory contractFactory = new ContractFactory(25);
-        WeakHashMap propertyStore = ViewPropertyStore.store;
         // Runs on the inflated root before super.onCreate, with the contract built from
         // ContractFactory.
-        js4.c(insetsRoot, contractFactory);
+        ViewCompat.setOnApplyWindowInsetsListener(insetsRoot, contractFactory);
         super.onCreate(savedInstanceState);
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
         AppUtils.logScreenView("Language", "LanguageActivity");
@@ -397,12 +367,12 @@ public final class LanguageActivity extends BaseActivity4 {
         String languageScreenAdFLag = getRemoteConfig().getStringOrDefault("Language_Screen_ad_control", "1");
         Boolean languageAdEnabled = ActivityNav.parseControlFlag(languageScreenAdFLag);
         if (languageAdEnabled != null) {
-            boolean isPremium = ActivityNav.isPremium(this);
+            boolean isPremium = ActivityNav.isAdFree(this);
             ActivityMainBinding adBinding = this.binding;
             if (!isPremium) {
                 if (languageAdEnabled) {
                     if (adBinding == null) {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // On the native path the rectangle banner is hidden first, so only one ad
@@ -410,18 +380,18 @@ public final class LanguageActivity extends BaseActivity4 {
                     AdViewHider.hideView(adBinding.bannerAdLayout);
                     ActivityMainBinding nativeBinding = this.binding;
                     if (nativeBinding == null) {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) nativeBinding.nativeAdLayout).setVisibility(View.VISIBLE);
-                    if (!ActivityNav.isPremium(this)) {
+                    if (!ActivityNav.isAdFree(this)) {
                         String nativeAdId = getRemoteConfig().getString("AD_id_Language_Native");
                         // The native slot is hidden only when there is no network and the ad id is
                         // also empty. If either one holds on its own, the load is still attempted.
-                        if (!ActivityNav.hasNetwork(this) && nativeAdId.length() == 0) {
+                        if (!ActivityNav.isOnline(this) && nativeAdId.length() == 0) {
                             ActivityMainBinding hideBinding = this.binding;
                             if (hideBinding == null) {
-                                AsyncHelpers.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ConstraintLayout) hideBinding.nativeAdLayout).setVisibility(View.GONE);
@@ -429,35 +399,35 @@ public final class LanguageActivity extends BaseActivity4 {
                             AdLoadState state = new AdLoadState();
                             ActivityMainBinding loadBinding = this.binding;
                             if (loadBinding == null) {
-                                AsyncHelpers.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout nativeLayout = (ConstraintLayout) loadBinding.nativeAdLayout;
                             BannerBinding nativeAdBinding = (BannerBinding) loadBinding.mediumNativeAd;
-                            FrameLayout adContainer = nativeAdBinding.adContainer;
+                            FrameLayout adContainer = nativeAdBinding.adFrame;
                             if (loadBinding == null) {
-                                AsyncHelpers.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ActivityNav.loadNativeAd(this, nativeAdId, R.layout.language_medium_native_ad, nativeLayout, adContainer, nativeAdBinding.shimmerView, new LanguageAdLoader(state, this, 0), new ConfigSupplier(28), new AdErrorCallback(state, 4));
+                            ActivityNav.loadNativeAd(this, nativeAdId, R.layout.language_medium_native_ad, nativeLayout, adContainer, nativeAdBinding.shimmer, new LanguageAdLoader(state, this, 0), new ConfigSupplier(28), new AdErrorCallback(state, 4));
                         }
                     } else {
                         ActivityMainBinding hideBinding = this.binding;
                         if (hideBinding == null) {
-                            AsyncHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AdViewHider.hideView((ConstraintLayout) hideBinding.nativeAdLayout);
                     }
                 } else {
                     if (adBinding == null) {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AdViewHider.hideView((ConstraintLayout) adBinding.nativeAdLayout);
                     ActivityMainBinding bannerBinding = this.binding;
                     if (bannerBinding == null) {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     bannerBinding.bannerAdLayout.setVisibility(View.VISIBLE);
@@ -477,22 +447,22 @@ public final class LanguageActivity extends BaseActivity4 {
                     if (rectBannerAd != null) {
                         ActivityMainBinding mediumBinding = this.binding;
                         if (mediumBinding == null) {
-                            AsyncHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         BannerBinding mediumBannerBinding = (BannerBinding) mediumBinding.mediumBanner;
-                        rectBannerAd.loadBanner(this, bannerAdId, "medium_rectangle", mediumBannerBinding.adContainer, mediumBannerBinding.shimmerView, new BannerAdListener(this, 0));
+                        rectBannerAd.loadBanner(this, bannerAdId, "medium_rectangle", mediumBannerBinding.adFrame, mediumBannerBinding.shimmer, new BannerAdListener(this, 0));
                     }
                 }
             } else {
                 if (adBinding == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AdViewHider.hideView((ConstraintLayout) adBinding.nativeAdLayout);
                 ActivityMainBinding bannerBinding = this.binding;
                 if (bannerBinding == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AdViewHider.hideView(bannerBinding.bannerAdLayout);
@@ -500,13 +470,13 @@ public final class LanguageActivity extends BaseActivity4 {
         } else {
             ActivityMainBinding nativeBinding = this.binding;
             if (nativeBinding == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdViewHider.hideView((ConstraintLayout) nativeBinding.nativeAdLayout);
             ActivityMainBinding bannerBinding = this.binding;
             if (bannerBinding == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdViewHider.hideView(bannerBinding.bannerAdLayout);
@@ -516,14 +486,13 @@ public final class LanguageActivity extends BaseActivity4 {
         if (HomeActivity.liveMapEnabled) {
             ActivityMainBinding backBinding = this.binding;
             if (backBinding == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View backIconView = (ImageButton) backBinding.backIcon;
-            PropertyRef[] properties = ViewUtils.properties;
             backIconView.setVisibility(View.VISIBLE);
         }
-        if (!ActivityNav.isPremium(this)) {
+        if (!ActivityNav.isAdFree(this)) {
             // A missing key defaults to "2". A null parse result hides the top banner. Otherwise
             // the parsed boolean is passed through to the loader together with the "bottom"
             // position string.
@@ -535,15 +504,15 @@ public final class LanguageActivity extends BaseActivity4 {
                 String topBannerAdId = getRemoteConfig().getString("AD_id_Language_Top_Banner");
                 ActivityMainBinding topBinding = this.binding;
                 if (topBinding == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final BannerBinding topBannerBinding = (BannerBinding) topBinding.topBanner;
-                topBannerAd.loadBanner(this, topBannerAdId, topBannerBinding.adContainer, topBannerBinding.shimmerView, "bottom", showTopBanner, new ModuleDispatcher(26));
+                topBannerAd.loadBanner(this, topBannerAdId, topBannerBinding.adFrame, topBannerBinding.shimmer, "bottom", showTopBanner, new ModuleDispatcher(26));
             } else {
                 ActivityMainBinding topBinding = this.binding;
                 if (topBinding == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AdViewHider.hideView(topBinding.topBannerLayout);
@@ -551,7 +520,7 @@ public final class LanguageActivity extends BaseActivity4 {
         } else {
             ActivityMainBinding topBinding = this.binding;
             if (topBinding == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdViewHider.hideView(topBinding.topBannerLayout);
@@ -563,13 +532,13 @@ public final class LanguageActivity extends BaseActivity4 {
         }
         ActivityMainBinding backClickBinding = this.binding;
         if (backClickBinding == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageButton) backClickBinding.backIcon).setOnClickListener(new LanguageClickListener(this, 0));
         ActivityMainBinding searchClickBinding = this.binding;
         if (searchClickBinding == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         searchClickBinding.searchButton.setOnClickListener(new LanguageClickListener(this, 1));
@@ -583,11 +552,10 @@ public final class LanguageActivity extends BaseActivity4 {
                 this.selectedLanguage = restoredLanguage;
                 ActivityMainBinding restoreBinding = this.binding;
                 if (restoreBinding == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View searchButtonView = restoreBinding.searchButton;
-                PropertyRef[] properties = ViewUtils.properties;
                 searchButtonView.setVisibility(View.VISIBLE);
             }
         }
@@ -642,7 +610,7 @@ public final class LanguageActivity extends BaseActivity4 {
         if (this.hasPendingSelection) {
             initialSelection = this.selectedLanguage;
             if (initialSelection == null) {
-                AsyncHelpers.throwUninitialized("selectedLanguage");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedLanguage");
                 throw null;
             }
         } else {
@@ -653,13 +621,13 @@ public final class LanguageActivity extends BaseActivity4 {
 
         ActivityMainBinding activityMainBinding_outer = this.binding;
         if (activityMainBinding_outer == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityMainBinding_outer.languageRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         ActivityMainBinding activityMainBinding_outer2 = this.binding;
         if (activityMainBinding_outer2 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The list's size never changes the RecyclerView's own bounds, so it can skip re-measuring
@@ -667,25 +635,23 @@ public final class LanguageActivity extends BaseActivity4 {
         activityMainBinding_outer2.languageRecyclerView.setHasFixedSize(true);
         ActivityMainBinding activityMainBinding_outer3 = this.binding;
         if (activityMainBinding_outer3 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = activityMainBinding_outer3.languageRecyclerView;
         LanguageAdapter adapter2 = this.languageAdapter;
         if (adapter2 == null) {
-            AsyncHelpers.throwUninitialized("languageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter2);
         // Only one coroutine is launched. Non-premium users get one lambda and return early, and
         // premium users get the other on the default dispatcher.
-        if (!ActivityNav.isPremium(this)) {
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new CoroutineDispatchLambda(this, null, 6), 3);
+        if (!ActivityNav.isAdFree(this)) {
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineDispatchLambda(this, null, 6), 3, null);
             return;
         }
-        LifecycleScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
-        vw0 dispatcher = CoroutineDispatchers.context;
-        CoroutineLauncher.launch(lifecycleScope, DefaultDispatchers.dispatcher, 0, new LanguageCoroutine(this, null, 3), 2);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), null, new LanguageCoroutine(this, null, 3), 2, null);
     }
 
     @Override
@@ -711,7 +677,7 @@ public final class LanguageActivity extends BaseActivity4 {
         super.onDestroy();
         ActivityMainBinding activityMainBinding = this.binding;
         if (activityMainBinding == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ShimmerFrameLayout) activityMainBinding.shimmerLangItems).d();
@@ -743,7 +709,7 @@ public final class LanguageActivity extends BaseActivity4 {
         if (this.hasPendingSelection) {
             String languageCode = this.selectedLanguage;
             if (languageCode == null) {
-                AsyncHelpers.throwUninitialized("selectedLanguage");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedLanguage");
                 throw null;
             }
             outState.putString("language_pending_selection", languageCode);

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding of the language screen as LanguageActivity binds it: the root (twice, as the layout and
+ * as the insets target), the back icon, the top banner, the rectangle banner and native ad slots,
+ * the language list with its loading shimmer, and the confirm text (tvSkip).
+ */
+public final class ActivityMainBinding implements ViewBinding {
+    public final ConstraintLayout rootLayout;
+    public final ImageButton backIcon;
+    /** banner_ad_layout, holding the top banner. */
+    public final ConstraintLayout topBannerLayout;
+    /** banner_medium_ad_layout, holding the rectangle banner. */
+    public final ConstraintLayout bannerAdLayout;
+    public final RecyclerView languageRecyclerView;
+    public final ConstraintLayout mainLayout;
+    public final BannerBinding mediumBanner;
+    public final BannerBinding mediumNativeAd;
+    public final ConstraintLayout nativeAdLayout;
+    public final ShimmerFrameLayout shimmerLangItems;
+    public final BannerBinding topBanner;
+    /** tvSkip: shown once a language is picked; a click saves it and goes on. */
+    public final TextView searchButton;
+
+    public ActivityMainBinding(ConstraintLayout rootLayout, ImageButton backIcon, ConstraintLayout topBannerLayout,
+            ConstraintLayout bannerAdLayout, RecyclerView languageRecyclerView, ConstraintLayout mainLayout,
+            BannerBinding mediumBanner, BannerBinding mediumNativeAd, ConstraintLayout nativeAdLayout,
+            ShimmerFrameLayout shimmerLangItems, BannerBinding topBanner, TextView searchButton) {
+        this.rootLayout = rootLayout;
+        this.backIcon = backIcon;
+        this.topBannerLayout = topBannerLayout;
+        this.bannerAdLayout = bannerAdLayout;
+        this.languageRecyclerView = languageRecyclerView;
+        this.mainLayout = mainLayout;
+        this.mediumBanner = mediumBanner;
+        this.mediumNativeAd = mediumNativeAd;
+        this.nativeAdLayout = nativeAdLayout;
+        this.shimmerLangItems = shimmerLangItems;
+        this.topBanner = topBanner;
+        this.searchButton = searchButton;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootLayout;
+    }
+}

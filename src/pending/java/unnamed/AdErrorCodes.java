@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Shared static helpers.
+ */
+public final class AdErrorCodes {
+    private AdErrorCodes() {
+    }
+
+    /** Appends a row to the language list. */
+    public static void addLanguage(int flag, String name, String nativeName, String code, ArrayList list) {
+        list.add(new LanguageItem(flag, name, nativeName, code));
+    }
+}
