@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder;
 
+import androidx.activity.EdgeToEdge;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import java.util.WeakHashMap;
 
 import unnamed.BaseActivity;
 import unnamed.ContentInsetsListener;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.PermissionUtils;
 import unnamed.ViewTagRegistry;
 import unnamed.WindowInsetsHelper;
@@ -17,7 +18,7 @@ public final class BlankActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_blank);
         WeakHashMap weakHashMap = ViewTagRegistry.tags;

@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder;
 
+import androidx.activity.EdgeToEdge;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -28,7 +30,6 @@ import unnamed.BackPressCallback;
 import unnamed.BundleUtils;
 import unnamed.CameraPrefsKt;
 import unnamed.Checks;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorUtils;
 import unnamed.FavoritesBinding;
 import unnamed.FragmentHostManager;
@@ -67,7 +68,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // Inflate the layout and check that every view the binding needs is present.
         View rootView = getLayoutInflater().inflate(R.layout.activity_permissions, null, false);
         int i = R.id.adProgressbar;
@@ -337,7 +338,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
             of.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(of, "permission_to_main");
+                firebaseAnalytics.logEvent("permission_to_main", of);
             }
             startActivity(new Intent(this, NewHomeActivity.class).addFlags(268468224));
             return;

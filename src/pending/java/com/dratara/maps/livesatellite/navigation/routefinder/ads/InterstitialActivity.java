@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.ads;
 
+import androidx.activity.EdgeToEdge;
+
 import F5.InterstitialAdManager;
 
 import I5.AdEventListener;
@@ -104,7 +106,7 @@ public final class InterstitialActivity extends BaseActivity implements AdEventL
                         newBinding.statusText = statusText;
                         this.binding = newBinding;
                         this.setContentView((ConstraintLayout) this.getBinding().root);
-                        EdgeToEdgeHelper.enableEdgeToEdge(this);
+                        EdgeToEdge.enable(this);
                         ((TextView) this.getBinding().statusText).setVisibility(View.VISIBLE);
                         this.mContext = this;
                         Intent intent = this.getIntent();

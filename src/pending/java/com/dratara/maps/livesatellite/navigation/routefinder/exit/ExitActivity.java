@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.exit;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,8 +44,6 @@ import unnamed.MapStyleHelper;
 import unnamed.ModuleDispatcher;
 import unnamed.MultiTypeHandler;
 import unnamed.ObjectHolder;
-import unnamed.AsyncHelpers;
-import unnamed.ViewFinder;
 import unnamed.ViewPropertyStore;
 
 /**
@@ -75,7 +77,7 @@ public final class ExitActivity extends BaseActivity4 {
         // on this path.
         if (!AppHelper.isNetworkAvailable(this)) {
             LocationSettings.showConnectionPrompt(this);
-        } else if (!z || ActivityNav.isPremium(this)) {
+        } else if (!z || ActivityNav.isAdFree(this)) {
             ActivityNav.openActivity(this, cls);
             AdFlags.navigated = true;
             AdFlags.adRequired = false;
@@ -120,25 +122,25 @@ public final class ExitActivity extends BaseActivity4 {
         // through to the report at the end, and i then names that view. Any new lookup must set i
         // before searching, or the message will name the wrong view.
         int i = R.id.banner_ad_layout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findById(R.id.banner_ad_layout, inflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_ad_layout);
         if (constraintLayout != null) {
             i = R.id.banner_container;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findById(R.id.banner_container, inflate);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_container);
             if (constraintLayout2 != null) {
                 i = R.id.barrier;
-                Barrier barrier = (Barrier) ViewFinder.findById(R.id.barrier, inflate);
+                Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier);
                 if (barrier != null) {
                     i = R.id.cardNearByPlaces;
-                    CardView cardView = (CardView) ViewFinder.findById(R.id.cardNearByPlaces, inflate);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cardNearByPlaces);
                     if (cardView != null) {
                         i = R.id.cardSatelliteMap;
-                        CardView cardView2 = (CardView) ViewFinder.findById(R.id.cardSatelliteMap, inflate);
+                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cardSatelliteMap);
                         if (cardView2 != null) {
                             i = R.id.cardTrafficMap;
-                            CardView cardView3 = (CardView) ViewFinder.findById(R.id.cardTrafficMap, inflate);
+                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cardTrafficMap);
                             if (cardView3 != null) {
                                 i = R.id.layBtnNavigation;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findById(R.id.layBtnNavigation, inflate);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layBtnNavigation);
                                 if (constraintLayout3 != null) {
                                     // The inflated root is itself the ConstraintLayout used as the
                                     // content view. It fills two slots of the binding.
@@ -148,78 +150,75 @@ public final class ExitActivity extends BaseActivity4 {
                                     // not inflate. A missing child there is reported through i2
                                     // and returns at once, instead of falling through to the
                                     // shared report.
-                                    View s = ViewFinder.findById(R.id.medium_native_layout, inflate);
+                                    View s = ViewBindings.findChildViewById(inflate, R.id.medium_native_layout);
                                     if (s != null) {
                                         int i2 = R.id.ad_container;
-                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findById(R.id.ad_container, s);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(s, R.id.ad_container);
                                         // i2 already holds ad_container, so the message names it.
                                         if (frameLayout == null) {
-                                            ErrorReporter.report("Missing required view with ID: ".concat(s.getResources().getResourceName(i2)));
-                                            return;
+                                            throw new NullPointerException("Missing required view with ID: ".concat(s.getResources().getResourceName(i2)));
                                         }
                                         i2 = R.id.ad_root;
-                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findById(R.id.ad_root, s);
+                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(s, R.id.ad_root);
                                         if (constraintLayout5 == null) {
-                                            ErrorReporter.report("Missing required view with ID: ".concat(s.getResources().getResourceName(i2)));
-                                            return;
+                                            throw new NullPointerException("Missing required view with ID: ".concat(s.getResources().getResourceName(i2)));
                                         }
                                         CardView cardView4 = (CardView) s;
-                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findById(R.id.shimmer_view_container, s);
+                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(s, R.id.shimmer_view_container);
                                         // Here i2 is set only after the lookup has failed. The
                                         // reported id is still the shimmer container's.
                                         if (shimmerFrameLayout == null) {
                                             i2 = R.id.shimmer_view_container;
-                                            ErrorReporter.report("Missing required view with ID: ".concat(s.getResources().getResourceName(i2)));
-                                            return;
+                                            throw new NullPointerException("Missing required view with ID: ".concat(s.getResources().getResourceName(i2)));
                                         }
                                         // Groups the medium native card with its ad frame and
                                         // shimmer. Together they become the binding's medium
                                         // native slot.
                                         BannerBinding bannerBinding = new BannerBinding(cardView4, frameLayout, shimmerFrameLayout, 1);
                                         i = R.id.nativeAdLayout;
-                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findById(R.id.nativeAdLayout, inflate);
+                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.nativeAdLayout);
                                         if (constraintLayout6 != null) {
                                             i = R.id.native_container;
-                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findById(R.id.native_container, inflate);
+                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.native_container);
                                             if (constraintLayout7 != null) {
                                                 i = R.id.small_banner_layout;
-                                                View s2 = ViewFinder.findById(R.id.small_banner_layout, inflate);
+                                                View s2 = ViewBindings.findChildViewById(inflate, R.id.small_banner_layout);
                                                 if (s2 != null) {
                                                     // The small banner's children are gathered by
                                                     // BannerBinding.bind. No missing-view report for
                                                     // them is made in this method.
                                                     BannerBinding a2 = BannerBinding.bind(s2);
                                                     i = R.id.txtExitAnyWay;
-                                                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findById(R.id.txtExitAnyWay, inflate);
+                                                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtExitAnyWay);
                                                     if (materialTextView != null) {
                                                         i = R.id.txtExitDetail;
-                                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findById(R.id.txtExitDetail, inflate);
+                                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtExitDetail);
                                                         if (materialTextView2 != null) {
                                                             i = R.id.txtExitTitle;
-                                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findById(R.id.txtExitTitle, inflate);
+                                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtExitTitle);
                                                             if (materialTextView3 != null) {
                                                                 i = R.id.txtFeatureUseInfo;
-                                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findById(R.id.txtFeatureUseInfo, inflate);
+                                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtFeatureUseInfo);
                                                                 if (materialTextView4 != null) {
                                                                     i = R.id.txtKeepExplore;
-                                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewFinder.findById(R.id.txtKeepExplore, inflate);
+                                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtKeepExplore);
                                                                     if (materialTextView5 != null) {
                                                                         i = R.id.txtLeavingSoon;
-                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewFinder.findById(R.id.txtLeavingSoon, inflate);
+                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtLeavingSoon);
                                                                         if (materialTextView6 != null) {
                                                                             i = R.id.txtNearByMap;
-                                                                            MaterialTextView materialTextView7 = (MaterialTextView) ViewFinder.findById(R.id.txtNearByMap, inflate);
+                                                                            MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtNearByMap);
                                                                             if (materialTextView7 != null) {
                                                                                 i = R.id.txtSatelliteMap;
-                                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewFinder.findById(R.id.txtSatelliteMap, inflate);
+                                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtSatelliteMap);
                                                                                 if (materialTextView8 != null) {
                                                                                     i = R.id.txtTrafficMap;
-                                                                                    MaterialTextView materialTextView9 = (MaterialTextView) ViewFinder.findById(R.id.txtTrafficMap, inflate);
+                                                                                    MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtTrafficMap);
                                                                                     if (materialTextView9 != null) {
                                                                                         i = R.id.view;
                                                                                         // This view is only checked for presence; it is not
                                                                                         // kept in the binding.
-                                                                                        if (ViewFinder.findById(R.id.view, inflate) != null) {
+                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.view) != null) {
                                                                                             // Reached only when every lookup above succeeded. If
                                                                                             // any failed, setContentView is never called and the
                                                                                             // activity shows no layout.
@@ -233,7 +232,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                             // cannot fire here. The same guard is repeated
                                                                                             // before every read of binding below.
                                                                                             if (activitySplashBinding == null) {
-                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ConstraintLayout constraintLayout8 = (ConstraintLayout) activitySplashBinding.rootLayout;
@@ -251,7 +250,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                             // Ads need both canShowAds and a non-premium user.
                                                                                             // Otherwise both ad areas are hidden in the else
                                                                                             // branch, and the remote config key is never read.
-                                                                                            if (ActivityNav.canShowAds(this) && !ActivityNav.isPremium(this)) {
+                                                                                            if (ActivityNav.canShowAds(this) && !ActivityNav.isAdFree(this)) {
                                                                                                 // "0" hides both ad areas, "1" shows the native ad,
                                                                                                 // and "2" shows the rectangle banner. Any other
                                                                                                 // value matches no case. Neither area is then hidden
@@ -264,13 +263,13 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                     case "0": {
                                                                                                         ActivitySplashBinding activitySplashBinding2 = this.binding;
                                                                                                         if (activitySplashBinding2 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         AdViewHider.hideView((ConstraintLayout) activitySplashBinding2.nativeAdLayout);
                                                                                                         ActivitySplashBinding activitySplashBinding3 = this.binding;
                                                                                                         if (activitySplashBinding3 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         AdViewHider.hideView((ConstraintLayout) activitySplashBinding3.bannerAdLayout);
@@ -282,20 +281,20 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                     case "1": {
                                                                                                         ActivitySplashBinding activitySplashBinding4 = this.binding;
                                                                                                         if (activitySplashBinding4 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         AdViewHider.hideView((ConstraintLayout) activitySplashBinding4.bannerAdLayout);
                                                                                                         ActivitySplashBinding activitySplashBinding5 = this.binding;
                                                                                                         if (activitySplashBinding5 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         ((ConstraintLayout) activitySplashBinding5.nativeAdLayout).setVisibility(View.VISIBLE);
                                                                                                         // Premium is checked again even though the outer
                                                                                                         // condition already required non-premium. If it is
                                                                                                         // set, the native area is hidden and nothing loads.
-                                                                                                        if (!ActivityNav.isPremium(this)) {
+                                                                                                        if (!ActivityNav.isAdFree(this)) {
                                                                                                             String string2 = getRemoteConfig().getString("AD_id_Exit_Native");
                                                                                                             // With no ad id configured, no load is attempted.
                                                                                                             // The area gets visibility 8, which is View.GONE, so
@@ -306,7 +305,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                                     ((ConstraintLayout) activitySplashBinding6.nativeAdLayout).setVisibility(8);
                                                                                                                     break;
                                                                                                                 } else {
-                                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                             }
@@ -317,7 +316,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                             AdLoadState adLoadState =  new AdLoadState();
                                                                                                             ActivitySplashBinding activitySplashBinding7 = this.binding;
                                                                                                             if (activitySplashBinding7 == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             ConstraintLayout constraintLayout9 = (ConstraintLayout) activitySplashBinding7.nativeAdLayout;
@@ -327,7 +326,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                             FrameLayout frameLayout2 = bannerBinding2.adContainer;
                                                                                                             ActivitySplashBinding activitySplashBinding8 = this.binding;
                                                                                                             if (activitySplashBinding8 == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             // The ad is inflated from exit_medium_native_ad into
@@ -339,7 +338,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                         } else {
                                                                                                             ActivitySplashBinding activitySplashBinding9 = this.binding;
                                                                                                             if (activitySplashBinding9 == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             AdViewHider.hideView((ConstraintLayout) activitySplashBinding9.nativeAdLayout);
@@ -352,13 +351,13 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                     case "2": {
                                                                                                         ActivitySplashBinding activitySplashBinding10 = this.binding;
                                                                                                         if (activitySplashBinding10 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         AdViewHider.hideView((ConstraintLayout) activitySplashBinding10.nativeAdLayout);
                                                                                                         ActivitySplashBinding activitySplashBinding11 = this.binding;
                                                                                                         if (activitySplashBinding11 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         ((ConstraintLayout) activitySplashBinding11.bannerAdLayout).setVisibility(View.VISIBLE);
@@ -369,7 +368,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                         String string3 = getRemoteConfig().getString("AD_id_Exit_Rect_Banner");
                                                                                                         ActivitySplashBinding activitySplashBinding12 = this.binding;
                                                                                                         if (activitySplashBinding12 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         // The rectangle banner is placed into the small
@@ -386,20 +385,20 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                 // remote config value is.
                                                                                                 ActivitySplashBinding activitySplashBinding13 = this.binding;
                                                                                                 if (activitySplashBinding13 == null) {
-                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 AdViewHider.hideView((ConstraintLayout) activitySplashBinding13.nativeAdLayout);
                                                                                                 ActivitySplashBinding activitySplashBinding14 = this.binding;
                                                                                                 if (activitySplashBinding14 == null) {
-                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 AdViewHider.hideView((ConstraintLayout) activitySplashBinding14.bannerAdLayout);
                                                                                             }
                                                                                             ActivitySplashBinding activitySplashBinding15 = this.binding;
                                                                                             if (activitySplashBinding15 == null) {
-                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             // Each clickable view gets its own ExitClickCallback
@@ -410,25 +409,25 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                             ClickAnimationHelper.setClickCallback((MaterialTextView) activitySplashBinding15.txtExitAnyWay, new ExitClickCallback(this, 0));
                                                                                             ActivitySplashBinding activitySplashBinding16 = this.binding;
                                                                                             if (activitySplashBinding16 == null) {
-                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ClickAnimationHelper.setClickCallback((MaterialTextView) activitySplashBinding16.txtKeepExplore, new ExitClickCallback(this, 1));
                                                                                             ActivitySplashBinding activitySplashBinding17 = this.binding;
                                                                                             if (activitySplashBinding17 == null) {
-                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ClickAnimationHelper.setClickCallback((CardView) activitySplashBinding17.cardNearByPlaces, new ExitClickCallback(this, 2));
                                                                                             ActivitySplashBinding activitySplashBinding18 = this.binding;
                                                                                             if (activitySplashBinding18 == null) {
-                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ClickAnimationHelper.setClickCallback((CardView) activitySplashBinding18.cardSatelliteMap, new ExitClickCallback(this, 3));
                                                                                             ActivitySplashBinding activitySplashBinding19 = this.binding;
                                                                                             if (activitySplashBinding19 == null) {
-                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ClickAnimationHelper.setClickCallback((CardView) activitySplashBinding19.cardTrafficMap, new ExitClickCallback(this, 4));

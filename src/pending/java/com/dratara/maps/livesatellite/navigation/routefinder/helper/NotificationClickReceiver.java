@@ -16,7 +16,7 @@ public final class NotificationClickReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         { // Firebase analytics tracking of notification click actions
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-            firebaseAnalytics.a(null, "notification_click");
+            firebaseAnalytics.logEvent("notification_click", null);
         }
 
         { // Try to get launcher intent

@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -40,7 +42,6 @@ import unnamed.AdLoadState;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AsyncHelpers;
 import unnamed.BackCallback;
 import unnamed.BannerAdHolder;
 import unnamed.BannerBinding;
@@ -166,7 +167,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
      */
     public final void navigateWithAd(Class targetActivity, String adUnitId, boolean adEnabled) {
         if (AppHelper.isNetworkAvailable(this)) {
-            if (!adEnabled || ActivityNav.isPremiumUser(this)) {
+            if (!adEnabled || ActivityNav.isAdFree(this)) {
                 ActivityNav.openActivity(this, targetActivity);
                 // Both direct paths leave the same flag values, skipAppOpenAd true and isAdShowing
                 // false, so the state does not depend on which of them was taken.
@@ -216,13 +217,13 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
             // Every binding access in this class follows this pattern: after throwUninitialized,
             // the explicit throw ensures execution never continues with a null binding.
             if (binding == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.txtCurrentLocationAddress.setText(getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.location_permission_required));
             ActivityBinding binding2 = this.binding;
             if (binding2 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.txtCurrentLocationAddress.setTextColor(getColor(com.dratara.maps.livesatellite.navigation.routefinder.R.color.light_red));
@@ -235,7 +236,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
      */
     public final void loadNativeAd() {
         String bannerAdModel_ad_id;
-        if (!ActivityNav.isPremiumUser(this)) {
+        if (!ActivityNav.isAdFree(this)) {
             bannerAdModel_ad_id = getRemoteConfig().getString("AD_id_Home_Native");
             if (bannerAdModel_ad_id.length() != 0 && getRemoteConfig().isEnabled("Home_screen_Native_ad_control")) {
                 // A single AdLoadState is shared by the success and error callbacks, so both see
@@ -243,7 +244,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                 AdLoadState adLoadState = new AdLoadState();
                 ActivityBinding binding = this.binding;
                 if (binding == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout nativeAdLayout = binding.nativeAdLayout;
@@ -253,7 +254,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
             } else {
                 ActivityBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // View.GONE, so the empty ad area takes no space in the layout.
@@ -262,7 +263,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         } else {
             ActivityBinding binding4 = this.binding;
             if (binding4 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdViewHider.hide(binding4.nativeAdLayout);
@@ -282,7 +283,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         if (LocationSettings.isLocationEnabled(this)) {
             // Connectivity is checked here through ActivityNav and again inside navigateWithAd
             // through AppHelper. A failure at either point shows the no-internet dialog.
-            if (ActivityNav.isInternetConnected(this)) {
+            if (ActivityNav.isOnline(this)) {
                 String id = getRemoteConfig().getString("AD_id_Home_Route_Planner_Interstital");
                 boolean adEnabled = getRemoteConfig().isEnabled("Home_screen_Route_Planner_Interstital_ad_control");
                 navigateWithAd(RoutePlannerActivity.class, id, adEnabled);
@@ -327,7 +328,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                     try {
                         ActivityBinding binding = this.binding;
                         if (binding == null) {
-                            AsyncHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // A ViewStub can be inflated only once, because inflating replaces the
@@ -362,13 +363,13 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
             view.setVisibility(0);
             ActivityBinding binding = this.binding;
             if (binding == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.imgHomeCurrentLocation.setVisibility(0);
             ActivityBinding binding2 = this.binding;
             if (binding2 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewUtils.gone(binding2.imgStaticMap);
@@ -398,13 +399,13 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         }
         ActivityBinding binding = this.binding;
         if (binding == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.gone(binding.imgHomeCurrentLocation);
         ActivityBinding binding2 = this.binding;
         if (binding2 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.imgStaticMap.setVisibility(0);
@@ -432,7 +433,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
             }
             ActivityBinding binding = this.binding;
             if (binding == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.searchEditText.setText(String.valueOf(place.getTitle()));
@@ -467,7 +468,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                         binding.searchEditText.setText(str);
                         return;
                     } else {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -637,7 +638,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                                                                                                             setContentView(constraintLayout11);
                                                                                                                                                                                                                             ActivityBinding binding = this.binding;
                                                                                                                                                                                                                             if (binding == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ConstraintLayout mainParent = binding.mainParent;
@@ -647,7 +648,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                                                                                                             AppHelper.setStatusBarColor(this, com.dratara.maps.livesatellite.navigation.routefinder.R.color.bg_main);
                                                                                                                                                                                                                             ActivityBinding binding2 = this.binding;
                                                                                                                                                                                                                             if (binding2 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             // A TextView runs a marquee only while it is
@@ -656,19 +657,19 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                                                                                                             binding2.txtSatelliteMapTitle.setSelected(true);
                                                                                                                                                                                                                             ActivityBinding binding3 = this.binding;
                                                                                                                                                                                                                             if (binding3 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding3.txtTrafficMapTitle.setSelected(true);
                                                                                                                                                                                                                             ActivityBinding binding4 = this.binding;
                                                                                                                                                                                                                             if (binding4 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding4.txtVoiceRouteTitle.setSelected(true);
                                                                                                                                                                                                                             ActivityBinding binding5 = this.binding;
                                                                                                                                                                                                                             if (binding5 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding5.txtNearByPlacesTitle.setSelected(true);
@@ -678,30 +679,30 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                                                                                                             bundle.putString("screen_name", "Main Activity");
                                                                                                                                                                                                                             FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
                                                                                                                                                                                                                             if (firebaseAnalytics2 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("firebaseAnalytics");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
-                                                                                                                                                                                                                            firebaseAnalytics2.a(bundle, "screen_view");
+                                                                                                                                                                                                                            firebaseAnalytics2.logEvent("screen_view", bundle);
                                                                                                                                                                                                                             ActivityBinding binding6 = this.binding;
                                                                                                                                                                                                                             if (binding6 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding6.txtCurrentLocationAddress.setSelected(true);
                                                                                                                                                                                                                             // Premium users never see the upgrade button. For
                                                                                                                                                                                                                             // everyone else it is made visible explicitly,
                                                                                                                                                                                                                             // whatever the layout's initial visibility.
-                                                                                                                                                                                                                            if (ActivityNav.isPremiumUser(this)) {
+                                                                                                                                                                                                                            if (ActivityNav.isAdFree(this)) {
                                                                                                                                                                                                                                 ActivityBinding binding7 = this.binding;
                                                                                                                                                                                                                                 if (binding7 == null) {
-                                                                                                                                                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                 ViewUtils.gone(binding7.btnPremium);
                                                                                                                                                                                                                             } else {
                                                                                                                                                                                                                                 ActivityBinding binding8 = this.binding;
                                                                                                                                                                                                                                 if (binding8 == null) {
-                                                                                                                                                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                 View btnPremium = binding8.btnPremium;
@@ -711,85 +712,85 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                                                                                                             getBackDispatcher().addCallback(this, new BackCallback(9, this));
                                                                                                                                                                                                                             ActivityBinding binding9 = this.binding;
                                                                                                                                                                                                                             if (binding9 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding9.imageMenu.setOnClickListener(new ClickAction(this, 0));
                                                                                                                                                                                                                             ActivityBinding binding10 = this.binding;
                                                                                                                                                                                                                             if (binding10 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding10.laySearchDestination, new HomeClickHandler(this, 4));
                                                                                                                                                                                                                             ActivityBinding binding11 = this.binding;
                                                                                                                                                                                                                             if (binding11 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding11.viewVoiceSearch, new HomeClickHandler(this, 5));
                                                                                                                                                                                                                             ActivityBinding binding12 = this.binding;
                                                                                                                                                                                                                             if (binding12 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding12.navigationCard, new HomeClickHandler(this, 6));
                                                                                                                                                                                                                             ActivityBinding binding13 = this.binding;
                                                                                                                                                                                                                             if (binding13 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding13.btnPremium.setOnClickListener(new ClickAction(this, 1));
                                                                                                                                                                                                                             ActivityBinding binding14 = this.binding;
                                                                                                                                                                                                                             if (binding14 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding14.layMyLocation, new HomeClickHandler(this, 7));
                                                                                                                                                                                                                             ActivityBinding binding15 = this.binding;
                                                                                                                                                                                                                             if (binding15 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding15.laySatelliteMap, new HomeClickHandler(this, 8));
                                                                                                                                                                                                                             ActivityBinding binding16 = this.binding;
                                                                                                                                                                                                                             if (binding16 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding16.layTrafficMap, new HomeClickHandler(this, 9));
                                                                                                                                                                                                                             ActivityBinding binding17 = this.binding;
                                                                                                                                                                                                                             if (binding17 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding17.layVoiceRoute, new HomeClickHandler(this, 10));
                                                                                                                                                                                                                             ActivityBinding binding18 = this.binding;
                                                                                                                                                                                                                             if (binding18 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding18.layNearByPlaces, new HomeClickHandler(this, 11));
                                                                                                                                                                                                                             ActivityBinding binding19 = this.binding;
                                                                                                                                                                                                                             if (binding19 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding19.layTravelTool, new HomeClickHandler(this, 2));
                                                                                                                                                                                                                             ActivityBinding binding20 = this.binding;
                                                                                                                                                                                                                             if (binding20 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding20.layMoreTool, new HomeClickHandler(this, 3));
                                                                                                                                                                                                                             ActivityBinding binding21 = this.binding;
                                                                                                                                                                                                                             if (binding21 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding21.btnStartRouteFinder, new HomeClickHandler(this, 1));
                                                                                                                                                                                                                             ActivityBinding binding22 = this.binding;
                                                                                                                                                                                                                             if (binding22 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             // Posted so it runs after onCreate returns and the
@@ -911,7 +912,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         super.onRestart();
         // Premium users never reload the native ad on restart; loadNativeAd would only hide it for
         // them.
-        if (ActivityNav.isPremiumUser(this)) {
+        if (ActivityNav.isAdFree(this)) {
             return;
         }
         RouteViewModel viewModel = (RouteViewModel) this.searchHistoryViewModel.getValue();
@@ -930,11 +931,11 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         // While SdkUtils.enabled stays false, every resume logs main_remote_request again and
         // fetches remote config again.
         if (!SdkUtils.enabled) {
-            Bundle bundle = BundleFactory.create("item_id", "main_remote_request", "item_name", "SplashActivity");
+            Bundle bundle = BundleFactory.bundleOf("item_id", "main_remote_request", "item_name", "SplashActivity");
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(bundle, "main_remote_request");
+                firebaseAnalytics.logEvent("main_remote_request", bundle);
             }
             SdkUtils.fetchConfig(getRemoteConfig(), this, new ModuleDispatcher(21));
         }

@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.home;
 
+import androidx.activity.EdgeToEdge;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Geocoder;
@@ -47,7 +51,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.CryptoUtils;
 import unnamed.DispatchRunnable3;
 import unnamed.DispatchTask;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.EditorActionHandler;
 import unnamed.ErrorReporter;
 import unnamed.InsetsCompat;
@@ -82,7 +85,6 @@ import unnamed.SourceWrapper;
 import unnamed.SwitchTask;
 import unnamed.TabLayoutPageListener;
 import unnamed.TabSelectionHandler;
-import unnamed.ViewFinder;
 import unnamed.ViewUtils;
 
 /**
@@ -260,140 +262,130 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
         }
         // Edge-to-edge is enabled before the content view is set. Insets are then applied by the
         // listener set on mainParent further down.
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // Each step sets i to the id it is about to look up. When a lookup returns null, the
         // nesting falls through to the single report at the end of onCreate with that id. The
         // lookups run in a fixed order, so only the first missing view is reported.
         int i = R.id.bannerAdContainer;
-        if (((FrameLayout) ViewFinder.find(R.id.bannerAdContainer, viewInflate)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.bannerAdContainer)) != null) {
             i = R.id.bannerLl;
-            if (((ConstraintLayout) ViewFinder.find(R.id.bannerLl, viewInflate)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.bannerLl)) != null) {
                 i = R.id.barrier;
-                if (((Barrier) ViewFinder.find(R.id.barrier, viewInflate)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(viewInflate, R.id.barrier)) != null) {
                     i = R.id.constraintLayout3;
-                    if (((ConstraintLayout) ViewFinder.find(R.id.constraintLayout3, viewInflate)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.constraintLayout3)) != null) {
                         i = R.id.currentAddress;
-                        if (((TextView) ViewFinder.find(R.id.currentAddress, viewInflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.currentAddress)) != null) {
                             i = R.id.destinationAddressSearchId;
-                            ImageView imageView = (ImageView) ViewFinder.find(R.id.destinationAddressSearchId, viewInflate);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.destinationAddressSearchId);
                             if (imageView != null) {
                                 i = R.id.findRoutId;
-                                TextView textView = (TextView) ViewFinder.find(R.id.findRoutId, viewInflate);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.findRoutId);
                                 if (textView != null) {
                                     i = R.id.holderNativeSmall;
-                                    View viewFind = ViewFinder.find(R.id.holderNativeSmall, viewInflate);
+                                    View viewFind = ViewBindings.findChildViewById(viewInflate, R.id.holderNativeSmall);
                                     if (viewFind != null) {
                                         // The two native ad holders are checked with their own id
                                         // variable. A missing child is reported here by its own id
                                         // and onCreate returns at once; i plays no part in these
                                         // reports.
                                         int i2 = R.id.ad_app_icon;
-                                        if (((ImageView) ViewFinder.find(R.id.ad_app_icon, viewFind)) == null) {
-                                            ErrorReporter.report("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
-                                            return;
+                                        if (((ImageView) ViewBindings.findChildViewById(viewFind, R.id.ad_app_icon)) == null) {
+                                            throw new NullPointerException("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
                                         }
-                                        if (((TextView) ViewFinder.find(R.id.ad_body, viewFind)) == null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewFind, R.id.ad_body)) == null) {
                                             i2 = R.id.ad_body;
-                                            ErrorReporter.report("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
-                                            return;
+                                            throw new NullPointerException("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
                                         }
-                                        if (((AppCompatButton) ViewFinder.find(R.id.ad_call_to_action_Large, viewFind)) == null) {
+                                        if (((AppCompatButton) ViewBindings.findChildViewById(viewFind, R.id.ad_call_to_action_Large)) == null) {
                                             i2 = R.id.ad_call_to_action_Large;
-                                            ErrorReporter.report("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
-                                            return;
+                                            throw new NullPointerException("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
                                         }
-                                        if (((TextView) ViewFinder.find(R.id.ad_headline, viewFind)) == null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewFind, R.id.ad_headline)) == null) {
                                             i2 = R.id.ad_headline;
-                                            ErrorReporter.report("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
-                                            return;
+                                            throw new NullPointerException("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
                                         }
-                                        if (((TextView) ViewFinder.find(R.id.adTv, viewFind)) == null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewFind, R.id.adTv)) == null) {
                                             i2 = R.id.adTv;
-                                            ErrorReporter.report("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
-                                            return;
+                                            throw new NullPointerException("Missing required view with ID: ".concat(viewFind.getResources().getResourceName(i2)));
                                         }
                                         // The cast comes only after all five ad children were
                                         // found. The holder's root view must itself be a
                                         // NativeAdView, or this cast throws ClassCastException.
                                         NativeAdView nativeAdView = (NativeAdView) viewFind;
-                                        ImageView imageView2 = (ImageView) ViewFinder.find(R.id.imageMenu, viewInflate);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imageMenu);
                                         if (imageView2 != null) {
                                             // The inflated root must be a ConstraintLayout. It
                                             // becomes the content view and is passed to the
                                             // binding in two slots.
                                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                             i = R.id.mainParent;
-                                            if (((ConstraintLayout) ViewFinder.find(R.id.mainParent, viewInflate)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.mainParent)) != null) {
                                                 i = R.id.nativeAdHolder;
-                                                if (((FrameLayout) ViewFinder.find(R.id.nativeAdHolder, viewInflate)) != null) {
+                                                if (((FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.nativeAdHolder)) != null) {
                                                     i = R.id.navigationCard;
-                                                    if (((ConstraintLayout) ViewFinder.find(R.id.navigationCard, viewInflate)) != null) {
+                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.navigationCard)) != null) {
                                                         i = R.id.nestedScrollView;
-                                                        if (((NestedScrollView) ViewFinder.find(R.id.nestedScrollView, viewInflate)) != null) {
+                                                        if (((NestedScrollView) ViewBindings.findChildViewById(viewInflate, R.id.nestedScrollView)) != null) {
                                                             i = R.id.placesRV;
-                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.placesRV, viewInflate);
+                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.placesRV);
                                                             if (recyclerView != null) {
                                                                 i = R.id.premuimId;
-                                                                ImageView imageView3 = (ImageView) ViewFinder.find(R.id.premuimId, viewInflate);
+                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.premuimId);
                                                                 if (imageView3 != null) {
                                                                     i = R.id.recentRV;
-                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewFinder.find(R.id.recentRV, viewInflate);
+                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recentRV);
                                                                     if (recyclerView2 != null) {
                                                                         i = R.id.recentTAG;
-                                                                        if (((TextView) ViewFinder.find(R.id.recentTAG, viewInflate)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.recentTAG)) != null) {
                                                                             i = R.id.searchEditText;
-                                                                            EditText editText = (EditText) ViewFinder.find(R.id.searchEditText, viewInflate);
+                                                                            EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, R.id.searchEditText);
                                                                             if (editText != null) {
                                                                                 i = R.id.searchListLayout;
-                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(R.id.searchListLayout, viewInflate);
+                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.searchListLayout);
                                                                                 if (constraintLayout2 != null) {
                                                                                     i = R.id.shimmerBanner;
-                                                                                    if (((ShimmerFrameLayout) ViewFinder.find(R.id.shimmerBanner, viewInflate)) != null) {
+                                                                                    if (((ShimmerFrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.shimmerBanner)) != null) {
                                                                                         i = R.id.smallShimmer;
-                                                                                        View viewFind2 = ViewFinder.find(R.id.smallShimmer, viewInflate);
+                                                                                        View viewFind2 = ViewBindings.findChildViewById(viewInflate, R.id.smallShimmer);
                                                                                         if (viewFind2 != null) {
                                                                                             int i3 = R.id.ad_app_icon;
-                                                                                            if (((ImageView) ViewFinder.find(R.id.ad_app_icon, viewFind2)) == null) {
-                                                                                                ErrorReporter.report("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
-                                                                                                return;
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(viewFind2, R.id.ad_app_icon)) == null) {
+                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
                                                                                             }
-                                                                                            if (((TextView) ViewFinder.find(R.id.ad_body, viewFind2)) == null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(viewFind2, R.id.ad_body)) == null) {
                                                                                                 i3 = R.id.ad_body;
-                                                                                                ErrorReporter.report("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
-                                                                                                return;
+                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
                                                                                             }
-                                                                                            if (((AppCompatButton) ViewFinder.find(R.id.ad_call_to_action_Large, viewFind2)) == null) {
+                                                                                            if (((AppCompatButton) ViewBindings.findChildViewById(viewFind2, R.id.ad_call_to_action_Large)) == null) {
                                                                                                 i3 = R.id.ad_call_to_action_Large;
-                                                                                                ErrorReporter.report("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
-                                                                                                return;
+                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
                                                                                             }
-                                                                                            if (((TextView) ViewFinder.find(R.id.ad_headline, viewFind2)) == null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(viewFind2, R.id.ad_headline)) == null) {
                                                                                                 i3 = R.id.ad_headline;
-                                                                                                ErrorReporter.report("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
-                                                                                                return;
+                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
                                                                                             }
-                                                                                            if (((TextView) ViewFinder.find(R.id.adTv, viewFind2)) == null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(viewFind2, R.id.adTv)) == null) {
                                                                                                 i3 = R.id.adTv;
-                                                                                                ErrorReporter.report("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
-                                                                                                return;
+                                                                                                throw new NullPointerException("Missing required view with ID: ".concat(viewFind2.getResources().getResourceName(i3)));
                                                                                             }
                                                                                             NativeAdView nativeAdView2 = (NativeAdView) viewFind2;
                                                                                             i = R.id.tab_layout;
-                                                                                            TabLayout tabLayout = (TabLayout) ViewFinder.find(R.id.tab_layout, viewInflate);
+                                                                                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(viewInflate, R.id.tab_layout);
                                                                                             if (tabLayout != null) {
                                                                                                 i = R.id.textView35;
-                                                                                                if (((TextView) ViewFinder.find(R.id.textView35, viewInflate)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView35)) != null) {
                                                                                                     i = R.id.textView36;
-                                                                                                    if (((TextView) ViewFinder.find(R.id.textView36, viewInflate)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView36)) != null) {
                                                                                                         i = R.id.textView37;
-                                                                                                        if (((TextView) ViewFinder.find(R.id.textView37, viewInflate)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.textView37)) != null) {
                                                                                                             i = R.id.tvLoadingAdShimmer;
-                                                                                                            if (((ShimmerFrameLayout) ViewFinder.find(R.id.tvLoadingAdShimmer, viewInflate)) != null) {
+                                                                                                            if (((ShimmerFrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.tvLoadingAdShimmer)) != null) {
                                                                                                                 i = R.id.view12;
-                                                                                                                if (ViewFinder.find(R.id.view12, viewInflate) != null) {
+                                                                                                                if (ViewBindings.findChildViewById(viewInflate, R.id.view12) != null) {
                                                                                                                     i = R.id.view_pager;
-                                                                                                                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.find(R.id.view_pager, viewInflate);
+                                                                                                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(viewInflate, R.id.view_pager);
                                                                                                                     if (viewPager2 != null) {
                                                                                                                         this.binding = new ActivityMainBinding(constraintLayout, imageView, textView, imageView2, constraintLayout, recyclerView, imageView3, recyclerView2, editText, constraintLayout2, tabLayout, viewPager2);
                                                                                                                         setContentView(constraintLayout);
@@ -511,7 +503,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                             Objects2.throwUninitialized("firebaseAnalytics");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        firebaseAnalytics2.a(bundle2, "screen_view");
+                                                                                                                        firebaseAnalytics2.logEvent("screen_view", bundle2);
                                                                                                                         LocationProvider2 sharedInstance = AppHelper.getSharedInstance(this);
                                                                                                                         this.appUpdateManager = sharedInstance;
                                                                                                                         // This exact updateListener instance is removed
@@ -522,12 +514,12 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         bundleOf.putString("item_id", "mainActivity_check_updates");
                                                                                                                         bundleOf.putString("item_name", "MainActivity");
                                                                                                                         bundleOf.putString("content_type", "main");
-                                                                                                                        FirebaseAnalytics firebaseAnalytics3 = AppUtils.firebaseAnalytics;
+                                                                                                                        FirebaseAnalytics firebaseAnalytics3 = AppUtils.analytics;
                                                                                                                         // The shared analytics instance may still be null.
                                                                                                                         // In that case the event is skipped and no error is
                                                                                                                         // raised.
                                                                                                                         if (firebaseAnalytics3 != null) {
-                                                                                                                            firebaseAnalytics3.a(bundleOf, "mainActivity_check_updates");
+                                                                                                                            firebaseAnalytics3.logEvent("mainActivity_check_updates", bundleOf);
                                                                                                                         }
                                                                                                                         LocationProvider2 locationProvider2 = this.appUpdateManager;
                                                                                                                         if (locationProvider2 == null) {
@@ -747,11 +739,11 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
         if (SdkUtils.enabled) {
             return;
         }
-        Bundle bundleOf = BundleFactory.create("item_id", "main_remote_request", "item_name", "SplashActivity");
+        Bundle bundleOf = BundleFactory.bundleOf("item_id", "main_remote_request", "item_name", "SplashActivity");
         bundleOf.putString("content_type", "Launch");
-        FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(bundleOf, "main_remote_request");
+            firebaseAnalytics.logEvent("main_remote_request", bundleOf);
         }
         SdkUtils.fetchConfig(P(), this, new ModuleDispatcher(29));
     }

@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.moretool;
 
+import androidx.activity.EdgeToEdge;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +38,6 @@ import unnamed.CallbackDispatcher2;
 import unnamed.ClickAnimationHelper;
 import unnamed.DispatchCallback;
 import unnamed.DispatchTask2;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
 import unnamed.InsetsApplier;
 import unnamed.JobCanceller;
@@ -64,7 +65,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // Inflated without a parent and unattached; setContentView attaches it later.
         View view = getLayoutInflater().inflate(R.layout.content_more_tool_screen, null, false);
         // Every view of the layout must be present; the first missing one is reported after the block
@@ -234,7 +235,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
             ClickAnimationHelper.setClickCallback((ConstraintLayout)layoutBinding5.footer, new MoreToolsMenuAction(this, 5));
             // Premium status is checked separately for the native slot and the banner slot; each
             // is hidden on its own when premium.
-            if (!ActivityNav.isPremium(this)) {
+            if (!ActivityNav.isAdFree(this)) {
                 String nativeAdId = getRemoteConfig().getAdId("AD_id_More_Tools_Native");
                 // The native slot shows only with a non-empty ad id and its remote control
                 // switched on; otherwise the container is set to GONE (8) so it takes no space.
@@ -267,7 +268,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
                 }
                 AdViewHider.hideView((ConstraintLayout)layoutBinding6.caption);
             }
-            if (!ActivityNav.isPremium(this)) {
+            if (!ActivityNav.isAdFree(this)) {
                 final String adId = getRemoteConfig().getAdId("AD_id_More_Tools_Banner");
                 LayoutBinding layoutBinding6 = binding;
                 if (layoutBinding6 == null) {
@@ -306,7 +307,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
             LocationSettings.promptEnableLocation(this);
             return;
         }
-        if (ActivityNav.isPremium(this)) {
+        if (ActivityNav.isAdFree(this)) {
             launchToolActivity(cls.getName(), null);
             return;
         }

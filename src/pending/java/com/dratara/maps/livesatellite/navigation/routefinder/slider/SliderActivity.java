@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.slider;
 
+import androidx.activity.EdgeToEdge;
+
+import androidx.viewbinding.ViewBindings;
+
 import dramerex.l12;
 
 import android.content.Intent;
@@ -52,7 +56,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
 import unnamed.CryptoUtils;
 import unnamed.DefaultDispatchers;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
 import unnamed.InsetsListeners;
 import unnamed.JsonReader2;
@@ -72,7 +75,6 @@ import unnamed.RouteAdLoader;
 import unnamed.SliderAdapter;
 import unnamed.SliderCallback;
 import unnamed.SwitchTask;
-import unnamed.ViewFinder;
 import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
 
@@ -100,7 +102,7 @@ public final class SliderActivity extends BaseActivity4 {
     public final void loadPageAd(int position) {
         Boolean parseFlag = ActivityNav.parseFlag(prefs().getValue("OB_bottom_ad_control", "1"));
         if (parseFlag != null) {
-            if (parseFlag.booleanValue() && prefs().getFlag("Second_AD_OB_New_Req_or_old_Req") && !ActivityNav.isPremium(this) && ActivityNav.isConsentGiven(this)) {
+            if (parseFlag.booleanValue() && prefs().getFlag("Second_AD_OB_New_Req_or_old_Req") && !ActivityNav.isAdFree(this) && ActivityNav.isConsentGiven(this)) {
                 int i = this.adState;
                 // Page 0 inflates the medium native layout into the bottom slot, unless adState is
                 // already 1 from an earlier visit to page 0.
@@ -123,7 +125,7 @@ public final class SliderActivity extends BaseActivity4 {
                     SliderCallback callback = new SliderCallback(this, 1);
                     // Premium and consent are checked again here, but both were already required
                     // above.
-                    if (!ActivityNav.isPremium(this) && ActivityNav.isConsentGiven(this)) {
+                    if (!ActivityNav.isAdFree(this) && ActivityNav.isConsentGiven(this)) {
                         shimmer2.c();
                         JsonReader2 holder = AdFlags.holder;
                         // Uses the ad held in AdFlags.holder only when one is present and the
@@ -167,14 +169,14 @@ public final class SliderActivity extends BaseActivity4 {
      * Every path ends either in navigateNext or in showing the interstitial with a SliderCallback.
      */
     public final void showInterstitialAd() {
-        if (prefs().getFlag("Onboarding_Interstital_ad_control") && !ActivityNav.isPremium(this)) {
+        if (prefs().getFlag("Onboarding_Interstital_ad_control") && !ActivityNav.isAdFree(this)) {
             // This flag is set as soon as the control flag is on and the user is not premium. It
             // stays set even when the ad is then skipped because of missing consent or an empty ad
             // id.
             AdFlags.interstitialShown = true;
             String adId = prefs().getValue("AD_id_OB_Interstital");
             // An empty ad id counts as "no ad" and goes straight to navigateNext.
-            if (ActivityNav.isConsentGiven(this) && !ActivityNav.isPremium(this) && adId.length() > 0) {
+            if (ActivityNav.isConsentGiven(this) && !ActivityNav.isAdFree(this) && adId.length() > 0) {
                 ActivityNav.prepareInterstitial(this);
                 ActivityNav.showInterstitial(this, adId, new SliderCallback(this, 0));
                 return;
@@ -191,74 +193,74 @@ public final class SliderActivity extends BaseActivity4 {
         super.onCreate(savedInstanceState);
         // Edge-to-edge lets content draw under the system bars. The insets listener set on the
         // root below runs after this.
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_slider, (ViewGroup) null, false);
         // Each lookup first stores its id in i and only then checks it. On the first missing view,
         // i still holds that id, and the report after the chain names it. binding is never
         // assigned on that path.
         int i = R.id.adProgressbar;
-        if ((ProgressBar) ViewFinder.findView(R.id.adProgressbar, inflate) != null) {
+        if ((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.adProgressbar) != null) {
             i = R.id.banner_ad_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.banner_ad_layout, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_ad_layout);
             if (constraintLayout != null) {
                 i = R.id.banner_container;
-                if ((ConstraintLayout) ViewFinder.findView(R.id.banner_container, inflate) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_container) != null) {
                     i = R.id.blankView;
-                    if (ViewFinder.findView(R.id.blankView, inflate) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.blankView) != null) {
                         i = R.id.bottomAdBarrier;
-                        if ((Barrier) ViewFinder.findView(R.id.bottomAdBarrier, inflate) != null) {
+                        if ((Barrier) ViewBindings.findChildViewById(inflate, R.id.bottomAdBarrier) != null) {
                             i = R.id.bottom_banner_ad_layout;
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(R.id.bottom_banner_ad_layout, inflate);
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_banner_ad_layout);
                             if (constraintLayout3 != null) {
                                 i = R.id.bottom_banner_container;
-                                if ((ConstraintLayout) ViewFinder.findView(R.id.bottom_banner_container, inflate) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_banner_container) != null) {
                                     i = R.id.bottom_medium_banner_layout;
-                                    View findView4 = ViewFinder.findView(R.id.bottom_medium_banner_layout, inflate);
+                                    View findView4 = ViewBindings.findChildViewById(inflate, R.id.bottom_medium_banner_layout);
                                     if (findView4 != null) {
                                         BannerBinding bindMedium = BannerBinding.bindMedium(findView4);
                                         i = R.id.btnContinue;
-                                        TextView textView = (TextView) ViewFinder.findView(R.id.btnContinue, inflate);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnContinue);
                                         if (textView != null) {
                                             i = R.id.btn_next;
-                                            TextView textView2 = (TextView) ViewFinder.findView(R.id.btn_next, inflate);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_next);
                                             if (textView2 != null) {
                                                 i = R.id.btn_skip;
-                                                TextView textView3 = (TextView) ViewFinder.findView(R.id.btn_skip, inflate);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_skip);
                                                 if (textView3 != null) {
                                                     i = R.id.constraintLoading;
-                                                    if ((ConstraintLayout) ViewFinder.findView(R.id.constraintLoading, inflate) != null) {
+                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLoading) != null) {
                                                         i = R.id.introViewPager;
-                                                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findView(R.id.introViewPager, inflate);
+                                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.introViewPager);
                                                         if (viewPager2 != null) {
                                                             i = R.id.loadingAdvertisement;
-                                                            if ((TextView) ViewFinder.findView(R.id.loadingAdvertisement, inflate) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.loadingAdvertisement) != null) {
                                                                 // The inflated root itself is the content layout. It
                                                                 // is passed twice to the binding below.
                                                                 ConstraintLayout constraintLayout6 = (ConstraintLayout) inflate;
                                                                 i = R.id.medium_native_layout;
-                                                                View findView5 = ViewFinder.findView(R.id.medium_native_layout, inflate);
+                                                                View findView5 = ViewBindings.findChildViewById(inflate, R.id.medium_native_layout);
                                                                 if (findView5 != null) {
                                                                     BannerBinding bindNative = BannerBinding.bindNative(findView5);
                                                                     i = R.id.nativeAdLayout;
-                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findView(R.id.nativeAdLayout, inflate);
+                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.nativeAdLayout);
                                                                     if (constraintLayout7 != null) {
                                                                         i = R.id.native_container;
-                                                                        if ((ConstraintLayout) ViewFinder.findView(R.id.native_container, inflate) != null) {
+                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.native_container) != null) {
                                                                             i = R.id.pageIndicator;
-                                                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(R.id.pageIndicator, inflate);
+                                                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.pageIndicator);
                                                                             if (appCompatImageView != null) {
                                                                                 i = R.id.small_banner_layout;
-                                                                                View findView6 = ViewFinder.findView(R.id.small_banner_layout, inflate);
+                                                                                View findView6 = ViewBindings.findChildViewById(inflate, R.id.small_banner_layout);
                                                                                 if (findView6 != null) {
                                                                                     BannerBinding bindSmall = BannerBinding.bindSmall(findView6);
                                                                                     i = R.id.swapId;
-                                                                                    TextView textView5 = (TextView) ViewFinder.findView(R.id.swapId, inflate);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.swapId);
                                                                                     if (textView5 != null) {
                                                                                         i = R.id.swapLay;
-                                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findView(R.id.swapLay, inflate);
+                                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.swapLay);
                                                                                         if (constraintLayout9 != null) {
                                                                                             i = R.id.viewOnTopNext;
-                                                                                            if (ViewFinder.findView(R.id.viewOnTopNext, inflate) != null) {
+                                                                                            if (ViewBindings.findChildViewById(inflate, R.id.viewOnTopNext) != null) {
                                                                                                 this.binding = new NavigationPanelBinding(constraintLayout6, constraintLayout, constraintLayout3, bindMedium, textView, textView2, textView3, viewPager2, constraintLayout6, bindNative, constraintLayout7, appCompatImageView, bindSmall, textView5, constraintLayout9);
                                                                                                 setContentView(getBinding().root);
                                                                                                 // Read with a default of true, so a fresh install
@@ -280,7 +282,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                 InsetsListeners.setApplyWindowInsetsListener(root, callback);
                                                                                                 AppUtils.logScreenView("OnBoarding", "OnBoardingActivity");
                                                                                                 AppHelper.applyStatusBarColor(this, R.color.bg_main);
-                                                                                                if (!ActivityNav.isPremium(this) && ActivityNav.isConsentGiven(this)) {
+                                                                                                if (!ActivityNav.isAdFree(this) && ActivityNav.isConsentGiven(this)) {
                                                                                                     // A null parse hides the top slot. Otherwise the
                                                                                                     // parsed boolean is passed to loadBannerAd as its
                                                                                                     // mode argument.
@@ -302,13 +304,13 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                 // showAdLayouts follows the same split.
                                                                                                 Boolean parseFlag = ActivityNav.parseFlag(prefs().getValue("OB_bottom_ad_control", "1"));
                                                                                                 if (parseFlag != null) {
-                                                                                                    if (ActivityNav.isPremium(this)) {
+                                                                                                    if (ActivityNav.isAdFree(this)) {
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().bottomBannerLayout);
                                                                                                     } else if (parseFlag.booleanValue()) {
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().bottomBannerLayout);
                                                                                                         ((ConstraintLayout) getBinding().bottomAdLayout).setVisibility(0);
-                                                                                                        if (!ActivityNav.isPremium(this)) {
+                                                                                                        if (!ActivityNav.isAdFree(this)) {
                                                                                                             String adId = prefs().getValue("AD_id_OB1_Native");
                                                                                                             // An empty native ad id or missing consent hides the
                                                                                                             // slot that was made visible just above.
@@ -342,7 +344,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                 // NativeAd2, third], which is 5 pages.
                                                                                                 this.slides = new ArrayList();
                                                                                                 this.pendingItems.clear();
-                                                                                                if (ActivityNav.isConsentGiven(this) && !ActivityNav.isPremium(this)) {
+                                                                                                if (ActivityNav.isConsentGiven(this) && !ActivityNav.isAdFree(this)) {
                                                                                                     // Both flags default to false, so missing remote
                                                                                                     // values give the plain three slides.
                                                                                                     boolean fullScreenNativeAd1 = prefs().sharedPrefs.getBoolean("OB1_FS_Native_ad_control", false);
@@ -576,14 +578,14 @@ public final class SliderActivity extends BaseActivity4 {
                 startActivity(new Intent(this, PermissionsActivity.class));
                 finish();
                 return;
-            } else if (!ActivityNav.isPremium(this) && prefs().getFlag("Premium_Screen_1st_Session_show_control") && !prefs().sharedPrefs.getBoolean("paywall_after_splash_shown", false)) {
+            } else if (!ActivityNav.isAdFree(this) && prefs().getFlag("Premium_Screen_1st_Session_show_control") && !prefs().sharedPrefs.getBoolean("paywall_after_splash_shown", false)) {
                 openPremium();
                 return;
             } else {
                 openHome();
                 return;
             }
-        } else if (!ActivityNav.isPremium(this) && prefs().getFlag("Premium_Screen_every_time_show_control")) {
+        } else if (!ActivityNav.isAdFree(this) && prefs().getFlag("Premium_Screen_every_time_show_control")) {
             openPremium();
             return;
         } else {
@@ -599,9 +601,9 @@ public final class SliderActivity extends BaseActivity4 {
     public final void openPremium() {
         Bundle params = BundleFactory.bundleOf("item_id", "slider_to_premium", "item_name", "sliderActivity");
         params.putString("content_type", "Launch");
-        FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(params, "slider_to_premium");
+            firebaseAnalytics.logEvent("slider_to_premium", params);
         }
         AppHelper.openPremiumScreen(this, prefs().getValue("Premium_Screen_Type", "1"), false, false);
         // Finished so that back from the paywall does not return to onboarding.
@@ -615,9 +617,9 @@ public final class SliderActivity extends BaseActivity4 {
     public final void openHome() {
         Bundle params = BundleFactory.bundleOf("item_id", "slider_to_main", "item_name", "sliderActivity");
         params.putString("content_type", "Launch");
-        FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(params, "slider_to_main");
+            firebaseAnalytics.logEvent("slider_to_main", params);
         }
         startActivity(new Intent(this, NewHomeActivity.class));
         finish();
@@ -672,7 +674,7 @@ public final class SliderActivity extends BaseActivity4 {
         textView.setVisibility(0);
         ((AppCompatImageView) getBinding().pageIndicator).setVisibility(0);
         ViewUtils.resetAnimation((ConstraintLayout) getBinding().loadingLayout);
-        if (!ActivityNav.isPremium(this)) {
+        if (!ActivityNav.isAdFree(this)) {
             Boolean parseFlag = ActivityNav.parseFlag(prefs().getValue("OB_bottom_ad_control", "1"));
             if (parseFlag != null) {
                 if (parseFlag.booleanValue()) {

@@ -1,5 +1,11 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.billing.premium;
 
+import androidx.activity.EdgeToEdge;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,7 +37,6 @@ import unnamed.BaseActivity;
 import unnamed.CoroutineDispatchers;
 import unnamed.InsetsListener;
 import unnamed.ViewUtils;
-import unnamed.ViewFinder;
 import unnamed.LifecycleScope;
 import unnamed.ProductWrappers;
 import unnamed.RemoteConfigStore;
@@ -49,7 +54,6 @@ import unnamed.BillingService;
 import unnamed.AppHelper;
 import unnamed.PremiumThreeClickListener;
 import unnamed.PremiumBillingListener;
-import unnamed.AsyncHelpers;
 import unnamed.BundleFactory;
 import unnamed.PremiumPurchaseListener5;
 import unnamed.ViewPropertyStore;
@@ -59,7 +63,6 @@ import unnamed.DefaultDispatchers;
 import unnamed.BaseDispatcher;
 import unnamed.PropertyRef;
 import unnamed.DispatchRunnable3;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.Lazy2;
 import unnamed.LifecycleScopes;
 import unnamed.PremiumViewModel;
@@ -118,7 +121,7 @@ public final class PremiumActivityThree extends BaseActivity {
         if (currentBinding != null) {
             return currentBinding;
         } else {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Reached only if the helper returns. Throwing null raises a NullPointerException, so
             // this method never returns null.
             throw null;
@@ -137,13 +140,13 @@ public final class PremiumActivityThree extends BaseActivity {
         if (HomeActivity.liveMapEnabled) {
             this.finish();
         } else {
-            Bundle languageBundle = BundleFactory.create("item_id", "premium_to_language", "item_name", "premiumActivity");
+            Bundle languageBundle = BundleFactory.bundleOf("item_id", "premium_to_language", "item_name", "premiumActivity");
             languageBundle.putString("content_type", "Launch");
             FirebaseAnalytics languageAnalytics = AppUtils.analytics;
             // Analytics may not be set up yet. The event is then skipped rather than failing
             // navigation.
             if (languageAnalytics != null) {
-                languageAnalytics.a(languageBundle, "premium_to_language");
+                languageAnalytics.logEvent("premium_to_language", languageBundle);
             }
 
             // LanguageActivity is chosen only when both keys still hold their defaults:
@@ -156,7 +159,7 @@ public final class PremiumActivityThree extends BaseActivity {
             leaveBundle.putString("content_type", "Launch");
             FirebaseAnalytics leaveAnalytics = AppUtils.analytics;
             if (leaveAnalytics != null) {
-                leaveAnalytics.a(leaveBundle, "premium_leave");
+                leaveAnalytics.logEvent("premium_leave", leaveBundle);
             }
         }
     }
@@ -240,7 +243,7 @@ public final class PremiumActivityThree extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so the window and its decor view exist by now.
         this.getWindow().getDecorView().setLayoutDirection(INITIAL_STATE);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // Inflated without a parent. The root is attached later by setContentView.
         View inflate = this.getLayoutInflater().inflate(R.layout.content_premium_screen_three, null, false);
         // Each required view is looked up in turn, and id always holds the one being checked. If
@@ -248,91 +251,91 @@ public final class PremiumActivityThree extends BaseActivity {
         // reports that id. Views that are only checked, not kept, still have to exist in the
         // layout.
         int id = R.id.adProgressbar;
-        if ((ProgressBar) ViewFinder.findChildViewById(id, inflate) != null) {
+        if ((ProgressBar) ViewBindings.findChildViewById(inflate, id) != null) {
             id = R.id.btnContinue;
-            MaterialTextView btnContinue = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+            MaterialTextView btnContinue = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
             if (btnContinue != null) {
                 id = R.id.cancelId;
-                ImageView cancelId = (ImageView) ViewFinder.findChildViewById(id, inflate);
+                ImageView cancelId = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (cancelId != null) {
                     id = R.id.constraintLayout4;
-                    if ((ConstraintLayout) ViewFinder.findChildViewById(id, inflate) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                         id = R.id.constraintLoading;
-                        if ((ConstraintLayout) ViewFinder.findChildViewById(id, inflate) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                             id = R.id.guideline;
-                            if ((Guideline) ViewFinder.findChildViewById(id, inflate) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(inflate, id) != null) {
                                 id = R.id.imgPlayStore;
-                                if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                     id = R.id.imgPremium;
-                                    if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                    if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                         id = R.id.imgProItem1;
-                                        if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                             id = R.id.imgProItem2;
-                                            if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                 id = R.id.imgProItem4;
-                                                if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                     id = R.id.imgProItem5;
-                                                    if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                         id = R.id.layBestSavingPlan;
-                                                        if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                        if ((MaterialTextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                             id = R.id.layCancelSubs;
-                                                            if ((ConstraintLayout) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                 id = R.id.layProTop;
-                                                                if ((ConstraintLayout) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                     id = R.id.layPurchaseWeekly;
-                                                                    ConstraintLayout layPurchaseWeekly = (ConstraintLayout) ViewFinder.findChildViewById(id, inflate);
+                                                                    ConstraintLayout layPurchaseWeekly = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                                                     if (layPurchaseWeekly != null) {
                                                                         id = R.id.layPurchaseYearly;
-                                                                        ConstraintLayout layPurchaseYearly = (ConstraintLayout) ViewFinder.findChildViewById(id, inflate);
+                                                                        ConstraintLayout layPurchaseYearly = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                                                         if (layPurchaseYearly != null) {
                                                                             id = R.id.loadingAdvertisement;
-                                                                            if ((TextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                 // The inflated root is this ConstraintLayout. It is
                                                                                 // passed to the binding both as root and as
                                                                                 // rootLayout.
                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                                                                                 id = R.id.mainScroll;
-                                                                                if ((ScrollView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                if ((ScrollView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                     id = R.id.privacyPolicyText;
-                                                                                    TextView privacyPolicyText = (TextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                    TextView privacyPolicyText = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                                                     if (privacyPolicyText != null) {
                                                                                         id = R.id.txtAccessAllFeatures;
-                                                                                        if ((TextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                             id = R.id.txtCancelAnyTimeDesp;
-                                                                                            if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                 id = R.id.txtFreeDays;
-                                                                                                if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                     id = R.id.txtFreeTrialDetail;
-                                                                                                    MaterialTextView txtFreeTrialDetail = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                    MaterialTextView txtFreeTrialDetail = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                     if (txtFreeTrialDetail != null) {
                                                                                                         id = R.id.txtLifeTimeProTitle;
-                                                                                                        if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                             id = R.id.txtMonthlySubsTitle;
-                                                                                                            if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                                 id = R.id.txtProItem1;
-                                                                                                                MaterialTextView txtProItem1 = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                MaterialTextView txtProItem1 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                 if (txtProItem1 != null) {
                                                                                                                     id = R.id.txtProItem2;
-                                                                                                                    MaterialTextView txtProItem2 = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                    MaterialTextView txtProItem2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                     if (txtProItem2 != null) {
                                                                                                                         id = R.id.txtProItem4;
-                                                                                                                        MaterialTextView txtProItem4 = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                        MaterialTextView txtProItem4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                         if (txtProItem4 != null) {
                                                                                                                             id = R.id.txtProItem5;
-                                                                                                                            MaterialTextView txtProItem5 = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                            MaterialTextView txtProItem5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                             if (txtProItem5 != null) {
                                                                                                                                 id = R.id.txtProTitle;
-                                                                                                                                if ((TextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                                                     id = R.id.txtWeeklySubsPrice;
-                                                                                                                                    MaterialTextView txtWeeklySubsPrice = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                                    MaterialTextView txtWeeklySubsPrice = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                     if (txtWeeklySubsPrice != null) {
                                                                                                                                         id = R.id.txtYearlySubsPrice;
-                                                                                                                                        MaterialTextView txtYearlySubsPrice = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                                        MaterialTextView txtYearlySubsPrice = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                         if (txtYearlySubsPrice != null) {
                                                                                                                                             id = R.id.viewPremiumImageFade;
-                                                                                                                                            if (ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                                                            if (ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                                                                 id = R.id.viewShineEffect;
-                                                                                                                                                View viewShineEffect = ViewFinder.findChildViewById(id, inflate);
+                                                                                                                                                View viewShineEffect = ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                 if (viewShineEffect != null) {
                                                                                                                                                     // Built only after every lookup above has succeeded,
                                                                                                                                                     // so all views handed to the binding are non-null.
@@ -439,7 +442,7 @@ public final class PremiumActivityThree extends BaseActivity {
                                                                                                                                                     // below.
                                                                                                                                                     BillingConnector iapConnector = this.iapConnector;
                                                                                                                                                     if (iapConnector == null) {
-                                                                                                                                                        AsyncHelpers.throwUninitialized("iapConnector");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                     iapConnector.setPurchaseListener(new PremiumPurchaseListener5(this));

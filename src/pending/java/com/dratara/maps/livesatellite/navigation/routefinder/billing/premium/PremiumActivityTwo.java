@@ -1,5 +1,11 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.billing.premium;
 
+import androidx.activity.EdgeToEdge;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -42,7 +48,6 @@ import unnamed.DefaultDispatchers;
 import unnamed.DelayedCloseTask;
 import unnamed.DispatchRunnable3;
 import unnamed.DispatcherContext;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
 import unnamed.InsetsHelper;
 import unnamed.InsetsListener;
@@ -61,7 +66,6 @@ import unnamed.ReflectionHelper;
 import unnamed.RemoteConfigStore;
 import unnamed.SdkUtils;
 import unnamed.StatusBarUtils;
-import unnamed.ViewFinder;
 import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
 
@@ -102,7 +106,7 @@ public final class PremiumActivityTwo extends BaseActivity {
     public final LayoutBinding2 getBinding() {
         LayoutBinding2 layoutBinding2 = this.binding;
         if (layoutBinding2 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return layoutBinding2;
@@ -139,7 +143,7 @@ public final class PremiumActivityTwo extends BaseActivity {
             // The analytics events are skipped silently when AppUtils.analytics is not set yet;
             // navigation still happens. The same applies to the second event below.
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(h, "premium_to_language");
+                firebaseAnalytics.logEvent("premium_to_language", h);
             }
             SharedPreferences sharedPreferences = getAppPrefs().prefs;
             boolean z = sharedPreferences.getBoolean("isAppFirstTime", true);
@@ -162,7 +166,7 @@ public final class PremiumActivityTwo extends BaseActivity {
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics2 = AppUtils.analytics;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a(bundle, "premium_leave");
+                firebaseAnalytics2.logEvent("premium_leave", bundle);
                 return;
             }
             return;
@@ -176,7 +180,7 @@ public final class PremiumActivityTwo extends BaseActivity {
         // The layout is forced left-to-right even under right-to-left locales, so the plan cards
         // and close button keep one arrangement.
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // Inflated without a parent. The root is later cast to ConstraintLayout, so the layout's
         // root element must stay a ConstraintLayout.
         View inflate = getLayoutInflater().inflate(R.layout.content_premium_screen_two, null, false);
@@ -184,114 +188,114 @@ public final class PremiumActivityTwo extends BaseActivity {
         // report at the end can name exactly the view the layout lacks. Many views here are only
         // checked for presence and never stored. This keeps the layout and LayoutBinding2 in step.
         int i = R.id.adProgressbar;
-        if (((ProgressBar) ViewFinder.findChildViewById(R.id.adProgressbar, inflate)) != null) {
+        if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.adProgressbar)) != null) {
             i = R.id.btnContinue;
-            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.btnContinue, inflate);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.btnContinue);
             if (materialTextView != null) {
                 i = R.id.cancelId;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.cancelId, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cancelId);
                 if (imageView != null) {
                     i = R.id.constraintLayout4;
-                    if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout4, inflate)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout4)) != null) {
                         i = R.id.constraintLoading;
-                        if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLoading, inflate)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLoading)) != null) {
                             i = R.id.imgPlayStore;
-                            if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgPlayStore, inflate)) != null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgPlayStore)) != null) {
                                 i = R.id.imgPremium;
-                                if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgPremium, inflate)) != null) {
+                                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgPremium)) != null) {
                                     i = R.id.imgProItem1;
-                                    if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem1, inflate)) != null) {
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem1)) != null) {
                                         i = R.id.imgProItem1BasicState;
-                                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem1BasicState, inflate)) != null) {
+                                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem1BasicState)) != null) {
                                             i = R.id.imgProItem1PremiumState;
-                                            if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem1PremiumState, inflate)) != null) {
+                                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem1PremiumState)) != null) {
                                                 i = R.id.imgProItem2;
-                                                if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem2, inflate)) != null) {
+                                                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem2)) != null) {
                                                     i = R.id.imgProItem2BasicState;
-                                                    if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem2BasicState, inflate)) != null) {
+                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem2BasicState)) != null) {
                                                         i = R.id.imgProItem2PremiumState;
-                                                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem2PremiumState, inflate)) != null) {
+                                                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem2PremiumState)) != null) {
                                                             i = R.id.imgProItem3;
-                                                            if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem3, inflate)) != null) {
+                                                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem3)) != null) {
                                                                 i = R.id.imgProItem3BasicState;
-                                                                if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem3BasicState, inflate)) != null) {
+                                                                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem3BasicState)) != null) {
                                                                     i = R.id.imgProItem3PremiumState;
-                                                                    if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem3PremiumState, inflate)) != null) {
+                                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem3PremiumState)) != null) {
                                                                         i = R.id.imgProItem4;
-                                                                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem4, inflate)) != null) {
+                                                                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem4)) != null) {
                                                                             i = R.id.imgProItem4BasicState;
-                                                                            if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem4BasicState, inflate)) != null) {
+                                                                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem4BasicState)) != null) {
                                                                                 i = R.id.imgProItem4PremiumState;
-                                                                                if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem4PremiumState, inflate)) != null) {
+                                                                                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem4PremiumState)) != null) {
                                                                                     i = R.id.imgProItem5;
-                                                                                    if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem5, inflate)) != null) {
+                                                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem5)) != null) {
                                                                                         i = R.id.imgProItem5BasicState;
-                                                                                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem5BasicState, inflate)) != null) {
+                                                                                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem5BasicState)) != null) {
                                                                                             i = R.id.imgProItem5PremiumState;
-                                                                                            if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgProItem5PremiumState, inflate)) != null) {
+                                                                                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgProItem5PremiumState)) != null) {
                                                                                                 i = R.id.layBestValue;
-                                                                                                if (((MaterialTextView) ViewFinder.findChildViewById(R.id.layBestValue, inflate)) != null) {
+                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.layBestValue)) != null) {
                                                                                                     i = R.id.layCancelSubs;
-                                                                                                    if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.layCancelSubs, inflate)) != null) {
+                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layCancelSubs)) != null) {
                                                                                                         i = R.id.layPurchaseMonthly;
-                                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layPurchaseMonthly, inflate);
+                                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layPurchaseMonthly);
                                                                                                         if (constraintLayout != null) {
                                                                                                             i = R.id.layPurchaseWeekly;
-                                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layPurchaseWeekly, inflate);
+                                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layPurchaseWeekly);
                                                                                                             if (constraintLayout2 != null) {
                                                                                                                 i = R.id.layPurchaseYearly;
-                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layPurchaseYearly, inflate);
+                                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layPurchaseYearly);
                                                                                                                 if (constraintLayout3 != null) {
                                                                                                                     i = R.id.loadingAdvertisement;
-                                                                                                                    if (((TextView) ViewFinder.findChildViewById(R.id.loadingAdvertisement, inflate)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.loadingAdvertisement)) != null) {
                                                                                                                         ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate;
                                                                                                                         i = R.id.privacyPolicyText;
-                                                                                                                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.privacyPolicyText, inflate);
+                                                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.privacyPolicyText);
                                                                                                                         if (textView != null) {
                                                                                                                             i = R.id.scrollMain;
-                                                                                                                            if (((ScrollView) ViewFinder.findChildViewById(R.id.scrollMain, inflate)) != null) {
+                                                                                                                            if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollMain)) != null) {
                                                                                                                                 i = R.id.txtAccessAllFeatures;
-                                                                                                                                if (((TextView) ViewFinder.findChildViewById(R.id.txtAccessAllFeatures, inflate)) != null) {
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtAccessAllFeatures)) != null) {
                                                                                                                                     i = R.id.txtBasicTitle;
-                                                                                                                                    if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtBasicTitle, inflate)) != null) {
+                                                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtBasicTitle)) != null) {
                                                                                                                                         i = R.id.txtCancelAnyTimeDesp;
-                                                                                                                                        if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtCancelAnyTimeDesp, inflate)) != null) {
+                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtCancelAnyTimeDesp)) != null) {
                                                                                                                                             i = R.id.txtMonthlyPrice;
-                                                                                                                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtMonthlyPrice, inflate);
+                                                                                                                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtMonthlyPrice);
                                                                                                                                             if (materialTextView2 != null) {
                                                                                                                                                 i = R.id.txtMonthlyTitle;
-                                                                                                                                                if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtMonthlyTitle, inflate)) != null) {
+                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtMonthlyTitle)) != null) {
                                                                                                                                                     i = R.id.txtPremiumTitle;
-                                                                                                                                                    if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtPremiumTitle, inflate)) != null) {
+                                                                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtPremiumTitle)) != null) {
                                                                                                                                                         i = R.id.txtProItem1;
-                                                                                                                                                        MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtProItem1, inflate);
+                                                                                                                                                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtProItem1);
                                                                                                                                                         if (materialTextView3 != null) {
                                                                                                                                                             i = R.id.txtProItem2;
-                                                                                                                                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtProItem2, inflate);
+                                                                                                                                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtProItem2);
                                                                                                                                                             if (materialTextView4 != null) {
                                                                                                                                                                 i = R.id.txtProItem3;
-                                                                                                                                                                MaterialTextView materialTextView5 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtProItem3, inflate);
+                                                                                                                                                                MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtProItem3);
                                                                                                                                                                 if (materialTextView5 != null) {
                                                                                                                                                                     i = R.id.txtProItem4;
-                                                                                                                                                                    MaterialTextView materialTextView6 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtProItem4, inflate);
+                                                                                                                                                                    MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtProItem4);
                                                                                                                                                                     if (materialTextView6 != null) {
                                                                                                                                                                         i = R.id.txtProItem5;
-                                                                                                                                                                        MaterialTextView materialTextView7 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtProItem5, inflate);
+                                                                                                                                                                        MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtProItem5);
                                                                                                                                                                         if (materialTextView7 != null) {
                                                                                                                                                                             i = R.id.txtProTitle;
-                                                                                                                                                                            if (((TextView) ViewFinder.findChildViewById(R.id.txtProTitle, inflate)) != null) {
+                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtProTitle)) != null) {
                                                                                                                                                                                 i = R.id.txtWeeklyPrice;
-                                                                                                                                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtWeeklyPrice, inflate);
+                                                                                                                                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtWeeklyPrice);
                                                                                                                                                                                 if (materialTextView8 != null) {
                                                                                                                                                                                     i = R.id.txtWeeklyTitle;
-                                                                                                                                                                                    if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtWeeklyTitle, inflate)) != null) {
+                                                                                                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtWeeklyTitle)) != null) {
                                                                                                                                                                                         i = R.id.txtYearlyPrice;
-                                                                                                                                                                                        MaterialTextView materialTextView9 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtYearlyPrice, inflate);
+                                                                                                                                                                                        MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtYearlyPrice);
                                                                                                                                                                                         if (materialTextView9 != null) {
                                                                                                                                                                                             i = R.id.txtYearlyTitle;
-                                                                                                                                                                                            if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtYearlyTitle, inflate)) != null) {
+                                                                                                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtYearlyTitle)) != null) {
                                                                                                                                                                                                 i = R.id.viewShineEffect;
-                                                                                                                                                                                                View s = ViewFinder.findChildViewById(R.id.viewShineEffect, inflate);
+                                                                                                                                                                                                View s = ViewBindings.findChildViewById(inflate, R.id.viewShineEffect);
                                                                                                                                                                                                 if (s != null) {
                                                                                                                                                                                                     // The argument order must match the LayoutBinding2
                                                                                                                                                                                                     // constructor. The root ConstraintLayout is passed
@@ -386,7 +390,7 @@ public final class PremiumActivityTwo extends BaseActivity {
                                                                                                                                                                                                         ((ImageView) getBinding().cancelId).setOnClickListener(new PremiumClickListener(this, 5));
                                                                                                                                                                                                         return;
                                                                                                                                                                                                     } else {
-                                                                                                                                                                                                        AsyncHelpers.throwUninitialized("iapConnector");
+                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                     }
                                                                                                                                                                                                 }

@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.home.newhome;
 
+import androidx.activity.EdgeToEdge;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -26,7 +28,6 @@ import unnamed.CallbackDispatcher2;
 import unnamed.ClickAnimationHelper;
 import unnamed.CryptoUtils;
 import unnamed.DispatchCallback;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorHandler;
 import unnamed.FailureResult;
 import unnamed.FavoritesFragment;
@@ -126,7 +127,7 @@ public final class NewHomeActivity extends BaseActivity4 {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().root);
         InsetsCompat.setOnApplyWindowInsetsListener(getBinding().container, new InsetsListener(13));
         super.onCreate(bundle);
@@ -176,11 +177,11 @@ public final class NewHomeActivity extends BaseActivity4 {
 
         // Check for app update
         NavigationAction requestPermission = new NavigationAction(0, this, NewHomeActivity.class, "requestPermission", "requestPermission()V", 0, 5);
-        Bundle params = BundleFactory.of("item_id", "newHome_check_updates", "item_name", "NewHome");
+        Bundle params = BundleFactory.bundleOf("item_id", "newHome_check_updates", "item_name", "NewHome");
         params.putString("content_type", "home");
-        FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(params, "newHome_check_updates");
+            firebaseAnalytics.logEvent("newHome_check_updates", params);
         }
         Task task = this.appUpdateManager.getAppUpdateInfo().addOnFailureListener(new MultiCallback(17, this, requestPermission));
         CallbackDispatcher2 onUpdateInfo = new CallbackDispatcher2(21, this, requestPermission);

@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.home.newhome;
 
+import androidx.activity.EdgeToEdge;
+
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,7 +20,6 @@ import unnamed.ClickAnimationHelper;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsMapper;
 import unnamed.DispatchRunnable3;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.FontHolder;
 import unnamed.HomeFeature;
 import unnamed.HomeFeatureNavigator;
@@ -94,7 +95,7 @@ public final class NotificationsActivity extends BaseActivity4 {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().root);
         InsetsCompat.setOnApplyWindowInsetsListener(getBinding().container, new InsetsListener(14));
         super.onCreate(bundle);

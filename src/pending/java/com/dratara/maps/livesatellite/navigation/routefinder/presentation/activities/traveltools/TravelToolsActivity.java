@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools;
 
+import androidx.activity.EdgeToEdge;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -53,7 +57,6 @@ import unnamed.BaseActivity4;
 import unnamed.BottomSheetDialog2;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickAnimationHelper;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
 import unnamed.ForegroundTask;
 import unnamed.InsetsListener2;
@@ -66,7 +69,6 @@ import unnamed.TravelToolsAction2;
 import unnamed.TravelToolsAdapter;
 import unnamed.TravelToolsItem;
 import unnamed.ToolsListener;
-import unnamed.ViewFinder;
 
 /**
  * Grid of travel tools with this activity as the adapter's listener. A tap goes through permission
@@ -84,7 +86,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View rootView = getLayoutInflater().inflate(R.layout.content_travel_tool_screen, null, false);
 
         // Each required child view is looked up in turn; the first one missing is reported after the block.
@@ -95,47 +97,47 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
             // the view that failed. Any lookup added to this chain needs the same assignment
             // first.
             missingId = R.id.banner_ad_layout;
-            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_ad_layout, rootView);
+            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_ad_layout);
             if (bannerAdLayout == null) break bindViews;
             missingId = R.id.banner_container;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_container, rootView) == null) break bindViews;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_container) == null) break bindViews;
             missingId = R.id.constraintLayout8;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout8, rootView) == null) break bindViews;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout8) == null) break bindViews;
             missingId = R.id.imgBack;
-            AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgBack, rootView);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) break bindViews;
             missingId = R.id.imgFindRoute;
-            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgFindRoute, rootView) == null) break bindViews;
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgFindRoute) == null) break bindViews;
             missingId = R.id.imgStartRoute;
-            AppCompatImageView imgStartRoute = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgStartRoute, rootView);
+            AppCompatImageView imgStartRoute = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgStartRoute);
             if (imgStartRoute == null) break bindViews;
             missingId = R.id.layFindRouteBtn;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.layFindRouteBtn, rootView) == null) break bindViews;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layFindRouteBtn) == null) break bindViews;
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             missingId = R.id.medium_native_layout;
-            View mediumNativeView = ViewFinder.findChildViewById(R.id.medium_native_layout, rootView);
+            View mediumNativeView = ViewBindings.findChildViewById(rootView, R.id.medium_native_layout);
             if (mediumNativeView == null) break bindViews;
             BannerBinding mediumNativeBinding = BannerBinding.bindNative(mediumNativeView);
             missingId = R.id.nativeAdLayout;
-            ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.nativeAdLayout, rootView);
+            ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.nativeAdLayout);
             if (nativeAdLayout == null) break bindViews;
             missingId = R.id.native_container;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.native_container, rootView) == null) break bindViews;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.native_container) == null) break bindViews;
             missingId = R.id.rvTravelTools;
-            RecyclerView rvTravelTools = (RecyclerView) ViewFinder.findChildViewById(R.id.rvTravelTools, rootView);
+            RecyclerView rvTravelTools = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvTravelTools);
             if (rvTravelTools == null) break bindViews;
             missingId = R.id.small_banner_layout;
-            View smallBannerView = ViewFinder.findChildViewById(R.id.small_banner_layout, rootView);
+            View smallBannerView = ViewBindings.findChildViewById(rootView, R.id.small_banner_layout);
             if (smallBannerView == null) break bindViews;
             BannerBinding smallBannerBinding = BannerBinding.bindBanner(smallBannerView);
             missingId = R.id.txtFindRoute;
-            if ((MaterialTextView) ViewFinder.findChildViewById(R.id.txtFindRoute, rootView) == null) break bindViews;
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtFindRoute) == null) break bindViews;
             missingId = R.id.txtScreenTitle;
-            if ((MaterialTextView) ViewFinder.findChildViewById(R.id.txtScreenTitle, rootView) == null) break bindViews;
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtScreenTitle) == null) break bindViews;
             missingId = R.id.txtTravelTools;
-            if ((MaterialTextView) ViewFinder.findChildViewById(R.id.txtTravelTools, rootView) == null) break bindViews;
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTravelTools) == null) break bindViews;
             missingId = R.id.view;
-            if (ViewFinder.findChildViewById(R.id.view, rootView) == null) break bindViews;
+            if (ViewBindings.findChildViewById(rootView, R.id.view) == null) break bindViews;
 
             // The root layout fills both the root slot and a second layout slot of the binding.
             binding = new ItemViewBinding(rootLayout, bannerAdLayout, imgBack, imgStartRoute, rootLayout,
