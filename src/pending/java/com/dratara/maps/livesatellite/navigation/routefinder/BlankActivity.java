@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.activity.EdgeToEdge;
 
 import android.os.Bundle;
@@ -8,13 +10,12 @@ import android.view.ViewGroup;
 
 import java.util.WeakHashMap;
 
-import unnamed.BaseActivity;
 import unnamed.ContentInsetsListener;
 import unnamed.PermissionUtils;
 import unnamed.ViewTagRegistry;
 import unnamed.WindowInsetsHelper;
 
-public final class BlankActivity extends BaseActivity {
+public final class BlankActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {

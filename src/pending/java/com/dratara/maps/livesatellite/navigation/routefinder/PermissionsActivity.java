@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBindings;
+
 import androidx.activity.EdgeToEdge;
 
 import android.content.Context;
@@ -41,10 +45,8 @@ import unnamed.PermissionKind;
 import unnamed.PermissionRequiredBottomSheet;
 import unnamed.PermissionUtils;
 import unnamed.PremiumStatus;
-import unnamed.PropertyChecks;
 import unnamed.PropertyRef;
 import unnamed.ValuePair;
-import unnamed.ViewLookup;
 import unnamed.ViewTagRegistry;
 import unnamed.WindowInsetsHelper;
 
@@ -72,97 +74,97 @@ public final class PermissionsActivity extends AppPrefsActivity {
         // Inflate the layout and check that every view the binding needs is present.
         View rootView = getLayoutInflater().inflate(R.layout.activity_permissions, null, false);
         int i = R.id.adProgressbar;
-        if ((ProgressBar) ViewLookup.findView(i, rootView) != null) {
+        if ((ProgressBar) ViewBindings.findChildViewById(rootView, i) != null) {
             i = R.id.bannerAdContainer;
-            if ((FrameLayout) ViewLookup.findView(i, rootView) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(rootView, i) != null) {
                 i = R.id.bannerLl;
-                if ((ConstraintLayout) ViewLookup.findView(i, rootView) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, i) != null) {
                     i = R.id.barrier;
-                    if ((Barrier) ViewLookup.findView(i, rootView) != null) {
+                    if ((Barrier) ViewBindings.findChildViewById(rootView, i) != null) {
                         i = R.id.blankView;
-                        if (ViewLookup.findView(i, rootView) != null) {
+                        if (ViewBindings.findChildViewById(rootView, i) != null) {
                             i = R.id.constraintLoading;
-                            if ((ConstraintLayout) ViewLookup.findView(i, rootView) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, i) != null) {
                                 i = R.id.guid_top;
-                                if ((Guideline) ViewLookup.findView(i, rootView) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(rootView, i) != null) {
                                     i = R.id.layout_all_set;
-                                    View view2 = ViewLookup.findView(i, rootView);
+                                    View view2 = ViewBindings.findChildViewById(rootView, i);
                                     if (view2 != null) {
                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) view2;
                                         int i2 = R.id.btn_next;
-                                        TextView textView = (TextView) ViewLookup.findView(i2, view2);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view2, i2);
                                         if (textView != null) {
                                             i2 = R.id.cameraId;
-                                            ImageView imageView = (ImageView) ViewLookup.findView(i2, view2);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view2, i2);
                                             if (imageView != null) {
                                                 i2 = R.id.cameraPermission;
-                                                if ((TextView) ViewLookup.findView(i2, view2) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view2, i2) != null) {
                                                     i2 = R.id.layout_notification_permission;
-                                                    if ((LinearLayout) ViewLookup.findView(i2, view2) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(view2, i2) != null) {
                                                         i2 = R.id.locationId;
-                                                        ImageView imageView2 = (ImageView) ViewLookup.findView(i2, view2);
+                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view2, i2);
                                                         if (imageView2 != null) {
                                                             i2 = R.id.locationPermission;
-                                                            if ((TextView) ViewLookup.findView(i2, view2) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view2, i2) != null) {
                                                                 i2 = R.id.notificationId;
-                                                                ImageView imageView3 = (ImageView) ViewLookup.findView(i2, view2);
+                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view2, i2);
                                                                 if (imageView3 != null) {
                                                                     i2 = R.id.toEnsure;
-                                                                    if ((TextView) ViewLookup.findView(i2, view2) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view2, i2) != null) {
                                                                         i2 = R.id.tvCameraPermission;
-                                                                        TextView textView5 = (TextView) ViewLookup.findView(i2, view2);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view2, i2);
                                                                         if (textView5 != null) {
                                                                             i2 = R.id.tvLocationPermission;
-                                                                            TextView textView6 = (TextView) ViewLookup.findView(i2, view2);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view2, i2);
                                                                             if (textView6 != null) {
                                                                                 i2 = R.id.tvNotificationPermission;
-                                                                                TextView textView7 = (TextView) ViewLookup.findView(i2, view2);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view2, i2);
                                                                                 if (textView7 != null) {
                                                                                     ItemViewBinding itemViewBinding = new ItemViewBinding(constraintLayout3, constraintLayout3, textView, imageView, imageView2, imageView3, textView5, textView6, textView7);
-                                                                                    View view3 = ViewLookup.findView(R.id.layout_permissions_required, rootView);
+                                                                                    View view3 = ViewBindings.findChildViewById(rootView, R.id.layout_permissions_required);
                                                                                     if (view3 != null) {
                                                                                         int i3 = R.id.btn_allow;
-                                                                                        TextView textView8 = (TextView) ViewLookup.findView(i3, view3);
+                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view3, i3);
                                                                                         if (textView8 != null) {
                                                                                             i3 = R.id.btn_skip;
-                                                                                            TextView textView9 = (TextView) ViewLookup.findView(i3, view3);
+                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view3, i3);
                                                                                             if (textView9 != null) {
                                                                                                 i3 = R.id.cameraPermission;
-                                                                                                if ((TextView) ViewLookup.findView(i3, view3) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view3, i3) != null) {
                                                                                                     i3 = R.id.cameraPermissionDetails;
-                                                                                                    if ((TextView) ViewLookup.findView(i3, view3) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(view3, i3) != null) {
                                                                                                         i3 = R.id.layout_notification_permission;
-                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findView(i3, view3);
+                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view3, i3);
                                                                                                         if (linearLayout2 != null) {
                                                                                                             i3 = R.id.locationPermission;
-                                                                                                            if ((TextView) ViewLookup.findView(i3, view3) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(view3, i3) != null) {
                                                                                                                 i3 = R.id.locationPermissionDetails;
-                                                                                                                if ((TextView) ViewLookup.findView(i3, view3) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(view3, i3) != null) {
                                                                                                                     ConstraintLayout constraintLayout5 = (ConstraintLayout) view3;
                                                                                                                     i3 = R.id.toEnsure;
-                                                                                                                    if ((TextView) ViewLookup.findView(i3, view3) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(view3, i3) != null) {
                                                                                                                         i3 = R.id.whyWeNeed;
-                                                                                                                        if ((TextView) ViewLookup.findView(i3, view3) != null) {
+                                                                                                                        if ((TextView) ViewBindings.findChildViewById(view3, i3) != null) {
                                                                                                                             FavoritesBinding favoritesBinding = new FavoritesBinding(constraintLayout5, textView8, textView9, linearLayout2, constraintLayout5);
                                                                                                                             i = R.id.loadingAdvertisement;
-                                                                                                                            if ((TextView) ViewLookup.findView(i, rootView) != null) {
+                                                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, i) != null) {
                                                                                                                                 ConstraintLayout constraintLayout6 = (ConstraintLayout) rootView;
                                                                                                                                 i = R.id.shimmerBanner;
-                                                                                                                                if ((ShimmerFrameLayout) ViewLookup.findView(i, rootView) != null) {
+                                                                                                                                if ((ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, i) != null) {
                                                                                                                                     i = R.id.topIcon;
-                                                                                                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findView(i, rootView);
+                                                                                                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                     if (appCompatImageView != null) {
                                                                                                                                         this.binding = new FavoritesBinding(constraintLayout6, itemViewBinding, favoritesBinding, constraintLayout6, appCompatImageView);
                                                                                                                                         super.onCreate(bundle);
                                                                                                                                         FavoritesBinding favoritesBinding2 = this.binding;
                                                                                                                                         if (favoritesBinding2 == null) {
-                                                                                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                         setContentView((ConstraintLayout) favoritesBinding2.root);
                                                                                                                                         FavoritesBinding favoritesBinding3 = this.binding;
                                                                                                                                         if (favoritesBinding3 == null) {
-                                                                                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                         WeakHashMap weakHashMap = ViewTagRegistry.tags;
@@ -172,26 +174,26 @@ public final class PermissionsActivity extends AppPrefsActivity {
                                                                                                                                         if (Build.VERSION.SDK_INT < 33) {
                                                                                                                                             FavoritesBinding favoritesBinding4 = this.binding;
                                                                                                                                             if (favoritesBinding4 == null) {
-                                                                                                                                                PropertyChecks.throwUninitialized("binding");
+                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
                                                                                                                                             CameraPrefsKt.hideRow((LinearLayout) ((FavoritesBinding) favoritesBinding4.secondary).icon);
                                                                                                                                         }
                                                                                                                                         FavoritesBinding favoritesBinding5 = this.binding;
                                                                                                                                         if (favoritesBinding5 == null) {
-                                                                                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                         ((TextView) ((FavoritesBinding) favoritesBinding5.secondary).primary).setOnClickListener(new PermissionClickListener(this, 0));
                                                                                                                                         FavoritesBinding favoritesBinding6 = this.binding;
                                                                                                                                         if (favoritesBinding6 == null) {
-                                                                                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                         ((TextView) ((FavoritesBinding) favoritesBinding6.secondary).secondary).setOnClickListener(new PermissionClickListener(this, 1));
                                                                                                                                         FavoritesBinding favoritesBinding7 = this.binding;
                                                                                                                                         if (favoritesBinding7 == null) {
-                                                                                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                         ((TextView) ((ItemViewBinding) favoritesBinding7.primary).titleView).setOnClickListener(new PermissionClickListener(this, 2));
@@ -257,13 +259,13 @@ public final class PermissionsActivity extends AppPrefsActivity {
                 requestCameraPermission();
                 FavoritesBinding favoritesBinding = this.binding;
                 if (favoritesBinding == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) ((ItemViewBinding) favoritesBinding.primary).footerView).setText(getString(R.string.denied));
                 FavoritesBinding favoritesBinding2 = this.binding;
                 if (favoritesBinding2 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) ((ItemViewBinding) favoritesBinding2.primary).listView).setImageResource(R.drawable.denied_checked);
@@ -293,13 +295,13 @@ public final class PermissionsActivity extends AppPrefsActivity {
             }
             FavoritesBinding favoritesBinding3 = this.binding;
             if (favoritesBinding3 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) ((ItemViewBinding) favoritesBinding3.primary).actionView).setText(getString(R.string.denied));
             FavoritesBinding favoritesBinding4 = this.binding;
             if (favoritesBinding4 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((ItemViewBinding) favoritesBinding4.primary).thumbView).setImageResource(R.drawable.denied_checked);
@@ -311,13 +313,13 @@ public final class PermissionsActivity extends AppPrefsActivity {
             showRequiredBottomSheet();
             FavoritesBinding favoritesBinding5 = this.binding;
             if (favoritesBinding5 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) ((ItemViewBinding) favoritesBinding5.primary).iconView).setText(getString(R.string.denied));
             FavoritesBinding favoritesBinding6 = this.binding;
             if (favoritesBinding6 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((ItemViewBinding) favoritesBinding6.primary).subtitleView).setImageResource(R.drawable.denied_checked);
@@ -358,20 +360,20 @@ public final class PermissionsActivity extends AppPrefsActivity {
     public final void showRequiredBottomSheet() {
         FavoritesBinding favoritesBinding = this.binding;
         if (favoritesBinding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PropertyRef[] properties = CameraPrefsKt.properties;
         ((ConstraintLayout) ((FavoritesBinding) favoritesBinding.secondary).control).setVisibility(View.INVISIBLE);
         favoritesBinding = this.binding;
         if (favoritesBinding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) ((ItemViewBinding) favoritesBinding.primary).topView).setVisibility(0);
         favoritesBinding = this.binding;
         if (favoritesBinding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) favoritesBinding.icon).setImageResource(R.drawable.granted_main_icon);

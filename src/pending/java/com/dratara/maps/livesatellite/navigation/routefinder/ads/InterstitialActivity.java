@@ -11,9 +11,9 @@ import I5.ResumeAdRoutine;
 
 import S0.InterstitialBinding;
 
-import S8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.Intent;

@@ -16,7 +16,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-import java.util.WeakHashMap;
 
 import unnamed.ActivityNav;
 import unnamed.ActivitySplashBinding;
@@ -44,7 +43,6 @@ import unnamed.MapStyleHelper;
 import unnamed.ModuleDispatcher;
 import unnamed.MultiTypeHandler;
 import unnamed.ObjectHolder;
-import unnamed.ViewPropertyStore;
 
 /**
  * Exit screen. It offers shortcuts to other features and, depending on remote config, a native ad
@@ -237,7 +235,6 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                             }
                                                                                             ConstraintLayout constraintLayout8 = (ConstraintLayout) activitySplashBinding.rootLayout;
                                                                                             MultiTypeHandler multiTypeHandler = new MultiTypeHandler(7);
-                                                                                            WeakHashMap weakHashMap = ViewPropertyStore.tagMap;
                                                                                             // Attaches insets handling to the root after
                                                                                             // setContentView. Because of edge-to-edge, this
                                                                                             // listener decides how content clears the system

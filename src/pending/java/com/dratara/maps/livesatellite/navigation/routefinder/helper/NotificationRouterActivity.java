@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.helper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -14,13 +16,12 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.AsyncHelpers;
-import unnamed.BaseActivity;
 
 /**
  * Routes a notification tap to an open task of the app, or to the splash screen in a fresh task
  * when none is open.
  */
-public final class NotificationRouterActivity extends BaseActivity {
+public final class NotificationRouterActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

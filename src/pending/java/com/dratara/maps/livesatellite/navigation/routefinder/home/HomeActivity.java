@@ -1,5 +1,13 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.home;
 
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -30,7 +38,6 @@ import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import unnamed.ActivityBinding;
 import unnamed.ActivityNav;
@@ -61,7 +68,7 @@ import unnamed.ErrorHelper;
 import unnamed.FailureResult;
 import unnamed.HomeCallback;
 import unnamed.HomeClickHandler;
-import unnamed.Lazy2;
+import unnamed.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.LocaleChecks;
 import unnamed.LocationListener2;
@@ -73,7 +80,6 @@ import unnamed.MarkerIcons;
 import unnamed.MarkerResult;
 import unnamed.ModuleDispatcher;
 import unnamed.PermissionCallback;
-import unnamed.PropertyRef;
 import unnamed.RecentPlace;
 import unnamed.ResultHelper;
 import unnamed.ResultLauncher;
@@ -82,8 +88,6 @@ import unnamed.SdkUtils;
 import unnamed.SearchResultListener;
 import unnamed.StyleLoadCallback;
 import unnamed.TaskRunnable;
-import unnamed.ViewFinder;
-import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
 import unnamed.ba3;
 import unnamed.ca3;
@@ -120,7 +124,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
      * Created on first use. onRestart reads lastAdTime from it, and onSearchResult stores picked
      * places in its history.
      */
-    public final Lazy2 searchHistoryViewModel = SdkUtils.createLazy(3, new LazyInitializer(5, this));
+    public final Lazy searchHistoryViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(5, this));
 
     public final String logTag;
     public final int permissionRequestCode;
@@ -359,7 +363,6 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                 showStaticMap();
                 return;
             }
-            PropertyRef[] productProperties = ViewUtils.properties;
             view.setVisibility(0);
             ActivityBinding binding = this.binding;
             if (binding == null) {
@@ -496,140 +499,140 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         View viewInflate = getLayoutInflater().inflate(com.dratara.maps.livesatellite.navigation.routefinder.R.layout.content_home_screen_updated, null, false);
         // Each required view is looked up in turn; i keeps the id of the first one that is missing
         int i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.appCompatImageView2;
-        if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.appCompatImageView2, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.appCompatImageView2)) != null) {
             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_ad_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_ad_layout, viewInflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_ad_layout);
             if (constraintLayout != null) {
                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_container;
-                if (((ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_container, viewInflate)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_container)) != null) {
                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.barrier;
-                    if (((Barrier) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.barrier, viewInflate)) != null) {
+                    if (((Barrier) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.barrier)) != null) {
                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnPremium;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnPremium, viewInflate);
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnPremium);
                         if (lottieAnimationView != null) {
                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnStartRouteFinder;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnStartRouteFinder, viewInflate);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnStartRouteFinder);
                             if (constraintLayout2 != null) {
                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.constraintLayout3;
-                                if (((CardView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.constraintLayout3, viewInflate)) != null) {
+                                if (((CardView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.constraintLayout3)) != null) {
                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.destinationAddressSearchId;
-                                    if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.destinationAddressSearchId, viewInflate)) != null) {
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.destinationAddressSearchId)) != null) {
                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.guideline3;
-                                        if (((Guideline) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.guideline3, viewInflate)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.guideline3)) != null) {
                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imageMenu;
-                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imageMenu, viewInflate);
+                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imageMenu);
                                             if (appCompatImageView != null) {
                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgCurrentLocation;
-                                                if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgCurrentLocation, viewInflate)) != null) {
+                                                if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgCurrentLocation)) != null) {
                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgHomeCurrentLocation;
-                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgHomeCurrentLocation, viewInflate);
+                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgHomeCurrentLocation);
                                                     if (appCompatImageView2 != null) {
                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgHomeMarker;
-                                                        if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgHomeMarker, viewInflate)) != null) {
+                                                        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgHomeMarker)) != null) {
                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgMoreTool;
-                                                            if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgMoreTool, viewInflate)) != null) {
+                                                            if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgMoreTool)) != null) {
                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgNearByPlaces;
-                                                                if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgNearByPlaces, viewInflate)) != null) {
+                                                                if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgNearByPlaces)) != null) {
                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgSatelliteMap;
-                                                                    if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgSatelliteMap, viewInflate)) != null) {
+                                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgSatelliteMap)) != null) {
                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgStaticMap;
-                                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgStaticMap, viewInflate);
+                                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgStaticMap);
                                                                         if (appCompatImageView3 != null) {
                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTrafficMap;
-                                                                            if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTrafficMap, viewInflate)) != null) {
+                                                                            if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTrafficMap)) != null) {
                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTravelTool;
-                                                                                if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTravelTool, viewInflate)) != null) {
+                                                                                if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTravelTool)) != null) {
                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgVoiceRoute;
-                                                                                    if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgVoiceRoute, viewInflate)) != null) {
+                                                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgVoiceRoute)) != null) {
                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgVoiceSearch;
-                                                                                        if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgVoiceSearch, viewInflate)) != null) {
+                                                                                        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgVoiceSearch)) != null) {
                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layCurrentLocationDetail;
-                                                                                            if (((ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layCurrentLocationDetail, viewInflate)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layCurrentLocationDetail)) != null) {
                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layMoreTool;
-                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layMoreTool, viewInflate);
+                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layMoreTool);
                                                                                                 if (constraintLayout3 != null) {
                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layMyLocation;
-                                                                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layMyLocation, viewInflate);
+                                                                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layMyLocation);
                                                                                                     if (constraintLayout4 != null) {
                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layNearByPlaces;
-                                                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layNearByPlaces, viewInflate);
+                                                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layNearByPlaces);
                                                                                                         if (constraintLayout5 != null) {
                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySatelliteMap;
-                                                                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySatelliteMap, viewInflate);
+                                                                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySatelliteMap);
                                                                                                             if (constraintLayout6 != null) {
                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySearchDestination;
-                                                                                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySearchDestination, viewInflate);
+                                                                                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySearchDestination);
                                                                                                                 if (constraintLayout7 != null) {
                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTopSelection;
-                                                                                                                    if (((ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTopSelection, viewInflate)) != null) {
+                                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTopSelection)) != null) {
                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTrafficMap;
-                                                                                                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTrafficMap, viewInflate);
+                                                                                                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTrafficMap);
                                                                                                                         if (constraintLayout8 != null) {
                                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTravelTool;
-                                                                                                                            ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTravelTool, viewInflate);
+                                                                                                                            ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTravelTool);
                                                                                                                             if (constraintLayout9 != null) {
                                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layVoiceRoute;
-                                                                                                                                ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layVoiceRoute, viewInflate);
+                                                                                                                                ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layVoiceRoute);
                                                                                                                                 if (constraintLayout10 != null) {
                                                                                                                                     ConstraintLayout constraintLayout11 = (ConstraintLayout) viewInflate;
                                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.mainParent;
-                                                                                                                                    if (((ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.mainParent, viewInflate)) != null) {
+                                                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.mainParent)) != null) {
                                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.mapViewStub;
-                                                                                                                                        ViewStub viewStub = (ViewStub) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.mapViewStub, viewInflate);
+                                                                                                                                        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.mapViewStub);
                                                                                                                                         if (viewStub != null) {
                                                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.medium_native_layout;
-                                                                                                                                            View mediumNativeView = ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.medium_native_layout, viewInflate);
+                                                                                                                                            View mediumNativeView = ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.medium_native_layout);
                                                                                                                                             if (mediumNativeView != null) {
                                                                                                                                                 BannerBinding nativeBinding = BannerBinding.bindMediumNative(mediumNativeView);
                                                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.nativeAdLayout;
-                                                                                                                                                ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.nativeAdLayout, viewInflate);
+                                                                                                                                                ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.nativeAdLayout);
                                                                                                                                                 if (constraintLayout12 != null) {
                                                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.native_container;
-                                                                                                                                                    if (((ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.native_container, viewInflate)) != null) {
+                                                                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.native_container)) != null) {
                                                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.navigationCard;
-                                                                                                                                                        ConstraintLayout constraintLayout13 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.navigationCard, viewInflate);
+                                                                                                                                                        ConstraintLayout constraintLayout13 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.navigationCard);
                                                                                                                                                         if (constraintLayout13 != null) {
                                                                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.nestedScrollView;
-                                                                                                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.nestedScrollView, viewInflate);
+                                                                                                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.nestedScrollView);
                                                                                                                                                             if (nestedScrollView != null) {
                                                                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.searchEditText;
-                                                                                                                                                                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.searchEditText, viewInflate);
+                                                                                                                                                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.searchEditText);
                                                                                                                                                                 if (materialTextView != null) {
                                                                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.small_banner_layout;
-                                                                                                                                                                    View smallBannerView = ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.small_banner_layout, viewInflate);
+                                                                                                                                                                    View smallBannerView = ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.small_banner_layout);
                                                                                                                                                                     if (smallBannerView != null) {
                                                                                                                                                                         BannerBinding bannerBinding = BannerBinding.bindSmallBanner(smallBannerView);
                                                                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtCurrentLocationAddress;
-                                                                                                                                                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtCurrentLocationAddress, viewInflate);
+                                                                                                                                                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtCurrentLocationAddress);
                                                                                                                                                                         if (materialTextView2 != null) {
                                                                                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtLocationPermissionRequired;
-                                                                                                                                                                            if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtLocationPermissionRequired, viewInflate)) != null) {
+                                                                                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtLocationPermissionRequired)) != null) {
                                                                                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMapAndNavigation;
-                                                                                                                                                                                if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMapAndNavigation, viewInflate)) != null) {
+                                                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMapAndNavigation)) != null) {
                                                                                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMoreTool;
-                                                                                                                                                                                    if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMoreTool, viewInflate)) != null) {
+                                                                                                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMoreTool)) != null) {
                                                                                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMoreToolExp;
-                                                                                                                                                                                        if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMoreToolExp, viewInflate)) != null) {
+                                                                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMoreToolExp)) != null) {
                                                                                                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMyLocationTitle;
-                                                                                                                                                                                            if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMyLocationTitle, viewInflate)) != null) {
+                                                                                                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMyLocationTitle)) != null) {
                                                                                                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtNearByPlacesTitle;
-                                                                                                                                                                                                TextView textView = (TextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtNearByPlacesTitle, viewInflate);
+                                                                                                                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtNearByPlacesTitle);
                                                                                                                                                                                                 if (textView != null) {
                                                                                                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtSatelliteMapTitle;
-                                                                                                                                                                                                    TextView textView2 = (TextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtSatelliteMapTitle, viewInflate);
+                                                                                                                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtSatelliteMapTitle);
                                                                                                                                                                                                     if (textView2 != null) {
                                                                                                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTrafficMapTitle;
-                                                                                                                                                                                                        TextView textView3 = (TextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTrafficMapTitle, viewInflate);
+                                                                                                                                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTrafficMapTitle);
                                                                                                                                                                                                         if (textView3 != null) {
                                                                                                                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTravelTool;
-                                                                                                                                                                                                            if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTravelTool, viewInflate)) != null) {
+                                                                                                                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTravelTool)) != null) {
                                                                                                                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTravelToolExp;
-                                                                                                                                                                                                                if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTravelToolExp, viewInflate)) != null) {
+                                                                                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTravelToolExp)) != null) {
                                                                                                                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtVoiceRouteTitle;
-                                                                                                                                                                                                                    TextView textView4 = (TextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtVoiceRouteTitle, viewInflate);
+                                                                                                                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtVoiceRouteTitle);
                                                                                                                                                                                                                     if (textView4 != null) {
                                                                                                                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.viewVoiceSearch;
-                                                                                                                                                                                                                        View viewVoiceSearch = ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.viewVoiceSearch, viewInflate);
+                                                                                                                                                                                                                        View viewVoiceSearch = ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.viewVoiceSearch);
                                                                                                                                                                                                                         if (viewVoiceSearch != null) {
                                                                                                                                                                                                                             this.binding = new ActivityBinding(constraintLayout11, constraintLayout, lottieAnimationView, constraintLayout2, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9, constraintLayout10, constraintLayout11, viewStub, nativeBinding, constraintLayout12, constraintLayout13, nestedScrollView, materialTextView, bannerBinding, materialTextView2, textView, textView2, textView3, textView4, viewVoiceSearch);
                                                                                                                                                                                                                             // binding is assigned before setContentView and
@@ -643,7 +646,6 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ConstraintLayout mainParent = binding.mainParent;
                                                                                                                                                                                                                             ContractFactory contractFactory = new ContractFactory(10);
-                                                                                                                                                                                                                            WeakHashMap weakHashMap = ViewPropertyStore.viewMap;
                                                                                                                                                                                                                             js4.c(mainParent, contractFactory);
                                                                                                                                                                                                                             AppHelper.setStatusBarColor(this, com.dratara.maps.livesatellite.navigation.routefinder.R.color.bg_main);
                                                                                                                                                                                                                             ActivityBinding binding2 = this.binding;
@@ -706,7 +708,6 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                 View btnPremium = binding8.btnPremium;
-                                                                                                                                                                                                                                PropertyRef[] productProperties = ViewUtils.properties;
                                                                                                                                                                                                                                 btnPremium.setVisibility(0);
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             getBackDispatcher().addCallback(this, new BackCallback(9, this));

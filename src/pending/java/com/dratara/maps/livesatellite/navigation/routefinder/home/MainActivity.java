@@ -1,5 +1,13 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+
 import androidx.activity.EdgeToEdge;
 
 import androidx.viewbinding.ViewBindings;
@@ -56,7 +64,7 @@ import unnamed.ErrorReporter;
 import unnamed.InsetsCompat;
 import unnamed.InsetsListener;
 import unnamed.LabelLayer;
-import unnamed.Lazy2;
+import unnamed.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.LocaleChecks;
 import unnamed.LocationListener2;
@@ -71,7 +79,6 @@ import unnamed.MapStyleHelper;
 import unnamed.MediatorDataObserver;
 import unnamed.MixedListAdapter;
 import unnamed.ModuleDispatcher;
-import unnamed.Objects2;
 import unnamed.PagerTabSelectListener;
 import unnamed.PermissionHelper;
 import unnamed.PremiumState;
@@ -106,7 +113,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
      * Created on first use. onSearchResult casts its value to RouteViewModel when saving recent
      * searches.
      */
-    public final Lazy2 recentSearchStore = SdkUtils.lazy(3, new ActivityCallback(this, 0));
+    public final Lazy recentSearchStore = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityCallback(this, 0));
     public LocationProvider2 appUpdateManager;
     public final LocationListener2 updateListener = new LocationListener2(this, 1);
     /**
@@ -145,7 +152,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
             if (binding != null) {
                 activityMainBinding = binding;
             } else {
-                Objects2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE.
@@ -154,7 +161,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
             if (binding2 != null) {
                 activityMainBinding = binding2;
             } else {
-                Objects2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewUtils.hideView(activityMainBinding.findRoutId);
@@ -164,7 +171,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
         if (binding3 != null) {
             activityMainBinding = binding3;
         } else {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.hideView(activityMainBinding.searchListLayout);
@@ -172,7 +179,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
         if (binding4 != null) {
             activityMainBinding = binding4;
         } else {
-            Objects2.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityMainBinding.findRoutId.setVisibility(0);
@@ -207,7 +214,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
             if (binding != null) {
                 activityMainBinding = binding;
             } else {
-                Objects2.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((EditText) activityMainBinding.searchEditText).setText(String.valueOf(searchResult.getName()));
@@ -391,7 +398,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         setContentView(constraintLayout);
                                                                                                                         ActivityMainBinding activityMainBinding = this.binding;
                                                                                                                         if (activityMainBinding == null) {
-                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         InsetsCompat.setOnApplyWindowInsetsListener(activityMainBinding.mainParent, new InsetsListener(6));
@@ -406,13 +413,13 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(this);
                                                                                                                         ActivityMainBinding activityMainBinding2 = this.binding;
                                                                                                                         if (activityMainBinding2 == null) {
-                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         ((ViewPager2) activityMainBinding2.viewPager).setAdapter(mainPagerAdapter);
                                                                                                                         ActivityMainBinding activityMainBinding3 = this.binding;
                                                                                                                         if (activityMainBinding3 == null) {
-                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         TabLayout tabLayout2 = (TabLayout) activityMainBinding3.tabLayout;
@@ -464,7 +471,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         }
                                                                                                                         ActivityMainBinding activityMainBinding4 = this.binding;
                                                                                                                         if (activityMainBinding4 == null) {
-                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         TabLayout tabLayout3 = (TabLayout) activityMainBinding4.tabLayout;
@@ -477,7 +484,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         }
                                                                                                                         ActivityMainBinding activityMainBinding5 = this.binding;
                                                                                                                         if (activityMainBinding5 == null) {
-                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         ((TabLayout) activityMainBinding5.tabLayout).post(new DispatchRunnable3(1, this));
@@ -500,7 +507,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         bundle2.putString("screen_name", "Main Activity");
                                                                                                                         FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
                                                                                                                         if (firebaseAnalytics2 == null) {
-                                                                                                                            Objects2.throwUninitialized("firebaseAnalytics");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         firebaseAnalytics2.logEvent("screen_view", bundle2);
@@ -523,7 +530,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         }
                                                                                                                         LocationProvider2 locationProvider2 = this.appUpdateManager;
                                                                                                                         if (locationProvider2 == null) {
-                                                                                                                            Objects2.throwUninitialized("appUpdateManager");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         // Only success is handled for the update-info task.
@@ -533,13 +540,13 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         appUpdateInfo.addOnSuccessListener(new ActivityLauncher(24, mainActivityClickHandler));
                                                                                                                         ActivityMainBinding activityMainBinding6 = this.binding;
                                                                                                                         if (activityMainBinding6 == null) {
-                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         ((ImageView) activityMainBinding6.imageMenu).setOnClickListener(new MainClickListener(this, 0));
                                                                                                                         ActivityMainBinding activityMainBinding7 = this.binding;
                                                                                                                         if (activityMainBinding7 == null) {
-                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         activityMainBinding7.premuimId.setOnClickListener(new MainClickListener(this, 1));
@@ -567,13 +574,13 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         // Everyone else gets it made visible.
                                                                                                                         if (zBooleanValue) {
                                                                                                                             if (activityMainBinding8 == null) {
-                                                                                                                                Objects2.throwUninitialized("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             ViewUtils.hideView(activityMainBinding8.premuimId);
                                                                                                                         } else {
                                                                                                                             if (activityMainBinding8 == null) {
-                                                                                                                                Objects2.throwUninitialized("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             activityMainBinding8.premuimId.setVisibility(0);
@@ -588,7 +595,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new SearchLoader(this, null, 0), 3);
                                                                                                                         ActivityMainBinding activityMainBinding9 = this.binding;
                                                                                                                         if (activityMainBinding9 == null) {
-                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         RecyclerView recyclerView3 = activityMainBinding9.placesRV;
@@ -599,20 +606,20 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         recyclerView3.setHasFixedSize(true);
                                                                                                                         MixedListAdapter mixedListAdapter = this.geoAdapter;
                                                                                                                         if (mixedListAdapter == null) {
-                                                                                                                            Objects2.throwUninitialized("mAdapterGeo");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("mAdapterGeo");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         recyclerView3.setAdapter(mixedListAdapter);
                                                                                                                         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new SearchLoader(this, null, 1), 3);
                                                                                                                         ActivityMainBinding activityMainBinding10 = this.binding;
                                                                                                                         if (activityMainBinding10 == null) {
-                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         ((EditText) activityMainBinding10.searchEditText).setOnEditorActionListener(new EditorActionHandler(2, this));
                                                                                                                         ActivityMainBinding activityMainBinding11 = this.binding;
                                                                                                                         if (activityMainBinding11 == null) {
-                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         // Debounced, so rapid repeated taps on find-route do
@@ -620,7 +627,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         Callback2.setOnDebouncedClick(activityMainBinding11.findRoutId, new MainActivityClickHandler(this, 1));
                                                                                                                         ActivityMainBinding activityMainBinding12 = this.binding;
                                                                                                                         if (activityMainBinding12 == null) {
-                                                                                                                            Objects2.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         Callback2.setOnDebouncedClick((ImageView) activityMainBinding12.destinationAddressSearchId, new MainActivityClickHandler(this, 2));
@@ -689,7 +696,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
         super.onPause();
         LocationProvider2 locationProvider2 = this.appUpdateManager;
         if (locationProvider2 == null) {
-            Objects2.throwUninitialized("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         locationProvider2.removeListener(this.updateListener);

@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.home;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.viewbinding.ViewBindings;
+
 import layout.ConstraintParams;
 
 import tasks.NavigateRunnable;
@@ -67,7 +71,7 @@ import utils.EdgeToEdgeHelper;
 
 import cache.ViewCache;
 
-public final class SliderActivity extends BaseActivity {
+public final class SliderActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX;
     public SliderBinding binding;
     public SliderAdapter adapter;
@@ -254,54 +258,54 @@ public final class SliderActivity extends BaseActivity {
             missingId = 2131361975;
             // Views that are only checked and not kept must still exist. Any missing one stops
             // binding before setContentView, so the activity never shows a half-bound layout.
-            if ((ProgressBar) ViewLookup.findChildViewById(rootView, missingId) == null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break bind;
             }
             missingId = 2131362041;
-            ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(rootView, missingId);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, missingId);
             if (viewPager == null) {
                 break bind;
             }
             missingId = 2131362047;
-            FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, missingId);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (frameLayout == null) {
                 break bind;
             }
             missingId = 2131362048;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, missingId);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (constraintLayout == null) {
                 break bind;
             }
             missingId = 2131362049;
-            if ((Barrier) ViewLookup.findChildViewById(rootView, missingId) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break bind;
             }
             missingId = 2131362059;
-            View separatorView = ViewLookup.findChildViewById(rootView, missingId);
+            View separatorView = ViewBindings.findChildViewById(rootView, missingId);
             if (separatorView == null) {
                 break bind;
             }
             missingId = 2131362085;
-            TextView firstTextView = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+            TextView firstTextView = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (firstTextView == null) {
                 break bind;
             }
             missingId = 2131362086;
-            TextView secondTextView = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+            TextView secondTextView = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (secondTextView == null) {
                 break bind;
             }
             missingId = 2131362088;
-            if ((TextView) ViewLookup.findChildViewById(rootView, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break bind;
             }
             missingId = 2131362173;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, missingId);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (contentLayout == null) {
                 break bind;
             }
             missingId = 2131362424;
-            View firstAdView = ViewLookup.findChildViewById(rootView, missingId);
+            View firstAdView = ViewBindings.findChildViewById(rootView, missingId);
             if (firstAdView == null) {
                 break bind;
             }
@@ -310,102 +314,102 @@ public final class SliderActivity extends BaseActivity {
             // after each include.
             missingParent = firstAdView;
             missingId = 2131361979;
-            if ((ImageView) ViewLookup.findChildViewById(firstAdView, missingId) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(firstAdView, missingId) == null) {
                 break bind;
             }
             missingId = 2131361980;
-            if ((TextView) ViewLookup.findChildViewById(firstAdView, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(firstAdView, missingId) == null) {
                 break bind;
             }
             missingId = 2131361982;
-            if ((AppCompatButton) ViewLookup.findChildViewById(firstAdView, missingId) == null) {
+            if ((AppCompatButton) ViewBindings.findChildViewById(firstAdView, missingId) == null) {
                 break bind;
             }
             missingId = 2131361983;
-            if ((TextView) ViewLookup.findChildViewById(firstAdView, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(firstAdView, missingId) == null) {
                 break bind;
             }
             missingId = 2131361984;
-            if ((LinearLayout) ViewLookup.findChildViewById(firstAdView, missingId) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(firstAdView, missingId) == null) {
                 break bind;
             }
             missingId = 2131361985;
-            if ((MediaView) ViewLookup.findChildViewById(firstAdView, missingId) == null) {
+            if ((MediaView) ViewBindings.findChildViewById(firstAdView, missingId) == null) {
                 break bind;
             }
             IncludeBinding firstAdBinding = new IncludeBinding((NativeAdView) firstAdView);
             missingParent = rootView;
             missingId = 2131362425;
-            View secondAdView = ViewLookup.findChildViewById(rootView, missingId);
+            View secondAdView = ViewBindings.findChildViewById(rootView, missingId);
             if (secondAdView == null) {
                 break bind;
             }
             IncludeBinding secondAdBinding = IncludeBinding.bind(secondAdView);
             missingId = 2131362491;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(rootView, missingId);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, missingId);
             if (imageView == null) {
                 break bind;
             }
             missingId = 2131362537;
-            View thirdAdView = ViewLookup.findChildViewById(rootView, missingId);
+            View thirdAdView = ViewBindings.findChildViewById(rootView, missingId);
             if (thirdAdView == null) {
                 break bind;
             }
             missingParent = thirdAdView;
             missingId = 2131361979;
-            if ((ImageView) ViewLookup.findChildViewById(thirdAdView, missingId) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(thirdAdView, missingId) == null) {
                 break bind;
             }
             missingId = 2131361980;
-            if ((TextView) ViewLookup.findChildViewById(thirdAdView, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(thirdAdView, missingId) == null) {
                 break bind;
             }
             missingId = 2131361981;
-            if ((AppCompatButton) ViewLookup.findChildViewById(thirdAdView, missingId) == null) {
+            if ((AppCompatButton) ViewBindings.findChildViewById(thirdAdView, missingId) == null) {
                 break bind;
             }
             missingId = 2131361983;
-            if ((TextView) ViewLookup.findChildViewById(thirdAdView, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(thirdAdView, missingId) == null) {
                 break bind;
             }
             missingId = 2131361984;
-            if ((LinearLayout) ViewLookup.findChildViewById(thirdAdView, missingId) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(thirdAdView, missingId) == null) {
                 break bind;
             }
             missingId = 2131361985;
-            if ((MediaView) ViewLookup.findChildViewById(thirdAdView, missingId) == null) {
+            if ((MediaView) ViewBindings.findChildViewById(thirdAdView, missingId) == null) {
                 break bind;
             }
             IncludeBinding thirdAdBinding = new IncludeBinding((NativeAdView) thirdAdView);
             missingParent = rootView;
             missingId = 2131362588;
-            if ((TextView) ViewLookup.findChildViewById(rootView, missingId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(rootView, missingId) == null) {
                 break bind;
             }
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             missingId = 2131362611;
-            TextView thirdTextView = (TextView) ViewLookup.findChildViewById(rootView, missingId);
+            TextView thirdTextView = (TextView) ViewBindings.findChildViewById(rootView, missingId);
             if (thirdTextView == null) {
                 break bind;
             }
             missingId = 2131362690;
-            FrameLayout secondFrameLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, missingId);
+            FrameLayout secondFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (secondFrameLayout == null) {
                 break bind;
             }
             missingId = 2131362940;
-            ShimmerFrameLayout firstShimmerLayout = (ShimmerFrameLayout) ViewLookup.findChildViewById(rootView, missingId);
+            ShimmerFrameLayout firstShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (firstShimmerLayout == null) {
                 break bind;
             }
             missingId = 2131362959;
-            View largeAdView = ViewLookup.findChildViewById(rootView, missingId);
+            View largeAdView = ViewBindings.findChildViewById(rootView, missingId);
             if (largeAdView == null) {
                 break bind;
             }
             NativeAdBinding largeAdBinding = NativeAdBinding.bind(largeAdView);
             missingId = 2131363195;
-            ShimmerFrameLayout secondShimmerLayout = (ShimmerFrameLayout) ViewLookup.findChildViewById(rootView, missingId);
+            ShimmerFrameLayout secondShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (secondShimmerLayout == null) {
                 break bind;
             }

@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.moretool;
 
+import kotlinx.coroutines.Job;
+
+import androidx.viewbinding.ViewBindings;
+
 import androidx.activity.EdgeToEdge;
 
 import android.app.Dialog;
@@ -20,7 +24,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.C
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode.QrCodeReaderActivity;
 
-import java.util.WeakHashMap;
 
 import unnamed.AdConfig;
 import unnamed.AdErrorCallback;
@@ -33,14 +36,13 @@ import unnamed.AppUtils;
 import unnamed.BackCallback;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import unnamed.BottomSheetDialog2;
+import unnamed.Job;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClickAnimationHelper;
 import unnamed.DispatchCallback;
 import unnamed.DispatchTask2;
 import unnamed.ErrorReporter;
 import unnamed.InsetsApplier;
-import unnamed.JobCanceller;
 import unnamed.LayoutBinding;
 import unnamed.LocationSettings;
 import unnamed.MoreToolsMenuAction;
@@ -48,14 +50,12 @@ import unnamed.ObjectHolder;
 import unnamed.ProviderFactory;
 import unnamed.RewardedAdResultCallback;
 import unnamed.AdViewHider;
-import unnamed.ViewFinder;
 import unnamed.ViewInsetsHelper;
-import unnamed.ViewPropertyStore;
 
 public final class MoreToolsActivity extends BaseActivity4 {
     public LayoutBinding binding;
     public Dialog dialog;
-    public BottomSheetDialog2 pendingAd;
+    public Job pendingAd;
     /**
      * True between onPause and onResume. dialog and pendingAd may be null; when set, they are
      * dismissed or cancelled in onPause.
@@ -72,71 +72,71 @@ public final class MoreToolsActivity extends BaseActivity4 {
         int missingId = R.id.banner_ad_layout;
         bind:
         {
-            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.banner_ad_layout, view);
+            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_layout);
             if (bannerAdLayout == null) {
                 break bind;
             }
             missingId = R.id.banner_container;
-            if ((ConstraintLayout) ViewFinder.findChildView(R.id.banner_container, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_container) == null) {
                 break bind;
             }
             missingId = R.id.guideline4;
-            if ((Guideline) ViewFinder.findChildView(R.id.guideline4, view) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline4) == null) {
                 break bind;
             }
             missingId = R.id.guideline5;
-            if ((Guideline) ViewFinder.findChildView(R.id.guideline5, view) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline5) == null) {
                 break bind;
             }
             missingId = R.id.guideline6;
-            if ((Guideline) ViewFinder.findChildView(R.id.guideline6, view) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline6) == null) {
                 break bind;
             }
             missingId = R.id.imgAltitude;
-            if ((AppCompatImageView) ViewFinder.findChildView(R.id.imgAltitude, view) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgAltitude) == null) {
                 break bind;
             }
             missingId = R.id.imgBack;
-            AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildView(R.id.imgBack, view);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
             if (backButton == null) {
                 break bind;
             }
             missingId = R.id.imgCurrencyConverter;
-            if ((AppCompatImageView) ViewFinder.findChildView(R.id.imgCurrencyConverter, view) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgCurrencyConverter) == null) {
                 break bind;
             }
             missingId = R.id.imgQrCode;
-            if ((AppCompatImageView) ViewFinder.findChildView(R.id.imgQrCode, view) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgQrCode) == null) {
                 break bind;
             }
             missingId = R.id.layAltitude;
-            ConstraintLayout altitudeLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.layAltitude, view);
+            ConstraintLayout altitudeLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layAltitude);
             if (altitudeLayout == null) {
                 break bind;
             }
             missingId = R.id.layCurrencyConverter;
-            ConstraintLayout currencyLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.layCurrencyConverter, view);
+            ConstraintLayout currencyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layCurrencyConverter);
             if (currencyLayout == null) {
                 break bind;
             }
             missingId = R.id.layQrCode;
-            ConstraintLayout qrCodeLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.layQrCode, view);
+            ConstraintLayout qrCodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layQrCode);
             if (qrCodeLayout == null) {
                 break bind;
             }
             missingId = R.id.layToolbar;
-            if ((ConstraintLayout) ViewFinder.findChildView(R.id.layToolbar, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layToolbar) == null) {
                 break bind;
             }
             // The inflated view is itself the root ConstraintLayout; it is passed to LayoutBinding
             // in two positions.
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = R.id.mainScroll;
-            if ((ScrollView) ViewFinder.findChildView(R.id.mainScroll, view) == null) {
+            if ((ScrollView) ViewBindings.findChildViewById(view, R.id.mainScroll) == null) {
                 break bind;
             }
             missingId = R.id.medium_native_layout;
-            View mediumNativeView = ViewFinder.findChildView(R.id.medium_native_layout, view);
+            View mediumNativeView = ViewBindings.findChildViewById(view, R.id.medium_native_layout);
             if (mediumNativeView == null) {
                 break bind;
             }
@@ -144,50 +144,50 @@ public final class MoreToolsActivity extends BaseActivity4 {
             // never receive null.
             BannerBinding mediumNative = BannerBinding.bindMediumNative(mediumNativeView);
             missingId = R.id.nativeAdLayout;
-            ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.nativeAdLayout, view);
+            ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.nativeAdLayout);
             if (nativeAdLayout == null) {
                 break bind;
             }
             missingId = R.id.native_container;
-            if ((ConstraintLayout) ViewFinder.findChildView(R.id.native_container, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.native_container) == null) {
                 break bind;
             }
             missingId = R.id.small_banner_layout;
-            View smallBannerView = ViewFinder.findChildView(R.id.small_banner_layout, view);
+            View smallBannerView = ViewBindings.findChildViewById(view, R.id.small_banner_layout);
             if (smallBannerView == null) {
                 break bind;
             }
             BannerBinding smallBanner = BannerBinding.bindSmallBanner(smallBannerView);
             missingId = R.id.txtAltitude;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtAltitude, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtAltitude) == null) {
                 break bind;
             }
             missingId = R.id.txtAltitudeExp;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtAltitudeExp, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtAltitudeExp) == null) {
                 break bind;
             }
             missingId = R.id.txtCurrencyConverter;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtCurrencyConverter, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtCurrencyConverter) == null) {
                 break bind;
             }
             missingId = R.id.txtCurrencyConverterExp;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtCurrencyConverterExp, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtCurrencyConverterExp) == null) {
                 break bind;
             }
             missingId = R.id.txtQrCode;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtQrCode, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtQrCode) == null) {
                 break bind;
             }
             missingId = R.id.txtQrCodeExp;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtQrCodeExp, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtQrCodeExp) == null) {
                 break bind;
             }
             missingId = R.id.txtScreenTitle;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtScreenTitle, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtScreenTitle) == null) {
                 break bind;
             }
             missingId = R.id.view;
-            if (ViewFinder.findChildView(R.id.view, view) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.view) == null) {
                 break bind;
             }
             binding = new LayoutBinding(root, bannerAdLayout, backButton, altitudeLayout, currencyLayout, qrCodeLayout, root, mediumNative, nativeAdLayout, smallBanner);
@@ -204,7 +204,6 @@ public final class MoreToolsActivity extends BaseActivity4 {
             // With edge-to-edge enabled the content draws under the system bars, so an insets
             // listener is put on the content view.
             InsetsApplier insetsListener = new InsetsApplier(22);
-            WeakHashMap tagStore = ViewPropertyStore.tagStore;
             ViewInsetsHelper.setApplyWindowInsetsListener(content, insetsListener);
             AppUtils.logScreenView("MoreTools", "MoreToolsActivity");
             AppHelper.applyStatusBarColor(this, R.color.bg_main);
@@ -376,9 +375,9 @@ public final class MoreToolsActivity extends BaseActivity4 {
         if (dialog != null) {
             AdViewHider.dismissSafely(dialog);
         }
-        final BottomSheetDialog2 pendingAd = this.pendingAd;
+        final Job pendingAd = this.pendingAd;
         if (pendingAd != null) {
-            JobCanceller.cancel(pendingAd);
+            pendingAd.cancel(null);
         }
         final AdLoadState2 loadState = AdFlags.loadState;
         // The shared load state loses both listeners on pause only while its load has not failed;

@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.slider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.EdgeToEdge;
 
 import androidx.viewbinding.ViewBindings;
@@ -29,7 +31,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import unnamed.ActivityCallbacks;
 import unnamed.ActivityNav;
@@ -61,21 +62,18 @@ import unnamed.InsetsListeners;
 import unnamed.JsonReader2;
 import unnamed.NativeAdSlide;
 import unnamed.NavigationPanelBinding;
-import unnamed.NullChecks;
 import unnamed.OnboardingActionLambda;
 import unnamed.OnboardingFirstSlide;
 import unnamed.OnboardingSecondSlide;
 import unnamed.OnboardingThirdSlide;
 import unnamed.PageSelectionListener;
 import unnamed.PermissionUtils;
-import unnamed.PropertyRef;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.RouteAdLoader;
 import unnamed.SliderAdapter;
 import unnamed.SliderCallback;
 import unnamed.SwitchTask;
-import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
 
 public final class SliderActivity extends BaseActivity4 {
@@ -271,12 +269,10 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                 // constraints around it do not shift.
                                                                                                 if (!this.isFirstTime) {
                                                                                                     View btnSkip = (TextView) getBinding().skipButton;
-                                                                                                    PropertyRef[] propertyRefArr = ViewUtils.animators;
                                                                                                     btnSkip.setVisibility(4);
                                                                                                 }
                                                                                                 ConstraintLayout root = (ConstraintLayout) getBinding().contentLayout;
                                                                                                 ActivityCallbacks callback = new ActivityCallbacks(14);
-                                                                                                WeakHashMap weakHashMap = ViewPropertyStore.tags;
                                                                                                 // Edge-to-edge is on, so the root needs this
                                                                                                 // listener to receive the system bar insets.
                                                                                                 InsetsListeners.setApplyWindowInsetsListener(root, callback);
@@ -452,7 +448,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                 }
                                                                                                 // The adapter was assigned just above, so this throw
                                                                                                 // is not reached through the shown code.
-                                                                                                NullChecks.throwUninitialized("adapter");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                                                                 throw null;
                                                                                             }
                                                                                         }
@@ -561,7 +557,7 @@ public final class SliderActivity extends BaseActivity4 {
         if (navigationPanelBinding != null) {
             return navigationPanelBinding;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -670,7 +666,6 @@ public final class SliderActivity extends BaseActivity4 {
      */
     public final void showAdLayouts() {
         View textView = (TextView) getBinding().nextButton;
-        PropertyRef[] propertyRefArr = ViewUtils.animators;
         textView.setVisibility(0);
         ((AppCompatImageView) getBinding().pageIndicator).setVisibility(0);
         ViewUtils.resetAnimation((ConstraintLayout) getBinding().loadingLayout);

@@ -1,5 +1,13 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.billing.premium;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+
 import androidx.activity.EdgeToEdge;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,17 +38,14 @@ import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageAc
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import unnamed.NavigationPanelBinding;
-import unnamed.BaseActivity;
 import unnamed.CoroutineDispatchers;
 import unnamed.InsetsListener;
 import unnamed.ViewUtils;
 import unnamed.LifecycleScope;
 import unnamed.ProductWrappers;
 import unnamed.RemoteConfigStore;
-import unnamed.SdkUtils;
 import unnamed.BillingConnector;
 import unnamed.CryptoUtils;
 import unnamed.MapStyleHelper;
@@ -56,14 +61,12 @@ import unnamed.PremiumThreeClickListener;
 import unnamed.PremiumBillingListener;
 import unnamed.BundleFactory;
 import unnamed.PremiumPurchaseListener5;
-import unnamed.ViewPropertyStore;
 import unnamed.PremiumThreeProvider;
 import unnamed.ErrorReporter;
 import unnamed.DefaultDispatchers;
 import unnamed.BaseDispatcher;
-import unnamed.PropertyRef;
 import unnamed.DispatchRunnable3;
-import unnamed.Lazy2;
+import unnamed.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.PremiumViewModel;
 
@@ -72,7 +75,7 @@ import unnamed.PremiumViewModel;
  * which plan is highlighted, and hooks up billing through BillingConnector. Back presses are
  * ignored, so the user leaves through the views wired in onCreate.
  */
-public final class PremiumActivityThree extends BaseActivity {
+public final class PremiumActivityThree extends AppCompatActivity {
     /**
      * Zero, the value this screen treats as "none" or "initial". It is the default and the "first
      * time" marker for user_status, the close delay meaning "no delay", and the argument passed to
@@ -81,7 +84,7 @@ public final class PremiumActivityThree extends BaseActivity {
     public static final int INITIAL_STATE;
     public NavigationPanelBinding binding;
     public BillingConnector iapConnector;
-    public final Lazy2 preferences;
+    public final Lazy preferences;
     public final BillingService viewModel;
     /**
      * True while the yearly card is the highlighted plan. It starts true, so the yearly plan is
@@ -101,7 +104,7 @@ public final class PremiumActivityThree extends BaseActivity {
     public PremiumActivityThree() {
         // Resolved on first use through getPreferences, not while the activity is being
         // constructed.
-        preferences = SdkUtils.createStrategy(1, new PremiumThreeProvider(this, 0));
+        preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PremiumThreeProvider(this, 0));
         // Default before any saved state is read. onCreate overwrites it only when a stored value
         // exists.
         this.featuredPlanSelected = true;
@@ -198,7 +201,6 @@ public final class PremiumActivityThree extends BaseActivity {
                 if (offer != null) {
                     if (offer.hasFreeTrial) {
                         MaterialTextView freeTrialDetail = (MaterialTextView) this.getBinding().txtFreeTrialDetail;
-                        PropertyRef[] delegatedProperties = ViewUtils.delegatedProperties;
                         freeTrialDetail.setVisibility(View.VISIBLE);
                         ((MaterialTextView) this.getBinding().btnContinue).setText(this.getString(R.string.start_free_trial));
                     } else {
@@ -357,7 +359,6 @@ public final class PremiumActivityThree extends BaseActivity {
                                                                                                                                                     this.setContentView(this.getBinding().root);
                                                                                                                                                     ConstraintLayout bindingRoot = (ConstraintLayout) this.getBinding().rootLayout;
                                                                                                                                                     InsetsListener insetsListener = new InsetsListener(24);
-                                                                                                                                                    WeakHashMap viewRegistry = ViewPropertyStore.registry;
                                                                                                                                                     // Inset handling is attached to the root after
                                                                                                                                                     // setContentView. It pairs with enableEdgeToEdge
                                                                                                                                                     // earlier in this method.

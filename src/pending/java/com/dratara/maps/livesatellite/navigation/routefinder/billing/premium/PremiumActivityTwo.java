@@ -1,5 +1,13 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.billing.premium;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+
 import androidx.activity.EdgeToEdge;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,12 +39,10 @@ import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import unnamed.ActivityNav;
 import unnamed.AppUtils;
 import unnamed.AsyncHelpers;
-import unnamed.BaseActivity;
 import unnamed.BillingConnector;
 import unnamed.BillingService;
 import unnamed.BundleFactory;
@@ -52,7 +58,7 @@ import unnamed.ErrorReporter;
 import unnamed.InsetsHelper;
 import unnamed.InsetsListener;
 import unnamed.LayoutBinding2;
-import unnamed.Lazy2;
+import unnamed.Lazy;
 import unnamed.LifecycleScope;
 import unnamed.LifecycleScopes;
 import unnamed.MapBuilder;
@@ -64,9 +70,7 @@ import unnamed.PremiumPurchaseListener6;
 import unnamed.PremiumViewModel;
 import unnamed.ReflectionHelper;
 import unnamed.RemoteConfigStore;
-import unnamed.SdkUtils;
 import unnamed.StatusBarUtils;
-import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
 
 /**
@@ -74,7 +78,7 @@ import unnamed.ViewUtils;
  * view by hand, restores the chosen plan from the view model, optionally delays the close button,
  * and wires the billing connector to the plan cards and continue button.
  */
-public final class PremiumActivityTwo extends BaseActivity {
+public final class PremiumActivityTwo extends AppCompatActivity {
     public static final int STABILITY = 0;
     public LayoutBinding2 binding;
     public BillingConnector iapConnector;
@@ -84,7 +88,7 @@ public final class PremiumActivityTwo extends BaseActivity {
      * The factory lambda runs only when getAppPrefs() is first called, not when the activity is
      * constructed.
      */
-    public final Lazy2 prefsLazy = SdkUtils.lazyOf(1, new PremiumLambda(this, 0));
+    public final Lazy prefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PremiumLambda(this, 0));
     /**
      * This initial value matches the default used in onCreate and one of the three card keys in
      * selectPlan. It is overwritten as soon as onCreate calls selectPlan.
@@ -306,7 +310,6 @@ public final class PremiumActivityTwo extends BaseActivity {
                                                                                                                                                                                                     setContentView(getBinding().root);
                                                                                                                                                                                                     ConstraintLayout constraintLayout5 = getBinding().mainRootViewId;
                                                                                                                                                                                                     InsetsListener insetsListener = new InsetsListener(25);
-                                                                                                                                                                                                    WeakHashMap weakHashMap = ViewPropertyStore.viewMap;
                                                                                                                                                                                                     // Window insets reach this screen through the
                                                                                                                                                                                                     // listener on the root, because edge-to-edge drawing
                                                                                                                                                                                                     // was enabled above.

@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools;
 
+import kotlinx.coroutines.Job;
+
 import androidx.activity.EdgeToEdge;
 
 import androidx.viewbinding.ViewBindings;
@@ -54,14 +56,13 @@ import unnamed.AppUtils;
 import unnamed.BackCallback;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import unnamed.BottomSheetDialog2;
+import unnamed.Job;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickAnimationHelper;
 import unnamed.ErrorReporter;
 import unnamed.ForegroundTask;
 import unnamed.InsetsListener2;
 import unnamed.ItemViewBinding;
-import unnamed.JobCanceller;
 import unnamed.LocationUtils;
 import unnamed.TravelCallback;
 import unnamed.TravelToolsAction;
@@ -78,7 +79,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
 
     public static final int DEFAULT_CODE = 0;
     public Dialog dialog;
-    public BottomSheetDialog2 bottomSheet;
+    public Job bottomSheet;
     public TravelToolsAdapter adapter;
     public ItemViewBinding binding;
     public boolean isPaused;
@@ -479,8 +480,8 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
         if (openDialog != null) {
             AdViewHider.dismissSafely(openDialog);
         }
-        BottomSheetDialog2 bottomSheet = this.bottomSheet;
-        if (bottomSheet != null) JobCanceller.cancel(bottomSheet);
+        Job bottomSheet = this.bottomSheet;
+        if (bottomSheet != null) bottomSheet.cancel(null);
         AdLoadState loadState = AdFlags.loadState;
         // The pending ad activity and callback are dropped on pause unless an ad is showing, so
         // nothing queued reaches this activity while it is in the background.
