@@ -242,7 +242,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         String bannerAdModel_ad_id;
         if (!ActivityNav.isAdFree(this)) {
             bannerAdModel_ad_id = getRemoteConfig().getString("AD_id_Home_Native");
-            if (bannerAdModel_ad_id.length() != 0 && getRemoteConfig().isEnabled("Home_screen_Native_ad_control")) {
+            if (bannerAdModel_ad_id.length() != 0 && getRemoteConfig().getBoolean("Home_screen_Native_ad_control")) {
                 // A single AdLoadState is shared by the success and error callbacks, so both see
                 // the state of the same load.
                 AdLoadState adLoadState = new AdLoadState();
@@ -289,7 +289,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
             // through AppHelper. A failure at either point shows the no-internet dialog.
             if (ActivityNav.isOnline(this)) {
                 String id = getRemoteConfig().getString("AD_id_Home_Route_Planner_Interstital");
-                boolean adEnabled = getRemoteConfig().isEnabled("Home_screen_Route_Planner_Interstital_ad_control");
+                boolean adEnabled = getRemoteConfig().getBoolean("Home_screen_Route_Planner_Interstital_ad_control");
                 navigateWithAd(RoutePlannerActivity.class, id, adEnabled);
             } else {
                 LocationSettings.showNoInternetDialog(this);

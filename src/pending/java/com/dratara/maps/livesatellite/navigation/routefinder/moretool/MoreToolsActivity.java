@@ -235,10 +235,10 @@ public final class MoreToolsActivity extends BaseActivity4 {
             // Premium status is checked separately for the native slot and the banner slot; each
             // is hidden on its own when premium.
             if (!ActivityNav.isAdFree(this)) {
-                String nativeAdId = getRemoteConfig().getAdId("AD_id_More_Tools_Native");
+                String nativeAdId = getRemoteConfig().getString("AD_id_More_Tools_Native");
                 // The native slot shows only with a non-empty ad id and its remote control
                 // switched on; otherwise the container is set to GONE (8) so it takes no space.
-                if (nativeAdId.length() == 0 || !getRemoteConfig().isControlEnabled("More_Tools_Native_ad_control")) {
+                if (nativeAdId.length() == 0 || !getRemoteConfig().getBoolean("More_Tools_Native_ad_control")) {
                     final LayoutBinding layoutBinding7 = binding;
                     if (layoutBinding7 == null) {
                         ObjectHolder.throwUninitialized("binding");
@@ -268,7 +268,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
                 AdViewHider.hideView((ConstraintLayout)layoutBinding6.caption);
             }
             if (!ActivityNav.isAdFree(this)) {
-                final String adId = getRemoteConfig().getAdId("AD_id_More_Tools_Banner");
+                final String adId = getRemoteConfig().getString("AD_id_More_Tools_Banner");
                 LayoutBinding layoutBinding6 = binding;
                 if (layoutBinding6 == null) {
                     ObjectHolder.throwUninitialized("binding");
@@ -277,7 +277,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
                 BannerBinding actions = (BannerBinding)layoutBinding6.actions;
                 // The banner control falls back to "1" when remote config has no value. The return
                 // ends onCreate here, so the premium hiding below runs only for premium users.
-                loadBannerAd(adId, "bottom", actions.adFrame, actions.adContainer, getRemoteConfig().getConfigValue("More_Tools_Banner_ad_control", "1"), null);
+                loadBannerAd(adId, "bottom", actions.adFrame, actions.adContainer, getRemoteConfig().getStringOrDefault("More_Tools_Banner_ad_control", "1"), null);
                 return;
             }
             LayoutBinding layoutBinding7 = binding;
@@ -322,7 +322,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
             // The class name is handed to the callback, which runs once the interstitial flow
             // finishes.
             final String name = cls.getName();
-            String adId = getRemoteConfig().getAdId("AD_id_More_Tools_Features_Interstital");
+            String adId = getRemoteConfig().getString("AD_id_More_Tools_Features_Interstital");
             ActivityNav.prepareInterstitial(this);
             ActivityNav.showInterstitial(this, adId, new CallbackDispatcher2(17, this, name));
             return;
@@ -358,7 +358,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
     }
 
     public final void openWithRewardedAd(final Class cls) {
-        final String adId = this.getRemoteConfig().getAdId("AD_id_More_Tools_Features_Rewarded_Interstital");
+        final String adId = this.getRemoteConfig().getString("AD_id_More_Tools_Features_Rewarded_Interstital");
         // An empty rewarded ad id falls back to the interstitial path with b set to true.
         if (adId.length() > 0) {
             AdViewHider.showRewardedDialog(this.getHostContext(), new DispatchCallback(12, this), new ProviderFactory(3), new RewardedAdResultCallback(this, cls, 0), new MoreToolsMenuAction(this, 0));

@@ -98,9 +98,9 @@ public final class SliderActivity extends BaseActivity4 {
      * page 0, to 2 on page 1, stays 2 on page 2, and goes back to 1 on page 0.
      */
     public final void loadPageAd(int position) {
-        Boolean parseFlag = ActivityNav.parseFlag(prefs().getValue("OB_bottom_ad_control", "1"));
+        Boolean parseFlag = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("OB_bottom_ad_control", "1"));
         if (parseFlag != null) {
-            if (parseFlag.booleanValue() && prefs().getFlag("Second_AD_OB_New_Req_or_old_Req") && !ActivityNav.isAdFree(this) && ActivityNav.isConsentGiven(this)) {
+            if (parseFlag.booleanValue() && getRemoteConfig().getBoolean("Second_AD_OB_New_Req_or_old_Req") && !ActivityNav.isAdFree(this) && ActivityNav.isConsentGiven(this)) {
                 int i = this.adState;
                 // Page 0 inflates the medium native layout into the bottom slot, unless adState is
                 // already 1 from an earlier visit to page 0.
@@ -167,12 +167,12 @@ public final class SliderActivity extends BaseActivity4 {
      * Every path ends either in navigateNext or in showing the interstitial with a SliderCallback.
      */
     public final void showInterstitialAd() {
-        if (prefs().getFlag("Onboarding_Interstital_ad_control") && !ActivityNav.isAdFree(this)) {
+        if (getRemoteConfig().getBoolean("Onboarding_Interstital_ad_control") && !ActivityNav.isAdFree(this)) {
             // This flag is set as soon as the control flag is on and the user is not premium. It
             // stays set even when the ad is then skipped because of missing consent or an empty ad
             // id.
             AdFlags.interstitialShown = true;
-            String adId = prefs().getValue("AD_id_OB_Interstital");
+            String adId = getRemoteConfig().getString("AD_id_OB_Interstital");
             // An empty ad id counts as "no ad" and goes straight to navigateNext.
             if (ActivityNav.isConsentGiven(this) && !ActivityNav.isAdFree(this) && adId.length() > 0) {
                 ActivityNav.prepareInterstitial(this);
@@ -263,7 +263,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                 setContentView(getBinding().root);
                                                                                                 // Read with a default of true, so a fresh install
                                                                                                 // counts as the first time.
-                                                                                                this.isFirstTime = prefs().sharedPrefs.getBoolean("isAppFirstTime", true);
+                                                                                                this.isFirstTime = getRemoteConfig().prefs.getBoolean("isAppFirstTime", true);
                                                                                                 // Returning users do not see the skip button.
                                                                                                 // INVISIBLE keeps its space in the layout, so the
                                                                                                 // constraints around it do not shift.
@@ -282,12 +282,12 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                     // A null parse hides the top slot. Otherwise the
                                                                                                     // parsed boolean is passed to loadBannerAd as its
                                                                                                     // mode argument.
-                                                                                                    Boolean parseOptionalFlag = ActivityNav.parseOptionalFlag(prefs().getValue("OB_top_ad_control", "1"));
+                                                                                                    Boolean parseOptionalFlag = ActivityNav.parseOptionalFlag(getRemoteConfig().getStringOrDefault("OB_top_ad_control", "1"));
                                                                                                     if (parseOptionalFlag != null) {
                                                                                                         boolean booleanValue = parseOptionalFlag.booleanValue();
                                                                                                         BannerAdHolder bannerAdHolder = new BannerAdHolder(0);
                                                                                                         this.topBannerAd = bannerAdHolder;
-                                                                                                        bannerAdHolder.loadBannerAd(this, prefs().getValue("AD_id_OB_Top_Banner"), ((BannerBinding) getBinding().topBanner).frame, ((BannerBinding) getBinding().topBanner).shimmer, "top", booleanValue, new SwitchTask(this));
+                                                                                                        bannerAdHolder.loadBannerAd(this, getRemoteConfig().getString("AD_id_OB_Top_Banner"), ((BannerBinding) getBinding().topBanner).frame, ((BannerBinding) getBinding().topBanner).shimmer, "top", booleanValue, new SwitchTask(this));
                                                                                                     } else {
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().topAdLayout);
                                                                                                     }
@@ -298,7 +298,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                 // layouts; premium hides both; true shows the native
                                                                                                 // layout; false shows the rectangle banner layout.
                                                                                                 // showAdLayouts follows the same split.
-                                                                                                Boolean parseFlag = ActivityNav.parseFlag(prefs().getValue("OB_bottom_ad_control", "1"));
+                                                                                                Boolean parseFlag = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("OB_bottom_ad_control", "1"));
                                                                                                 if (parseFlag != null) {
                                                                                                     if (ActivityNav.isAdFree(this)) {
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
@@ -307,7 +307,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().bottomBannerLayout);
                                                                                                         ((ConstraintLayout) getBinding().bottomAdLayout).setVisibility(0);
                                                                                                         if (!ActivityNav.isAdFree(this)) {
-                                                                                                            String adId = prefs().getValue("AD_id_OB1_Native");
+                                                                                                            String adId = getRemoteConfig().getString("AD_id_OB1_Native");
                                                                                                             // An empty native ad id or missing consent hides the
                                                                                                             // slot that was made visible just above.
                                                                                                             if (adId.length() == 0 || !ActivityNav.isConsentGiven(this)) {
@@ -322,17 +322,17 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                     } else {
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
                                                                                                         ((ConstraintLayout) getBinding().bottomBannerLayout).setVisibility(0);
-                                                                                                        prefs().getValue("AD_id_OB1_Rect_Banner");
+                                                                                                        getRemoteConfig().getString("AD_id_OB1_Rect_Banner");
                                                                                                         // Kept in a field so onDestroy can detach and
                                                                                                         // dispose the banner.
                                                                                                         this.rectangleBannerAd = new BillingService(4);
-                                                                                                        this.rectangleBannerAd.loadBanner(this, prefs().getValue("AD_id_OB1_Rect_Banner"), "medium_rectangle", ((BannerBinding) getBinding().rectangleBanner).frame, ((BannerBinding) getBinding().rectangleBanner).shimmer, new SwitchTask(20));
+                                                                                                        this.rectangleBannerAd.loadBanner(this, getRemoteConfig().getString("AD_id_OB1_Rect_Banner"), "medium_rectangle", ((BannerBinding) getBinding().rectangleBanner).frame, ((BannerBinding) getBinding().rectangleBanner).shimmer, new SwitchTask(20));
                                                                                                     }
                                                                                                 } else {
                                                                                                     AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
                                                                                                     AdViewHider.hideView((ConstraintLayout) getBinding().bottomBannerLayout);
                                                                                                 }
-                                                                                                prefs();
+                                                                                                getRemoteConfig();
                                                                                                 // Slide order is always first, second, third. Native
                                                                                                 // ad slides are inserted only with consent, no
                                                                                                 // premium and their own flag. For example, with both
@@ -343,8 +343,8 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                 if (ActivityNav.isConsentGiven(this) && !ActivityNav.isAdFree(this)) {
                                                                                                     // Both flags default to false, so missing remote
                                                                                                     // values give the plain three slides.
-                                                                                                    boolean fullScreenNativeAd1 = prefs().sharedPrefs.getBoolean("OB1_FS_Native_ad_control", false);
-                                                                                                    boolean fullScreenNativeAd2 = prefs().sharedPrefs.getBoolean("OB2_FS_Native_ad_control", false);
+                                                                                                    boolean fullScreenNativeAd1 = getRemoteConfig().prefs.getBoolean("OB1_FS_Native_ad_control", false);
+                                                                                                    boolean fullScreenNativeAd2 = getRemoteConfig().prefs.getBoolean("OB2_FS_Native_ad_control", false);
                                                                                                     ArrayList arrayList = this.slides;
                                                                                                     OnboardingFirstSlide onboardingFirstSlide = OnboardingFirstSlide.instance;
                                                                                                     arrayList.add(onboardingFirstSlide);
@@ -414,7 +414,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                     // Default "3". Any unknown value also falls back to
                                                                                                     // the cta_3 text, so a bad remote value never leaves
                                                                                                     // the button without its label.
-                                                                                                    String value = prefs().getValue("LAST_OB_SCREEN_TEXT", "3");
+                                                                                                    String value = getRemoteConfig().getStringOrDefault("LAST_OB_SCREEN_TEXT", "3");
                                                                                                     switch (value) {
                                                                                                         case "0":
                                                                                                             ((TextView) getBinding().continueButton).setText(getString(R.string.onboarding_cta_0));
@@ -437,7 +437,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                     // missing. That runs on every onCreate while it
                                                                                                     // stays missing, and only on API 33 or later, where
                                                                                                     // POST_NOTIFICATIONS exists.
-                                                                                                    if (prefs().getFlag("OB_notification_permission_control") && Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
+                                                                                                    if (getRemoteConfig().getBoolean("OB_notification_permission_control") && Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
                                                                                                         this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                                                                                                     }
                                                                                                     // Registered enabled and bound to this activity's
@@ -567,21 +567,21 @@ public final class SliderActivity extends BaseActivity4 {
      * or home.
      */
     public final void navigateNext() {
-        if (prefs().sharedPrefs.getBoolean("isAppFirstTime", true)) {
-            prefs().putFlag("isAppFirstTime", false);
+        if (getRemoteConfig().prefs.getBoolean("isAppFirstTime", true)) {
+            getRemoteConfig().putBoolean("isAppFirstTime", false);
             // The permission screen wins over the first-session paywall when both flags are set.
-            if (prefs().getFlag("Permission_Screen_control")) {
+            if (getRemoteConfig().getBoolean("Permission_Screen_control")) {
                 startActivity(new Intent(this, PermissionsActivity.class));
                 finish();
                 return;
-            } else if (!ActivityNav.isAdFree(this) && prefs().getFlag("Premium_Screen_1st_Session_show_control") && !prefs().sharedPrefs.getBoolean("paywall_after_splash_shown", false)) {
+            } else if (!ActivityNav.isAdFree(this) && getRemoteConfig().getBoolean("Premium_Screen_1st_Session_show_control") && !getRemoteConfig().prefs.getBoolean("paywall_after_splash_shown", false)) {
                 openPremium();
                 return;
             } else {
                 openHome();
                 return;
             }
-        } else if (!ActivityNav.isAdFree(this) && prefs().getFlag("Premium_Screen_every_time_show_control")) {
+        } else if (!ActivityNav.isAdFree(this) && getRemoteConfig().getBoolean("Premium_Screen_every_time_show_control")) {
             openPremium();
             return;
         } else {
@@ -601,7 +601,7 @@ public final class SliderActivity extends BaseActivity4 {
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("slider_to_premium", params);
         }
-        AppHelper.openPremiumScreen(this, prefs().getValue("Premium_Screen_Type", "1"), false, false);
+        AppHelper.openPremiumScreen(this, getRemoteConfig().getStringOrDefault("Premium_Screen_Type", "1"), false, false);
         // Finished so that back from the paywall does not return to onboarding.
         finish();
     }
@@ -670,7 +670,7 @@ public final class SliderActivity extends BaseActivity4 {
         ((AppCompatImageView) getBinding().pageIndicator).setVisibility(0);
         ViewUtils.resetAnimation((ConstraintLayout) getBinding().loadingLayout);
         if (!ActivityNav.isAdFree(this)) {
-            Boolean parseFlag = ActivityNav.parseFlag(prefs().getValue("OB_bottom_ad_control", "1"));
+            Boolean parseFlag = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("OB_bottom_ad_control", "1"));
             if (parseFlag != null) {
                 if (parseFlag.booleanValue()) {
                     ((ConstraintLayout) getBinding().bottomAdLayout).setVisibility(0);
@@ -680,7 +680,7 @@ public final class SliderActivity extends BaseActivity4 {
                     ViewUtils.resetAnimation((ConstraintLayout) getBinding().bottomAdLayout);
                 }
             }
-            if (ActivityNav.parseOptionalFlag(prefs().getValue("OB_top_ad_control", "1")) != null) {
+            if (ActivityNav.parseOptionalFlag(getRemoteConfig().getStringOrDefault("OB_top_ad_control", "1")) != null) {
                 ((ConstraintLayout) getBinding().topAdLayout).setVisibility(0);
             }
         }

@@ -201,7 +201,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
             if (!ActivityNav.isAdFree(this)) {
                 // "1" is passed as the fallback for the control value when the key is missing.
                 loadBannerAd(getRemoteConfig().getString("AD_id_Travel_Tools_Screen_Banner"), "bottom", ((BannerBinding) binding.smallBannerLayout).adFrame,
-                        ((BannerBinding) binding.smallBannerLayout).loadingView, getRemoteConfig().getString("Travel_Tools_Screen_Banner_ad_control", "1"), null);
+                        ((BannerBinding) binding.smallBannerLayout).loadingView, getRemoteConfig().getStringOrDefault("Travel_Tools_Screen_Banner_ad_control", "1"), null);
             } else AdViewHider.hideView((ConstraintLayout) binding.bannerAdLayout);
             // Registered with this activity as lifecycle owner, so the callback is removed when
             // the activity is destroyed.
@@ -249,51 +249,51 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
             if (!AdFlags.areaMeasureAd) {
                 // The remote value is read only while the feature's flag is still false; "2" is
                 // the fallback passed when the key is absent.
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Area_Measure_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Area_Measure_Feature_ad_type", "2"));
             }
         } else if (className.equals(TravelActivity.class.getName())) {
             if (!AdFlags.tripPlannerAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Trip_Planner_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Trip_Planner_Feature_ad_type", "2"));
             }
         } else if (className.equals(GpsCameraActivity.class.getName())) {
             if (!AdFlags.gpsCameraAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("GPS_Camera_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("GPS_Camera_Feature_ad_type", "2"));
             }
         } else if (className.equals(CountryInfoActivity.class.getName())) {
             if (!AdFlags.countryInfoAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Country_Info_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Country_Info_Feature_ad_type", "2"));
             }
         } else if (className.equals(WeatherActivity.class.getName())) {
             if (!AdFlags.weatherAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Live_Weather_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Live_Weather_Feature_ad_type", "2"));
             }
         } else if (className.equals(CompassActivity.class.getName())) {
             if (!AdFlags.compassAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Compass_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Compass_Feature_ad_type", "2"));
             }
         } else if (className.equals(SpeedoMeterActivity.class.getName())) {
             if (!AdFlags.speedometerAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Speedometer_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Speedometer_Feature_ad_type", "2"));
             }
         } else if (className.equals(WorldClockActivity.class.getName())) {
             if (!AdFlags.worldClockAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("World_Clock_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("World_Clock_Feature_ad_type", "2"));
             }
         } else if (className.equals(FamousPlacesActivity.class.getName())) {
             if (!AdFlags.famousPlacesAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Famous_Places_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Famous_Places_Feature_ad_type", "2"));
             }
         } else if (className.equals(BookmarkLocationActivity.class.getName())) {
             if (!AdFlags.savedLocationAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Saved_Location_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Saved_Location_Feature_ad_type", "2"));
             }
         } else if (className.equals(SaveAreaActivity.class.getName())) {
             if (!AdFlags.savedAreaAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Saved_Area_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Saved_Area_Feature_ad_type", "2"));
             }
         } else if (className.equals(ParkingActivity.class.getName())) {
             if (!AdFlags.parkingAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Parking_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Parking_Feature_ad_type", "2"));
             }
         } else {
             // A class name with no branch above always takes the interstitial path. openFeature
