@@ -10,16 +10,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.viewbinding.ViewBindings;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions chosen by the code given at construction. 0 builds the home screen
  * view binding, 1 to 3 and any unlisted code select a tab, 4 and 5 open the route planner, and 6
  * creates a feature navigator.
  */
-public final class NewHomeActions implements ObjectSupplier {
+public final class NewHomeActions implements Function0 {
     public final int action;
     public final NewHomeActivity activity;
 
@@ -31,12 +36,12 @@ public final class NewHomeActions implements ObjectSupplier {
     @Override
     public final Object invoke() {
         int action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NewHomeActivity activity = this.activity;
         // Any code other than 0 to 6 falls through to the default branch and selects the HOME tab.
         switch (action) {
             case 0: {
-                int initMarker = NewHomeActivity.INIT_MARKER;
+                int initMarker = NewHomeActivity.DEFAULT_INDEX;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 ActivityNewHomeBinding binding = null;
                 // Inflated with no parent and attachToRoot false, so the root view is not attached
@@ -45,48 +50,48 @@ public final class NewHomeActions implements ObjectSupplier {
                 // Starts as the bottom nav holder ID so the final error names it if that lookup
                 // fails. It changes only when the tab container is the missing view.
                 int missingRootId = R.id.layBottomNavHolder;
-                View bottomNavView = ViewFinder.findChildById(R.id.layBottomNavHolder, rootView);
+                View bottomNavView = ViewBindings.findChildViewById(rootView, R.id.layBottomNavHolder);
                 if (bottomNavView != null) {
                     // Set to the ID about to be looked up before each lookup, so the failure
                     // message names the first child that was not found.
                     int missingNavId = R.id.imgNavFavorites;
-                    AppCompatImageView imgNavFavorites = (AppCompatImageView) ViewFinder.findChildById(R.id.imgNavFavorites, bottomNavView);
+                    AppCompatImageView imgNavFavorites = (AppCompatImageView) ViewBindings.findChildViewById(bottomNavView, R.id.imgNavFavorites);
                     if (imgNavFavorites != null) {
                         missingNavId = R.id.imgNavHome;
-                        AppCompatImageView imgNavHome = (AppCompatImageView) ViewFinder.findChildById(R.id.imgNavHome, bottomNavView);
+                        AppCompatImageView imgNavHome = (AppCompatImageView) ViewBindings.findChildViewById(bottomNavView, R.id.imgNavHome);
                         if (imgNavHome != null) {
                             missingNavId = R.id.imgNavSchedule;
-                            AppCompatImageView imgNavSchedule = (AppCompatImageView) ViewFinder.findChildById(R.id.imgNavSchedule, bottomNavView);
+                            AppCompatImageView imgNavSchedule = (AppCompatImageView) ViewBindings.findChildViewById(bottomNavView, R.id.imgNavSchedule);
                             if (imgNavSchedule != null) {
                                 missingNavId = R.id.imgNavTools;
-                                AppCompatImageView imgNavTools = (AppCompatImageView) ViewFinder.findChildById(R.id.imgNavTools, bottomNavView);
+                                AppCompatImageView imgNavTools = (AppCompatImageView) ViewBindings.findChildViewById(bottomNavView, R.id.imgNavTools);
                                 if (imgNavTools != null) {
                                     // The bottom nav holder must be a LinearLayout; any other type
                                     // throws ClassCastException here.
                                     LinearLayout bottomNavHolder = (LinearLayout) bottomNavView;
                                     missingNavId = R.id.navFavorites;
-                                    LinearLayout navFavorites = (LinearLayout) ViewFinder.findChildById(R.id.navFavorites, bottomNavView);
+                                    LinearLayout navFavorites = (LinearLayout) ViewBindings.findChildViewById(bottomNavView, R.id.navFavorites);
                                     if (navFavorites != null) {
                                         missingNavId = R.id.navHome;
-                                        LinearLayout navHome = (LinearLayout) ViewFinder.findChildById(R.id.navHome, bottomNavView);
+                                        LinearLayout navHome = (LinearLayout) ViewBindings.findChildViewById(bottomNavView, R.id.navHome);
                                         if (navHome != null) {
                                             missingNavId = R.id.navSchedule;
-                                            LinearLayout navSchedule = (LinearLayout) ViewFinder.findChildById(R.id.navSchedule, bottomNavView);
+                                            LinearLayout navSchedule = (LinearLayout) ViewBindings.findChildViewById(bottomNavView, R.id.navSchedule);
                                             if (navSchedule != null) {
                                                 missingNavId = R.id.navTools;
-                                                LinearLayout navTools = (LinearLayout) ViewFinder.findChildById(R.id.navTools, bottomNavView);
+                                                LinearLayout navTools = (LinearLayout) ViewBindings.findChildViewById(bottomNavView, R.id.navTools);
                                                 if (navTools != null) {
                                                     missingNavId = R.id.txtNavFavorites;
-                                                    MaterialTextView txtNavFavorites = (MaterialTextView) ViewFinder.findChildById(R.id.txtNavFavorites, bottomNavView);
+                                                    MaterialTextView txtNavFavorites = (MaterialTextView) ViewBindings.findChildViewById(bottomNavView, R.id.txtNavFavorites);
                                                     if (txtNavFavorites != null) {
                                                         missingNavId = R.id.txtNavHome;
-                                                        MaterialTextView txtNavHome = (MaterialTextView) ViewFinder.findChildById(R.id.txtNavHome, bottomNavView);
+                                                        MaterialTextView txtNavHome = (MaterialTextView) ViewBindings.findChildViewById(bottomNavView, R.id.txtNavHome);
                                                         if (txtNavHome != null) {
                                                             missingNavId = R.id.txtNavSchedule;
-                                                            MaterialTextView txtNavSchedule = (MaterialTextView) ViewFinder.findChildById(R.id.txtNavSchedule, bottomNavView);
+                                                            MaterialTextView txtNavSchedule = (MaterialTextView) ViewBindings.findChildViewById(bottomNavView, R.id.txtNavSchedule);
                                                             if (txtNavSchedule != null) {
                                                                 missingNavId = R.id.txtNavTools;
-                                                                MaterialTextView txtNavTools = (MaterialTextView) ViewFinder.findChildById(R.id.txtNavTools, bottomNavView);
+                                                                MaterialTextView txtNavTools = (MaterialTextView) ViewBindings.findChildViewById(bottomNavView, R.id.txtNavTools);
                                                                 if (txtNavTools != null) {
                                                                     // Reached only when all thirteen bottom nav views
                                                                     // were found.
@@ -99,15 +104,14 @@ public final class NewHomeActions implements ObjectSupplier {
                                                                     ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                                     // The tab container is only checked for presence;
                                                                     // the FrameLayout found is not kept.
-                                                                    if ((FrameLayout) ViewFinder.findChildById(R.id.tabContainer, rootView) != null) {
+                                                                    if ((FrameLayout) ViewBindings.findChildViewById(rootView, R.id.tabContainer) != null) {
                                                                         return new ActivityNewHomeBinding(rootLayout, bottomNav, rootLayout);
                                                                     }
                                                                     missingRootId = R.id.tabContainer;
                                                                     // binding is still null here, so if fail returns,
                                                                     // the caller receives null.
-                                                                    ErrorHelper.fail("Missing required view with ID: "
+                                                                    throw new NullPointerException("Missing required view with ID: "
                                                                             .concat(rootView.getResources().getResourceName(missingRootId)));
-                                                                    return binding;
                                                                 }
                                                             }
                                                         }
@@ -122,31 +126,29 @@ public final class NewHomeActions implements ObjectSupplier {
                     }
                     // Reached when any child of the bottom nav holder is missing. missingNavId
                     // holds the last ID looked up, which is the one that failed.
-                    ErrorHelper.fail("Missing required view with ID: ".concat(bottomNavView.getResources().getResourceName(missingNavId)));
-                    return binding;
+                    throw new NullPointerException("Missing required view with ID: ".concat(bottomNavView.getResources().getResourceName(missingNavId)));
                 }
                 // Reached only when the bottom nav holder itself is absent from the root layout.
-                ErrorHelper.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingRootId)));
-                return binding;
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingRootId)));
             }
             case 1: {
-                int initMarker = NewHomeActivity.INIT_MARKER;
+                int initMarker = NewHomeActivity.DEFAULT_INDEX;
                 activity.selectTab(NavTab.TOOLS);
                 return unit;
             }
             case 2: {
-                int initMarker = NewHomeActivity.INIT_MARKER;
+                int initMarker = NewHomeActivity.DEFAULT_INDEX;
                 activity.selectTab(NavTab.FAVORITES);
                 return unit;
             }
             case 3: {
-                int initMarker = NewHomeActivity.INIT_MARKER;
+                int initMarker = NewHomeActivity.DEFAULT_INDEX;
                 activity.selectTab(NavTab.SCHEDULE);
                 return unit;
             }
             case 4: {
-                int initMarker = NewHomeActivity.INIT_MARKER;
-                HomeFeatureNavigator navigator = activity.getFeatureNavigator();
+                int initMarker = NewHomeActivity.DEFAULT_INDEX;
+                HomeFeatureNavigator navigator = activity.getPermissionManager();
                 // The route planner is started through the navigator along with the two string
                 // keys. These must match the keys that the navigator's interstitial logic expects.
                 navigator.startWithInterstitial(new Intent(navigator.context, RoutePlannerActivity.class),
@@ -154,7 +156,7 @@ public final class NewHomeActions implements ObjectSupplier {
                 return unit;
             }
             case 5: {
-                int initMarker = NewHomeActivity.INIT_MARKER;
+                int initMarker = NewHomeActivity.DEFAULT_INDEX;
                 Intent searchIntent;
                 // Search opens only when a network is available. Otherwise the network prompt is
                 // shown and no activity is started.
@@ -168,12 +170,12 @@ public final class NewHomeActions implements ObjectSupplier {
                 return unit;
             }
             case 6: {
-                int initMarker = NewHomeActivity.INIT_MARKER;
+                int initMarker = NewHomeActivity.DEFAULT_INDEX;
                 // Each call builds a new navigator tagged "NewHome"; none is cached here.
-                return new HomeFeatureNavigator(activity, activity.getPreferenceManager(), "NewHome");
+                return new HomeFeatureNavigator(activity, activity.getRemoteConfig(), "NewHome");
             }
             default: {
-                int initMarker = NewHomeActivity.INIT_MARKER;
+                int initMarker = NewHomeActivity.DEFAULT_INDEX;
                 activity.selectTab(NavTab.HOME);
                 return unit;
             }

@@ -7,58 +7,60 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-import java.util.List;
+import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import unnamed.ActivityNewHomeBinding;
+import unnamed.AllToolsFragment;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AllToolsFragment;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
-import unnamed.BaseFragment;
 import unnamed.BundleFactory;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClickAnimationHelper;
-import unnamed.CryptoUtils;
 import unnamed.DispatchCallback;
-import unnamed.ErrorHandler;
-import unnamed.FailureResult;
 import unnamed.FavoritesFragment;
-import unnamed.FontHolder;
-import unnamed.FragmentManager;
-import unnamed.FragmentStateRecord;
 import unnamed.HomeFeature;
 import unnamed.HomeFeatureNavigator;
 import unnamed.HomeTabFragment;
-import unnamed.InsetsCompat;
 import unnamed.InsetsListener;
 import unnamed.ListenerDispatcher;
 import unnamed.LocationListener2;
-import unnamed.LocationProvider2;
-import unnamed.Logger2;
 import unnamed.MultiCallback;
 import unnamed.NavTab;
 import unnamed.NavTabItem;
 import unnamed.NavigationAction;
 import unnamed.NewHomeActions;
-import unnamed.NewHomeBinding;
 import unnamed.NoticeStore;
 import unnamed.PermissionType;
 import unnamed.ScheduleFragment;
-import unnamed.SessionState;
-import unnamed.TintResources;
 
 public final class NewHomeActivity extends BaseActivity4 {
     public static final int DEFAULT_INDEX = 0;
 
-    public final FontHolder binding = new FontHolder(new NewHomeActions(this, DEFAULT_INDEX));
+    public final Lazy binding = LazyKt.lazy(new NewHomeActions(this, DEFAULT_INDEX));
 
     // Returns null when the name is missing or no tab has it
     public static NavTab parseTab(String execute) {
@@ -68,9 +70,9 @@ public final class NewHomeActivity extends BaseActivity4 {
             try {
                 result = NavTab.valueOf(execute);
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = ResultKt.createFailure(e);
             }
-            if (!(result instanceof FailureResult)) {
+            if (!(result instanceof Result.Failure)) {
                 navTab = (NavTab) result;
             }
         }
@@ -117,7 +119,7 @@ public final class NewHomeActivity extends BaseActivity4 {
     @Override
     public final void onResume() {
         super.onResume();
-        LocationProvider2 updateManager = this.appUpdateManager;
+        AppUpdateManager updateManager = this.appUpdateManager;
         // Null until onCreate assigns the shared provider.
         if (updateManager != null) {
             Task task = updateManager.getAppUpdateInfo();
@@ -129,7 +131,7 @@ public final class NewHomeActivity extends BaseActivity4 {
     public final void onCreate(Bundle bundle) {
         EdgeToEdge.enable(this);
         setContentView(getBinding().root);
-        InsetsCompat.setOnApplyWindowInsetsListener(getBinding().container, new InsetsListener(13));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().container, new InsetsListener(13));
         super.onCreate(bundle);
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
         { // Log
@@ -167,7 +169,7 @@ public final class NewHomeActivity extends BaseActivity4 {
 
         getOnBackPressedDispatcher().addCallback(this, new BackCallback(15, this));
 
-        LocationProvider2 sharedInstance = AppHelper.getSharedInstance(this);
+        AppUpdateManager sharedInstance = AppUpdateManagerFactory.create(this);
         this.appUpdateManager = sharedInstance;
         sharedInstance.registerListener(this.installStateListener);
 
@@ -190,7 +192,7 @@ public final class NewHomeActivity extends BaseActivity4 {
 
     @Override
     public final void onDestroy() {
-        LocationProvider2 updateManager = this.appUpdateManager;
+        AppUpdateManager updateManager = this.appUpdateManager;
         if (updateManager != null) {
             // This pairs with registerListener in onCreate, since the provider comes from a shared
             // instance.
@@ -210,31 +212,25 @@ public final class NewHomeActivity extends BaseActivity4 {
             return;
         }
         String lowerCase = navTab.name().toLowerCase(Locale.ROOT);
-        AppUtils.logSelectContent("NewHome", "home_tab_" + lowerCase);
+        AppUtils.logItemEvent("NewHome", "home_tab_" + lowerCase);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentStateRecord beginTransaction = new FragmentStateRecord(fm);
-        beginTransaction.reorderingAllowed = true;
+        FragmentTransaction beginTransaction = fm.beginTransaction();
+        beginTransaction.setReorderingAllowed(true);
 
         // Each tab's fragment is tagged with its enum name. Existing fragments are kept and
         // toggled rather than replaced, and a fragment is created only the first time its tab is
         // selected.
         for (NavTab navTab2 : NavTab.values()) {
             String name2 = navTab2.name();
-            BaseFragment findFragmentByTag = fm.findFragmentByTag(name2);
-            FragmentManager fragmentManager = beginTransaction.manager;
+            // Found through fm, so each fragment belongs to this FragmentManager; hide and show
+            // throw for one attached to another.
+            Fragment findFragmentByTag = fm.findFragmentByTag(name2);
             if (navTab2 != navTab) {
                 if (findFragmentByTag != null) {
-                    if (findFragmentByTag.manager != null && findFragmentByTag.manager != fragmentManager) {
-                        Logger2.failAttachedElsewhere(findFragmentByTag, "Cannot hide Fragment attached to a different FragmentManager. Fragment ");
-                        // Returning before commit drops the whole transaction and leaves
-                        // currentTab unchanged.
-                        return;
-                    } else {
-                        beginTransaction.addOp(new SessionState(4, findFragmentByTag));
-                    }
+                    beginTransaction.hide(findFragmentByTag);
                 }
             } else if (findFragmentByTag == null) {
-                BaseFragment allToolsFragment;
+                Fragment allToolsFragment;
                 // Cases follow NavTab ordinal order. Reordering or adding constants needs this
                 // switch updated, and an unknown ordinal aborts without committing.
                 switch (navTab2.ordinal()) {
@@ -251,17 +247,11 @@ public final class NewHomeActivity extends BaseActivity4 {
                         allToolsFragment = new ScheduleFragment();
                         break;
                     default:
-                        ErrorHandler.unexpectedCase();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
-                beginTransaction.add(R.id.tabContainer, allToolsFragment, name2, 1);
+                beginTransaction.add(R.id.tabContainer, allToolsFragment, name2);
             } else {
-                if (findFragmentByTag.manager == null || findFragmentByTag.manager == fragmentManager) {
-                    beginTransaction.addOp(new SessionState(5, findFragmentByTag));
-                } else {
-                    Logger2.failAttachedElsewhere(findFragmentByTag, "Cannot show Fragment attached to a different FragmentManager. Fragment ");
-                    return;
-                }
+                beginTransaction.show(findFragmentByTag);
             }
         }
 
@@ -277,11 +267,11 @@ public final class NewHomeActivity extends BaseActivity4 {
 
         // The selected tab gets the accent tint and background, and every other tab gets the
         // subtitle color and a transparent background.
-        for (final NavTabItem navTabItem : (List<NavTabItem>) CryptoUtils.listOf(navTabItemArr)) {
+        for (final NavTabItem navTabItem : Arrays.asList(navTabItemArr)) {
             boolean selected = navTabItem.tab == navTab;
             int tintColorRes = selected ? R.color.home_accent : R.color.home_subtitle_text;
             navTabItem.container.setBackgroundResource(selected ? R.drawable.bg_home_nav_selected : android.R.color.transparent);
-            navTabItem.icon.setImageTintList(TintResources.getColorStateList(this, tintColorRes));
+            navTabItem.icon.setImageTintList(AppCompatResources.getColorStateList(this, tintColorRes));
             navTabItem.label.setTextColor(getColor(tintColorRes));
         }
 
@@ -294,14 +284,14 @@ public final class NewHomeActivity extends BaseActivity4 {
         }
     }
 
-    public final NewHomeBinding getBinding() {
-        return (NewHomeBinding) this.binding.getValue();
+    public final ActivityNewHomeBinding getBinding() {
+        return (ActivityNewHomeBinding) this.binding.getValue();
     }
 
     public final int layoutVariant = 1;
-    public final LocationListener2 installStateListener = new LocationListener2(this, 2);
-    public final FontHolder permissionManager = new FontHolder(new NewHomeActions(this, 6));
+    public final InstallStateUpdatedListener installStateListener = new LocationListener2(this, 2);
+    public final Lazy permissionManager = LazyKt.lazy(new NewHomeActions(this, 6));
     public final int updateRequestCode = 434;
     public NavTab currentTab = NavTab.HOME;
-    public LocationProvider2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
 }
