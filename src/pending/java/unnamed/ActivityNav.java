@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -70,6 +71,10 @@ public final class ActivityNav {
         }
         FirebaseRemoteConfig.getInstance().setConfigSettingsAsync(
                 new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build());
+    }
+
+    public static void openActivity(Activity activity, Class target) {
+        activity.startActivity(new Intent(activity, target));
     }
 
     /** Shows the ad loading dialog over the activity until dismissLoading. */

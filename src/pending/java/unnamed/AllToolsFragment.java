@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,11 +25,11 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHom
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AllToolsFragment extends BaseFragment {
+public final class AllToolsFragment extends Fragment {
     public FavoritesBinding binding;
     public TravelToolsAdapter adapter;
     public NewHomeActivity homeActivity;
-    public final Lazy2 lazyViewModel = Lazies.lazy(1, new ViewModelProducer(1, this));
+    public final Lazy lazyViewModel = Lazies.lazy(1, new ViewModelProducer(1, this));
     public final FontHolder favoritesCollector;
 
     public AllToolsFragment() {
@@ -45,24 +51,24 @@ public final class AllToolsFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_all_tools, container, false);
         int id = R.id.imgToolsBack;
-        AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findView(R.id.imgToolsBack, view);
+        AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgToolsBack);
         if (imgBack != null) {
             id = R.id.layToolbar;
-            if ((ConstraintLayout) ViewFinder.findView(R.id.layToolbar, view) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layToolbar) != null) {
                 id = R.id.medium_native_layout;
-                View nativeView = ViewFinder.findView(R.id.medium_native_layout, view);
+                View nativeView = ViewBindings.findChildViewById(view, R.id.medium_native_layout);
                 if (nativeView != null) {
                     BannerBinding bannerBinding = BannerBinding.bind(nativeView);
                     id = R.id.nativeAdLayout;
-                    ConstraintLayout nativeAdContainer = (ConstraintLayout) ViewFinder.findView(R.id.nativeAdLayout, view);
+                    ConstraintLayout nativeAdContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.nativeAdLayout);
                     if (nativeAdContainer != null) {
                         id = R.id.rvTools;
-                        RecyclerView toolsRecycler = (RecyclerView) ViewFinder.findView(R.id.rvTools, view);
+                        RecyclerView toolsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvTools);
                         if (toolsRecycler != null) {
                             id = R.id.toolsScroll;
-                            if ((NestedScrollView) ViewFinder.findView(R.id.toolsScroll, view) != null) {
+                            if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.toolsScroll) != null) {
                                 id = R.id.txtToolsTitle;
-                                if ((MaterialTextView) ViewFinder.findView(R.id.txtToolsTitle, view) != null) {
+                                if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtToolsTitle) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     this.binding = new FavoritesBinding(root, imgBack, bannerBinding, nativeAdContainer, toolsRecycler);
                                     return root;

@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.ump.UserMessagingPlatform;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.NavigationDrawerActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.altitude.AltitudeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.compass.CompassActivity;
@@ -42,7 +47,7 @@ import java.util.Set;
 /**
  * Back-press callback that dispatches on {@code kind} to the screen or component held in {@code target}.
  */
-public final class BackCallback extends BackPressedCallback {
+public final class BackCallback extends OnBackPressedCallback {
 
     public final int kind;
     public final Object target;
@@ -262,25 +267,25 @@ public final class BackCallback extends BackPressedCallback {
             }
             case 15: {
                 NewHomeActivity activity = (NewHomeActivity) target;
-                int stable = NewHomeActivity.STABLE;
-                if (!AppFlags.backLocked) {
-                    HomeTab currentTab = activity.currentTab;
-                    HomeTab homeTab = HomeTab.HOME;
+                int stable = NewHomeActivity.DEFAULT_INDEX;
+                if (!AdFlags.backBlocked) {
+                    NavTab currentTab = activity.currentTab;
+                    NavTab homeTab = NavTab.HOME;
                     if (currentTab != homeTab) {
                         activity.selectTab(homeTab);
                     } else {
                         boolean exitAdEnabled = activity.getRemoteConfig().getBoolean("Exit_Screen_Interstital_ad_control");
-                        if (AdHelper.isOnline(activity) && !AdHelper.isPremium(activity) && exitAdEnabled && ConsentManager.instance.canRequestAds()) {
-                            AdNavigator navigator = activity.getAdNavigator();
+                        if (ActivityNav.isOnline(activity) && !ActivityNav.isAdFree(activity) && exitAdEnabled && UserMessagingPlatform.getConsentInformation(activity).canRequestAds()) {
+                            HomeFeatureNavigator navigator = activity.getPermissionManager();
                             String adId = activity.getRemoteConfig().getString("AD_id_Exit_Interstital");
-                            BaseAppActivity host = navigator.activity;
+                            AppCompatActivity host = navigator.activity;
                             Intent intent = new Intent(host, ExitActivity.class);
-                            AdHelper.showLoadingDialog(host);
-                            AdHelper.showInterstitial(host, adId, new AdAction(8, navigator, intent));
+                            ActivityNav.showAdLoading(host);
+                            ActivityNav.loadInterstitial(host, adId, new AdAction(8, navigator, intent));
                         } else {
-                            AppFlags.exitScreenOpening = true;
-                            AppFlags.adPending = false;
-                            AdHelper.openActivity(activity, ExitActivity.class);
+                            AdFlags.exitRequested = true;
+                            AdFlags.adPending = false;
+                            ActivityNav.openActivity(activity, ExitActivity.class);
                         }
                     }
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +28,7 @@ import java.util.List;
  * Shows the favorite tools as a two-column grid, with an empty-state layout when no favorite
  * matches a known feature.
  */
-public final class FavoritesFragment extends BaseFragment {
+public final class FavoritesFragment extends Fragment {
 
     public final FontHolder viewModel = new FontHolder(new FavoritesAction(this, 2));
     public FavoritesBinding binding;
@@ -50,23 +54,23 @@ public final class FavoritesFragment extends BaseFragment {
         // i always holds the ID being looked up, so the error below names the first view that is
         // missing.
         int i = R.id.btnBrowseTools;
-        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.btnBrowseTools, view);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.btnBrowseTools);
         if (materialTextView != null) {
             i = R.id.imgFavoritesBack;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgFavoritesBack, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgFavoritesBack);
             if (appCompatImageView != null) {
                 i = R.id.layFavoritesEmpty;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.layFavoritesEmpty, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layFavoritesEmpty);
                 if (linearLayout != null) {
                     i = R.id.layToolbar;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layToolbar, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layToolbar);
                     if (constraintLayout != null) {
                         i = R.id.rvFavorites;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rvFavorites, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvFavorites);
                         if (recyclerView != null) {
                             i = R.id.txtFavoritesTitle;
                             // The title view must exist, but it is not passed to the binding.
-                            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtFavoritesTitle, view);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtFavoritesTitle);
                             if (materialTextView2 != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 this.binding = new FavoritesBinding(root, materialTextView, appCompatImageView, linearLayout, recyclerView);

@@ -1,25 +1,30 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import java.util.Collections;
+
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class HomeFeatureNavigator {
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
     public final RemoteConfigStore adManager;
     public final String prefsName;
-    public final PrefsHelper prefsHelper;
+    public final NoticeStore prefsHelper;
     public HomeFeature pendingFeature;
 
-    public HomeFeatureNavigator(BaseActivity baseActivity, RemoteConfigStore remoteConfigStore, String str) {
+    public HomeFeatureNavigator(AppCompatActivity baseActivity, RemoteConfigStore remoteConfigStore, String str) {
         super();
         this.activity = baseActivity;
         this.adManager = remoteConfigStore;
         this.prefsName = str;
-        this.prefsHelper = new PrefsHelper(baseActivity);
+        this.prefsHelper = new NoticeStore(baseActivity);
     }
 
     /**
@@ -37,7 +42,7 @@ public final class HomeFeatureNavigator {
      * Starts the intent, then marks this activity's launch tracker as launched.
      */
     public final void launchAfterAd(Intent intent) {
-        BaseActivity act = this.activity;
+        AppCompatActivity act = this.activity;
         act.startActivity(intent);
         LaunchTracker tracker = (LaunchTracker) LaunchTrackers.byActivity.get(act);
         if (tracker != null) {
@@ -54,7 +59,7 @@ public final class HomeFeatureNavigator {
      * is held but location is off, nothing runs. Without permission, a request is made instead.
      */
     public final void runWithPermission(ObjectSupplier action) {
-        BaseActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         if (!AppHelper.hasLocationPermission(activity)) {
             AppHelper.requestLocationPermission(new LocationCallback(this, 0), new CallbackDispatcher2(7, this, action), activity);
         } else if (LocationSettings.isLocationEnabled(activity)) {
@@ -63,7 +68,7 @@ public final class HomeFeatureNavigator {
     }
 
     public final void showPermissionSheet(PermissionKind permissionKind) {
-        BaseActivity activity = this.activity;
+        AppCompatActivity activity = this.activity;
         if (activity.isFinishing() || activity.isDestroyed()) return;
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -80,7 +85,7 @@ public final class HomeFeatureNavigator {
     }
 
     public final void startWithInterstitial(Intent intent, String str, String str2) {
-        BaseActivity act = this.activity;
+        AppCompatActivity act = this.activity;
         if (!AppHelper.isNetworkAvailable(act)) {
             LocationSettings.openLocationSettings(act);
         } else if (!this.adManager.isFlagEnabled(str) || ActivityNav.isAdFree(act) || !AdConfig.enabled.isEnabled()) {
@@ -96,11 +101,11 @@ public final class HomeFeatureNavigator {
 
     public final void showFeatureNotice(HomeFeature feature) {
         String id = feature.id;
-        AppUtils.logSelectContent(this.prefsName, "home_feature_" + id);
+        AppUtils.logItemEvent(this.prefsName, "home_feature_" + id);
 
-        PrefsHelper h = this.prefsHelper;
+        NoticeStore h = this.prefsHelper;
         SharedPreferences prefs = h.prefs;
-        Set<String> d = DefaultTrafficStyle.EMPTY_SET;
+        Set<String> d = Collections.emptySet();
 
         // The set from getStringSet must not be modified, so a new copy with the id added is
         // written back.
@@ -138,7 +143,7 @@ public final class HomeFeatureNavigator {
             return;
         }
         if (ordinal == 2) {
-            BaseActivity act = this.activity;
+            AppCompatActivity act = this.activity;
             if (!AppHelper.hasCameraPermission(act)) {
                 // Keeps the feature while the camera permission request is outstanding. Nothing
                 // launches on this path.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.fragment.app.Fragment;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,9 +39,9 @@ import java.util.List;
  * the pro upsell. The hint typing and the button shimmer run only while the tab is both resumed
  * and not hidden.
  */
-public final class HomeTabFragment extends BaseFragment {
+public final class HomeTabFragment extends Fragment {
 
-    public final Lazy2 strategy = SdkUtils.createStrategy(1, new LazyInitializer(6, this));
+    public final Lazy strategy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(6, this));
     /**
      * Built in the constructor with HomeTabCallback index 0. updateNotificationBadge reads a
      * NotificationsViewModel from it to get the unread count.
@@ -87,11 +97,11 @@ public final class HomeTabFragment extends BaseFragment {
         int viewId;
 
         viewId = R.id.btnStartRoute;
-        ConstraintLayout startRouteButton = (ConstraintLayout) ViewFinder.findView(R.id.btnStartRoute, view);
+        ConstraintLayout startRouteButton = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btnStartRoute);
 
         if (startRouteButton != null) {
             viewId = R.id.btnUpgradePro;
-            ConstraintLayout upgradeProButton = (ConstraintLayout) ViewFinder.findView(R.id.btnUpgradePro, view);
+            ConstraintLayout upgradeProButton = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btnUpgradePro);
 
             if (upgradeProButton != null) {
                 // The layout root is cast directly and must be a ConstraintLayout; any other root
@@ -99,51 +109,51 @@ public final class HomeTabFragment extends BaseFragment {
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
 
                 viewId = R.id.homeScroll;
-                NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findView(R.id.homeScroll, view);
+                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.homeScroll);
 
                 if (nestedScrollView != null) {
                     viewId = R.id.imgHomeSearchIcon;
-                    AppCompatImageView searchIcon = (AppCompatImageView) ViewFinder.findView(R.id.imgHomeSearchIcon, view);
+                    AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgHomeSearchIcon);
 
                     if (searchIcon != null) {
                         viewId = R.id.imgMenu;
-                        AppCompatImageView menuIcon = (AppCompatImageView) ViewFinder.findView(R.id.imgMenu, view);
+                        AppCompatImageView menuIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgMenu);
 
                         if (menuIcon != null) {
                             viewId = R.id.imgNotifications;
-                            AppCompatImageView notificationsIcon = (AppCompatImageView) ViewFinder.findView(R.id.imgNotifications, view);
+                            AppCompatImageView notificationsIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgNotifications);
 
                             if (notificationsIcon != null) {
                                 viewId = R.id.imgProCrown;
-                                AppCompatImageView proCrownIcon = (AppCompatImageView) ViewFinder.findView(R.id.imgProCrown, view);
+                                AppCompatImageView proCrownIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgProCrown);
 
                                 if (proCrownIcon != null) {
                                     viewId = R.id.imgRecenter;
-                                    AppCompatImageView recenterIcon = (AppCompatImageView) ViewFinder.findView(R.id.imgRecenter, view);
+                                    AppCompatImageView recenterIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgRecenter);
 
                                     if (recenterIcon != null) {
                                         viewId = R.id.imgStartRoute;
-                                        AppCompatImageView startRouteIcon = (AppCompatImageView) ViewFinder.findView(R.id.imgStartRoute, view);
+                                        AppCompatImageView startRouteIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgStartRoute);
 
                                         if (startRouteIcon != null) {
                                             viewId = R.id.imgStaticMap;
-                                            AppCompatImageView staticMapImage = (AppCompatImageView) ViewFinder.findView(R.id.imgStaticMap, view);
+                                            AppCompatImageView staticMapImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgStaticMap);
 
                                             if (staticMapImage != null) {
                                                 viewId = R.id.layMapCard;
-                                                ConstraintLayout mapCard = (ConstraintLayout) ViewFinder.findView(R.id.layMapCard, view);
+                                                ConstraintLayout mapCard = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layMapCard);
 
                                                 if (mapCard != null) {
                                                     viewId = R.id.laySearchDestination;
-                                                    ConstraintLayout searchDestinationLayout = (ConstraintLayout) ViewFinder.findView(R.id.laySearchDestination, view);
+                                                    ConstraintLayout searchDestinationLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.laySearchDestination);
 
                                                     if (searchDestinationLayout != null) {
                                                         viewId = R.id.mapViewStub;
-                                                        ViewStub mapViewStub = (ViewStub) ViewFinder.findView(R.id.mapViewStub, view);
+                                                        ViewStub mapViewStub = (ViewStub) ViewBindings.findChildViewById(view, R.id.mapViewStub);
 
                                                         if (mapViewStub != null) {
                                                             viewId = R.id.medium_native_layout;
-                                                            View mediumNativeLayout = ViewFinder.findView(R.id.medium_native_layout, view);
+                                                            View mediumNativeLayout = ViewBindings.findChildViewById(view, R.id.medium_native_layout);
 
                                                             if (mediumNativeLayout != null) {
                                                                 // The ad slot is wrapped in its own nested binding
@@ -151,39 +161,39 @@ public final class HomeTabFragment extends BaseFragment {
                                                                 BannerBinding bannerBinding = BannerBinding.bind(mediumNativeLayout);
 
                                                                 viewId = R.id.nativeAdLayout;
-                                                                ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewFinder.findView(R.id.nativeAdLayout, view);
+                                                                ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.nativeAdLayout);
 
                                                                 if (nativeAdLayout != null) {
                                                                     viewId = R.id.rvQuickAccess;
-                                                                    RecyclerView quickAccessList = (RecyclerView) ViewFinder.findView(R.id.rvQuickAccess, view);
+                                                                    RecyclerView quickAccessList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvQuickAccess);
 
                                                                     if (quickAccessList != null) {
                                                                         viewId = R.id.txtHomeSearchHint;
-                                                                        MaterialTextView homeSearchHint = (MaterialTextView) ViewFinder.findView(R.id.txtHomeSearchHint, view);
+                                                                        MaterialTextView homeSearchHint = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtHomeSearchHint);
 
                                                                         if (homeSearchHint != null) {
                                                                             viewId = R.id.txtNotificationBadge;
-                                                                            MaterialTextView notificationBadge = (MaterialTextView) ViewFinder.findView(R.id.txtNotificationBadge, view);
+                                                                            MaterialTextView notificationBadge = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtNotificationBadge);
 
                                                                             if (notificationBadge != null) {
                                                                                 viewId = R.id.txtProSubtitle;
-                                                                                MaterialTextView proSubtitle = (MaterialTextView) ViewFinder.findView(R.id.txtProSubtitle, view);
+                                                                                MaterialTextView proSubtitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtProSubtitle);
 
                                                                                 if (proSubtitle != null) {
                                                                                     viewId = R.id.txtProTitle;
-                                                                                    MaterialTextView proTitle = (MaterialTextView) ViewFinder.findView(R.id.txtProTitle, view);
+                                                                                    MaterialTextView proTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtProTitle);
 
                                                                                     if (proTitle != null) {
                                                                                         viewId = R.id.txtQuickAccessTitle;
-                                                                                        MaterialTextView quickAccessTitle = (MaterialTextView) ViewFinder.findView(R.id.txtQuickAccessTitle, view);
+                                                                                        MaterialTextView quickAccessTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtQuickAccessTitle);
 
                                                                                         if (quickAccessTitle != null) {
                                                                                             viewId = R.id.txtStartRoute;
-                                                                                            MaterialTextView startLabel = (MaterialTextView) ViewFinder.findView(R.id.txtStartRoute, view);
+                                                                                            MaterialTextView startLabel = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtStartRoute);
 
                                                                                             if (startLabel != null) {
                                                                                                 viewId = R.id.txtViewAll;
-                                                                                                MaterialTextView txtViewAll = (MaterialTextView) ViewFinder.findView(R.id.txtViewAll, view);
+                                                                                                MaterialTextView txtViewAll = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtViewAll);
 
                                                                                                 if (txtViewAll != null) {
                                                                                                     // binding is assigned only when every lookup above
@@ -515,7 +525,6 @@ public final class HomeTabFragment extends BaseFragment {
         }
         this.binding.getClass();
         View staticMapView = (AppCompatImageView) this.binding.imgStaticMap;
-        PropertyRef[] visibilityProp = ViewUtils.properties;
         staticMapView.setVisibility(0);
 
         this.binding.getClass();
