@@ -151,7 +151,7 @@ public final class NewHomeActions implements Function0 {
                 HomeFeatureNavigator navigator = activity.getPermissionManager();
                 // The route planner is started through the navigator along with the two string
                 // keys. These must match the keys that the navigator's interstitial logic expects.
-                navigator.startWithInterstitial(new Intent(navigator.context, RoutePlannerActivity.class),
+                navigator.startWithInterstitial(new Intent(navigator.activity, RoutePlannerActivity.class),
                         "Home_screen_Route_Planner_Interstital_ad_control", "AD_id_Home_Route_Planner_Interstital");
                 return unit;
             }

@@ -54,7 +54,7 @@ import unnamed.NavTabItem;
 import unnamed.NavigationAction;
 import unnamed.NewHomeActions;
 import unnamed.NoticeStore;
-import unnamed.PermissionType;
+import unnamed.PermissionKind;
 import unnamed.ScheduleFragment;
 
 public final class NewHomeActivity extends BaseActivity4 {
@@ -91,11 +91,11 @@ public final class NewHomeActivity extends BaseActivity4 {
         // cannot open it again.
         navigator.pendingFeature = null;
         // Only camera permission is checked here, whichever permissions the request covered.
-        if (AppHelper.hasCameraPermission(navigator.context)) {
-            navigator.openFeature(pendingFeature);
+        if (AppHelper.hasCameraPermission(navigator.activity)) {
+            navigator.showFeatureNotice(pendingFeature);
             return;
         }
-        navigator.onPermissionDenied(PermissionType.CAMERA);
+        navigator.showPermissionSheet(PermissionKind.CAMERA);
     }
 
     @Override

@@ -31,7 +31,7 @@ import unnamed.NoticeItem;
 import unnamed.NoticeStore;
 import unnamed.NotificationsBinding;
 import unnamed.NotificationsFactory;
-import unnamed.PermissionType;
+import unnamed.PermissionKind;
 
 /**
  * Lists notices with unread ones first. The list is rebuilt on every resume, so read states
@@ -57,11 +57,11 @@ public final class NotificationsActivity extends BaseActivity4 {
             return;
         }
         navigator.pendingFeature = null;
-        if (AppHelper.hasCameraPermission(navigator.context)) {
-            navigator.openFeature(pendingFeature);
+        if (AppHelper.hasCameraPermission(navigator.activity)) {
+            navigator.showFeatureNotice(pendingFeature);
             return;
         }
-        navigator.onPermissionDenied(PermissionType.CAMERA);
+        navigator.showPermissionSheet(PermissionKind.CAMERA);
     }
 
     @Override
