@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -8,6 +11,8 @@ import android.os.Bundle;
 
 import java.util.Collections;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -48,7 +53,7 @@ public final class HomeFeatureNavigator {
         if (tracker != null) {
             tracker.launched = true;
             // the activity is no longer in front, so let the tracker act right away
-            if (!act.lifecycleRegistry.state.isAtLeast(LifecycleState.RESUMED)) {
+            if (!act.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 tracker.release();
             }
         }
@@ -58,7 +63,7 @@ public final class HomeFeatureNavigator {
      * Runs the action only when location permission is held and location is enabled. If permission
      * is held but location is off, nothing runs. Without permission, a request is made instead.
      */
-    public final void runWithPermission(ObjectSupplier action) {
+    public final void runWithPermission(Function0 action) {
         AppCompatActivity activity = this.activity;
         if (!AppHelper.hasLocationPermission(activity)) {
             AppHelper.requestLocationPermission(new LocationCallback(this, 0), new CallbackDispatcher2(7, this, action), activity);
@@ -74,11 +79,11 @@ public final class HomeFeatureNavigator {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // A fragment transaction after the state is saved throws. The tag check stops repeated
         // calls from stacking sheets.
-        if (fragmentManager.isStateSaved() || fragmentManager.isDestroyed ||
+        if (fragmentManager.isStateSaved() || fragmentManager.isDestroyed() ||
             fragmentManager.findFragmentByTag("PermissionRequiredBottomSheet") != null) return;
 
-        PermissionSheet sheet = new PermissionSheet();
-        Bundle bundle = GenUtilsExt.bundleOf(
+        PermissionRequiredBottomSheet sheet = new PermissionRequiredBottomSheet();
+        Bundle bundle = BundleKt.bundleOf(
             new Pair[]{new Pair("kind", permissionKind.name())});
         sheet.setArguments(bundle);
         sheet.show(fragmentManager, "PermissionRequiredBottomSheet");

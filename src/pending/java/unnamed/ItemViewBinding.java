@@ -12,9 +12,11 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.textview.MaterialTextView;
 
-public final class ItemViewBinding implements LayoutBinding {
+public final class ItemViewBinding implements ViewBinding {
     public final int bindingKind;
     public final ViewGroup rootView;
     public final View iconView;

@@ -26,31 +26,27 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 
-import java.util.WeakHashMap;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentManager;
 
-import unnamed.AnalyticsHolder;
-import unnamed.AppPrefsActivity;
+import kotlin.Pair;
+import unnamed.ActivityNav;
+import unnamed.AppHelper;
+import unnamed.AppUtils;
 import unnamed.BackPressCallback;
-import unnamed.BundleUtils;
-import unnamed.CameraPrefsKt;
-import unnamed.Checks;
-import unnamed.ErrorUtils;
+import unnamed.BaseActivity4;
+import unnamed.BundleFactory;
 import unnamed.FavoritesBinding;
-import unnamed.FragmentHostManager;
 import unnamed.InsetsListener;
 import unnamed.ItemViewBinding;
-import unnamed.MapUtils;
 import unnamed.PermissionClickListener;
 import unnamed.PermissionKind;
 import unnamed.PermissionRequiredBottomSheet;
-import unnamed.PermissionUtils;
-import unnamed.PremiumStatus;
-import unnamed.PropertyRef;
-import unnamed.ValuePair;
-import unnamed.ViewTagRegistry;
-import unnamed.WindowInsetsHelper;
 
-public final class PermissionsActivity extends AppPrefsActivity {
+public final class PermissionsActivity extends BaseActivity4 {
 
     public final int locationRequestCode;
     public final int cameraRequestCode;
@@ -65,7 +61,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
     }
 
     public static boolean hasLocationPermission(Context context) {
-        return Checks.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || Checks.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        return ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
     }
 
     @Override
@@ -167,17 +163,16 @@ public final class PermissionsActivity extends AppPrefsActivity {
                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
-                                                                                                                                        WeakHashMap weakHashMap = ViewTagRegistry.tags;
-                                                                                                                                        WindowInsetsHelper.setApplyWindowInsetsListener((View) ((ConstraintLayout) favoritesBinding3.control), new InsetsListener(20));
-                                                                                                                                        PermissionUtils.applyStatusBarColor(this, R.color.bg_main);
-                                                                                                                                        AnalyticsHolder.logScreenView("Permission", "PermissionsActivity");
+                                                                                                                                        ViewCompat.setOnApplyWindowInsetsListener((View) ((ConstraintLayout) favoritesBinding3.control), new InsetsListener(20));
+                                                                                                                                        AppHelper.applyStatusBarColor(this, R.color.bg_main);
+                                                                                                                                        AppUtils.logScreenView("Permission", "PermissionsActivity");
                                                                                                                                         if (Build.VERSION.SDK_INT < 33) {
                                                                                                                                             FavoritesBinding favoritesBinding4 = this.binding;
                                                                                                                                             if (favoritesBinding4 == null) {
                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CameraPrefsKt.hideRow((LinearLayout) ((FavoritesBinding) favoritesBinding4.secondary).icon);
+                                                                                                                                            ((LinearLayout) ((FavoritesBinding) favoritesBinding4.secondary).icon).setVisibility(View.GONE);
                                                                                                                                         }
                                                                                                                                         FavoritesBinding favoritesBinding5 = this.binding;
                                                                                                                                         if (favoritesBinding5 == null) {
@@ -202,8 +197,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                             }
-                                                                                                                            ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-                                                                                                                            return;
+                                                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
@@ -213,12 +207,10 @@ public final class PermissionsActivity extends AppPrefsActivity {
                                                                                                 }
                                                                                             }
                                                                                         }
-                                                                                        ErrorUtils.fail("Missing required view with ID: ".concat(view3.getResources().getResourceName(i3)));
-                                                                                        return;
+                                                                                        throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(i3)));
                                                                                     }
                                                                                     i = R.id.layout_permissions_required;
-                                                                                    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-                                                                                    return;
+                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
                                                                                 }
                                                                             }
                                                                         }
@@ -230,8 +222,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
                                                 }
                                             }
                                         }
-                                        ErrorUtils.fail("Missing required view with ID: ".concat(view2.getResources().getResourceName(i2)));
-                                        return;
+                                        throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i2)));
                                     }
                                 }
                             }
@@ -240,7 +231,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
                 }
             }
         }
-        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
     @Override
@@ -277,7 +268,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
                         showRequiredBottomSheet();
                         return;
                     } else {
-                        Checks.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
+                        ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
                         return;
                     }
                 }
@@ -288,7 +279,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
                 if (checkCallingOrSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
                     showRequiredBottomSheet();
                 } else {
-                    Checks.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
                 }
             } else {
                 showRequiredBottomSheet();
@@ -335,17 +326,17 @@ public final class PermissionsActivity extends AppPrefsActivity {
     }
 
     public final void navigateToMain() {
-        if (PremiumStatus.isPremiumUser(this) || !getAppPrefs().isEnabled("Premium_Screen_1st_Session_show_control") || getAppPrefs().prefs.getBoolean("paywall_after_splash_shown", false)) {
-            Bundle of = BundleUtils.of("item_id", "permission_to_main", "item_name", "permissionActivity");
+        if (ActivityNav.isAdFree(this) || !getRemoteConfig().getBoolean("Premium_Screen_1st_Session_show_control") || getRemoteConfig().prefs.getBoolean("paywall_after_splash_shown", false)) {
+            Bundle of = BundleFactory.bundleOf("item_id", "permission_to_main", "item_name", "permissionActivity");
             of.putString("content_type", "Launch");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.logEvent("permission_to_main", of);
             }
             startActivity(new Intent(this, NewHomeActivity.class).addFlags(268468224));
             return;
         }
-        PermissionUtils.openPremiumActivity(this, getAppPrefs().getString("Premium_Screen_Type", "1"), false, false);
+        AppHelper.openPremiumActivity(this, getRemoteConfig().getStringOrDefault("Premium_Screen_Type", "1"), false, false);
         finish();
     }
 
@@ -353,7 +344,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
         if (checkCallingOrSelfPermission("android.permission.CAMERA") == 0) {
             showRequiredBottomSheet();
         } else {
-            Checks.requestPermissions(this, new String[]{"android.permission.CAMERA"}, this.cameraRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, this.cameraRequestCode);
         }
     }
 
@@ -363,7 +354,6 @@ public final class PermissionsActivity extends AppPrefsActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PropertyRef[] properties = CameraPrefsKt.properties;
         ((ConstraintLayout) ((FavoritesBinding) favoritesBinding.secondary).control).setVisibility(View.INVISIBLE);
         favoritesBinding = this.binding;
         if (favoritesBinding == null) {
@@ -387,13 +377,13 @@ public final class PermissionsActivity extends AppPrefsActivity {
             } else {
                 permissionKind = PermissionKind.CAMERA;
             }
-            FragmentHostManager supportFragmentManager = getSupportFragmentManager();
-            if (!supportFragmentManager.isStateSaved() && !supportFragmentManager.pendingExecution && supportFragmentManager.findFragmentByTag("PermissionRequiredBottomSheet") == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            if (!supportFragmentManager.isStateSaved() && supportFragmentManager.findFragmentByTag("PermissionRequiredBottomSheet") == null) {
                 PermissionRequiredBottomSheet permissionRequiredBottomSheet = new PermissionRequiredBottomSheet();
-                ValuePair[] valuePairs = new ValuePair[1];
+                Pair[] valuePairs = new Pair[1];
                 String name = permissionKind.name();
-                valuePairs[0] = new ValuePair("kind", name);
-                permissionRequiredBottomSheet.setArguments(MapUtils.toBundle(valuePairs));
+                valuePairs[0] = new Pair("kind", name);
+                permissionRequiredBottomSheet.setArguments(BundleKt.bundleOf(valuePairs));
                 permissionRequiredBottomSheet.show(supportFragmentManager, "PermissionRequiredBottomSheet");
             }
         }

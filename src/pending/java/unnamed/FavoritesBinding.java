@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Bindings that share one shape: a root, a primary and a secondary part, a control view and an
+ * icon. Each constructor binds one layout.
+ */
+public final class FavoritesBinding implements ViewBinding {
+    public final View root;
+    public final Object primary;
+    public final Object secondary;
+    public final Object control;
+    public final Object icon;
+
+    /** layout_permissions_required: allow and skip buttons, the notification row. */
+    public FavoritesBinding(ConstraintLayout root, TextView primary, TextView secondary, LinearLayout icon, ConstraintLayout control) {
+        this.root = root;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.icon = icon;
+        this.control = control;
+    }
+
+    /** activity_permissions: the all-set part, the permissions-required part and the top icon. */
+    public FavoritesBinding(ConstraintLayout root, ItemViewBinding primary, FavoritesBinding secondary, ConstraintLayout control, AppCompatImageView icon) {
+        this.root = root;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.control = control;
+        this.icon = icon;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}
