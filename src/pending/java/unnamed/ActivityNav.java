@@ -16,6 +16,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -75,6 +76,25 @@ public final class ActivityNav {
 
     public static void openActivity(Activity activity, Class target) {
         activity.startActivity(new Intent(activity, target));
+    }
+
+    /**
+     * Reads an ad control value from remote config: "1" gives true (for example the native slot),
+     * "2" false (the banner slot), anything else null (no ad).
+     */
+    public static Boolean parseFlag(String control) {
+        if ("1".equals(control)) {
+            return Boolean.TRUE;
+        }
+        if ("2".equals(control)) {
+            return Boolean.FALSE;
+        }
+        return null;
+    }
+
+    /** Whether the user's consent lets ads be requested. */
+    public static boolean isConsentGiven(Context context) {
+        return UserMessagingPlatform.getConsentInformation(context).canRequestAds();
     }
 
     /** Shows the ad loading dialog over the activity until dismissLoading. */

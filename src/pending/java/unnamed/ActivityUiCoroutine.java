@@ -195,7 +195,7 @@ public final class ActivityUiCoroutine extends SuspendLambda implements Function
                         parkingActivity.adLoaded = true;
                         ((ConstraintLayout) parkingActivity.getBinding().adContainer).setVisibility(0);
                         parkingActivity.loadBanner(parkingActivity.getRemoteConfig().getAdId("AD_id_Parking_Banner"), "bottom", ((BannerBinding) parkingActivity.getBinding().bannerLayout).adFrame, ((BannerBinding) parkingActivity.getBinding().bannerLayout).placeholder, parkingActivity.getRemoteConfig().getString("Parking_Banner_ad_control", "1"), new SwitchTask(6));
-                    } else if (ActivityNav.parseControl(parkingActivity.getRemoteConfig().getString("Parking_Banner_ad_control", "1")) != null) {
+                    } else if (ActivityNav.parseFlag(parkingActivity.getRemoteConfig().getString("Parking_Banner_ad_control", "1")) != null) {
                         ((ConstraintLayout) parkingActivity.getBinding().adContainer).setVisibility(0);
                     } else {
                         AdViewHider.hide((ConstraintLayout) parkingActivity.getBinding().adContainer);

@@ -11,7 +11,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Binding of an included ad slot: the frame an ad view goes into and the shimmer shown while it
  * loads. kind tells the slots apart (0 small banner, 2 adaptive banner, 3 small top banner, 5
- * medium rectangle, 7 home small banner, 8 home medium native; the screens' inlined binds pass their own).
+ * medium rectangle, 7 home small banner, 8 home medium native, 9
+ * onboarding medium native; the screens' inlined binds pass their own).
  */
 public final class BannerBinding implements ViewBinding {
     public final View root;
@@ -53,6 +54,10 @@ public final class BannerBinding implements ViewBinding {
 
     public static BannerBinding bindMediumNative(View root) {
         return bind(root, 8);
+    }
+
+    public static BannerBinding bindNative(View root) {
+        return bind(root, 9);
     }
 
     private static BannerBinding bind(View root, int kind) {

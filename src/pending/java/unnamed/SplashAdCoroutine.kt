@@ -65,7 +65,7 @@ class SplashAdCoroutine(
 
         // true selects the native layout, false the banner layout, and null shows neither and
         // resumes at once.
-        val nativeAdType = ActivityNav.adTypeFlag(
+        val nativeAdType = ActivityNav.parseFlag(
             activity.prefs.getString("Splash_Banner_Native_ad_type")
         )
 

@@ -15,4 +15,10 @@ public final class ViewUtils {
         view.setVisibility(View.VISIBLE);
         view.animate().alpha(1f).setDuration(300L).start();
     }
+
+    /** Stops any running animation on the view and hides it, keeping its space. */
+    public static void resetAnimation(View view) {
+        view.clearAnimation();
+        view.setVisibility(View.INVISIBLE);
+    }
 }

@@ -365,7 +365,7 @@ public final class LanguageActivity extends BaseActivity4 {
         // users, true shows the native slot and false shows the rectangle banner, so the two slots
         // are never shown together.
         String languageScreenAdFLag = getRemoteConfig().getStringOrDefault("Language_Screen_ad_control", "1");
-        Boolean languageAdEnabled = ActivityNav.parseControlFlag(languageScreenAdFLag);
+        Boolean languageAdEnabled = ActivityNav.parseFlag(languageScreenAdFLag);
         if (languageAdEnabled != null) {
             boolean isPremium = ActivityNav.isAdFree(this);
             ActivityMainBinding adBinding = this.binding;
@@ -497,7 +497,7 @@ public final class LanguageActivity extends BaseActivity4 {
             // the parsed boolean is passed through to the loader together with the "bottom"
             // position string.
             String topBannerAdFlag = getRemoteConfig().getStringOrDefault("Lang_screen_Top_Banner_ad_control", "2");
-            Boolean topBannerEnabled = ActivityNav.parseTopBannerFlag(topBannerAdFlag);
+            Boolean topBannerEnabled = ActivityNav.parseFlag(topBannerAdFlag);
             if (topBannerEnabled != null) {
                 boolean showTopBanner = topBannerEnabled;
                 BannerAdHolder topBannerAd = new BannerAdHolder(0);

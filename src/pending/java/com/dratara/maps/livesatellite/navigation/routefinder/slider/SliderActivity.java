@@ -106,7 +106,7 @@ public final class SliderActivity extends BaseActivity4 {
                 // already 1 from an earlier visit to page 0.
                 if (position == 0) {
                     if (i != 1) {
-                        FrameLayout frame = ((BannerBinding) getBinding().mediumNative).frame;
+                        FrameLayout frame = ((BannerBinding) getBinding().mediumNative).adFrame;
                         ShimmerFrameLayout shimmer = ((BannerBinding) getBinding().mediumNative).shimmer;
                         ConstraintLayout termsLayout = (ConstraintLayout) getBinding().bottomAdLayout;
                         ActivityNav.inflateNativeAd(this, R.layout.home_medium_native_ad, termsLayout, frame, shimmer);
@@ -118,7 +118,7 @@ public final class SliderActivity extends BaseActivity4 {
                     return;
                 } else {
                     ConstraintLayout clingyPrompt = (ConstraintLayout) getBinding().bottomAdLayout;
-                    FrameLayout frame2 = ((BannerBinding) getBinding().mediumNative).frame;
+                    FrameLayout frame2 = ((BannerBinding) getBinding().mediumNative).adFrame;
                     ShimmerFrameLayout shimmer2 = ((BannerBinding) getBinding().mediumNative).shimmer;
                     SliderCallback callback = new SliderCallback(this, 1);
                     // Premium and consent are checked again here, but both were already required
@@ -282,12 +282,12 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                     // A null parse hides the top slot. Otherwise the
                                                                                                     // parsed boolean is passed to loadBannerAd as its
                                                                                                     // mode argument.
-                                                                                                    Boolean parseOptionalFlag = ActivityNav.parseOptionalFlag(getRemoteConfig().getStringOrDefault("OB_top_ad_control", "1"));
+                                                                                                    Boolean parseOptionalFlag = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("OB_top_ad_control", "1"));
                                                                                                     if (parseOptionalFlag != null) {
                                                                                                         boolean booleanValue = parseOptionalFlag.booleanValue();
                                                                                                         BannerAdHolder bannerAdHolder = new BannerAdHolder(0);
                                                                                                         this.topBannerAd = bannerAdHolder;
-                                                                                                        bannerAdHolder.loadBannerAd(this, getRemoteConfig().getString("AD_id_OB_Top_Banner"), ((BannerBinding) getBinding().topBanner).frame, ((BannerBinding) getBinding().topBanner).shimmer, "top", booleanValue, new SwitchTask(this));
+                                                                                                        bannerAdHolder.loadBannerAd(this, getRemoteConfig().getString("AD_id_OB_Top_Banner"), ((BannerBinding) getBinding().topBanner).adFrame, ((BannerBinding) getBinding().topBanner).shimmer, "top", booleanValue, new SwitchTask(this));
                                                                                                     } else {
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().topAdLayout);
                                                                                                     }
@@ -314,7 +314,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                                 AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
                                                                                                             } else {
                                                                                                                 AdLoadState state = new AdLoadState();
-                                                                                                                ActivityNav.loadNativeAd(this, adId, R.layout.home_medium_native_ad, null, ((BannerBinding) getBinding().mediumNative).frame, ((BannerBinding) getBinding().mediumNative).shimmer, new AdLoadAction(1, state, this), new OnboardingActionLambda(this, 5), new AdErrorCallback(state, 9));
+                                                                                                                ActivityNav.loadNativeAd(this, adId, R.layout.home_medium_native_ad, null, ((BannerBinding) getBinding().mediumNative).adFrame, ((BannerBinding) getBinding().mediumNative).shimmer, new AdLoadAction(1, state, this), new OnboardingActionLambda(this, 5), new AdErrorCallback(state, 9));
                                                                                                             }
                                                                                                         } else {
                                                                                                             AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
@@ -326,7 +326,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                         // Kept in a field so onDestroy can detach and
                                                                                                         // dispose the banner.
                                                                                                         this.rectangleBannerAd = new BillingService(4);
-                                                                                                        this.rectangleBannerAd.loadBanner(this, getRemoteConfig().getString("AD_id_OB1_Rect_Banner"), "medium_rectangle", ((BannerBinding) getBinding().rectangleBanner).frame, ((BannerBinding) getBinding().rectangleBanner).shimmer, new SwitchTask(20));
+                                                                                                        this.rectangleBannerAd.loadBanner(this, getRemoteConfig().getString("AD_id_OB1_Rect_Banner"), "medium_rectangle", ((BannerBinding) getBinding().rectangleBanner).adFrame, ((BannerBinding) getBinding().rectangleBanner).shimmer, new SwitchTask(20));
                                                                                                     }
                                                                                                 } else {
                                                                                                     AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
@@ -680,7 +680,7 @@ public final class SliderActivity extends BaseActivity4 {
                     ViewUtils.resetAnimation((ConstraintLayout) getBinding().bottomAdLayout);
                 }
             }
-            if (ActivityNav.parseOptionalFlag(getRemoteConfig().getStringOrDefault("OB_top_ad_control", "1")) != null) {
+            if (ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("OB_top_ad_control", "1")) != null) {
                 ((ConstraintLayout) getBinding().topAdLayout).setVisibility(0);
             }
         }

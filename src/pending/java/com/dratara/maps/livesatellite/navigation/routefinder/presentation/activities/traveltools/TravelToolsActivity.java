@@ -249,51 +249,51 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
             if (!AdFlags.areaMeasureAd) {
                 // The remote value is read only while the feature's flag is still false; "2" is
                 // the fallback passed when the key is absent.
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Area_Measure_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Area_Measure_Feature_ad_type", "2"));
             }
         } else if (className.equals(TravelActivity.class.getName())) {
             if (!AdFlags.tripPlannerAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Trip_Planner_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Trip_Planner_Feature_ad_type", "2"));
             }
         } else if (className.equals(GpsCameraActivity.class.getName())) {
             if (!AdFlags.gpsCameraAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("GPS_Camera_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("GPS_Camera_Feature_ad_type", "2"));
             }
         } else if (className.equals(CountryInfoActivity.class.getName())) {
             if (!AdFlags.countryInfoAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Country_Info_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Country_Info_Feature_ad_type", "2"));
             }
         } else if (className.equals(WeatherActivity.class.getName())) {
             if (!AdFlags.weatherAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Live_Weather_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Live_Weather_Feature_ad_type", "2"));
             }
         } else if (className.equals(CompassActivity.class.getName())) {
             if (!AdFlags.compassAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Compass_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Compass_Feature_ad_type", "2"));
             }
         } else if (className.equals(SpeedoMeterActivity.class.getName())) {
             if (!AdFlags.speedometerAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Speedometer_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Speedometer_Feature_ad_type", "2"));
             }
         } else if (className.equals(WorldClockActivity.class.getName())) {
             if (!AdFlags.worldClockAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("World_Clock_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("World_Clock_Feature_ad_type", "2"));
             }
         } else if (className.equals(FamousPlacesActivity.class.getName())) {
             if (!AdFlags.famousPlacesAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Famous_Places_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Famous_Places_Feature_ad_type", "2"));
             }
         } else if (className.equals(BookmarkLocationActivity.class.getName())) {
             if (!AdFlags.savedLocationAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Saved_Location_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Saved_Location_Feature_ad_type", "2"));
             }
         } else if (className.equals(SaveAreaActivity.class.getName())) {
             if (!AdFlags.savedAreaAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Saved_Area_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Saved_Area_Feature_ad_type", "2"));
             }
         } else if (className.equals(ParkingActivity.class.getName())) {
             if (!AdFlags.parkingAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getStringOrDefault("Parking_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Parking_Feature_ad_type", "2"));
             }
         } else {
             // A class name with no branch above always takes the interstitial path. openFeature
