@@ -2,6 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.api.CurrencyApiService;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RoomDB;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.data.remote.MapboxPlacesApiService;
@@ -9,9 +19,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.db.Tr
 
 /**
  * One factory per kind. invoke builds the object for that kind and resolves its inputs from the
- * ViewModelParams given as the first argument.
+ * Koin scope given as the first argument.
  */
-public final class ServiceFactory2 implements BiInvoker {
+public final class ServiceFactory2 implements Function2<Scope, ParametersHolder, Object> {
 
     public final int kind;
 
@@ -20,107 +30,84 @@ public final class ServiceFactory2 implements BiInvoker {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Scope obj, ParametersHolder obj2) {
         // Kinds 0 to 28 each have their own case. Every other value, including negatives, builds a
         // StateRepository.
         switch (kind) {
             case 0:
-                ViewModelParams viewModelParams = (ViewModelParams) obj;
-                ParamsHolder paramsHolder = (ParamsHolder) obj2;
-                return new RemoteRepository((RemoteDataSource) viewModelParams.get(ClassRefs.of(RemoteDataSource.class), null, null));
+                Scope viewModelParams = obj;
+                ParametersHolder paramsHolder = obj2;
+                return new RemoteRepository((RemoteDataSource) viewModelParams.get(JvmClassMappingKt.getKotlinClass(RemoteDataSource.class), null, null));
             case 1:
-                return new ResolutionLauncher((Context) ((ViewModelParams) obj).get(ClassRefs.of(Context.class), null, null));
+                return new ResolutionLauncher((Context) obj.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null));
             case 2:
-                return new CountryLoaderA((Context) ((ViewModelParams) obj).get(ClassRefs.of(Context.class), null, null));
+                return new CountryLoaderA((Context) obj.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null));
             case 3:
-                return new NearbyPlacesRepo((MapboxPlacesHolder) ((ViewModelParams) obj).get(ClassRefs.of(MapboxPlacesHolder.class), null, null));
+                return new NearbyPlacesRepo((MapboxPlacesHolder) obj.get(JvmClassMappingKt.getKotlinClass(MapboxPlacesHolder.class), null, null));
             case 4:
-                return new StateViewModel((StateRepository) ((ViewModelParams) obj).get(ClassRefs.of(StateRepository.class), null, null));
+                return new StateViewModel((StateRepository) obj.get(JvmClassMappingKt.getKotlinClass(StateRepository.class), null, null));
             case 5:
-                return new ViewModelHolder2((HolderRepository) ((ViewModelParams) obj).get(ClassRefs.of(HolderRepository.class), null, null));
+                return new ViewModelHolder2((HolderRepository) obj.get(JvmClassMappingKt.getKotlinClass(HolderRepository.class), null, null));
             case 6:
                 return new SplashState();
             case 7:
                 return new BoundHolder();
             case 8:
-                return new ItemRepository((ItemSource) ((ViewModelParams) obj).get(ClassRefs.of(ItemSource.class), null, null));
+                return new ItemRepository((ItemSource) obj.get(JvmClassMappingKt.getKotlinClass(ItemSource.class), null, null));
             case 9:
-                return new RouteViewModel((RouteSource) ((ViewModelParams) obj).get(ClassRefs.of(RouteSource.class), null, null));
+                return new RouteViewModel((RouteSource) obj.get(JvmClassMappingKt.getKotlinClass(RouteSource.class), null, null));
             case 10:
-                return new ListingRepository((ListingSource) ((ViewModelParams) obj).get(ClassRefs.of(ListingSource.class), null, null));
+                return new ListingRepository((ListingSource) obj.get(JvmClassMappingKt.getKotlinClass(ListingSource.class), null, null));
             case 11:
-                return new CountryDataRepository((CountryLoaderB) ((ViewModelParams) obj).get(ClassRefs.of(CountryLoaderB.class), null, null));
+                return new CountryDataRepository((CountryLoaderB) obj.get(JvmClassMappingKt.getKotlinClass(CountryLoaderB.class), null, null));
             case 12:
-                return new NearbyPlacesViewModel((NearbyPlacesRepo) ((ViewModelParams) obj).get(ClassRefs.of(NearbyPlacesRepo.class), null, null));
+                return new NearbyPlacesViewModel((NearbyPlacesRepo) obj.get(JvmClassMappingKt.getKotlinClass(NearbyPlacesRepo.class), null, null));
             case 13:
                 return new ObserverHolder();
             case 14:
-                return new ScreenViewModel((RemoteRepository) ((ViewModelParams) obj).get(ClassRefs.of(RemoteRepository.class), null, null));
+                return new ScreenViewModel((RemoteRepository) obj.get(JvmClassMappingKt.getKotlinClass(RemoteRepository.class), null, null));
             case 15:
-                return new StateHolder((ResolutionLauncher) ((ViewModelParams) obj).get(ClassRefs.of(ResolutionLauncher.class), null, null));
+                return new StateHolder((ResolutionLauncher) obj.get(JvmClassMappingKt.getKotlinClass(ResolutionLauncher.class), null, null));
             case 16:
-                return new PrefetchViewModel((CountryLoaderA) ((ViewModelParams) obj).get(ClassRefs.of(CountryLoaderA.class), null, null));
+                return new PrefetchViewModel((CountryLoaderA) obj.get(JvmClassMappingKt.getKotlinClass(CountryLoaderA.class), null, null));
             case 17:
-                ViewModelParams viewModelParams2 = (ViewModelParams) obj;
-                ParamsHolder paramsHolder2 = (ParamsHolder) obj2;
-                Context context;
-                try {
-                    // get() does not declare the exception it can throw.
-                    if (false) {
-                        throw (MissingBeanException) null;
-                    }
-                    context = (Context) viewModelParams2.get(ClassRefs.of(Context.class), null, null);
-                } catch (MissingBeanException e) {
-                    throw new CodedException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 3);
-                }
+                // Throws MissingAndroidContextException when androidContext() was not given to Koin.
+                Context context = ModuleExtKt.androidContext(obj);
                 // The name identifies the database, so a different name opens a different
                 // database.
-                DatabaseBuilder builder = ViewFinder.databaseBuilder(context, RoomDB.class, "Database_Impl");
+                RoomDatabase.Builder builder = Room.databaseBuilder(context, RoomDB.class, "Database_Impl");
                 RoomDB.Companion.getClass();
                 // Only the step from 5 to 6 has a migration. Versions 1 to 4 are listed as skipped
                 // instead.
-                builder.addMigration(RoomDB.getMigration5To6());
+                builder.addMigrations(RoomDB.getMigration5To6());
                 int[] versions = {1, 2, 3, 4};
-                // The loop bound must stay equal to the array length.
-                for (int i = 0; i < 4; i++) {
-                    builder.skippedVersions.add(versions[i]);
-                }
+                builder.fallbackToDestructiveMigrationFrom(versions);
                 return (RoomDB) builder.build();
             case 18:
                 // Cases 18 to 21 return DAOs of the RoomDB resolved from params, so a RoomDB must
                 // be resolvable first.
-                return ((RoomDB) ((ViewModelParams) obj).get(ClassRefs.of(RoomDB.class), null, null)).getParkingDao();
+                return ((RoomDB) obj.get(JvmClassMappingKt.getKotlinClass(RoomDB.class), null, null)).getParkingDao();
             case 19:
-                return ((RoomDB) ((ViewModelParams) obj).get(ClassRefs.of(RoomDB.class), null, null)).getAreaDao();
+                return ((RoomDB) obj.get(JvmClassMappingKt.getKotlinClass(RoomDB.class), null, null)).getAreaDao();
             case 20:
-                return ((RoomDB) ((ViewModelParams) obj).get(ClassRefs.of(RoomDB.class), null, null)).getBookmarkDao();
+                return ((RoomDB) obj.get(JvmClassMappingKt.getKotlinClass(RoomDB.class), null, null)).getBookmarkDao();
             case 21:
-                return ((RoomDB) ((ViewModelParams) obj).get(ClassRefs.of(RoomDB.class), null, null)).getRecentPlacesDao();
+                return ((RoomDB) obj.get(JvmClassMappingKt.getKotlinClass(RoomDB.class), null, null)).getRecentPlacesDao();
             case 22:
-                ViewModelParams viewModelParams3 = (ViewModelParams) obj;
-                ParamsHolder paramsHolder3 = (ParamsHolder) obj2;
-                Context context2;
-                try {
-                    // get() does not declare the exception it can throw.
-                    if (false) {
-                        throw (MissingBeanException) null;
-                    }
-                    context2 = (Context) viewModelParams3.get(ClassRefs.of(Context.class), null, null);
-                } catch (MissingBeanException e2) {
-                    throw new CodedException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 3);
-                }
-                DatabaseBuilder builder2 = ViewFinder.databaseBuilder(context2, TripDatabase.class, "trip_database");
+                // Throws MissingAndroidContextException when androidContext() was not given to Koin.
+                Context context2 = ModuleExtKt.androidContext(obj);
+                RoomDatabase.Builder builder2 = Room.databaseBuilder(context2, TripDatabase.class, "trip_database");
                 // Unlike RoomDB, this database allows queries on the main thread. It rebuilds its
                 // data when no migration path exists or when the version goes down.
-                builder2.allowMainThreadQueries = true;
-                builder2.fallbackToDestructiveMigration = true;
-                builder2.fallbackOnDowngrade = true;
+                builder2.allowMainThreadQueries();
+                builder2.fallbackToDestructiveMigration();
+                builder2.fallbackToDestructiveMigrationOnDowngrade();
                 return (TripDatabase) builder2.build();
             case 23:
                 // A TripDatabase must be resolvable before its DAO can be returned.
-                return ((TripDatabase) ((ViewModelParams) obj).get(ClassRefs.of(TripDatabase.class), null, null)).tripDao();
+                return ((TripDatabase) obj.get(JvmClassMappingKt.getKotlinClass(TripDatabase.class), null, null)).tripDao();
             case 24:
-                return new RemoteConfigStore((Context) ((ViewModelParams) obj).get(ClassRefs.of(Context.class), null, null));
+                return new RemoteConfigStore((Context) obj.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null));
             case 25:
                 // Cases 25 to 27 take ready-made shared services instead of resolving anything
                 // from params.
@@ -135,9 +122,9 @@ public final class ServiceFactory2 implements BiInvoker {
                 value.getClass();
                 return new MapboxPlacesHolder((MapboxPlacesApiService) value);
             case 28:
-                return new HolderRepository((HolderSource) ((ViewModelParams) obj).get(ClassRefs.of(HolderSource.class), null, null));
+                return new HolderRepository((HolderSource) obj.get(JvmClassMappingKt.getKotlinClass(HolderSource.class), null, null));
             default:
-                return new StateRepository((StateSource) ((ViewModelParams) obj).get(ClassRefs.of(StateSource.class), null, null));
+                return new StateRepository((StateSource) obj.get(JvmClassMappingKt.getKotlinClass(StateSource.class), null, null));
         }
     }
 }
