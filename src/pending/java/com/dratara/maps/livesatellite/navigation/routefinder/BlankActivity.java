@@ -8,12 +8,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
-import unnamed.ContentInsetsListener;
-import unnamed.PermissionUtils;
-import unnamed.ViewTagRegistry;
-import unnamed.WindowInsetsHelper;
+import unnamed.AppHelper;
+import unnamed.InsetsListener;
 
 public final class BlankActivity extends AppCompatActivity {
 
@@ -22,8 +20,7 @@ public final class BlankActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_blank);
-        WeakHashMap weakHashMap = ViewTagRegistry.tags;
-        WindowInsetsHelper.setApplyWindowInsetsListener((View) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), new ContentInsetsListener(4));
-        PermissionUtils.applyStatusBarColor(this, R.color.bg_main);
+        ViewCompat.setOnApplyWindowInsetsListener((View) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), new InsetsListener(4));
+        AppHelper.applyStatusBarColor(this, R.color.bg_main);
     }
 }

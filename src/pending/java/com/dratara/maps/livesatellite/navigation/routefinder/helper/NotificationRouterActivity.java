@@ -13,9 +13,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
 
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.AppUtils;
-import unnamed.AsyncHelpers;
 
 /**
  * Routes a notification tap to an open task of the app, or to the splash screen in a fresh task
@@ -72,7 +72,7 @@ public final class NotificationRouterActivity extends AppCompatActivity {
 
                     String className1 = getComponentName().getClassName();
 
-                    if (AsyncHelpers.objectsEqual(className0, className1)) {
+                    if (Objects.equals(className0, className1)) {
                         continue; // Skip a task that holds only this activity
                     }
                 }

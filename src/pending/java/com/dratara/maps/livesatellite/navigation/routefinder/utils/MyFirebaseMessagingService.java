@@ -1,29 +1,28 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.utils;
 
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
 
-import unnamed.NotificationBuilderCompat;
-import unnamed.NotificationPayload;
-import unnamed.ParcelableBundle;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public final void c(ParcelableBundle remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         // Messages without a snapshot show no notification.
-        if (remoteMessage.getSnapshot() != null) {
-            NotificationPayload titlePayload = remoteMessage.getSnapshot();
-            String title = titlePayload.title;
-            NotificationPayload bodyPayload = remoteMessage.getSnapshot();
-            String body = bodyPayload.body;
+        if (remoteMessage.getNotification() != null) {
+            RemoteMessage.Notification titlePayload = remoteMessage.getNotification();
+            String title = titlePayload.getTitle();
+            RemoteMessage.Notification bodyPayload = remoteMessage.getNotification();
+            String body = bodyPayload.getBody();
             try {
                 Intent intent = new Intent(this, SplashActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP: if SplashActivity is already in the task, activities
@@ -32,17 +31,16 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // Flags are FLAG_ONE_SHOT and FLAG_IMMUTABLE, so the tap intent fires once and
                 // cannot be altered by the receiver.
                 PendingIntent intent2 = PendingIntent.getActivity(this, 0, intent, 1140850688);
-                NotificationBuilderCompat builder = new NotificationBuilderCompat(getApplicationContext(), "notification_channel");
-                Notification notification = builder.notification;
-                builder.contentTitle = NotificationBuilderCompat.limitCharSequenceLength(title);
-                builder.contentText = NotificationBuilderCompat.limitCharSequenceLength(body);
-                notification.icon = R.mipmap.ic_launcher_foreground;
-                builder.setFlag(16, true);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), "notification_channel");
+                builder.setContentTitle(title);
+                builder.setContentText(body);
+                builder.setSmallIcon(R.mipmap.ic_launcher_foreground);
+                builder.setAutoCancel(true);
                 // Alternating off and on durations in milliseconds: wait 1 s, vibrate 1 s, wait 1
                 // s, vibrate 1 s, wait 1 s.
-                notification.vibrate = new long[]{1000L, 1000L, 1000L, 1000L, 1000L};
-                builder.setFlag(8, true);
-                builder.contentIntent = intent2;
+                builder.setVibrate(new long[]{1000L, 1000L, 1000L, 1000L, 1000L});
+                builder.setOnlyAlertOnce(true);
+                builder.setContentIntent(intent2);
                 Object systemService = getSystemService("notification");
                 NotificationManager manager = (NotificationManager) systemService;
                 // Channels exist only from API 26. Creating a channel that already exists does not
