@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -29,7 +33,7 @@ public final class MultiTypeHandler
         KeyParserFunction,
         Mapper,
         ComponentCreator,
-        WindowInsetsHandler,
+        OnApplyWindowInsetsListener,
         Continuation,
         OnFailureListener,
         ValueSupplier,
@@ -169,18 +173,18 @@ public Object create(BannerAdHolder obj1) {
 
 
     @Override
-    public InsetsHost onApplyWindowInsets(View view, InsetsHost insetsHost) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsHost) {
         switch(kind){
         case 7: {
         int superDefaultValue = ExitActivity.DEFAULT_VALUE;
-        EdgeInsets insets = insetsHost.impl.getInsets(519);
+        Insets insets = insetsHost.getInsets(519);
         insets.getClass();
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         return insetsHost;
         }
     default: {
         int superDefaultState = FamousPlacesActivity.DEFAULT_STATE;
-        EdgeInsets insets = insetsHost.impl.getInsets(519);
+        Insets insets = insetsHost.getInsets(519);
         insets.getClass();
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         return insetsHost;

@@ -4,6 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
+
+import java.util.Arrays;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +23,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 
 import unnamed.ActivityNav;
-import unnamed.ActivitySplashBinding;
+import unnamed.ContentExitScreenBinding;
 import unnamed.AdConfig;
 import unnamed.AdErrorCallback;
 import unnamed.AdFlags;
@@ -33,16 +38,12 @@ import unnamed.CallbackDispatcher2;
 import unnamed.ClickAnimationHelper;
 import unnamed.ConfigSupplier;
 import unnamed.DispatchTask2;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
 import unnamed.ExitClickCallback;
-import unnamed.InsetsHelper;
-import unnamed.LocaleChecks;
 import unnamed.LocationSettings;
 import unnamed.MapStyleHelper;
 import unnamed.ModuleDispatcher;
 import unnamed.MultiTypeHandler;
-import unnamed.ObjectHolder;
 
 /**
  * Exit screen. It offers shortcuts to other features and, depending on remote config, a native ad
@@ -55,7 +56,7 @@ public final class ExitActivity extends BaseActivity4 {
      * Assigned once in onCreate, and only after every required view has been found. If a lookup
      * fails it stays null, and every later read goes through throwUninitialized.
      */
-    public ActivitySplashBinding binding;
+    public ContentExitScreenBinding binding;
 
     // Opens the given screen, showing an interstitial first when one is wanted and allowed.
     public final void openScreen(Class<?> cls, String str, boolean z) {
@@ -85,13 +86,12 @@ public final class ExitActivity extends BaseActivity4 {
             ActivityNav.openActivity(this, cls);
         } else {
             ActivityNav.showAdLoading(this);
-            ActivityNav.showInterstitial(this, str, new CallbackDispatcher2(6, this, cls));
+            ActivityNav.loadInterstitial(this, str, new CallbackDispatcher2(6, this, cls));
         }
     }
 
     @Override
     public final void onBackPressed() {
-        ObjectHolder objectHolder = AdFlags.holder;
         // While backBlocked is set, the press is dropped and the activity stays open. super is
         // only reached when the flag is false.
         if (AdFlags.backBlocked) {
@@ -105,14 +105,14 @@ public final class ExitActivity extends BaseActivity4 {
         super.onCreate(bundle);
         // The direction is set on the decor view before the layout is inflated and attached. Child
         // views that inherit their layout direction then resolve from it.
-        if ((LocaleChecks.matches(MapStyleHelper.rtlLanguages, MapStyleHelper.fallbackLanguage))) {
+        if ((Arrays.asList(MapStyleHelper.rtlLanguages).contains(MapStyleHelper.fallbackLanguage))) {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         } else {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
         // Edge-to-edge is enabled before the content is set. The root's insets listener, attached
         // after setContentView, is what handles the system bar areas.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // Inflated without a parent. The root is attached only by setContentView once the binding
         // exists.
         View inflate = getLayoutInflater().inflate(R.layout.content_exit_screen, null, false);
@@ -220,12 +220,12 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                             // Reached only when every lookup above succeeded. If
                                                                                             // any failed, setContentView is never called and the
                                                                                             // activity shows no layout.
-                                                                                            this.binding = new ActivitySplashBinding(
+                                                                                            this.binding = new ContentExitScreenBinding(
                                                                                                     constraintLayout4, constraintLayout, cardView, cardView2,
                                                                                                     cardView3, constraintLayout4, bannerBinding, constraintLayout6,
                                                                                                     a2, materialTextView, materialTextView5);
                                                                                             setContentView(constraintLayout4);
-                                                                                            ActivitySplashBinding activitySplashBinding = this.binding;
+                                                                                            ContentExitScreenBinding activitySplashBinding = this.binding;
                                                                                             // The field was assigned just above, so this check
                                                                                             // cannot fire here. The same guard is repeated
                                                                                             // before every read of binding below.
@@ -239,7 +239,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                             // setContentView. Because of edge-to-edge, this
                                                                                             // listener decides how content clears the system
                                                                                             // bars.
-                                                                                            InsetsHelper.setApplyWindowInsetsListener(constraintLayout8, multiTypeHandler);
+                                                                                            ViewCompat.setOnApplyWindowInsetsListener(constraintLayout8, multiTypeHandler);
                                                                                             AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                                                             // Screen-view event for analytics, with "Exit" as
                                                                                             // the screen name and "ExitActivity" as the class.
@@ -247,7 +247,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                             // Ads need both canShowAds and a non-premium user.
                                                                                             // Otherwise both ad areas are hidden in the else
                                                                                             // branch, and the remote config key is never read.
-                                                                                            if (ActivityNav.canShowAds(this) && !ActivityNav.isAdFree(this)) {
+                                                                                            if (ActivityNav.isConsentGiven(this) && !ActivityNav.isAdFree(this)) {
                                                                                                 // "0" hides both ad areas, "1" shows the native ad,
                                                                                                 // and "2" shows the rectangle banner. Any other
                                                                                                 // value matches no case. Neither area is then hidden
@@ -258,13 +258,13 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                     // Ads are allowed but switched off by config. Both
                                                                                                     // areas are hidden, and no ad request is made.
                                                                                                     case "0": {
-                                                                                                        ActivitySplashBinding activitySplashBinding2 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding2 = this.binding;
                                                                                                         if (activitySplashBinding2 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         AdViewHider.hideView((ConstraintLayout) activitySplashBinding2.nativeAdLayout);
-                                                                                                        ActivitySplashBinding activitySplashBinding3 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding3 = this.binding;
                                                                                                         if (activitySplashBinding3 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
@@ -276,13 +276,13 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                     // native area made visible before loading, so the
                                                                                                     // shimmer inside it can show while the ad loads.
                                                                                                     case "1": {
-                                                                                                        ActivitySplashBinding activitySplashBinding4 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding4 = this.binding;
                                                                                                         if (activitySplashBinding4 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         AdViewHider.hideView((ConstraintLayout) activitySplashBinding4.bannerAdLayout);
-                                                                                                        ActivitySplashBinding activitySplashBinding5 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding5 = this.binding;
                                                                                                         if (activitySplashBinding5 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
@@ -297,7 +297,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                             // The area gets visibility 8, which is View.GONE, so
                                                                                                             // it takes no space in the layout.
                                                                                                             if ((string2.length() == 0)) {
-                                                                                                                ActivitySplashBinding activitySplashBinding6 = this.binding;
+                                                                                                                ContentExitScreenBinding activitySplashBinding6 = this.binding;
                                                                                                                 if (activitySplashBinding6 != null) {
                                                                                                                     ((ConstraintLayout) activitySplashBinding6.nativeAdLayout).setVisibility(8);
                                                                                                                     break;
@@ -311,7 +311,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                             // AdErrorCallback. Both outcomes update one shared
                                                                                                             // state.
                                                                                                             AdLoadState adLoadState =  new AdLoadState();
-                                                                                                            ActivitySplashBinding activitySplashBinding7 = this.binding;
+                                                                                                            ContentExitScreenBinding activitySplashBinding7 = this.binding;
                                                                                                             if (activitySplashBinding7 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
@@ -320,8 +320,8 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                             // The medium native binding supplies the frame the
                                                                                                             // ad goes into and the shimmer shown while it loads.
                                                                                                             BannerBinding bannerBinding2 = (BannerBinding) activitySplashBinding7.mediumNativeAd;
-                                                                                                            FrameLayout frameLayout2 = bannerBinding2.adContainer;
-                                                                                                            ActivitySplashBinding activitySplashBinding8 = this.binding;
+                                                                                                            FrameLayout frameLayout2 = bannerBinding2.adFrame;
+                                                                                                            ContentExitScreenBinding activitySplashBinding8 = this.binding;
                                                                                                             if (activitySplashBinding8 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
@@ -330,10 +330,10 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                             // the medium native card's frame. nativeAdLayout is
                                                                                                             // passed as the outer area to be shown or hidden
                                                                                                             // around it.
-                                                                                                            ActivityNav.loadNativeAd(this, string2, R.layout.exit_medium_native_ad, constraintLayout9, frameLayout2, bannerBinding2.shimmerView, new DispatchTask2(adLoadState, this, 10), new ConfigSupplier(11),new AdErrorCallback(adLoadState,1));
+                                                                                                            ActivityNav.loadNativeAd(this, string2, R.layout.exit_medium_native_ad, constraintLayout9, frameLayout2, bannerBinding2.shimmer, new DispatchTask2(adLoadState, this, 10), new ConfigSupplier(11),new AdErrorCallback(adLoadState,1));
                                                                                                             break;
                                                                                                         } else {
-                                                                                                            ActivitySplashBinding activitySplashBinding9 = this.binding;
+                                                                                                            ContentExitScreenBinding activitySplashBinding9 = this.binding;
                                                                                                             if (activitySplashBinding9 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
@@ -346,13 +346,13 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                     // banner area is made visible before the load
                                                                                                     // starts.
                                                                                                     case "2": {
-                                                                                                        ActivitySplashBinding activitySplashBinding10 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding10 = this.binding;
                                                                                                         if (activitySplashBinding10 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         AdViewHider.hideView((ConstraintLayout) activitySplashBinding10.nativeAdLayout);
-                                                                                                        ActivitySplashBinding activitySplashBinding11 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding11 = this.binding;
                                                                                                         if (activitySplashBinding11 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
@@ -363,7 +363,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                         // loadBanner without first being tested for
                                                                                                         // emptiness.
                                                                                                         String string3 = getRemoteConfig().getString("AD_id_Exit_Rect_Banner");
-                                                                                                        ActivitySplashBinding activitySplashBinding12 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding12 = this.binding;
                                                                                                         if (activitySplashBinding12 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
@@ -374,26 +374,26 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                         BannerBinding bannerBinding3 = (BannerBinding) activitySplashBinding12.smallBannerAd;
                                                                                                         // Last case in the switch, so control leaves the
                                                                                                         // switch after this call without a break.
-                                                                                                        billingService.loadBanner(this, string3, "medium_rectangle", bannerBinding3.adContainer, bannerBinding3.shimmerView,new ModuleDispatcher(11));
+                                                                                                        billingService.loadBanner(this, string3, "medium_rectangle", bannerBinding3.adFrame, bannerBinding3.shimmer,new ModuleDispatcher(11));
                                                                                                     }
                                                                                                 }
                                                                                             } else {
                                                                                                 // No ads at all. Both areas are hidden, whatever the
                                                                                                 // remote config value is.
-                                                                                                ActivitySplashBinding activitySplashBinding13 = this.binding;
+                                                                                                ContentExitScreenBinding activitySplashBinding13 = this.binding;
                                                                                                 if (activitySplashBinding13 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 AdViewHider.hideView((ConstraintLayout) activitySplashBinding13.nativeAdLayout);
-                                                                                                ActivitySplashBinding activitySplashBinding14 = this.binding;
+                                                                                                ContentExitScreenBinding activitySplashBinding14 = this.binding;
                                                                                                 if (activitySplashBinding14 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 AdViewHider.hideView((ConstraintLayout) activitySplashBinding14.bannerAdLayout);
                                                                                             }
-                                                                                            ActivitySplashBinding activitySplashBinding15 = this.binding;
+                                                                                            ContentExitScreenBinding activitySplashBinding15 = this.binding;
                                                                                             if (activitySplashBinding15 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
@@ -404,25 +404,25 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                             // are wired here. If views are added or reordered,
                                                                                             // keep each view paired with its argument.
                                                                                             ClickAnimationHelper.setClickCallback((MaterialTextView) activitySplashBinding15.txtExitAnyWay, new ExitClickCallback(this, 0));
-                                                                                            ActivitySplashBinding activitySplashBinding16 = this.binding;
+                                                                                            ContentExitScreenBinding activitySplashBinding16 = this.binding;
                                                                                             if (activitySplashBinding16 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ClickAnimationHelper.setClickCallback((MaterialTextView) activitySplashBinding16.txtKeepExplore, new ExitClickCallback(this, 1));
-                                                                                            ActivitySplashBinding activitySplashBinding17 = this.binding;
+                                                                                            ContentExitScreenBinding activitySplashBinding17 = this.binding;
                                                                                             if (activitySplashBinding17 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ClickAnimationHelper.setClickCallback((CardView) activitySplashBinding17.cardNearByPlaces, new ExitClickCallback(this, 2));
-                                                                                            ActivitySplashBinding activitySplashBinding18 = this.binding;
+                                                                                            ContentExitScreenBinding activitySplashBinding18 = this.binding;
                                                                                             if (activitySplashBinding18 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ClickAnimationHelper.setClickCallback((CardView) activitySplashBinding18.cardSatelliteMap, new ExitClickCallback(this, 3));
-                                                                                            ActivitySplashBinding activitySplashBinding19 = this.binding;
+                                                                                            ContentExitScreenBinding activitySplashBinding19 = this.binding;
                                                                                             if (activitySplashBinding19 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
