@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.graphics.Typeface;
@@ -21,7 +23,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ConfigSupplier implements ObjectSupplier {
+public final class ConfigSupplier implements Function0 {
     public final int kind;
 
     public ConfigSupplier(int i11) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.altitude.AltitudeActivity;
@@ -45,9 +48,9 @@ public abstract class HomeTools {
      * Each section is built eagerly from its own ConfigSupplier. The three sections use the
      * arguments 22, 23 and 24.
      */
-    public static final FontHolder mapSection = new FontHolder(new ConfigSupplier(22));
+    public static final Lazy mapSection = LazyKt.lazy(new ConfigSupplier(22));
 
-    public static final FontHolder utilitySection = new FontHolder(new ConfigSupplier(23));
+    public static final Lazy utilitySection = LazyKt.lazy(new ConfigSupplier(23));
 
-    public static final FontHolder extraSection = new FontHolder(new ConfigSupplier(24));
+    public static final Lazy extraSection = LazyKt.lazy(new ConfigSupplier(24));
 }

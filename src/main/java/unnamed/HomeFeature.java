@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * An entry on the home screen. The requirement is coded 1 NONE, 2 LOCATION or 3 CAMERA.
  */
@@ -35,7 +37,7 @@ public final class HomeFeature {
          HomeFeature feature = (HomeFeature)other;
          // Equality covers every field, so two entries that differ only in requirement aren't
          // equal.
-         if (!AsyncHelpers.objectsEqual(this.id, feature.id)) {
+         if (!Objects.equals(this.id, feature.id)) {
             return false;
          } else if (this.title != feature.title) {
             return false;
@@ -45,7 +47,7 @@ public final class HomeFeature {
             return false;
          } else if (this.notice != feature.notice) {
             return false;
-         } else if (!AsyncHelpers.objectsEqual(this.target, feature.target)) {
+         } else if (!Objects.equals(this.target, feature.target)) {
             return false;
          } else {
             return this.requirement == feature.requirement;
@@ -56,10 +58,10 @@ public final class HomeFeature {
    @Override
    public final int hashCode() {
       int hash = this.id.hashCode() * 31;
-      int withTitle = CodedSizeHelper.combine(this.title, hash, 31);
-      int withIcon = CodedSizeHelper.combine(this.icon, withTitle, 31);
-      int withSubtitle = CodedSizeHelper.combine(this.subtitle, withIcon, 31);
-      int withNotice = CodedSizeHelper.combine(this.notice, withSubtitle, 31);
+      int withTitle = (hash + Integer.hashCode(this.title)) * 31;
+      int withIcon = (withTitle + Integer.hashCode(this.icon)) * 31;
+      int withSubtitle = (withIcon + Integer.hashCode(this.subtitle)) * 31;
+      int withNotice = (withSubtitle + Integer.hashCode(this.notice)) * 31;
       Class target = this.target;
       int targetHash;
       // A null target hashes as 0, which matches equals accepting two null targets.
@@ -71,7 +73,7 @@ public final class HomeFeature {
 
       // Each step multiplies by 31, so swapping field values usually changes the hash.
       int withTarget = (withNotice + targetHash) * 31;
-      return ArrayAllocator.hashOf(this.requirement) + withTarget;
+      return Integer.hashCode(this.requirement) + withTarget;
    }
 
    @Override
