@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -19,7 +22,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * One FunctionReference class serving several callbacks: functionId picks the branch, and receiver
  * must be the type that branch casts it to.
  */
-public final class ActionHandlerFunction extends FunctionReference implements Callback {
+public final class ActionHandlerFunction extends FunctionReferenceImpl implements Function1 {
    // Selects which of the merged function references this instance performs
    public final int functionId;
 
@@ -27,7 +30,7 @@ public final class ActionHandlerFunction extends FunctionReference implements Ca
     * The parameter order differs from the super call, so keep the mapping when adding callers.
     */
    public ActionHandlerFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.functionId = id;
    }
 
@@ -189,7 +192,7 @@ public final class ActionHandlerFunction extends FunctionReference implements Ca
             HomeFeature p0 = (HomeFeature)p;
             NotificationsActivity activity = (NotificationsActivity)this.receiver;
             int offset = NotificationsActivity.DEFAULT_OFFSET;
-            AnalyticsHolder.logSelectContent("Notifications", "notice_" + p0.id);
+            AppUtils.logItemEvent("Notifications", "notice_" + p0.id);
             ((HomeFeatureNavigator)activity.permissionManager.getValue()).showFeatureNotice(p0);
             return unit;
          }

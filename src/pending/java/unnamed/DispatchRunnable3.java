@@ -26,6 +26,10 @@ public final class DispatchRunnable3 implements Runnable {
                 context.getSharedPreferences("com.google.firebase.messaging", 0);
                 return;
             }
+            case 9:
+                // The notices list was just re-sorted, unread first: show it from the top.
+                ((com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NotificationsActivity) this.target).getBinding().recyclerView.scrollToPosition(0);
+                return;
             case 25: {
                 // Once the splash layout is up: online, billing, remote settings and consent start
                 // at once; offline, they wait until the network callback sees a connection.

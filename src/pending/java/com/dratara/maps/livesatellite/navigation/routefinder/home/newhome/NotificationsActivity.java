@@ -11,20 +11,21 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.core.view.ViewCompat;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.ActionHandlerFunction;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
 import unnamed.ClickAnimationHelper;
-import unnamed.CollectionUtils;
-import unnamed.CollectionsMapper;
 import unnamed.DispatchRunnable3;
-import unnamed.FontHolder;
 import unnamed.HomeFeature;
 import unnamed.HomeFeatureNavigator;
 import unnamed.HomeTools;
-import unnamed.InsetsCompat;
 import unnamed.InsetsListener;
 import unnamed.NoticeAdapter;
 import unnamed.NoticeItem;
@@ -40,9 +41,9 @@ import unnamed.PermissionKind;
 public final class NotificationsActivity extends BaseActivity4 {
     public static final int DEFAULT_OFFSET = 0;
 
-    public final FontHolder binding = new FontHolder(new NotificationsFactory(this, 0));
-    public final FontHolder noticeStore = new FontHolder(new NotificationsFactory(this, 1));
-    public final FontHolder permissionManager = new FontHolder(new NotificationsFactory(this, 2));
+    public final Lazy binding = LazyKt.lazy(new NotificationsFactory(this, 0));
+    public final Lazy noticeStore = LazyKt.lazy(new NotificationsFactory(this, 1));
+    public final Lazy permissionManager = LazyKt.lazy(new NotificationsFactory(this, 2));
 
     public final NoticeAdapter adapter = new NoticeAdapter(new ActionHandlerFunction(1, this, NotificationsActivity.class, "onNoticeClick", "onNoticeClick(Lcom/dratara/maps/livesatellite/navigation/routefinder/home/newhome/HomeFeature;)V", 0, 7));
 
@@ -67,7 +68,7 @@ public final class NotificationsActivity extends BaseActivity4 {
     @Override
     public final void onResume() {
         super.onResume();
-        FontHolder lazy = this.noticeStore;
+        Lazy lazy = this.noticeStore;
         NoticeStore noticeStore = (NoticeStore) lazy.getValue();
         List arrayList = (List) HomeTools.extraSection.getValue();
         ArrayList<Object> arrayList2 = new ArrayList<>();
@@ -82,22 +83,23 @@ public final class NotificationsActivity extends BaseActivity4 {
             }
         }
 
-        ArrayList combined = CollectionUtils.plus(arrayList2, arrayList3);
-        ArrayList arrayList4 = new ArrayList(CollectionsMapper.sizeOrDefault(combined, 10));
+        ArrayList combined = new ArrayList(arrayList2);
+        combined.addAll(arrayList3);
+        ArrayList arrayList4 = new ArrayList(combined.size());
         for (HomeFeature homeFeature : (ArrayList<HomeFeature>) combined) {
             // Read state is looked up again for each item so each row can show it.
             arrayList4.add(new NoticeItem(homeFeature, ((NoticeStore) lazy.getValue()).isRead(homeFeature.id)));
         }
         // The new list replaces the previous one; the runnable is passed as the completion
         // callback.
-        this.adapter.updater.submitList(arrayList4, new DispatchRunnable3(9, this));
+        this.adapter.submitList(arrayList4, new DispatchRunnable3(9, this));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         EdgeToEdge.enable(this);
         setContentView(getBinding().root);
-        InsetsCompat.setOnApplyWindowInsetsListener(getBinding().container, new InsetsListener(14));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().container, new InsetsListener(14));
         super.onCreate(bundle);
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
         AppUtils.logScreenView("Notifications", "NotificationsActivity");
