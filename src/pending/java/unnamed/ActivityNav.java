@@ -14,6 +14,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.ump.UserMessagingPlatform;
@@ -21,6 +23,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -143,5 +146,58 @@ public final class ActivityNav {
                 onDone.invoke(Boolean.FALSE);
             }
         });
+    }
+
+    /** The app-open ad loaded and waiting to be shown, if any. */
+    public static AppOpenAd appOpenAd;
+
+    /** Starts the Mobile Ads SDK before the first ad is shown. */
+    public static void initSdk(Context context) {
+        MobileAds.initialize(context);
+    }
+
+    /** Loads an app-open ad to wait in appOpenAd; onLoaded hears whether one came. */
+    public static void loadAppOpen(Activity activity, String adUnitId, final Function1 onLoaded) {
+        AppOpenAd.load(activity, adUnitId, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
+            @Override
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
+                onLoaded.invoke(Boolean.TRUE);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                appOpenAd = null;
+                onLoaded.invoke(Boolean.FALSE);
+            }
+        });
+    }
+
+    /**
+     * Shows the waiting app-open ad over the activity; onDone runs once it is dismissed or fails
+     * to show, and at once when no ad is waiting or another full-screen ad is up.
+     */
+    public static void loadAppOpenAd(Activity activity, boolean openedFromAds, long interval, final Function0 onDone) {
+        AppOpenAd ad = appOpenAd;
+        if (ad == null || AdFlags.adShowing) {
+            onDone.invoke();
+            return;
+        }
+        appOpenAd = null;
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                AdFlags.adShowing = false;
+                onDone.invoke();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                AdFlags.adShowing = false;
+                onDone.invoke();
+            }
+        });
+        AdFlags.adShowing = true;
+        ad.show(activity);
     }
 }

@@ -42,7 +42,7 @@ public final class CollisionListener implements DefaultLifecycleObserver, Applic
                 || !this.config.getBoolean("App_Open_resume_ad_control")) {
             return;
         }
-        ActivityNav.loadAppOpenAd((AppCompatActivity) activity, true, 0L, () -> Unit.INSTANCE);
+        ActivityNav.loadAppOpenAd(activity, true, 0L, () -> Unit.INSTANCE);
     }
 
     @Override

@@ -38,6 +38,10 @@ public final class ConsentCallback implements Function0<Unit> {
                 activity.proceedIfReady();
                 return Unit.INSTANCE;
             }
+            case 2:
+                // The splash app-open ad is over (or none could show): the splash goes on.
+                this.activity.navigateNext();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ConsentCallback kind " + this.kind);
         }

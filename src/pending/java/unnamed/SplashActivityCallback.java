@@ -123,7 +123,7 @@ public final class SplashActivityCallback implements Function1 {
                 }
                 TextView button = secondBinding.adNote;
                 button.setVisibility(4);
-                Object interstitial = AdFlags.interstitialSlot.ad;
+                Object interstitial = ActivityNav.appOpenAd;
                 if (interstitial != null) {
                     AdFlags.resumeAdEnabled = false;
                     instance.getLifecycle().addObserver(new SplashResumeObserver(instance, 0));
