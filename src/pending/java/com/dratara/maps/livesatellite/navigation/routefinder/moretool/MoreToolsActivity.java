@@ -1,5 +1,11 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.moretool;
 
+import unnamed.InsetsListener;
+
+import androidx.core.view.ViewCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.Job;
 
 import androidx.viewbinding.ViewBindings;
@@ -36,13 +42,10 @@ import unnamed.AppUtils;
 import unnamed.BackCallback;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import unnamed.Job;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClickAnimationHelper;
 import unnamed.DispatchCallback;
 import unnamed.DispatchTask2;
-import unnamed.ErrorReporter;
-import unnamed.InsetsApplier;
 import unnamed.LayoutBinding;
 import unnamed.LocationSettings;
 import unnamed.MoreToolsMenuAction;
@@ -50,7 +53,6 @@ import unnamed.ObjectHolder;
 import unnamed.ProviderFactory;
 import unnamed.RewardedAdResultCallback;
 import unnamed.AdViewHider;
-import unnamed.ViewInsetsHelper;
 
 public final class MoreToolsActivity extends BaseActivity4 {
     public LayoutBinding binding;
@@ -195,7 +197,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
             setContentView(root);
             LayoutBinding layoutBinding = binding;
             if (layoutBinding == null) {
-                ObjectHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Reached only if throwUninitialized returns; throw null then raises a
                 // NullPointerException, so binding is never used as null.
                 throw null;
@@ -203,32 +205,32 @@ public final class MoreToolsActivity extends BaseActivity4 {
             ConstraintLayout content = (ConstraintLayout) layoutBinding.content;
             // With edge-to-edge enabled the content draws under the system bars, so an insets
             // listener is put on the content view.
-            InsetsApplier insetsListener = new InsetsApplier(22);
-            ViewInsetsHelper.setApplyWindowInsetsListener(content, insetsListener);
+            InsetsListener insetsListener = new InsetsListener(22);
+            ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
             AppUtils.logScreenView("MoreTools", "MoreToolsActivity");
             AppHelper.applyStatusBarColor(this, R.color.bg_main);
-            this.getBackDispatcher().addCallback(this, new BackCallback(12, this));
+            this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(12, this));
             LayoutBinding layoutBinding2 = binding;
             if (layoutBinding2 == null) {
-                ObjectHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ClickAnimationHelper.setClickCallback((AppCompatImageView)layoutBinding2.icon, new MoreToolsMenuAction(this, 2));
             LayoutBinding layoutBinding3 = binding;
             if (layoutBinding3 == null) {
-                ObjectHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ClickAnimationHelper.setClickCallback((ConstraintLayout)layoutBinding3.list, new MoreToolsMenuAction(this, 3));
             LayoutBinding layoutBinding4 = binding;
             if (layoutBinding4 == null) {
-                ObjectHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ClickAnimationHelper.setClickCallback((ConstraintLayout)layoutBinding4.title, new MoreToolsMenuAction(this, 4));
             LayoutBinding layoutBinding5 = binding;
             if (layoutBinding5 == null) {
-                ObjectHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ClickAnimationHelper.setClickCallback((ConstraintLayout)layoutBinding5.footer, new MoreToolsMenuAction(this, 5));
@@ -241,7 +243,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
                 if (nativeAdId.length() == 0 || !getRemoteConfig().getBoolean("More_Tools_Native_ad_control")) {
                     final LayoutBinding layoutBinding7 = binding;
                     if (layoutBinding7 == null) {
-                        ObjectHolder.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout)layoutBinding7.caption).setVisibility(8);
@@ -251,18 +253,18 @@ public final class MoreToolsActivity extends BaseActivity4 {
                     AdLoadState adLoadState = new AdLoadState();
                     LayoutBinding layoutBinding8 = binding;
                     if (layoutBinding8 == null) {
-                        ObjectHolder.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout caption = (ConstraintLayout)layoutBinding8.caption;
                     BannerBinding subtitle = (BannerBinding)layoutBinding8.subtitle;
                     FrameLayout adFrame = subtitle.adFrame;
-                    ActivityNav.loadNativeAd(this, nativeAdId, R.layout.more_tool_medium_native_ad, caption, adFrame, subtitle.adContainer, new DispatchTask2(adLoadState, this, 18), new ProviderFactory(5), new AdErrorCallback(adLoadState, 6));
+                    ActivityNav.loadNativeAd(this, nativeAdId, R.layout.more_tool_medium_native_ad, caption, adFrame, subtitle.shimmer, new DispatchTask2(adLoadState, this, 18), new ProviderFactory(5), new AdErrorCallback(adLoadState, 6));
                 }
             } else {
                 LayoutBinding layoutBinding6 = binding;
                 if (layoutBinding6 == null) {
-                    ObjectHolder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AdViewHider.hideView((ConstraintLayout)layoutBinding6.caption);
@@ -271,18 +273,18 @@ public final class MoreToolsActivity extends BaseActivity4 {
                 final String adId = getRemoteConfig().getString("AD_id_More_Tools_Banner");
                 LayoutBinding layoutBinding6 = binding;
                 if (layoutBinding6 == null) {
-                    ObjectHolder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 BannerBinding actions = (BannerBinding)layoutBinding6.actions;
                 // The banner control falls back to "1" when remote config has no value. The return
                 // ends onCreate here, so the premium hiding below runs only for premium users.
-                loadBannerAd(adId, "bottom", actions.adFrame, actions.adContainer, getRemoteConfig().getStringOrDefault("More_Tools_Banner_ad_control", "1"), null);
+                loadBannerAd(adId, "bottom", actions.adFrame, actions.shimmer, getRemoteConfig().getStringOrDefault("More_Tools_Banner_ad_control", "1"), null);
                 return;
             }
             LayoutBinding layoutBinding7 = binding;
             if (layoutBinding7 == null) {
-                ObjectHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdViewHider.hideView((ConstraintLayout)layoutBinding7.container);
@@ -291,7 +293,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
         // Reached only when a break leaves the bind block, so missingId names the first absent
         // view; getResourceName turns that id into its full resource name for the message. Nothing
         // after this runs and no content view is set.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public static final int DEFAULT_CODE = 0;
@@ -323,8 +325,8 @@ public final class MoreToolsActivity extends BaseActivity4 {
             // finishes.
             final String name = cls.getName();
             String adId = getRemoteConfig().getString("AD_id_More_Tools_Features_Interstital");
-            ActivityNav.prepareInterstitial(this);
-            ActivityNav.showInterstitial(this, adId, new CallbackDispatcher2(17, this, name));
+            ActivityNav.showAdLoading(this);
+            ActivityNav.loadInterstitial(this, adId, new CallbackDispatcher2(17, this, name));
             return;
         }
         launchToolActivity(cls.getName(), null);
@@ -361,7 +363,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
         final String adId = this.getRemoteConfig().getString("AD_id_More_Tools_Features_Rewarded_Interstital");
         // An empty rewarded ad id falls back to the interstitial path with b set to true.
         if (adId.length() > 0) {
-            AdViewHider.showRewardedDialog(this.getHostContext(), new DispatchCallback(12, this), new ProviderFactory(3), new RewardedAdResultCallback(this, cls, 0), new MoreToolsMenuAction(this, 0));
+            AdViewHider.showRewardedDialog(this, new DispatchCallback(12, this), new ProviderFactory(3), new RewardedAdResultCallback(this, cls, 0), new MoreToolsMenuAction(this, 0));
         } else {
             this.openWithInterstitial(cls, true);
         }
