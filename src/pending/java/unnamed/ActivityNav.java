@@ -33,9 +33,9 @@ import kotlin.jvm.functions.Function1;
 public final class ActivityNav {
     /**
      * The premium state once it is known in this process; while it is null the "is_purchased"
-     * preferences are read.
+     * preferences are read, and what they give is kept here.
      */
-    public static Boolean premiumCache;
+    public static Boolean cachedPremium;
 
     /** The ad loading dialog on screen, if any. */
     public static Dialog loadingDialog;
@@ -48,12 +48,14 @@ public final class ActivityNav {
      * ads.
      */
     public static boolean isAdFree(Context context) {
-        Boolean cached = premiumCache;
+        Boolean cached = cachedPremium;
         if (cached != null) {
             return cached;
         }
         SharedPreferences prefs = context.getSharedPreferences("is_purchased", 0);
-        return prefs.getBoolean("isPremium", false) || prefs.getBoolean("isSubscribed", false);
+        boolean premium = prefs.getBoolean("isPremium", false) || prefs.getBoolean("isSubscribed", false);
+        cachedPremium = premium;
+        return premium;
     }
 
     public static boolean isOnline(Context context) {

@@ -26,7 +26,7 @@ import java.util.Objects;
 /**
  * One adapter serves four lists chosen by mode, so the Object fields change meaning per mode and
  * are cast where used. Mode 0 reads bookmarks from host, mode 1 route stops from items, and mode 2
- * home features from items. Any other mode reads ToolItem entries from tools, with provider as a
+ * home features from items. Any other mode reads TravelToolsItem entries from tools, with provider as a
  * RemoteConfigStore and host as a TravelToolsActivity.
  */
 public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -92,7 +92,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
         // onCreateViewHolder and onBindViewHolder.
         switch (this.mode) {
             case 3: {
-                String category = ((ToolItem) ((ArrayList) this.tools).get(position)).getCategory();
+                String category = ((TravelToolsItem) ((ArrayList) this.tools).get(position)).getCategory();
                 return StringUtils2.matchesIgnoreCase(category, "NATIVE", false) ? 3 : 0;
             }
             default:
@@ -233,7 +233,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (getItemViewType(position) == 0) {
                     FeatureViewHolder featureHolder = (FeatureViewHolder) viewHolder;
                     Object item = ((ArrayList) this.tools).get(position);
-                    ToolItem toolItem = (ToolItem) item;
+                    TravelToolsItem toolItem = (TravelToolsItem) item;
                     featureHolder.featureTitle.setText(toolItem.getTitle());
                     int style = toolItem.getStyle();
                     View view = featureHolder.newBadgeLayout;
@@ -467,7 +467,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
      * General constructor. The caller chooses the mode and must pass objects matching the casts
      * that mode performs, for example a List of BookmarkEntity as host for mode 0.
      */
-    public TravelToolsAdapter(Object provider, Object host, Object tools, AdapterCallback items, int mode) {
+    public TravelToolsAdapter(Object provider, Object host, Object tools, ToolsListener items, int mode) {
         this.mode = mode;
         this.provider = provider;
         this.host = host;
