@@ -129,7 +129,7 @@ fun Context.showSettingsDialog() {
     builder.setPositiveButton("Settings") { dialog, which ->
         dialog.cancel()
         // The dialog is cancelled before leaving for settings so it is not still open on return.
-        openSetting(this)
+        openSetting()
     }
     builder.setNegativeButton("Cancel"
     ) { dialog, which -> dialog.cancel() }
