@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.slider;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.EdgeToEdge;
@@ -60,7 +61,7 @@ import unnamed.DefaultDispatchers;
 import unnamed.ErrorReporter;
 import unnamed.InsetsListeners;
 import unnamed.JsonReader2;
-import unnamed.NativeAdSlide;
+import unnamed.NativeAdImpl;
 import unnamed.NavigationPanelBinding;
 import unnamed.OnboardingActionLambda;
 import unnamed.OnboardingFirstSlide;
@@ -349,13 +350,13 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                     OnboardingFirstSlide onboardingFirstSlide = OnboardingFirstSlide.instance;
                                                                                                     arrayList.add(onboardingFirstSlide);
                                                                                                     if (fullScreenNativeAd1) {
-                                                                                                        this.slides.add(new NativeAdSlide("NativeAd1"));
+                                                                                                        this.slides.add(new NativeAdImpl("NativeAd1"));
                                                                                                     }
                                                                                                     ArrayList arrayList2 = this.slides;
                                                                                                     OnboardingSecondSlide onboardingSecondSlide = OnboardingSecondSlide.instance;
                                                                                                     arrayList2.add(onboardingSecondSlide);
                                                                                                     if (fullScreenNativeAd2) {
-                                                                                                        this.slides.add(new NativeAdSlide("NativeAd2"));
+                                                                                                        this.slides.add(new NativeAdImpl("NativeAd2"));
                                                                                                     }
                                                                                                     ArrayList arrayList3 = this.slides;
                                                                                                     OnboardingThirdSlide onboardingThirdSlide = OnboardingThirdSlide.instance;
@@ -392,10 +393,10 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                         // The index is checked for wraparound. It can only
                                                                                                         // trip past Integer.MAX_VALUE slides.
                                                                                                         if (i2 < 0) {
-                                                                                                            CryptoUtils.throwIndexOverflow();
+                                                                                                            CollectionsKt.throwIndexOverflow();
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        if (((AdBase) obj) instanceof NativeAdSlide) {
+                                                                                                        if (((AdBase) obj) instanceof NativeAdImpl) {
                                                                                                             this.pendingItems.add(Integer.valueOf(i2));
                                                                                                         }
                                                                                                         i2 = i3;
@@ -403,7 +404,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                     ViewPager2 introViewPager2 = (ViewPager2) getBinding().introViewPager;
                                                                                                     PageSelectionListener pageChangeCallback = new PageSelectionListener(2, this);
                                                                                                     // registers the page change callback on the pager
-                                                                                                    ((ArrayList) introViewPager2.c.b).add(pageChangeCallback);
+                                                                                                    introViewPager2.registerOnPageChangeCallback(pageChangeCallback);
                                                                                                     // Next, continue and skip go through the animated
                                                                                                     // click helper with separate action codes; swap uses
                                                                                                     // a plain click listener.
