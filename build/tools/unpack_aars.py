@@ -18,7 +18,10 @@ SKIP = ('META-INF/', 'module-info.class')
 def add_jar(data):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for e in jar.infolist():
-            if e.is_dir() or e.filename.startswith(SKIP) or e.filename.endswith('module-info.class'):
+            # Kotlin's META-INF/*.kotlin_module files stay: without them kotlinc finds no top-level
+            # functions (lifecycleScope, preferencesDataStore, ...) in the libraries.
+            if e.is_dir() or (e.filename.startswith(SKIP) and not e.filename.endswith('.kotlin_module')) \
+                    or e.filename.endswith('module-info.class'):
                 continue
             out = os.path.join(classes, e.filename)
             if not os.path.exists(out):
