@@ -1,27 +1,26 @@
 package com.dratara.maps.livesatellite.navigation.routefinder;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.activity.EdgeToEdge;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
-import unnamed.BaseActivity;
-import unnamed.ContentInsetsListener;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.PermissionUtils;
-import unnamed.ViewTagRegistry;
-import unnamed.WindowInsetsHelper;
+import unnamed.AppHelper;
+import unnamed.InsetsListener;
 
-public final class BlankActivity extends BaseActivity {
+public final class BlankActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_blank);
-        WeakHashMap weakHashMap = ViewTagRegistry.tags;
-        WindowInsetsHelper.setApplyWindowInsetsListener((View) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), new ContentInsetsListener(4));
-        PermissionUtils.applyStatusBarColor(this, R.color.bg_main);
+        ViewCompat.setOnApplyWindowInsetsListener((View) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), new InsetsListener(4));
+        AppHelper.applyStatusBarColor(this, R.color.bg_main);
     }
 }

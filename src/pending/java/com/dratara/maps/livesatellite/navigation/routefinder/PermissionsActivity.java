@@ -1,5 +1,11 @@
 package com.dratara.maps.livesatellite.navigation.routefinder;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.activity.EdgeToEdge;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -20,34 +26,27 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 
-import java.util.WeakHashMap;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentManager;
 
-import unnamed.AnalyticsHolder;
-import unnamed.AppPrefsActivity;
+import kotlin.Pair;
+import unnamed.ActivityNav;
+import unnamed.AppHelper;
+import unnamed.AppUtils;
 import unnamed.BackPressCallback;
-import unnamed.BundleUtils;
-import unnamed.CameraPrefsKt;
-import unnamed.Checks;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.ErrorUtils;
+import unnamed.BaseActivity4;
+import unnamed.BundleFactory;
 import unnamed.FavoritesBinding;
-import unnamed.FragmentHostManager;
 import unnamed.InsetsListener;
 import unnamed.ItemViewBinding;
-import unnamed.MapUtils;
 import unnamed.PermissionClickListener;
 import unnamed.PermissionKind;
 import unnamed.PermissionRequiredBottomSheet;
-import unnamed.PermissionUtils;
-import unnamed.PremiumStatus;
-import unnamed.PropertyChecks;
-import unnamed.PropertyRef;
-import unnamed.ValuePair;
-import unnamed.ViewLookup;
-import unnamed.ViewTagRegistry;
-import unnamed.WindowInsetsHelper;
 
-public final class PermissionsActivity extends AppPrefsActivity {
+public final class PermissionsActivity extends BaseActivity4 {
 
     public final int locationRequestCode;
     public final int cameraRequestCode;
@@ -62,135 +61,134 @@ public final class PermissionsActivity extends AppPrefsActivity {
     }
 
     public static boolean hasLocationPermission(Context context) {
-        return Checks.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || Checks.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        return ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // Inflate the layout and check that every view the binding needs is present.
         View rootView = getLayoutInflater().inflate(R.layout.activity_permissions, null, false);
         int i = R.id.adProgressbar;
-        if ((ProgressBar) ViewLookup.findView(i, rootView) != null) {
+        if ((ProgressBar) ViewBindings.findChildViewById(rootView, i) != null) {
             i = R.id.bannerAdContainer;
-            if ((FrameLayout) ViewLookup.findView(i, rootView) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(rootView, i) != null) {
                 i = R.id.bannerLl;
-                if ((ConstraintLayout) ViewLookup.findView(i, rootView) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, i) != null) {
                     i = R.id.barrier;
-                    if ((Barrier) ViewLookup.findView(i, rootView) != null) {
+                    if ((Barrier) ViewBindings.findChildViewById(rootView, i) != null) {
                         i = R.id.blankView;
-                        if (ViewLookup.findView(i, rootView) != null) {
+                        if (ViewBindings.findChildViewById(rootView, i) != null) {
                             i = R.id.constraintLoading;
-                            if ((ConstraintLayout) ViewLookup.findView(i, rootView) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, i) != null) {
                                 i = R.id.guid_top;
-                                if ((Guideline) ViewLookup.findView(i, rootView) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(rootView, i) != null) {
                                     i = R.id.layout_all_set;
-                                    View view2 = ViewLookup.findView(i, rootView);
+                                    View view2 = ViewBindings.findChildViewById(rootView, i);
                                     if (view2 != null) {
                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) view2;
                                         int i2 = R.id.btn_next;
-                                        TextView textView = (TextView) ViewLookup.findView(i2, view2);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view2, i2);
                                         if (textView != null) {
                                             i2 = R.id.cameraId;
-                                            ImageView imageView = (ImageView) ViewLookup.findView(i2, view2);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view2, i2);
                                             if (imageView != null) {
                                                 i2 = R.id.cameraPermission;
-                                                if ((TextView) ViewLookup.findView(i2, view2) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view2, i2) != null) {
                                                     i2 = R.id.layout_notification_permission;
-                                                    if ((LinearLayout) ViewLookup.findView(i2, view2) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(view2, i2) != null) {
                                                         i2 = R.id.locationId;
-                                                        ImageView imageView2 = (ImageView) ViewLookup.findView(i2, view2);
+                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view2, i2);
                                                         if (imageView2 != null) {
                                                             i2 = R.id.locationPermission;
-                                                            if ((TextView) ViewLookup.findView(i2, view2) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view2, i2) != null) {
                                                                 i2 = R.id.notificationId;
-                                                                ImageView imageView3 = (ImageView) ViewLookup.findView(i2, view2);
+                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view2, i2);
                                                                 if (imageView3 != null) {
                                                                     i2 = R.id.toEnsure;
-                                                                    if ((TextView) ViewLookup.findView(i2, view2) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view2, i2) != null) {
                                                                         i2 = R.id.tvCameraPermission;
-                                                                        TextView textView5 = (TextView) ViewLookup.findView(i2, view2);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view2, i2);
                                                                         if (textView5 != null) {
                                                                             i2 = R.id.tvLocationPermission;
-                                                                            TextView textView6 = (TextView) ViewLookup.findView(i2, view2);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view2, i2);
                                                                             if (textView6 != null) {
                                                                                 i2 = R.id.tvNotificationPermission;
-                                                                                TextView textView7 = (TextView) ViewLookup.findView(i2, view2);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view2, i2);
                                                                                 if (textView7 != null) {
                                                                                     ItemViewBinding itemViewBinding = new ItemViewBinding(constraintLayout3, constraintLayout3, textView, imageView, imageView2, imageView3, textView5, textView6, textView7);
-                                                                                    View view3 = ViewLookup.findView(R.id.layout_permissions_required, rootView);
+                                                                                    View view3 = ViewBindings.findChildViewById(rootView, R.id.layout_permissions_required);
                                                                                     if (view3 != null) {
                                                                                         int i3 = R.id.btn_allow;
-                                                                                        TextView textView8 = (TextView) ViewLookup.findView(i3, view3);
+                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view3, i3);
                                                                                         if (textView8 != null) {
                                                                                             i3 = R.id.btn_skip;
-                                                                                            TextView textView9 = (TextView) ViewLookup.findView(i3, view3);
+                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view3, i3);
                                                                                             if (textView9 != null) {
                                                                                                 i3 = R.id.cameraPermission;
-                                                                                                if ((TextView) ViewLookup.findView(i3, view3) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view3, i3) != null) {
                                                                                                     i3 = R.id.cameraPermissionDetails;
-                                                                                                    if ((TextView) ViewLookup.findView(i3, view3) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(view3, i3) != null) {
                                                                                                         i3 = R.id.layout_notification_permission;
-                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findView(i3, view3);
+                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view3, i3);
                                                                                                         if (linearLayout2 != null) {
                                                                                                             i3 = R.id.locationPermission;
-                                                                                                            if ((TextView) ViewLookup.findView(i3, view3) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(view3, i3) != null) {
                                                                                                                 i3 = R.id.locationPermissionDetails;
-                                                                                                                if ((TextView) ViewLookup.findView(i3, view3) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(view3, i3) != null) {
                                                                                                                     ConstraintLayout constraintLayout5 = (ConstraintLayout) view3;
                                                                                                                     i3 = R.id.toEnsure;
-                                                                                                                    if ((TextView) ViewLookup.findView(i3, view3) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(view3, i3) != null) {
                                                                                                                         i3 = R.id.whyWeNeed;
-                                                                                                                        if ((TextView) ViewLookup.findView(i3, view3) != null) {
+                                                                                                                        if ((TextView) ViewBindings.findChildViewById(view3, i3) != null) {
                                                                                                                             FavoritesBinding favoritesBinding = new FavoritesBinding(constraintLayout5, textView8, textView9, linearLayout2, constraintLayout5);
                                                                                                                             i = R.id.loadingAdvertisement;
-                                                                                                                            if ((TextView) ViewLookup.findView(i, rootView) != null) {
+                                                                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, i) != null) {
                                                                                                                                 ConstraintLayout constraintLayout6 = (ConstraintLayout) rootView;
                                                                                                                                 i = R.id.shimmerBanner;
-                                                                                                                                if ((ShimmerFrameLayout) ViewLookup.findView(i, rootView) != null) {
+                                                                                                                                if ((ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, i) != null) {
                                                                                                                                     i = R.id.topIcon;
-                                                                                                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findView(i, rootView);
+                                                                                                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                     if (appCompatImageView != null) {
                                                                                                                                         this.binding = new FavoritesBinding(constraintLayout6, itemViewBinding, favoritesBinding, constraintLayout6, appCompatImageView);
                                                                                                                                         super.onCreate(bundle);
                                                                                                                                         FavoritesBinding favoritesBinding2 = this.binding;
                                                                                                                                         if (favoritesBinding2 == null) {
-                                                                                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                         setContentView((ConstraintLayout) favoritesBinding2.root);
                                                                                                                                         FavoritesBinding favoritesBinding3 = this.binding;
                                                                                                                                         if (favoritesBinding3 == null) {
-                                                                                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
-                                                                                                                                        WeakHashMap weakHashMap = ViewTagRegistry.tags;
-                                                                                                                                        WindowInsetsHelper.setApplyWindowInsetsListener((View) ((ConstraintLayout) favoritesBinding3.control), new InsetsListener(20));
-                                                                                                                                        PermissionUtils.applyStatusBarColor(this, R.color.bg_main);
-                                                                                                                                        AnalyticsHolder.logScreenView("Permission", "PermissionsActivity");
+                                                                                                                                        ViewCompat.setOnApplyWindowInsetsListener((View) ((ConstraintLayout) favoritesBinding3.control), new InsetsListener(20));
+                                                                                                                                        AppHelper.applyStatusBarColor(this, R.color.bg_main);
+                                                                                                                                        AppUtils.logScreenView("Permission", "PermissionsActivity");
                                                                                                                                         if (Build.VERSION.SDK_INT < 33) {
                                                                                                                                             FavoritesBinding favoritesBinding4 = this.binding;
                                                                                                                                             if (favoritesBinding4 == null) {
-                                                                                                                                                PropertyChecks.throwUninitialized("binding");
+                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            CameraPrefsKt.hideRow((LinearLayout) ((FavoritesBinding) favoritesBinding4.secondary).icon);
+                                                                                                                                            ((LinearLayout) ((FavoritesBinding) favoritesBinding4.secondary).icon).setVisibility(View.GONE);
                                                                                                                                         }
                                                                                                                                         FavoritesBinding favoritesBinding5 = this.binding;
                                                                                                                                         if (favoritesBinding5 == null) {
-                                                                                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                         ((TextView) ((FavoritesBinding) favoritesBinding5.secondary).primary).setOnClickListener(new PermissionClickListener(this, 0));
                                                                                                                                         FavoritesBinding favoritesBinding6 = this.binding;
                                                                                                                                         if (favoritesBinding6 == null) {
-                                                                                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                         ((TextView) ((FavoritesBinding) favoritesBinding6.secondary).secondary).setOnClickListener(new PermissionClickListener(this, 1));
                                                                                                                                         FavoritesBinding favoritesBinding7 = this.binding;
                                                                                                                                         if (favoritesBinding7 == null) {
-                                                                                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                         ((TextView) ((ItemViewBinding) favoritesBinding7.primary).titleView).setOnClickListener(new PermissionClickListener(this, 2));
@@ -199,8 +197,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                             }
-                                                                                                                            ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-                                                                                                                            return;
+                                                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
@@ -210,12 +207,10 @@ public final class PermissionsActivity extends AppPrefsActivity {
                                                                                                 }
                                                                                             }
                                                                                         }
-                                                                                        ErrorUtils.fail("Missing required view with ID: ".concat(view3.getResources().getResourceName(i3)));
-                                                                                        return;
+                                                                                        throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(i3)));
                                                                                     }
                                                                                     i = R.id.layout_permissions_required;
-                                                                                    ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-                                                                                    return;
+                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
                                                                                 }
                                                                             }
                                                                         }
@@ -227,8 +222,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
                                                 }
                                             }
                                         }
-                                        ErrorUtils.fail("Missing required view with ID: ".concat(view2.getResources().getResourceName(i2)));
-                                        return;
+                                        throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i2)));
                                     }
                                 }
                             }
@@ -237,7 +231,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
                 }
             }
         }
-        ErrorUtils.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
     @Override
@@ -256,13 +250,13 @@ public final class PermissionsActivity extends AppPrefsActivity {
                 requestCameraPermission();
                 FavoritesBinding favoritesBinding = this.binding;
                 if (favoritesBinding == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) ((ItemViewBinding) favoritesBinding.primary).footerView).setText(getString(R.string.denied));
                 FavoritesBinding favoritesBinding2 = this.binding;
                 if (favoritesBinding2 == null) {
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) ((ItemViewBinding) favoritesBinding2.primary).listView).setImageResource(R.drawable.denied_checked);
@@ -274,7 +268,7 @@ public final class PermissionsActivity extends AppPrefsActivity {
                         showRequiredBottomSheet();
                         return;
                     } else {
-                        Checks.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
+                        ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
                         return;
                     }
                 }
@@ -285,20 +279,20 @@ public final class PermissionsActivity extends AppPrefsActivity {
                 if (checkCallingOrSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
                     showRequiredBottomSheet();
                 } else {
-                    Checks.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
                 }
             } else {
                 showRequiredBottomSheet();
             }
             FavoritesBinding favoritesBinding3 = this.binding;
             if (favoritesBinding3 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) ((ItemViewBinding) favoritesBinding3.primary).actionView).setText(getString(R.string.denied));
             FavoritesBinding favoritesBinding4 = this.binding;
             if (favoritesBinding4 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((ItemViewBinding) favoritesBinding4.primary).thumbView).setImageResource(R.drawable.denied_checked);
@@ -310,13 +304,13 @@ public final class PermissionsActivity extends AppPrefsActivity {
             showRequiredBottomSheet();
             FavoritesBinding favoritesBinding5 = this.binding;
             if (favoritesBinding5 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) ((ItemViewBinding) favoritesBinding5.primary).iconView).setText(getString(R.string.denied));
             FavoritesBinding favoritesBinding6 = this.binding;
             if (favoritesBinding6 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) ((ItemViewBinding) favoritesBinding6.primary).subtitleView).setImageResource(R.drawable.denied_checked);
@@ -332,17 +326,17 @@ public final class PermissionsActivity extends AppPrefsActivity {
     }
 
     public final void navigateToMain() {
-        if (PremiumStatus.isPremiumUser(this) || !getAppPrefs().isEnabled("Premium_Screen_1st_Session_show_control") || getAppPrefs().prefs.getBoolean("paywall_after_splash_shown", false)) {
-            Bundle of = BundleUtils.of("item_id", "permission_to_main", "item_name", "permissionActivity");
+        if (ActivityNav.isAdFree(this) || !getRemoteConfig().getBoolean("Premium_Screen_1st_Session_show_control") || getRemoteConfig().prefs.getBoolean("paywall_after_splash_shown", false)) {
+            Bundle of = BundleFactory.bundleOf("item_id", "permission_to_main", "item_name", "permissionActivity");
             of.putString("content_type", "Launch");
-            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.logEvent("permission_to_main", of);
             }
             startActivity(new Intent(this, NewHomeActivity.class).addFlags(268468224));
             return;
         }
-        PermissionUtils.openPremiumActivity(this, getAppPrefs().getString("Premium_Screen_Type", "1"), false, false);
+        AppHelper.openPremiumActivity(this, getRemoteConfig().getStringOrDefault("Premium_Screen_Type", "1"), false, false);
         finish();
     }
 
@@ -350,27 +344,26 @@ public final class PermissionsActivity extends AppPrefsActivity {
         if (checkCallingOrSelfPermission("android.permission.CAMERA") == 0) {
             showRequiredBottomSheet();
         } else {
-            Checks.requestPermissions(this, new String[]{"android.permission.CAMERA"}, this.cameraRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, this.cameraRequestCode);
         }
     }
 
     public final void showRequiredBottomSheet() {
         FavoritesBinding favoritesBinding = this.binding;
         if (favoritesBinding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PropertyRef[] properties = CameraPrefsKt.properties;
         ((ConstraintLayout) ((FavoritesBinding) favoritesBinding.secondary).control).setVisibility(View.INVISIBLE);
         favoritesBinding = this.binding;
         if (favoritesBinding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) ((ItemViewBinding) favoritesBinding.primary).topView).setVisibility(0);
         favoritesBinding = this.binding;
         if (favoritesBinding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) favoritesBinding.icon).setImageResource(R.drawable.granted_main_icon);
@@ -384,13 +377,13 @@ public final class PermissionsActivity extends AppPrefsActivity {
             } else {
                 permissionKind = PermissionKind.CAMERA;
             }
-            FragmentHostManager supportFragmentManager = getSupportFragmentManager();
-            if (!supportFragmentManager.isStateSaved() && !supportFragmentManager.pendingExecution && supportFragmentManager.findFragmentByTag("PermissionRequiredBottomSheet") == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            if (!supportFragmentManager.isStateSaved() && supportFragmentManager.findFragmentByTag("PermissionRequiredBottomSheet") == null) {
                 PermissionRequiredBottomSheet permissionRequiredBottomSheet = new PermissionRequiredBottomSheet();
-                ValuePair[] valuePairs = new ValuePair[1];
+                Pair[] valuePairs = new Pair[1];
                 String name = permissionKind.name();
-                valuePairs[0] = new ValuePair("kind", name);
-                permissionRequiredBottomSheet.setArguments(MapUtils.toBundle(valuePairs));
+                valuePairs[0] = new Pair("kind", name);
+                permissionRequiredBottomSheet.setArguments(BundleKt.bundleOf(valuePairs));
                 permissionRequiredBottomSheet.show(supportFragmentManager, "PermissionRequiredBottomSheet");
             }
         }

@@ -1,5 +1,14 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.exit;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.activity.EdgeToEdge;
+import androidx.core.view.ViewCompat;
+
+import java.util.Arrays;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,10 +21,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-import java.util.WeakHashMap;
 
 import unnamed.ActivityNav;
-import unnamed.ActivitySplashBinding;
+import unnamed.ContentExitScreenBinding;
 import unnamed.AdConfig;
 import unnamed.AdErrorCallback;
 import unnamed.AdFlags;
@@ -30,19 +38,12 @@ import unnamed.CallbackDispatcher2;
 import unnamed.ClickAnimationHelper;
 import unnamed.ConfigSupplier;
 import unnamed.DispatchTask2;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
 import unnamed.ExitClickCallback;
-import unnamed.InsetsHelper;
-import unnamed.LocaleChecks;
 import unnamed.LocationSettings;
 import unnamed.MapStyleHelper;
 import unnamed.ModuleDispatcher;
 import unnamed.MultiTypeHandler;
-import unnamed.ObjectHolder;
-import unnamed.AsyncHelpers;
-import unnamed.ViewFinder;
-import unnamed.ViewPropertyStore;
 
 /**
  * Exit screen. It offers shortcuts to other features and, depending on remote config, a native ad
@@ -55,7 +56,7 @@ public final class ExitActivity extends BaseActivity4 {
      * Assigned once in onCreate, and only after every required view has been found. If a lookup
      * fails it stays null, and every later read goes through throwUninitialized.
      */
-    public ActivitySplashBinding binding;
+    public ContentExitScreenBinding binding;
 
     // Opens the given screen, showing an interstitial first when one is wanted and allowed.
     public final void openScreen(Class<?> cls, String str, boolean z) {
@@ -75,7 +76,7 @@ public final class ExitActivity extends BaseActivity4 {
         // on this path.
         if (!AppHelper.isNetworkAvailable(this)) {
             LocationSettings.showConnectionPrompt(this);
-        } else if (!z || ActivityNav.isPremium(this)) {
+        } else if (!z || ActivityNav.isAdFree(this)) {
             ActivityNav.openActivity(this, cls);
             AdFlags.navigated = true;
             AdFlags.adRequired = false;
@@ -85,13 +86,12 @@ public final class ExitActivity extends BaseActivity4 {
             ActivityNav.openActivity(this, cls);
         } else {
             ActivityNav.showAdLoading(this);
-            ActivityNav.showInterstitial(this, str, new CallbackDispatcher2(6, this, cls));
+            ActivityNav.loadInterstitial(this, str, new CallbackDispatcher2(6, this, cls));
         }
     }
 
     @Override
     public final void onBackPressed() {
-        ObjectHolder objectHolder = AdFlags.holder;
         // While backBlocked is set, the press is dropped and the activity stays open. super is
         // only reached when the flag is false.
         if (AdFlags.backBlocked) {
@@ -105,14 +105,14 @@ public final class ExitActivity extends BaseActivity4 {
         super.onCreate(bundle);
         // The direction is set on the decor view before the layout is inflated and attached. Child
         // views that inherit their layout direction then resolve from it.
-        if ((LocaleChecks.matches(MapStyleHelper.rtlLanguages, MapStyleHelper.fallbackLanguage))) {
+        if ((Arrays.asList(MapStyleHelper.rtlLanguages).contains(MapStyleHelper.fallbackLanguage))) {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         } else {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
         // Edge-to-edge is enabled before the content is set. The root's insets listener, attached
         // after setContentView, is what handles the system bar areas.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         // Inflated without a parent. The root is attached only by setContentView once the binding
         // exists.
         View inflate = getLayoutInflater().inflate(R.layout.content_exit_screen, null, false);
@@ -120,25 +120,25 @@ public final class ExitActivity extends BaseActivity4 {
         // through to the report at the end, and i then names that view. Any new lookup must set i
         // before searching, or the message will name the wrong view.
         int i = R.id.banner_ad_layout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findById(R.id.banner_ad_layout, inflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_ad_layout);
         if (constraintLayout != null) {
             i = R.id.banner_container;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findById(R.id.banner_container, inflate);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_container);
             if (constraintLayout2 != null) {
                 i = R.id.barrier;
-                Barrier barrier = (Barrier) ViewFinder.findById(R.id.barrier, inflate);
+                Barrier barrier = (Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier);
                 if (barrier != null) {
                     i = R.id.cardNearByPlaces;
-                    CardView cardView = (CardView) ViewFinder.findById(R.id.cardNearByPlaces, inflate);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cardNearByPlaces);
                     if (cardView != null) {
                         i = R.id.cardSatelliteMap;
-                        CardView cardView2 = (CardView) ViewFinder.findById(R.id.cardSatelliteMap, inflate);
+                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cardSatelliteMap);
                         if (cardView2 != null) {
                             i = R.id.cardTrafficMap;
-                            CardView cardView3 = (CardView) ViewFinder.findById(R.id.cardTrafficMap, inflate);
+                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.cardTrafficMap);
                             if (cardView3 != null) {
                                 i = R.id.layBtnNavigation;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findById(R.id.layBtnNavigation, inflate);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layBtnNavigation);
                                 if (constraintLayout3 != null) {
                                     // The inflated root is itself the ConstraintLayout used as the
                                     // content view. It fills two slots of the binding.
@@ -148,102 +148,98 @@ public final class ExitActivity extends BaseActivity4 {
                                     // not inflate. A missing child there is reported through i2
                                     // and returns at once, instead of falling through to the
                                     // shared report.
-                                    View s = ViewFinder.findById(R.id.medium_native_layout, inflate);
+                                    View s = ViewBindings.findChildViewById(inflate, R.id.medium_native_layout);
                                     if (s != null) {
                                         int i2 = R.id.ad_container;
-                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findById(R.id.ad_container, s);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(s, R.id.ad_container);
                                         // i2 already holds ad_container, so the message names it.
                                         if (frameLayout == null) {
-                                            ErrorReporter.report("Missing required view with ID: ".concat(s.getResources().getResourceName(i2)));
-                                            return;
+                                            throw new NullPointerException("Missing required view with ID: ".concat(s.getResources().getResourceName(i2)));
                                         }
                                         i2 = R.id.ad_root;
-                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findById(R.id.ad_root, s);
+                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(s, R.id.ad_root);
                                         if (constraintLayout5 == null) {
-                                            ErrorReporter.report("Missing required view with ID: ".concat(s.getResources().getResourceName(i2)));
-                                            return;
+                                            throw new NullPointerException("Missing required view with ID: ".concat(s.getResources().getResourceName(i2)));
                                         }
                                         CardView cardView4 = (CardView) s;
-                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findById(R.id.shimmer_view_container, s);
+                                        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(s, R.id.shimmer_view_container);
                                         // Here i2 is set only after the lookup has failed. The
                                         // reported id is still the shimmer container's.
                                         if (shimmerFrameLayout == null) {
                                             i2 = R.id.shimmer_view_container;
-                                            ErrorReporter.report("Missing required view with ID: ".concat(s.getResources().getResourceName(i2)));
-                                            return;
+                                            throw new NullPointerException("Missing required view with ID: ".concat(s.getResources().getResourceName(i2)));
                                         }
                                         // Groups the medium native card with its ad frame and
                                         // shimmer. Together they become the binding's medium
                                         // native slot.
                                         BannerBinding bannerBinding = new BannerBinding(cardView4, frameLayout, shimmerFrameLayout, 1);
                                         i = R.id.nativeAdLayout;
-                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findById(R.id.nativeAdLayout, inflate);
+                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.nativeAdLayout);
                                         if (constraintLayout6 != null) {
                                             i = R.id.native_container;
-                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findById(R.id.native_container, inflate);
+                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.native_container);
                                             if (constraintLayout7 != null) {
                                                 i = R.id.small_banner_layout;
-                                                View s2 = ViewFinder.findById(R.id.small_banner_layout, inflate);
+                                                View s2 = ViewBindings.findChildViewById(inflate, R.id.small_banner_layout);
                                                 if (s2 != null) {
                                                     // The small banner's children are gathered by
                                                     // BannerBinding.bind. No missing-view report for
                                                     // them is made in this method.
                                                     BannerBinding a2 = BannerBinding.bind(s2);
                                                     i = R.id.txtExitAnyWay;
-                                                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findById(R.id.txtExitAnyWay, inflate);
+                                                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtExitAnyWay);
                                                     if (materialTextView != null) {
                                                         i = R.id.txtExitDetail;
-                                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findById(R.id.txtExitDetail, inflate);
+                                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtExitDetail);
                                                         if (materialTextView2 != null) {
                                                             i = R.id.txtExitTitle;
-                                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findById(R.id.txtExitTitle, inflate);
+                                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtExitTitle);
                                                             if (materialTextView3 != null) {
                                                                 i = R.id.txtFeatureUseInfo;
-                                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.findById(R.id.txtFeatureUseInfo, inflate);
+                                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtFeatureUseInfo);
                                                                 if (materialTextView4 != null) {
                                                                     i = R.id.txtKeepExplore;
-                                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewFinder.findById(R.id.txtKeepExplore, inflate);
+                                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtKeepExplore);
                                                                     if (materialTextView5 != null) {
                                                                         i = R.id.txtLeavingSoon;
-                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewFinder.findById(R.id.txtLeavingSoon, inflate);
+                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtLeavingSoon);
                                                                         if (materialTextView6 != null) {
                                                                             i = R.id.txtNearByMap;
-                                                                            MaterialTextView materialTextView7 = (MaterialTextView) ViewFinder.findById(R.id.txtNearByMap, inflate);
+                                                                            MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtNearByMap);
                                                                             if (materialTextView7 != null) {
                                                                                 i = R.id.txtSatelliteMap;
-                                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewFinder.findById(R.id.txtSatelliteMap, inflate);
+                                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtSatelliteMap);
                                                                                 if (materialTextView8 != null) {
                                                                                     i = R.id.txtTrafficMap;
-                                                                                    MaterialTextView materialTextView9 = (MaterialTextView) ViewFinder.findById(R.id.txtTrafficMap, inflate);
+                                                                                    MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtTrafficMap);
                                                                                     if (materialTextView9 != null) {
                                                                                         i = R.id.view;
                                                                                         // This view is only checked for presence; it is not
                                                                                         // kept in the binding.
-                                                                                        if (ViewFinder.findById(R.id.view, inflate) != null) {
+                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.view) != null) {
                                                                                             // Reached only when every lookup above succeeded. If
                                                                                             // any failed, setContentView is never called and the
                                                                                             // activity shows no layout.
-                                                                                            this.binding = new ActivitySplashBinding(
+                                                                                            this.binding = new ContentExitScreenBinding(
                                                                                                     constraintLayout4, constraintLayout, cardView, cardView2,
                                                                                                     cardView3, constraintLayout4, bannerBinding, constraintLayout6,
                                                                                                     a2, materialTextView, materialTextView5);
                                                                                             setContentView(constraintLayout4);
-                                                                                            ActivitySplashBinding activitySplashBinding = this.binding;
+                                                                                            ContentExitScreenBinding activitySplashBinding = this.binding;
                                                                                             // The field was assigned just above, so this check
                                                                                             // cannot fire here. The same guard is repeated
                                                                                             // before every read of binding below.
                                                                                             if (activitySplashBinding == null) {
-                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ConstraintLayout constraintLayout8 = (ConstraintLayout) activitySplashBinding.rootLayout;
                                                                                             MultiTypeHandler multiTypeHandler = new MultiTypeHandler(7);
-                                                                                            WeakHashMap weakHashMap = ViewPropertyStore.tagMap;
                                                                                             // Attaches insets handling to the root after
                                                                                             // setContentView. Because of edge-to-edge, this
                                                                                             // listener decides how content clears the system
                                                                                             // bars.
-                                                                                            InsetsHelper.setApplyWindowInsetsListener(constraintLayout8, multiTypeHandler);
+                                                                                            ViewCompat.setOnApplyWindowInsetsListener(constraintLayout8, multiTypeHandler);
                                                                                             AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                                                             // Screen-view event for analytics, with "Exit" as
                                                                                             // the screen name and "ExitActivity" as the class.
@@ -251,7 +247,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                             // Ads need both canShowAds and a non-premium user.
                                                                                             // Otherwise both ad areas are hidden in the else
                                                                                             // branch, and the remote config key is never read.
-                                                                                            if (ActivityNav.canShowAds(this) && !ActivityNav.isPremium(this)) {
+                                                                                            if (ActivityNav.isConsentGiven(this) && !ActivityNav.isAdFree(this)) {
                                                                                                 // "0" hides both ad areas, "1" shows the native ad,
                                                                                                 // and "2" shows the rectangle banner. Any other
                                                                                                 // value matches no case. Neither area is then hidden
@@ -262,15 +258,15 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                     // Ads are allowed but switched off by config. Both
                                                                                                     // areas are hidden, and no ad request is made.
                                                                                                     case "0": {
-                                                                                                        ActivitySplashBinding activitySplashBinding2 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding2 = this.binding;
                                                                                                         if (activitySplashBinding2 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         AdViewHider.hideView((ConstraintLayout) activitySplashBinding2.nativeAdLayout);
-                                                                                                        ActivitySplashBinding activitySplashBinding3 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding3 = this.binding;
                                                                                                         if (activitySplashBinding3 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         AdViewHider.hideView((ConstraintLayout) activitySplashBinding3.bannerAdLayout);
@@ -280,33 +276,33 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                     // native area made visible before loading, so the
                                                                                                     // shimmer inside it can show while the ad loads.
                                                                                                     case "1": {
-                                                                                                        ActivitySplashBinding activitySplashBinding4 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding4 = this.binding;
                                                                                                         if (activitySplashBinding4 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         AdViewHider.hideView((ConstraintLayout) activitySplashBinding4.bannerAdLayout);
-                                                                                                        ActivitySplashBinding activitySplashBinding5 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding5 = this.binding;
                                                                                                         if (activitySplashBinding5 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         ((ConstraintLayout) activitySplashBinding5.nativeAdLayout).setVisibility(View.VISIBLE);
                                                                                                         // Premium is checked again even though the outer
                                                                                                         // condition already required non-premium. If it is
                                                                                                         // set, the native area is hidden and nothing loads.
-                                                                                                        if (!ActivityNav.isPremium(this)) {
+                                                                                                        if (!ActivityNav.isAdFree(this)) {
                                                                                                             String string2 = getRemoteConfig().getString("AD_id_Exit_Native");
                                                                                                             // With no ad id configured, no load is attempted.
                                                                                                             // The area gets visibility 8, which is View.GONE, so
                                                                                                             // it takes no space in the layout.
                                                                                                             if ((string2.length() == 0)) {
-                                                                                                                ActivitySplashBinding activitySplashBinding6 = this.binding;
+                                                                                                                ContentExitScreenBinding activitySplashBinding6 = this.binding;
                                                                                                                 if (activitySplashBinding6 != null) {
                                                                                                                     ((ConstraintLayout) activitySplashBinding6.nativeAdLayout).setVisibility(8);
                                                                                                                     break;
                                                                                                                 } else {
-                                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                             }
@@ -315,31 +311,31 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                             // AdErrorCallback. Both outcomes update one shared
                                                                                                             // state.
                                                                                                             AdLoadState adLoadState =  new AdLoadState();
-                                                                                                            ActivitySplashBinding activitySplashBinding7 = this.binding;
+                                                                                                            ContentExitScreenBinding activitySplashBinding7 = this.binding;
                                                                                                             if (activitySplashBinding7 == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             ConstraintLayout constraintLayout9 = (ConstraintLayout) activitySplashBinding7.nativeAdLayout;
                                                                                                             // The medium native binding supplies the frame the
                                                                                                             // ad goes into and the shimmer shown while it loads.
                                                                                                             BannerBinding bannerBinding2 = (BannerBinding) activitySplashBinding7.mediumNativeAd;
-                                                                                                            FrameLayout frameLayout2 = bannerBinding2.adContainer;
-                                                                                                            ActivitySplashBinding activitySplashBinding8 = this.binding;
+                                                                                                            FrameLayout frameLayout2 = bannerBinding2.adFrame;
+                                                                                                            ContentExitScreenBinding activitySplashBinding8 = this.binding;
                                                                                                             if (activitySplashBinding8 == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             // The ad is inflated from exit_medium_native_ad into
                                                                                                             // the medium native card's frame. nativeAdLayout is
                                                                                                             // passed as the outer area to be shown or hidden
                                                                                                             // around it.
-                                                                                                            ActivityNav.loadNativeAd(this, string2, R.layout.exit_medium_native_ad, constraintLayout9, frameLayout2, bannerBinding2.shimmerView, new DispatchTask2(adLoadState, this, 10), new ConfigSupplier(11),new AdErrorCallback(adLoadState,1));
+                                                                                                            ActivityNav.loadNativeAd(this, string2, R.layout.exit_medium_native_ad, constraintLayout9, frameLayout2, bannerBinding2.shimmer, new DispatchTask2(adLoadState, this, 10), new ConfigSupplier(11),new AdErrorCallback(adLoadState,1));
                                                                                                             break;
                                                                                                         } else {
-                                                                                                            ActivitySplashBinding activitySplashBinding9 = this.binding;
+                                                                                                            ContentExitScreenBinding activitySplashBinding9 = this.binding;
                                                                                                             if (activitySplashBinding9 == null) {
-                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             AdViewHider.hideView((ConstraintLayout) activitySplashBinding9.nativeAdLayout);
@@ -350,15 +346,15 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                     // banner area is made visible before the load
                                                                                                     // starts.
                                                                                                     case "2": {
-                                                                                                        ActivitySplashBinding activitySplashBinding10 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding10 = this.binding;
                                                                                                         if (activitySplashBinding10 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         AdViewHider.hideView((ConstraintLayout) activitySplashBinding10.nativeAdLayout);
-                                                                                                        ActivitySplashBinding activitySplashBinding11 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding11 = this.binding;
                                                                                                         if (activitySplashBinding11 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         ((ConstraintLayout) activitySplashBinding11.bannerAdLayout).setVisibility(View.VISIBLE);
@@ -367,9 +363,9 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                         // loadBanner without first being tested for
                                                                                                         // emptiness.
                                                                                                         String string3 = getRemoteConfig().getString("AD_id_Exit_Rect_Banner");
-                                                                                                        ActivitySplashBinding activitySplashBinding12 = this.binding;
+                                                                                                        ContentExitScreenBinding activitySplashBinding12 = this.binding;
                                                                                                         if (activitySplashBinding12 == null) {
-                                                                                                            AsyncHelpers.throwUninitialized("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         // The rectangle banner is placed into the small
@@ -378,28 +374,28 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                         BannerBinding bannerBinding3 = (BannerBinding) activitySplashBinding12.smallBannerAd;
                                                                                                         // Last case in the switch, so control leaves the
                                                                                                         // switch after this call without a break.
-                                                                                                        billingService.loadBanner(this, string3, "medium_rectangle", bannerBinding3.adContainer, bannerBinding3.shimmerView,new ModuleDispatcher(11));
+                                                                                                        billingService.loadBanner(this, string3, "medium_rectangle", bannerBinding3.adFrame, bannerBinding3.shimmer,new ModuleDispatcher(11));
                                                                                                     }
                                                                                                 }
                                                                                             } else {
                                                                                                 // No ads at all. Both areas are hidden, whatever the
                                                                                                 // remote config value is.
-                                                                                                ActivitySplashBinding activitySplashBinding13 = this.binding;
+                                                                                                ContentExitScreenBinding activitySplashBinding13 = this.binding;
                                                                                                 if (activitySplashBinding13 == null) {
-                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 AdViewHider.hideView((ConstraintLayout) activitySplashBinding13.nativeAdLayout);
-                                                                                                ActivitySplashBinding activitySplashBinding14 = this.binding;
+                                                                                                ContentExitScreenBinding activitySplashBinding14 = this.binding;
                                                                                                 if (activitySplashBinding14 == null) {
-                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 AdViewHider.hideView((ConstraintLayout) activitySplashBinding14.bannerAdLayout);
                                                                                             }
-                                                                                            ActivitySplashBinding activitySplashBinding15 = this.binding;
+                                                                                            ContentExitScreenBinding activitySplashBinding15 = this.binding;
                                                                                             if (activitySplashBinding15 == null) {
-                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             // Each clickable view gets its own ExitClickCallback
@@ -408,27 +404,27 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                             // are wired here. If views are added or reordered,
                                                                                             // keep each view paired with its argument.
                                                                                             ClickAnimationHelper.setClickCallback((MaterialTextView) activitySplashBinding15.txtExitAnyWay, new ExitClickCallback(this, 0));
-                                                                                            ActivitySplashBinding activitySplashBinding16 = this.binding;
+                                                                                            ContentExitScreenBinding activitySplashBinding16 = this.binding;
                                                                                             if (activitySplashBinding16 == null) {
-                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ClickAnimationHelper.setClickCallback((MaterialTextView) activitySplashBinding16.txtKeepExplore, new ExitClickCallback(this, 1));
-                                                                                            ActivitySplashBinding activitySplashBinding17 = this.binding;
+                                                                                            ContentExitScreenBinding activitySplashBinding17 = this.binding;
                                                                                             if (activitySplashBinding17 == null) {
-                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ClickAnimationHelper.setClickCallback((CardView) activitySplashBinding17.cardNearByPlaces, new ExitClickCallback(this, 2));
-                                                                                            ActivitySplashBinding activitySplashBinding18 = this.binding;
+                                                                                            ContentExitScreenBinding activitySplashBinding18 = this.binding;
                                                                                             if (activitySplashBinding18 == null) {
-                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ClickAnimationHelper.setClickCallback((CardView) activitySplashBinding18.cardSatelliteMap, new ExitClickCallback(this, 3));
-                                                                                            ActivitySplashBinding activitySplashBinding19 = this.binding;
+                                                                                            ContentExitScreenBinding activitySplashBinding19 = this.binding;
                                                                                             if (activitySplashBinding19 == null) {
-                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ClickAnimationHelper.setClickCallback((CardView) activitySplashBinding19.cardTrafficMap, new ExitClickCallback(this, 4));

@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.helper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -11,16 +13,15 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
 
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.AppUtils;
-import unnamed.AsyncHelpers;
-import unnamed.BaseActivity;
 
 /**
  * Routes a notification tap to an open task of the app, or to the splash screen in a fresh task
  * when none is open.
  */
-public final class NotificationRouterActivity extends BaseActivity {
+public final class NotificationRouterActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,7 +72,7 @@ public final class NotificationRouterActivity extends BaseActivity {
 
                     String className1 = getComponentName().getClassName();
 
-                    if (AsyncHelpers.objectsEqual(className0, className1)) {
+                    if (Objects.equals(className0, className1)) {
                         continue; // Skip a task that holds only this activity
                     }
                 }

@@ -1,5 +1,15 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.home;
 
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -28,7 +38,6 @@ import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import unnamed.ActivityBinding;
 import unnamed.ActivityNav;
@@ -40,7 +49,6 @@ import unnamed.AdLoadState;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AsyncHelpers;
 import unnamed.BackCallback;
 import unnamed.BannerAdHolder;
 import unnamed.BannerBinding;
@@ -60,7 +68,7 @@ import unnamed.ErrorHelper;
 import unnamed.FailureResult;
 import unnamed.HomeCallback;
 import unnamed.HomeClickHandler;
-import unnamed.Lazy2;
+import unnamed.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.LocaleChecks;
 import unnamed.LocationListener2;
@@ -72,7 +80,6 @@ import unnamed.MarkerIcons;
 import unnamed.MarkerResult;
 import unnamed.ModuleDispatcher;
 import unnamed.PermissionCallback;
-import unnamed.PropertyRef;
 import unnamed.RecentPlace;
 import unnamed.ResultHelper;
 import unnamed.ResultLauncher;
@@ -81,8 +88,6 @@ import unnamed.SdkUtils;
 import unnamed.SearchResultListener;
 import unnamed.StyleLoadCallback;
 import unnamed.TaskRunnable;
-import unnamed.ViewFinder;
-import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
 import unnamed.ba3;
 import unnamed.ca3;
@@ -97,7 +102,7 @@ import unnamed.w4;
  * receives the place the user picks and puts its title in the search field.
  */
 public final class HomeActivity extends BaseActivity4 implements SearchResultListener {
-    public static boolean isHomeOpened;
+    public static boolean liveMapEnabled;
     /**
      * Static, so its value is shared by every instance in the process. onRequestPermissionsResult
      * compares it with the gps_camera string to decide whether to ask for location again.
@@ -119,7 +124,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
      * Created on first use. onRestart reads lastAdTime from it, and onSearchResult stores picked
      * places in its history.
      */
-    public final Lazy2 searchHistoryViewModel = SdkUtils.createLazy(3, new LazyInitializer(5, this));
+    public final Lazy searchHistoryViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(5, this));
 
     public final String logTag;
     public final int permissionRequestCode;
@@ -166,7 +171,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
      */
     public final void navigateWithAd(Class targetActivity, String adUnitId, boolean adEnabled) {
         if (AppHelper.isNetworkAvailable(this)) {
-            if (!adEnabled || ActivityNav.isPremiumUser(this)) {
+            if (!adEnabled || ActivityNav.isAdFree(this)) {
                 ActivityNav.openActivity(this, targetActivity);
                 // Both direct paths leave the same flag values, skipAppOpenAd true and isAdShowing
                 // false, so the state does not depend on which of them was taken.
@@ -216,13 +221,13 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
             // Every binding access in this class follows this pattern: after throwUninitialized,
             // the explicit throw ensures execution never continues with a null binding.
             if (binding == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.txtCurrentLocationAddress.setText(getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.location_permission_required));
             ActivityBinding binding2 = this.binding;
             if (binding2 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.txtCurrentLocationAddress.setTextColor(getColor(com.dratara.maps.livesatellite.navigation.routefinder.R.color.light_red));
@@ -235,15 +240,15 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
      */
     public final void loadNativeAd() {
         String bannerAdModel_ad_id;
-        if (!ActivityNav.isPremiumUser(this)) {
+        if (!ActivityNav.isAdFree(this)) {
             bannerAdModel_ad_id = getRemoteConfig().getString("AD_id_Home_Native");
-            if (bannerAdModel_ad_id.length() != 0 && getRemoteConfig().isEnabled("Home_screen_Native_ad_control")) {
+            if (bannerAdModel_ad_id.length() != 0 && getRemoteConfig().getBoolean("Home_screen_Native_ad_control")) {
                 // A single AdLoadState is shared by the success and error callbacks, so both see
                 // the state of the same load.
                 AdLoadState adLoadState = new AdLoadState();
                 ActivityBinding binding = this.binding;
                 if (binding == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout nativeAdLayout = binding.nativeAdLayout;
@@ -253,7 +258,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
             } else {
                 ActivityBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    AsyncHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // View.GONE, so the empty ad area takes no space in the layout.
@@ -262,7 +267,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         } else {
             ActivityBinding binding4 = this.binding;
             if (binding4 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdViewHider.hide(binding4.nativeAdLayout);
@@ -282,9 +287,9 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         if (LocationSettings.isLocationEnabled(this)) {
             // Connectivity is checked here through ActivityNav and again inside navigateWithAd
             // through AppHelper. A failure at either point shows the no-internet dialog.
-            if (ActivityNav.isInternetConnected(this)) {
+            if (ActivityNav.isOnline(this)) {
                 String id = getRemoteConfig().getString("AD_id_Home_Route_Planner_Interstital");
-                boolean adEnabled = getRemoteConfig().isEnabled("Home_screen_Route_Planner_Interstital_ad_control");
+                boolean adEnabled = getRemoteConfig().getBoolean("Home_screen_Route_Planner_Interstital_ad_control");
                 navigateWithAd(RoutePlannerActivity.class, id, adEnabled);
             } else {
                 LocationSettings.showNoInternetDialog(this);
@@ -327,7 +332,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                     try {
                         ActivityBinding binding = this.binding;
                         if (binding == null) {
-                            AsyncHelpers.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // A ViewStub can be inflated only once, because inflating replaces the
@@ -358,17 +363,16 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                 showStaticMap();
                 return;
             }
-            PropertyRef[] productProperties = ViewUtils.properties;
             view.setVisibility(0);
             ActivityBinding binding = this.binding;
             if (binding == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.imgHomeCurrentLocation.setVisibility(0);
             ActivityBinding binding2 = this.binding;
             if (binding2 == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewUtils.gone(binding2.imgStaticMap);
@@ -398,13 +402,13 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         }
         ActivityBinding binding = this.binding;
         if (binding == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.gone(binding.imgHomeCurrentLocation);
         ActivityBinding binding2 = this.binding;
         if (binding2 == null) {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.imgStaticMap.setVisibility(0);
@@ -432,7 +436,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
             }
             ActivityBinding binding = this.binding;
             if (binding == null) {
-                AsyncHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.searchEditText.setText(String.valueOf(place.getTitle()));
@@ -467,7 +471,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                         binding.searchEditText.setText(str);
                         return;
                     } else {
-                        AsyncHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -495,140 +499,140 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         View viewInflate = getLayoutInflater().inflate(com.dratara.maps.livesatellite.navigation.routefinder.R.layout.content_home_screen_updated, null, false);
         // Each required view is looked up in turn; i keeps the id of the first one that is missing
         int i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.appCompatImageView2;
-        if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.appCompatImageView2, viewInflate)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.appCompatImageView2)) != null) {
             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_ad_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_ad_layout, viewInflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_ad_layout);
             if (constraintLayout != null) {
                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_container;
-                if (((ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_container, viewInflate)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.banner_container)) != null) {
                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.barrier;
-                    if (((Barrier) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.barrier, viewInflate)) != null) {
+                    if (((Barrier) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.barrier)) != null) {
                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnPremium;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnPremium, viewInflate);
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnPremium);
                         if (lottieAnimationView != null) {
                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnStartRouteFinder;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnStartRouteFinder, viewInflate);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.btnStartRouteFinder);
                             if (constraintLayout2 != null) {
                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.constraintLayout3;
-                                if (((CardView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.constraintLayout3, viewInflate)) != null) {
+                                if (((CardView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.constraintLayout3)) != null) {
                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.destinationAddressSearchId;
-                                    if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.destinationAddressSearchId, viewInflate)) != null) {
+                                    if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.destinationAddressSearchId)) != null) {
                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.guideline3;
-                                        if (((Guideline) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.guideline3, viewInflate)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.guideline3)) != null) {
                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imageMenu;
-                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imageMenu, viewInflate);
+                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imageMenu);
                                             if (appCompatImageView != null) {
                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgCurrentLocation;
-                                                if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgCurrentLocation, viewInflate)) != null) {
+                                                if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgCurrentLocation)) != null) {
                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgHomeCurrentLocation;
-                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgHomeCurrentLocation, viewInflate);
+                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgHomeCurrentLocation);
                                                     if (appCompatImageView2 != null) {
                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgHomeMarker;
-                                                        if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgHomeMarker, viewInflate)) != null) {
+                                                        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgHomeMarker)) != null) {
                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgMoreTool;
-                                                            if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgMoreTool, viewInflate)) != null) {
+                                                            if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgMoreTool)) != null) {
                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgNearByPlaces;
-                                                                if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgNearByPlaces, viewInflate)) != null) {
+                                                                if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgNearByPlaces)) != null) {
                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgSatelliteMap;
-                                                                    if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgSatelliteMap, viewInflate)) != null) {
+                                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgSatelliteMap)) != null) {
                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgStaticMap;
-                                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgStaticMap, viewInflate);
+                                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgStaticMap);
                                                                         if (appCompatImageView3 != null) {
                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTrafficMap;
-                                                                            if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTrafficMap, viewInflate)) != null) {
+                                                                            if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTrafficMap)) != null) {
                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTravelTool;
-                                                                                if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTravelTool, viewInflate)) != null) {
+                                                                                if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgTravelTool)) != null) {
                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgVoiceRoute;
-                                                                                    if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgVoiceRoute, viewInflate)) != null) {
+                                                                                    if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgVoiceRoute)) != null) {
                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgVoiceSearch;
-                                                                                        if (((AppCompatImageView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgVoiceSearch, viewInflate)) != null) {
+                                                                                        if (((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgVoiceSearch)) != null) {
                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layCurrentLocationDetail;
-                                                                                            if (((ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layCurrentLocationDetail, viewInflate)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layCurrentLocationDetail)) != null) {
                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layMoreTool;
-                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layMoreTool, viewInflate);
+                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layMoreTool);
                                                                                                 if (constraintLayout3 != null) {
                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layMyLocation;
-                                                                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layMyLocation, viewInflate);
+                                                                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layMyLocation);
                                                                                                     if (constraintLayout4 != null) {
                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layNearByPlaces;
-                                                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layNearByPlaces, viewInflate);
+                                                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layNearByPlaces);
                                                                                                         if (constraintLayout5 != null) {
                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySatelliteMap;
-                                                                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySatelliteMap, viewInflate);
+                                                                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySatelliteMap);
                                                                                                             if (constraintLayout6 != null) {
                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySearchDestination;
-                                                                                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySearchDestination, viewInflate);
+                                                                                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySearchDestination);
                                                                                                                 if (constraintLayout7 != null) {
                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTopSelection;
-                                                                                                                    if (((ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTopSelection, viewInflate)) != null) {
+                                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTopSelection)) != null) {
                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTrafficMap;
-                                                                                                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTrafficMap, viewInflate);
+                                                                                                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTrafficMap);
                                                                                                                         if (constraintLayout8 != null) {
                                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTravelTool;
-                                                                                                                            ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTravelTool, viewInflate);
+                                                                                                                            ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layTravelTool);
                                                                                                                             if (constraintLayout9 != null) {
                                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layVoiceRoute;
-                                                                                                                                ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layVoiceRoute, viewInflate);
+                                                                                                                                ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layVoiceRoute);
                                                                                                                                 if (constraintLayout10 != null) {
                                                                                                                                     ConstraintLayout constraintLayout11 = (ConstraintLayout) viewInflate;
                                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.mainParent;
-                                                                                                                                    if (((ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.mainParent, viewInflate)) != null) {
+                                                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.mainParent)) != null) {
                                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.mapViewStub;
-                                                                                                                                        ViewStub viewStub = (ViewStub) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.mapViewStub, viewInflate);
+                                                                                                                                        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.mapViewStub);
                                                                                                                                         if (viewStub != null) {
                                                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.medium_native_layout;
-                                                                                                                                            View mediumNativeView = ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.medium_native_layout, viewInflate);
+                                                                                                                                            View mediumNativeView = ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.medium_native_layout);
                                                                                                                                             if (mediumNativeView != null) {
                                                                                                                                                 BannerBinding nativeBinding = BannerBinding.bindMediumNative(mediumNativeView);
                                                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.nativeAdLayout;
-                                                                                                                                                ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.nativeAdLayout, viewInflate);
+                                                                                                                                                ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.nativeAdLayout);
                                                                                                                                                 if (constraintLayout12 != null) {
                                                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.native_container;
-                                                                                                                                                    if (((ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.native_container, viewInflate)) != null) {
+                                                                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.native_container)) != null) {
                                                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.navigationCard;
-                                                                                                                                                        ConstraintLayout constraintLayout13 = (ConstraintLayout) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.navigationCard, viewInflate);
+                                                                                                                                                        ConstraintLayout constraintLayout13 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.navigationCard);
                                                                                                                                                         if (constraintLayout13 != null) {
                                                                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.nestedScrollView;
-                                                                                                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.nestedScrollView, viewInflate);
+                                                                                                                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.nestedScrollView);
                                                                                                                                                             if (nestedScrollView != null) {
                                                                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.searchEditText;
-                                                                                                                                                                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.searchEditText, viewInflate);
+                                                                                                                                                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.searchEditText);
                                                                                                                                                                 if (materialTextView != null) {
                                                                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.small_banner_layout;
-                                                                                                                                                                    View smallBannerView = ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.small_banner_layout, viewInflate);
+                                                                                                                                                                    View smallBannerView = ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.small_banner_layout);
                                                                                                                                                                     if (smallBannerView != null) {
                                                                                                                                                                         BannerBinding bannerBinding = BannerBinding.bindSmallBanner(smallBannerView);
                                                                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtCurrentLocationAddress;
-                                                                                                                                                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtCurrentLocationAddress, viewInflate);
+                                                                                                                                                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtCurrentLocationAddress);
                                                                                                                                                                         if (materialTextView2 != null) {
                                                                                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtLocationPermissionRequired;
-                                                                                                                                                                            if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtLocationPermissionRequired, viewInflate)) != null) {
+                                                                                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtLocationPermissionRequired)) != null) {
                                                                                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMapAndNavigation;
-                                                                                                                                                                                if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMapAndNavigation, viewInflate)) != null) {
+                                                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMapAndNavigation)) != null) {
                                                                                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMoreTool;
-                                                                                                                                                                                    if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMoreTool, viewInflate)) != null) {
+                                                                                                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMoreTool)) != null) {
                                                                                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMoreToolExp;
-                                                                                                                                                                                        if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMoreToolExp, viewInflate)) != null) {
+                                                                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMoreToolExp)) != null) {
                                                                                                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMyLocationTitle;
-                                                                                                                                                                                            if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMyLocationTitle, viewInflate)) != null) {
+                                                                                                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtMyLocationTitle)) != null) {
                                                                                                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtNearByPlacesTitle;
-                                                                                                                                                                                                TextView textView = (TextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtNearByPlacesTitle, viewInflate);
+                                                                                                                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtNearByPlacesTitle);
                                                                                                                                                                                                 if (textView != null) {
                                                                                                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtSatelliteMapTitle;
-                                                                                                                                                                                                    TextView textView2 = (TextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtSatelliteMapTitle, viewInflate);
+                                                                                                                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtSatelliteMapTitle);
                                                                                                                                                                                                     if (textView2 != null) {
                                                                                                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTrafficMapTitle;
-                                                                                                                                                                                                        TextView textView3 = (TextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTrafficMapTitle, viewInflate);
+                                                                                                                                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTrafficMapTitle);
                                                                                                                                                                                                         if (textView3 != null) {
                                                                                                                                                                                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTravelTool;
-                                                                                                                                                                                                            if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTravelTool, viewInflate)) != null) {
+                                                                                                                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTravelTool)) != null) {
                                                                                                                                                                                                                 i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTravelToolExp;
-                                                                                                                                                                                                                if (((MaterialTextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTravelToolExp, viewInflate)) != null) {
+                                                                                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtTravelToolExp)) != null) {
                                                                                                                                                                                                                     i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtVoiceRouteTitle;
-                                                                                                                                                                                                                    TextView textView4 = (TextView) ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtVoiceRouteTitle, viewInflate);
+                                                                                                                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtVoiceRouteTitle);
                                                                                                                                                                                                                     if (textView4 != null) {
                                                                                                                                                                                                                         i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.viewVoiceSearch;
-                                                                                                                                                                                                                        View viewVoiceSearch = ViewFinder.findChildView(com.dratara.maps.livesatellite.navigation.routefinder.R.id.viewVoiceSearch, viewInflate);
+                                                                                                                                                                                                                        View viewVoiceSearch = ViewBindings.findChildViewById(viewInflate, com.dratara.maps.livesatellite.navigation.routefinder.R.id.viewVoiceSearch);
                                                                                                                                                                                                                         if (viewVoiceSearch != null) {
                                                                                                                                                                                                                             this.binding = new ActivityBinding(constraintLayout11, constraintLayout, lottieAnimationView, constraintLayout2, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9, constraintLayout10, constraintLayout11, viewStub, nativeBinding, constraintLayout12, constraintLayout13, nestedScrollView, materialTextView, bannerBinding, materialTextView2, textView, textView2, textView3, textView4, viewVoiceSearch);
                                                                                                                                                                                                                             // binding is assigned before setContentView and
@@ -637,17 +641,16 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                                                                                                             setContentView(constraintLayout11);
                                                                                                                                                                                                                             ActivityBinding binding = this.binding;
                                                                                                                                                                                                                             if (binding == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ConstraintLayout mainParent = binding.mainParent;
                                                                                                                                                                                                                             ContractFactory contractFactory = new ContractFactory(10);
-                                                                                                                                                                                                                            WeakHashMap weakHashMap = ViewPropertyStore.viewMap;
                                                                                                                                                                                                                             js4.c(mainParent, contractFactory);
                                                                                                                                                                                                                             AppHelper.setStatusBarColor(this, com.dratara.maps.livesatellite.navigation.routefinder.R.color.bg_main);
                                                                                                                                                                                                                             ActivityBinding binding2 = this.binding;
                                                                                                                                                                                                                             if (binding2 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             // A TextView runs a marquee only while it is
@@ -656,19 +659,19 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                                                                                                             binding2.txtSatelliteMapTitle.setSelected(true);
                                                                                                                                                                                                                             ActivityBinding binding3 = this.binding;
                                                                                                                                                                                                                             if (binding3 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding3.txtTrafficMapTitle.setSelected(true);
                                                                                                                                                                                                                             ActivityBinding binding4 = this.binding;
                                                                                                                                                                                                                             if (binding4 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding4.txtVoiceRouteTitle.setSelected(true);
                                                                                                                                                                                                                             ActivityBinding binding5 = this.binding;
                                                                                                                                                                                                                             if (binding5 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding5.txtNearByPlacesTitle.setSelected(true);
@@ -678,118 +681,117 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                                                                                                             bundle.putString("screen_name", "Main Activity");
                                                                                                                                                                                                                             FirebaseAnalytics firebaseAnalytics2 = this.firebaseAnalytics;
                                                                                                                                                                                                                             if (firebaseAnalytics2 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("firebaseAnalytics");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             firebaseAnalytics2.logEvent("screen_view", bundle);
                                                                                                                                                                                                                             ActivityBinding binding6 = this.binding;
                                                                                                                                                                                                                             if (binding6 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding6.txtCurrentLocationAddress.setSelected(true);
                                                                                                                                                                                                                             // Premium users never see the upgrade button. For
                                                                                                                                                                                                                             // everyone else it is made visible explicitly,
                                                                                                                                                                                                                             // whatever the layout's initial visibility.
-                                                                                                                                                                                                                            if (ActivityNav.isPremiumUser(this)) {
+                                                                                                                                                                                                                            if (ActivityNav.isAdFree(this)) {
                                                                                                                                                                                                                                 ActivityBinding binding7 = this.binding;
                                                                                                                                                                                                                                 if (binding7 == null) {
-                                                                                                                                                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                 ViewUtils.gone(binding7.btnPremium);
                                                                                                                                                                                                                             } else {
                                                                                                                                                                                                                                 ActivityBinding binding8 = this.binding;
                                                                                                                                                                                                                                 if (binding8 == null) {
-                                                                                                                                                                                                                                    AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                 View btnPremium = binding8.btnPremium;
-                                                                                                                                                                                                                                PropertyRef[] productProperties = ViewUtils.properties;
                                                                                                                                                                                                                                 btnPremium.setVisibility(0);
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             getBackDispatcher().addCallback(this, new BackCallback(9, this));
                                                                                                                                                                                                                             ActivityBinding binding9 = this.binding;
                                                                                                                                                                                                                             if (binding9 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding9.imageMenu.setOnClickListener(new ClickAction(this, 0));
                                                                                                                                                                                                                             ActivityBinding binding10 = this.binding;
                                                                                                                                                                                                                             if (binding10 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding10.laySearchDestination, new HomeClickHandler(this, 4));
                                                                                                                                                                                                                             ActivityBinding binding11 = this.binding;
                                                                                                                                                                                                                             if (binding11 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding11.viewVoiceSearch, new HomeClickHandler(this, 5));
                                                                                                                                                                                                                             ActivityBinding binding12 = this.binding;
                                                                                                                                                                                                                             if (binding12 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding12.navigationCard, new HomeClickHandler(this, 6));
                                                                                                                                                                                                                             ActivityBinding binding13 = this.binding;
                                                                                                                                                                                                                             if (binding13 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             binding13.btnPremium.setOnClickListener(new ClickAction(this, 1));
                                                                                                                                                                                                                             ActivityBinding binding14 = this.binding;
                                                                                                                                                                                                                             if (binding14 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding14.layMyLocation, new HomeClickHandler(this, 7));
                                                                                                                                                                                                                             ActivityBinding binding15 = this.binding;
                                                                                                                                                                                                                             if (binding15 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding15.laySatelliteMap, new HomeClickHandler(this, 8));
                                                                                                                                                                                                                             ActivityBinding binding16 = this.binding;
                                                                                                                                                                                                                             if (binding16 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding16.layTrafficMap, new HomeClickHandler(this, 9));
                                                                                                                                                                                                                             ActivityBinding binding17 = this.binding;
                                                                                                                                                                                                                             if (binding17 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding17.layVoiceRoute, new HomeClickHandler(this, 10));
                                                                                                                                                                                                                             ActivityBinding binding18 = this.binding;
                                                                                                                                                                                                                             if (binding18 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding18.layNearByPlaces, new HomeClickHandler(this, 11));
                                                                                                                                                                                                                             ActivityBinding binding19 = this.binding;
                                                                                                                                                                                                                             if (binding19 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding19.layTravelTool, new HomeClickHandler(this, 2));
                                                                                                                                                                                                                             ActivityBinding binding20 = this.binding;
                                                                                                                                                                                                                             if (binding20 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding20.layMoreTool, new HomeClickHandler(this, 3));
                                                                                                                                                                                                                             ActivityBinding binding21 = this.binding;
                                                                                                                                                                                                                             if (binding21 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ClickAnimationHelper.setOnClick(binding21.btnStartRouteFinder, new HomeClickHandler(this, 1));
                                                                                                                                                                                                                             ActivityBinding binding22 = this.binding;
                                                                                                                                                                                                                             if (binding22 == null) {
-                                                                                                                                                                                                                                AsyncHelpers.throwUninitialized("binding");
+                                                                                                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             // Posted so it runs after onCreate returns and the
@@ -911,7 +913,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         super.onRestart();
         // Premium users never reload the native ad on restart; loadNativeAd would only hide it for
         // them.
-        if (ActivityNav.isPremiumUser(this)) {
+        if (ActivityNav.isAdFree(this)) {
             return;
         }
         RouteViewModel viewModel = (RouteViewModel) this.searchHistoryViewModel.getValue();
@@ -930,7 +932,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         // While SdkUtils.enabled stays false, every resume logs main_remote_request again and
         // fetches remote config again.
         if (!SdkUtils.enabled) {
-            Bundle bundle = BundleFactory.create("item_id", "main_remote_request", "item_name", "SplashActivity");
+            Bundle bundle = BundleFactory.bundleOf("item_id", "main_remote_request", "item_name", "SplashActivity");
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
             if (firebaseAnalytics != null) {

@@ -1,5 +1,17 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.moretool;
 
+import unnamed.InsetsListener;
+
+import androidx.core.view.ViewCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.activity.EdgeToEdge;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +30,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.C
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode.QrCodeReaderActivity;
 
-import java.util.WeakHashMap;
 
 import unnamed.AdConfig;
 import unnamed.AdErrorCallback;
@@ -31,15 +42,10 @@ import unnamed.AppUtils;
 import unnamed.BackCallback;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import unnamed.BottomSheetDialog2;
 import unnamed.CallbackDispatcher2;
 import unnamed.ClickAnimationHelper;
 import unnamed.DispatchCallback;
 import unnamed.DispatchTask2;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.ErrorReporter;
-import unnamed.InsetsApplier;
-import unnamed.JobCanceller;
 import unnamed.LayoutBinding;
 import unnamed.LocationSettings;
 import unnamed.MoreToolsMenuAction;
@@ -47,14 +53,11 @@ import unnamed.ObjectHolder;
 import unnamed.ProviderFactory;
 import unnamed.RewardedAdResultCallback;
 import unnamed.AdViewHider;
-import unnamed.ViewFinder;
-import unnamed.ViewInsetsHelper;
-import unnamed.ViewPropertyStore;
 
 public final class MoreToolsActivity extends BaseActivity4 {
     public LayoutBinding binding;
     public Dialog dialog;
-    public BottomSheetDialog2 pendingAd;
+    public Job pendingAd;
     /**
      * True between onPause and onResume. dialog and pendingAd may be null; when set, they are
      * dismissed or cancelled in onPause.
@@ -64,78 +67,78 @@ public final class MoreToolsActivity extends BaseActivity4 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // Inflated without a parent and unattached; setContentView attaches it later.
         View view = getLayoutInflater().inflate(R.layout.content_more_tool_screen, null, false);
         // Every view of the layout must be present; the first missing one is reported after the block
         int missingId = R.id.banner_ad_layout;
         bind:
         {
-            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.banner_ad_layout, view);
+            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_layout);
             if (bannerAdLayout == null) {
                 break bind;
             }
             missingId = R.id.banner_container;
-            if ((ConstraintLayout) ViewFinder.findChildView(R.id.banner_container, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_container) == null) {
                 break bind;
             }
             missingId = R.id.guideline4;
-            if ((Guideline) ViewFinder.findChildView(R.id.guideline4, view) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline4) == null) {
                 break bind;
             }
             missingId = R.id.guideline5;
-            if ((Guideline) ViewFinder.findChildView(R.id.guideline5, view) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline5) == null) {
                 break bind;
             }
             missingId = R.id.guideline6;
-            if ((Guideline) ViewFinder.findChildView(R.id.guideline6, view) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline6) == null) {
                 break bind;
             }
             missingId = R.id.imgAltitude;
-            if ((AppCompatImageView) ViewFinder.findChildView(R.id.imgAltitude, view) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgAltitude) == null) {
                 break bind;
             }
             missingId = R.id.imgBack;
-            AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildView(R.id.imgBack, view);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
             if (backButton == null) {
                 break bind;
             }
             missingId = R.id.imgCurrencyConverter;
-            if ((AppCompatImageView) ViewFinder.findChildView(R.id.imgCurrencyConverter, view) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgCurrencyConverter) == null) {
                 break bind;
             }
             missingId = R.id.imgQrCode;
-            if ((AppCompatImageView) ViewFinder.findChildView(R.id.imgQrCode, view) == null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgQrCode) == null) {
                 break bind;
             }
             missingId = R.id.layAltitude;
-            ConstraintLayout altitudeLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.layAltitude, view);
+            ConstraintLayout altitudeLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layAltitude);
             if (altitudeLayout == null) {
                 break bind;
             }
             missingId = R.id.layCurrencyConverter;
-            ConstraintLayout currencyLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.layCurrencyConverter, view);
+            ConstraintLayout currencyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layCurrencyConverter);
             if (currencyLayout == null) {
                 break bind;
             }
             missingId = R.id.layQrCode;
-            ConstraintLayout qrCodeLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.layQrCode, view);
+            ConstraintLayout qrCodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layQrCode);
             if (qrCodeLayout == null) {
                 break bind;
             }
             missingId = R.id.layToolbar;
-            if ((ConstraintLayout) ViewFinder.findChildView(R.id.layToolbar, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layToolbar) == null) {
                 break bind;
             }
             // The inflated view is itself the root ConstraintLayout; it is passed to LayoutBinding
             // in two positions.
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = R.id.mainScroll;
-            if ((ScrollView) ViewFinder.findChildView(R.id.mainScroll, view) == null) {
+            if ((ScrollView) ViewBindings.findChildViewById(view, R.id.mainScroll) == null) {
                 break bind;
             }
             missingId = R.id.medium_native_layout;
-            View mediumNativeView = ViewFinder.findChildView(R.id.medium_native_layout, view);
+            View mediumNativeView = ViewBindings.findChildViewById(view, R.id.medium_native_layout);
             if (mediumNativeView == null) {
                 break bind;
             }
@@ -143,50 +146,50 @@ public final class MoreToolsActivity extends BaseActivity4 {
             // never receive null.
             BannerBinding mediumNative = BannerBinding.bindMediumNative(mediumNativeView);
             missingId = R.id.nativeAdLayout;
-            ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.nativeAdLayout, view);
+            ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.nativeAdLayout);
             if (nativeAdLayout == null) {
                 break bind;
             }
             missingId = R.id.native_container;
-            if ((ConstraintLayout) ViewFinder.findChildView(R.id.native_container, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.native_container) == null) {
                 break bind;
             }
             missingId = R.id.small_banner_layout;
-            View smallBannerView = ViewFinder.findChildView(R.id.small_banner_layout, view);
+            View smallBannerView = ViewBindings.findChildViewById(view, R.id.small_banner_layout);
             if (smallBannerView == null) {
                 break bind;
             }
             BannerBinding smallBanner = BannerBinding.bindSmallBanner(smallBannerView);
             missingId = R.id.txtAltitude;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtAltitude, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtAltitude) == null) {
                 break bind;
             }
             missingId = R.id.txtAltitudeExp;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtAltitudeExp, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtAltitudeExp) == null) {
                 break bind;
             }
             missingId = R.id.txtCurrencyConverter;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtCurrencyConverter, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtCurrencyConverter) == null) {
                 break bind;
             }
             missingId = R.id.txtCurrencyConverterExp;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtCurrencyConverterExp, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtCurrencyConverterExp) == null) {
                 break bind;
             }
             missingId = R.id.txtQrCode;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtQrCode, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtQrCode) == null) {
                 break bind;
             }
             missingId = R.id.txtQrCodeExp;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtQrCodeExp, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtQrCodeExp) == null) {
                 break bind;
             }
             missingId = R.id.txtScreenTitle;
-            if ((MaterialTextView) ViewFinder.findChildView(R.id.txtScreenTitle, view) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtScreenTitle) == null) {
                 break bind;
             }
             missingId = R.id.view;
-            if (ViewFinder.findChildView(R.id.view, view) == null) {
+            if (ViewBindings.findChildViewById(view, R.id.view) == null) {
                 break bind;
             }
             binding = new LayoutBinding(root, bannerAdLayout, backButton, altitudeLayout, currencyLayout, qrCodeLayout, root, mediumNative, nativeAdLayout, smallBanner);
@@ -194,7 +197,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
             setContentView(root);
             LayoutBinding layoutBinding = binding;
             if (layoutBinding == null) {
-                ObjectHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Reached only if throwUninitialized returns; throw null then raises a
                 // NullPointerException, so binding is never used as null.
                 throw null;
@@ -202,46 +205,45 @@ public final class MoreToolsActivity extends BaseActivity4 {
             ConstraintLayout content = (ConstraintLayout) layoutBinding.content;
             // With edge-to-edge enabled the content draws under the system bars, so an insets
             // listener is put on the content view.
-            InsetsApplier insetsListener = new InsetsApplier(22);
-            WeakHashMap tagStore = ViewPropertyStore.tagStore;
-            ViewInsetsHelper.setApplyWindowInsetsListener(content, insetsListener);
+            InsetsListener insetsListener = new InsetsListener(22);
+            ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
             AppUtils.logScreenView("MoreTools", "MoreToolsActivity");
             AppHelper.applyStatusBarColor(this, R.color.bg_main);
-            this.getBackDispatcher().addCallback(this, new BackCallback(12, this));
+            this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(12, this));
             LayoutBinding layoutBinding2 = binding;
             if (layoutBinding2 == null) {
-                ObjectHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ClickAnimationHelper.setClickCallback((AppCompatImageView)layoutBinding2.icon, new MoreToolsMenuAction(this, 2));
             LayoutBinding layoutBinding3 = binding;
             if (layoutBinding3 == null) {
-                ObjectHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ClickAnimationHelper.setClickCallback((ConstraintLayout)layoutBinding3.list, new MoreToolsMenuAction(this, 3));
             LayoutBinding layoutBinding4 = binding;
             if (layoutBinding4 == null) {
-                ObjectHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ClickAnimationHelper.setClickCallback((ConstraintLayout)layoutBinding4.title, new MoreToolsMenuAction(this, 4));
             LayoutBinding layoutBinding5 = binding;
             if (layoutBinding5 == null) {
-                ObjectHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ClickAnimationHelper.setClickCallback((ConstraintLayout)layoutBinding5.footer, new MoreToolsMenuAction(this, 5));
             // Premium status is checked separately for the native slot and the banner slot; each
             // is hidden on its own when premium.
-            if (!ActivityNav.isPremium(this)) {
-                String nativeAdId = getRemoteConfig().getAdId("AD_id_More_Tools_Native");
+            if (!ActivityNav.isAdFree(this)) {
+                String nativeAdId = getRemoteConfig().getString("AD_id_More_Tools_Native");
                 // The native slot shows only with a non-empty ad id and its remote control
                 // switched on; otherwise the container is set to GONE (8) so it takes no space.
-                if (nativeAdId.length() == 0 || !getRemoteConfig().isControlEnabled("More_Tools_Native_ad_control")) {
+                if (nativeAdId.length() == 0 || !getRemoteConfig().getBoolean("More_Tools_Native_ad_control")) {
                     final LayoutBinding layoutBinding7 = binding;
                     if (layoutBinding7 == null) {
-                        ObjectHolder.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout)layoutBinding7.caption).setVisibility(8);
@@ -251,38 +253,38 @@ public final class MoreToolsActivity extends BaseActivity4 {
                     AdLoadState adLoadState = new AdLoadState();
                     LayoutBinding layoutBinding8 = binding;
                     if (layoutBinding8 == null) {
-                        ObjectHolder.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ConstraintLayout caption = (ConstraintLayout)layoutBinding8.caption;
                     BannerBinding subtitle = (BannerBinding)layoutBinding8.subtitle;
                     FrameLayout adFrame = subtitle.adFrame;
-                    ActivityNav.loadNativeAd(this, nativeAdId, R.layout.more_tool_medium_native_ad, caption, adFrame, subtitle.adContainer, new DispatchTask2(adLoadState, this, 18), new ProviderFactory(5), new AdErrorCallback(adLoadState, 6));
+                    ActivityNav.loadNativeAd(this, nativeAdId, R.layout.more_tool_medium_native_ad, caption, adFrame, subtitle.shimmer, new DispatchTask2(adLoadState, this, 18), new ProviderFactory(5), new AdErrorCallback(adLoadState, 6));
                 }
             } else {
                 LayoutBinding layoutBinding6 = binding;
                 if (layoutBinding6 == null) {
-                    ObjectHolder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AdViewHider.hideView((ConstraintLayout)layoutBinding6.caption);
             }
-            if (!ActivityNav.isPremium(this)) {
-                final String adId = getRemoteConfig().getAdId("AD_id_More_Tools_Banner");
+            if (!ActivityNav.isAdFree(this)) {
+                final String adId = getRemoteConfig().getString("AD_id_More_Tools_Banner");
                 LayoutBinding layoutBinding6 = binding;
                 if (layoutBinding6 == null) {
-                    ObjectHolder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 BannerBinding actions = (BannerBinding)layoutBinding6.actions;
                 // The banner control falls back to "1" when remote config has no value. The return
                 // ends onCreate here, so the premium hiding below runs only for premium users.
-                loadBannerAd(adId, "bottom", actions.adFrame, actions.adContainer, getRemoteConfig().getConfigValue("More_Tools_Banner_ad_control", "1"), null);
+                loadBannerAd(adId, "bottom", actions.adFrame, actions.shimmer, getRemoteConfig().getStringOrDefault("More_Tools_Banner_ad_control", "1"), null);
                 return;
             }
             LayoutBinding layoutBinding7 = binding;
             if (layoutBinding7 == null) {
-                ObjectHolder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdViewHider.hideView((ConstraintLayout)layoutBinding7.container);
@@ -291,7 +293,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
         // Reached only when a break leaves the bind block, so missingId names the first absent
         // view; getResourceName turns that id into its full resource name for the message. Nothing
         // after this runs and no content view is set.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public static final int DEFAULT_CODE = 0;
@@ -306,7 +308,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
             LocationSettings.promptEnableLocation(this);
             return;
         }
-        if (ActivityNav.isPremium(this)) {
+        if (ActivityNav.isAdFree(this)) {
             launchToolActivity(cls.getName(), null);
             return;
         }
@@ -322,9 +324,9 @@ public final class MoreToolsActivity extends BaseActivity4 {
             // The class name is handed to the callback, which runs once the interstitial flow
             // finishes.
             final String name = cls.getName();
-            String adId = getRemoteConfig().getAdId("AD_id_More_Tools_Features_Interstital");
-            ActivityNav.prepareInterstitial(this);
-            ActivityNav.showInterstitial(this, adId, new CallbackDispatcher2(17, this, name));
+            String adId = getRemoteConfig().getString("AD_id_More_Tools_Features_Interstital");
+            ActivityNav.showAdLoading(this);
+            ActivityNav.loadInterstitial(this, adId, new CallbackDispatcher2(17, this, name));
             return;
         }
         launchToolActivity(cls.getName(), null);
@@ -358,10 +360,10 @@ public final class MoreToolsActivity extends BaseActivity4 {
     }
 
     public final void openWithRewardedAd(final Class cls) {
-        final String adId = this.getRemoteConfig().getAdId("AD_id_More_Tools_Features_Rewarded_Interstital");
+        final String adId = this.getRemoteConfig().getString("AD_id_More_Tools_Features_Rewarded_Interstital");
         // An empty rewarded ad id falls back to the interstitial path with b set to true.
         if (adId.length() > 0) {
-            AdViewHider.showRewardedDialog(this.getHostContext(), new DispatchCallback(12, this), new ProviderFactory(3), new RewardedAdResultCallback(this, cls, 0), new MoreToolsMenuAction(this, 0));
+            AdViewHider.showRewardedDialog(this, new DispatchCallback(12, this), new ProviderFactory(3), new RewardedAdResultCallback(this, cls, 0), new MoreToolsMenuAction(this, 0));
         } else {
             this.openWithInterstitial(cls, true);
         }
@@ -375,9 +377,9 @@ public final class MoreToolsActivity extends BaseActivity4 {
         if (dialog != null) {
             AdViewHider.dismissSafely(dialog);
         }
-        final BottomSheetDialog2 pendingAd = this.pendingAd;
+        final Job pendingAd = this.pendingAd;
         if (pendingAd != null) {
-            JobCanceller.cancel(pendingAd);
+            pendingAd.cancel(null);
         }
         final AdLoadState2 loadState = AdFlags.loadState;
         // The shared load state loses both listeners on pause only while its load has not failed;

@@ -1,6 +1,10 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.slider;
 
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.EdgeToEdge;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Build;
@@ -25,7 +29,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import unnamed.ActivityCallbacks;
 import unnamed.ActivityNav;
@@ -52,13 +55,11 @@ import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
 import unnamed.CryptoUtils;
 import unnamed.DefaultDispatchers;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
 import unnamed.InsetsListeners;
 import unnamed.JsonReader2;
-import unnamed.NativeAdSlide;
+import unnamed.NativeAdImpl;
 import unnamed.NavigationPanelBinding;
-import unnamed.NullChecks;
 import unnamed.OnboardingActionLambda;
 import unnamed.OnboardingFirstSlide;
 import unnamed.OnboardingSecondSlide;
@@ -67,13 +68,12 @@ import unnamed.PageSelectionListener;
 import unnamed.PermissionUtils;
 import unnamed.PropertyRef;
 import unnamed.AppResultContract;
+import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.RouteAdLoader;
 import unnamed.SliderAdapter;
 import unnamed.SliderCallback;
 import unnamed.SwitchTask;
-import unnamed.ViewFinder;
-import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
 
 public final class SliderActivity extends BaseActivity4 {
@@ -98,15 +98,15 @@ public final class SliderActivity extends BaseActivity4 {
      * page 0, to 2 on page 1, stays 2 on page 2, and goes back to 1 on page 0.
      */
     public final void loadPageAd(int position) {
-        Boolean parseFlag = ActivityNav.parseFlag(prefs().getValue("OB_bottom_ad_control", "1"));
+        Boolean parseFlag = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("OB_bottom_ad_control", "1"));
         if (parseFlag != null) {
-            if (parseFlag.booleanValue() && prefs().getFlag("Second_AD_OB_New_Req_or_old_Req") && !ActivityNav.isPremium(this) && ActivityNav.isConsentGiven(this)) {
+            if (parseFlag.booleanValue() && getRemoteConfig().getBoolean("Second_AD_OB_New_Req_or_old_Req") && !ActivityNav.isAdFree(this) && ActivityNav.isConsentGiven(this)) {
                 int i = this.adState;
                 // Page 0 inflates the medium native layout into the bottom slot, unless adState is
                 // already 1 from an earlier visit to page 0.
                 if (position == 0) {
                     if (i != 1) {
-                        FrameLayout frame = ((BannerBinding) getBinding().mediumNative).frame;
+                        FrameLayout frame = ((BannerBinding) getBinding().mediumNative).adFrame;
                         ShimmerFrameLayout shimmer = ((BannerBinding) getBinding().mediumNative).shimmer;
                         ConstraintLayout termsLayout = (ConstraintLayout) getBinding().bottomAdLayout;
                         ActivityNav.inflateNativeAd(this, R.layout.home_medium_native_ad, termsLayout, frame, shimmer);
@@ -118,12 +118,12 @@ public final class SliderActivity extends BaseActivity4 {
                     return;
                 } else {
                     ConstraintLayout clingyPrompt = (ConstraintLayout) getBinding().bottomAdLayout;
-                    FrameLayout frame2 = ((BannerBinding) getBinding().mediumNative).frame;
+                    FrameLayout frame2 = ((BannerBinding) getBinding().mediumNative).adFrame;
                     ShimmerFrameLayout shimmer2 = ((BannerBinding) getBinding().mediumNative).shimmer;
                     SliderCallback callback = new SliderCallback(this, 1);
                     // Premium and consent are checked again here, but both were already required
                     // above.
-                    if (!ActivityNav.isPremium(this) && ActivityNav.isConsentGiven(this)) {
+                    if (!ActivityNav.isAdFree(this) && ActivityNav.isConsentGiven(this)) {
                         shimmer2.startShimmer();
                         JsonReader2 holder = AdFlags.holder;
                         // Uses the ad held in AdFlags.holder only when one is present and the
@@ -167,14 +167,14 @@ public final class SliderActivity extends BaseActivity4 {
      * Every path ends either in navigateNext or in showing the interstitial with a SliderCallback.
      */
     public final void showInterstitialAd() {
-        if (prefs().getFlag("Onboarding_Interstital_ad_control") && !ActivityNav.isPremium(this)) {
+        if (getRemoteConfig().getBoolean("Onboarding_Interstital_ad_control") && !ActivityNav.isAdFree(this)) {
             // This flag is set as soon as the control flag is on and the user is not premium. It
             // stays set even when the ad is then skipped because of missing consent or an empty ad
             // id.
             AdFlags.interstitialShown = true;
-            String adId = prefs().getValue("AD_id_OB_Interstital");
+            String adId = getRemoteConfig().getString("AD_id_OB_Interstital");
             // An empty ad id counts as "no ad" and goes straight to navigateNext.
-            if (ActivityNav.isConsentGiven(this) && !ActivityNav.isPremium(this) && adId.length() > 0) {
+            if (ActivityNav.isConsentGiven(this) && !ActivityNav.isAdFree(this) && adId.length() > 0) {
                 ActivityNav.prepareInterstitial(this);
                 ActivityNav.showInterstitial(this, adId, new SliderCallback(this, 0));
                 return;
@@ -191,105 +191,103 @@ public final class SliderActivity extends BaseActivity4 {
         super.onCreate(savedInstanceState);
         // Edge-to-edge lets content draw under the system bars. The insets listener set on the
         // root below runs after this.
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View inflate = getLayoutInflater().inflate(R.layout.activity_slider, (ViewGroup) null, false);
         // Each lookup first stores its id in i and only then checks it. On the first missing view,
         // i still holds that id, and the report after the chain names it. binding is never
         // assigned on that path.
         int i = R.id.adProgressbar;
-        if ((ProgressBar) ViewFinder.findView(R.id.adProgressbar, inflate) != null) {
+        if ((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.adProgressbar) != null) {
             i = R.id.banner_ad_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.banner_ad_layout, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_ad_layout);
             if (constraintLayout != null) {
                 i = R.id.banner_container;
-                if ((ConstraintLayout) ViewFinder.findView(R.id.banner_container, inflate) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_container) != null) {
                     i = R.id.blankView;
-                    if (ViewFinder.findView(R.id.blankView, inflate) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.blankView) != null) {
                         i = R.id.bottomAdBarrier;
-                        if ((Barrier) ViewFinder.findView(R.id.bottomAdBarrier, inflate) != null) {
+                        if ((Barrier) ViewBindings.findChildViewById(inflate, R.id.bottomAdBarrier) != null) {
                             i = R.id.bottom_banner_ad_layout;
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(R.id.bottom_banner_ad_layout, inflate);
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_banner_ad_layout);
                             if (constraintLayout3 != null) {
                                 i = R.id.bottom_banner_container;
-                                if ((ConstraintLayout) ViewFinder.findView(R.id.bottom_banner_container, inflate) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_banner_container) != null) {
                                     i = R.id.bottom_medium_banner_layout;
-                                    View findView4 = ViewFinder.findView(R.id.bottom_medium_banner_layout, inflate);
+                                    View findView4 = ViewBindings.findChildViewById(inflate, R.id.bottom_medium_banner_layout);
                                     if (findView4 != null) {
                                         BannerBinding bindMedium = BannerBinding.bindMedium(findView4);
                                         i = R.id.btnContinue;
-                                        TextView textView = (TextView) ViewFinder.findView(R.id.btnContinue, inflate);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnContinue);
                                         if (textView != null) {
                                             i = R.id.btn_next;
-                                            TextView textView2 = (TextView) ViewFinder.findView(R.id.btn_next, inflate);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_next);
                                             if (textView2 != null) {
                                                 i = R.id.btn_skip;
-                                                TextView textView3 = (TextView) ViewFinder.findView(R.id.btn_skip, inflate);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_skip);
                                                 if (textView3 != null) {
                                                     i = R.id.constraintLoading;
-                                                    if ((ConstraintLayout) ViewFinder.findView(R.id.constraintLoading, inflate) != null) {
+                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLoading) != null) {
                                                         i = R.id.introViewPager;
-                                                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findView(R.id.introViewPager, inflate);
+                                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.introViewPager);
                                                         if (viewPager2 != null) {
                                                             i = R.id.loadingAdvertisement;
-                                                            if ((TextView) ViewFinder.findView(R.id.loadingAdvertisement, inflate) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.loadingAdvertisement) != null) {
                                                                 // The inflated root itself is the content layout. It
                                                                 // is passed twice to the binding below.
                                                                 ConstraintLayout constraintLayout6 = (ConstraintLayout) inflate;
                                                                 i = R.id.medium_native_layout;
-                                                                View findView5 = ViewFinder.findView(R.id.medium_native_layout, inflate);
+                                                                View findView5 = ViewBindings.findChildViewById(inflate, R.id.medium_native_layout);
                                                                 if (findView5 != null) {
                                                                     BannerBinding bindNative = BannerBinding.bindNative(findView5);
                                                                     i = R.id.nativeAdLayout;
-                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findView(R.id.nativeAdLayout, inflate);
+                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.nativeAdLayout);
                                                                     if (constraintLayout7 != null) {
                                                                         i = R.id.native_container;
-                                                                        if ((ConstraintLayout) ViewFinder.findView(R.id.native_container, inflate) != null) {
+                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.native_container) != null) {
                                                                             i = R.id.pageIndicator;
-                                                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(R.id.pageIndicator, inflate);
+                                                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.pageIndicator);
                                                                             if (appCompatImageView != null) {
                                                                                 i = R.id.small_banner_layout;
-                                                                                View findView6 = ViewFinder.findView(R.id.small_banner_layout, inflate);
+                                                                                View findView6 = ViewBindings.findChildViewById(inflate, R.id.small_banner_layout);
                                                                                 if (findView6 != null) {
                                                                                     BannerBinding bindSmall = BannerBinding.bindSmall(findView6);
                                                                                     i = R.id.swapId;
-                                                                                    TextView textView5 = (TextView) ViewFinder.findView(R.id.swapId, inflate);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.swapId);
                                                                                     if (textView5 != null) {
                                                                                         i = R.id.swapLay;
-                                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findView(R.id.swapLay, inflate);
+                                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.swapLay);
                                                                                         if (constraintLayout9 != null) {
                                                                                             i = R.id.viewOnTopNext;
-                                                                                            if (ViewFinder.findView(R.id.viewOnTopNext, inflate) != null) {
+                                                                                            if (ViewBindings.findChildViewById(inflate, R.id.viewOnTopNext) != null) {
                                                                                                 this.binding = new NavigationPanelBinding(constraintLayout6, constraintLayout, constraintLayout3, bindMedium, textView, textView2, textView3, viewPager2, constraintLayout6, bindNative, constraintLayout7, appCompatImageView, bindSmall, textView5, constraintLayout9);
                                                                                                 setContentView(getBinding().root);
                                                                                                 // Read with a default of true, so a fresh install
                                                                                                 // counts as the first time.
-                                                                                                this.isFirstTime = prefs().sharedPrefs.getBoolean("isAppFirstTime", true);
+                                                                                                this.isFirstTime = getRemoteConfig().prefs.getBoolean("isAppFirstTime", true);
                                                                                                 // Returning users do not see the skip button.
                                                                                                 // INVISIBLE keeps its space in the layout, so the
                                                                                                 // constraints around it do not shift.
                                                                                                 if (!this.isFirstTime) {
                                                                                                     View btnSkip = (TextView) getBinding().skipButton;
-                                                                                                    PropertyRef[] propertyRefArr = ViewUtils.animators;
                                                                                                     btnSkip.setVisibility(4);
                                                                                                 }
                                                                                                 ConstraintLayout root = (ConstraintLayout) getBinding().contentLayout;
                                                                                                 ActivityCallbacks callback = new ActivityCallbacks(14);
-                                                                                                WeakHashMap weakHashMap = ViewPropertyStore.tags;
                                                                                                 // Edge-to-edge is on, so the root needs this
                                                                                                 // listener to receive the system bar insets.
                                                                                                 InsetsListeners.setApplyWindowInsetsListener(root, callback);
                                                                                                 AppUtils.logScreenView("OnBoarding", "OnBoardingActivity");
                                                                                                 AppHelper.applyStatusBarColor(this, R.color.bg_main);
-                                                                                                if (!ActivityNav.isPremium(this) && ActivityNav.isConsentGiven(this)) {
+                                                                                                if (!ActivityNav.isAdFree(this) && ActivityNav.isConsentGiven(this)) {
                                                                                                     // A null parse hides the top slot. Otherwise the
                                                                                                     // parsed boolean is passed to loadBannerAd as its
                                                                                                     // mode argument.
-                                                                                                    Boolean parseOptionalFlag = ActivityNav.parseOptionalFlag(prefs().getValue("OB_top_ad_control", "1"));
+                                                                                                    Boolean parseOptionalFlag = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("OB_top_ad_control", "1"));
                                                                                                     if (parseOptionalFlag != null) {
                                                                                                         boolean booleanValue = parseOptionalFlag.booleanValue();
                                                                                                         BannerAdHolder bannerAdHolder = new BannerAdHolder(0);
                                                                                                         this.topBannerAd = bannerAdHolder;
-                                                                                                        bannerAdHolder.loadBannerAd(this, prefs().getValue("AD_id_OB_Top_Banner"), ((BannerBinding) getBinding().topBanner).frame, ((BannerBinding) getBinding().topBanner).shimmer, "top", booleanValue, new SwitchTask(this));
+                                                                                                        bannerAdHolder.loadBannerAd(this, getRemoteConfig().getString("AD_id_OB_Top_Banner"), ((BannerBinding) getBinding().topBanner).adFrame, ((BannerBinding) getBinding().topBanner).shimmer, "top", booleanValue, new SwitchTask(this));
                                                                                                     } else {
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().topAdLayout);
                                                                                                     }
@@ -300,23 +298,23 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                 // layouts; premium hides both; true shows the native
                                                                                                 // layout; false shows the rectangle banner layout.
                                                                                                 // showAdLayouts follows the same split.
-                                                                                                Boolean parseFlag = ActivityNav.parseFlag(prefs().getValue("OB_bottom_ad_control", "1"));
+                                                                                                Boolean parseFlag = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("OB_bottom_ad_control", "1"));
                                                                                                 if (parseFlag != null) {
-                                                                                                    if (ActivityNav.isPremium(this)) {
+                                                                                                    if (ActivityNav.isAdFree(this)) {
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().bottomBannerLayout);
                                                                                                     } else if (parseFlag.booleanValue()) {
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().bottomBannerLayout);
                                                                                                         ((ConstraintLayout) getBinding().bottomAdLayout).setVisibility(0);
-                                                                                                        if (!ActivityNav.isPremium(this)) {
-                                                                                                            String adId = prefs().getValue("AD_id_OB1_Native");
+                                                                                                        if (!ActivityNav.isAdFree(this)) {
+                                                                                                            String adId = getRemoteConfig().getString("AD_id_OB1_Native");
                                                                                                             // An empty native ad id or missing consent hides the
                                                                                                             // slot that was made visible just above.
                                                                                                             if (adId.length() == 0 || !ActivityNav.isConsentGiven(this)) {
                                                                                                                 AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
                                                                                                             } else {
                                                                                                                 AdLoadState state = new AdLoadState();
-                                                                                                                ActivityNav.loadNativeAd(this, adId, R.layout.home_medium_native_ad, null, ((BannerBinding) getBinding().mediumNative).frame, ((BannerBinding) getBinding().mediumNative).shimmer, new AdLoadAction(1, state, this), new OnboardingActionLambda(this, 5), new AdErrorCallback(state, 9));
+                                                                                                                ActivityNav.loadNativeAd(this, adId, R.layout.home_medium_native_ad, null, ((BannerBinding) getBinding().mediumNative).adFrame, ((BannerBinding) getBinding().mediumNative).shimmer, new AdLoadAction(1, state, this), new OnboardingActionLambda(this, 5), new AdErrorCallback(state, 9));
                                                                                                             }
                                                                                                         } else {
                                                                                                             AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
@@ -324,17 +322,17 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                     } else {
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
                                                                                                         ((ConstraintLayout) getBinding().bottomBannerLayout).setVisibility(0);
-                                                                                                        prefs().getValue("AD_id_OB1_Rect_Banner");
+                                                                                                        getRemoteConfig().getString("AD_id_OB1_Rect_Banner");
                                                                                                         // Kept in a field so onDestroy can detach and
                                                                                                         // dispose the banner.
                                                                                                         this.rectangleBannerAd = new BillingService(4);
-                                                                                                        this.rectangleBannerAd.loadBanner(this, prefs().getValue("AD_id_OB1_Rect_Banner"), "medium_rectangle", ((BannerBinding) getBinding().rectangleBanner).frame, ((BannerBinding) getBinding().rectangleBanner).shimmer, new SwitchTask(20));
+                                                                                                        this.rectangleBannerAd.loadBanner(this, getRemoteConfig().getString("AD_id_OB1_Rect_Banner"), "medium_rectangle", ((BannerBinding) getBinding().rectangleBanner).adFrame, ((BannerBinding) getBinding().rectangleBanner).shimmer, new SwitchTask(20));
                                                                                                     }
                                                                                                 } else {
                                                                                                     AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
                                                                                                     AdViewHider.hideView((ConstraintLayout) getBinding().bottomBannerLayout);
                                                                                                 }
-                                                                                                prefs();
+                                                                                                getRemoteConfig();
                                                                                                 // Slide order is always first, second, third. Native
                                                                                                 // ad slides are inserted only with consent, no
                                                                                                 // premium and their own flag. For example, with both
@@ -342,22 +340,22 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                 // NativeAd2, third], which is 5 pages.
                                                                                                 this.slides = new ArrayList();
                                                                                                 this.pendingItems.clear();
-                                                                                                if (ActivityNav.isConsentGiven(this) && !ActivityNav.isPremium(this)) {
+                                                                                                if (ActivityNav.isConsentGiven(this) && !ActivityNav.isAdFree(this)) {
                                                                                                     // Both flags default to false, so missing remote
                                                                                                     // values give the plain three slides.
-                                                                                                    boolean fullScreenNativeAd1 = prefs().sharedPrefs.getBoolean("OB1_FS_Native_ad_control", false);
-                                                                                                    boolean fullScreenNativeAd2 = prefs().sharedPrefs.getBoolean("OB2_FS_Native_ad_control", false);
+                                                                                                    boolean fullScreenNativeAd1 = getRemoteConfig().prefs.getBoolean("OB1_FS_Native_ad_control", false);
+                                                                                                    boolean fullScreenNativeAd2 = getRemoteConfig().prefs.getBoolean("OB2_FS_Native_ad_control", false);
                                                                                                     ArrayList arrayList = this.slides;
                                                                                                     OnboardingFirstSlide onboardingFirstSlide = OnboardingFirstSlide.instance;
                                                                                                     arrayList.add(onboardingFirstSlide);
                                                                                                     if (fullScreenNativeAd1) {
-                                                                                                        this.slides.add(new NativeAdSlide("NativeAd1"));
+                                                                                                        this.slides.add(new NativeAdImpl("NativeAd1"));
                                                                                                     }
                                                                                                     ArrayList arrayList2 = this.slides;
                                                                                                     OnboardingSecondSlide onboardingSecondSlide = OnboardingSecondSlide.instance;
                                                                                                     arrayList2.add(onboardingSecondSlide);
                                                                                                     if (fullScreenNativeAd2) {
-                                                                                                        this.slides.add(new NativeAdSlide("NativeAd2"));
+                                                                                                        this.slides.add(new NativeAdImpl("NativeAd2"));
                                                                                                     }
                                                                                                     ArrayList arrayList3 = this.slides;
                                                                                                     OnboardingThirdSlide onboardingThirdSlide = OnboardingThirdSlide.instance;
@@ -394,10 +392,10 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                         // The index is checked for wraparound. It can only
                                                                                                         // trip past Integer.MAX_VALUE slides.
                                                                                                         if (i2 < 0) {
-                                                                                                            CryptoUtils.throwIndexOverflow();
+                                                                                                            CollectionsKt.throwIndexOverflow();
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        if (((AdBase) obj) instanceof NativeAdSlide) {
+                                                                                                        if (((AdBase) obj) instanceof NativeAdImpl) {
                                                                                                             this.pendingItems.add(Integer.valueOf(i2));
                                                                                                         }
                                                                                                         i2 = i3;
@@ -405,7 +403,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                     ViewPager2 introViewPager2 = (ViewPager2) getBinding().introViewPager;
                                                                                                     PageSelectionListener pageChangeCallback = new PageSelectionListener(2, this);
                                                                                                     // registers the page change callback on the pager
-                                                                                                    ((ArrayList) introViewPager2.c.b).add(pageChangeCallback);
+                                                                                                    introViewPager2.registerOnPageChangeCallback(pageChangeCallback);
                                                                                                     // Next, continue and skip go through the animated
                                                                                                     // click helper with separate action codes; swap uses
                                                                                                     // a plain click listener.
@@ -416,7 +414,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                     // Default "3". Any unknown value also falls back to
                                                                                                     // the cta_3 text, so a bad remote value never leaves
                                                                                                     // the button without its label.
-                                                                                                    String value = prefs().getValue("LAST_OB_SCREEN_TEXT", "3");
+                                                                                                    String value = getRemoteConfig().getStringOrDefault("LAST_OB_SCREEN_TEXT", "3");
                                                                                                     switch (value) {
                                                                                                         case "0":
                                                                                                             ((TextView) getBinding().continueButton).setText(getString(R.string.onboarding_cta_0));
@@ -439,7 +437,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                     // missing. That runs on every onCreate while it
                                                                                                     // stays missing, and only on API 33 or later, where
                                                                                                     // POST_NOTIFICATIONS exists.
-                                                                                                    if (prefs().getFlag("OB_notification_permission_control") && Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
+                                                                                                    if (getRemoteConfig().getBoolean("OB_notification_permission_control") && Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
                                                                                                         this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                                                                                                     }
                                                                                                     // Registered enabled and bound to this activity's
@@ -450,7 +448,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                 }
                                                                                                 // The adapter was assigned just above, so this throw
                                                                                                 // is not reached through the shown code.
-                                                                                                NullChecks.throwUninitialized("adapter");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                                                                 throw null;
                                                                                             }
                                                                                         }
@@ -559,7 +557,7 @@ public final class SliderActivity extends BaseActivity4 {
         if (navigationPanelBinding != null) {
             return navigationPanelBinding;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -569,21 +567,21 @@ public final class SliderActivity extends BaseActivity4 {
      * or home.
      */
     public final void navigateNext() {
-        if (prefs().sharedPrefs.getBoolean("isAppFirstTime", true)) {
-            prefs().putFlag("isAppFirstTime", false);
+        if (getRemoteConfig().prefs.getBoolean("isAppFirstTime", true)) {
+            getRemoteConfig().putBoolean("isAppFirstTime", false);
             // The permission screen wins over the first-session paywall when both flags are set.
-            if (prefs().getFlag("Permission_Screen_control")) {
+            if (getRemoteConfig().getBoolean("Permission_Screen_control")) {
                 startActivity(new Intent(this, PermissionsActivity.class));
                 finish();
                 return;
-            } else if (!ActivityNav.isPremium(this) && prefs().getFlag("Premium_Screen_1st_Session_show_control") && !prefs().sharedPrefs.getBoolean("paywall_after_splash_shown", false)) {
+            } else if (!ActivityNav.isAdFree(this) && getRemoteConfig().getBoolean("Premium_Screen_1st_Session_show_control") && !getRemoteConfig().prefs.getBoolean("paywall_after_splash_shown", false)) {
                 openPremium();
                 return;
             } else {
                 openHome();
                 return;
             }
-        } else if (!ActivityNav.isPremium(this) && prefs().getFlag("Premium_Screen_every_time_show_control")) {
+        } else if (!ActivityNav.isAdFree(this) && getRemoteConfig().getBoolean("Premium_Screen_every_time_show_control")) {
             openPremium();
             return;
         } else {
@@ -599,11 +597,11 @@ public final class SliderActivity extends BaseActivity4 {
     public final void openPremium() {
         Bundle params = BundleFactory.bundleOf("item_id", "slider_to_premium", "item_name", "sliderActivity");
         params.putString("content_type", "Launch");
-        FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("slider_to_premium", params);
         }
-        AppHelper.openPremiumScreen(this, prefs().getValue("Premium_Screen_Type", "1"), false, false);
+        AppHelper.openPremiumScreen(this, getRemoteConfig().getStringOrDefault("Premium_Screen_Type", "1"), false, false);
         // Finished so that back from the paywall does not return to onboarding.
         finish();
     }
@@ -615,7 +613,7 @@ public final class SliderActivity extends BaseActivity4 {
     public final void openHome() {
         Bundle params = BundleFactory.bundleOf("item_id", "slider_to_main", "item_name", "sliderActivity");
         params.putString("content_type", "Launch");
-        FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("slider_to_main", params);
         }
@@ -668,12 +666,11 @@ public final class SliderActivity extends BaseActivity4 {
      */
     public final void showAdLayouts() {
         View textView = (TextView) getBinding().nextButton;
-        PropertyRef[] propertyRefArr = ViewUtils.animators;
         textView.setVisibility(0);
         ((AppCompatImageView) getBinding().pageIndicator).setVisibility(0);
         ViewUtils.resetAnimation((ConstraintLayout) getBinding().loadingLayout);
-        if (!ActivityNav.isPremium(this)) {
-            Boolean parseFlag = ActivityNav.parseFlag(prefs().getValue("OB_bottom_ad_control", "1"));
+        if (!ActivityNav.isAdFree(this)) {
+            Boolean parseFlag = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("OB_bottom_ad_control", "1"));
             if (parseFlag != null) {
                 if (parseFlag.booleanValue()) {
                     ((ConstraintLayout) getBinding().bottomAdLayout).setVisibility(0);
@@ -683,7 +680,7 @@ public final class SliderActivity extends BaseActivity4 {
                     ViewUtils.resetAnimation((ConstraintLayout) getBinding().bottomAdLayout);
                 }
             }
-            if (ActivityNav.parseOptionalFlag(prefs().getValue("OB_top_ad_control", "1")) != null) {
+            if (ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("OB_top_ad_control", "1")) != null) {
                 ((ConstraintLayout) getBinding().topAdLayout).setVisibility(0);
             }
         }

@@ -1,5 +1,19 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.billing.premium;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+
+import androidx.activity.EdgeToEdge;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,18 +38,14 @@ import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageAc
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import unnamed.NavigationPanelBinding;
-import unnamed.BaseActivity;
 import unnamed.CoroutineDispatchers;
 import unnamed.InsetsListener;
 import unnamed.ViewUtils;
-import unnamed.ViewFinder;
 import unnamed.LifecycleScope;
 import unnamed.ProductWrappers;
 import unnamed.RemoteConfigStore;
-import unnamed.SdkUtils;
 import unnamed.BillingConnector;
 import unnamed.CryptoUtils;
 import unnamed.MapStyleHelper;
@@ -49,18 +59,14 @@ import unnamed.BillingService;
 import unnamed.AppHelper;
 import unnamed.PremiumThreeClickListener;
 import unnamed.PremiumBillingListener;
-import unnamed.AsyncHelpers;
 import unnamed.BundleFactory;
 import unnamed.PremiumPurchaseListener5;
-import unnamed.ViewPropertyStore;
 import unnamed.PremiumThreeProvider;
 import unnamed.ErrorReporter;
 import unnamed.DefaultDispatchers;
 import unnamed.BaseDispatcher;
-import unnamed.PropertyRef;
 import unnamed.DispatchRunnable3;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.Lazy2;
+import unnamed.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.PremiumViewModel;
 
@@ -69,7 +75,7 @@ import unnamed.PremiumViewModel;
  * which plan is highlighted, and hooks up billing through BillingConnector. Back presses are
  * ignored, so the user leaves through the views wired in onCreate.
  */
-public final class PremiumActivityThree extends BaseActivity {
+public final class PremiumActivityThree extends AppCompatActivity {
     /**
      * Zero, the value this screen treats as "none" or "initial". It is the default and the "first
      * time" marker for user_status, the close delay meaning "no delay", and the argument passed to
@@ -78,7 +84,7 @@ public final class PremiumActivityThree extends BaseActivity {
     public static final int INITIAL_STATE;
     public NavigationPanelBinding binding;
     public BillingConnector iapConnector;
-    public final Lazy2 preferences;
+    public final Lazy preferences;
     public final BillingService viewModel;
     /**
      * True while the yearly card is the highlighted plan. It starts true, so the yearly plan is
@@ -98,7 +104,7 @@ public final class PremiumActivityThree extends BaseActivity {
     public PremiumActivityThree() {
         // Resolved on first use through getPreferences, not while the activity is being
         // constructed.
-        preferences = SdkUtils.createStrategy(1, new PremiumThreeProvider(this, 0));
+        preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PremiumThreeProvider(this, 0));
         // Default before any saved state is read. onCreate overwrites it only when a stored value
         // exists.
         this.featuredPlanSelected = true;
@@ -118,7 +124,7 @@ public final class PremiumActivityThree extends BaseActivity {
         if (currentBinding != null) {
             return currentBinding;
         } else {
-            AsyncHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Reached only if the helper returns. Throwing null raises a NullPointerException, so
             // this method never returns null.
             throw null;
@@ -137,7 +143,7 @@ public final class PremiumActivityThree extends BaseActivity {
         if (HomeActivity.liveMapEnabled) {
             this.finish();
         } else {
-            Bundle languageBundle = BundleFactory.create("item_id", "premium_to_language", "item_name", "premiumActivity");
+            Bundle languageBundle = BundleFactory.bundleOf("item_id", "premium_to_language", "item_name", "premiumActivity");
             languageBundle.putString("content_type", "Launch");
             FirebaseAnalytics languageAnalytics = AppUtils.analytics;
             // Analytics may not be set up yet. The event is then skipped rather than failing
@@ -195,7 +201,6 @@ public final class PremiumActivityThree extends BaseActivity {
                 if (offer != null) {
                     if (offer.hasFreeTrial) {
                         MaterialTextView freeTrialDetail = (MaterialTextView) this.getBinding().txtFreeTrialDetail;
-                        PropertyRef[] delegatedProperties = ViewUtils.delegatedProperties;
                         freeTrialDetail.setVisibility(View.VISIBLE);
                         ((MaterialTextView) this.getBinding().btnContinue).setText(this.getString(R.string.start_free_trial));
                     } else {
@@ -240,7 +245,7 @@ public final class PremiumActivityThree extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, so the window and its decor view exist by now.
         this.getWindow().getDecorView().setLayoutDirection(INITIAL_STATE);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // Inflated without a parent. The root is attached later by setContentView.
         View inflate = this.getLayoutInflater().inflate(R.layout.content_premium_screen_three, null, false);
         // Each required view is looked up in turn, and id always holds the one being checked. If
@@ -248,91 +253,91 @@ public final class PremiumActivityThree extends BaseActivity {
         // reports that id. Views that are only checked, not kept, still have to exist in the
         // layout.
         int id = R.id.adProgressbar;
-        if ((ProgressBar) ViewFinder.findChildViewById(id, inflate) != null) {
+        if ((ProgressBar) ViewBindings.findChildViewById(inflate, id) != null) {
             id = R.id.btnContinue;
-            MaterialTextView btnContinue = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+            MaterialTextView btnContinue = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
             if (btnContinue != null) {
                 id = R.id.cancelId;
-                ImageView cancelId = (ImageView) ViewFinder.findChildViewById(id, inflate);
+                ImageView cancelId = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (cancelId != null) {
                     id = R.id.constraintLayout4;
-                    if ((ConstraintLayout) ViewFinder.findChildViewById(id, inflate) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                         id = R.id.constraintLoading;
-                        if ((ConstraintLayout) ViewFinder.findChildViewById(id, inflate) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                             id = R.id.guideline;
-                            if ((Guideline) ViewFinder.findChildViewById(id, inflate) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(inflate, id) != null) {
                                 id = R.id.imgPlayStore;
-                                if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                     id = R.id.imgPremium;
-                                    if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                    if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                         id = R.id.imgProItem1;
-                                        if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                             id = R.id.imgProItem2;
-                                            if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                            if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                 id = R.id.imgProItem4;
-                                                if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                     id = R.id.imgProItem5;
-                                                    if ((AppCompatImageView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                         id = R.id.layBestSavingPlan;
-                                                        if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                        if ((MaterialTextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                             id = R.id.layCancelSubs;
-                                                            if ((ConstraintLayout) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                            if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                 id = R.id.layProTop;
-                                                                if ((ConstraintLayout) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                     id = R.id.layPurchaseWeekly;
-                                                                    ConstraintLayout layPurchaseWeekly = (ConstraintLayout) ViewFinder.findChildViewById(id, inflate);
+                                                                    ConstraintLayout layPurchaseWeekly = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                                                     if (layPurchaseWeekly != null) {
                                                                         id = R.id.layPurchaseYearly;
-                                                                        ConstraintLayout layPurchaseYearly = (ConstraintLayout) ViewFinder.findChildViewById(id, inflate);
+                                                                        ConstraintLayout layPurchaseYearly = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                                                         if (layPurchaseYearly != null) {
                                                                             id = R.id.loadingAdvertisement;
-                                                                            if ((TextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                 // The inflated root is this ConstraintLayout. It is
                                                                                 // passed to the binding both as root and as
                                                                                 // rootLayout.
                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                                                                                 id = R.id.mainScroll;
-                                                                                if ((ScrollView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                if ((ScrollView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                     id = R.id.privacyPolicyText;
-                                                                                    TextView privacyPolicyText = (TextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                    TextView privacyPolicyText = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                                                     if (privacyPolicyText != null) {
                                                                                         id = R.id.txtAccessAllFeatures;
-                                                                                        if ((TextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                             id = R.id.txtCancelAnyTimeDesp;
-                                                                                            if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                 id = R.id.txtFreeDays;
-                                                                                                if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                     id = R.id.txtFreeTrialDetail;
-                                                                                                    MaterialTextView txtFreeTrialDetail = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                    MaterialTextView txtFreeTrialDetail = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                     if (txtFreeTrialDetail != null) {
                                                                                                         id = R.id.txtLifeTimeProTitle;
-                                                                                                        if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                             id = R.id.txtMonthlySubsTitle;
-                                                                                                            if ((MaterialTextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                                 id = R.id.txtProItem1;
-                                                                                                                MaterialTextView txtProItem1 = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                MaterialTextView txtProItem1 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                 if (txtProItem1 != null) {
                                                                                                                     id = R.id.txtProItem2;
-                                                                                                                    MaterialTextView txtProItem2 = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                    MaterialTextView txtProItem2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                     if (txtProItem2 != null) {
                                                                                                                         id = R.id.txtProItem4;
-                                                                                                                        MaterialTextView txtProItem4 = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                        MaterialTextView txtProItem4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                         if (txtProItem4 != null) {
                                                                                                                             id = R.id.txtProItem5;
-                                                                                                                            MaterialTextView txtProItem5 = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                            MaterialTextView txtProItem5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                             if (txtProItem5 != null) {
                                                                                                                                 id = R.id.txtProTitle;
-                                                                                                                                if ((TextView) ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                                                     id = R.id.txtWeeklySubsPrice;
-                                                                                                                                    MaterialTextView txtWeeklySubsPrice = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                                    MaterialTextView txtWeeklySubsPrice = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                     if (txtWeeklySubsPrice != null) {
                                                                                                                                         id = R.id.txtYearlySubsPrice;
-                                                                                                                                        MaterialTextView txtYearlySubsPrice = (MaterialTextView) ViewFinder.findChildViewById(id, inflate);
+                                                                                                                                        MaterialTextView txtYearlySubsPrice = (MaterialTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                         if (txtYearlySubsPrice != null) {
                                                                                                                                             id = R.id.viewPremiumImageFade;
-                                                                                                                                            if (ViewFinder.findChildViewById(id, inflate) != null) {
+                                                                                                                                            if (ViewBindings.findChildViewById(inflate, id) != null) {
                                                                                                                                                 id = R.id.viewShineEffect;
-                                                                                                                                                View viewShineEffect = ViewFinder.findChildViewById(id, inflate);
+                                                                                                                                                View viewShineEffect = ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                 if (viewShineEffect != null) {
                                                                                                                                                     // Built only after every lookup above has succeeded,
                                                                                                                                                     // so all views handed to the binding are non-null.
@@ -354,7 +359,6 @@ public final class PremiumActivityThree extends BaseActivity {
                                                                                                                                                     this.setContentView(this.getBinding().root);
                                                                                                                                                     ConstraintLayout bindingRoot = (ConstraintLayout) this.getBinding().rootLayout;
                                                                                                                                                     InsetsListener insetsListener = new InsetsListener(24);
-                                                                                                                                                    WeakHashMap viewRegistry = ViewPropertyStore.registry;
                                                                                                                                                     // Inset handling is attached to the root after
                                                                                                                                                     // setContentView. It pairs with enableEdgeToEdge
                                                                                                                                                     // earlier in this method.
@@ -439,7 +443,7 @@ public final class PremiumActivityThree extends BaseActivity {
                                                                                                                                                     // below.
                                                                                                                                                     BillingConnector iapConnector = this.iapConnector;
                                                                                                                                                     if (iapConnector == null) {
-                                                                                                                                                        AsyncHelpers.throwUninitialized("iapConnector");
+                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
                                                                                                                                                         throw null;
                                                                                                                                                     }
                                                                                                                                                     iapConnector.setPurchaseListener(new PremiumPurchaseListener5(this));

@@ -1,5 +1,11 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools;
 
+import kotlinx.coroutines.Job;
+
+import androidx.activity.EdgeToEdge;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -50,15 +56,13 @@ import unnamed.AppUtils;
 import unnamed.BackCallback;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import unnamed.BottomSheetDialog2;
+import unnamed.Job;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickAnimationHelper;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
 import unnamed.ForegroundTask;
 import unnamed.InsetsListener2;
 import unnamed.ItemViewBinding;
-import unnamed.JobCanceller;
 import unnamed.LocationUtils;
 import unnamed.TravelCallback;
 import unnamed.TravelToolsAction;
@@ -66,7 +70,6 @@ import unnamed.TravelToolsAction2;
 import unnamed.TravelToolsAdapter;
 import unnamed.TravelToolsItem;
 import unnamed.ToolsListener;
-import unnamed.ViewFinder;
 
 /**
  * Grid of travel tools with this activity as the adapter's listener. A tap goes through permission
@@ -76,7 +79,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
 
     public static final int DEFAULT_CODE = 0;
     public Dialog dialog;
-    public BottomSheetDialog2 bottomSheet;
+    public Job bottomSheet;
     public TravelToolsAdapter adapter;
     public ItemViewBinding binding;
     public boolean isPaused;
@@ -84,7 +87,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         View rootView = getLayoutInflater().inflate(R.layout.content_travel_tool_screen, null, false);
 
         // Each required child view is looked up in turn; the first one missing is reported after the block.
@@ -95,47 +98,47 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
             // the view that failed. Any lookup added to this chain needs the same assignment
             // first.
             missingId = R.id.banner_ad_layout;
-            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_ad_layout, rootView);
+            ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_ad_layout);
             if (bannerAdLayout == null) break bindViews;
             missingId = R.id.banner_container;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.banner_container, rootView) == null) break bindViews;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_container) == null) break bindViews;
             missingId = R.id.constraintLayout8;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.constraintLayout8, rootView) == null) break bindViews;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout8) == null) break bindViews;
             missingId = R.id.imgBack;
-            AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgBack, rootView);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack == null) break bindViews;
             missingId = R.id.imgFindRoute;
-            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgFindRoute, rootView) == null) break bindViews;
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgFindRoute) == null) break bindViews;
             missingId = R.id.imgStartRoute;
-            AppCompatImageView imgStartRoute = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgStartRoute, rootView);
+            AppCompatImageView imgStartRoute = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgStartRoute);
             if (imgStartRoute == null) break bindViews;
             missingId = R.id.layFindRouteBtn;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.layFindRouteBtn, rootView) == null) break bindViews;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layFindRouteBtn) == null) break bindViews;
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             missingId = R.id.medium_native_layout;
-            View mediumNativeView = ViewFinder.findChildViewById(R.id.medium_native_layout, rootView);
+            View mediumNativeView = ViewBindings.findChildViewById(rootView, R.id.medium_native_layout);
             if (mediumNativeView == null) break bindViews;
             BannerBinding mediumNativeBinding = BannerBinding.bindNative(mediumNativeView);
             missingId = R.id.nativeAdLayout;
-            ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.nativeAdLayout, rootView);
+            ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.nativeAdLayout);
             if (nativeAdLayout == null) break bindViews;
             missingId = R.id.native_container;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.native_container, rootView) == null) break bindViews;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.native_container) == null) break bindViews;
             missingId = R.id.rvTravelTools;
-            RecyclerView rvTravelTools = (RecyclerView) ViewFinder.findChildViewById(R.id.rvTravelTools, rootView);
+            RecyclerView rvTravelTools = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvTravelTools);
             if (rvTravelTools == null) break bindViews;
             missingId = R.id.small_banner_layout;
-            View smallBannerView = ViewFinder.findChildViewById(R.id.small_banner_layout, rootView);
+            View smallBannerView = ViewBindings.findChildViewById(rootView, R.id.small_banner_layout);
             if (smallBannerView == null) break bindViews;
             BannerBinding smallBannerBinding = BannerBinding.bindBanner(smallBannerView);
             missingId = R.id.txtFindRoute;
-            if ((MaterialTextView) ViewFinder.findChildViewById(R.id.txtFindRoute, rootView) == null) break bindViews;
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtFindRoute) == null) break bindViews;
             missingId = R.id.txtScreenTitle;
-            if ((MaterialTextView) ViewFinder.findChildViewById(R.id.txtScreenTitle, rootView) == null) break bindViews;
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtScreenTitle) == null) break bindViews;
             missingId = R.id.txtTravelTools;
-            if ((MaterialTextView) ViewFinder.findChildViewById(R.id.txtTravelTools, rootView) == null) break bindViews;
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtTravelTools) == null) break bindViews;
             missingId = R.id.view;
-            if (ViewFinder.findChildViewById(R.id.view, rootView) == null) break bindViews;
+            if (ViewBindings.findChildViewById(rootView, R.id.view) == null) break bindViews;
 
             // The root layout fills both the root slot and a second layout slot of the binding.
             binding = new ItemViewBinding(rootLayout, bannerAdLayout, imgBack, imgStartRoute, rootLayout,
@@ -198,7 +201,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
             if (!ActivityNav.isAdFree(this)) {
                 // "1" is passed as the fallback for the control value when the key is missing.
                 loadBannerAd(getRemoteConfig().getString("AD_id_Travel_Tools_Screen_Banner"), "bottom", ((BannerBinding) binding.smallBannerLayout).adFrame,
-                        ((BannerBinding) binding.smallBannerLayout).loadingView, getRemoteConfig().getString("Travel_Tools_Screen_Banner_ad_control", "1"), null);
+                        ((BannerBinding) binding.smallBannerLayout).loadingView, getRemoteConfig().getStringOrDefault("Travel_Tools_Screen_Banner_ad_control", "1"), null);
             } else AdViewHider.hideView((ConstraintLayout) binding.bannerAdLayout);
             // Registered with this activity as lifecycle owner, so the callback is removed when
             // the activity is destroyed.
@@ -246,51 +249,51 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
             if (!AdFlags.areaMeasureAd) {
                 // The remote value is read only while the feature's flag is still false; "2" is
                 // the fallback passed when the key is absent.
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Area_Measure_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Area_Measure_Feature_ad_type", "2"));
             }
         } else if (className.equals(TravelActivity.class.getName())) {
             if (!AdFlags.tripPlannerAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Trip_Planner_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Trip_Planner_Feature_ad_type", "2"));
             }
         } else if (className.equals(GpsCameraActivity.class.getName())) {
             if (!AdFlags.gpsCameraAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("GPS_Camera_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("GPS_Camera_Feature_ad_type", "2"));
             }
         } else if (className.equals(CountryInfoActivity.class.getName())) {
             if (!AdFlags.countryInfoAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Country_Info_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Country_Info_Feature_ad_type", "2"));
             }
         } else if (className.equals(WeatherActivity.class.getName())) {
             if (!AdFlags.weatherAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Live_Weather_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Live_Weather_Feature_ad_type", "2"));
             }
         } else if (className.equals(CompassActivity.class.getName())) {
             if (!AdFlags.compassAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Compass_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Compass_Feature_ad_type", "2"));
             }
         } else if (className.equals(SpeedoMeterActivity.class.getName())) {
             if (!AdFlags.speedometerAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Speedometer_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Speedometer_Feature_ad_type", "2"));
             }
         } else if (className.equals(WorldClockActivity.class.getName())) {
             if (!AdFlags.worldClockAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("World_Clock_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("World_Clock_Feature_ad_type", "2"));
             }
         } else if (className.equals(FamousPlacesActivity.class.getName())) {
             if (!AdFlags.famousPlacesAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Famous_Places_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Famous_Places_Feature_ad_type", "2"));
             }
         } else if (className.equals(BookmarkLocationActivity.class.getName())) {
             if (!AdFlags.savedLocationAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Saved_Location_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Saved_Location_Feature_ad_type", "2"));
             }
         } else if (className.equals(SaveAreaActivity.class.getName())) {
             if (!AdFlags.savedAreaAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Saved_Area_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Saved_Area_Feature_ad_type", "2"));
             }
         } else if (className.equals(ParkingActivity.class.getName())) {
             if (!AdFlags.parkingAd) {
-                adSwitchOff = ActivityNav.parseAdFlag(getRemoteConfig().getString("Parking_Feature_ad_type", "2"));
+                adSwitchOff = ActivityNav.parseFlag(getRemoteConfig().getStringOrDefault("Parking_Feature_ad_type", "2"));
             }
         } else {
             // A class name with no branch above always takes the interstitial path. openFeature
@@ -477,8 +480,8 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
         if (openDialog != null) {
             AdViewHider.dismissSafely(openDialog);
         }
-        BottomSheetDialog2 bottomSheet = this.bottomSheet;
-        if (bottomSheet != null) JobCanceller.cancel(bottomSheet);
+        Job bottomSheet = this.bottomSheet;
+        if (bottomSheet != null) bottomSheet.cancel(null);
         AdLoadState loadState = AdFlags.loadState;
         // The pending ad activity and callback are dropped on pause unless an ad is showing, so
         // nothing queued reaches this activity while it is in the background.

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's shared screen helpers: premium state, network state, remote config start and the ad
+ * loading dialog.
+ */
+public final class ActivityNav {
+    /**
+     * The premium state once it is known in this process; while it is null the "is_purchased"
+     * preferences are read, and what they give is kept here.
+     */
+    public static Boolean cachedPremium;
+
+    /** The ad loading dialog on screen, if any. */
+    public static Dialog loadingDialog;
+
+    private ActivityNav() {
+    }
+
+    /**
+     * A user who bought "remove_ads" (isPremium) or holds a subscription (isSubscribed) sees no
+     * ads.
+     */
+    public static boolean isAdFree(Context context) {
+        Boolean cached = cachedPremium;
+        if (cached != null) {
+            return cached;
+        }
+        SharedPreferences prefs = context.getSharedPreferences("is_purchased", 0);
+        boolean premium = prefs.getBoolean("isPremium", false) || prefs.getBoolean("isSubscribed", false);
+        cachedPremium = premium;
+        return premium;
+    }
+
+    public static boolean isOnline(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /**
+     * Starts Firebase when no app has been started yet and lets remote config fetch without a
+     * minimum interval, as the splash fetch does.
+     */
+    public static void performRemoteConfigSetup(Application application) {
+        if (FirebaseApp.getApps(application).isEmpty() && FirebaseApp.initializeApp(application) == null) {
+            return;
+        }
+        FirebaseRemoteConfig.getInstance().setConfigSettingsAsync(
+                new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build());
+    }
+
+    public static void openActivity(Activity activity, Class target) {
+        activity.startActivity(new Intent(activity, target));
+    }
+
+    /**
+     * Reads an ad control value from remote config: "1" gives true (for example the native slot),
+     * "2" false (the banner slot), anything else null (no ad).
+     */
+    public static Boolean parseFlag(String control) {
+        if ("1".equals(control)) {
+            return Boolean.TRUE;
+        }
+        if ("2".equals(control)) {
+            return Boolean.FALSE;
+        }
+        return null;
+    }
+
+    /** Whether the user's consent lets ads be requested. */
+    public static boolean isConsentGiven(Context context) {
+        return UserMessagingPlatform.getConsentInformation(context).canRequestAds();
+    }
+
+    /** Shows the ad loading dialog over the activity until dismissLoading. */
+    public static void showAdLoading(Activity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        dismissLoading(activity);
+        Dialog dialog = AdViewHider.showLoadingDialog(activity, activity.getString(R.string.loading_advertisement));
+        dialog.show();
+        loadingDialog = dialog;
+    }
+
+    public static void dismissLoading(Activity activity) {
+        AdViewHider.dismissDialog(loadingDialog);
+        loadingDialog = null;
+    }
+
+    /**
+     * Loads an interstitial and shows it at once. onDone hears true once the ad is dismissed, false
+     * when it fails to load or to show, so the caller goes on either way.
+     */
+    public static void loadInterstitial(final Activity activity, String adUnitId, final Function1 onDone) {
+        InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        AdFlags.adShowing = false;
+                        onDone.invoke(Boolean.TRUE);
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        AdFlags.adShowing = false;
+                        onDone.invoke(Boolean.FALSE);
+                    }
+                });
+                AdFlags.adShowing = true;
+                interstitialAd.show(activity);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                onDone.invoke(Boolean.FALSE);
+            }
+        });
+    }
+
+    /** The app-open ad loaded and waiting to be shown, if any. */
+    public static AppOpenAd appOpenAd;
+
+    /** Starts the Mobile Ads SDK before the first ad is shown. */
+    public static void initSdk(Context context) {
+        MobileAds.initialize(context);
+    }
+
+    /** Loads an app-open ad to wait in appOpenAd; onLoaded hears whether one came. */
+    public static void loadAppOpen(Activity activity, String adUnitId, final Function1 onLoaded) {
+        AppOpenAd.load(activity, adUnitId, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
+            @Override
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
+                onLoaded.invoke(Boolean.TRUE);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                appOpenAd = null;
+                onLoaded.invoke(Boolean.FALSE);
+            }
+        });
+    }
+
+    /**
+     * Shows the waiting app-open ad over the activity; onDone runs once it is dismissed or fails
+     * to show, and at once when no ad is waiting or another full-screen ad is up.
+     */
+    public static void loadAppOpenAd(Activity activity, boolean openedFromAds, long interval, final Function0 onDone) {
+        AppOpenAd ad = appOpenAd;
+        if (ad == null || AdFlags.adShowing) {
+            onDone.invoke();
+            return;
+        }
+        appOpenAd = null;
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                AdFlags.adShowing = false;
+                onDone.invoke();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                AdFlags.adShowing = false;
+                onDone.invoke();
+            }
+        });
+        AdFlags.adShowing = true;
+        ad.show(activity);
+    }
+}
