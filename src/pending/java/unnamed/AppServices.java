@@ -26,13 +26,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+/**
+ * The rest of AppServices: the cases that implement library interfaces. Its field, constructor and
+ * getInstance stand in src/main/java/unnamed/AppServices.java; these join them there once the
+ * library types they name compile.
+ */
 public final class AppServices implements KeyUpdater, OpenHelperFactory, CustomLayerHost, BundleListener, ExceptionHandler, ItemCallback, MediaInitializer, InstanceFactory, StackTraceTrimmer, ValueProvider, SettingsTransform, SplitStrategy, LoaderFactory, WallClock, ValueSupplier, ObjectFactory, Clock {
-    public final int kind;
-
-    public AppServices(int i) {
-        this.kind = i;
-    }
-
     public static ArrayList collectNonHttp1Values(List protocols) {
         ArrayList filtered = new ArrayList<>();
         Iterator iterator = protocols.iterator();
@@ -158,24 +157,6 @@ public final class AppServices implements KeyUpdater, OpenHelperFactory, CustomL
 
     @Override
     public void initialize() {
-    }
-
-    public ScheduleDatabase getInstance(Context context) {
-        ScheduleDatabase scheduleDatabase = ScheduleDatabase.instance;
-        if (scheduleDatabase == null) {
-            synchronized (this) {
-                scheduleDatabase = ScheduleDatabase.instance;
-                if (scheduleDatabase == null) {
-                    Context applicationContext = context.getApplicationContext();
-                    RoomDatabase.Builder<ScheduleDatabase> builder = Room.databaseBuilder(applicationContext, ScheduleDatabase.class, "scheduled_routes.db");
-                    builder.addMigrations(ScheduleDatabase.migration);
-                    RoomDatabase database = builder.build();
-                    ScheduleDatabase.instance = (ScheduleDatabase) database;
-                    scheduleDatabase = (ScheduleDatabase) database;
-                }
-            }
-        }
-        return scheduleDatabase;
     }
 
     @Override
