@@ -1,13 +1,13 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.interfaces;
 
+import com.mapbox.api.directions.v5.models.DirectionsResponse;
+
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-
-import unnamed.DirectionsResponse;
 
 public interface DirectionsService {
     /**
