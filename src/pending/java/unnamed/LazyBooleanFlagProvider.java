@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyBooleanFlagProvider implements DeferredResult {
+import com.google.common.base.Supplier;
+
+public final class LazyBooleanFlagProvider implements Supplier {
 
     public static final LazyBooleanFlagProvider INSTANCE = new LazyBooleanFlagProvider();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyFlagProvider implements DeferredResult {
+import com.google.common.base.Supplier;
+
+public final class LazyFlagProvider implements Supplier {
 
     public static final LazyFlagProvider INSTANCE = new LazyFlagProvider();
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * Singleton. MeasurementFlags is built once, and every get returns that same instance.
  */
-public final class LazyStoreSupplier implements DeferredResult {
+public final class LazyStoreSupplier implements Supplier {
     public static final LazyStoreSupplier INSTANCE = new LazyStoreSupplier();
     public final ConstantSupplier lazy;
 
@@ -12,7 +14,7 @@ public final class LazyStoreSupplier implements DeferredResult {
         lazy = new ConstantSupplier(measurementFlags);
     }
 
-    @Override // unnamed.DeferredResult
+    @Override // com.google.common.base.Supplier
     public final Object get() {
         return (MeasurementFlags) lazy.instance;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedPrefsProvider implements DeferredResult {
+import com.google.common.base.Supplier;
+
+public final class SharedPrefsProvider implements Supplier {
     public static final SharedPrefsProvider INSTANCE = new SharedPrefsProvider();
     public final ConstantSupplier lazyHolder;
 

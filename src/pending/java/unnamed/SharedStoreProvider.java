@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedStoreProvider implements DeferredResult {
+import com.google.common.base.Supplier;
+
+public final class SharedStoreProvider implements Supplier {
     public static final SharedStoreProvider INSTANCE = new SharedStoreProvider();
     public final ConstantSupplier lazyHolder;
 

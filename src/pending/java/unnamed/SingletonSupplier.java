@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SingletonSupplier implements DeferredResult {
+import com.google.common.base.Supplier;
+
+public final class SingletonSupplier implements Supplier {
     public static final SingletonSupplier INSTANCE = new SingletonSupplier();
     public final ConstantSupplier lazy;
 

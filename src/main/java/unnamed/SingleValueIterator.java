@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+import java.util.NoSuchElementException;
+
 /**
- * Yields its value exactly once. A second next() goes through throwNoSuchElement.
+ * Yields its value exactly once. A second next() throws NoSuchElementException.
  */
-public final class SingleValueIterator extends IteratorBase {
+public final class SingleValueIterator extends UnmodifiableIterator {
     public boolean consumed;
     public final Object value;
 
     public SingleValueIterator(Object value) {
-        super(0);
         this.value = value;
     }
 
@@ -20,8 +22,7 @@ public final class SingleValueIterator extends IteratorBase {
     @Override
     public final Object next() {
         if (this.consumed) {
-            InsetsListener2.throwNoSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
         this.consumed = true;
         return this.value;

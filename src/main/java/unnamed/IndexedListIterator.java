@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.ListIterator;
+import java.util.NoSuchElementException;
 
 /**
  * Read-only list iterator over positions 0 to size. Subclasses supply elements by index, and add
  * and set always throw.
  */
-public abstract class IndexedListIterator extends IteratorBase implements ListIterator {
+public abstract class IndexedListIterator extends UnmodifiableIterator implements ListIterator {
     public int index;
     public final int size;
 
@@ -22,8 +25,7 @@ public abstract class IndexedListIterator extends IteratorBase implements ListIt
      * either is stored.
      */
     public IndexedListIterator(int i, int i2) {
-        super(0);
-        HeaderUtils.checkPositionIndex(i2, i);
+        Preconditions.checkPositionIndex(i2, i);
         this.size = i;
         this.index = i2;
     }
@@ -48,8 +50,7 @@ public abstract class IndexedListIterator extends IteratorBase implements ListIt
             this.index = i + 1;
             return obj;
         }
-        Exceptions.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override // java.util.ListIterator
@@ -64,8 +65,7 @@ public abstract class IndexedListIterator extends IteratorBase implements ListIt
             this.index = i;
             return elementAt(i);
         }
-        Exceptions.noSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override // java.util.ListIterator

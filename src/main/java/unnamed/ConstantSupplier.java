@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.Arrays;
 
-public final class ConstantSupplier implements DeferredResult, Serializable {
+public final class ConstantSupplier implements Supplier, Serializable {
     public final Object instance;
 
     public ConstantSupplier(Object obj) {
@@ -15,7 +17,7 @@ public final class ConstantSupplier implements DeferredResult, Serializable {
         if (obj instanceof ConstantSupplier) {
             ConstantSupplier other = (ConstantSupplier) obj;
 
-            return ViewFinder.areEqual(this.instance, other.instance);
+            return Intrinsics.areEqual(this.instance, other.instance);
         }
         return false;
     }
