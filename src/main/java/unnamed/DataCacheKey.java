@@ -1,23 +1,24 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
-public final class DataCacheKey implements Request {
-    public final Request sourceKey;
-    public final Request signature;
+public final class DataCacheKey implements Key {
+    public final Key sourceKey;
+    public final Key signature;
 
-    public DataCacheKey(Request request, Request request2) {
+    public DataCacheKey(Key request, Key request2) {
         this.sourceKey = request;
         this.signature = request2;
     }
 
-    @Override // unnamed.Request
-    public final void updateDigest(MessageDigest messageDigest) {
-        this.sourceKey.updateDigest(messageDigest);
-        this.signature.updateDigest(messageDigest);
+    @Override // com.bumptech.glide.load.Key
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.sourceKey.updateDiskCacheKey(messageDigest);
+        this.signature.updateDiskCacheKey(messageDigest);
     }
 
-    @Override // unnamed.Request
+    @Override // com.bumptech.glide.load.Key
     public final boolean equals(Object obj) {
         if (!(obj instanceof DataCacheKey)) {
             return false;
@@ -26,7 +27,7 @@ public final class DataCacheKey implements Request {
         return this.sourceKey.equals(dataCacheKey.sourceKey) && this.signature.equals(dataCacheKey.signature);
     }
 
-    @Override // unnamed.Request
+    @Override // com.bumptech.glide.load.Key
     public final int hashCode() {
         return this.signature.hashCode() + (this.sourceKey.hashCode() * 31);
     }

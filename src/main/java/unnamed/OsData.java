@@ -17,11 +17,9 @@ public final class OsData {
                 this.rooted = rooted;
                 return;
             }
-            Preconditions.check("Null osCodeName");
-            throw null;
+            throw new NullPointerException("Null osCodeName");
         }
-        Preconditions.check("Null osRelease");
-        throw null;
+        throw new NullPointerException("Null osRelease");
     }
 
     @Override // java.lang.Object
