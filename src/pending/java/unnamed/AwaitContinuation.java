@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 /**
  * Cancellable continuation whose cancellation cause is taken from the state of the awaited job.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public abstract class DelayedTask2 implements Runnable, Comparable, DisposableHandle {
     public int index;
 

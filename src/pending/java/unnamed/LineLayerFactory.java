@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class LineLayerFactory extends FunctionReference implements Function2 {
+public final class LineLayerFactory extends FunctionReferenceImpl implements Function2 {
     public static final LineLayerFactory INSTANCE = new LineLayerFactory(2, LineLayer.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;)V", 0);
 
     public LineLayerFactory(int i, Class cls, String str, String str2, int i2) {

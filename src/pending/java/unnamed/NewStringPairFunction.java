@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class NewStringPairFunction extends FunctionReferenceImpl implements Function2 {
     public static final NewStringPairFunction CONSTRUCTOR_REF = new NewStringPairFunction(2, StringPair.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;)V", 0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class PipelineFunction implements FutureFunction {
     public final int kind;
     public final Object context;

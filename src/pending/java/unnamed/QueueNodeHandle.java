@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class QueueNodeHandle implements DisposableHandle {
     public final ElementQueue queue;
     public final long index;

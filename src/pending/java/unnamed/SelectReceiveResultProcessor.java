@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class SelectReceiveResultProcessor extends FunctionReference implements Function3 {
+public final class SelectReceiveResultProcessor extends FunctionReferenceImpl implements Function3 {
     /**
      * A single shared instance. Construction only records the reference's arity, owner and names.
      */

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitFunctionReference extends FunctionReference implements Function3 {
+public final class EmitFunctionReference extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared reference to FlowCollector.emit, called with collector, value and continuation in
      * that order.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -13,10 +14,10 @@ import java.util.concurrent.TimeoutException;
  * listeners come from delegate, while delay and ordering come from scheduled.
  */
 public final class ScheduledFutureWrapper implements ScheduledFuture, ListenableFuture, Future {
-    public final CallbackFuture delegate;
+    public final ListenableFuture delegate;
     public final ScheduledFuture scheduled;
 
-    public ScheduledFutureWrapper(CallbackFuture delegate, ScheduledFuture scheduledFuture) {
+    public ScheduledFutureWrapper(ListenableFuture delegate, ScheduledFuture scheduledFuture) {
         this.delegate = delegate;
         this.scheduled = scheduledFuture;
     }
