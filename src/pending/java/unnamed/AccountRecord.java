@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.TreeMap;
 
-public final class Configuration2 extends m1 implements Comparable {
+public final class Configuration2 extends AbstractSafeParcelable implements Comparable {
     public static final Parcelable.Creator<Configuration2> CREATOR = new hu5(22);
     public final gc6[] entries;
     public final TreeMap entriesByKey;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.util.Objects;
  * Identity made of uid, package, attribution tag, optional module name and modules, with at most
  * one parent level.
  */
-public final class ProcessIdentity extends m1 {
+public final class ProcessIdentity extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ProcessIdentity> CREATOR = new ParcelCreator(14);
     public final ProcessIdentity parent;
     public final int uid;

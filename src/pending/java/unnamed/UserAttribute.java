@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import android.os.Parcelable;
  * The Object-based constructor fills at most one of longValue, doubleValue and stringValue and
  * leaves the others null.
  */
-public final class UserAttribute extends m1 {
+public final class UserAttribute extends AbstractSafeParcelable {
 
     public final int type;
 

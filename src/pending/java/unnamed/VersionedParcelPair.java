@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class VersionedParcelPair extends m1 {
+public final class VersionedParcelPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionedParcelPair> CREATOR = new ParcelableCreator(16);
 
     public final int versionCode;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
 
-public final class WorkLocationRequest extends m1 {
+public final class WorkLocationRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<WorkLocationRequest> CREATOR = new ParcelCreator(6);
     public final long intervalMillis;
     public final boolean useGps;
