@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 /**
  * Cancelling this timeout forwards the cancellation to the held job.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.ForwardingTimeout;
 import okio.Buffer;
 import okio.BufferedSink;
 import okio.Sink;

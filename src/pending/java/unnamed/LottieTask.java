@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieResult;
 import android.os.Handler;
 import android.os.Looper;
 

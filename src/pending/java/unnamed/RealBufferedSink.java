@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.ByteString;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 import java.nio.ByteBuffer;
 
 public final class RealBufferedSink

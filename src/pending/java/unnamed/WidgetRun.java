@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 /**
  * Layout of one widget along one axis, held as start and end nodes and a dimension node resolved
  * from their dependencies.
