@@ -1,7 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.nearby.domain;
 
-import unnamed.EnumEntriesImpl;
-import unnamed.ProtoListView;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Where nearby results come from; NONE marks no source.
@@ -15,9 +15,9 @@ public enum NearbySource {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final ProtoListView entries = new EnumEntriesImpl(values());
+    private static final EnumEntries<NearbySource> entries = EnumEntriesKt.enumEntries(values());
 
-    public static ProtoListView getEntries() {
+    public static EnumEntries<NearbySource> getEntries() {
         return entries;
     }
 }
