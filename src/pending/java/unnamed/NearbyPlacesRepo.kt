@@ -33,7 +33,7 @@ class NearbyPlacesRepo(
         lng: Double,
         mapboxSessionToken: String,
         sessionId: String
-    ): ApiResult<NearbySearchResult> = try {
+    ): ApiResult<NearbySearchResult> { return try {
         val searchStarted = System.currentTimeMillis()
         val searchPlaces: List<NearbyPlace> = coroutineScope {
             val variant = CategoryVariant(
@@ -105,8 +105,8 @@ class NearbyPlacesRepo(
                 NearbySearchResult(
                     places = searchPlaces,
                     source = NearbySource.SEARCH_BOX_CATEGORY,
-                    searchBoxElapsedMs = searchElapsed,
-                    tilequeryElapsedMs = 0L
+                    primaryMs = searchElapsed,
+                    fallbackMs = 0L
                 )
             )
         }
@@ -117,8 +117,8 @@ class NearbyPlacesRepo(
                 NearbySearchResult(
                     places = emptyList(),
                     source = NearbySource.NONE,
-                    searchBoxElapsedMs = searchElapsed,
-                    tilequeryElapsedMs = 0L
+                    primaryMs = searchElapsed,
+                    fallbackMs = 0L
                 )
             )
         }
@@ -140,8 +140,8 @@ class NearbyPlacesRepo(
             NearbySearchResult(
                 places = tile,
                 source = tile.firstOrNull()?.source ?: NearbySource.NONE,
-                searchBoxElapsedMs = searchElapsed,
-                tilequeryElapsedMs = tileElapsed
+                primaryMs = searchElapsed,
+                fallbackMs = tileElapsed
             )
         )
     } catch (e: CancellationException) {
@@ -150,7 +150,7 @@ class NearbyPlacesRepo(
     } catch (e: Exception) {
         Log.e("NearbyPlacesRepo", "findNearby failed for ${category.mapboxCategoryId}", e)
         ApiResult.Failure(e.localizedMessage ?: "Network error")
-    }
+    } }
 
     companion object {
         private const val MAX_TILEQUERY_RESULTS = 50
@@ -163,7 +163,7 @@ class NearbyPlacesRepo(
         )
 
         /** Haversine distance in meters between two coordinates. */
-        private fun distanceMeters(
+        internal fun distanceMeters(
             lat1: Double,
             lng1: Double,
             lat2: Double,
@@ -215,10 +215,11 @@ class NearbyPlacesRepo(
                     NearbyPlace(
                         id = id,
                         name = name,
-                        lat = lat,
-                        lng = lng,
+                        address = null,
+                        latitude = lat,
+                        longitude = lng,
                         distanceMeters = distance,
-                        category = props.categoryEn ?: props.clazz,
+                        categoryLabel = props.categoryEn ?: props.clazz,
                         source = NearbySource.TILEQUERY
                     )
                 }

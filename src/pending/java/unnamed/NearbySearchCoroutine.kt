@@ -65,7 +65,7 @@ public suspend fun NearbyPlacesRepo.searchNearby(latitude: Double, longitude: Do
           latitude = lat,
           longitude = lng,
           distanceMeters = distance,
-          mapCategory = mapCategory,
+          categoryLabel = mapCategory,
           source = NearbySource.SEARCH_BOX_CATEGORY
         ))
       }
