@@ -22,7 +22,9 @@ import org.robolectric.annotation.Config
 class GeoSearchViewModelTest {
     private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), RoomDB::class.java, "Database_Impl")
         .addMigrations(RoomDB.getMigration5To6()).fallbackToDestructiveMigrationFrom(1, 2, 3, 4).build()
-    private val viewModel = GeoSearchViewModel(RuntimeEnvironment.getApplication(), RecentPlacesRepository(db.recentPlacesDao()))
+    // Built as GeoSearchFrg builds it.
+    private val viewModel = RecentPlacesViewModelFactory(RuntimeEnvironment.getApplication(), RecentPlacesRepository(db.recentPlacesDao()))
+        .create(GeoSearchViewModel::class.java)
 
     @After
     fun close() = db.close()
