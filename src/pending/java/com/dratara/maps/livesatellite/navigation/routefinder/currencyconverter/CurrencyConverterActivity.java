@@ -28,6 +28,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.main.MainViewModel;
+import androidx.lifecycle.LiveData;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
@@ -35,13 +37,10 @@ import java.util.Currency;
 import java.util.Locale;
 
 import unnamed.CurrencyConverterBinding;
-import unnamed.LiveDataObserver;
 import unnamed.CallbackDispatcher2;
 import unnamed.AdLoadState;
 import unnamed.FailureResult;
 import unnamed.ConverterDialog;
-import unnamed.TaskCoroutine;
-import unnamed.CryptoUtils;
 import unnamed.Callback;
 import unnamed.ActivityNav;
 import unnamed.CurrencyCallback;
@@ -49,7 +48,6 @@ import unnamed.CurrencyClickListener;
 import unnamed.AppUtils;
 import unnamed.EditorActionHandler;
 import unnamed.ObserverWrapper;
-import unnamed.CoroutineLauncher;
 import unnamed.BaseActivity4;
 import unnamed.StringUtils;
 import unnamed.ViewModelLambda;
@@ -57,7 +55,6 @@ import unnamed.AppHelper;
 import unnamed.AdViewHider;
 import unnamed.ConfigHolder4;
 import unnamed.BannerBinding;
-import unnamed.CurrencyViewModel;
 import unnamed.CurrencySelection;
 import unnamed.NumberParser;
 import unnamed.BackCallback;
@@ -156,15 +153,12 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
     /**
      * Requests a conversion for the current pair with a fixed amount of 100.0. The typed amount is
      * not passed here. BigDecimal("100.0").toString() is "100.0", keeping scale 1. The result
-     * arrives through conversionResult, which onCreate observes.
+     * arrives through conversionRate, which onCreate observes.
      */
     public final void fetchConversion() {
         BigDecimal amount = new BigDecimal("100.0");
-        CurrencyViewModel viewModel = (CurrencyViewModel) converterViewModel.getValue();
-        String base = fromCurrency;
-        String target = toCurrency;
-        String amt = amount.toString();
-        CoroutineLauncher.launch(CryptoUtils.getViewModelScope(viewModel), null, 0, new TaskCoroutine(viewModel, base, target, amt, null, 2), 3);
+        MainViewModel viewModel = (MainViewModel) converterViewModel.getValue();
+        viewModel.getConversionRate(fromCurrency, toCurrency, amount);
     }
 
     /**
@@ -192,7 +186,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
      * already holds a value at the time of the call. Observation is bound to this activity's
      * lifecycle.
      */
-    public final void observeAndBind(LiveDataObserver liveData, boolean expectValue, Callback action) {
+    public final void observeAndBind(LiveData liveData, boolean expectValue, Callback action) {
         AdLoadState state = new AdLoadState();
         state.isEnabled = expectValue && liveData.getValue() != null;
         CallbackDispatcher2 dispatcher = new CallbackDispatcher2(2, state, action);
@@ -429,13 +423,13 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                             // expectValue is true here, so the flag depends only
                                                                                                             // on whether a selection is already present.
                                                                                                             observeAndBind(CurrencySelection.selectedCurrency, true, new CurrencyCallback(this, 1));
-                                                                                                            LiveDataObserver conversionResult = ((CurrencyViewModel) converterViewModel.getValue()).conversionResult;
+                                                                                                            LiveData conversionResult = ((MainViewModel) converterViewModel.getValue()).getConversionRate();
                                                                                                             CurrencyCallback resultCallback = new CurrencyCallback(this, 2);
                                                                                                             conversionResult.observe(this, new ObserverWrapper(0, resultCallback));
                                                                                                             // The flag is passed as restored, so a loading value
                                                                                                             // present before observing counts only after a
                                                                                                             // recreation.
-                                                                                                            observeAndBind(((CurrencyViewModel) converterViewModel.getValue()).loadingState, restored, new CurrencyCallback(this, 3));
+                                                                                                            observeAndBind(((MainViewModel) converterViewModel.getValue()).getLoadingConversion(), restored, new CurrencyCallback(this, 3));
                                                                                                             // Premium status is cached in a static field. Once
                                                                                                             // set, the "is_purchased" preferences are not read
                                                                                                             // again on this path.
