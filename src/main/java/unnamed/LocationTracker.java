@@ -8,16 +8,21 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class LocationTracker implements LocationListener {
     public final Context context;
     public boolean gpsEnabled;
     public boolean locationReceived;
-    public final Callback onLocation;
-    public final ObjectSupplier onFailure;
+    public final Function1 onLocation;
+    public final Function0 onFailure;
     public boolean singleUpdate;
     public LocationManager locationManager;
 
-    public LocationTracker(ObjectSupplier onFailure, Callback onLocation,
+    public LocationTracker(Function0 onFailure, Function1 onLocation,
                            Context context) {
         this.context = context;
         this.onLocation = onLocation;
@@ -37,9 +42,9 @@ public final class LocationTracker implements LocationListener {
     }
 
     public final boolean hasLocationPermission() {
-        boolean fineLocation = PermissionHelper.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION")
+        boolean fineLocation = ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION")
                 == PackageManager.PERMISSION_GRANTED;
-        boolean coarseLocation = PermissionHelper.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION")
+        boolean coarseLocation = ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION")
                 == PackageManager.PERMISSION_GRANTED;
         return fineLocation || coarseLocation;
     }
