@@ -38,7 +38,7 @@ class WeatherViewModel(private val weatherRepository: WeatherRepository) : ViewM
     fun getWeatherForecast(apiKey: String, location: String, days: Int, aqi: String, alerts: String) {
         // Each call replaces job, so onCleared cancels only the most recent request.
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            loadingWeather.value = true
+            loadingWeather.postValue(true)
             val response = weatherRepository.getWeatherForecast(apiKey, location, days, aqi, alerts)
             // Results are published on the main thread.
             withContext(Dispatchers.Main) {
