@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -41,7 +42,7 @@ public final class SplashActivityCallback implements Function1 {
                 Boolean flag = (Boolean) p0;
                 flag.getClass();
                 boolean staticFlag = SplashActivity.launched;
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(instance), Dispatchers.getMain(), null, new SplashInitCoroutine(instance, null, 0), 2, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(instance), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SplashInitCoroutine(instance, null, 0));
                 return result;
             }
             case 1: {

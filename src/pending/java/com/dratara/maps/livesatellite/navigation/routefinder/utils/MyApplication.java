@@ -15,6 +15,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -25,15 +26,7 @@ import unnamed.CollisionListener;
 import unnamed.DispatchCallback;
 import unnamed.DispatchRunnable3;
 import unnamed.LazyInitializer;
-import unnamed.Lazy2;
-import unnamed.LifecycleEventSource;
-import unnamed.ProcessLifecycleObserver;
 import unnamed.RemoteConfigStore;
-import unnamed.SdkUtils;
-import unnamed.TagLogger;
-import unnamed.TaskDispatcher;
-import unnamed.ThemeManager;
-import unnamed.WorkManagerConfig;
 
 public final class MyApplication extends Application implements Configuration.Provider, Application.ActivityLifecycleCallbacks {
     public static boolean initialized;
@@ -87,7 +80,7 @@ public final class MyApplication extends Application implements Configuration.Pr
         try {
             super.onCreate();
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), null, null, new ActivityUiCoroutine(this, null, 5), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityUiCoroutine(this, null, 5));
             Context applicationContext = getApplicationContext();
             // Mode 0 means private preferences. A missing key reads as 0, which the mapping below
             // turns into -1.

@@ -47,6 +47,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -211,7 +213,7 @@ public final class SplashActivity extends AppCompatActivity {
                 MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 // The ad coroutine is launched in this activity's lifecycle scope on the main
                 // dispatcher.
-                BuildersKt.launch$default(scope, mainDispatcher, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope1, continuation) -> new SplashAdCoroutine(1, this).run(continuation), 2, null);
+                BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope1, continuation) -> new SplashAdCoroutine(1, this).run(continuation));
             }
         }
     }
@@ -578,7 +580,7 @@ public final class SplashActivity extends AppCompatActivity {
                                                                     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                                                                     // The init coroutine runs on a newly created scope
                                                                     // rather than the activity's lifecycle scope.
-                                                                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(mainDispatcher), null, null, new SplashInitCoroutine(this, null, 1), 3, null);
+                                                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashInitCoroutine(this, null, 1));
 
                                                                     AdFlags.splashLoaded = true;
 
@@ -601,7 +603,7 @@ public final class SplashActivity extends AppCompatActivity {
                                                                             // screen-view event below is logged.
                                                                             analytics.setAnalyticsCollectionEnabled(true);
 
-                                                                            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(mainDispatcher), null, null, new AnalyticsInitCoroutine(2, null, 1), 3, null);
+                                                                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsInitCoroutine(2, null, 1));
                                                                         }
                                                                     }
                                                                     AppUtils.logScreenView("Splash", "SplashActivity");
@@ -609,7 +611,7 @@ public final class SplashActivity extends AppCompatActivity {
                                                                     applyButtonText();
 
                                                                     CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                                                                    BuildersKt.launch$default(lifecycleScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new SplashAdCoroutine(2, this).run(continuation), 3, null);
+                                                                    BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new SplashAdCoroutine(2, this).run(continuation));
 
                                                                     this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(3, true));
                                                                     ((ConstraintLayout) this.binding.startBtn).setOnClickListener(new ClickHandler(13, this));
