@@ -150,6 +150,14 @@ public final class ActivityNav {
         });
     }
 
+    /**
+     * True while the app is in the background (the process lifecycle has stopped): the splash
+     * screen then waits for its next resume before it goes on.
+     */
+    public static boolean shouldDeferNavigation() {
+        return !AdFlags.isAppInForeground;
+    }
+
     /** The app-open ad loaded and waiting to be shown, if any. */
     public static AppOpenAd appOpenAd;
 

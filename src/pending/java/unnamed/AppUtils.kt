@@ -15,6 +15,18 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import androidx.cardview.widget.CardView
+import androidx.core.provider.FontRequest
+import androidx.core.util.Preconditions
+import androidx.emoji2.text.DefaultEmojiCompatConfig
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import androidx.room.RoomDatabase
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.ResponseInfo
+import androidx.lifecycle.ViewModel
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -166,10 +178,10 @@ public object AppUtils {
 
   /** Builds the emoji font configuration from the first system-installed font provider, if any. */
   @JvmStatic
-  public fun createEmojiConfig(context: Context): EmojiFontConfig? {
-    val helper: EmojiSignatureHelper = if (Build.VERSION.SDK_INT >= 28) EmojiSignatureHelperApi28(19) else EmojiSignatureHelper(19)
+  public fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
+    val helper: DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper = if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
     val packageManager: PackageManager = context.packageManager
-    NullChecks.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
+    Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
     val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
     var providerInfo: ProviderInfo? = null
     // The first system provider in query order wins.
@@ -182,16 +194,16 @@ public object AppUtils {
         break
       }
     }
-    val request: EmojiFontRequest? = if (providerInfo != null) {
+    val request: FontRequest? = if (providerInfo != null) {
       try {
         val authority: String = providerInfo.authority
         val packageName: String = providerInfo.packageName
-        val signatures: Array<Signature> = helper.getSigningSignatures(packageName, packageManager)
+        val signatures: Array<Signature> = helper.getSigningSignatures(packageManager, packageName)
         val certificates = ArrayList<ByteArray>()
         for (signature in signatures) {
           certificates.add(signature.toByteArray())
         }
-        EmojiFontRequest(authority, packageName, "emojicompat-emoji-font", listOf<List<ByteArray>>(certificates), null, null)
+        FontRequest(authority, packageName, "emojicompat-emoji-font", listOf<List<ByteArray>>(certificates))
       } catch (e: PackageManager.NameNotFoundException) {
         Log.wtf("emoji2.text.DefaultEmojiConfig", e)
         null
@@ -200,35 +212,31 @@ public object AppUtils {
       null
     }
     // Null when no system provider exists or its package could not be found.
-    return if (request != null) EmojiFontConfig(EmojiFontLoader(context, request)) else null
+    return if (request != null) FontRequestEmojiCompatConfig(context, request) else null
   }
 
   /** Creates an instance of [modelClass] through its public no-argument constructor. */
   @JvmStatic
-  public fun createInstance(modelClass: Class<*>): BaseViewModel? {
+  public fun createInstance(modelClass: Class<*>): ViewModel? {
     val constructor: Constructor<*>
     try {
       constructor = modelClass.getDeclaredConstructor()
     } catch (e: NoSuchMethodException) {
-      ErrorHelper.raiseWithCause("Cannot create an instance of ", modelClass, e)
-      return null
+      throw RuntimeException("Cannot create an instance of " + modelClass, e)
     }
-    // A non-public constructor is not made accessible, so it ends in ClassErrorHelper.raise.
+    // A non-public constructor is not made accessible, so it ends in the RuntimeException below.
     if (Modifier.isPublic(constructor.modifiers)) {
       try {
         // A ClassCastException, or an exception thrown by the constructor itself, is not caught
         // here.
-        return constructor.newInstance() as BaseViewModel
+        return constructor.newInstance() as ViewModel
       } catch (e: InstantiationException) {
-        ErrorHelper.raiseWithCause("Cannot create an instance of ", modelClass, e)
-        return null
+        throw RuntimeException("Cannot create an instance of " + modelClass, e)
       } catch (e: IllegalAccessException) {
-        ErrorHelper.raiseWithCause("Cannot create an instance of ", modelClass, e)
-        return null
+        throw RuntimeException("Cannot create an instance of " + modelClass, e)
       }
     }
-    ClassErrorHelper.raise(modelClass, "Cannot create an instance of ")
-    return null
+    throw RuntimeException("Cannot create an instance of " + modelClass)
   }
 
   /** Turns any text into a valid analytics event name: starts with a letter, at most 40 characters. */
@@ -246,7 +254,7 @@ public object AppUtils {
    * Returns null if no such chain exists.
    */
   @JvmStatic
-  public fun findMigrationPath(container: MigrationRegistry, start: Int, end: Int): List<Any>? {
+  public fun findMigrationPath(container: RoomDatabase.MigrationContainer, start: Int, end: Int): List<Any>? {
     // Equal versions give an empty path, not null.
     if (start == end) {
       return emptyList()
@@ -256,7 +264,7 @@ public object AppUtils {
     var current: Int = start
     while (if (upgrade) current < end else current > end) {
       @Suppress("UNCHECKED_CAST")
-      val migrations = container.migrations as LinkedHashMap<Int, TreeMap<Int, Any>>
+      val migrations = container.getMigrations() as LinkedHashMap<Int, TreeMap<Int, Any>>
       val targets: TreeMap<Int, Any> = migrations[current] ?: return null
       // Upgrades scan targets from highest down and downgrades from lowest up, so the first target
       // in range is the largest step. Example: from 1 to 4 with targets {2, 3, 5}, 5 overshoots
@@ -308,14 +316,14 @@ public object AppUtils {
   }
 
   @JvmStatic
-  public fun logAdImpression(context: Context, adUnitId: String, revenue: AdRevenue, response: AdLoadResponse?, adFormat: String) {
+  public fun logAdImpression(context: Context, adUnitId: String, revenue: AdValue, response: ResponseInfo?, adFormat: String) {
     val adUnitName: String = adUnitId.trim()
     // Ad unit paths start with a slash
     if (!adUnitName.startsWith("/")) {
       return
     }
     // A missing or blank adapter source name falls back to "AdX_Example".
-    val adSource: String = response?.loadedAdapter()?.adSourceName()?.takeIf { !it.isBlank() } ?: "AdX_Example"
+    val adSource: String = response?.loadedAdapterResponseInfo?.adSourceName?.takeIf { !it.isBlank() } ?: "AdX_Example"
     // Example: 1250000 micros → 1.25.
     val value: Double = revenue.valueMicros / 1E06
     val bundle: Bundle = BundleFactory.bundleOf("ad_platform", "Google Ad Manager", "ad_source", adSource)
@@ -435,10 +443,10 @@ public object AppUtils {
 
   /** Returns a copy of the response whose body keeps only content type and length. */
   @JvmStatic
-  public fun withoutBody(response: NetResponse): NetResponse {
-    val builder: NetResponseBuilder = response.newBuilder()
-    val body: ResponseContent = response.body
-    builder.body = EmptyContent(body.contentType(), body.contentLength())
+  public fun withoutBody(response: Response): Response {
+    val builder: Response.Builder = response.newBuilder()
+    val body: ResponseBody = response.body!!
+    builder.body(Buffer().asResponseBody(body.contentType(), body.contentLength()))
     return builder.build()
   }
 
