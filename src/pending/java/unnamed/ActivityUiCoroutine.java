@@ -188,14 +188,14 @@ public final class ActivityUiCoroutine extends SuspendLambda implements Function
                 ParkingActivity parkingActivity = (ParkingActivity) this.target;
                 ViewUtils.prepare((ConstraintLayout) parkingActivity.getBinding().rootLayout);
                 // Purchased users always get a hidden ad container.
-                if (!ActivityNav.isPurchased(parkingActivity)) {
+                if (!ActivityNav.isAdFree(parkingActivity)) {
                     // The banner loads only on the first run; later runs only show or hide the
                     // container from the Parking_Banner_ad_control value, default "1".
                     if (!parkingActivity.adLoaded) {
                         parkingActivity.adLoaded = true;
                         ((ConstraintLayout) parkingActivity.getBinding().adContainer).setVisibility(0);
-                        parkingActivity.loadBanner(parkingActivity.getRemoteConfig().getAdId("AD_id_Parking_Banner"), "bottom", ((BannerBinding) parkingActivity.getBinding().bannerLayout).adFrame, ((BannerBinding) parkingActivity.getBinding().bannerLayout).placeholder, parkingActivity.getRemoteConfig().getString("Parking_Banner_ad_control", "1"), new SwitchTask(6));
-                    } else if (ActivityNav.parseFlag(parkingActivity.getRemoteConfig().getString("Parking_Banner_ad_control", "1")) != null) {
+                        parkingActivity.loadBanner(parkingActivity.getRemoteConfig().getString("AD_id_Parking_Banner"), "bottom", ((BannerBinding) parkingActivity.getBinding().bannerLayout).adFrame, ((BannerBinding) parkingActivity.getBinding().bannerLayout).placeholder, parkingActivity.getRemoteConfig().getStringOrDefault("Parking_Banner_ad_control", "1"), new SwitchTask(6));
+                    } else if (ActivityNav.parseFlag(parkingActivity.getRemoteConfig().getStringOrDefault("Parking_Banner_ad_control", "1")) != null) {
                         ((ConstraintLayout) parkingActivity.getBinding().adContainer).setVisibility(0);
                     } else {
                         AdViewHider.hide((ConstraintLayout) parkingActivity.getBinding().adContainer);
