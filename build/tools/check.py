@@ -45,12 +45,15 @@ def main():
     errors = collections.defaultdict(list)
     kt = list(sources(dirs, '.kt'))
     java = list(sources(dirs, '.java'))
+    kotlin = 'none'
     if kt:
         r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-Xnullability-annotations=@android.annotation:ignore',
                             '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', out + '/k'] + kt + dirs,
                            capture_output=True, text=True)
+        kotlin = 'failed' if r.returncode else 'ok'
         if r.returncode and 'error:' not in r.stdout + r.stderr:
-            print('kotlinc failed:', (r.stdout + r.stderr)[-2000:])
+            kotlin = 'crashed'
+            print('kotlinc crashed:', (r.stdout + r.stderr)[-2000:])
         for line in (r.stdout + r.stderr).splitlines():
             m = re.match(r'(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+):\d+:? (?:error: )?(.*)', line)
             if m and 'warning:' not in line[:len(m.group(1)) + 20]:
@@ -92,7 +95,7 @@ def main():
             print('%5d %s' % (n, s))
     classes = {s for s in missing if s.startswith('class ')}
     print('TOTAL: %d errors in %d files of %d; %d distinct missing symbols, %d of them classes; kotlin %s'
-          % (total, len(errors), len(kt) + len(java), len(missing), len(classes), 'ok' if kt and not any(f.endswith('.kt') for f in errors) else 'failed' if kt else 'none'))
+          % (total, len(errors), len(kt) + len(java), len(missing), len(classes), kotlin))
     if listing:
         with open(listing, 'w') as f:
             for p, v in errors.items():
