@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mapbox.mapboxsdk.style.layers.LineLayer;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
