@@ -25,6 +25,20 @@ import com.mapbox.maps.MapboxStyleException;
 import com.mapbox.maps.Style;
 import com.mapbox.maps.StyleObjectInfo;
 
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.UndispatchedCoroutine;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -89,7 +103,7 @@ public abstract class MapStyleHelper {
                     // This guards the int counter against wrapping past Integer.MAX_VALUE; the
                     // index is otherwise unused.
                     if (index < 0) {
-                        CryptoUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -157,7 +171,7 @@ public abstract class MapStyleHelper {
                 }
 
                 firstSymbolId = layers.next();
-                if (AsyncHelpers.objectsEqual(((StyleObjectInfo) firstSymbolId).getType(), "symbol")) {
+                if (Intrinsics.areEqual(((StyleObjectInfo) firstSymbolId).getType(), "symbol")) {
                     break;
                 }
             }
@@ -265,7 +279,7 @@ public abstract class MapStyleHelper {
         if (!style.styleLayerExists("satellite-3d-sky")) {
             LayerSpec sky = new SkySpec("satellite-3d-sky", 8);
             sky.setProperty(new AdLoadEvent("sky-type", SkyTypeValue.ATMOSPHERE));
-            List sunPosition = CryptoUtils.listOf(new Double[]{0.0, 90.0});
+            List sunPosition = CollectionsKt.listOf(new Double[]{0.0, 90.0});
             sky.setProperty(new AdLoadEvent("sky-atmosphere-sun", sunPosition));
             double atmosphereSunIntensity;
             if (isDark) {
@@ -438,7 +452,7 @@ public abstract class MapStyleHelper {
         return builder.build();
     }
 
-    public static final CoroutineContext2 mergeContexts(CoroutineContext2 current, CoroutineContext2 ctx, boolean isNewCoroutine) {
+    public static final CoroutineContext mergeContexts(CoroutineContext current, CoroutineContext ctx, boolean isNewCoroutine) {
         boolean combinedUnconfined = ((Boolean) current.fold(Boolean.FALSE, new LambdaDispatcher(6))).booleanValue();
         boolean addedUnconfined = ((Boolean) ctx.fold(Boolean.FALSE, new LambdaDispatcher(6))).booleanValue();
         boolean flags = combinedUnconfined || addedUnconfined;
@@ -452,13 +466,13 @@ public abstract class MapStyleHelper {
         ValueHolder3 holder = new ValueHolder3();
         holder.value = ctx;
         DispatchedFunction folder = new DispatchedFunction(holder, isNewCoroutine);
-        EmptyContext empty = EmptyContext.INSTANCE;
-        current = (CoroutineContext2) current.fold(empty, folder);
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        current = (CoroutineContext) current.fold(empty, folder);
         if (addedUnconfined) {
-            holder.value = ((CoroutineContext2) holder.value).fold(empty, new LambdaDispatcher(7));
+            holder.value = ((CoroutineContext) holder.value).fold(empty, new LambdaDispatcher(7));
         }
 
-        return current.plus((CoroutineContext2) holder.value);
+        return current.plus((CoroutineContext) holder.value);
     }
 
     public static final LayerInfo toInfo(WorkSpecEntity entity) {
@@ -548,14 +562,14 @@ public abstract class MapStyleHelper {
         int selectedColor = context.getColor(R.color.dark_blue_color);
         // This is 2.5 dp in pixels, truncated: density 3.0 gives 7.
         int strokeWidth = (int) (context.getResources().getDisplayMetrics().density * 2.5f);
-        List<StyleButton> entries = (List<StyleButton>) CryptoUtils.listOf(new StyleButton[]{
-                new StyleButton(binding.streetsIcon, binding.streetsText, "mapbox://styles/mapbox/streets-v12"), new StyleButton(binding.satelliteIcon, binding.satelliteText, "mapbox://styles/mapbox/satellite-v9"), new StyleButton(binding.satelliteStreetsIcon, binding.satelliteStreetsText, "mapbox://styles/mapbox/satellite-streets-v12"), new StyleButton(binding.outdoorsIcon, binding.outdoorsText, "mapbox://styles/mapbox/outdoors-v12"), new StyleButton(binding.darkIcon, binding.darkText, "mapbox://styles/mapbox/dark-v11"), new StyleButton(binding.lightIcon, binding.lightText, "mapbox://styles/mapbox/light-v11"), new StyleButton(binding.trafficDayIcon, binding.trafficDayText, "mapbox://styles/mapbox/traffic-day-v2"), new StyleButton(binding.trafficNightIcon, binding.trafficNightText, "mapbox://styles/mapbox/traffic-night-v2")});
+        List<Triple> entries = (List<Triple>) CollectionsKt.listOf(new Triple[]{
+                new Triple(binding.streetsIcon, binding.streetsText, "mapbox://styles/mapbox/streets-v12"), new Triple(binding.satelliteIcon, binding.satelliteText, "mapbox://styles/mapbox/satellite-v9"), new Triple(binding.satelliteStreetsIcon, binding.satelliteStreetsText, "mapbox://styles/mapbox/satellite-streets-v12"), new Triple(binding.outdoorsIcon, binding.outdoorsText, "mapbox://styles/mapbox/outdoors-v12"), new Triple(binding.darkIcon, binding.darkText, "mapbox://styles/mapbox/dark-v11"), new Triple(binding.lightIcon, binding.lightText, "mapbox://styles/mapbox/light-v11"), new Triple(binding.trafficDayIcon, binding.trafficDayText, "mapbox://styles/mapbox/traffic-day-v2"), new Triple(binding.trafficNightIcon, binding.trafficNightText, "mapbox://styles/mapbox/traffic-night-v2")});
 
-        for (StyleButton entry : entries) {
-            AppCompatImageView iconView = (AppCompatImageView) entry.icon;
-            MaterialTextView labelView = (MaterialTextView) entry.label;
-            String mappedStyle = (String) entry.styleUrl;
-            boolean isMatch = AsyncHelpers.objectsEqual(mappedStyle, style);
+        for (Triple entry : entries) {
+            AppCompatImageView iconView = (AppCompatImageView) entry.getFirst();
+            MaterialTextView labelView = (MaterialTextView) entry.getSecond();
+            String mappedStyle = (String) entry.getThird();
+            boolean isMatch = Intrinsics.areEqual(mappedStyle, style);
             iconView.setSelected(isMatch);
             labelView.setSelected(isMatch);
             Integer associatedColor;
@@ -587,12 +601,12 @@ public abstract class MapStyleHelper {
         }
     }
 
-    public static final CoroutineContext2 withDefaults(ScopeContextProvider scope, CoroutineContext2 context) {
-        CoroutineContext2 merged = mergeContexts(scope.getScopeContext(), context, true);
-        SchedulerDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
+    public static final CoroutineContext withDefaults(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext merged = mergeContexts(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // DEFAULT is added only when merged is not that dispatcher and has no element under
-        // TrafficStyleApplier.KEY.
-        if (merged != dispatcher && merged.get(TrafficStyleApplier.KEY) == null) {
+        // ContinuationInterceptor.Key.
+        if (merged != dispatcher && merged.get(ContinuationInterceptor.Key) == null) {
             merged = merged.plus(dispatcher);
         }
 
@@ -650,32 +664,32 @@ public abstract class MapStyleHelper {
         }
     }
 
-    public static final UndispatchedFrame findCallerAndResume(Continuation2 continuation, CoroutineContext2 context, Object oldValue) {
-        boolean isFrame = continuation instanceof CoroutineFrame;
-        UndispatchedFrame undispatched = null;
+    public static final UndispatchedCoroutine findCallerAndResume(Continuation continuation, CoroutineContext context, Object oldValue) {
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
+        UndispatchedCoroutine undispatched = null;
         // The walk runs only when context holds an element under CallerContextKey.KEY. Otherwise
         // null is returned and no frame is touched.
         if (isFrame && context.get(CallerContextKey.KEY) != null) {
-            CoroutineFrame frame = (CoroutineFrame) continuation;
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
 
-            // The walk starts from the given continuation and stops at a CoroutineBoundary, at the
-            // end of the chain, or at the first UndispatchedFrame. The starting frame itself is
+            // The walk starts from the given continuation and stops at a DispatchedCoroutine, at the
+            // end of the chain, or at the first UndispatchedCoroutine. The starting frame itself is
             // never matched.
-            while (!(frame instanceof CoroutineBoundary)) {
+            while (!(frame instanceof DispatchedCoroutine)) {
                 frame = frame.getCallerFrame();
 
                 if (frame == null) {
                     break;
                 }
 
-                if (frame instanceof UndispatchedFrame) {
-                    undispatched = (UndispatchedFrame) frame;
+                if (frame instanceof UndispatchedCoroutine) {
+                    undispatched = (UndispatchedCoroutine) frame;
                     break;
                 }
             }
 
             if (undispatched != null) {
-                undispatched.updateThreadContext(context, oldValue);
+                undispatched.saveThreadContext(context, oldValue);
             }
 
             return undispatched;
