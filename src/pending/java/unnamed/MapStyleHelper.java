@@ -13,8 +13,10 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.google.common.base.Optional;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -25,6 +27,7 @@ import com.mapbox.maps.MapboxStyleException;
 import com.mapbox.maps.Style;
 import com.mapbox.maps.StyleObjectInfo;
 
+import kotlin.Lazy;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -64,7 +67,7 @@ public abstract class MapStyleHelper {
      * This stays 0 until getDeviceTier stores 1 or 2.
      */
     public static int deviceTier;
-    public static volatile OptionalRef flagOverrides;
+    public static volatile Optional flagOverrides;
     public static String fallbackLanguage = "en";
 
     public static boolean appendVersion(int mode, Version version, StringBuilder builder) {
@@ -241,11 +244,11 @@ public abstract class MapStyleHelper {
         LightSpec directional = new DirectionalLightSpec("directional");
         directionalConfigure.invoke(directional);
         HashMap ambientValue = new HashMap();
-        ambientValue.put("properties", CryptoUtils.toValueMap((HashMap) ((FontHolder) ambient.properties).getValue()));
-        ambientValue.putAll((HashMap) ((FontHolder) ambient.options).getValue());
+        ambientValue.put("properties", CryptoUtils.toValueMap((HashMap) ((Lazy) ambient.properties).getValue()));
+        ambientValue.putAll((HashMap) ((Lazy) ambient.options).getValue());
         HashMap directionalValue = new HashMap();
-        directionalValue.put("properties", CryptoUtils.toValueMap((HashMap) ((FontHolder) directional.properties).getValue()));
-        directionalValue.putAll((HashMap) ((FontHolder) directional.options).getValue());
+        directionalValue.put("properties", CryptoUtils.toValueMap((HashMap) ((Lazy) directional.properties).getValue()));
+        directionalValue.putAll((HashMap) ((Lazy) directional.options).getValue());
         ambient.style = style;
         directional.style = style;
         ArrayList lights = new ArrayList();
@@ -636,7 +639,7 @@ public abstract class MapStyleHelper {
 
     public static void setTooltipText(View viewArg, CharSequence tooltipTextArg) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            TooltipApi26Helper.setTooltipText(viewArg, tooltipTextArg);
+            viewArg.setTooltipText(tooltipTextArg);
             return;
         }
 
@@ -730,10 +733,10 @@ public abstract class MapStyleHelper {
         return capacity;
     }
 
-    public static OptionalRef getFlagOverrides(Context context) {
+    public static Optional getFlagOverrides(Context context) {
         // Double-checked locking: flagOverrides is volatile, so a non-null value seen outside the
         // lock is fully built.
-        OptionalRef outerResult = flagOverrides;
+        Optional outerResult = flagOverrides;
         if (outerResult != null) {
             return outerResult;
         } else {
@@ -746,7 +749,7 @@ public abstract class MapStyleHelper {
                     // Overrides are only read on debuggable builds signed with dev or test keys.
                     if (!buildType.equals("eng") && !buildType.equals("userdebug")
                             || !buildTags.contains("dev-keys") && !buildTags.contains("test-keys")) {
-                        outerResult = AbsentOptional.INSTANCE;
+                        outerResult = Optional.absent();
 
                     } else {
 
@@ -767,7 +770,7 @@ public abstract class MapStyleHelper {
                         try {
                             StrictMode.allowThreadDiskWrites();
 
-                            OptionalRef overridesFile;
+                            Optional overridesFile;
                             fileLookup:
                             {
                                 File candidate;
@@ -779,19 +782,19 @@ public abstract class MapStyleHelper {
                                 } catch (RuntimeException dirError) {
                                     Log.e("HermeticFileOverrides", "no data dir", dirError);
 
-                                    overridesFile = AbsentOptional.INSTANCE;
+                                    overridesFile = Optional.absent();
                                     break fileLookup;
                                 }
 
                                 if (candidate.exists()) {
-                                    overridesFile = new OptionalValue(candidate);
+                                    overridesFile = Optional.of(candidate);
                                 } else {
-                                    overridesFile = AbsentOptional.INSTANCE;
+                                    overridesFile = Optional.absent();
                                 }
                             }
 
                             if (!overridesFile.isPresent()) {
-                                outerResult = AbsentOptional.INSTANCE;
+                                outerResult = Optional.absent();
 
                             } else {
                                 File overridePath = (File) overridesFile.get();
@@ -802,7 +805,7 @@ public abstract class MapStyleHelper {
 
                                     ConfigHolder holder;
                                     try {
-                                        FlagTable indexedByPackage = new FlagTable(0);
+                                        SimpleArrayMap indexedByPackage = new SimpleArrayMap(0);
                                         HashMap valueDeduplicationCache = new HashMap();
 
                                         while (true) {
@@ -836,9 +839,9 @@ public abstract class MapStyleHelper {
                                                     }
                                                 }
 
-                                                FlagTable flagsForCurrentPackage = (FlagTable) indexedByPackage.get(packageName);
+                                                SimpleArrayMap flagsForCurrentPackage = (SimpleArrayMap) indexedByPackage.get(packageName);
                                                 if (flagsForCurrentPackage == null) {
-                                                    flagsForCurrentPackage = new FlagTable(0);
+                                                    flagsForCurrentPackage = new SimpleArrayMap(0);
                                                     indexedByPackage.put(packageName, flagsForCurrentPackage);
                                                 }
 
@@ -865,7 +868,7 @@ public abstract class MapStyleHelper {
                                     }
 
                                     reader.close();
-                                    outerResult = new OptionalValue(holder);
+                                    outerResult = Optional.of(holder);
 
                                 } catch (IOException readError) {
                                     // An IOException escapes the synchronized block before
