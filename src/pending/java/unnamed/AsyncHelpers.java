@@ -12,6 +12,9 @@ import com.google.gson.JsonObject;
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigationservice.NavigationForegroundService;
 
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
+
 import java.io.Closeable;
 import java.io.Serializable;
 import java.util.Arrays;
@@ -437,9 +440,9 @@ public abstract class AsyncHelpers {
                         // Thread context is installed only for the resume and restored in finally,
                         // unless the completion reports it must stay.
                         Object oldState = updateThreadContext(context, countOrElement);
-                        UndispatchedCompletion undispatchedCompletion;
+                        UndispatchedCoroutine undispatchedCompletion;
                         if (oldState != NO_THREAD_ELEMENTS) {
-                            undispatchedCompletion = MapStyleHelper.updateUndispatchedCompletion(continuation22, context, oldState);
+                            undispatchedCompletion = CoroutineContextKt.updateUndispatchedCompletion(continuation22, context, oldState);
                         } else {
                             undispatchedCompletion = null;
                         }
