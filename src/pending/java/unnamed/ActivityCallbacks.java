@@ -139,7 +139,7 @@ public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFa
                 view.setPadding(h4.left, h4.top, h4.right, h4.bottom);
                 return windowInsetsCompat2;
             case 6:
-                int i4 = ScanQrCaptureActivity.DEFAULT_FLAG;
+                int i4 = ScanQrCaptureActivity.IDDefaultFlag;
                 // Only kind 6 uses mask 647 instead of 519.
                 Insets h5 = windowInsetsCompat2.getInsets(647);
                 view.setPadding(h5.left, h5.top, h5.right, h5.bottom);

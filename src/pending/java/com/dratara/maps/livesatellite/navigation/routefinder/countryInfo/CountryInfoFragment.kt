@@ -67,7 +67,7 @@ class CountryInfoFragment : Fragment() {
                 // it loop forever.
                 languageTv.ellipsize = TextUtils.TruncateAt.MARQUEE
                 languageTv.marqueeRepeatLimit = -1
-                languageTv.isHorizontallyScrolling = true
+                languageTv.setHorizontallyScrolling(true)
                 languageTv.isSelected = true
                 languageTv.text = "${getString(R.string.languages)} : $str"
 

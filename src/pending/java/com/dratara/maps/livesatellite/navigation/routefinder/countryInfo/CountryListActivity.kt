@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageButton
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
@@ -67,7 +67,7 @@ class CountryListActivity : BannerActivity(), CountryDetailsInterface {
         binding = ActivityCountryInfoBinding.bind(root)
         setContentView(root)
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         val sharedPrefs = getSharedPreferences("RemoteConfigPrefs", MODE_PRIVATE)
         val countryBannerEnabled = sharedPrefs.getBoolean("key_country_info_banner_enabled", true)
         // The banner flag comes from stored remote config values and shows the banner when nothing
