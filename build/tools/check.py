@@ -14,7 +14,9 @@ TARGET = os.path.join(APP, 'target')
 
 
 def classpath(pom, out):
-    if not os.path.exists(out):
+    """The class path Maven gives pom, kept in out until pom or the library list changes."""
+    poms = (pom, os.path.join(ROOT, 'build', 'libs', 'pom.xml'))
+    if not os.path.exists(out) or os.path.getmtime(out) < max(map(os.path.getmtime, poms)):
         subprocess.run(['mvn', '-q', '-B', '-f', pom, 'dependency:build-classpath',
                         '-Dmdep.outputFile=' + out, '-Dmdep.includeScope=provided'], check=True)
     return open(out).read().strip()
