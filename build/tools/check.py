@@ -60,6 +60,19 @@ def main():
             m = re.match(r'(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+):\d+:? (?:error: )?(.*)', line)
             if m and 'warning:' not in line[:len(m.group(1)) + 20]:
                 errors[os.path.abspath(m.group(1))].append(m.group(3))
+        if r.returncode:
+            # So that javac still sees the Kotlin classes that compile, Kotlin runs again without the
+            # files that failed, and then with src/main/java's Kotlin alone.
+            good = [f for f in kt if os.path.abspath(f) not in errors]
+            main_kt = [f for f in kt if '/src/main/java/' in os.path.abspath(f)]
+            for part in (good, main_kt):
+                subprocess.run(['rm', '-rf', out + '/k'])
+                r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-Xnullability-annotations=@android.annotation:ignore',
+                                    '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', out + '/k'] + part + java,
+                                   capture_output=True, text=True)
+                if not r.returncode:
+                    kotlin += ' (%d of %d Kotlin files compiled for javac)' % (len(part), len(kt))
+                    break
     jr = subprocess.run(['javac', '-J-Xmx6g', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '-proc:none',
                          '--release', '17', '-cp', cp + os.pathsep + out + '/k', '-d', out + '/j'] + java,
                         capture_output=True, text=True)
