@@ -190,7 +190,7 @@ class ActionClickListener(
                 val d0 = StringUtils.indexOf(s, '/', 0, 6)
                 // The event suffix is the text after the found '/', or the whole URL when there is
                 // none.
-                AppUtils.logEvent("TrafficMap", "traffic_map_type_".plus(if (d0 == -1) s else s.substring(d0 + 1, s.length)))
+                AppUtils.logItemEvent("TrafficMap", "traffic_map_type_".plus(if (d0 == -1) s else s.substring(d0 + 1, s.length)))
                 activity.styleUrl = s
                 activity.stylePicked = true
                 // Unlike the other map screens, this one also stores the style URL itself.
@@ -207,7 +207,7 @@ class ActionClickListener(
                 val s = host as String
                 val activity = payload as TripMapActivity
                 lz.close()
-                AppUtils.logEvent("TripMap", "trip_map_type_".plus(AppUtils.styleName(s)))
+                AppUtils.logItemEvent("TripMap", "trip_map_type_".plus(AppUtils.styleName(s)))
                 activity.mapStyleUrl = s
                 activity.mapStylePicked = true
                 val s1 = CoroutineBuilders.toStyleUri(s)
@@ -223,7 +223,7 @@ class ActionClickListener(
                 val s = owner as String
                 val lz = host as BottomSheetDialog2
                 val activity = payload as VoiceNavigationActivity
-                AppUtils.logEvent("VoiceNavigation", "voice_map_type_".plus(AppUtils.styleName(s)))
+                AppUtils.logItemEvent("VoiceNavigation", "voice_map_type_".plus(AppUtils.styleName(s)))
                 lz.close()
                 activity.mapStyleUrl = s
                 activity.mapStylePicked = true

@@ -199,9 +199,9 @@ public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFa
         boolean booleanValue = ((Boolean) obj).booleanValue();
         int i = SliderActivity.INITIAL_PAGE;
         if (booleanValue) {
-            AppUtils.logSelectContent("Notification", "ob_notification_permission_granted");
+            AppUtils.logItemEvent("Notification", "ob_notification_permission_granted");
         } else {
-            AppUtils.logSelectContent("Notification", "ob_notification_permission_failed");
+            AppUtils.logItemEvent("Notification", "ob_notification_permission_failed");
         }
     }
 

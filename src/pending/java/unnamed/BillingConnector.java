@@ -121,7 +121,7 @@ public class BillingConnector implements Listener, ResponseCallback, ProgressLis
         this.delegate = new TextViewHelper(view);
     }
 
-    public BillingConnector(BaseActivity activity, List subList, List subList2, String publicKey, boolean debug) {
+    public BillingConnector(Activity activity, List subList, List subList2, String publicKey, boolean debug) {
         this.type = 25;
         CompositeHelper billingClientErrorListener = CompositeHelper.INSTANCE;
         Context applicationContext = activity.getApplicationContext();
@@ -757,13 +757,13 @@ public class BillingConnector implements Listener, ResponseCallback, ProgressLis
         // null.
         Bundle safeParams = BundleFactory.bundleOf("item_id", "banner_ad_shown", "item_name", "banner_ad_shown");
         safeParams.putString("content_type", "FunctionBannerShown");
-        FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("banner_ad_shown", safeParams);
         }
         Bundle safeParams2 = BundleFactory.bundleOf("item_id", "ad_impression_updated", "item_name", "");
         safeParams2.putString("content_type", "");
-        FirebaseAnalytics firebaseAnalytics2 = AppUtils.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics2 = AppUtils.analytics;
         if (firebaseAnalytics2 != null) {
             firebaseAnalytics2.logEvent("ad_impression_updated", safeParams2);
         }
@@ -820,7 +820,7 @@ public class BillingConnector implements Listener, ResponseCallback, ProgressLis
     /**
      * When no handler is set, the error is reported and null is returned.
      */
-    public PurchaseService getPurchaseHandler() {
+    public BaseBillingHandler getPurchaseHandler() {
         GooglePurchaseHandler purchaseHand = (GooglePurchaseHandler) this.delegate;
         if (purchaseHand != null) {
             return purchaseHand;

@@ -214,7 +214,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                 if (updateAvailable && updateAllowed) {
                     Bundle bundle = BundleFactory.create("item_id", "mainActivity_start_updating", "item_name", "MainActivity");
                     bundle.putString("content_type", "main");
-                    FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
+                    FirebaseAnalytics analytics = AppUtils.analytics;
                     // Without analytics the event is skipped, but the update flow still starts.
                     if (analytics != null) {
                         analytics.logEvent("mainActivity_start_updating", bundle);
@@ -351,7 +351,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                 if (updateAvailable && updateAllowed && !activity.isFinishing()) {
                     Bundle bundle = BundleFactory.create("item_id", "newHome_start_updating", "item_name", "NewHome");
                     bundle.putString("content_type", "home");
-                    FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
+                    FirebaseAnalytics analytics = AppUtils.analytics;
                     if (analytics != null) {
                         analytics.logEvent("newHome_start_updating", bundle);
                     }

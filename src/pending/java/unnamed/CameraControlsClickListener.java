@@ -45,12 +45,12 @@ public final class CameraControlsClickListener implements View.OnClickListener
                 return;
             }
             case 2: {
-                AppUtils.log("GpsCamera", "gps_camera_recent_images");
+                AppUtils.logItemEvent("GpsCamera", "gps_camera_recent_images");
                 gpsCameraActivity.startActivity(new Intent(gpsCameraActivity, SavedActivity.class));
                 return;
             }
             case 3: {
-                AppUtils.log("GpsCamera", "gps_camera_capture_image");
+                AppUtils.logItemEvent("GpsCamera", "gps_camera_capture_image");
                 ViewExtensions.hide(gpsCameraActivity.getBinding().optionsPanel);
                 final int delaySeconds = gpsCameraActivity.mDelaySeconds;
                 if (delaySeconds > 0) {
@@ -72,7 +72,7 @@ public final class CameraControlsClickListener implements View.OnClickListener
                 return;
             }
             case 4: {
-                AppUtils.log("GpsCamera", "gps_camera_flip_camera");
+                AppUtils.logItemEvent("GpsCamera", "gps_camera_flip_camera");
                 if (!gpsCameraActivity.getBinding().cameraView.o.n()) {
                     final CameraView cameraView = gpsCameraActivity.getBinding().cameraView;
                     // Switches between the back and the front camera
@@ -112,12 +112,12 @@ public final class CameraControlsClickListener implements View.OnClickListener
                 return;
             }
             case 5: {
-                AppUtils.log("GpsCamera", "gps_camera_flash_camera");
+                AppUtils.logItemEvent("GpsCamera", "gps_camera_flash_camera");
                 gpsCameraActivity.handlePreview();
                 return;
             }
             default: {
-                AppUtils.log("GpsCamera", "gps_camera_grid");
+                AppUtils.logItemEvent("GpsCamera", "gps_camera_grid");
                 gpsCameraActivity.toggleGrid();
                 return;
             }

@@ -38,7 +38,7 @@ public final class CancelHandlerImpl implements ErrorCallback2 {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) obj) + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((Function1) obj).getClass().getSimpleName() + "@" + AppUtils.identityHexString(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) obj).getClass().getSimpleName() + "@" + AppUtils.hexAddress(this) + "]";
             default:
                 return "DisposeOnCancel[" + ((Reloadable) obj) + "]";
         }

@@ -32,7 +32,7 @@ class CollectOperator(
                 (flow as Flow2).collect(collector)
             }
             1 -> {
-                val failure = AppUtils.tryCollect(flow as Flow2, collector)
+                val failure = AppUtils.collectCatching(flow as Flow2, collector)
                 // A null result means upstream completed, so the handler runs only on failure,
                 // with the collector as receiver.
                 if (failure != null) {
@@ -44,7 +44,7 @@ class CollectOperator(
                 var count = 0L
                 while (true) {
                     // Here the function field holds the upstream and flow holds the predicate.
-                    val failure = AppUtils.tryCollect(function as SourceFlow, collector) ?: break
+                    val failure = AppUtils.collectCatching(function as SourceFlow, collector) ?: break
                     // Count is 0 on the first failure and rises by one for each new attempt.
                     val proceed = (flow as suspend gh1.(Throwable, Long) -> Boolean).invoke(collector, failure, count)
                     // A refused retry rethrows the last failure unchanged.

@@ -78,7 +78,7 @@ public final class ConfigSupplier implements Function0 {
                 return unit;
             }
             case 12:
-                AppUtils.logSelectContent("FamousPlaceMap", "famous_draw_route");
+                AppUtils.logItemEvent("FamousPlaceMap", "famous_draw_route");
                 return unit;
             case 13: {
                 int value = FamousPlacesActivity.DEFAULT_STATE;

@@ -26,7 +26,7 @@ public final class CountryInfoClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = CountryInfoActivity.INITIAL_STATE;
-                AppUtils.logSelectContent("CountryInfo", "country_search_btn");
+                AppUtils.logItemEvent("CountryInfo", "country_search_btn");
                 this.activity.hideKeyboard();
                 return;
         }

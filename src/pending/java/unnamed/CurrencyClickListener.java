@@ -38,12 +38,12 @@ public final class CurrencyClickListener implements View.OnClickListener {
                 if (AdFlags.adShowing) {
                     return;
                 }
-                AppUtils.logSelectContent("CurrencyConverter", "currency_conv_screen_back");
+                AppUtils.logItemEvent("CurrencyConverter", "currency_conv_screen_back");
                 currencyConverterActivity.finish();
                 return;
             case 1:
                 int clinitFrom = CurrencyConverterActivity.DEFAULT_INDEX;
-                AppUtils.logSelectContent("CurrencyConverter", "currency_from");
+                AppUtils.logItemEvent("CurrencyConverter", "currency_from");
                 // The same dialog serves both sides. isRightClick is false for the source currency
                 // and true for the target.
                 currencyConverterActivity.isRightClick = false;
@@ -59,7 +59,7 @@ public final class CurrencyClickListener implements View.OnClickListener {
                 }
             case 2:
                 int clinitTo = CurrencyConverterActivity.DEFAULT_INDEX;
-                AppUtils.logSelectContent("CurrencyConverter", "currency_to");
+                AppUtils.logItemEvent("CurrencyConverter", "currency_to");
                 currencyConverterActivity.isRightClick = true;
                 Dialog dialog2 = currencyConverterActivity.dialog;
                 if (dialog2 != null) {
@@ -82,7 +82,7 @@ public final class CurrencyClickListener implements View.OnClickListener {
                     ((EditText) navigationPanelBinding.etLeft).setError(currencyConverterActivity.getString(R.string.please_enter_amount));
                     return;
                 }
-                AppUtils.logSelectContent("CurrencyConverter", "convert_currency");
+                AppUtils.logItemEvent("CurrencyConverter", "convert_currency");
                 // Failures while hiding the keyboard are ignored. With nothing focused, an
                 // unattached View stands in for the focused view.
                 try {
@@ -113,7 +113,7 @@ public final class CurrencyClickListener implements View.OnClickListener {
                 return;
             default:
                 int clinitSwap = CurrencyConverterActivity.DEFAULT_INDEX;
-                AppUtils.logSelectContent("CurrencyConverter", "currency_conv_swap_unit");
+                AppUtils.logItemEvent("CurrencyConverter", "currency_conv_swap_unit");
                 // Swaps the currency codes and their stored flags, then clears the result, which
                 // belonged to the old direction.
                 String previousFrom = currencyConverterActivity.fromCurrency;

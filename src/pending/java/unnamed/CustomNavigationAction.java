@@ -139,7 +139,7 @@ public final class CustomNavigationAction implements ObjectSupplier {
                     customNavigationActivity2.satelliteView = !wasSatellite;
                     // The log value names the state being switched to: a view that was not
                     // satellite logs "on".
-                    AppUtils.logSelectContent("CustomNavigation", !wasSatellite ? "nav_satellite_view_on" : "nav_satellite_view_off");
+                    AppUtils.logItemEvent("CustomNavigation", !wasSatellite ? "nav_satellite_view_on" : "nav_satellite_view_off");
                     CustomNavigationActivity customNavigationActivity3 = this.activity;
                     // The toggle and the overlay below both read the field after it was flipped,
                     // so they show the new state.
@@ -153,7 +153,7 @@ public final class CustomNavigationAction implements ObjectSupplier {
                 return UnitResult.INSTANCE;
             case 10:
                 Point point8 = CustomNavigationActivity.DEFAULT_POINT;
-                AppUtils.logSelectContent("CustomNavigation", "nav_directions_list");
+                AppUtils.logItemEvent("CustomNavigation", "nav_directions_list");
                 // The bottom sheet is collapsed even when the checks below show no directions.
                 this.activity.setBottomSheetExpanded(false);
                 NavRoute navRoute = this.activity.activeRoute;
@@ -321,7 +321,7 @@ public final class CustomNavigationAction implements ObjectSupplier {
                 return UnitResult.INSTANCE;
             case 11:
                 Point point9 = CustomNavigationActivity.DEFAULT_POINT;
-                AppUtils.logSelectContent("CustomNavigation", "nav_settings");
+                AppUtils.logItemEvent("CustomNavigation", "nav_settings");
                 // This starts the settings screen on top of the navigation screen without
                 // finishing it.
                 this.activity.startActivity(new Intent(this.activity, NavigationSettingsActivity.class));

@@ -61,7 +61,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ScheduleController controller = (ScheduleController) target;
 
                 Context scheduleActivity = (ScheduleRouteActivity) controller.primary;
-                AppUtils.logSelectContent("ScheduleForm", "schedule_exact_alarm_allow");
+                AppUtils.logItemEvent("ScheduleForm", "schedule_exact_alarm_allow");
                 try {
                     Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
                     Uri uri = Uri.parse("package:" + scheduleActivity.getPackageName());

@@ -48,7 +48,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 return;
             case 8:
                 // Kind 8 only logs the event and neither dismisses nor cancels the dialog itself.
-                AppUtils.logEvent("ScheduleForm", "schedule_exact_alarm_later");
+                AppUtils.logItemEvent("ScheduleForm", "schedule_exact_alarm_later");
                 return;
             case 9:
                 int i3 = SaveAreaActivity.DEFAULT_VALUE;

@@ -199,7 +199,7 @@ public final class DispatchTask implements ObjectSupplier {
                     SearchLocationFragment searchLocationFragment = (SearchLocationFragment) receiver;
                     // The analytics event is logged before the clear is launched, so it fires even
                     // if the clear later fails.
-                    AppUtils.logSelectContent("SearchInner", "search_clear_history");
+                    AppUtils.logItemEvent("SearchInner", "search_clear_history");
                     RouteViewModel routeViewModel = (RouteViewModel) searchLocationFragment.historyStore.getValue();
                     routeViewModel.getClass();
                     CoroutineLauncher.launch(CryptoUtils.getViewModelScope(routeViewModel), null, 0, new CoroutineDispatchLambda(routeViewModel, null, 4), 3);

@@ -131,7 +131,7 @@ public final class DispatchTask2 implements Action {
                 TravelToolsAdapter adapter = (TravelToolsAdapter) this.target;
                 SavedPlace savedPlace = (SavedPlace) this.payload;
                 BookmarkLocationActivity bookmarkLocationActivity = (BookmarkLocationActivity) adapter.activity;
-                AppUtils.logSelectContent("SavedLocation", "saved_loc_navigation");
+                AppUtils.logItemEvent("SavedLocation", "saved_loc_navigation");
                 Location location = (Location) ((BookmarkViewModel) bookmarkLocationActivity.viewModelLazy.getValue()).location.getValue();
                 // Without a known location, a message is shown and no route is requested.
                 if (location != null) {
@@ -244,7 +244,7 @@ public final class DispatchTask2 implements Action {
                         countryInfoActivity.setResult(-1, new Intent());
                         countryInfoActivity.finish();
                     } else {
-                        AppUtils.logSelectContent("CountryInfo", "country_item_select");
+                        AppUtils.logItemEvent("CountryInfo", "country_item_select");
                         // The interstitial is tried only for users who are not ad-free and only
                         // when the remote flag is on.
                         if (!AdHelper.isAdFree(countryInfoActivity) && countryInfoActivity.getPrefs().getBoolean("Country_info_Internal_Interstital_ad_control")) {
@@ -339,7 +339,7 @@ public final class DispatchTask2 implements Action {
             case 11: {
                 NearbyMapBinding nearbyMapBinding = (NearbyMapBinding) this.target;
                 NearbyMapFragment listener = (NearbyMapFragment) this.payload;
-                AppUtils.logSelectContent("NearByMap", "near_map_close_navigation_view");
+                AppUtils.logItemEvent("NearByMap", "near_map_close_navigation_view");
                 ViewUtils.hide(nearbyMapBinding.navigationView);
                 // 0 is View.VISIBLE.
                 nearbyMapBinding.contentView.setVisibility(0);
@@ -586,7 +586,7 @@ public final class DispatchTask2 implements Action {
                 // Locale.ROOT keeps the event name the same on every device locale.
                 String rationaleMessage = permission.name().toLowerCase(Locale.ROOT);
                 rationaleMessage.getClass();
-                AppUtils.logSelectContent("PermissionRequired", "permission_" + rationaleMessage + "_setting");
+                AppUtils.logItemEvent("PermissionRequired", "permission_" + rationaleMessage + "_setting");
                 Context isFragmentAttached = dialog.getContext();
                 // With no context the settings screen is skipped, but the dialog is still
                 // dismissed.
@@ -634,7 +634,7 @@ public final class DispatchTask2 implements Action {
                 String bestMatch2 = (String) this.target;
                 MixedListAdapter weatherResponse = (MixedListAdapter) this.payload;
                 try {
-                    AppUtils.logSelectContent("SaveArea", "share_area");
+                    AppUtils.logItemEvent("SaveArea", "share_area");
                     Intent sendIntent = new Intent("android.intent.action.SEND");
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra("android.intent.extra.TEXT", bestMatch2);

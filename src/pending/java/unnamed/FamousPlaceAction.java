@@ -36,7 +36,7 @@ public final class FamousPlaceAction implements ObjectSupplier {
             default:
                 Point point = fragment.origin;
                 if (point != null) {
-                    AppUtils.logEvent("FamousPlaceMap", "famous_current_location");
+                    AppUtils.logItemEvent("FamousPlaceMap", "famous_current_location");
                     CameraOptions build = new CameraOptions.Builder().center(point).zoom(Double.valueOf(16.0d)).build();
                     MapboxMap mapboxMap = fragment.mapboxMap;
                     if (mapboxMap != null) {
@@ -51,7 +51,7 @@ public final class FamousPlaceAction implements ObjectSupplier {
                         AppHelper.prompt(activity, null, 3);
                     } else if (LocationSettings.isEnabled(activity)) {
                         if (fragment.routeResult == null) {
-                            AppUtils.logEvent("FamousPlaceMap", "famous_start_navigation");
+                            AppUtils.logItemEvent("FamousPlaceMap", "famous_start_navigation");
                             PlaceRouteParams params = ((BoundHolder) fragment.viewModel.getValue()).routeParams;
                             if (params != null) {
                                 fragment.drawRoute(params.origin, params.destination);

@@ -24,8 +24,10 @@ import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryPurchasesAsync
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import timber.log.Timber
 
 /**
  * Google-specific implementation of BaseBillingHandler
@@ -50,7 +52,7 @@ class GooglePurchaseHandler(
 
     fun logDebug() {
         if (debugLogging) {
-            hh4.a.h("GoogleBillingService")
+            Timber.tag("GoogleBillingService")
         }
     }
 
@@ -160,14 +162,14 @@ class GooglePurchaseHandler(
             }
 
             5 -> {
-                hh4.a.h("GoogleBillingService")
+                Timber.tag("GoogleBillingService")
             }
 
             7 -> {
                 logDebug()
-                // Code 7 starts a full restore on wv0.b, which queries both in-app and
+                // Code 7 starts a full restore on Dispatchers.IO, which queries both in-app and
                 // subscription purchases again.
-                CoroutineScope(wv0.b).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     restorePurchases()
                 }
             }
@@ -188,7 +190,7 @@ class GooglePurchaseHandler(
                 if (isSubscription) {
                     context.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
                         .putBoolean("isSubscribed", false).apply()
-                    ActivityNav.cachedPurchaseState = null
+                    ActivityNav.cachedPremium = null
                 }
             }
         } else {
@@ -287,12 +289,12 @@ class GooglePurchaseHandler(
                                 .edit()
                                 .putBoolean("isPremium", false).apply()
 
-                            ActivityNav.cachedPurchaseState = null
+                            ActivityNav.cachedPremium = null
 
                             context.getSharedPreferences("is_purchased", Context.MODE_PRIVATE)
                                 .edit()
                                 .putBoolean("isSubscribed", false).apply()
-                            ActivityNav.cachedPurchaseState = null
+                            ActivityNav.cachedPremium = null
 
 
                             BaseBillingHandler.Companion.dispatch(
@@ -332,7 +334,7 @@ class GooglePurchaseHandler(
                                     Context.MODE_PRIVATE
                                 ).edit()
                                     .putBoolean("isPremium", true).apply()
-                                ActivityNav.cachedPurchaseState = null
+                                ActivityNav.cachedPremium = null
 
                                 val purchaseEntity = buildPurchase(purchase)
 
@@ -362,7 +364,7 @@ class GooglePurchaseHandler(
                                 context.getSharedPreferences("is_purchased", Context.MODE_PRIVATE)
                                     .edit()
                                     .putBoolean("isSubscribed", true).apply()
-                                ActivityNav.cachedPurchaseState = null
+                                ActivityNav.cachedPremium = null
                             }
 
                         }
@@ -393,7 +395,7 @@ class GooglePurchaseHandler(
                 } else {
                     // This branch is reached for any state other than 1 or 2, or when the product
                     // has no cached details.
-                    hh4.a.h("GoogleBillingService")
+                    Timber.tag("GoogleBillingService")
                     purchase.purchaseState
                     hasProductDetails(
                         purchase.products[0]
@@ -411,11 +413,11 @@ class GooglePurchaseHandler(
                     context.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
                         .putBoolean("isPremium", false)
                         .apply()
-                    ActivityNav.cachedPurchaseState = null
+                    ActivityNav.cachedPremium = null
 
                     context.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
                         .putBoolean("isSubscribed", false).apply()
-                    ActivityNav.cachedPurchaseState = null
+                    ActivityNav.cachedPremium = null
                 }
             }
         }

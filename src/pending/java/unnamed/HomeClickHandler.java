@@ -34,19 +34,19 @@ public final class HomeClickHandler implements ObjectSupplier {
             // places.
             default: {
                 final boolean unused = HomeActivity.liveMapEnabled;
-                AppUtils.logSelectContent("Home", "home_near_by_places");
+                AppUtils.logItemEvent("Home", "home_near_by_places");
                 homeActivity.navigateAfterPermission(NearbyActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }
             case 9: {
                 final boolean unused = HomeActivity.liveMapEnabled;
-                AppUtils.logSelectContent("Home", "home_traffic_map");
+                AppUtils.logItemEvent("Home", "home_traffic_map");
                 homeActivity.navigateAfterPermission(TrafficActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }
             case 8: {
                 final boolean unused = HomeActivity.liveMapEnabled;
-                AppUtils.logSelectContent("Home", "home_satellite_map");
+                AppUtils.logItemEvent("Home", "home_satellite_map");
                 homeActivity.navigateAfterPermission(SatelliteViewActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }
@@ -58,7 +58,7 @@ public final class HomeClickHandler implements ObjectSupplier {
                     LocationSettings.checkLocationEnabled(homeActivity);
                     return unit;
                 }
-                AppUtils.logSelectContent("Home", "home_toolbar_location");
+                AppUtils.logItemEvent("Home", "home_toolbar_location");
                 AppHelper.requestLocationWithFlags(homeActivity, new ModuleDispatcher(24), 1);
                 return unit;
             }
@@ -72,7 +72,7 @@ public final class HomeClickHandler implements ObjectSupplier {
             // the two entry points can be told apart.
             case 5: {
                 final boolean unused = HomeActivity.liveMapEnabled;
-                AppUtils.logSelectContent("Home", "home_voice_search");
+                AppUtils.logItemEvent("Home", "home_voice_search");
                 homeActivity.navigateAfterPermission(VoiceNavigationActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class HomeClickHandler implements ObjectSupplier {
             // ActivityNav.isReady. Each failed step stops here without opening search.
             case 4: {
                 final boolean unused = HomeActivity.liveMapEnabled;
-                AppUtils.logSelectContent("Home", "home_route_search");
+                AppUtils.logItemEvent("Home", "home_route_search");
                 if (!AppHelper.hasLocationPermission(homeActivity)) {
                     AppHelper.requestLocationWithFlags(homeActivity, new HomeCallback(homeActivity, 2), 1);
                     return unit;
@@ -102,14 +102,14 @@ public final class HomeClickHandler implements ObjectSupplier {
             }
             case 3: {
                 final boolean unused = HomeActivity.liveMapEnabled;
-                AppUtils.logSelectContent("Home", "home_more_tool");
+                AppUtils.logItemEvent("Home", "home_more_tool");
                 // Unlike the map features above, the tool screens go through navigateWithAd.
                 homeActivity.navigateWithAd(MoreToolsActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }
             case 2: {
                 final boolean unused = HomeActivity.liveMapEnabled;
-                AppUtils.logSelectContent("Home", "home_travel_tool");
+                AppUtils.logItemEvent("Home", "home_travel_tool");
                 homeActivity.navigateWithAd(TravelToolsActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }
@@ -130,7 +130,7 @@ public final class HomeClickHandler implements ObjectSupplier {
             }
             case 10: {
                 final boolean unused = HomeActivity.liveMapEnabled;
-                AppUtils.logSelectContent("Home", "home_voice_route");
+                AppUtils.logItemEvent("Home", "home_voice_route");
                 homeActivity.navigateAfterPermission(VoiceNavigationActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }

@@ -45,7 +45,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 AltitudeActivity activity = (AltitudeActivity) target;
                 Bundle bundle = (Bundle) payload;
                 int flag = AltitudeActivity.INITIAL_FLAG;
-                AppUtils.logSelectContent("Altitude", "altitude_search_location");
+                AppUtils.logItemEvent("Altitude", "altitude_search_location");
                 BaseFragment fragment = new SearchLocationFragment();
                 Bundle args = new Bundle();
                 args.putBoolean("ISCURRENTLOC", false);
@@ -64,7 +64,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 1:
                 RouteMapFragment fragment2 = (RouteMapFragment) target;
                 FamousPlaceBinding binding = (FamousPlaceBinding) payload;
-                AppUtils.logSelectContent("FamousPlaceMap", "famous_three_d_rotation");
+                AppUtils.logItemEvent("FamousPlaceMap", "famous_three_d_rotation");
                 if (fragment2.firstLoad) {
                     binding.tiltButton.setBackgroundResource(R.drawable.ic_map_tilt_2d);
                     double zoom = fragment2.zoomLevel;
@@ -117,7 +117,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ActivitySplashBinding binding2 = (ActivitySplashBinding) payload;
                 Location location = (Location) fragment3.getViewModel().location.getValue();
                 if (location != null) {
-                    AppUtils.logSelectContent("AddParking", "parking_save");
+                    AppUtils.logItemEvent("AddParking", "parking_save");
                     Dialog dialog = new Dialog(fragment3.requireContext());
                     dialog.setContentView(R.layout.content_save_parking_dialog);
                     Window window = dialog.getWindow();
@@ -189,7 +189,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                         break;
                 }
 
-                AppUtils.logSelectContent("SatelliteMap", "satellite_style_".concat(style_key));
+                AppUtils.logItemEvent("SatelliteMap", "satellite_style_".concat(style_key));
                 activity2.styleUrl = style;
                 activity2.updateStyleIcons(style);
                 AppHelper.disable(activity2.getBinding().stylePanel);
@@ -225,7 +225,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 }
                 legend.settings.putBoolean("traffic_screen_level_" + level2.name().toLowerCase(Locale.ROOT), !contains);
                 String str = level2.name().toLowerCase(Locale.ROOT);
-                AppUtils.logSelectContent(legend.tag, "traffic_level_" + str + "_" + (contains ? "off" : ""));
+                AppUtils.logItemEvent(legend.tag, "traffic_level_" + str + "_" + (contains ? "off" : ""));
                 legend.refresh();
                 legend.callback.invoke();
 

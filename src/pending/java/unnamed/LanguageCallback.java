@@ -31,7 +31,7 @@ public final class LanguageCallback implements Invoker
                 final int state = LanguageActivity.staticState;
                 if (!booleanValue) {
                     final LanguageActivity activity = this.activity;
-                    if (activity.getAdPrefs().preferences.getBoolean("Language_Banner_ad_fail_show_native_control", false) && !AppUtils.isAdFree(activity)) {
+                    if (activity.getAdPrefs().preferences.getBoolean("Language_Banner_ad_fail_show_native_control", false) && !ActivityNav.isAdFree(activity)) {
                         final LanguageBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -44,9 +44,9 @@ public final class LanguageCallback implements Invoker
                             throw null;
                         }
                         ((ConstraintLayout)binding2.nativeAdContainer).setVisibility(0);
-                        if (!AppUtils.isAdFree(activity)) {
+                        if (!ActivityNav.isAdFree(activity)) {
                             final String adId = activity.getAdPrefs().getString("AD_id_Language_Native");
-                            if (!AppUtils.isOnline(activity) && adId.length() == 0) {
+                            if (!ActivityNav.isOnline(activity) && adId.length() == 0) {
                                 final LanguageBinding binding3 = activity.binding;
                                 if (binding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -71,7 +71,7 @@ public final class LanguageCallback implements Invoker
                                 final LanguageAdListener adListener = new LanguageAdListener(holder, activity, 1);
                                 final SimpleCallback simpleCallback = new SimpleCallback(28);
                                 final HolderCallback holderCallback = new HolderCallback(holder, 5);
-                                if (!AppUtils.isAdFree(activity) && AppUtils.isOnline(activity)) {
+                                if (!ActivityNav.isAdFree(activity) && ActivityNav.isOnline(activity)) {
                                     shimmer.startShimmer();
                                     NativeAdLoader.INSTANCE.load(activity, adId, R.layout.language_medium_native_ad, container, adFrame, shimmer, adListener, simpleCallback, holderCallback);
                                 } else {

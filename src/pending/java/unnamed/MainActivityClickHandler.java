@@ -49,7 +49,7 @@ public final class MainActivityClickHandler implements Callback {
                     // and it is logged before the update flow begins.
                     Bundle bundle = BundleFactory.create("item_id", "mainActivity_start_updating", "item_name", "MainActivity");
                     bundle.putString("content_type", "main");
-                    FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.logEvent("mainActivity_start_updating", bundle);
                     }

@@ -360,7 +360,7 @@ public final class MapClickHandler implements OnMapClickListener {
 
                             Point lastKnown = CustomNavigationActivity.lastKnownPoint;
                             if (bestIndex != null) {
-                                AppUtils.logSelectContent("CustomNavigation", "nav_alternate_route_tap");
+                                AppUtils.logItemEvent("CustomNavigation", "nav_alternate_route_tap");
                                 activity.selectAlternative(bestIndex, activity.lastPoint);
                             }
                             // False is returned after route handling whether or not a route was
@@ -407,7 +407,7 @@ public final class MapClickHandler implements OnMapClickListener {
                 NewHomeActivity activity = ((HomeTabFragment) this.owner).activity;
                 // With no activity nothing runs, yet true is still returned.
                 if (activity != null) {
-                    AppUtils.logSelectContent("NewHome", "home_start_route");
+                    AppUtils.logItemEvent("NewHome", "home_start_route");
                     PermissionManager pm = activity.getPermissionManager();
                     NavigationCallback callback = new NavigationCallback(activity, 4);
                     // The route screen starts only through runWithPermission.
@@ -489,7 +489,7 @@ public final class MapClickHandler implements OnMapClickListener {
                 boolean zoomUnlocked = SatelliteViewActivity.zoomUnlocked;
                 // The keyboard is hidden first, even when the map is not ready.
                 ViewUtils.hideKeyboard(activity.getBinding().searchInput);
-                AppUtils.logSelectContent("SatelliteMap", "satellite_map_tap");
+                AppUtils.logItemEvent("SatelliteMap", "satellite_map_tap");
                 MapboxMap map = activity.mapboxMap;
                 // The tap query needs a map; without one the tap is only logged.
                 if (map != null) {
@@ -503,7 +503,7 @@ public final class MapClickHandler implements OnMapClickListener {
             case 7: {
                 TripMapActivity activity = (TripMapActivity) this.owner;
                 int flag = TripMapActivity.DEFAULT_FLAG;
-                AppUtils.logSelectContent("TripMap", "trip_map_tap");
+                AppUtils.logItemEvent("TripMap", "trip_map_tap");
                 MapboxMap map = activity.mapboxMap;
                 if (map != null) {
                     float density = activity.getResources().getDisplayMetrics().density;

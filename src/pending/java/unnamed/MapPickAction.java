@@ -34,7 +34,7 @@ public final class MapPickAction implements ObjectSupplier {
         MapPickActivity mapPickActivity = this.activity;
         switch (i) {
             case 0:
-                AppUtils.logEvent("MapPick", "map_pick_back");
+                AppUtils.logItemEvent("MapPick", "map_pick_back");
                 if (!AdFlags.isAdShowing) {
                     mapPickActivity.finish();
                 }
@@ -47,19 +47,19 @@ public final class MapPickAction implements ObjectSupplier {
                     String string = mapPickActivity.getString(R.string.map_pick_selected);
                     mapPickResult = new MapPickResult(Objects.requireNonNull(string), "", center.latitude(), center.longitude());
                 }
-                AppUtils.logEvent("MapPick", "map_pick_confirm");
+                AppUtils.logItemEvent("MapPick", "map_pick_confirm");
                 mapPickActivity.setResult(-1, new Intent().putExtra("map_pick_result", mapPickResult));
                 mapPickActivity.finish();
                 return unit;
             case 2:
-                AppUtils.logEvent("MapPick", "map_pick_recenter");
+                AppUtils.logItemEvent("MapPick", "map_pick_recenter");
                 Point point = mapPickActivity.selectedPoint;
                 if (point != null) {
                     mapPickActivity.moveCameraTo(point);
                 }
                 return unit;
             case 3:
-                AppUtils.logEvent("MapPick", "map_pick_search");
+                AppUtils.logItemEvent("MapPick", "map_pick_search");
                 ResultLauncher resultLauncher = mapPickActivity.launcher;
                 Intent extra = new Intent(mapPickActivity, (Class<?>) SearchLocationActivity.class).putExtra("return_result", true).putExtra("hide_choose_on_map", true).putExtra("navigated_from", "ignore");
                 extra.getClass();

@@ -57,7 +57,7 @@ public final class MoreToolsMenuAction implements ObjectSupplier {
                 // While backAdDisabled is set, this action does nothing and the activity stays
                 // open.
                 if (!AdFlags.backAdDisabled) {
-                    AppUtils.logSelectContent("MoreTools", "more_tool_screen_back");
+                    AppUtils.logItemEvent("MoreTools", "more_tool_screen_back");
                     activity.finish();
                 }
                 break;
@@ -72,7 +72,7 @@ public final class MoreToolsMenuAction implements ObjectSupplier {
                     HomeActivity.pendingPermission = permissionType;
                     AppHelper.requestCameraPermission(activity);
                 } else {
-                    AppUtils.logSelectContent("MoreTools", "more_tool_qr_code");
+                    AppUtils.logItemEvent("MoreTools", "more_tool_qr_code");
 
                     // Premium users, and users with the QR ad disabled, open the reader through
                     // the interstitial path with false.
@@ -120,7 +120,7 @@ public final class MoreToolsMenuAction implements ObjectSupplier {
                 if (!AppHelper.hasLocationPermission(activity)) {
                     AppHelper.requestLocationWithFlags(activity, null, 3);
                 } else if (LocationSettings.isLocationEnabled(activity)) {
-                    AppUtils.logSelectContent("MoreTools", "more_tool_altitude");
+                    AppUtils.logItemEvent("MoreTools", "more_tool_altitude");
 
                     // Same ad choice as the QR code entry, keyed by Altitude_ad_type.
                     if (!ActivityNav.isPremiumUser(activity) && !AdFlags.altitudeAdDisabled) {
@@ -165,7 +165,7 @@ public final class MoreToolsMenuAction implements ObjectSupplier {
                 if (!AppHelper.hasLocationPermission(activity)) {
                     AppHelper.requestLocationWithFlags(activity, null, 3);
                 } else if (LocationSettings.isLocationEnabled(activity)) {
-                    AppUtils.logSelectContent("MoreTools", "more_tool_currency_converter");
+                    AppUtils.logItemEvent("MoreTools", "more_tool_currency_converter");
 
                     // Same ad choice as the QR code entry, keyed by Currency_Converter_ad_type.
                     if (!ActivityNav.isPremiumUser(activity) && !AdFlags.currencyAdDisabled) {

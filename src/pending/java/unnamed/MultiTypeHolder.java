@@ -503,7 +503,7 @@ public final class MultiTypeHolder implements ValueSupplier, LayoutHost,
         AdResponse responseInfo = (AdResponse) holder.adView;
         // The same impression goes to two reporters; the response info is passed only when an ad
         // view is present.
-        AppUtils.logPaidEvent(context, adUnitId, adValue, responseInfo != null ? ((AdHolder) responseInfo).getResponseInfo() : null, "BANNER");
+        AppUtils.logAdImpression(context, adUnitId, adValue, responseInfo != null ? ((AdHolder) responseInfo).getResponseInfo() : null, "BANNER");
         String adUnitId1 =  (String) holder.adUnitId;
         AdResponse adView =  (AdResponse) holder.adView;
         AdRevenueReporter.report(context, adUnitId1, adValue, adView != null ? ((AdHolder) adView).getResponseInfo() : null, "BANNER");

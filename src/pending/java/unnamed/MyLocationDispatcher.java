@@ -164,7 +164,7 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                 int copyFlags = MyLocationActivity.NO_FLAGS;
                 // Each action logs its tap before checking the location, so taps made before a fix
                 // exists are counted too.
-                AppUtils.logSelectContent("MyLocation", "my_location_copy");
+                AppUtils.logItemEvent("MyLocation", "my_location_copy");
                 Point copyPoint = myLocationActivity.userLocation;
                 // With no userLocation yet, each location action only shows the not-ready toast.
                 if (copyPoint == null) {
@@ -194,7 +194,7 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                 break;
             case 2:
                 int recenterFlags = MyLocationActivity.NO_FLAGS;
-                AppUtils.logSelectContent("MyLocation", "my_location_recenter");
+                AppUtils.logItemEvent("MyLocation", "my_location_recenter");
                 Point recenterPoint = myLocationActivity.userLocation;
                 if (recenterPoint == null) {
                     String recenterNotReady = myLocationActivity.getString(R.string.my_loc_not_ready);
@@ -223,7 +223,7 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                 }
             case 3:
                 int mapTypeFlags = MyLocationActivity.NO_FLAGS;
-                AppUtils.logSelectContent("MyLocation", "my_location_map_types");
+                AppUtils.logItemEvent("MyLocation", "my_location_map_types");
                 if (!myLocationActivity.isFinishing()) {
                     FragmentRegistry fragmentRegistry = myLocationActivity.getFragmentRegistry();
                     ViewBindingFactory viewBindingFactory = new ViewBindingFactory(5);
@@ -252,7 +252,7 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                 break;
             case 4:
                 int shareFlags = MyLocationActivity.NO_FLAGS;
-                AppUtils.logSelectContent("MyLocation", "my_location_share");
+                AppUtils.logItemEvent("MyLocation", "my_location_share");
                 Point sharePoint = myLocationActivity.userLocation;
                 if (sharePoint == null) {
                     String shareNotReady = myLocationActivity.getString(R.string.my_loc_not_ready);
@@ -305,7 +305,7 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                 }
             default:
                 int saveFlags = MyLocationActivity.NO_FLAGS;
-                AppUtils.logSelectContent("MyLocation", "my_location_save");
+                AppUtils.logItemEvent("MyLocation", "my_location_save");
                 Point savePoint = myLocationActivity.userLocation;
                 if (savePoint == null) {
                     String saveNotReady = myLocationActivity.getString(R.string.my_loc_not_ready);

@@ -52,7 +52,7 @@ public final class NavigationDrawerCallback implements Function0 {
               } else {
                   // The two strings are the analytics category and the item name of this menu
                   // action.
-                  AppUtils.logSelectContent("Settings", "setting_premium_user");
+                  AppUtils.logItemEvent("Settings", "setting_premium_user");
                   HomeActivity.liveMapEnabled = true;
                   // "1" is the screen type used when remote config has no value.
                   AppHelper.openPremiumActivity(DrawerInstance, DrawerInstance.getRemoteConfig().getString("Premium_Screen_Type", "1"), false, false);
@@ -79,7 +79,7 @@ public final class NavigationDrawerCallback implements Function0 {
 
           case 2:
               int exit_case = NavigationDrawerActivity.DEFAULT_VALUE;
-              AppUtils.logSelectContent("Settings", "setting_exit");
+              AppUtils.logItemEvent("Settings", "setting_exit");
               Intent exitIntent = new Intent(DrawerInstance, (Class<?>) ExitActivity.class);
               DrawerInstance.startActivity(exitIntent);
 
@@ -87,7 +87,7 @@ public final class NavigationDrawerCallback implements Function0 {
 
           case 0:
               int subInt = NavigationDrawerActivity.DEFAULT_VALUE;
-              AppUtils.logSelectContent("Settings", "setting_manage_subscription");
+              AppUtils.logItemEvent("Settings", "setting_manage_subscription");
 
               String manageSubsUrl = "https://play.google.com/store/account/subscriptions?package=com.dratara.maps.livesatellite.navigation.routefinder";
               Uri manageSubsUri = Uri.parse(manageSubsUrl);

@@ -32,17 +32,17 @@ public final class NearbyMapAction implements ObjectSupplier {
          case 0:
             // Cases 0, 1 and 5 log the tap, then recompute the route for cycling, walking or
             // driving.
-            AppUtils.logSelectContent("NearByMap", "near_map_nav_type_riding");
+            AppUtils.logItemEvent("NearByMap", "near_map_nav_type_riding");
             owner.retryRoute("cycling");
             result = Unit.INSTANCE;
             break;
          case 1:
-            AppUtils.logSelectContent("NearByMap", "near_map_nav_type_walk");
+            AppUtils.logItemEvent("NearByMap", "near_map_nav_type_walk");
             owner.retryRoute("walking");
             result = Unit.INSTANCE;
             break;
          case 2:
-            AppUtils.logSelectContent("NearByMap", "near_map_current_loc");
+            AppUtils.logItemEvent("NearByMap", "near_map_current_loc");
             Point origin = owner.origin;
             // Recentering needs both a known origin and a map; otherwise the tap is only logged.
             // The camera moves to zoom 16 over 1500 ms.
@@ -58,7 +58,7 @@ public final class NearbyMapAction implements ObjectSupplier {
             result = Unit.INSTANCE;
             break;
          case 3:
-            AppUtils.logSelectContent("NearByMap", "near_map_map_types");
+            AppUtils.logItemEvent("NearByMap", "near_map_map_types");
             // The dialog is shown only while the fragment is attached and active.
             // IllegalStateException from show is swallowed, so a tap after state saving does
             // nothing.
@@ -101,7 +101,7 @@ public final class NearbyMapAction implements ObjectSupplier {
                return Unit.INSTANCE;
             }
 
-            AppUtils.logSelectContent("NearByMap", "near_map_schedule");
+            AppUtils.logItemEvent("NearByMap", "near_map_schedule");
             NearbyMapBinding binding = owner.binding;
             String label = null;
             CharSequence text = binding.destinationInput.getText();
@@ -131,7 +131,7 @@ public final class NearbyMapAction implements ObjectSupplier {
             result = Unit.INSTANCE;
             break;
          case 5:
-            AppUtils.logSelectContent("NearByMap", "near_map_nav_type_driving");
+            AppUtils.logItemEvent("NearByMap", "near_map_nav_type_driving");
             owner.retryRoute("driving");
             result = Unit.INSTANCE;
             break;

@@ -26,7 +26,7 @@ public final class NearbyMapClickListener implements View.OnClickListener {
 
             case 0: {
 
-                AppUtils.logSelectContent("NearByMap", "near_map_screen_back");
+                AppUtils.logItemEvent("NearByMap", "near_map_screen_back");
 
                 fragment.restoreListState();
             }
@@ -52,7 +52,7 @@ public final class NearbyMapClickListener implements View.OnClickListener {
                             return;
                         } else {
 
-                            AppUtils.logSelectContent("NearByMap", "near_map_start_navigation");
+                            AppUtils.logItemEvent("NearByMap", "near_map_start_navigation");
 
                             // The host activity is fetched again; if it is now null, nothing
                             // happens.

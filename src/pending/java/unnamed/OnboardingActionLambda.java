@@ -37,7 +37,7 @@ public final class OnboardingActionLambda implements ObjectSupplier {
                 return unit;
             case 2:
                 int i3 = SliderActivity.INITIAL_PAGE;
-                AppUtils.logSelectContent("OnBoarding", "onboarding_next");
+                AppUtils.logItemEvent("OnBoarding", "onboarding_next");
 
                 int currentItem = ((ViewPager2) activity.getBinding().viewPager).getCurrentItem();
                 SlideAdapter adapter = activity.adapter;
@@ -55,12 +55,12 @@ public final class OnboardingActionLambda implements ObjectSupplier {
                 return unit;
             case 3:
                 int i4 = SliderActivity.INITIAL_PAGE;
-                AppUtils.logSelectContent("OnBoarding", "onboarding_continue");
+                AppUtils.logItemEvent("OnBoarding", "onboarding_continue");
                 activity.showInterstitialAd();
                 return unit;
             case 4:
                 int i5 = SliderActivity.INITIAL_PAGE;
-                AppUtils.logSelectContent("OnBoarding", "onboarding_skip");
+                AppUtils.logItemEvent("OnBoarding", "onboarding_skip");
                 activity.showInterstitialAd();
                 return unit;
             default:

@@ -53,7 +53,7 @@ public final class ParkingActionLambda implements Function0 {
                 // Failures here, including no app able to handle ACTION_SEND, are printed and
                 // swallowed.
                 try {
-                    AppUtils.logSelectContent("Parking", "parking_share");
+                    AppUtils.logItemEvent("Parking", "parking_share");
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     intent.putExtra(Intent.EXTRA_TEXT, shareText);
@@ -67,7 +67,7 @@ public final class ParkingActionLambda implements Function0 {
                 ParkingActivity activity = host.activity;
                 activity.getClass();
 
-                AppUtils.logSelectContent("Parking", "parking_navigate");
+                AppUtils.logItemEvent("Parking", "parking_navigate");
                 // "driving-traffic" is the default and stays in place for cars and for any
                 // unlisted vehicle type.
                 String vehicleType = parking.getVehicleType();

@@ -59,7 +59,7 @@ public final class ParkingClickListener2 implements View.OnClickListener {
                 int entityId = item.getId();
                 ParkingActivity activity = host.activity;
                 activity.getClass();
-                AppUtils.logSelectContent("Parking", "parking_delete");
+                AppUtils.logItemEvent("Parking", "parking_delete");
                 ParkingViewModel viewModel = activity.getViewModel();
                 viewModel.getClass();
                 CoroutineLauncher.launch(CryptoUtils.getViewModelScope(viewModel), null, 0,
@@ -70,6 +70,6 @@ public final class ParkingClickListener2 implements View.OnClickListener {
     }
 
     private static void mu0Log() {
-        AppUtils.logSelectContent("Parking", "parking_copy");
+        AppUtils.logItemEvent("Parking", "parking_copy");
     }
 }

@@ -19,28 +19,28 @@ public final class ParkingTypeListener implements android.widget.CompoundButton.
 		switch (kind) {
 			case 0:
 				if (isChecked) {
-					AppUtils.logSelectContent("AddParking", "parking_car_select");
+					AppUtils.logItemEvent("AddParking", "parking_car_select");
 				}
 				((RadioButton) views.carRadio).setChecked(isChecked);
 				handler.onTypeChecked("", isChecked);
 				return;
 			case 1:
 				if (isChecked) {
-					AppUtils.logSelectContent("AddParking", "parking_bus_select");
+					AppUtils.logItemEvent("AddParking", "parking_bus_select");
 				}
 				((RadioButton) views.busRadio).setChecked(isChecked);
 				handler.onTypeChecked("bus", isChecked);
 				return;
 			case 2:
 				if (isChecked) {
-					AppUtils.logSelectContent("AddParking", "parking_bike_select");
+					AppUtils.logItemEvent("AddParking", "parking_bike_select");
 				}
 				((RadioButton) views.bikeRadio).setChecked(isChecked);
 				handler.onTypeChecked("bike", isChecked);
 				return;
 			default:
 				if (isChecked) {
-					AppUtils.logSelectContent("AddParking", "parking_van_select");
+					AppUtils.logItemEvent("AddParking", "parking_van_select");
 				}
 				((RadioButton) views.vanRadio).setChecked(isChecked);
 				handler.onTypeChecked("", isChecked);

@@ -30,7 +30,7 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 0:
                 int i2 = PremiumActivityTwo.companionId;
                 try {
-                    AppUtils.logSelectContent("PremiumTwo", "premium_privacy_policy");
+                    AppUtils.logItemEvent("PremiumTwo", "premium_privacy_policy");
                     String str = premiumActivityTwo.getString(R.string.privacy_policy_link);
                     // The value "no_link" turns the privacy button into a logging-only click.
                     if (!str.equals("no_link")) {
@@ -52,7 +52,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
             case 1:
                 int i3 = PremiumActivityTwo.companionId;
-                AppUtils.logSelectContent("PremiumTwo", "premium_continue");
+                AppUtils.logItemEvent("PremiumTwo", "premium_continue");
                 hy2 billingConnector = premiumActivityTwo.iapConnector;
                 if (billingConnector != null) {
                     // Buys whichever plan selectedPlanId holds at the moment of the click.
@@ -65,22 +65,22 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i4 = PremiumActivityTwo.companionId;
-                AppUtils.logSelectContent("PremiumTwo", "premium_purchase_yearly");
+                AppUtils.logItemEvent("PremiumTwo", "premium_purchase_yearly");
                 premiumActivityTwo.selectPlan("yearly_subs_1");
                 return;
             case 3:
                 int i5 = PremiumActivityTwo.companionId;
-                AppUtils.logSelectContent("PremiumTwo", "premium_purchase_monthly");
+                AppUtils.logItemEvent("PremiumTwo", "premium_purchase_monthly");
                 premiumActivityTwo.selectPlan("monthly_subs_1");
                 return;
             case 4:
                 int i6 = PremiumActivityTwo.companionId;
-                AppUtils.logSelectContent("PremiumTwo", "premium_purchase_weekly");
+                AppUtils.logItemEvent("PremiumTwo", "premium_purchase_weekly");
                 premiumActivityTwo.selectPlan("weekly_subs_1");
                 return;
             default:
                 int i7 = PremiumActivityTwo.companionId;
-                AppUtils.logSelectContent("PremiumTwo", "premium_cancel");
+                AppUtils.logItemEvent("PremiumTwo", "premium_cancel");
                 boolean booleanExtra = premiumActivityTwo.getIntent().getBooleanExtra("premium_skip_close_interstitial", false);
                 // An interstitial is considered only when the device is online and the launching
                 // intent did not set premium_skip_close_interstitial. Every other path leaves

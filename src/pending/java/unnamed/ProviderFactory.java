@@ -122,7 +122,7 @@ public final class ProviderFactory implements ObjectSupplier {
 			return result;
 		case 24:
 			value = SearchLocationActivity.NO_FLAGS;
-			AppUtils.logSelectContent("SearchLocation", "search_clear_history");
+			AppUtils.logItemEvent("SearchLocation", "search_clear_history");
 			return result;
 		case 25:
 			mc4 serializer = mc4.a;

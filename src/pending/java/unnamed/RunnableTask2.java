@@ -18,7 +18,7 @@ public final class RunnableTask2 extends vf4 {
         StringBuilder sb = new StringBuilder("Task[");
         sb.append(this.delegate.getClass().getSimpleName());
         sb.append('@');
-        sb.append(AppUtils.identityHexString(this.delegate));
+        sb.append(AppUtils.hexAddress(this.delegate));
         sb.append(", ");
         sb.append(this.a);
         sb.append(", ");

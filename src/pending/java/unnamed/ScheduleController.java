@@ -848,7 +848,7 @@ public final class ScheduleController implements ConsumerRegistry, StartupTask, 
     public void showScheduleDialog(ScheduleRequest request) {
         // The event is logged under primary, with "_schedule" appended to the name held in
         // tertiary.
-        AppUtils.logEvent((String) this.primary, ((String) tertiary).concat("_schedule"));
+        AppUtils.logItemEvent((String) this.primary, ((String) tertiary).concat("_schedule"));
         BaseActivity activity = (BaseActivity) this.secondary;
         View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_schedule_route, null, false);
         // missingId always names the view about to be looked up, so the failure message reports

@@ -391,7 +391,7 @@ public final class SearchLocationFragment extends BaseFragment implements Search
      */
     public final void selectItem(RecentSearchEntity model, boolean saved) {
         try {
-            AppUtils.logSelectContent("SearchInner", "search_item");
+            AppUtils.logItemEvent("SearchInner", "search_item");
             Activity activity = this.requireActivity();
             // The keyboard is hidden in its own try block, so a failure here does not stop the
             // selection.

@@ -28,7 +28,7 @@ public final class SearchToolbarClickListener implements View.OnClickListener {
             	fragment.requireActivity().onBackPressed();
             	break;
             default:
-                AppUtils.logEvent("SearchInner", "search_voice_search");
+                AppUtils.logItemEvent("SearchInner", "search_voice_search");
                 // Starting the intent throws when no speech recognizer can handle it; the catch
                 // turns that into a toast.
                 try {

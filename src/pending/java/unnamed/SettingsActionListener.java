@@ -37,7 +37,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 int moreAppsMarker = NavigationDrawerActivity.classMarker;
                 // The category and item label are logged before the dialog opens, so the click is
                 // recorded even if the dialog is then dismissed.
-                AppUtils.logSelectContent("Settings", "setting_more_apps");
+                AppUtils.logItemEvent("Settings", "setting_more_apps");
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.activity);
                 ((AlertDialogParams) alertDialogBuilder.params).title = this.activity.getString(R.string.more_apps_1);
                 ((AlertDialogParams) alertDialogBuilder.params).message = this.activity.getString(R.string.do_you_play);
@@ -48,7 +48,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 break;
             case 1:
                 int removeAdsMarker = NavigationDrawerActivity.classMarker;
-                AppUtils.logSelectContent("Settings", "setting_remove_ads");
+                AppUtils.logItemEvent("Settings", "setting_remove_ads");
                 // Set before leaving for another screen, the same as in cases 4 and 5.
                 HomeActivity.liveMapEnabled = true;
                 // The premium screen type defaults to "1" when none is stored. Case 5 makes the
@@ -60,7 +60,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 // Back finishes the activity only while AdFlags.adsDisabled is false. Otherwise
                 // the click does nothing, not even logging.
                 if (!AdFlags.adsDisabled) {
-                    AppUtils.logSelectContent("Settings", "setting_screen_back");
+                    AppUtils.logItemEvent("Settings", "setting_screen_back");
                     this.activity.finish();
                     break;
                 }
@@ -113,19 +113,19 @@ public final class SettingsActionListener implements View.OnClickListener {
                 break;
             case 4:
                 int languageMarker = NavigationDrawerActivity.classMarker;
-                AppUtils.logSelectContent("Settings", "setting_language");
+                AppUtils.logItemEvent("Settings", "setting_language");
                 HomeActivity.liveMapEnabled = true;
                 this.activity.startActivity(new Intent(this.activity, LanguageActivity.class));
                 break;
             case 5:
                 int premiumMarker = NavigationDrawerActivity.classMarker;
-                AppUtils.logSelectContent("Settings", "setting_no_premium_user");
+                AppUtils.logItemEvent("Settings", "setting_no_premium_user");
                 HomeActivity.liveMapEnabled = true;
                 AppHelper.openPremiumActivity(this.activity, this.activity.getPreferenceStore().getString("Premium_Screen_Type", "1"), false, false);
                 break;
             case 6:
                 int shareMarker = NavigationDrawerActivity.classMarker;
-                AppUtils.logSelectContent("Settings", "setting_share_app");
+                AppUtils.logItemEvent("Settings", "setting_share_app");
                 NavigationDrawerActivity navigationDrawerActivity = this.activity;
                 // Share goes through debounceClick on the clicked view rather than running
                 // directly.
@@ -133,7 +133,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 break;
             case 7:
                 int rateMarker = NavigationDrawerActivity.classMarker;
-                AppUtils.logSelectContent("Settings", "setting_rate_us");
+                AppUtils.logItemEvent("Settings", "setting_rate_us");
                 Dialog dialog = new Dialog(this.activity);
                 dialog.setContentView(R.layout.rate_us_dialog_layout);
                 Window window = dialog.getWindow();
@@ -162,7 +162,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 break;
             default:
                 int privacyMarker = NavigationDrawerActivity.classMarker;
-                AppUtils.logSelectContent("Settings", "setting_privacy_policy");
+                AppUtils.logItemEvent("Settings", "setting_privacy_policy");
                 // The link is only handed to the Read button's listener, so nothing opens unless
                 // the user confirms.
                 String string = this.activity.getString(R.string.privacy_policy_link);

@@ -280,7 +280,7 @@ public abstract class SharedUtils {
     public static final void logPair(RouteSearchHost owner, String tag, String message) {
         String tagNew = joinWithPrefix(owner, tag);
         String messageNew = joinWithPrefix(owner, message);
-        AppUtils.log(tagNew, messageNew);
+        AppUtils.logItemEvent(tagNew, messageNew);
     }
 
     public static final String joinWithPrefix(RouteSearchHost owner, String str) {

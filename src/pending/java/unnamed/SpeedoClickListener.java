@@ -24,14 +24,14 @@ public final class SpeedoClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = SpeedoMeterActivity.defaultState;
-                AppUtils.logSelectContent("Speedometer", "speedometer_back");
+                AppUtils.logItemEvent("Speedometer", "speedometer_back");
                 if (!AdFlags.isAdShowing) {
                     thisActivity.finish();
                 }
                 break;
             case 1:
                 if (!thisActivity.isTracking) {
-                    AppUtils.logSelectContent("Speedometer", "speedometer_start");
+                    AppUtils.logItemEvent("Speedometer", "speedometer_start");
                     Object systemService = thisActivity.getSystemService("location");
                     Objects.requireNonNull(systemService);
                     thisActivity.locationManager = (LocationManager) systemService;
@@ -67,7 +67,7 @@ public final class SpeedoClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    AppUtils.logSelectContent("Speedometer", "speedometer_stop");
+                    AppUtils.logItemEvent("Speedometer", "speedometer_stop");
                     thisActivity.stopTracking();
                 }
                 break;
@@ -75,7 +75,7 @@ public final class SpeedoClickListener implements View.OnClickListener {
                 boolean isDigitalMode = thisActivity.isDigitalMode;
                 thisActivity.isDigitalMode = !isDigitalMode;
                 String event = !isDigitalMode ? "speedometer_mode_analog" : "speedometer_mode_digital";
-                AppUtils.logSelectContent("Speedometer", event);
+                AppUtils.logItemEvent("Speedometer", event);
                 thisActivity.updateDisplayMode();
                 break;
         }

@@ -275,7 +275,7 @@ public final class SwitchTask implements Function1 {
                     int stable = SearchLocationActivity.stable;
                     // String.concat throws NullPointerException on a null query, so this kind
                     // needs a non-null string.
-                    AppUtils.logSelectContent("SearchLocation", "search_".concat(query));
+                    AppUtils.logItemEvent("SearchLocation", "search_".concat(query));
                     return unit;
                 }
                 case 19: {

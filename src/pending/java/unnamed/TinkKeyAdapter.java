@@ -190,7 +190,7 @@ public final class TinkKeyAdapter implements ObjectConstructor, z13, Mapper, ie0
                 EcdsaPrivKey privateKey = (EcdsaPrivKey) coroutineSuspend;
                 // When a Conscrypt provider is found it builds the key; otherwise the platform
                 // KeyFactory is used.
-                Provider provider = AppUtils.findConscryptProvider();
+                Provider provider = AppUtils.findSecurityProvider();
                 JavaHash hash = (JavaHash) EcdsaVerifier.HASH_MAP.convert(privateKey.publicKey.params.hashType);
                 EcdsaPubKey publicKey = privateKey.publicKey;
                 SignatureEncoding encoding = (SignatureEncoding) EcdsaVerifier.ENCODING_MAP.convert(publicKey.params.encoding);
@@ -219,7 +219,7 @@ public final class TinkKeyAdapter implements ObjectConstructor, z13, Mapper, ie0
                 EcdsaPubKey verifyKey = (EcdsaPubKey) coroutineSuspend;
                 byte[] noSuffix = EcdsaVerifier.NO_SUFFIX;
                 // provider2 may be null, and it is passed on to the verifier as is.
-                Provider provider2 = AppUtils.findConscryptProvider();
+                Provider provider2 = AppUtils.findSecurityProvider();
                 ECParameterSpec curveSpec = SharedUtils.getCurveSpec((NistCurve) EcdsaVerifier.CURVE_MAP.convert(verifyKey.params.curve));
                 ECPoint eCPoint = verifyKey.point;
                 ECPublicKeySpec eCPublicKeySpec = new ECPublicKeySpec(eCPoint, curveSpec);

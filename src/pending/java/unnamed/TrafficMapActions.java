@@ -33,7 +33,7 @@ public final class TrafficMapActions implements Function0 {
         switch (n) {
             default: {
                 int n5 = TrafficActivity.INITIAL_FLAG;
-                AppUtils.logEvent("TrafficMap", "traffic_map_types");
+                AppUtils.logItemEvent("TrafficMap", "traffic_map_types");
                 if (!trafficActivity.isFinishing()) {
                     FragmentManager fragmentManager = trafficActivity.getSupportFragmentManager();
                     ViewBindingFactory bindingFactory = new ViewBindingFactory(14);

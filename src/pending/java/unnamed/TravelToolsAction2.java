@@ -51,7 +51,7 @@ public final class TravelToolsAction2 implements ObjectSupplier {
                 if (!AppHelper.hasLocationPermission(activity)) {
                     AppHelper.requestLocationWithFlags(activity, null, 3);
                 } else if (LocationSettings.isLocationEnabled(activity)) {
-                    AppUtils.logSelectContent("TravelTools", "travel_tool_route_search_loc");
+                    AppUtils.logItemEvent("TravelTools", "travel_tool_route_search_loc");
                     Intent intent = new Intent(activity, SearchLocationActivity.class);
                     // Tells the search screen which screen it was opened from.
                     intent.putExtra("navigated_from", "travel_tool_screen");

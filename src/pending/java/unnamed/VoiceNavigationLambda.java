@@ -357,13 +357,13 @@ public final class VoiceNavigationLambda implements ObjectSupplier {
                 // With an empty stop list this tap does nothing at all, not even the analytics
                 // event.
                 if (!voiceNavigationActivity.stops.isEmpty()) {
-                    AppUtils.logSelectContent("VoiceNavigation", "voice_edit_stops");
+                    AppUtils.logItemEvent("VoiceNavigation", "voice_edit_stops");
                     voiceNavigationActivity.openStopsEditor();
                 }
                 return unit;
             case 2:
                 int i4 = VoiceNavigationActivity.INIT_TOKEN;
-                AppUtils.logSelectContent("VoiceNavigation", "voice_remove_stop");
+                AppUtils.logItemEvent("VoiceNavigation", "voice_remove_stop");
                 // This always removes the stop at position 0. The event is logged before the
                 // removal.
                 voiceNavigationActivity.removeStop(0);
@@ -372,12 +372,12 @@ public final class VoiceNavigationLambda implements ObjectSupplier {
                 // The flag is toggled first and the event name is picked from the new value, so a
                 // tap that collapses the card logs voice_card_collapse.
                 voiceNavigationActivity.routeCardCollapsed = !voiceNavigationActivity.routeCardCollapsed;
-                AppUtils.logSelectContent("VoiceNavigation", voiceNavigationActivity.routeCardCollapsed ? "voice_card_collapse" : "voice_card_expand");
+                AppUtils.logItemEvent("VoiceNavigation", voiceNavigationActivity.routeCardCollapsed ? "voice_card_collapse" : "voice_card_expand");
                 voiceNavigationActivity.refreshRouteCard(true);
                 return unit;
             case 4:
                 int i5 = VoiceNavigationActivity.INIT_TOKEN;
-                AppUtils.logSelectContent("VoiceNavigation", "voice_card_summary_expand");
+                AppUtils.logItemEvent("VoiceNavigation", "voice_card_summary_expand");
                 // Unlike case 3, this only expands. Repeated taps leave the card expanded and
                 // refresh it each time.
                 voiceNavigationActivity.routeCardCollapsed = false;
@@ -387,22 +387,22 @@ public final class VoiceNavigationLambda implements ObjectSupplier {
                 int i6 = VoiceNavigationActivity.INIT_TOKEN;
                 // Cases 5 and 6 start the same voice search and differ only in the logged event,
                 // so the two entry points can be told apart in the logs.
-                AppUtils.logSelectContent("VoiceNavigation", "voice_mic");
+                AppUtils.logItemEvent("VoiceNavigation", "voice_mic");
                 voiceNavigationActivity.startVoiceSearch();
                 return unit;
             case 6:
                 int i7 = VoiceNavigationActivity.INIT_TOKEN;
-                AppUtils.logSelectContent("VoiceNavigation", "voice_to_mic");
+                AppUtils.logItemEvent("VoiceNavigation", "voice_to_mic");
                 voiceNavigationActivity.startVoiceSearch();
                 return unit;
             case 7:
                 // Both the event and the action depend on the stop list at tap time. With stops
                 // the editor opens, and without them a voice search starts.
                 if (!voiceNavigationActivity.stops.isEmpty()) {
-                    AppUtils.logSelectContent("VoiceNavigation", "voice_edit_route");
+                    AppUtils.logItemEvent("VoiceNavigation", "voice_edit_route");
                     voiceNavigationActivity.openStopsEditor();
                 } else {
-                    AppUtils.logSelectContent("VoiceNavigation", "voice_edit_destination");
+                    AppUtils.logItemEvent("VoiceNavigation", "voice_edit_destination");
                     voiceNavigationActivity.startVoiceSearch();
                 }
                 return unit;
@@ -410,7 +410,7 @@ public final class VoiceNavigationLambda implements ObjectSupplier {
                 int i8 = VoiceNavigationActivity.INIT_TOKEN;
                 // The event is logged on every tap, including taps that end in one of the two
                 // messages below.
-                AppUtils.logSelectContent("VoiceNavigation", "voice_toolbar_add_stop");
+                AppUtils.logItemEvent("VoiceNavigation", "voice_toolbar_add_stop");
                 if (voiceNavigationActivity.destination == null) {
                     String string = voiceNavigationActivity.getString(R.string.route_needs_destination);
                     // getClass() is called only so that a null from getString throws
@@ -427,24 +427,24 @@ public final class VoiceNavigationLambda implements ObjectSupplier {
                 return unit;
             case 9:
                 int i9 = VoiceNavigationActivity.INIT_TOKEN;
-                AppUtils.logSelectContent("VoiceNavigation", "voice_nav_type_driving");
+                AppUtils.logItemEvent("VoiceNavigation", "voice_nav_type_driving");
                 voiceNavigationActivity.selectNavigationType("driving", false);
                 return unit;
             case 10:
                 int i10 = VoiceNavigationActivity.INIT_TOKEN;
-                AppUtils.logSelectContent("VoiceNavigation", "voice_nav_type_riding");
+                AppUtils.logItemEvent("VoiceNavigation", "voice_nav_type_riding");
                 // The riding entry passes "cycling". The type string differs from the event and id
                 // names, which say riding.
                 voiceNavigationActivity.selectNavigationType("cycling", false);
                 return unit;
             case 11:
                 int i11 = VoiceNavigationActivity.INIT_TOKEN;
-                AppUtils.logSelectContent("VoiceNavigation", "voice_nav_type_walk");
+                AppUtils.logItemEvent("VoiceNavigation", "voice_nav_type_walk");
                 voiceNavigationActivity.selectNavigationType("walking", false);
                 return unit;
             case 12:
                 int i12 = VoiceNavigationActivity.INIT_TOKEN;
-                AppUtils.logSelectContent("VoiceNavigation", "voice_current_loc");
+                AppUtils.logItemEvent("VoiceNavigation", "voice_current_loc");
                 Point point = voiceNavigationActivity.currentLocation;
                 // Without a known location the tap is still logged, but nothing else happens.
                 if (point != null) {
@@ -453,7 +453,7 @@ public final class VoiceNavigationLambda implements ObjectSupplier {
                 return unit;
             case 13:
                 int i13 = VoiceNavigationActivity.INIT_TOKEN;
-                AppUtils.logSelectContent("VoiceNavigation", "voice_edit_stops_chip");
+                AppUtils.logItemEvent("VoiceNavigation", "voice_edit_stops_chip");
                 // Unlike cases 1 and 7, this opens the editor without checking that any stops
                 // exist.
                 voiceNavigationActivity.openStopsEditor();
@@ -469,12 +469,12 @@ public final class VoiceNavigationLambda implements ObjectSupplier {
                 return unit;
             case 16:
                 int i15 = VoiceNavigationActivity.INIT_TOKEN;
-                AppUtils.logSelectContent("VoiceNavigation", "voice_screen_back");
+                AppUtils.logItemEvent("VoiceNavigation", "voice_screen_back");
                 voiceNavigationActivity.B().c();
                 return unit;
             case 17:
                 int i16 = VoiceNavigationActivity.INIT_TOKEN;
-                AppUtils.logSelectContent("VoiceNavigation", "voice_map_types");
+                AppUtils.logItemEvent("VoiceNavigation", "voice_map_types");
                 // While the activity is finishing, the tap is logged but no dialog is built.
                 if (!voiceNavigationActivity.isFinishing()) {
                     pl1 fragmentManager = voiceNavigationActivity.F();

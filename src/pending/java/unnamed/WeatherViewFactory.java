@@ -39,7 +39,7 @@ public final class WeatherViewFactory implements Action {
             // Any caseId other than 0 or 1 lands here. Search is asked to return a result, and
             // that result arrives through the activity's resultLauncher.
             default:
-                AppUtils.logSelectContent("Weather", "weather_search_loc");
+                AppUtils.logItemEvent("Weather", "weather_search_loc");
                 final ResultLauncher resultLauncher = activity.resultLauncher;
                 final Intent intent = new Intent(
                         activity, SearchLocationActivity.class)

@@ -157,7 +157,7 @@ public final class TrafficActivity extends BaseActivity4 {
     public final void onBackPressed() {
         // Back is ignored while AdFlags.shown is set.
         if (AdFlags.shown) return;
-        AppUtils.logSelectContent("TrafficMap", "traffic_screen_back");
+        AppUtils.logItemEvent("TrafficMap", "traffic_screen_back");
         super.onBackPressed();
     }
 

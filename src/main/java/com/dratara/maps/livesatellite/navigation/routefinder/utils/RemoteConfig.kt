@@ -147,37 +147,37 @@ object RemoteConfig {
             }
     }
 
-    // Extension functions to easily get values
-    fun Context.getString(key: String, defaultValue: String = ""): String {
-        val prefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    // Functions to easily get values
+    fun getString(context: Context, key: String, defaultValue: String = ""): String {
+        val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         return prefs.getString(key, defaultValue) ?: defaultValue
     }
 
-    fun Context.getBoolean(key: String): Boolean {
-        val prefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    fun getBoolean(context: Context, key: String): Boolean {
+        val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         // A missing key reads as true, so every flag counts as enabled until a fetch has stored
         // it.
         return prefs.getBoolean(key, true)
     }
 
-    fun Context.getInt(key: String): Int {
-        val prefs = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    fun getInt(context: Context, key: String): Int {
+        val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         // A missing key reads as 1, so inter_interval_counter and slider_status are 1 before the
         // first successful fetch.
         return prefs.getInt(key, 1)
     }
 
-    fun Context.getIsPremiumBoolean(key: String): Boolean {
+    fun getIsPremiumBoolean(context: Context, key: String): Boolean {
         // The key names both the prefs file and the entry inside it, so this reads a separate
         // file, not RemoteConfigPrefs. It returns false until setBoolean has written that key.
-        val prefs = getSharedPreferences(key, Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences(key, Context.MODE_PRIVATE)
         return prefs.getBoolean(key, false)
     }
 
-    fun Context.setBoolean(key: String, isPremium: Boolean) {
+    fun setBoolean(context: Context, key: String, isPremium: Boolean) {
         // Writes with the same key-as-file-name layout that getIsPremiumBoolean reads, so the two
         // must be called with the same key.
-        val prefs = getSharedPreferences(key, Context.MODE_PRIVATE).edit()
+        val prefs = context.getSharedPreferences(key, Context.MODE_PRIVATE).edit()
         return prefs.putBoolean(key, isPremium).apply()
     }
 }

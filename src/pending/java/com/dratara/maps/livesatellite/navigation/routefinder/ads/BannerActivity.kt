@@ -59,7 +59,7 @@ open class BannerActivity : AppCompatActivity() {
 
         bannerAdContainer = findViewById(R.id.bannerAdContainer)
 
-        setStatusBar(this@BannerActivity)
+        setStatusBar()
     }
 
     /**

@@ -2,14 +2,13 @@ package com.dratara.maps.livesatellite.navigation.routefinder.ads;
 
 import androidx.activity.EdgeToEdge;
 
-import F5.InterstitialAdManager;
 
 import I5.AdEventListener;
 import I5.BaseActivity;
 import I5.LoadAdRoutine;
 import I5.ResumeAdRoutine;
 
-import S0.InterstitialBinding;
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ActivityInterstitialBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,12 +25,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import b5.AnalyticsLogger;
 
-import b9.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.AnalyticsHelper;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.LocaleHelper;
 import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.altitude.AltitudeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.area.AreaMeasure;
@@ -44,8 +44,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.myLocation.MyLocati
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlan;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNavigation;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.NearbyActivity;
-import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingActivity;
-import com.dratara.maps.livesatellite.navigation.routefinder.qrcode.QrCodeReader;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode.QrCodeReaderActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.satelliteView.SataliteViewActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.save.BookmarkLocationActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.save.SaveAreaActivity;
@@ -54,22 +54,22 @@ import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication
 import com.dratara.maps.livesatellite.navigation.routefinder.weather.WeatherActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.WorldClockActivity;
 
-import y6.EdgeToEdgeHelper;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.UtilsKt;
 
 /**
  * Full-screen step shown between a caller and a feature screen; the "activityPos" extra picks
  * which screen opens once navigateAfterAd runs.
  */
 public final class InterstitialActivity extends BaseActivity implements AdEventListener {
-    public InterstitialBinding binding;
+    public ActivityInterstitialBinding binding;
     public InterstitialActivity mContext;
     /**
      * Replaced in onCreate by String.valueOf, so it is never null after onCreate.
      */
     public String activityPos = "";
 
-    public final InterstitialBinding getBinding() {
-        InterstitialBinding binding = this.binding;
+    public final ActivityInterstitialBinding getBinding() {
+        ActivityInterstitialBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -99,15 +99,10 @@ public final class InterstitialActivity extends BaseActivity implements AdEventL
                     TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131362588);
                     if (statusText != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
-                        InterstitialBinding newBinding = new InterstitialBinding(0);
-                        newBinding.root = root;
-                        newBinding.progressBar = progressBar;
-                        newBinding.childView = childView;
-                        newBinding.statusText = statusText;
-                        this.binding = newBinding;
-                        this.setContentView((ConstraintLayout) this.getBinding().root);
+                        this.binding = ActivityInterstitialBinding.bind(root);
+                        this.setContentView(this.getBinding().getRoot());
                         EdgeToEdge.enable(this);
-                        ((TextView) this.getBinding().statusText).setVisibility(View.VISIBLE);
+                        this.getBinding().loadingAdvertisement.setVisibility(View.VISIBLE);
                         this.mContext = this;
                         Intent intent = this.getIntent();
                         // String.valueOf turns a missing extra into the text "null", which then
@@ -123,11 +118,11 @@ public final class InterstitialActivity extends BaseActivity implements AdEventL
                         InterstitialAdManager adManager = InterstitialAdManager.instance;
                         Intrinsics.checkNotNull(adManager);
                         adManager.activity = this;
-                        c_2.i("interstitial_activity_launch", "Interstitial", "Interstitial");
+                        AnalyticsHelper.INSTANCE.logEvent("interstitial_activity_launch", "Interstitial", "Interstitial");
                         Log.d("TAG", "onAdClosed__3: ");
                         // Started in the lifecycle scope, so it is cancelled when this activity is
                         // destroyed.
-                        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadAdRoutine(this, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAdRoutine(this, null));
                         return;
                     }
                 }
@@ -157,7 +152,7 @@ public final class InterstitialActivity extends BaseActivity implements AdEventL
     public final void onPause() {
         super.onPause();
         Log.d("TAG", "activity_callback: on pause");
-        AnalyticsLogger.logValue(MyApplication.adCounter, "onCreate: ", "counter_Value");
+        Log.d("counter_Value", "onCreate: " + MyApplication.adCounter);
         // Set on pause so that the next onResume starts ResumeAdRoutine; a resume without an
         // earlier pause starts nothing unless the flag was already set.
         MyApplication.shouldShowOnResume = true;
@@ -169,7 +164,7 @@ public final class InterstitialActivity extends BaseActivity implements AdEventL
         Log.d("TAG", "activity_callback: on resume");
         if (MyApplication.shouldShowOnResume) {
             Log.d("interstitial_ad", "on Resume called");
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ResumeAdRoutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeAdRoutine(this, null));
         }
 
     }
@@ -180,7 +175,7 @@ public final class InterstitialActivity extends BaseActivity implements AdEventL
      */
     public final void navigateAfterAd(boolean isAdShown) {
         Log.d("TAG", "onAdClosed__1: " + isAdShown);
-        c_2.i("inter_close", "Interstitial", "Interstitial");
+        AnalyticsHelper.INSTANCE.logEvent("inter_close", "Interstitial", "Interstitial");
         // Threshold comes from "RemoteConfigPrefs" in private mode, with 1 as the default. With an
         // interval of 3, a counter of 3 or more shows an ad and resets to 0; with the default, any
         // counter of 1 or more does.
@@ -208,17 +203,17 @@ public final class InterstitialActivity extends BaseActivity implements AdEventL
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, MyLocationActivity.class);
+            UtilsKt.openActivity(context, MyLocationActivity.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131952107))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, RoutePlan.class);
+            UtilsKt.openActivity(context, RoutePlan.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131951894))) {
             // Uses this instead of mContext; after onCreate they are the same object.
-            EdgeToEdgeHelper.openActivity(this, GpsCameraActivity.class);
+            UtilsKt.openActivity(this, GpsCameraActivity.class);
             String position = this.activityPos;
             Context logContext = this.mContext;
             if (logContext == null) {
@@ -227,114 +222,114 @@ public final class InterstitialActivity extends BaseActivity implements AdEventL
             }
             Log.d("camera_click_111", "onCreate: " + position + " --- " + logContext.getString(2131951894));
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131952219))) {
-            EdgeToEdgeHelper.openActivity(this, SataliteViewActivity.class);
+            UtilsKt.openActivity(this, SataliteViewActivity.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131952316))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, VoiceNavigation.class);
+            UtilsKt.openActivity(context, VoiceNavigation.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131952112))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, NearbyActivity.class);
+            UtilsKt.openActivity(context, NearbyActivity.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131952292))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, TrafficActivity.class);
+            UtilsKt.openActivity(context, TrafficActivity.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131951683))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, AreaMeasure.class);
+            UtilsKt.openActivity(context, AreaMeasure.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131951861))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, FamousPlaces.class);
+            UtilsKt.openActivity(context, FamousPlaces.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131951792))) {
-            EdgeToEdgeHelper.openActivity(this, CountryListActivity.class);
+            UtilsKt.openActivity(this, CountryListActivity.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131952223))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, SaveAreaActivity.class);
+            UtilsKt.openActivity(context, SaveAreaActivity.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131952224))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, BookmarkLocationActivity.class);
+            UtilsKt.openActivity(context, BookmarkLocationActivity.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131951671))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, AltitudeActivity.class);
+            UtilsKt.openActivity(context, AltitudeActivity.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131952148))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, ParkingActivity.class);
+            UtilsKt.openActivity(context, ParkingActivity.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131952319))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, WeatherActivity.class);
+            UtilsKt.openActivity(context, WeatherActivity.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131951783))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, CompassActivity.class);
+            UtilsKt.openActivity(context, CompassActivity.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131952258))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, SpeedMeter.class);
+            UtilsKt.openActivity(context, SpeedMeter.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131952325))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, WorldClockActivity.class);
+            UtilsKt.openActivity(context, WorldClockActivity.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131952187))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, QrCodeReader.class);
+            UtilsKt.openActivity(context, QrCodeReaderActivity.class);
         } else if (Intrinsics.areEqual(activityPos, this.getString(2131951798))) {
             context = this.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.openActivity(context, CurrencyConverterActivity.class);
+            UtilsKt.openActivity(context, CurrencyConverterActivity.class);
         } else {
             // unknown position: show it and just close
             context = this.mContext;
@@ -342,7 +337,7 @@ public final class InterstitialActivity extends BaseActivity implements AdEventL
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            EdgeToEdgeHelper.showMessage(context, this.activityPos + "  ");
+            UtilsKt.showMessage(context, this.activityPos + "  ");
             String position = this.activityPos;
             Context logContext = this.mContext;
             if (logContext == null) {
@@ -359,10 +354,10 @@ public final class InterstitialActivity extends BaseActivity implements AdEventL
     @Override
     public final void attachBaseContext(Context base) {
         // Checks base before it is used.
-        Intrinsics.f("base", base);
-        // The superclass receives the context returned by e_2.B instead of base, so resource
+        Intrinsics.checkNotNullParameter(base, "base");
+        // The superclass receives the context returned by LocaleHelper.onAttach instead of base, so resource
         // lookups in this activity go through that context.
-        Context context = e_2.B(base);
+        Context context = LocaleHelper.INSTANCE.onAttach(base);
         super.attachBaseContext(context);
     }
 

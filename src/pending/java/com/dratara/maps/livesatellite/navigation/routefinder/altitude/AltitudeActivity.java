@@ -58,7 +58,7 @@ public final class AltitudeActivity extends BaseActivity4 {
      */
     public final void handleBack() {
         if (AdFlags.shown) return;
-        AppUtils.logSelectContent("Altitude", "altitude_screen_back");
+        AppUtils.logItemEvent("Altitude", "altitude_screen_back");
         // Pop a nested screen first; finish only when none is left
         if (getPageStack().getCount() > 1) {
             getPageStack().popBack();

@@ -100,7 +100,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
         if (AdFlags.suppressed) {
             return;
         }
-        AppUtils.logSelectContent("CountryInfo", "country_screen_back");
+        AppUtils.logItemEvent("CountryInfo", "country_screen_back");
         // With exactly one entry reported by I(), it is undone and the views are reset the
         // opposite way to showFragment: footer and list become visible and content is hidden. Any
         // other count finishes the activity.

@@ -72,7 +72,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
         // While an ad is showing, back is ignored completely, and no analytics event is logged for
         // it.
         if (AdFlags.isAdShowing) return;
-        AppUtils.logSelectContent("FamousPlaces", "famous_screen_back");
+        AppUtils.logItemEvent("FamousPlaces", "famous_screen_back");
         // With no fragment on the back stack, back closes the screen. Otherwise it pops the top
         // fragment.
         if (getSupportFragmentManager().getBackStackEntryCount() <= DEFAULT_STATE) {

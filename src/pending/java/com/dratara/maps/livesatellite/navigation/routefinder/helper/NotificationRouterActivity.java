@@ -34,7 +34,7 @@ public final class NotificationRouterActivity extends AppCompatActivity {
                     // later taps in the same process are not counted.
                     if (intent.getBooleanExtra("from_notification", false))
                         if (!MyApplication.launchedFromBackground) {
-                            AppUtils.logSelectContent("AdNotification", "notification_clicked");
+                            AppUtils.logItemEvent("AdNotification", "notification_clicked");
                             MyApplication.launchedFromBackground = true;
                         }
                 } catch (Exception exception) {

@@ -277,7 +277,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
     public final void startRouteFinder() {
         // Logged before the permission and connectivity checks, so every tap is counted, even one
         // that ends at a dialog.
-        AppUtils.logEvent("Home", "home_start_route");
+        AppUtils.logItemEvent("Home", "home_start_route");
         if (!AppHelper.hasLocationPermission(this)) {
             // Without permission this returns at once. Any continuation happens only through
             // HomeCallback after the user answers.

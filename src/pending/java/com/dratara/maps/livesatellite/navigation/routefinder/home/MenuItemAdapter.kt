@@ -160,7 +160,7 @@ class MenuItemAdapter(
             // When key_native_ad_enabled is false, nothing here runs and the ad row keeps whatever
             // visibility it had before.
             if (RemoteConfig.getBoolean(context, "key_native_ad_enabled")) {
-                if ((isConnectingToInternet(context)) && RemoteConfig.getBoolean(
+                if ((context.isConnectingToInternet()) && RemoteConfig.getBoolean(
                         context,
                         "key_home_native_enabled"
                     ) && !RemoteConfig.getIsPremiumBoolean(context, "isPremium")
@@ -286,7 +286,7 @@ class MenuItemAdapter(
         tvLoadingAd.startShimmer()
         val nativeAdId = RemoteConfig.getString(context, "key_native_ad_id")
 
-        if (!isConnectingToInternet(context) && RemoteConfig.getIsPremiumBoolean(
+        if (!context.isConnectingToInternet() && RemoteConfig.getIsPremiumBoolean(
                 context,
                 "isPremium"
             )

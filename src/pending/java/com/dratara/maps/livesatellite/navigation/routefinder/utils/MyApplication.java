@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import org.koin.core.context.DefaultContextExtKt;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.Configuration;
 import org.koin.core.context.GlobalContext;
@@ -31,6 +32,26 @@ import unnamed.RemoteConfigStore;
 public final class MyApplication extends Application implements Configuration.Provider, Application.ActivityLifecycleCallbacks {
     public static boolean initialized;
     public static boolean launchedFromBackground;
+    /** Interstitials opened since the last one was shown. */
+    public static int adCounter;
+    /** True while an interstitial is on screen. */
+    public static boolean interstitialShowing;
+    /** Set when an interstitial was due while the app was paused, so it shows on the next resume. */
+    public static boolean shouldShowOnResume;
+    public static boolean notShowInterstitial;
+
+    public static void setInterstitialShowing(boolean showing) {
+        interstitialShowing = showing;
+    }
+
+    public static void setOnPauseShouldShowInterstitial(boolean show) {
+        shouldShowOnResume = show;
+    }
+
+    /** Whether no screen of the app is in the resumed state. */
+    public static boolean isPaused() {
+        return !ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
+    }
 
     public final Lazy prefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(7, this));
 

@@ -32,8 +32,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.myLocation.MyLocati
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlan
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNavigation
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.NearbyActivity
-import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingActivity
-import com.dratara.maps.livesatellite.navigation.routefinder.qrcode.QrCodeReader
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode.QrCodeReaderActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.satelliteView.SataliteViewActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.save.BookmarkLocationActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.save.SaveAreaActivity
@@ -153,7 +153,7 @@ fun Context.requestLocationPermission() {
                     report.grantedPermissionResponses.any { it.permissionName == Manifest.permission.ACCESS_COARSE_LOCATION }
 
                 if (!granted && !grantedShow && !grantedLocation && !grantedShow && !grantedLocation) {
-                    showSettingsDialog(this@requestLocationPermission)
+                    this@requestLocationPermission.showSettingsDialog()
                 }
             }
 
@@ -171,6 +171,7 @@ fun Context.requestLocationPermission() {
         }.onSameThread().check()
 }
 
+@JvmOverloads
 fun <T> Context.openActivity(
     it: Class<T>, extras: Bundle.() -> Unit = { }
 ) {
@@ -237,7 +238,7 @@ fun Context.launchNextActivity(itemTitle: String) {
         getString(R.string.compass) -> openActivity(CompassActivity::class.java)
         getString(R.string.speedometer) -> openActivity(SpeedMeter::class.java)
         getString(R.string.world_clock) -> openActivity(WorldClockActivity::class.java)
-        getString(R.string.qrcodereader) -> openActivity(QrCodeReader::class.java)
+        getString(R.string.qrcodereader) -> openActivity(QrCodeReaderActivity::class.java)
         getString(R.string.currencyconvrtr) -> openActivity(CurrencyConverterActivity::class.java)
     }
 }

@@ -435,7 +435,7 @@ public final class PremiumActivityThree extends AppCompatActivity {
                                                                                                                                                                     "monthly_subs_1",
                                                                                                                                                                     "weekly_subs_1"}),
                                                                                                                                                             this.getString(R.string.billing_key),
-                                                                                                                                                            true)).setBillingListener(new PremiumBillingListener(this));
+                                                                                                                                                            true)).addListener(new PremiumBillingListener(this));
 
                                                                                                                                                     // The purchase listener is attached only after the
                                                                                                                                                     // billing listener. This is also the last step
@@ -446,7 +446,7 @@ public final class PremiumActivityThree extends AppCompatActivity {
                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
                                                                                                                                                         throw null;
                                                                                                                                                     }
-                                                                                                                                                    iapConnector.setPurchaseListener(new PremiumPurchaseListener5(this));
+                                                                                                                                                    iapConnector.addPurchaseCallback(new PremiumPurchaseListener5(this));
                                                                                                                                                     // Returning here is the only way past the
                                                                                                                                                     // missing-view failure at the end of onCreate.
                                                                                                                                                     return;

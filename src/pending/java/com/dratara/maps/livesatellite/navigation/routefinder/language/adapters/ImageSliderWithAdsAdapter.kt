@@ -65,7 +65,7 @@ class ImageSliderWithAdsAdapter(
                     RemoteConfig.getBoolean(context, "key_center_slider_native_enabled")
                 // Being offline or having the slider flag off hides the ad frame and logs one
                 // event instead of requesting.
-                if(isConnectingToInternet(context) && isCenterSliderNativeAdEnabled)
+                if(context.isConnectingToInternet() && isCenterSliderNativeAdEnabled)
                 initNativeAd(holder.tvLoadingAd,holder.nativeAdLayout)
                 else {
                     AnalyticsHelper.logEvent(

@@ -15,7 +15,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R
 import com.dratara.maps.livesatellite.navigation.routefinder.language.LangInterface
 import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageModel
 import com.dratara.maps.livesatellite.navigation.routefinder.language.setLanguage1
-import com.dratara.maps.livesatellite.navigation.routefinder.language.viewholder.NativeAdViewHolder
+import unnamed.NativeAdViewHolder
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.DataStoreHelper
 
 import kotlinx.coroutines.CoroutineScope

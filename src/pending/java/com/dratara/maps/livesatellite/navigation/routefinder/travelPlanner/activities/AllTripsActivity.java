@@ -206,7 +206,7 @@ public final class AllTripsActivity extends BaseActivity4 {
             WeakHashMap viewMap = ViewPropertyStore.viewMap;
             js4.c(constraintLayout, invoke);
             AppHelper.applyStatusBarColor(this, R.color.bg_main);
-            AppUtils.logScreen("AllTrips", "AllTripsActivity");
+            AppUtils.logScreenView("AllTrips", "AllTripsActivity");
             ((ImageView) getBinding().headerIcon).setOnClickListener(new ClickHandler(0, this));
             LinearLayout linearLayout = (LinearLayout) getBinding().mapContainer;
             ClickListenerFactory invoke2 = new ClickListenerFactory(this, 8);

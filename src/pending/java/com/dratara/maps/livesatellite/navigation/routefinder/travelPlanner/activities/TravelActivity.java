@@ -74,7 +74,7 @@ public final class TravelActivity extends BaseActivity4 {
             WeakHashMap viewMap = ViewPropertyStore.viewMap;
             js4.c(constraintLayout, invoke);
             AppHelper.applyStatusBarColor(this, R.color.bg_main);
-            AppUtils.logScreen("TripPlannerMain", "TripPlannerMainActivity");
+            AppUtils.logScreenView("TripPlannerMain", "TripPlannerMainActivity");
             LiveDataObserver state = ((ViewModelHolder2) this.viewModel.getValue()).state;
             CallbackDispatcher invoke2 = new CallbackDispatcher(12, this);
             // The state observer is registered before the button gets its click handler.

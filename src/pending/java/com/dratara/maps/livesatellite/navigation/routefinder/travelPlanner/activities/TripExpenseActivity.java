@@ -186,7 +186,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
         if (Intrinsics.areEqual(choice, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.current_location))) {
             this.fetchCurrentLocation();
         } else if (Intrinsics.areEqual(choice, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.search_location))) {
-            AppUtils.logSelectContent("TripExpense", "trip_expense_choose_on_map");
+            AppUtils.logItemEvent("TripExpense", "trip_expense_choose_on_map");
             this.mapLauncher.launch(null, null);
         }
 
@@ -288,7 +288,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
     }
 
     public final void saveExpense() {
-        AppUtils.logSelectContent("TripExpense", "trip_expense_save_expense");
+        AppUtils.logItemEvent("TripExpense", "trip_expense_save_expense");
         Uri uri = this.photoUri;
         // The photo is the only field checked before saving, even though the message asks for all
         // fields.

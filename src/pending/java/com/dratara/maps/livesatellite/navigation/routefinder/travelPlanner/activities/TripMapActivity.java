@@ -267,7 +267,7 @@ public final class TripMapActivity extends BaseActivity4 {
         } else {
             AdViewHider.hide(getBinding().adContainer);
         }
-        AppUtils.logScreen("TripMap", "TripMapActivity");
+        AppUtils.logScreenView("TripMap", "TripMapActivity");
         if (bundle != null) {
             // Bundle.getBoolean yields false for a missing key; a missing style keeps the default
             // URL.

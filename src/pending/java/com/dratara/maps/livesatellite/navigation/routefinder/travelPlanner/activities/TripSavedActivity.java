@@ -210,7 +210,7 @@ public final class TripSavedActivity extends BaseActivity {
                                                                                                 bundle2.putString("item_id", "TripSaved");
                                                                                                 bundle2.putString("item_name", "TripSaved");
                                                                                                 bundle2.putString("content_type", "Launch");
-                                                                                                FirebaseAnalytics fireBaseAnalytics = AppUtils.fireBaseAnalytics;
+                                                                                                FirebaseAnalytics fireBaseAnalytics = AppUtils.analytics;
                                                                                                 // If the shared analytics instance has not been set,
                                                                                                 // the event is dropped and the screen still opens.
                                                                                                 if (fireBaseAnalytics != null) {

@@ -182,7 +182,7 @@ public final class QrResultShowActivity extends BaseActivity4 {
      */
     public final void resetAndFinish() {
         if (AdFlags.isAdShowing) return;
-        AppUtils.logSelectContent("QR_Result", "qr_reset");
+        AppUtils.logItemEvent("QR_Result", "qr_reset");
         QrCodeReaderActivity.scanPending = true;
         QrCodeReaderActivity.resultShown = false;
         finish();

@@ -235,7 +235,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
                 ViewUtils.hide(getBinding().bottomPanel);
             }
             else {
-                AppUtils.logSelectContent("SatelliteMap", "satellite_screen_back");
+                AppUtils.logItemEvent("SatelliteMap", "satellite_screen_back");
                 this.finish();
             }
         }
@@ -500,7 +500,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
             this.updateCardState(true);
 
             String eventName = collapsed ? "satellite_card_collapse" : "satellite_card_expand";
-            AppUtils.logSelectContent("SatelliteMap", eventName);
+            AppUtils.logItemEvent("SatelliteMap", eventName);
         }
     }
 

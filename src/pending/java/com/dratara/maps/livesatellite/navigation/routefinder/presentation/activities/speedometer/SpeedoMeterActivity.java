@@ -292,7 +292,7 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
         });
         AppHelper.applyStatusBarColor(this, R.color.speedo_bg_edge);
         super.onCreate(savedInstanceState);
-        AppUtils.logEvent("Speedometer", "SpeedometerActivity");
+        AppUtils.logItemEvent("Speedometer", "SpeedometerActivity");
         Intent intentActSpeedoMeter = getIntent();
         // A missing intent or extra counts as already shown.
         boolean showedExtra = intentActSpeedoMeter != null ? intentActSpeedoMeter.getBooleanExtra("is_interstitial_showed", true) : true;

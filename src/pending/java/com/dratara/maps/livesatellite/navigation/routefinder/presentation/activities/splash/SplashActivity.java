@@ -193,9 +193,9 @@ public final class SplashActivity extends AppCompatActivity {
                 Arrays.asList(new String[]{"weekly_subscription_without_trial", "weekly_subscription_with_trial",
                         "monthly_subscription", "yearly_subscription_with_trial", "yearly_subscription_without_trial",
                         "yearly_subs_1", "monthly_subs_1", "weekly_subs_1"}), billingKey, false);
-        billingConnector.setPurchaseListener(new PurchaseStateListener(this));
+        billingConnector.addListener(new PurchaseStateListener(this));
 
-        billingConnector.setBillingCallback(new BillingPurchaseCallback(this));
+        billingConnector.addPurchaseCallback(new BillingPurchaseCallback(this));
     }
 
     public final void proceedIfReady() {

@@ -324,7 +324,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
         // Once an exit has been requested, back does nothing here, so no second home screen is
         // started.
         if (AdFlags.exitRequested) return;
-        AppUtils.logSelectContent("TravelTools", "trave_tool_screen_back");
+        AppUtils.logItemEvent("TravelTools", "trave_tool_screen_back");
         Intent intent = new Intent(this, NewHomeActivity.class);
         // CLEAR_TOP with SINGLE_TOP returns to an existing home instance and removes the
         // activities above it instead of stacking a new copy. This activity then finishes.
@@ -341,49 +341,49 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
         // Each branch logs its own event, stores the flag when one is given, and starts its
         // activity. A class name matching no branch does nothing.
         if (className.equals(NewAreaDistanceActivity.class.getName())) {
-            AppUtils.logSelectContent("TravelTools", "travel_tool_area_measurement");
+            AppUtils.logItemEvent("TravelTools", "travel_tool_area_measurement");
             if (forceAdType != null) AdFlags.areaMeasureAd = forceAdType;
             AppHelper.startActivityOf(TravelToolsActivity.this, NewAreaDistanceActivity.class);
 
         } else if (className.equals(TravelActivity.class.getName())) {
 
-            AppUtils.logSelectContent("TravelTools", "travel_tool_trip_planning");
+            AppUtils.logItemEvent("TravelTools", "travel_tool_trip_planning");
             if (forceAdType != null) AdFlags.tripPlannerAd = forceAdType;
             AppHelper.startActivityOf(TravelToolsActivity.this, TravelActivity.class);
 
         } else if (className.equals(GpsCameraActivity.class.getName())) {
 
-            AppUtils.logSelectContent("TravelTools", "travel_tool_gps_camera");
+            AppUtils.logItemEvent("TravelTools", "travel_tool_gps_camera");
             if (forceAdType != null) AdFlags.gpsCameraAd = forceAdType;
             AppHelper.startActivityOf(TravelToolsActivity.this, GpsCameraActivity.class);
 
         } else if (className.equals(CountryInfoActivity.class.getName())) {
 
-            AppUtils.logSelectContent("TravelTools", "travel_tool_country_info");
+            AppUtils.logItemEvent("TravelTools", "travel_tool_country_info");
             if (forceAdType != null) AdFlags.countryInfoAd = forceAdType;
             AppHelper.startActivityOf(TravelToolsActivity.this, CountryInfoActivity.class);
 
         } else if (className.equals(FamousPlacesActivity.class.getName())) {
 
-            AppUtils.logSelectContent("TravelTools", "travel_tool_famous_places");
+            AppUtils.logItemEvent("TravelTools", "travel_tool_famous_places");
             if (forceAdType != null) AdFlags.famousPlacesAd = forceAdType;
             AppHelper.startActivityOf(TravelToolsActivity.this, FamousPlacesActivity.class);
 
         } else if (className.equals(BookmarkLocationActivity.class.getName())) {
 
-            AppUtils.logSelectContent("TravelTools", "travel_tool_saved_loc");
+            AppUtils.logItemEvent("TravelTools", "travel_tool_saved_loc");
             if (forceAdType != null) AdFlags.savedLocationAd = forceAdType;
             AppHelper.startActivityOf(TravelToolsActivity.this, BookmarkLocationActivity.class);
 
         } else if (className.equals(SaveAreaActivity.class.getName())) {
 
-            AppUtils.logSelectContent("TravelTools", "travel_tool_save_area");
+            AppUtils.logItemEvent("TravelTools", "travel_tool_save_area");
             if (forceAdType != null) AdFlags.savedAreaAd = forceAdType;
             AppHelper.startActivityOf(TravelToolsActivity.this, SaveAreaActivity.class);
 
         } else if (className.equals(ParkingActivity.class.getName())) {
 
-            AppUtils.logSelectContent("TravelTools", "travel_tool_parking");
+            AppUtils.logItemEvent("TravelTools", "travel_tool_parking");
             if (forceAdType != null) AdFlags.parkingAd = forceAdType;
             // Parking and speedometer are started directly so the is_interstitial_showed extra can
             // be set to false.
@@ -393,19 +393,19 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
 
         } else if (className.equals(WeatherActivity.class.getName())) {
 
-            AppUtils.logSelectContent("TravelTools", "travel_tool_weather");
+            AppUtils.logItemEvent("TravelTools", "travel_tool_weather");
             if (forceAdType != null) AdFlags.weatherAd = forceAdType;
             AppHelper.startActivityOf(TravelToolsActivity.this, WeatherActivity.class);
 
         } else if (className.equals(CompassActivity.class.getName())) {
 
-            AppUtils.logSelectContent("TravelTools", "travel_tool_compass");
+            AppUtils.logItemEvent("TravelTools", "travel_tool_compass");
             if (forceAdType != null) AdFlags.compassAd = forceAdType;
             AppHelper.startActivityOf(TravelToolsActivity.this, CompassActivity.class);
 
         } else if (className.equals(SpeedoMeterActivity.class.getName())) {
 
-            AppUtils.logSelectContent("TravelTools", "travel_tool_speedometer");
+            AppUtils.logItemEvent("TravelTools", "travel_tool_speedometer");
             if (forceAdType != null) AdFlags.speedometerAd = forceAdType;
             Intent speedIntent = new Intent(TravelToolsActivity.this, SpeedoMeterActivity.class);
             speedIntent.putExtra("is_interstitial_showed", false);
@@ -413,7 +413,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
 
         } else if (className.equals(WorldClockActivity.class.getName())) {
 
-            AppUtils.logSelectContent("TravelTools", "travel_tool_world_clock");
+            AppUtils.logItemEvent("TravelTools", "travel_tool_world_clock");
             if (forceAdType != null) AdFlags.worldClockAd = forceAdType;
             AppHelper.startActivityOf(TravelToolsActivity.this, WorldClockActivity.class);
         }

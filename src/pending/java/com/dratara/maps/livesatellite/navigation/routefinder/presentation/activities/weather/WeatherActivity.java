@@ -159,7 +159,7 @@ public final class WeatherActivity extends BaseActivity4 {
         });
         super.onCreate(bundle);
         AppHelper.applyStatusBarColor(this, R.color.text_and_icon_light);
-        AppUtils.logScreen("Weather", "WeatherActivity");
+        AppUtils.logScreenView("Weather", "WeatherActivity");
         // Ad-free users get the ad container hidden. Everyone else gets a bottom banner, whose
         // control value defaults to "1".
         if (!ActivityNav.isAdFree(this)) {
@@ -234,7 +234,7 @@ public final class WeatherActivity extends BaseActivity4 {
         // Back presses are ignored while an ad is showing. The event is logged only when the
         // screen actually goes back.
         if (!AdFlags.adShowing) {
-            AppUtils.logEvent("Weather", "weather_screen_back");
+            AppUtils.logItemEvent("Weather", "weather_screen_back");
             super.onBackPressed();
         }
     }
