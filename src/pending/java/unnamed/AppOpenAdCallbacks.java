@@ -23,7 +23,7 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
       this.state.position = 8;
       Bundle bundle = BundleHelper.of("item_id", "app_open_show", "item_name", "MyAppClass");
       bundle.putString("content_type", "");
-      FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+      FirebaseAnalytics analytics = AppUtils.analytics;
       if (analytics != null) {
          analytics.logEvent("app_open_show", bundle);
       }
@@ -51,7 +51,7 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
    public final void onPause() {
       Bundle bundle = BundleHelper.of("item_id", "ad_impression_updated", "item_name", "");
       bundle.putString("content_type", "");
-      FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+      FirebaseAnalytics analytics = AppUtils.analytics;
       if (analytics != null) {
          analytics.logEvent("ad_impression_updated", bundle);
       }
@@ -71,7 +71,7 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
       int code = error.code;
       Bundle bundle = BundleHelper.of("item_id", "app_open_show_failed", "app_open_show_failed",
               StringHelper.appendJoined(":", error.message, new StringBuilder(AdErrorCodes.describe(code))));
-      FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+      FirebaseAnalytics analytics = AppUtils.analytics;
       if (analytics != null) {
          analytics.logEvent("app_open_show_failed", bundle);
       }
@@ -88,7 +88,7 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
       StreamDecoder state = this.state;
       String unitId = (String)state.unitId;
       dramerex.sk loadedAd = (dramerex.sk)state.owner;
-      AnalyticsHolder.logAdValue(applicationContext, unitId, adValue, loadedAd != null ? ((LoadedAd)loadedAd).getResponseInfo() : null, "APP_OPEN");
+      AppUtils.logAdImpression(applicationContext, unitId, adValue, loadedAd != null ? ((LoadedAd)loadedAd).getResponseInfo() : null, "APP_OPEN");
       Context reportContext = context.getApplicationContext();
       String reportUnitId = (String)state.unitId;
       dramerex.sk reportAd = (dramerex.sk)state.owner;

@@ -75,7 +75,7 @@ public final class BannerAdLoadedAction extends SuspendLambda implements Functio
                 bundle.putString("item_id", "banner_ad_loaded");
                 bundle.putString("item_name", "BannerActivity");
                 bundle.putString("content_type", "Collapsible");
-                FirebaseAnalytics analytics = Save.firebaseAnalytics;
+                FirebaseAnalytics analytics = AppUtils.analytics;
                 // Analytics may not be initialised yet; in that case the event is silently
                 // skipped.
                 if (analytics != null) {
@@ -100,7 +100,7 @@ public final class BannerAdLoadedAction extends SuspendLambda implements Functio
                 bundle2.putString("item_id", "col_banner_ad_loaded");
                 bundle2.putString("item_name", "BannerActivity");
                 bundle2.putString("content_type", "Collapsible");
-                FirebaseAnalytics analytics2 = Save.firebaseAnalytics;
+                FirebaseAnalytics analytics2 = AppUtils.analytics;
                 if (analytics2 != null) {
                     analytics2.logEvent("col_banner_ad_loaded", bundle2);
                 }

@@ -212,7 +212,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                     updateAllowed = status.isUpdateTypeAllowed(0);
                 }
                 if (updateAvailable && updateAllowed) {
-                    Bundle bundle = BundleFactory.create("item_id", "mainActivity_start_updating", "item_name", "MainActivity");
+                    Bundle bundle = BundleFactory.bundleOf("item_id", "mainActivity_start_updating", "item_name", "MainActivity");
                     bundle.putString("content_type", "main");
                     FirebaseAnalytics analytics = AppUtils.analytics;
                     // Without analytics the event is skipped, but the update flow still starts.
@@ -349,7 +349,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                 }
                 // A finishing activity neither starts an update nor runs onNoUpdate.
                 if (updateAvailable && updateAllowed && !activity.isFinishing()) {
-                    Bundle bundle = BundleFactory.create("item_id", "newHome_start_updating", "item_name", "NewHome");
+                    Bundle bundle = BundleFactory.bundleOf("item_id", "newHome_start_updating", "item_name", "NewHome");
                     bundle.putString("content_type", "home");
                     FirebaseAnalytics analytics = AppUtils.analytics;
                     if (analytics != null) {

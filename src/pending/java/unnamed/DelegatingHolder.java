@@ -948,8 +948,8 @@ public final class DelegatingHolder implements Consumer2, MenuPresenterCallback,
         Log.e("AppOpen", "Waiting onAdFailedToLoad - " + adError.getMessage() + " and code is " + adError.getCode());
         AdErrorCode code = adError.getCode();
         String message = adError.getMessage();
-        Bundle bundleOf = BundleUtils.bundleOf("item_id", "app_open_load_failed", "app_open_load_failed", code + ":" + message);
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+        Bundle bundleOf = BundleFactory.bundleOf("item_id", "app_open_load_failed", "app_open_load_failed", code + ":" + message);
+        FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("app_open_load_failed", bundleOf);
         }
@@ -961,9 +961,9 @@ public final class DelegatingHolder implements Consumer2, MenuPresenterCallback,
         AppOpenManager appOpenManager = (AppOpenManager) this.delegate;
         appOpenManager.ad = loadedAd;
         appOpenManager.state = 3;
-        Bundle bundleOf = BundleUtils.bundleOf("item_id", "app_open_loaded", "item_name", "MyAppClass");
+        Bundle bundleOf = BundleFactory.bundleOf("item_id", "app_open_loaded", "item_name", "MyAppClass");
         bundleOf.putString("content_type", "");
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("app_open_loaded", bundleOf);
         }

@@ -160,7 +160,7 @@ public final class DispatchCallback implements Function1 {
          // A null selection changes nothing and is not logged; a missing session skips the route
          // change but still logs.
          if (selected != null) {
-            ObservabilityState.logSelectContent("FamousPlaceMap", "famous_alternate_route");
+            AppUtils.logItemEvent("FamousPlaceMap", "famous_alternate_route");
             AddressSearchController session = fragment.navigationSession;
             if (session != null) {
                session.selectRoute(selected);
@@ -206,7 +206,7 @@ public final class DispatchCallback implements Function1 {
          NearbyMapFragment fragment = (NearbyMapFragment)this.target;
          Integer selected = (Integer)values;
          if (selected != null) {
-            ObservabilityState.logSelectContent("NearByMap", "near_map_alternate_route");
+            AppUtils.logItemEvent("NearByMap", "near_map_alternate_route");
             AddressSearchController routeResult = fragment.routeResult;
             if (routeResult != null) {
                routeResult.selectRoute(selected);
@@ -261,7 +261,7 @@ public final class DispatchCallback implements Function1 {
             NavigationDrawerActivity activity = (NavigationDrawerActivity)this.target;
             int theme = (Integer)values;
             int defaultState = NavigationDrawerActivity.DEFAULT_STATE;
-            ObservabilityState.logSelectContent("Settings", "setting_theme_" + theme);
+            AppUtils.logItemEvent("Settings", "setting_theme_" + theme);
             ThemeBinding binding = activity.binding;
             if (binding == null) {
                AsyncHelpers.throwUninitialized("binding");

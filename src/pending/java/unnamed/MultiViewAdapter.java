@@ -226,7 +226,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                 // In mode 1 the context field holds the most recently bound ad
                                 // holder, not a Context.
                                 this.context = (NativeAdViewHolder) holder;
-                                Bundle bundle = BundleFactory.create(
+                                Bundle bundle = BundleFactory.bundleOf(
                                     "item_id", "main_native_ad_init",
                                     "item_name", "MainNativeAdManager"
                                 );
@@ -248,7 +248,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             }
                         }
                     }
-                    Bundle bundle2 = BundleFactory.create(
+                    Bundle bundle2 = BundleFactory.bundleOf(
                         "item_id", "main_native_ad_gone",
                         "item_name", "MainNativeAdManager"
                     );

@@ -66,7 +66,7 @@ public final class NativeAdFragment extends BaseFragment {
             ((ConstraintLayout) getBinding().adContainer).setVisibility(View.GONE);
             return;
         }
-        Bundle bundle = BundleFactory.createBundle(FirebaseAnalytics.Param.ITEM_ID,
+        Bundle bundle = BundleFactory.bundleOf(FirebaseAnalytics.Param.ITEM_ID,
                 "main_native_ad_request", FirebaseAnalytics.Param.ITEM_NAME, "MainNativeAdManager");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Native");
         final FirebaseAnalytics analytics = AppUtils.analytics;

@@ -66,11 +66,11 @@ class NearbyFlowCollector(val caseId: Int, val target: Any) :
                         val eventName = "nearby_result_" + source.name.lowercase(Locale.ROOT)
                         // For example, 12 results in 340 ms gives "12 in 340ms".
                         val format = "${results.size} in ${searchState.durationMs}ms"
-                        val bundle = BundleFactory.ofStrings(
+                        val bundle = BundleFactory.bundleOf(
                             "item_id", eventName, "item_name", "NearByMapFragment"
                         )
                         bundle.putString("content_type", format)
-                        AnalyticsHolder.firebaseAnalytics?.logEvent(eventName, bundle)
+                        AppUtils.analytics?.logEvent(eventName, bundle)
                         results.size
                         source.toString()
                         ViewExtensions.hide(binding.emptyView)

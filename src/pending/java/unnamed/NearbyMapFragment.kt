@@ -271,7 +271,7 @@ class NearbyMapFragment : BaseFragment(), NearbyInterface {
             gestures.mapClickListeners.add(mapClickHandler)
         }
 
-        AnalyticsHolder.logScreen("NearByMap", "NearByMapFragment")
+        AppUtils.logScreenView("NearByMap", "NearByMapFragment")
         gestures.addGestureListener(GestureTarget(1, this))
 
         val scaleHandler = BackCallback(1, this)
@@ -532,7 +532,7 @@ class NearbyMapFragment : BaseFragment(), NearbyInterface {
     override fun onPlaceClick(title: String, lat: Double, lng: Double) {
         // Stored so retryRoute can reuse the same destination with another travel mode.
         destination = Point.fromLngLat(lng, lat)
-        AnalyticsHolder.logEvent("NearByMap", "near_map_rv_loc_select")
+        AppUtils.logItemEvent("NearByMap", "near_map_rv_loc_select")
 
         drawRouteToPlace(title, lat, lng)
     }

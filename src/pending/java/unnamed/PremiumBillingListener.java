@@ -42,7 +42,7 @@ public final class PremiumBillingListener implements BillingListener {
                 host.startActivity(new Intent(host, (Class) (preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
                 host.finish();
             } else {
-                Bundle bundle = BundleFactory.of("item_id", "premium_to_main", "item_name", "premiumActivity");
+                Bundle bundle = BundleFactory.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
                 bundle.putString("content_type", "Launch");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
@@ -164,7 +164,7 @@ public final class PremiumBillingListener implements BillingListener {
         ActivityNav.pending = null;
         if (!host.handleReturnToCaller()) {
             if (HomeActivity.liveMapEnabled) {
-                Bundle bundle = BundleFactory.of("item_id", "premium_to_main", "item_name", "premiumActivity");
+                Bundle bundle = BundleFactory.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
                 bundle.putString("content_type", "Launch");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
@@ -174,7 +174,7 @@ public final class PremiumBillingListener implements BillingListener {
                 host.startActivity(new Intent(host, (Class) (preferences.prefs.getBoolean("isAppFirstTime", true) && (preferences.prefs.getInt("user_status", 0) != 0 ? false : true) ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
                 host.finish();
             } else {
-                Bundle bundle2 = BundleFactory.of("item_id", "premium_to_main", "item_name", "premiumActivity");
+                Bundle bundle2 = BundleFactory.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
                 bundle2.putString("content_type", "Launch");
                 FirebaseAnalytics analytics2 = AppUtils.analytics;
                 if (analytics2 != null) {
@@ -200,7 +200,7 @@ public final class PremiumBillingListener implements BillingListener {
             if (code == null || code.intValue() != 7) {
                 if (code == null || code.intValue() != 4) {
                     if (code == null || code.intValue() != -1) {
-                        Bundle bundle = BundleFactory.of("item_id", "purchase_failed", "item_name", "premiumActivity");
+                        Bundle bundle = BundleFactory.bundleOf("item_id", "purchase_failed", "item_name", "premiumActivity");
                         bundle.putString("content_type", "Launch");
                         FirebaseAnalytics analytics = AppUtils.analytics;
                         if (analytics != null) {

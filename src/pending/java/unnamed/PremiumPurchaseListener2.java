@@ -55,7 +55,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
             return;
         }
 
-        Bundle bundle = BundleFactory.of("item_id", "premium_to_main", "item_name", "premiumActivity");
+        Bundle bundle = BundleFactory.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
         bundle.putString("content_type", "Launch");
         FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
         if (firebaseAnalytics != null) {
@@ -80,7 +80,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
     @Override
     public final void onPurchaseError(Integer num) {
         if (num != null && num == 1) {
-            Bundle bundle = BundleFactory.of("item_id", "purchase_canceled", "item_name", "premiumActivity");
+            Bundle bundle = BundleFactory.bundleOf("item_id", "purchase_canceled", "item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
             if (firebaseAnalytics != null) {
@@ -90,7 +90,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
             return;
         }
         if (num != null && num == 7) {
-            Bundle bundle2 = BundleFactory.of("item_id", "item_already_owned", "item_name", "premiumActivity");
+            Bundle bundle2 = BundleFactory.bundleOf("item_id", "item_already_owned", "item_name", "premiumActivity");
             bundle2.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics2 = AppUtils.analytics;
             if (firebaseAnalytics2 != null) {
@@ -107,7 +107,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
             return;
         }
         if (num != null && num == 4) {
-            Bundle bundle3 = BundleFactory.of("item_id", "item_unavailable", "item_name", "premiumActivity");
+            Bundle bundle3 = BundleFactory.bundleOf("item_id", "item_unavailable", "item_name", "premiumActivity");
             bundle3.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics3 = AppUtils.analytics;
             if (firebaseAnalytics3 != null) {
@@ -117,7 +117,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
             return;
         }
         if (num != null && num == -1) {
-            Bundle bundle4 = BundleFactory.of("item_id", "service_disconnected", "item_name", "premiumActivity");
+            Bundle bundle4 = BundleFactory.bundleOf("item_id", "service_disconnected", "item_name", "premiumActivity");
             bundle4.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics4 = AppUtils.analytics;
             if (firebaseAnalytics4 != null) {
@@ -126,7 +126,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
             }
             return;
         }
-        Bundle bundle5 = BundleFactory.of("item_id", "purchase_failed", "item_name", "premiumActivity");
+        Bundle bundle5 = BundleFactory.bundleOf("item_id", "purchase_failed", "item_name", "premiumActivity");
         bundle5.putString("content_type", "Launch");
         FirebaseAnalytics firebaseAnalytics5 = AppUtils.analytics;
         if (firebaseAnalytics5 != null) {

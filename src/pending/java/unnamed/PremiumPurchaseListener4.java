@@ -48,13 +48,13 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
          } else {
             // This branch logs premium_to_main before navigating and premium_leave after. Each
             // event is skipped while firebaseAnalytics is null.
-            Bundle bundle = BundleUtils.bundleOf(
+            Bundle bundle = BundleFactory.bundleOf(
                      "item_id",
                      "premium_to_main",
                      "item_name",
                      "premiumActivity");
             bundle.putString("content_type", "Launch");
-            FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+            FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
                analytics.logEvent("premium_to_main", bundle);
             }
@@ -66,7 +66,7 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
             bundle.putString("item_id", "premium_leave");
             bundle.putString("item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");
-            analytics = AnalyticsHolder.firebaseAnalytics;
+            analytics = AppUtils.analytics;
             if (analytics != null) {
                analytics.logEvent("premium_leave", bundle);
             }
@@ -90,16 +90,16 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
    public void onPurchaseFailed(Integer code) {
       // Each handled code logs its own event. A null or unlisted code logs purchase_failed.
       if (code != null && code == 1) {
-         Bundle bundle = BundleUtils.bundleOf("item_id", "purchase_canceled", "item_name", "premiumActivity");
+         Bundle bundle = BundleFactory.bundleOf("item_id", "purchase_canceled", "item_name", "premiumActivity");
          bundle.putString("content_type", "Launch");
-         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+         FirebaseAnalytics analytics = AppUtils.analytics;
          if (analytics != null) {
             analytics.logEvent("purchase_canceled", bundle);
          }
       } else if (code != null && code == 7) {
-         Bundle bundle = BundleUtils.bundleOf("item_id", "item_already_owned", "item_name", "premiumActivity");
+         Bundle bundle = BundleFactory.bundleOf("item_id", "item_already_owned", "item_name", "premiumActivity");
          bundle.putString("content_type", "Launch");
-         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+         FirebaseAnalytics analytics = AppUtils.analytics;
          if (analytics != null) {
             analytics.logEvent("item_already_owned", bundle);
          }
@@ -118,23 +118,23 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
          message.getClass();
          PermissionUtils.showToast(context, message);
       } else if (code != null && code == 4) {
-         Bundle bundle = BundleUtils.bundleOf("item_id", "item_unavailable", "item_name", "premiumActivity");
+         Bundle bundle = BundleFactory.bundleOf("item_id", "item_unavailable", "item_name", "premiumActivity");
          bundle.putString("content_type", "Launch");
-         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+         FirebaseAnalytics analytics = AppUtils.analytics;
          if (analytics != null) {
             analytics.logEvent("item_unavailable", bundle);
          }
       } else if (code != null && code == -1) {
-         Bundle bundle = BundleUtils.bundleOf("item_id", "service_disconnected", "item_name", "premiumActivity");
+         Bundle bundle = BundleFactory.bundleOf("item_id", "service_disconnected", "item_name", "premiumActivity");
          bundle.putString("content_type", "Launch");
-         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+         FirebaseAnalytics analytics = AppUtils.analytics;
          if (analytics != null) {
             analytics.logEvent("service_disconnected", bundle);
          }
       } else {
-         Bundle bundle = BundleUtils.bundleOf("item_id", "purchase_failed", "item_name", "premiumActivity");
+         Bundle bundle = BundleFactory.bundleOf("item_id", "purchase_failed", "item_name", "premiumActivity");
          bundle.putString("content_type", "Launch");
-         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+         FirebaseAnalytics analytics = AppUtils.analytics;
          if (analytics != null) {
             analytics.logEvent("purchase_failed", bundle);
          }

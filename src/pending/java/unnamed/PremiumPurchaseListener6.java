@@ -40,7 +40,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
                 this.activity.finish();
                 return;
             }
-            Bundle bundle = BundleUtils.of("item_id", "premium_to_main", "item_name", "premiumActivity");
+            Bundle bundle = BundleFactory.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");
             FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
@@ -102,7 +102,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
         ActivityNav.cachedValue = null;
         if (!this.activity.returnToCallerIfRequested()) {
             if (HomeActivity.liveMapEnabled) {
-                Bundle bundle = BundleUtils.of("item_id", "premium_to_main", "item_name", "premiumActivity");
+                Bundle bundle = BundleFactory.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
                 bundle.putString("content_type", "Launch");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
@@ -113,7 +113,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
                 this.activity.finish();
                 return;
             }
-            Bundle bundle2 = BundleUtils.of("item_id", "premium_to_main", "item_name", "premiumActivity");
+            Bundle bundle2 = BundleFactory.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
             bundle2.putString("content_type", "Launch");
             FirebaseAnalytics analytics2 = AppUtils.analytics;
             if (analytics2 != null) {
@@ -140,7 +140,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
             if (num == null || num.intValue() != 7) {
                 if (num == null || num.intValue() != 4) {
                     if (num == null || num.intValue() != -1) {
-                        Bundle bundle = BundleUtils.of("item_id", "purchase_failed", "item_name", "premiumActivity");
+                        Bundle bundle = BundleFactory.bundleOf("item_id", "purchase_failed", "item_name", "premiumActivity");
                         bundle.putString("content_type", "Launch");
                         FirebaseAnalytics analytics = AppUtils.analytics;
                         if (analytics != null) {

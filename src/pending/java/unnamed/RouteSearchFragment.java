@@ -190,7 +190,7 @@ public final class RouteSearchFragment extends BaseFragment {
     public final void onViewCreated(Bundle bundle) {
         RouteSearchHost routeSearchHost = this.host;
         // Logs the screen view under the host-prefixed "RouteSearch" name.
-        AnalyticsHolder.logScreenView(SharedUtils.joinWithPrefix(routeSearchHost, "RouteSearch"), "RouteSearchFragment");
+        AppUtils.logScreenView(SharedUtils.joinWithPrefix(routeSearchHost, "RouteSearch"), "RouteSearchFragment");
 
         TrafficLegendBinding trafficLegendBinding = this.binding;
         AppCompatEditText searchEditText = (AppCompatEditText) trafficLegendBinding.trafficUpdatedText;

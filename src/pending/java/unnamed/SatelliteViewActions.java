@@ -63,7 +63,7 @@ public final class SatelliteViewActions implements gn1 {
                 boolean zoomUnlocked = SatelliteViewActivity.zoomUnlocked;
                 // Each action logs its analytics event before checking the place, so events are
                 // counted even when the action then shows "no place yet" or does nothing.
-                AnalyticsHolder.logSelectContent("SatelliteMap", "satellite_directions");
+                AppUtils.logItemEvent("SatelliteMap", "satellite_directions");
                 // Directions need a place that is not MY_LOCATION and has a point. Save and share
                 // below check only for a point, so they still work in MY_LOCATION mode.
                 if (activity.placeKind == LocationMode.MY_LOCATION || activity.placePoint == null) {
@@ -82,7 +82,7 @@ public final class SatelliteViewActions implements gn1 {
                 return unit;
             case 2:
                 boolean zoomUnlocked2 = SatelliteViewActivity.zoomUnlocked;
-                AnalyticsHolder.logSelectContent("SatelliteMap", "satellite_save_location");
+                AppUtils.logItemEvent("SatelliteMap", "satellite_save_location");
                 if (activity.placePoint == null) {
                     String string2 = activity.getString(R.string.satellite_no_place_yet);
                     string2.getClass();
@@ -121,7 +121,7 @@ public final class SatelliteViewActions implements gn1 {
                 return unit;
             case 3:
                 boolean zoomUnlocked3 = SatelliteViewActivity.zoomUnlocked;
-                AnalyticsHolder.logSelectContent("SatelliteMap", "satellite_share_location");
+                AppUtils.logItemEvent("SatelliteMap", "satellite_share_location");
                 Point point = activity.placePoint;
                 if (point == null) {
                     String string3 = activity.getString(R.string.satellite_no_place_yet);
@@ -162,7 +162,7 @@ public final class SatelliteViewActions implements gn1 {
                 return unit;
             case 4:
                 boolean zoomUnlocked4 = SatelliteViewActivity.zoomUnlocked;
-                AnalyticsHolder.logSelectContent("SatelliteMap", "satellite_copy_coordinates");
+                AppUtils.logItemEvent("SatelliteMap", "satellite_copy_coordinates");
                 Point point2 = activity.placePoint;
                 // Unlike directions, save and share, copying with no point does nothing and shows
                 // no message.
@@ -185,7 +185,7 @@ public final class SatelliteViewActions implements gn1 {
                 return unit;
             case 5:
                 boolean zoomUnlocked5 = SatelliteViewActivity.zoomUnlocked;
-                AnalyticsHolder.logSelectContent("SatelliteMap", "satellite_search_loc");
+                AppUtils.logItemEvent("SatelliteMap", "satellite_search_loc");
                 // The search screen is opened through resultLauncher rather than startActivity, so
                 // its result comes back to this activity. "return_result" true and
                 // "navigated_from" "satellite_view_screen" go with it as extras.

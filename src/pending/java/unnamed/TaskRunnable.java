@@ -508,7 +508,7 @@ public final class TaskRunnable implements Runnable {
                     if (sharedInstance2 != null) {
                         sharedInstance2.addListener(homeActivity.locationListener);
                     }
-                    Bundle bundle3 = BundleHelper.bundleOf("item_id", "mainActivity_check_updates", "item_name", "MainActivity");
+                    Bundle bundle3 = BundleFactory.bundleOf("item_id", "mainActivity_check_updates", "item_name", "MainActivity");
                     bundle3.putString("content_type", "main");
                     FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
                     if (firebaseAnalytics != null) {

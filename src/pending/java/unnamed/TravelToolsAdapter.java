@@ -277,7 +277,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                         if (!isPremium) {
                             NativeAdViewHolder adHolder = (NativeAdViewHolder) viewHolder;
-                            Bundle bundle = BundleFactory.createBundle(
+                            Bundle bundle = BundleFactory.bundleOf(
                                     "item_id", "main_native_ad_init",
                                     "item_name", "MainNativeAdManager");
                             bundle.putString("content_type", "Native");
@@ -290,7 +290,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                             return;
                         }
                     }
-                    Bundle bundle = BundleFactory.createBundle(
+                    Bundle bundle = BundleFactory.bundleOf(
                             "item_id", "main_native_ad_gone",
                             "item_name", "MainNativeAdManager");
                     bundle.putString("content_type", "Native");

@@ -59,14 +59,14 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 1: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_screen_back");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_screen_back");
                 this$0.finish();
                 return emptyState;
             }
             case 2: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_add_picture");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_add_picture");
                 final ExpensePickerSheet expensePickerSheet = new ExpensePickerSheet();
                 Bundle bundle = new Bundle();
                 TripExpenseActivity tripExpenseActivity = this$0;
@@ -79,7 +79,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 3: {
                 final View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_pay_with");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_pay_with");
                 final ExpensePickerSheet expensePickerSheet = new ExpensePickerSheet();
                 Bundle bundle = new Bundle();
                 bundle.putString("TITLE", this$0.getResources().getString(R.string.payment_method));
@@ -90,7 +90,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 4: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_add_destination");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_add_destination");
                 final ExpensePickerSheet expensePickerSheet = new ExpensePickerSheet();
                 Bundle bundle = new Bundle();
                 TripExpenseActivity tripExpenseActivity = this$0;
@@ -102,21 +102,21 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 5: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_date_picker");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_date_picker");
                 this$0.showDateRangePicker(true);
                 return emptyState;
             }
             case 6: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_multi_date_select");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_multi_date_select");
                 this$0.showDateRangePicker(false);
                 return emptyState;
             }
             case 7: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_add_transport");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_add_transport");
                 this$0.category = "Transport";
                 this$0.getBinding().ivExpenseTile.setImageDrawable(this$0.getDrawable(R.drawable.trip_transport));
                 this$0.updateCategoryIcons(this$0.tileName = this$0.category);
@@ -125,7 +125,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 8: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_add_restaurant");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_add_restaurant");
                 this$0.category = "Restaurant";
                 this$0.getBinding().ivExpenseTile.setImageDrawable(this$0.getDrawable(R.drawable.trip_restr));
                 this$0.updateCategoryIcons(this$0.tileName = this$0.category);
@@ -290,7 +290,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 13: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_add_accommodation");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_add_accommodation");
                 // category and tileName both receive this exact string.
                 this$0.category = "Accomodation";
                 this$0.getBinding().ivExpenseTile.setImageDrawable(this$0.getDrawable(R.drawable.trip_accomodation));
@@ -300,7 +300,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             default: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_show_all");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_show_all");
                 final ExpensePickerSheet expensePickerSheet = new ExpensePickerSheet();
                 Bundle bundle = new Bundle();
                 TripExpenseActivity tripExpenseActivity = this$0;

@@ -5,7 +5,7 @@ public class ViewModelFactory implements ViewModelCreator {
 
     @Override
     public ViewModelResult createViewModel(Class modelClass) {
-        return AnalyticsHolder.createInstance(modelClass);
+        return AppUtils.createInstance(modelClass);
     }
 
     @Override

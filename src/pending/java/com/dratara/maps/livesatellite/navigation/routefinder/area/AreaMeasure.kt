@@ -36,7 +36,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import viewmodels.MeasureViewModel
 import utils.EdgeToEdgeHelper
-import utils.GpsTrackers
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers
 import callbacks.SearchEditorActionListener
 import callbacks.TravelMainCallback
 import base.BaseActivity

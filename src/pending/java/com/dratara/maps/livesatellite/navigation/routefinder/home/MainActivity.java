@@ -68,7 +68,8 @@ import unnamed.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.LocaleChecks;
 import unnamed.LocationListener2;
-import unnamed.LocationProvider2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import unnamed.LocationSettings;
 import unnamed.LocationTracker;
 import unnamed.Logger2;
@@ -114,7 +115,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
      * searches.
      */
     public final Lazy recentSearchStore = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityCallback(this, 0));
-    public LocationProvider2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public final LocationListener2 updateListener = new LocationListener2(this, 1);
     /**
      * The last result picked from search. It survives recreation through onSaveInstanceState and
@@ -511,12 +512,12 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         firebaseAnalytics2.logEvent("screen_view", bundle2);
-                                                                                                                        LocationProvider2 sharedInstance = AppHelper.getSharedInstance(this);
+                                                                                                                        AppUpdateManager sharedInstance = AppUpdateManagerFactory.create(this);
                                                                                                                         this.appUpdateManager = sharedInstance;
                                                                                                                         // This exact updateListener instance is removed
                                                                                                                         // again in onPause. Removal needs the same instance,
                                                                                                                         // which is why it is a final field.
-                                                                                                                        sharedInstance.addListener(this.updateListener);
+                                                                                                                        sharedInstance.registerListener(this.updateListener);
                                                                                                                         Bundle bundleOf = new Bundle();
                                                                                                                         bundleOf.putString("item_id", "mainActivity_check_updates");
                                                                                                                         bundleOf.putString("item_name", "MainActivity");
@@ -528,14 +529,14 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         if (firebaseAnalytics3 != null) {
                                                                                                                             firebaseAnalytics3.logEvent("mainActivity_check_updates", bundleOf);
                                                                                                                         }
-                                                                                                                        LocationProvider2 locationProvider2 = this.appUpdateManager;
+                                                                                                                        AppUpdateManager locationProvider2 = this.appUpdateManager;
                                                                                                                         if (locationProvider2 == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         // Only success is handled for the update-info task.
                                                                                                                         // A failed task leaves the screen as it is.
-                                                                                                                        Task appUpdateInfo = locationProvider2.requestUpdateInfo();
+                                                                                                                        Task appUpdateInfo = locationProvider2.getAppUpdateInfo();
                                                                                                                         MainActivityClickHandler mainActivityClickHandler = new MainActivityClickHandler(this, 0);
                                                                                                                         appUpdateInfo.addOnSuccessListener(new ActivityLauncher(24, mainActivityClickHandler));
                                                                                                                         ActivityMainBinding activityMainBinding6 = this.binding;
@@ -694,12 +695,12 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
     @Override
     public final void onPause() {
         super.onPause();
-        LocationProvider2 locationProvider2 = this.appUpdateManager;
+        AppUpdateManager locationProvider2 = this.appUpdateManager;
         if (locationProvider2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
-        locationProvider2.removeListener(this.updateListener);
+        locationProvider2.unregisterListener(this.updateListener);
         LocationTracker locationTracker = this.updateFlow;
         if (locationTracker != null) {
             locationTracker.stopLocationUpdates();

@@ -13,7 +13,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
 
-import unnamed.NotificationBuilderCompat;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override

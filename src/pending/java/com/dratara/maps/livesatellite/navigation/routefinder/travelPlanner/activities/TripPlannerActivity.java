@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AdFlags;
 import unnamed.AdViewHider;
-import unnamed.AnalyticsHolder;
+import unnamed.AppUtils;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
 import unnamed.CameraPrefsKt;
@@ -545,7 +545,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
                                                                                                                                                 event.putString("item_name", "TripPlanner");
                                                                                                                                                 event.putString("content_type", "Launch");
 
-                                                                                                                                                final FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                                                                                                                                                final FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
 
                                                                                                                                                 // When no analytics instance has been set, the
                                                                                                                                                 // launch event is dropped and startup continues.

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.AdConfig;
 import unnamed.AdFlags;
 import unnamed.AdHelper;
-import unnamed.AnalyticsHolder;
+import unnamed.AppUtils;
 import unnamed.AppHelper;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
@@ -107,7 +107,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
      * route planner. A null destination in either mode shows a toast and keeps the screen open.
      */
     public final void confirmSelection() {
-        AnalyticsHolder.logSelectContent("SearchLocation", "search_item");
+        AppUtils.logItemEvent("SearchLocation", "search_item");
         if (this.returnResult) {
             if (this.selectedDestination != null) {
                 CameraPrefsKt.logEvent("MM_Navigation_search_result");
@@ -412,7 +412,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 // confirmSelection.
                                                                                                 this.returnResult = launchIntent != null
                                                                                                         ? launchIntent.getBooleanExtra("return_result", false) : false;
-                                                                                                AnalyticsHolder.logScreenView("SearchLocation", "SearchLocationActivity");
+                                                                                                AppUtils.logScreenView("SearchLocation", "SearchLocationActivity");
                                                                                                 // The adapter receives this activity as both context
                                                                                                 // and listener, so taps arrive at onSearchResult.
                                                                                                 this.searchAdapter = new MixedListAdapter(this, this);
