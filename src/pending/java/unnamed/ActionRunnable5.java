@@ -54,6 +54,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlResponseInfo;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code taskId},
@@ -556,7 +557,7 @@ public final class ActionRunnable5 implements Runnable {
             case 28:
                 AtomicBoolean listener4 = (AtomicBoolean)this.firstArg;
                 ResultHandler block = (ResultHandler)this.secondArg;
-                ObjectSupplier listener5 = (ObjectSupplier)this.thirdArg;
+                Function0 listener5 = (Function0)this.thirdArg;
                 // Same as task 17, except the supplier's result is passed to complete.
                 if (!listener4.get()) {
                     try {

@@ -8,6 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks one interstitial's show lifecycle and forwards outcomes to the supplied callbacks on the
@@ -16,11 +17,11 @@ import java.util.Objects;
 public final class AdEventListener implements LifecycleListener2, FullScreenListener {
     public final AdState state;
     public final AppContext context;
-    public final ObjectSupplier shownCallback;
-    public final ObjectSupplier failedCallback;
-    public final ObjectSupplier rewardCallback;
+    public final Function0 shownCallback;
+    public final Function0 failedCallback;
+    public final Function0 rewardCallback;
 
-    public AdEventListener(AdState state, AppContext context, ObjectSupplier shownCallback, ObjectSupplier failedCallback, ObjectSupplier rewardCallback) {
+    public AdEventListener(AdState state, AppContext context, Function0 shownCallback, Function0 failedCallback, Function0 rewardCallback) {
         this.state = state;
         this.context = context;
         this.shownCallback = shownCallback;

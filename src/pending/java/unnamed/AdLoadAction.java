@@ -10,6 +10,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools.TravelToolsActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
+import kotlin.Unit;
 
 public final class AdLoadAction implements Action {
    public final Object first;

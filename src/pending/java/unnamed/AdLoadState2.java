@@ -1,6 +1,7 @@
 package unnamed;
 
 import dramerex.p73;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plain mutable holder; fields start as null or false until assigned.
@@ -11,6 +12,6 @@ public final class AdLoadState2 {
     public boolean failed;
     public boolean loaded;
     public p73 response;
-    public ObjectSupplier primaryListener;
-    public ObjectSupplier secondaryListener;
+    public Function0 primaryListener;
+    public Function0 secondaryListener;
 }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
 
 /**
  * Screen for searching for a stop and adding it to the route. The hosting activity must implement
@@ -27,13 +29,13 @@ public final class AddStopSearchFragment extends BaseFragment {
     public IRouteSearchHost host;
     public final VoiceInputHolder voicePrompt;
     public FragmentAddStopSearchBinding binding;
-    public final Lazy2 viewModel;
+    public final Lazy viewModel;
 
     public AddStopSearchFragment() {
         // The view model is created lazily on first getValue(), so it is not touched until the
         // view exists.
         LazyInitializer ownerProducer = new LazyInitializer(0, this);
-        Lazy2 lazyRoute = SdkUtils.createStrategy(3,
+        Lazy lazyRoute = SdkUtils.createStrategy(3,
                 new ViewModelProducer(0, this, ownerProducer));
         this.viewModel = lazyRoute;
         // The voice prompt is built with the fragment, so it exists before onViewCreated may start
@@ -67,82 +69,82 @@ public final class AddStopSearchFragment extends BaseFragment {
         int i = R.id.imgChooseOnMap;
         // Some views are only checked for presence and are not kept in the binding. Removing one
         // from the layout still fails here.
-        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgChooseOnMap, inflate)) == null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgChooseOnMap)) == null) {
         } else {
             i = R.id.imgChooseOnMapArrow;
-            if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgChooseOnMapArrow, inflate)) == null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgChooseOnMapArrow)) == null) {
             } else {
                 i = R.id.imgClearSearch;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgClearSearch, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgClearSearch);
                 if (appCompatImageView == null) {
                 } else {
                     i = R.id.imgSearchIcon;
-                    if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgSearchIcon, inflate)) == null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgSearchIcon)) == null) {
                     } else {
                         i = R.id.imgUseCurrentLocation;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgUseCurrentLocation, inflate)) == null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgUseCurrentLocation)) == null) {
                         } else {
                             i = R.id.imgUseCurrentLocationArrow;
-                            if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgUseCurrentLocationArrow, inflate)) == null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgUseCurrentLocationArrow)) == null) {
                             } else {
                                 i = R.id.imgVoiceSearch;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgVoiceSearch, inflate);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgVoiceSearch);
                                 if (appCompatImageView2 == null) {
                                 } else {
                                     i = R.id.layChooseOnMap;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layChooseOnMap, inflate);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layChooseOnMap);
                                     if (constraintLayout == null) {
                                     } else {
                                         i = R.id.layRecent;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layRecent, inflate);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layRecent);
                                         if (constraintLayout2 == null) {
                                         } else {
                                             i = R.id.laySearchField;
-                                            if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.laySearchField, inflate)) == null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.laySearchField)) == null) {
                                             } else {
                                                 i = R.id.layToolbar;
-                                                View toolBar = ViewFinder.findChildViewById(R.id.layToolbar, inflate);
+                                                View toolBar = ViewBindings.findChildViewById(inflate, R.id.layToolbar);
                                                 if (toolBar == null) {
                                                 } else {
                                                     // The toolbar is an included layout, so it gets its
                                                     // own binding object.
                                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolBar);
                                                     i = R.id.layUseCurrentLocation;
-                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layUseCurrentLocation, inflate);
+                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layUseCurrentLocation);
                                                     if (constraintLayout3 == null) {
                                                     } else {
                                                         i = R.id.rvRecentResults;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rvRecentResults, inflate);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvRecentResults);
                                                         if (recyclerView == null) {
                                                         } else {
                                                             i = R.id.rvSearchResults;
-                                                            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(R.id.rvSearchResults, inflate);
+                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvSearchResults);
                                                             if (recyclerView2 == null) {
                                                             } else {
                                                                 i = R.id.searchEditText;
-                                                                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(R.id.searchEditText, inflate);
+                                                                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.searchEditText);
                                                                 if (appCompatEditText == null) {
                                                                 } else {
                                                                     i = R.id.txtChooseOnMap;
-                                                                    if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtChooseOnMap, inflate)) == null) {
+                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtChooseOnMap)) == null) {
                                                                     } else {
                                                                         i = R.id.txtClearHistory;
-                                                                        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtClearHistory, inflate);
+                                                                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtClearHistory);
                                                                         if (materialTextView == null) {
                                                                         } else {
                                                                             i = R.id.txtNoResults;
-                                                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtNoResults, inflate);
+                                                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtNoResults);
                                                                             if (materialTextView2 == null) {
                                                                             } else {
                                                                                 i = R.id.txtRecentTitle;
-                                                                                if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtRecentTitle, inflate)) == null) {
+                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtRecentTitle)) == null) {
                                                                                 } else {
                                                                                     i = R.id.txtSearchResultsLabel;
-                                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtSearchResultsLabel, inflate);
+                                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtSearchResultsLabel);
                                                                                     if (materialTextView3 == null) {
                                                                                     } else {
                                                                                         i = R.id.txtUseCurrentLocation;
-                                                                                        if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtUseCurrentLocation, inflate)) == null) {
+                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtUseCurrentLocation)) == null) {
                                                                                         } else {
                                                                                             // The layout root is assumed to be a
                                                                                             // ConstraintLayout. A different root type fails this

@@ -46,6 +46,8 @@ import java.util.TreeSet;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.Lock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppHelper
 {
@@ -304,7 +306,7 @@ public abstract class AppHelper
      * Runs block at most once per 4000 ms for each view, keeping the last accepted time in the
      * view's R.id.last_click_time tag.
      */
-    public static void debounceClick(View view, ObjectSupplier block) {
+    public static void debounceClick(View view, Function0 block) {
         Object tagTime = view.getTag(R.id.last_click_time);
         Long lastClickTime = (tagTime instanceof Long) ? (Long) tagTime : null;
         // With no stored time, 0 is used, so the first click passes once the device has been up
@@ -339,9 +341,9 @@ public abstract class AppHelper
         }
     }
 
-    public static void requestLocationWithFlags(Context context, Callback callback2, int flags) {
+    public static void requestLocationWithFlags(Context context, Function1 callback2, int flags) {
         // Flag bit 2 drops the failure callback. The success callback is always null on this path.
-        Callback callback = (flags & 2) != 0 ? null : callback2;
+        Function1 callback = (flags & 2) != 0 ? null : callback2;
 
         requestLocationPermission(null, callback, context);
     }
@@ -624,7 +626,7 @@ public abstract class AppHelper
      * The shared requester is built on the first call. Later calls only replace its context with a
      * weak reference to the newest one.
      */
-    public static final void requestLocationPermission(final ObjectSupplier successCallback, Callback failureCallback, final Context context) {
+    public static final void requestLocationPermission(final Function0 successCallback, Function1 failureCallback, final Context context) {
         PermissionRequester locationUtilsInstance = PermissionRequests.requester;
         if (locationUtilsInstance == null) {
             LockPool lockPoolInstance = new LockPool(5);

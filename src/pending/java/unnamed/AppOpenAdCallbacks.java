@@ -6,13 +6,15 @@ import android.os.SystemClock;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class AppOpenAdCallbacks implements LifecycleListener2 {
    public final StreamDecoder state;
    public final BaseActivity appContext;
-   public final ObjectSupplier callbackScope;
+   public final Function0 callbackScope;
 
-   public AppOpenAdCallbacks(StreamDecoder state, BaseActivity appContext, ObjectSupplier callbackScope) {
+   public AppOpenAdCallbacks(StreamDecoder state, BaseActivity appContext, Function0 callbackScope) {
       this.state = state;
       this.appContext = appContext;
       this.callbackScope = callbackScope;
@@ -44,7 +46,7 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
 
       ScopeHandle scope = LifecycleScopes.getLifecycleScope(this.appContext);
       BackgroundDispatcher background = CoroutineDispatchers.background;
-      CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new SuspendLambda2(this.callbackScope, (Continuation2)null, 0), 2);
+      CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new SuspendLambda2(this.callbackScope, (Continuation)null, 0), 2);
    }
 
    @Override
@@ -78,7 +80,7 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
 
       ScopeHandle scope = LifecycleScopes.getLifecycleScope(this.appContext);
       BackgroundDispatcher background = CoroutineDispatchers.background;
-      CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new SuspendLambda2(this.callbackScope, (Continuation2)null, 1), 2);
+      CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new SuspendLambda2(this.callbackScope, (Continuation)null, 1), 2);
    }
 
    @Override

@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class BannerLoadContinuation extends SuspendLambda3 implements BiInvoker {
     public final LoadedBannerAd $bannerAd;
@@ -11,9 +14,9 @@ public final class BannerLoadContinuation extends SuspendLambda3 implements BiIn
     public final BaseActivity $container;
     public final FrameLayout $contentContainer;
     public final ShimmerFrameLayout $shimmerContainer;
-    public final Callback $onBannerAdVisible;
+    public final Function1 $onBannerAdVisible;
 
-    public BannerLoadContinuation(LoadedBannerAd bannerAd, BannerAdHolder bannerAdHolder, BaseActivity baseActivity, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Callback callback, Continuation2 continuation) {
+    public BannerLoadContinuation(LoadedBannerAd bannerAd, BannerAdHolder bannerAdHolder, BaseActivity baseActivity, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.$bannerAd = bannerAd;
         this.$bannerAdHolder = bannerAdHolder;
@@ -24,13 +27,13 @@ public final class BannerLoadContinuation extends SuspendLambda3 implements BiIn
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BannerLoadContinuation(this.$bannerAd, this.$bannerAdHolder, this.$container, this.$contentContainer, this.$shimmerContainer, this.$onBannerAdVisible, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BannerLoadContinuation loadContinuation = (BannerLoadContinuation) create((CoroutineScopeProvider) obj, (Continuation2) obj2);
+        BannerLoadContinuation loadContinuation = (BannerLoadContinuation) create((CoroutineScopeProvider) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadContinuation.invokeSuspend(unit);
         return unit;

@@ -8,12 +8,14 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is picked by kind. The three Object slots are cast differently
  * in each branch of invoke, so the constructor used must fill them in the order that kind expects.
  */
-public final class BillingCallback implements Callback {
+public final class BillingCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,7 +57,7 @@ public final class BillingCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int v = 1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;

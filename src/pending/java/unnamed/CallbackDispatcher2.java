@@ -24,6 +24,7 @@ import com.mapbox.geojson.Point;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of many callbacks, chosen by caseId. The casts of target, argument and value differ per
@@ -39,7 +40,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
         // Stays false unless case 12 or 21 sees update type 0 or 1. Any other type never starts an
         // update flow.
         boolean updateAllowed = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 2: {
                 AdLoadState state = (AdLoadState) this.target;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallbackInvoker implements ObjectSupplier {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackInvoker implements Function0 {
     public final int kind;
     public final DispatchTask2 callback;
 
@@ -10,11 +13,11 @@ public final class CallbackInvoker implements ObjectSupplier {
     }
 
     /**
-     * Every kind, 0 or any other, runs the callback and returns jo4.a.
+     * Every kind, 0 or any other, runs the callback and returns Unit.INSTANCE.
      */
     public final Object invoke() {
         int k = this.kind;
-        jo4 u = jo4.a;
+        Unit u = Unit.INSTANCE;
         DispatchTask2 c = this.callback;
         switch (k) {
             case 0:

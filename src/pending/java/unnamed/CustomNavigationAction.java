@@ -29,9 +29,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
 /** Runs one of the navigation screen's actions, picked by {@link #actionId}. */
-public final class CustomNavigationAction implements ObjectSupplier {
+public final class CustomNavigationAction implements Function0 {
     /**
      * This selects the action run by invoke(). Ids 0 to 17 have their own cases and any other
      * value closes the activity.
@@ -192,7 +194,7 @@ public final class CustomNavigationAction implements ObjectSupplier {
                         int stepsId = R.id.layoutDirectionSteps;
                         // The step list, summary and title must all exist before any row is built.
                         // The title is only checked, not filled in.
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(stepsId, inflate);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, stepsId);
                         if (linearLayout == null) {
                             ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(stepsId)));
                             // A missing required view is reported and the action returns null
@@ -201,11 +203,11 @@ public final class CustomNavigationAction implements ObjectSupplier {
                             return null;
                         }
                         int summaryId = R.id.txtDirectionsSummary;
-                        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.find(summaryId, inflate);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, summaryId);
                         if (materialTextView == null) {
                             ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(summaryId)));
                             return null;
-                        } else if (((MaterialTextView) ViewFinder.find(R.id.txtDirectionsTitle, inflate)) == null) {
+                        } else if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtDirectionsTitle)) == null) {
                             ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.txtDirectionsTitle)));
                             return null;
                         } else {
@@ -235,16 +237,16 @@ public final class CustomNavigationAction implements ObjectSupplier {
                                     View inflate2 = this.activity.getLayoutInflater().inflate((int) R.layout.item_nav_direction_step, (ViewGroup) linearLayout, false);
                                     linearLayout.addView(inflate2);
                                     int missingId = R.id.imgStepIcon;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(missingId, inflate2);
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, missingId);
                                     if (appCompatImageView != null) {
                                         int distanceId = R.id.txtStepDistance;
-                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.find(distanceId, inflate2);
+                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, distanceId);
                                         if (materialTextView2 != null) {
                                             int instructionId = R.id.txtStepInstruction;
-                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.find(instructionId, inflate2);
+                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, instructionId);
                                             if (materialTextView3 != null) {
                                                 int roadId = R.id.txtStepRoad;
-                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.find(roadId, inflate2);
+                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate2, roadId);
                                                 if (materialTextView4 != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate2;
                                                     int maneuverIconRes = CustomNavigationActivity.maneuverIconRes(parseInstruction.maneuverType, parseInstruction.modifier, parseInstruction.exitNumber);
@@ -333,34 +335,34 @@ public final class CustomNavigationAction implements ObjectSupplier {
                 // lookup, so the report after the chain names the first view that was not found.
                 View rootView = this.activity.getLayoutInflater().inflate((int) R.layout.activity_custom_navigation, (ViewGroup) null, false);
                 int missingViewId = R.id.arrivalPanel;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(missingViewId, rootView);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                 if (constraintLayout2 != null) {
                     missingViewId = R.id.bannerAdLayout;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.find(missingViewId, rootView);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                     if (constraintLayout3 != null) {
                         missingViewId = R.id.bannerInstructionsLayout;
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.find(missingViewId, rootView);
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                         if (constraintLayout4 != null) {
                             missingViewId = R.id.btn3dView;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(missingViewId, rootView);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, missingViewId);
                             if (appCompatTextView != null) {
                                 missingViewId = R.id.btnArrivalDone;
-                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.find(missingViewId, rootView);
+                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                                 if (constraintLayout5 != null) {
                                     missingViewId = R.id.btnExitNavigation;
-                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewFinder.find(missingViewId, rootView);
+                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                     if (materialTextView5 != null) {
                                         missingViewId = R.id.btnNavStopAction;
-                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.find(missingViewId, rootView);
+                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                                         if (constraintLayout6 != null) {
                                             missingViewId = R.id.btnOverView;
-                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(missingViewId, rootView);
+                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, missingViewId);
                                             if (appCompatImageView2 != null) {
                                                 missingViewId = R.id.btnRecenter;
-                                                AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.find(missingViewId, rootView);
+                                                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, missingViewId);
                                                 if (appCompatButton != null) {
                                                     missingViewId = R.id.btnTraffic;
-                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.find(missingViewId, rootView);
+                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                     if (appCompatImageView3 != null) {
                                                         missingViewId = R.id.imgArrival;
                                                         // Some views are only checked for presence and are
@@ -369,61 +371,61 @@ public final class CustomNavigationAction implements ObjectSupplier {
                                                         // title, speed limit warning text and the stop
                                                         // handle. Removing one from the layout still makes
                                                         // the binding fail.
-                                                        if (((AppCompatImageView) ViewFinder.find(missingViewId, rootView)) != null) {
+                                                        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, missingViewId)) != null) {
                                                             missingViewId = R.id.imgNavStopAction;
-                                                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.find(missingViewId, rootView);
+                                                            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                             if (appCompatImageView4 != null) {
                                                                 missingViewId = R.id.imgNavStopClose;
-                                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.find(missingViewId, rootView);
+                                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                 if (appCompatImageView5 != null) {
                                                                     missingViewId = R.id.layNavHeader;
-                                                                    if (((LinearLayout) ViewFinder.find(missingViewId, rootView)) != null) {
+                                                                    if (((LinearLayout) ViewBindings.findChildViewById(rootView, missingViewId)) != null) {
                                                                         missingViewId = R.id.layoutBackgroundWarning;
-                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(missingViewId, rootView);
+                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                         if (linearLayout3 != null) {
                                                                             missingViewId = R.id.layoutSpeedLimitWarning;
-                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(missingViewId, rootView);
+                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                             if (linearLayout4 != null) {
                                                                                 missingViewId = R.id.layoutTripStats;
-                                                                                if (((LinearLayout) ViewFinder.find(missingViewId, rootView)) != null) {
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(rootView, missingViewId)) != null) {
                                                                                     // The root itself is the ConstraintLayout that is
                                                                                     // passed to NavigationBinding twice, as the root and
                                                                                     // again in a later field slot.
                                                                                     ConstraintLayout constraintLayout7 = (ConstraintLayout) rootView;
                                                                                     missingViewId = R.id.maneuverIcon;
-                                                                                    AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewFinder.find(missingViewId, rootView);
+                                                                                    AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                     if (appCompatImageView6 != null) {
                                                                                         missingViewId = R.id.mapView;
-                                                                                        MapView mapView = (MapView) ViewFinder.find(missingViewId, rootView);
+                                                                                        MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                         if (mapView != null) {
                                                                                             missingViewId = R.id.navBottomLayout;
-                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewFinder.find(missingViewId, rootView);
+                                                                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                             if (constraintLayout8 != null) {
                                                                                                 missingViewId = R.id.navBottomSheet;
-                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.find(missingViewId, rootView);
+                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                 if (linearLayout5 != null) {
                                                                                                     missingViewId = R.id.navSheetContent;
-                                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.find(missingViewId, rootView);
+                                                                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                     if (nestedScrollView != null) {
                                                                                                         missingViewId = R.id.navSheetHost;
-                                                                                                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder.find(missingViewId, rootView);
+                                                                                                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                         if (coordinatorLayout != null) {
                                                                                                             missingViewId = R.id.navSheetScrim;
                                                                                                             // The scrim and spacer are plain Views, so any view
                                                                                                             // type with those ids passes the check.
-                                                                                                            View scrimView = ViewFinder.find(missingViewId, rootView);
+                                                                                                            View scrimView = ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                             if (scrimView != null) {
                                                                                                                 missingViewId = R.id.navSheetSpacer;
-                                                                                                                View spacerView = ViewFinder.find(missingViewId, rootView);
+                                                                                                                View spacerView = ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                 if (spacerView != null) {
                                                                                                                     missingViewId = R.id.navStopPanel;
-                                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.find(missingViewId, rootView);
+                                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                     if (constraintLayout9 != null) {
                                                                                                                         missingViewId = R.id.noInternet;
-                                                                                                                        TextView textView = (TextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                         if (textView != null) {
                                                                                                                             missingViewId = R.id.rowSheet3dView;
-                                                                                                                            View row3dView = ViewFinder.find(missingViewId, rootView);
+                                                                                                                            View row3dView = ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                             if (row3dView != null) {
                                                                                                                                 // Each sheet row and the banner are wrapped in their
                                                                                                                                 // own sub-binding once found. A row whose inner
@@ -431,96 +433,96 @@ public final class CustomNavigationAction implements ObjectSupplier {
                                                                                                                                 // not in this chain.
                                                                                                                                 RowBinding bind = RowBinding.bind(row3dView);
                                                                                                                                 missingViewId = R.id.rowSheetDirections;
-                                                                                                                                View rowDirectionsView = ViewFinder.find(missingViewId, rootView);
+                                                                                                                                View rowDirectionsView = ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                 if (rowDirectionsView != null) {
                                                                                                                                     RowBinding bind2 = RowBinding.bind(rowDirectionsView);
                                                                                                                                     missingViewId = R.id.rowSheetSatellite;
-                                                                                                                                    View rowSatelliteView = ViewFinder.find(missingViewId, rootView);
+                                                                                                                                    View rowSatelliteView = ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                     if (rowSatelliteView != null) {
                                                                                                                                         RowBinding bind3 = RowBinding.bind(rowSatelliteView);
                                                                                                                                         missingViewId = R.id.rowSheetSettings;
-                                                                                                                                        View rowSettingsView = ViewFinder.find(missingViewId, rootView);
+                                                                                                                                        View rowSettingsView = ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                         if (rowSettingsView != null) {
                                                                                                                                             RowBinding bind4 = RowBinding.bind(rowSettingsView);
                                                                                                                                             missingViewId = R.id.rowSheetSpeedLimit;
-                                                                                                                                            View rowSpeedLimitView = ViewFinder.find(missingViewId, rootView);
+                                                                                                                                            View rowSpeedLimitView = ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                             if (rowSpeedLimitView != null) {
                                                                                                                                                 RowBinding bind5 = RowBinding.bind(rowSpeedLimitView);
                                                                                                                                                 missingViewId = R.id.rowSheetTraffic;
-                                                                                                                                                View rowTrafficView = ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                View rowTrafficView = ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                 if (rowTrafficView != null) {
                                                                                                                                                     RowBinding bind6 = RowBinding.bind(rowTrafficView);
                                                                                                                                                     missingViewId = R.id.small_banner_layout;
-                                                                                                                                                    View bannerView = ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                    View bannerView = ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                     if (bannerView != null) {
                                                                                                                                                         BannerBinding bannerBinding = BannerBinding.bind(bannerView);
                                                                                                                                                         missingViewId = R.id.speedContainer;
-                                                                                                                                                        if (((LinearLayout) ViewFinder.find(missingViewId, rootView)) != null) {
+                                                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(rootView, missingViewId)) != null) {
                                                                                                                                                             missingViewId = R.id.txtArrivalAddress;
-                                                                                                                                                            MaterialTextView materialTextView6 = (MaterialTextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                            MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                             if (materialTextView6 != null) {
                                                                                                                                                                 missingViewId = R.id.txtArrivalStats;
-                                                                                                                                                                MaterialTextView materialTextView7 = (MaterialTextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                 if (materialTextView7 != null) {
                                                                                                                                                                     missingViewId = R.id.txtArrivalTitle;
-                                                                                                                                                                    if (((MaterialTextView) ViewFinder.find(missingViewId, rootView)) != null) {
+                                                                                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(rootView, missingViewId)) != null) {
                                                                                                                                                                         missingViewId = R.id.txtBannerInstruction;
-                                                                                                                                                                        TextView textView2 = (TextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                         if (textView2 != null) {
                                                                                                                                                                             missingViewId = R.id.txtBannerSecondary;
-                                                                                                                                                                            TextView textView3 = (TextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                             if (textView3 != null) {
                                                                                                                                                                                 missingViewId = R.id.txtCurrentSpeed;
-                                                                                                                                                                                TextView textView4 = (TextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                 if (textView4 != null) {
                                                                                                                                                                                     missingViewId = R.id.txtNavStopAction;
-                                                                                                                                                                                    MaterialTextView materialTextView8 = (MaterialTextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                    MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                     if (materialTextView8 != null) {
                                                                                                                                                                                         missingViewId = R.id.txtNavStopSubtitle;
-                                                                                                                                                                                        MaterialTextView materialTextView9 = (MaterialTextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                        MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                         if (materialTextView9 != null) {
                                                                                                                                                                                             missingViewId = R.id.txtNavStopTitle;
-                                                                                                                                                                                            MaterialTextView materialTextView10 = (MaterialTextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                            MaterialTextView materialTextView10 = (MaterialTextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                             if (materialTextView10 != null) {
                                                                                                                                                                                                 missingViewId = R.id.txtRemainingDistance;
-                                                                                                                                                                                                TextView textView5 = (TextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                                 if (textView5 != null) {
                                                                                                                                                                                                     missingViewId = R.id.txtRemainingTime;
-                                                                                                                                                                                                    TextView textView6 = (TextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                                     if (textView6 != null) {
                                                                                                                                                                                                         missingViewId = R.id.txtSpeedLimit;
-                                                                                                                                                                                                        TextView textView7 = (TextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                                         if (textView7 != null) {
                                                                                                                                                                                                             missingViewId = R.id.txtSpeedLimitWarning;
-                                                                                                                                                                                                            if (((TextView) ViewFinder.find(missingViewId, rootView)) != null) {
+                                                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, missingViewId)) != null) {
                                                                                                                                                                                                                 missingViewId = R.id.txtSpeedLimitWarningSign;
-                                                                                                                                                                                                                TextView textView8 = (TextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                                                 if (textView8 != null) {
                                                                                                                                                                                                                     missingViewId = R.id.txtTotalDistance;
-                                                                                                                                                                                                                    TextView textView9 = (TextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                                                     if (textView9 != null) {
                                                                                                                                                                                                                         missingViewId = R.id.txtViewSwitchSubtitle;
-                                                                                                                                                                                                                        MaterialTextView materialTextView11 = (MaterialTextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                                                        MaterialTextView materialTextView11 = (MaterialTextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                                                         if (materialTextView11 != null) {
                                                                                                                                                                                                                             missingViewId = R.id.txtViewSwitchTitle;
-                                                                                                                                                                                                                            MaterialTextView materialTextView12 = (MaterialTextView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                                                            MaterialTextView materialTextView12 = (MaterialTextView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                                                             if (materialTextView12 != null) {
                                                                                                                                                                                                                                 missingViewId = R.id.viewNavStopHandle;
-                                                                                                                                                                                                                                if (ViewFinder.find(missingViewId, rootView) != null) {
+                                                                                                                                                                                                                                if (ViewBindings.findChildViewById(rootView, missingViewId) != null) {
                                                                                                                                                                                                                                     missingViewId = R.id.viewSwitchOverlay;
-                                                                                                                                                                                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                                                                     if (linearLayout6 != null) {
                                                                                                                                                                                                                                         missingViewId = R.id.volumeBtn;
-                                                                                                                                                                                                                                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                                                                        AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                                                                         if (appCompatImageView7 != null) {
                                                                                                                                                                                                                                             missingViewId = R.id.zoomControls;
-                                                                                                                                                                                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                                                                             if (linearLayout7 != null) {
                                                                                                                                                                                                                                                 missingViewId = R.id.zoomInBtn;
-                                                                                                                                                                                                                                                AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                                                                                AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                                                                                 if (appCompatImageView8 != null) {
                                                                                                                                                                                                                                                     missingViewId = R.id.zoomOutBtn;
-                                                                                                                                                                                                                                                    AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewFinder.find(missingViewId, rootView);
+                                                                                                                                                                                                                                                    AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, missingViewId);
                                                                                                                                                                                                                                                     if (appCompatImageView9 != null) {
                                                                                                                                                                                                                                                         // Arguments are positional and must match the
                                                                                                                                                                                                                                                         // NavigationBinding constructor order exactly.

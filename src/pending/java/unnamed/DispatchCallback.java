@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function1;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.module.Module;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 // Shared callback whose behaviour is selected by kind.
 public final class DispatchCallback implements Function1 {
@@ -372,13 +374,13 @@ public final class DispatchCallback implements Function1 {
             // This kind always throws, whatever event arrives.
             throw new UnsupportedStateException();
          } else if (kind == 28) {
-            ObjectSupplier supplier = (ObjectSupplier)this.target;
+            Function0 supplier = (Function0)this.target;
             DatabaseConnection connection = (DatabaseConnection)values;
             // The connection is not used; the result comes from the supplier alone.
             result = supplier.invoke();
          } else {
             // Reached for every kind above 28, and for negative kinds.
-            Callback callback = (Callback)this.target;
+            Function1 callback = (Function1)this.target;
             List features = (List)values;
             if (features != null) {
                Iterator iterator = features.iterator();

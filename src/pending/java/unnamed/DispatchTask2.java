@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Runs one of several callbacks chosen by kind. Target and payload are cast to the types that kind
@@ -85,7 +86,7 @@ public final class DispatchTask2 implements Action {
             case 0: {
                 AllToolsFragment categoryFragment = (AllToolsFragment) this.target;
                 AdLoadState adState = (AdLoadState) this.payload;
-                UnitValue parentFragment = UnitValue.INSTANCE;
+                Unit parentFragment = Unit.INSTANCE;
                 // The ad result can arrive after the fragment is detached, so views are touched
                 // only while it is added.
                 if (categoryFragment.isAdded()) {
@@ -125,7 +126,7 @@ public final class DispatchTask2 implements Action {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TravelToolsAdapter adapter = (TravelToolsAdapter) this.target;
@@ -182,14 +183,14 @@ public final class DispatchTask2 implements Action {
                         }
                     } else {
                         Toast.makeText((Context) bookmarkLocationActivity, "Internet not available", 0).show();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     String string = bookmarkLocationActivity.getString(R.string.location_not_found);
                     string.getClass();
                     AppHelper.showMessage(bookmarkLocationActivity, string);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 WorkManagerCore manager = (WorkManagerCore) this.target;
@@ -199,7 +200,7 @@ public final class DispatchTask2 implements Action {
                 TaskRunnable cancelTask = new TaskRunnable(13, manager, uuid);
                 database.runInTransaction(new DispatchTask(29, cancelTask));
                 SchedulerHelper.schedule(manager.configuration, manager.database, manager.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CompassActivity compassActivity = (CompassActivity) this.target;
@@ -218,13 +219,13 @@ public final class DispatchTask2 implements Action {
                     compassTarget2.setNegativeButton(R.string.cancel, null);
                     compassTarget2.show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CompassTargetChipAdapter compassTargetChipAdapter = (CompassTargetChipAdapter) this.target;
                 TargetChip chip = (TargetChip) this.payload;
                 compassTargetChipAdapter.onTargetClick.invoke(chip.entry.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MixedListAdapter mixedListAdapter = (MixedListAdapter) this.target;
@@ -270,7 +271,7 @@ public final class DispatchTask2 implements Action {
                     AsyncHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CustomNavigationActivity customNavigationActivity = (CustomNavigationActivity) this.target;
@@ -279,7 +280,7 @@ public final class DispatchTask2 implements Action {
                 // The pending stop is cancelled before the fallback runs.
                 customNavigationActivity.cancelPendingStop();
                 fallback.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 BottomSheetDialog2 bottomSheetDialog = (BottomSheetDialog2) this.target;
@@ -296,14 +297,14 @@ public final class DispatchTask2 implements Action {
                     it.stop();
                 }
                 fallback2.exitNavigation();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Context publicBoxCallback = (Context) this.target;
                 Dialog clipboardPublicBox = (Dialog) this.payload;
                 LocationSettings.open(publicBoxCallback);
                 clipboardPublicBox.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AdLoadState bannerBinder4 = (AdLoadState) this.payload;
@@ -334,7 +335,7 @@ public final class DispatchTask2 implements Action {
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 NearbyMapBinding nearbyMapBinding = (NearbyMapBinding) this.target;
@@ -350,7 +351,7 @@ public final class DispatchTask2 implements Action {
                     addressSearchController.cancel();
                 }
                 listener.routeInfo = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 HomeActivity homeActivity = (HomeActivity) this.target;
@@ -380,12 +381,12 @@ public final class DispatchTask2 implements Action {
                     AsyncHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 HomeTabFragment homeTabFragment = (HomeTabFragment) this.target;
                 AdLoadState fragment3 = (AdLoadState) this.payload;
-                UnitValue viewModelStoreOwner = UnitValue.INSTANCE;
+                Unit viewModelStoreOwner = Unit.INSTANCE;
                 if (homeTabFragment.isAdded()) {
                     boolean savedInstanceState = fragment3.value;
                     LayoutBinding2 activity2 = homeTabFragment.binding;
@@ -421,7 +422,7 @@ public final class DispatchTask2 implements Action {
                     } catch (IOException unused) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ConnectionReader reader = (ConnectionReader) this.target;
@@ -485,13 +486,13 @@ public final class DispatchTask2 implements Action {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PreferenceWriter http2Connection2 = (PreferenceWriter) this.target;
                 ValueHolder3 remoteSettings2 = (ValueHolder3) this.payload;
                 http2Connection2.listener.onSettings((SettingsPayload) remoteSettings2.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TypeSignature descriptor = (TypeSignature) this.target;
@@ -560,7 +561,7 @@ public final class DispatchTask2 implements Action {
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 NewHomeActivity newHomeActivity = (NewHomeActivity) this.target;
@@ -572,13 +573,13 @@ public final class DispatchTask2 implements Action {
                         .putExtra("scheduled_profile", item.scheduledProfile);
                 forRoute.getClass();
                 permissionManager.startWithInterstitial(forRoute, "Schedule_View_Route_Interstital_ad_control", "AD_id_Schedule_View_Route_Interstital");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 AnimationPickerAdapter adapter = (AnimationPickerAdapter) this.target;
                 AnimationOption animation = (AnimationOption) this.payload;
                 adapter.onAnimationSelected.invoke(animation.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PermissionType permission = (PermissionType) this.target;
@@ -594,7 +595,7 @@ public final class DispatchTask2 implements Action {
                     AppHelper.openAppSettings(isFragmentAttached);
                 }
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
                 // For example, the name "settings" becomes the file "settings.preferences_pb".
@@ -603,7 +604,7 @@ public final class DispatchTask2 implements Action {
                 PlacePickAdapter adapter = (PlacePickAdapter) this.target;
                 MapPickResult bannerIndex = (MapPickResult) this.payload;
                 adapter.onPick.invoke(bannerIndex);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 RouteSearchFragment routeSearchFragment = (RouteSearchFragment) this.target;
@@ -612,13 +613,13 @@ public final class DispatchTask2 implements Action {
                 if (host != null) {
                     host.onPlacePicked(pickedPlace);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RouteShortcut routeShortcut = (RouteShortcut) this.target;
                 MultiViewAdapter bindingPlace = (MultiViewAdapter) this.payload;
                 ((ShortcutAction) (routeShortcut.getPlace() == null ? bindingPlace.activity : bindingPlace.config)).invoke(routeShortcut);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 RecyclerView.ViewHolder holder = (StopViewHolder) this.target;
@@ -628,7 +629,7 @@ public final class DispatchTask2 implements Action {
                 if (position != -1 && position != 0) {
                     ((RouteStopActionHandler) bindPosition.provider).invoke(position);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 String bestMatch2 = (String) this.target;
@@ -642,12 +643,12 @@ public final class DispatchTask2 implements Action {
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 RecyclerView.ViewHolder holder = (PinnedViewHolder) this.target;
                 MixedListAdapter adapterPinnedMap = (MixedListAdapter) this.payload;
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 int position2 = holder.getBindingAdapterPosition();
                 // After the removal, the range from the removed position to the end is refreshed
                 // so later rows rebind. For example, removing index 1 of 5 leaves 4 items and
@@ -680,7 +681,7 @@ public final class DispatchTask2 implements Action {
                         NetworkCallbackRegistry.isRegistered = false;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DispatchedFunction implements BiInvoker
 {
@@ -28,17 +30,17 @@ public final class DispatchedFunction implements BiInvoker
             }
             case 0: {
                 final ValueHolder3 valueHolder3 = (ValueHolder3)this.manager;
-                final CoroutineContext2 coroutineContext2 = (CoroutineContext2)first;
-                final CoroutineElement coroutineElement = (CoroutineElement)second;
-                final CoroutineContext2 plus;
+                final CoroutineContext coroutineContext2 = (CoroutineContext)first;
+                final CoroutineContext.Element coroutineElement = (CoroutineContext.Element)second;
+                final CoroutineContext plus;
                 if (coroutineElement instanceof dramerex.rs3) {
-                    final CoroutineContext2 coroutineContext3 = (CoroutineContext2)valueHolder3.element;
+                    final CoroutineContext coroutineContext3 = (CoroutineContext)valueHolder3.element;
                     final Provider2 key = dramerex.rs3.b;
                     if (coroutineContext3.get(key) == null) {
                         plus = coroutineContext2.plus(this.value ? new dramerex.rs3() : ((dramerex.rs3)coroutineElement));
                     }
                     else {
-                        valueHolder3.element = ((CoroutineContext2)valueHolder3.element).minusKey(key);
+                        valueHolder3.element = ((CoroutineContext)valueHolder3.element).minusKey(key);
                         plus = coroutineContext2.plus(new dramerex.rs3());
                     }
                 }

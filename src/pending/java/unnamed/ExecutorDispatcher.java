@@ -8,6 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ExecutorDispatcher
 extends CoroutineDispatcher implements Delay {

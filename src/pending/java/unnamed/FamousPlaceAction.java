@@ -16,8 +16,11 @@ import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FamousPlaceAction implements ObjectSupplier {
+public final class FamousPlaceAction implements Function0 {
     public final int kind;
     public final RouteMapFragment fragment;
 
@@ -29,7 +32,7 @@ public final class FamousPlaceAction implements ObjectSupplier {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         RouteMapFragment fragment = this.fragment;
         FamousPlaceBinding binding = null;
         switch (kind) {
@@ -65,97 +68,97 @@ public final class FamousPlaceAction implements ObjectSupplier {
             case 0:
                 View root = fragment.p().inflate(R.layout.fragment_famous, null, false);
                 int i = R.id.btnCurrentLocation;
-                AppCompatButton btnCurrentLocation = (AppCompatButton) ViewFinder.find(R.id.btnCurrentLocation, root);
+                AppCompatButton btnCurrentLocation = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btnCurrentLocation);
                 if (btnCurrentLocation != null) {
                     i = R.id.btnDrawRoute;
-                    TextView btnDrawRoute = (TextView) ViewFinder.find(R.id.btnDrawRoute, root);
+                    TextView btnDrawRoute = (TextView) ViewBindings.findChildViewById(root, R.id.btnDrawRoute);
                     if (btnDrawRoute != null) {
                         i = R.id.btnStartNavigation;
-                        ConstraintLayout btnStartNavi = (ConstraintLayout) ViewFinder.find(R.id.btnStartNavigation, root);
+                        ConstraintLayout btnStartNavi = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.btnStartNavigation);
                         if (btnStartNavi != null) {
                             i = R.id.btnThreeDRotation;
-                            AppCompatButton btnThreeDRotation = (AppCompatButton) ViewFinder.find(R.id.btnThreeDRotation, root);
+                            AppCompatButton btnThreeDRotation = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btnThreeDRotation);
                             if (btnThreeDRotation != null) {
                                 i = R.id.frameLayout2;
-                                FrameLayout frameLayout = (FrameLayout) ViewFinder.find(R.id.frameLayout2, root);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.frameLayout2);
                                 if (frameLayout != null) {
                                     i = R.id.imgBack;
-                                    AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.find(R.id.imgBack, root);
+                                    AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgBack);
                                     if (imgBack != null) {
                                         i = R.id.imgCurrentLocation;
-                                        AppCompatImageView imgCurrentLocation = (AppCompatImageView) ViewFinder.find(R.id.imgCurrentLocation, root);
+                                        AppCompatImageView imgCurrentLocation = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgCurrentLocation);
                                         if (imgCurrentLocation != null) {
                                             i = R.id.imgCurrentLocationBottom;
-                                            AppCompatImageView imgCurrentLocationaBottom = (AppCompatImageView) ViewFinder.find(R.id.imgCurrentLocationBottom, root);
+                                            AppCompatImageView imgCurrentLocationaBottom = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgCurrentLocationBottom);
                                             if (imgCurrentLocationaBottom != null) {
                                                 i = R.id.imgNavTypeDriving;
-                                                AppCompatImageView imgNavTypeDriving = (AppCompatImageView) ViewFinder.find(R.id.imgNavTypeDriving, root);
+                                                AppCompatImageView imgNavTypeDriving = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgNavTypeDriving);
                                                 if (imgNavTypeDriving != null) {
                                                     i = R.id.imgNavTypeRiding;
-                                                    AppCompatImageView imgNavTypeRiding = (AppCompatImageView) ViewFinder.find(R.id.imgNavTypeRiding, root);
+                                                    AppCompatImageView imgNavTypeRiding = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgNavTypeRiding);
                                                     if (imgNavTypeRiding != null) {
                                                         i = R.id.imgNavTypeWalk;
-                                                        AppCompatImageView imgNavTypeWalk = (AppCompatImageView) ViewFinder.find(R.id.imgNavTypeWalk, root);
+                                                        AppCompatImageView imgNavTypeWalk = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgNavTypeWalk);
                                                         if (imgNavTypeWalk != null) {
                                                             i = R.id.imgNavigationStart;
-                                                            AppCompatImageView imgNavigationStart = (AppCompatImageView) ViewFinder.find(R.id.imgNavigationStart, root);
+                                                            AppCompatImageView imgNavigationStart = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgNavigationStart);
                                                             if (imgNavigationStart != null) {
                                                                 i = R.id.layMyLocation;
-                                                                ConstraintLayout layMyLocation = (ConstraintLayout) ViewFinder.find(R.id.layMyLocation, root);
+                                                                ConstraintLayout layMyLocation = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layMyLocation);
                                                                 if (layMyLocation != null) {
                                                                     i = R.id.layNavTypeDriving;
-                                                                    ConstraintLayout layNavTypeDriving = (ConstraintLayout) ViewFinder.find(R.id.layNavTypeDriving, root);
+                                                                    ConstraintLayout layNavTypeDriving = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layNavTypeDriving);
                                                                     if (layNavTypeDriving != null) {
                                                                         i = R.id.layNavTypeRiding;
-                                                                        ConstraintLayout layNavTypeRiding = (ConstraintLayout) ViewFinder.find(R.id.layNavTypeRiding, root);
+                                                                        ConstraintLayout layNavTypeRiding = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layNavTypeRiding);
                                                                         if (layNavTypeRiding != null) {
                                                                             i = R.id.layNavTypeWalk;
-                                                                            ConstraintLayout layNavTypeWalk = (ConstraintLayout) ViewFinder.find(R.id.layNavTypeWalk, root);
+                                                                            ConstraintLayout layNavTypeWalk = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layNavTypeWalk);
                                                                             if (layNavTypeWalk != null) {
                                                                                 i = R.id.layNavigationDetail;
-                                                                                ConstraintLayout layNavigationDetail = (ConstraintLayout) ViewFinder.find(R.id.layNavigationDetail, root);
+                                                                                ConstraintLayout layNavigationDetail = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layNavigationDetail);
                                                                                 if (layNavigationDetail != null) {
                                                                                     i = R.id.layNavigationDetailParent;
-                                                                                    ConstraintLayout layNavigationDetailParent = (ConstraintLayout) ViewFinder.find(R.id.layNavigationDetailParent, root);
+                                                                                    ConstraintLayout layNavigationDetailParent = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layNavigationDetailParent);
                                                                                     if (layNavigationDetailParent != null) {
                                                                                         i = R.id.layNavigationTypeSelection;
-                                                                                        ConstraintLayout layNavigationTypeSelection = (ConstraintLayout) ViewFinder.find(R.id.layNavigationTypeSelection, root);
+                                                                                        ConstraintLayout layNavigationTypeSelection = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layNavigationTypeSelection);
                                                                                         if (layNavigationTypeSelection != null) {
                                                                                             i = R.id.layToolbar;
-                                                                                            ConstraintLayout layToolbar = (ConstraintLayout) ViewFinder.find(R.id.layToolbar, root);
+                                                                                            ConstraintLayout layToolbar = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layToolbar);
                                                                                             if (layToolbar != null) {
                                                                                                 i = R.id.mapView;
-                                                                                                MapView mapView1 = (MapView) ViewFinder.find(R.id.mapView, root);
+                                                                                                MapView mapView1 = (MapView) ViewBindings.findChildViewById(root, R.id.mapView);
                                                                                                 if (mapView1 != null) {
                                                                                                     i = R.id.txtCurrentLocation;
-                                                                                                    MaterialTextView txtCurrentLocation = (MaterialTextView) ViewFinder.find(R.id.txtCurrentLocation, root);
+                                                                                                    MaterialTextView txtCurrentLocation = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtCurrentLocation);
                                                                                                     if (txtCurrentLocation != null) {
                                                                                                         i = R.id.txtCurrentLocationAddress;
-                                                                                                        MaterialTextView txtCurrentLocationAddress = (MaterialTextView) ViewFinder.find(R.id.txtCurrentLocationAddress, root);
+                                                                                                        MaterialTextView txtCurrentLocationAddress = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtCurrentLocationAddress);
                                                                                                         if (txtCurrentLocationAddress != null) {
                                                                                                             i = R.id.txtCurrentLocationBottom;
-                                                                                                            MaterialTextView txtCurrentLocationBottom = (MaterialTextView) ViewFinder.find(R.id.txtCurrentLocationBottom, root);
+                                                                                                            MaterialTextView txtCurrentLocationBottom = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtCurrentLocationBottom);
                                                                                                             if (txtCurrentLocationBottom != null) {
                                                                                                                 i = R.id.txtDestinationAddress;
-                                                                                                                MaterialTextView txtDestinationAddress = (MaterialTextView) ViewFinder.find(R.id.txtDestinationAddress, root);
+                                                                                                                MaterialTextView txtDestinationAddress = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtDestinationAddress);
                                                                                                                 if (txtDestinationAddress != null) {
                                                                                                                     i = R.id.txtNavTypeDriving;
-                                                                                                                    MaterialTextView txtNavTypeDriving = (MaterialTextView) ViewFinder.find(R.id.txtNavTypeDriving, root);
+                                                                                                                    MaterialTextView txtNavTypeDriving = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtNavTypeDriving);
                                                                                                                     if (txtNavTypeDriving != null) {
                                                                                                                         i = R.id.txtNavTypeRiding;
-                                                                                                                        MaterialTextView txtNavTypeRiding = (MaterialTextView) ViewFinder.find(R.id.txtNavTypeRiding, root);
+                                                                                                                        MaterialTextView txtNavTypeRiding = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtNavTypeRiding);
                                                                                                                         if (txtNavTypeRiding != null) {
                                                                                                                             i = R.id.txtNavTypeWalk;
-                                                                                                                            MaterialTextView txtNavTypeWalk = (MaterialTextView) ViewFinder.find(R.id.txtNavTypeWalk, root);
+                                                                                                                            MaterialTextView txtNavTypeWalk = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtNavTypeWalk);
                                                                                                                             if (txtNavTypeWalk != null) {
                                                                                                                                 i = R.id.txtScreenTitle;
-                                                                                                                                MaterialTextView txtScreenTitle = (MaterialTextView) ViewFinder.find(R.id.txtScreenTitle, root);
+                                                                                                                                MaterialTextView txtScreenTitle = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtScreenTitle);
                                                                                                                                 if (txtScreenTitle != null) {
                                                                                                                                     i = R.id.txtStartNavigation;
-                                                                                                                                    MaterialTextView txtStartNavigation = (MaterialTextView) ViewFinder.find(R.id.txtStartNavigation, root);
+                                                                                                                                    MaterialTextView txtStartNavigation = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtStartNavigation);
                                                                                                                                     if (txtStartNavigation != null) {
                                                                                                                                         i = R.id.view;
-                                                                                                                                        View view = ViewFinder.find(R.id.view, root);
+                                                                                                                                        View view = ViewBindings.findChildViewById(root, R.id.view);
                                                                                                                                         if (view != null) {
                                                                                                                                             binding = new FamousPlaceBinding((ConstraintLayout) root, btnCurrentLocation, btnDrawRoute, btnStartNavi, btnThreeDRotation, imgBack, layNavigationDetail, layNavigationDetailParent, mapView1, txtCurrentLocationAddress, txtDestinationAddress);
                                                                                                                                             return binding;

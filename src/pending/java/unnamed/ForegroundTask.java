@@ -7,6 +7,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNav
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools.TravelToolsActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
+import kotlin.Unit;
 
 /**
  * Each type picks one fixed result in invoke; only type 5 yields Boolean.TRUE, and types above 10
@@ -23,7 +24,7 @@ public final class ForegroundTask implements gn1 {
     @Override
     public final Object invoke() {
         int type = this.type;
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             // Types 0 and 1 break out and still return the unit value like the other cases.
             case 0:

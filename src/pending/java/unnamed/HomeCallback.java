@@ -7,9 +7,11 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
 import com.mapbox.common.location.Location;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Callbacks run for HomeActivity; the case id picks which one runs.
-public final class HomeCallback implements Callback {
+public final class HomeCallback implements Function1 {
     public final int caseId;
     public final HomeActivity activity;
 

@@ -11,11 +11,13 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools.TravelToolsActivity;
 import com.mapbox.geojson.Point;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the home-screen action picked by index. Each branch ends its work and returns Unit.
  */
-public final class HomeClickHandler implements ObjectSupplier {
+public final class HomeClickHandler implements Function0 {
     public final int index;
     public final HomeActivity activity;
 

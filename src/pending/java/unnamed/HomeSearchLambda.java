@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeSearchLambda implements Callback {
+public final class HomeSearchLambda implements Function1 {
    public final int variant;
    public final AllToolsFragment owner;
 

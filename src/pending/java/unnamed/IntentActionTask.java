@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.Unit;
 
 public final class IntentActionTask
    implements Action {
@@ -17,7 +18,7 @@ public final class IntentActionTask
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      jo4 unit = jo4.a;
+      Unit unit = Unit.INSTANCE;
       Intent intent = this.intent;
       HomeFeatureNavigator owner = this.owner;
       // Mode 0 passes follow-up tasks with modes 1 and 2 to showAdThen. Modes 1, 2 and any other

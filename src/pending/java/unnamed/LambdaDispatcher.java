@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LambdaDispatcher implements BiInvoker {
     public final int opcode;
@@ -17,10 +19,10 @@ public final class LambdaDispatcher implements BiInvoker {
         switch (this.opcode) {
             default: {
                 final ThreadState threadState = (ThreadState) first;
-                final CoroutineElement coroutineElement = (CoroutineElement) second;
+                final CoroutineContext.Element coroutineElement = (CoroutineContext.Element) second;
                 if (coroutineElement instanceof ThreadContextCarrier) {
                     final ThreadContextCarrier threadContextCarrier = (ThreadContextCarrier) coroutineElement;
-                    final CoroutineContext2 context = threadState.context;
+                    final CoroutineContext context = threadState.context;
                     final Object updateThreadContext = threadContextCarrier.updateThreadContext();
                     final Object[] values = threadState.values;
                     final int index = threadState.index;
@@ -34,7 +36,7 @@ public final class LambdaDispatcher implements BiInvoker {
             }
             case 12: {
                 final ThreadContextCarrier threadContextCarrier2 = (ThreadContextCarrier) first;
-                final CoroutineElement coroutineElement = (CoroutineElement) second;
+                final CoroutineContext.Element coroutineElement = (CoroutineContext.Element) second;
                 if (threadContextCarrier2 != null) {
                     result = threadContextCarrier2;
                     break;
@@ -47,7 +49,7 @@ public final class LambdaDispatcher implements BiInvoker {
                 break;
             }
             case 11: {
-                final CoroutineElement coroutineElement2 = (CoroutineElement) second;
+                final CoroutineContext.Element coroutineElement2 = (CoroutineContext.Element) second;
                 result = first;
                 if (coroutineElement2 instanceof ThreadContextCarrier) {
                     Integer count = null;
@@ -71,7 +73,7 @@ public final class LambdaDispatcher implements BiInvoker {
             }
             case 10: {
                 final int intValue2 = (Integer) first;
-                final CoroutineElement coroutineElement3 = (CoroutineElement) second;
+                final CoroutineContext.Element coroutineElement3 = (CoroutineContext.Element) second;
                 result = intValue2 + 1;
                 break;
             }
@@ -94,8 +96,8 @@ public final class LambdaDispatcher implements BiInvoker {
                 break;
             }
             case 7: {
-                final CoroutineContext2 coroutineContext3 = (CoroutineContext2) first;
-                final CoroutineElement coroutineElement4 = (CoroutineElement) second;
+                final CoroutineContext coroutineContext3 = (CoroutineContext) first;
+                final CoroutineContext.Element coroutineElement4 = (CoroutineContext.Element) second;
                 if (coroutineElement4 instanceof dramerex.rs3) {
                     result = coroutineContext3.plus(new dramerex.rs3());
                     break;
@@ -105,15 +107,15 @@ public final class LambdaDispatcher implements BiInvoker {
             }
             case 6: {
                 final boolean flag = (Boolean) first;
-                final CoroutineElement coroutineElement5 = (CoroutineElement) second;
+                final CoroutineContext.Element coroutineElement5 = (CoroutineContext.Element) second;
                 result = (flag || coroutineElement5 instanceof dramerex.rs3);
                 break;
             }
             case 5: {
-                final CoroutineContext2 coroutineContext4 = (CoroutineContext2) first;
-                final CoroutineElement coroutineElement6 = (CoroutineElement) second;
-                CoroutineContext2 plus = coroutineElement6;
-                final CoroutineContext2 remaining = coroutineContext4.minusKey(coroutineElement6.getKey());
+                final CoroutineContext coroutineContext4 = (CoroutineContext) first;
+                final CoroutineContext.Element coroutineElement6 = (CoroutineContext.Element) second;
+                CoroutineContext plus = coroutineElement6;
+                final CoroutineContext remaining = coroutineContext4.minusKey(coroutineElement6.getKey());
                 final EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
                     final TrafficStyleApplier key = TrafficStyleApplier.CONTEXT_KEY;
@@ -122,7 +124,7 @@ public final class LambdaDispatcher implements BiInvoker {
                         plus = new CombinedCoroutineContext(remaining, coroutineElement6);
                     }
                     else {
-                        final CoroutineContext2 minusKey = remaining.minusKey(key);
+                        final CoroutineContext minusKey = remaining.minusKey(key);
                         if (minusKey == empty) {
                             plus = new CombinedCoroutineContext(plus, value);
                         }
@@ -136,7 +138,7 @@ public final class LambdaDispatcher implements BiInvoker {
             }
             case 4: {
                 final String s = (String) first;
-                final CoroutineElement coroutineElement7 = (CoroutineElement) second;
+                final CoroutineContext.Element coroutineElement7 = (CoroutineContext.Element) second;
                 final int length = s.length();
                 if (length == 0) {
                     result = coroutineElement7.toString();

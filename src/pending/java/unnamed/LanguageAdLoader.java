@@ -7,12 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 shows an ad that has already loaded. Any other kind asks for a new load, but only for
  * users who are not premium and are online. Both kinds return Unit.INSTANCE.
  */
-public final class LanguageAdLoader implements ObjectSupplier {
+public final class LanguageAdLoader implements Function0 {
     public final int kind;
     public final AdLoadState state;
     public final LanguageActivity activity;

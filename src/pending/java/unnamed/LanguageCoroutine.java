@@ -4,19 +4,22 @@ import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LanguageCoroutine extends SuspendLambda3 implements BiInvoker {
    public final int mode;
    public final LanguageActivity activity;
 
-   public LanguageCoroutine(LanguageActivity activity, Continuation2 completion, int mode) {
+   public LanguageCoroutine(LanguageActivity activity, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.activity = activity;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int mode = this.mode;
       LanguageActivity activity = this.activity;
       switch (mode) {
@@ -36,7 +39,7 @@ public final class LanguageCoroutine extends SuspendLambda3 implements BiInvoker
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       CoroutineScope2 scope = (CoroutineScope2)value;
-      Continuation2 cont = (Continuation2)completion;
+      Continuation cont = (Continuation)completion;
       switch (mode) {
          case 0:
             ((LanguageCoroutine)this.create(scope, cont)).invokeSuspend(unit);

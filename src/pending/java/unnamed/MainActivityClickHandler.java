@@ -12,9 +12,11 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.MainActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Single invoke class for MainActivity: update info (0), route button (1) and voice search (others)
-public final class MainActivityClickHandler implements Callback {
+public final class MainActivityClickHandler implements Function1 {
     public final int action;
     public final MainActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class MainDispatcherHolder {
     public static final MainDispatcher dispatcher;
 
