@@ -55,6 +55,7 @@ import org.chromium.net.CronetException;
 import org.chromium.net.UrlResponseInfo;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code taskId},
@@ -159,7 +160,7 @@ public final class ActionRunnable5 implements Runnable {
                 AndroidDeviceLocationProvider.d((BaseDeviceLocationProvider.LocationCancelable)this.firstArg, (GetLocationCallback)this.secondArg, (Location)this.thirdArg);
                 return;
             case 3:
-                BaseActivity hostActivity = (BaseActivity)this.firstArg;
+                FragmentActivity hostActivity = (FragmentActivity)this.firstArg;
                 ActionHolder action = (ActionHolder)this.secondArg;
                 String source = (String)this.thirdArg;
                 // Nothing happens when app-open showing is disabled or the host is finishing or

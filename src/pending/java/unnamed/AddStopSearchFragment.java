@@ -18,12 +18,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
+import androidx.fragment.app.Fragment;
 
 /**
  * Screen for searching for a stop and adding it to the route. The hosting activity must implement
  * IRouteSearchHost, which receives the picked stop and owns the stop list.
  */
-public final class AddStopSearchFragment extends BaseFragment {
+public final class AddStopSearchFragment extends Fragment {
 
     public StopsPanelController stopSearch;
     public IRouteSearchHost host;

@@ -8,13 +8,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
 
 public final class AppOpenAdCallbacks implements LifecycleListener2 {
    public final StreamDecoder state;
-   public final BaseActivity appContext;
+   public final FragmentActivity appContext;
    public final Function0 callbackScope;
 
-   public AppOpenAdCallbacks(StreamDecoder state, BaseActivity appContext, Function0 callbackScope) {
+   public AppOpenAdCallbacks(StreamDecoder state, FragmentActivity appContext, Function0 callbackScope) {
       this.state = state;
       this.appContext = appContext;
       this.callbackScope = callbackScope;

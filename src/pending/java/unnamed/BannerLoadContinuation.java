@@ -7,16 +7,17 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
 
 public final class BannerLoadContinuation extends SuspendLambda3 implements BiInvoker {
     public final LoadedBannerAd $bannerAd;
     public final BannerAdHolder $bannerAdHolder;
-    public final BaseActivity $container;
+    public final FragmentActivity $container;
     public final FrameLayout $contentContainer;
     public final ShimmerFrameLayout $shimmerContainer;
     public final Function1 $onBannerAdVisible;
 
-    public BannerLoadContinuation(LoadedBannerAd bannerAd, BannerAdHolder bannerAdHolder, BaseActivity baseActivity, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function1 callback, Continuation continuation) {
+    public BannerLoadContinuation(LoadedBannerAd bannerAd, BannerAdHolder bannerAdHolder, FragmentActivity baseActivity, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.$bannerAd = bannerAd;
         this.$bannerAdHolder = bannerAdHolder;

@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One callback type whose behaviour is picked by kind. The three Object slots are cast differently
@@ -36,7 +38,7 @@ public final class BillingCallback implements Function1 {
      * Fits kinds 2 and 5, which read first as the activity, second as the fragment and third as
      * the string.
      */
-    public BillingCallback(int kind, BaseActivity activity, BaseFragment fragment, String book) {
+    public BillingCallback(int kind, FragmentActivity activity, Fragment fragment, String book) {
         this.kind = kind;
         this.first = activity;
         this.second = fragment;
@@ -232,7 +234,7 @@ public final class BillingCallback implements Function1 {
             case 2:
                 // obj must be a non-null Boolean; getClass throws on null, and its value is not
                 // otherwise read.
-                BaseActivity contextBase = (BaseActivity) first;
+                FragmentActivity contextBase = (FragmentActivity) first;
                 NavigationMenuFragment navigationMenuFragment = (NavigationMenuFragment) second;
                 String str = (String) third;
                 ((Boolean) obj).getClass();
@@ -241,7 +243,7 @@ public final class BillingCallback implements Function1 {
                 ActivityNav.runWithPermission(contextBase, new ProviderFactory(2), new MenuPermissionCallback(contextBase, navigationMenuFragment, str, 0), new MenuPermissionCallback(contextBase, navigationMenuFragment, str, 1));
                 return unit;
             case 3:
-                BaseActivity context2 = (BaseActivity) third;
+                FragmentActivity context2 = (FragmentActivity) third;
                 DispatchTask2 dispatchTask2 = (DispatchTask2) first;
                 RouteSearchFragment routeSearchFragment = (RouteSearchFragment) second;
                 ((Boolean) obj).getClass();
@@ -280,7 +282,7 @@ public final class BillingCallback implements Function1 {
                     adapterException.invoke(zoom, cause);
                 }
             case 5:
-                BaseActivity contextBase2 = (BaseActivity) first;
+                FragmentActivity contextBase2 = (FragmentActivity) first;
                 ToolsFragment toolsFragment = (ToolsFragment) second;
                 String str2 = (String) third;
                 ((Boolean) obj).getClass();

@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs one of many callbacks, chosen by caseId. The casts of target, argument and value differ per
@@ -162,7 +163,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                 return unit;
             }
             case 9: {
-                BaseActivity activity = (BaseActivity) this.target;
+                FragmentActivity activity = (FragmentActivity) this.target;
                 NearbyMapFragment fragment = (NearbyMapFragment) this.argument;
                 ActivityNav.hideLoading(activity);
                 // While an ad is showing, navigation waits on a fragment lifecycle observer.
@@ -368,7 +369,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                 return unit;
             }
             case 23: {
-                BaseActivity activity = (BaseActivity) this.target;
+                FragmentActivity activity = (FragmentActivity) this.target;
                 ParkingFragment fragment = (ParkingFragment) this.argument;
                 ActivityNav.showAdThen(activity, new ProviderFactory(10), new ParkingCallback(activity, fragment, 0), new ParkingCallback(activity, fragment, 1));
                 return unit;

@@ -20,6 +20,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.famousPlaces.Famous
 import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.GpsCameraActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.moretool.MoreToolsActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingFragment;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
@@ -32,8 +33,24 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import kotlin.collections.AbstractCollection;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
@@ -72,7 +89,7 @@ public final class DispatchCallback implements Function1 {
       if (kind == 0) {
          // Identity check, so a collection that contains itself prints a placeholder instead of
          // recursing forever.
-         if (values == (BaseCollection)this.target) {
+         if (values == (AbstractCollection)this.target) {
             result = "(this Collection)";
          } else {
             result = String.valueOf(values);
@@ -95,10 +112,10 @@ public final class DispatchCallback implements Function1 {
          controller.updateVisibility();
          result = unit;
       } else if (kind == 2) {
-         TargetItem item = (TargetItem)this.target;
-         TargetItem other = (TargetItem)values;
+         SelectedTarget item = (SelectedTarget)this.target;
+         SelectedTarget other = (SelectedTarget)values;
          List targets = CompassActivity.defaultTargets;
-         result = AsyncHelpers.areEqual(other.id, item.id);
+         result = Intrinsics.areEqual(other.id, item.id);
       } else if (kind == 3) {
          CompassActivity activity = (CompassActivity)this.target;
          Location location = (Location)values;
@@ -119,14 +136,14 @@ public final class DispatchCallback implements Function1 {
             activity.updateNorthLabel();
             // The coordinates text uses Locale.US so the separator is always a dot, with five
             // decimals: 48.8584, 2.2945 shows as "48.85840, 2.29450".
-            NavigationPanelBinding panel = activity.binding;
+            CompassScreenBinding panel = activity.binding;
             if (panel == null) {
                AsyncHelpers.throwUninitialized("binding");
                throw null;
             }
 
-            ((MaterialTextView)panel.coordinatesView).setText(String.format(Locale.US, "%.5f, %.5f", Arrays.copyOf(new Object[]{Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())}, 2)));
-            activity.refreshDisplay();
+            ((MaterialTextView)panel.coordinatesText).setText(String.format(Locale.US, "%.5f, %.5f", Arrays.copyOf(new Object[]{Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())}, 2)));
+            activity.updateDialMarkers();
             activity.lastCardRefresh = 0L;
             activity.refreshHeadingUi();
             // Only the first fix starts the lookup for the coordinates.
@@ -135,7 +152,7 @@ public final class DispatchCallback implements Function1 {
                double longitude = location.getLongitude();
                // Latitude and longitude are copied first so the lookup works on this fix even if
                // lastLocation changes meanwhile.
-               Motion.launch(LifecycleScopes.scopeFor(activity), null, 0, new LocationTextUpdater(activity, latitude, longitude, null, 0), 3);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> LocationTextUpdaterKt.showLocation(activity, latitude, longitude, continuation));
             }
          }
 
@@ -162,7 +179,7 @@ public final class DispatchCallback implements Function1 {
          // A null selection changes nothing and is not logged; a missing session skips the route
          // change but still logs.
          if (selected != null) {
-            ObservabilityState.logSelectContent("FamousPlaceMap", "famous_alternate_route");
+            AppUtils.logSelectContent("FamousPlaceMap", "famous_alternate_route");
             AddressSearchController session = fragment.navigationSession;
             if (session != null) {
                session.selectRoute(selected);
@@ -173,7 +190,7 @@ public final class DispatchCallback implements Function1 {
       } else if (kind == 6) {
          FamousPlacesActivity activity = (FamousPlacesActivity)this.target;
          com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd loadedAd = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd)values;
-         androidx.recyclerview.widget.c adapter = activity.adapter;
+         FamousPlacesAdapter adapter = activity.adapter;
          if (adapter != null) {
             if (adapter == null) {
                AsyncHelpers.throwUninitialized("adapter");
@@ -194,7 +211,7 @@ public final class DispatchCallback implements Function1 {
          HomeFeature feature = (HomeFeature)values;
          NewHomeActivity activity = fragment.activity;
          if (activity != null) {
-            activity.getPermissionManager().handle(feature);
+            activity.getPermissionManager().showFeatureNotice(feature);
          }
 
          result = unit;
@@ -202,13 +219,13 @@ public final class DispatchCallback implements Function1 {
          SessionStoreHolder holder = (SessionStoreHolder)this.target;
          // Recovery value for corrupt data: the exception is logged, not rethrown, and a new
          // SessionData is built from holder.dataStore.read(null).
-         Log.w("FirebaseSessions", "CorruptionException in session data DataStore", (DataStoreException)values);
+         Log.w("FirebaseSessions", "CorruptionException in session data DataStore", (CorruptionException)values);
          result = new SessionData(holder.dataStore.read(null), null, null);
       } else if (kind == 9) {
          NearbyMapFragment fragment = (NearbyMapFragment)this.target;
          Integer selected = (Integer)values;
          if (selected != null) {
-            ObservabilityState.logSelectContent("NearByMap", "near_map_alternate_route");
+            AppUtils.logSelectContent("NearByMap", "near_map_alternate_route");
             AddressSearchController routeResult = fragment.routeResult;
             if (routeResult != null) {
                routeResult.selectRoute(selected);
@@ -224,19 +241,18 @@ public final class DispatchCallback implements Function1 {
             point.latitude();
             point.longitude();
             // Both text views are filled before the background work is launched.
-            activity.getBinding().longitudeView.setText(String.valueOf(point.longitude()));
-            activity.getBinding().latitudeView.setText(String.valueOf(point.latitude()));
-            LifecycleScopeImpl scope = LifecycleScopes.scopeFor(activity);
-            SharedScheduler scheduler = DispatcherProvider.defaultScheduler;
-            // The follow-up work for this point runs on BackgroundDispatcher.dispatcher, not the
-            // main thread.
-            Motion.launch(scope, BackgroundDispatcher.dispatcher, 0, new LaunchBlock(activity, point, null, 26), 2);
+            activity.getBinding().longitudeId.setText(String.valueOf(point.longitude()));
+            activity.getBinding().latitudeId.setText(String.valueOf(point.latitude()));
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+            CoroutineDispatcher scheduler = Dispatchers.getDefault();
+            // The follow-up work for this point runs on the IO dispatcher, not the main thread.
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LaunchBlock(activity, point, null, 26));
          }
 
          result = unit;
       } else if (kind != 11) {
          if (kind == 12) {
-            ((MoreToolsActivity)this.target).pendingAd = (BottomSheetDialog2)values;
+            ((MoreToolsActivity)this.target).pendingAd = (Job)values;
             result = unit;
          } else if (kind == 13) {
             CoroutineScopeImpl scope = (CoroutineScopeImpl)this.target;
@@ -263,7 +279,7 @@ public final class DispatchCallback implements Function1 {
             NavigationDrawerActivity activity = (NavigationDrawerActivity)this.target;
             int theme = (Integer)values;
             int defaultState = NavigationDrawerActivity.DEFAULT_STATE;
-            ObservabilityState.logSelectContent("Settings", "setting_theme_" + theme);
+            AppUtils.logSelectContent("Settings", "setting_theme_" + theme);
             ThemeBinding binding = activity.binding;
             if (binding == null) {
                AsyncHelpers.throwUninitialized("binding");
@@ -295,17 +311,17 @@ public final class DispatchCallback implements Function1 {
          } else if (kind == 18) {
             NewHomeActivity activity = (NewHomeActivity)this.target;
             int layoutVariant = activity.layoutVariant;
-            UpdateState state = (UpdateState)values;
+            AppUpdateInfo state = (AppUpdateInfo)values;
             int defaultIndex = NewHomeActivity.DEFAULT_INDEX;
             // Only install status 3, with layout variant 1, on an activity that is not finishing,
             // reaches the handler.
-            if (state.installStatus == 3 && layoutVariant == 1 && !activity.isFinishing()) {
+            if (state.installStatus() == 3 && layoutVariant == 1 && !activity.isFinishing()) {
                if (activity.appUpdateManager == null) {
                   AsyncHelpers.throwUninitialized("appUpdateManager");
                   throw null;
                }
 
-               LocationProvider2.handleInstallState(state, layoutVariant, activity);
+               activity.appUpdateManager.startUpdateFlow(state, activity, AppUpdateOptions.defaultOptions(layoutVariant));
             }
 
             result = unit;
@@ -361,7 +377,7 @@ public final class DispatchCallback implements Function1 {
          } else if (kind == 25) {
             PremiumActivityTwo activity = (PremiumActivityTwo)this.target;
             ((Boolean)values).getClass();
-            int defaultStatus = PremiumActivityTwo.defaultStatus;
+            int defaultStatus = PremiumActivityTwo.STABILITY;
             ActivityNav.startFlow(activity, new ProviderFactory(15), new PremiumCallbackTwo(activity, 3), new PremiumCallbackTwo(activity, 0));
             result = unit;
          } else if (kind == 26) {

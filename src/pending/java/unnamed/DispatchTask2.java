@@ -41,6 +41,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs one of several callbacks chosen by kind. Target and payload are cast to the types that kind
@@ -65,7 +66,7 @@ public final class DispatchTask2 implements Action {
      * Kind comes from i here. Note the argument order: the ad state becomes payload and the
      * activity becomes target.
      */
-    public DispatchTask2(AdLoadState adLoadState, BaseActivity activity, int i) {
+    public DispatchTask2(AdLoadState adLoadState, FragmentActivity activity, int i) {
         this.kind = i;
         this.payload = adLoadState;
         this.target = activity;

@@ -37,6 +37,8 @@ import java.util.Optional;
 import java.util.WeakHashMap;
 
 import javax.crypto.NoSuchPaddingException;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One class serves many callback roles. `kind` picks the role, and `payload` holds the object that
@@ -141,7 +143,7 @@ public final class Factory
             int requestCode = request.requestCode;
 
             // A result for a fragment that is no longer found is dropped with a warning.
-            BaseFragment fragment = host.store.findByWho(who);
+            Fragment fragment = host.store.findByWho(who);
 
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
@@ -730,7 +732,7 @@ public final class Factory
         DirectionsResponse body = (DirectionsResponse) response.body;
         RouteMapFragment fragment = (RouteMapFragment) this.payload;
         ProgressPopup progressDialog = fragment.progressDialog;
-        BaseActivity activity;
+        FragmentActivity activity;
 
         if (body != null) {
             if (progressDialog != null && progressDialog.isShowing()) {

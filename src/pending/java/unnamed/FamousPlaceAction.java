@@ -19,6 +19,7 @@ import com.mapbox.maps.MapboxMap;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
 
 public final class FamousPlaceAction implements Function0 {
     public final int kind;
@@ -48,7 +49,7 @@ public final class FamousPlaceAction implements Function0 {
                 }
                 return unit;
             case 1:
-                BaseActivity activity = fragment.m();
+                FragmentActivity activity = fragment.m();
                 if (activity != null) {
                     if (!AppHelper.isReady(activity)) {
                         AppHelper.prompt(activity, null, 3);

@@ -9,6 +9,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSear
 import java.util.HashMap;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One LifecycleEventListener whose behaviour is chosen by kind. mData and mDelegate hold different
@@ -114,7 +115,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventListener {
          case 2:
             NearbyMapFragment mapFragment = (NearbyMapFragment)delegate;
             if (event == LifecycleEvent.ON_RESUME) {
-               ActivityNav.showWithCallbacks((BaseActivity)obj, new ConfigSupplier(16), new NearbyMapAction(mapFragment, 6), new NearbyMapAction(mapFragment, 7));
+               ActivityNav.showWithCallbacks((FragmentActivity)obj, new ConfigSupplier(16), new NearbyMapAction(mapFragment, 6), new NearbyMapAction(mapFragment, 7));
                mapFragment.lifecycleRegistry.onStopped(this);
             }
 
@@ -145,7 +146,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventListener {
          case 5:
             SearchLocationFragment searchFragment = (SearchLocationFragment)obj;
             if (event == LifecycleEvent.ON_RESUME) {
-               BaseActivity activity = searchFragment.getBaseActivity();
+               FragmentActivity activity = searchFragment.getBaseActivity();
                ConfigSupplier supplier = new ConfigSupplier(19);
                RecentSearchEntity place = (RecentSearchEntity)delegate;
                ActivityNav.showWithCallbacks(activity, supplier, new SearchLocationAction(searchFragment, place, 0), new SearchLocationAction(searchFragment, place, 1));

@@ -12,6 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 public final class LifecycleDispatchObserver implements LifecycleEventListener
 {
@@ -58,7 +59,7 @@ public final class LifecycleDispatchObserver implements LifecycleEventListener
             }
             case 4: {
                 if (lifecycleEvent == LifecycleEvent.ON_STOP) {
-                    final View g = ((BaseFragment)this.target).view;
+                    final View g = ((Fragment)this.target).view;
                     if (g != null) {
                         g.cancelPendingInputEvents();
                         break;

@@ -5,16 +5,17 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import androidx.fragment.app.FragmentActivity;
 
 public final class LocationDialogClickListener
 implements DialogInterface.OnClickListener {
-    public final BaseActivity context;
+    public final FragmentActivity context;
     public final int tag;
 
     @Override
     public final void onClick(DialogInterface dialog, int n) {
         int tag = this.tag;
-        BaseActivity baseActivity = this.context;
+        FragmentActivity baseActivity = this.context;
         switch (tag) {
             default: {
                 dialog.dismiss();
@@ -26,7 +27,7 @@ implements DialogInterface.OnClickListener {
         baseActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
     }
 
-    public LocationDialogClickListener(BaseActivity baseActivity, int n) {
+    public LocationDialogClickListener(FragmentActivity baseActivity, int n) {
         this.tag = n;
         this.context = baseActivity;
     }
