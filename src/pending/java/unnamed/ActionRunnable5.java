@@ -56,6 +56,10 @@ import org.chromium.net.UrlResponseInfo;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code taskId},
@@ -380,7 +384,7 @@ public final class ActionRunnable5 implements Runnable {
                     // 4 bytes per pixel: 1080 × 1440 gives 6,220,800 bytes.
                     Bitmap bitmap = Bitmap.createBitmap(captureView.getWidth(), captureView.getHeight(), Bitmap.Config.ARGB_8888);
                     captureView.draw(new Canvas(bitmap));
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(cameraActivity), null, 0, new CoroutineTask(cameraActivity, sourceBitmap, bitmap, null, 4), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cameraActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(cameraActivity, sourceBitmap, bitmap, null, 4));
                     // The UI is restored right after the save is launched, without waiting for it
                     // to finish.
                     if (cameraActivity.shouldResumePreview) {

@@ -9,6 +9,12 @@ import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Tracks one interstitial's show lifecycle and forwards outcomes to the supplied callbacks on the
@@ -34,9 +40,9 @@ public final class AdEventListener implements LifecycleListener2, FullScreenList
         // The flag is set before the reward callback is queued, so the callback already sees the
         // ad as showing.
         AdFlags.adShowing = true;
-        LifecycleScope scope = LifecycleScopes.lifecycleScope(this.context);
-        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        CoroutineLauncher.launch(scope, MainDispatchers.main, 0, new CallbackTask(this.rewardCallback, null, 4), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.context);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CallbackTask(this.rewardCallback, null, 4));
     }
 
     @Override
@@ -55,9 +61,9 @@ public final class AdEventListener implements LifecycleListener2, FullScreenList
         AdFlags.adShowing = false;
         // Clearing the ad means a shown ad is never shown again; a new load is needed.
         state.ad = null;
-        LifecycleScope scope = LifecycleScopes.lifecycleScope(this.context);
-        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        CoroutineLauncher.launch(scope, MainDispatchers.main, 0, new CallbackTask(this.shownCallback, null, 2), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.context);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CallbackTask(this.shownCallback, null, 2));
     }
 
     @Override
@@ -90,9 +96,9 @@ public final class AdEventListener implements LifecycleListener2, FullScreenList
         }
 
         this.state.ad = null;
-        LifecycleScope scope = LifecycleScopes.lifecycleScope(this.context);
-        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        CoroutineLauncher.launch(scope, MainDispatchers.main, 0, new CallbackTask(this.failedCallback, null, 3), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.context);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CallbackTask(this.failedCallback, null, 3));
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class AddStopSearchFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_add_stop_search, viewGroup, false);
         // i always holds the id currently being looked up. If a lookup returns null, the failure
         // message below names exactly that view.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBindings;
@@ -29,12 +31,12 @@ public final class AllToolsFragment extends Fragment {
     public FavoritesBinding binding;
     public TravelToolsAdapter adapter;
     public NewHomeActivity homeActivity;
-    public final Lazy lazyViewModel = Lazies.lazy(1, new ViewModelProducer(1, this));
-    public final FontHolder favoritesCollector;
+    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProducer(1, this));
+    public final Lazy favoritesCollector;
 
     public AllToolsFragment() {
         HomeUpdateCallback callback = new HomeUpdateCallback(this, 1);
-        favoritesCollector = new FontHolder(callback);
+        favoritesCollector = LazyKt.lazy(callback);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class AllToolsFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_all_tools, container, false);
         int id = R.id.imgToolsBack;
         AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgToolsBack);
@@ -118,14 +120,14 @@ public final class AllToolsFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.adapter = null;
         this.binding = null;
     }
 
     @Override
     public final void onDetach() {
-        called = true;
+        super.onDetach();
         this.homeActivity = null;
     }
 }

@@ -9,6 +9,12 @@ import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AppOpenAdCallbacks implements LifecycleListener2 {
    public final StreamDecoder state;
@@ -45,9 +51,9 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
          AdConfig.lastShownTime = SystemClock.elapsedRealtime();
       }
 
-      ScopeHandle scope = LifecycleScopes.getLifecycleScope(this.appContext);
-      BackgroundDispatcher background = CoroutineDispatchers.background;
-      CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new SuspendLambda2(this.callbackScope, (Continuation)null, 0), 2);
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.appContext);
+      CoroutineDispatcher background = Dispatchers.getDefault();
+      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendLambda2(this.callbackScope, (Continuation)null, 0));
    }
 
    @Override
@@ -79,9 +85,9 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
          analytics.logEvent("app_open_show_failed", bundle);
       }
 
-      ScopeHandle scope = LifecycleScopes.getLifecycleScope(this.appContext);
-      BackgroundDispatcher background = CoroutineDispatchers.background;
-      CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new SuspendLambda2(this.callbackScope, (Continuation)null, 1), 2);
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.appContext);
+      CoroutineDispatcher background = Dispatchers.getDefault();
+      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendLambda2(this.callbackScope, (Continuation)null, 1));
    }
 
    @Override

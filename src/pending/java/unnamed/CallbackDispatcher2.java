@@ -26,6 +26,11 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of many callbacks, chosen by caseId. The casts of target, argument and value differ per
@@ -400,10 +405,10 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                 BottomSheetDialog2 dialog = (BottomSheetDialog2) this.argument;
                 Boolean granted = (Boolean) value;
                 boolean zoomUnlocked = SatelliteViewActivity.zoomUnlocked;
-                ActivityScope scope = LifecycleScopes.lifecycleScope(activity);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 BackgroundDispatcher backgroundDispatcher = DispatcherProvider.defaultDispatcher;
                 // The work runs on the main dispatcher inside the activity's lifecycle scope.
-                CoroutineLauncher.launch(scope, CoroutineDispatchers.main, 0, new SuspendWork(granted, activity, dialog, null, 7), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendWork(granted, activity, dialog, null, 7));
                 return unit;
             }
             case 28: {

@@ -4,6 +4,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DeleteScheduleListener implements DialogInterface.OnClickListener {
     public final Context context;
@@ -29,6 +32,6 @@ public final class DeleteScheduleListener implements DialogInterface.OnClickList
         DispatcherRef defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // Removal runs on the io dispatcher inside the view model's scope, so it does not block
         // the dialog's click thread.
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(viewModel), CoroutineDispatchers.io, 0, new CoroutineCaseTask(viewModel, scheduleEntry, null, 16), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoroutineCaseTask(viewModel, scheduleEntry, null, 16));
     }
 }

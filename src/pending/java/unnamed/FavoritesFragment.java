@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +32,7 @@ import java.util.List;
  */
 public final class FavoritesFragment extends Fragment {
 
-    public final FontHolder viewModel = new FontHolder(new FavoritesAction(this, 2));
+    public final Lazy viewModel = LazyKt.lazy(new FavoritesAction(this, 2));
     public FavoritesBinding binding;
     public TravelToolsAdapter adapter;
     public NewHomeActivity activity;
@@ -49,7 +51,7 @@ public final class FavoritesFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_home_favorites, viewGroup, false);
         // i always holds the ID being looked up, so the error below names the first view that is
         // missing.
@@ -89,14 +91,14 @@ public final class FavoritesFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         // Adapter and binding are cleared so nothing refers to the destroyed view hierarchy.
-        this.called = true;
+        super.onDestroyView();
         this.adapter = null;
         this.binding = null;
     }
 
     @Override
     public final void onDetach() {
-        this.called = true;
+        super.onDetach();
         this.activity = null;
     }
 

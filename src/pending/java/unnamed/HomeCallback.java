@@ -9,6 +9,12 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.mapbox.common.location.Location;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 // Callbacks run for HomeActivity; the case id picks which one runs.
 public final class HomeCallback implements Function1 {
@@ -77,11 +83,11 @@ public final class HomeCallback implements Function1 {
             default:
                 Location result = (Location) obj;
                 boolean locationLiveMap = HomeActivity.liveMapEnabled;
-                LaunchScope scope = LifecycleScopes.lifecycleScope(homeInstance);
-                BackgroundDispatcher background = CoroutineDispatchers.background;
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(homeInstance);
+                CoroutineDispatcher background = Dispatchers.getDefault();
                 // The work for the received location is launched in the activity's lifecycle scope
                 // on the main dispatcher.
-                CoroutineLauncher.launch(scope, MainDispatchers.main, 0, new CoroutineTask2(homeInstance, result, null, 27), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CoroutineTask2(homeInstance, result, null, 27));
                 return unit;
         }
     }

@@ -43,7 +43,7 @@ public final class HomeTabFragment extends Fragment {
      * Built in the constructor with HomeTabCallback index 0. updateNotificationBadge reads a
      * NotificationsViewModel from it to get the unread count.
      */
-    public final FontHolder unreadCountState;
+    public final Lazy unreadCountState;
 
     public LayoutBinding2 binding;
 
@@ -69,7 +69,7 @@ public final class HomeTabFragment extends Fragment {
 
     public HomeTabFragment() {
         HomeTabCallback callback = new HomeTabCallback(this, 0);
-        unreadCountState = new FontHolder(callback);
+        unreadCountState = LazyKt.lazy(callback);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class HomeTabFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view itself.
         View view = inflater.inflate(R.layout.fragment_home_tab, container, false);
 
@@ -257,7 +257,7 @@ public final class HomeTabFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Both animations are stopped before their references are dropped, so nothing keeps
         // animating the destroyed views.
         if (typewriter != null) typewriter.stop();
@@ -277,7 +277,7 @@ public final class HomeTabFragment extends Fragment {
 
     @Override
     public final void onDetach() {
-        called = true;
+        super.onDetach();
         this.activity = null;
     }
 
@@ -298,7 +298,7 @@ public final class HomeTabFragment extends Fragment {
             if (t != null) t.stop();
             ShimmerDrawable sd = this.shimmerDrawable;
             if (sd != null) sd.stop();
-        } else if (state >= 7) {
+        } else if (isResumed()) {
             CursorTextAnimator t = this.typewriter;
             if (t != null) t.start();
             ShimmerDrawable sd = this.shimmerDrawable;
@@ -313,7 +313,7 @@ public final class HomeTabFragment extends Fragment {
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
 
         // stop all heavy loops while paused
         Cancellable cancel = this.cancellable;
@@ -327,7 +327,7 @@ public final class HomeTabFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // Refreshed on every resume, even when hidden. This needs binding, which onViewCreated has
         // set by this point.
         this.updateNotificationBadge();
@@ -345,7 +345,7 @@ public final class HomeTabFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Runs on every view creation, so each recreation of the view logs the screen again.
         AppUtils.logScreenView("NewHome", "HomeTabFragment");
 
@@ -354,36 +354,36 @@ public final class HomeTabFragment extends Fragment {
         this.binding.getClass();
         // Each control gets a HomeTabCallback with its own index. Index 0 belongs to the
         // unread-count holder and 1 to recenter.
-        ClickAnimationHelper.setClickCallback((AppCompatImageView) this.binding.imgMenu, new HomeTabCallback(this, 2));
+        ClickAnimationHelper.setClickCallback((AppCompatImageView) this.binding.firstIcon, new HomeTabCallback(this, 2));
 
         this.binding.getClass();
-        ClickAnimationHelper.setClickCallback(this.binding.btnUpgradePro, new HomeTabCallback(this, 3));
+        ClickAnimationHelper.setClickCallback(this.binding.headerLayout, new HomeTabCallback(this, 3));
 
         this.binding.getClass();
-        ClickAnimationHelper.setClickCallback((AppCompatImageView) this.binding.imgNotifications, new HomeTabCallback(this, 4));
+        ClickAnimationHelper.setClickCallback((AppCompatImageView) this.binding.secondIcon, new HomeTabCallback(this, 4));
 
         this.binding.getClass();
-        ClickAnimationHelper.setClickCallback(this.binding.txtViewAll, new HomeTabCallback(this, 5));
+        ClickAnimationHelper.setClickCallback(this.binding.detailView, new HomeTabCallback(this, 5));
 
         this.binding.getClass();
-        ClickAnimationHelper.setClickCallback(this.binding.laySearchDestination, new HomeTabCallback(this, 6));
+        ClickAnimationHelper.setClickCallback(this.binding.actionLayout, new HomeTabCallback(this, 6));
 
         this.binding.getClass();
-        ClickAnimationHelper.setClickCallback(this.binding.btnStartRoute, new HomeTabCallback(this, 7));
+        ClickAnimationHelper.setClickCallback(this.binding.contentLayout, new HomeTabCallback(this, 7));
 
         this.binding.getClass();
-        AppCompatImageView recenterButton = (AppCompatImageView) this.binding.imgRecenter;
+        AppCompatImageView recenterButton = (AppCompatImageView) this.binding.fourthIcon;
         ClickAnimationHelper.setClickCallback(recenterButton, new HomeTabCallback(this, 1));
 
         // quick access grid
         this.binding.getClass();
-        RecyclerView toolsList = (RecyclerView) this.binding.rvQuickAccess;
+        RecyclerView toolsList = (RecyclerView) this.binding.listView;
         Context quickAccessContext = this.requireContext();
         // Quick-access items are laid out four per row.
         toolsList.setLayoutManager(new GridLayoutManager(quickAccessContext, 4));
 
         this.binding.getClass();
-        RecyclerView toolsListCopy = (RecyclerView) this.binding.rvQuickAccess;
+        RecyclerView toolsListCopy = (RecyclerView) this.binding.listView;
         List mapTools = HomeTools.quickAccessItems;
         toolsListCopy.setAdapter(new MixedListAdapter(5, mapTools,
                 new ItemHandler(this, 0),
@@ -393,15 +393,15 @@ public final class HomeTabFragment extends Fragment {
         float mapCardCornerRadius = this.getResources().getDisplayMetrics().density * 20.0F;
 
         this.binding.getClass();
-        this.binding.layMapCard.setOutlineProvider(new RoundedOutline(mapCardCornerRadius));
+        this.binding.footerLayout.setOutlineProvider(new RoundedOutline(mapCardCornerRadius));
 
         this.binding.getClass();
         // Clipping makes the rounded outline cut the map card's children at the corners, not only
         // its background.
-        this.binding.layMapCard.setClipToOutline(true);
+        this.binding.footerLayout.setClipToOutline(true);
 
         this.binding.getClass();
-        MaterialTextView searchHint = this.binding.txtHomeSearchHint;
+        MaterialTextView searchHint = this.binding.titleView;
         String placeholderHint = this.getString(R.string.home_where_to_go);
         // Created but not started here. onResume or onHiddenChanged starts it.
         CursorTextAnimator cursorAnimator = new CursorTextAnimator(searchHint, placeholderHint, false);
@@ -411,21 +411,21 @@ public final class HomeTabFragment extends Fragment {
         this.binding.getClass();
         // 1 is View.LAYOUT_DIRECTION_RTL, so the shimmer is built for the button's layout
         // direction.
-        boolean isRtlDrawable = this.binding.btnStartRoute.getLayoutDirection() == 1;
+        boolean isRtlDrawable = this.binding.contentLayout.getLayoutDirection() == 1;
         ShimmerDrawable shimmerForeground = new ShimmerDrawable(isRtlDrawable);
 
         this.binding.getClass();
-        this.binding.btnStartRoute.setForeground(shimmerForeground);
+        this.binding.contentLayout.setForeground(shimmerForeground);
         // Kept so the lifecycle methods can stop and restart the shimmer, the same as the
         // typewriter.
         this.shimmerDrawable = shimmerForeground;
 
         if (ActivityNav.isAttached(this.requireContext())) {
             this.binding.getClass();
-            ViewUtils.releaseView(this.binding.btnUpgradePro);
+            ViewUtils.hide(this.binding.headerLayout);
 
             this.binding.getClass();
-            ViewUtils.releaseView((AppCompatImageView) this.binding.imgProCrown);
+            ViewUtils.hide((AppCompatImageView) this.binding.thirdIcon);
         }
 
         this.binding.getClass();
@@ -485,10 +485,10 @@ public final class HomeTabFragment extends Fragment {
         int count = ((NotificationsViewModel) this.unreadCountState.getValue()).getCount();
 
         this.binding.getClass();
-        this.binding.txtNotificationBadge.setVisibility(count > 0 ? 0 : 8);
+        this.binding.subtitleView.setVisibility(count > 0 ? 0 : 8);
 
         this.binding.getClass();
-        MaterialTextView notifTextBadge = this.binding.txtNotificationBadge;
+        MaterialTextView notifTextBadge = this.binding.subtitleView;
         String formattedBadgeText;
         if (count > 9) {
             formattedBadgeText = "9+";
@@ -498,7 +498,7 @@ public final class HomeTabFragment extends Fragment {
         notifTextBadge.setText(formattedBadgeText);
 
         this.binding.getClass();
-        AppCompatImageView notifButton = (AppCompatImageView) this.binding.imgNotifications;
+        AppCompatImageView notifButton = (AppCompatImageView) this.binding.secondIcon;
 
         if (count > 0) {
             // The spoken description carries the exact count, even when the badge text is capped
@@ -512,19 +512,19 @@ public final class HomeTabFragment extends Fragment {
     }
 
     /**
-     * The live MapView, if one exists, goes through releaseView, and the static image is made
-     * visible instead. The recenter button is released too.
+     * The live MapView, if one exists, is hidden, and the static image is made visible instead.
+     * The recenter button is hidden too.
      */
     public final void showStaticMap() {
         MapView localMapView = this.mapView;
         if (localMapView != null) {
-            ViewUtils.releaseView((View) localMapView);
+            ViewUtils.hide((View) localMapView);
         }
         this.binding.getClass();
-        View staticMapView = (AppCompatImageView) this.binding.imgStaticMap;
+        View staticMapView = (AppCompatImageView) this.binding.fifthIcon;
         staticMapView.setVisibility(0);
 
         this.binding.getClass();
-        ViewUtils.releaseView((AppCompatImageView) this.binding.imgRecenter);
+        ViewUtils.hide((AppCompatImageView) this.binding.fourthIcon);
     }
 }

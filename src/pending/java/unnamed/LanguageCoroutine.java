@@ -7,6 +7,11 @@ import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageAc
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LanguageCoroutine extends SuspendLambda3 implements BiInvoker {
    public final int mode;
@@ -75,9 +80,9 @@ public final class LanguageCoroutine extends SuspendLambda3 implements BiInvoker
          case 2:
             CryptoUtils.rethrowFailure(result);
             int noValue2 = LanguageActivity.NO_VALUE;
-            LifecycleScope lifecycleScope = LifecycleScopes.getLifecycleScope(activity);
-            CoroutineContext context = CoroutineDispatchers.main;
-            CoroutineLauncher.launch(lifecycleScope, DefaultDispatchers.io, 0, new LanguageCoroutine(activity, null, 3), 2);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+            CoroutineContext context = Dispatchers.getMain();
+            BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LanguageCoroutine(activity, null, 3));
             return unit;
          default:
             CryptoUtils.rethrowFailure(result);
