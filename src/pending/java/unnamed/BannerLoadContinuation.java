@@ -8,8 +8,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BannerLoadContinuation extends SuspendLambda3 implements BiInvoker {
+public final class BannerLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadedBannerAd $bannerAd;
     public final BannerAdHolder $bannerAdHolder;
     public final FragmentActivity $container;
@@ -34,7 +38,7 @@ public final class BannerLoadContinuation extends SuspendLambda3 implements BiIn
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BannerLoadContinuation loadContinuation = (BannerLoadContinuation) create((CoroutineScopeProvider) obj, (Continuation) obj2);
+        BannerLoadContinuation loadContinuation = (BannerLoadContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadContinuation.invokeSuspend(unit);
         return unit;
@@ -42,7 +46,7 @@ public final class BannerLoadContinuation extends SuspendLambda3 implements BiIn
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CryptoUtils.rethrowFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$bannerAd.setAdEventCallback((AdEventListener) this.$bannerAdHolder.adEventCallback);
         this.$bannerAd.setBannerAdRefreshCallback((BannerRefreshListener) this.$bannerAdHolder.refreshCallback);
         View contentContainer = this.$contentContainer;

@@ -3,8 +3,9 @@ package unnamed;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchedFunction implements BiInvoker
+public final class DispatchedFunction implements Function2
 {
     public final int kind;
     public final Object manager;

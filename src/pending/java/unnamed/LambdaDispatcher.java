@@ -5,8 +5,9 @@ import android.content.Context;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class LambdaDispatcher implements BiInvoker {
+public final class LambdaDispatcher implements Function2 {
     public final int opcode;
 
     public LambdaDispatcher(final int opcode) {

@@ -12,8 +12,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LanguageCoroutine extends SuspendLambda3 implements BiInvoker {
+public final class LanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final LanguageActivity activity;
 
@@ -43,7 +47,7 @@ public final class LanguageCoroutine extends SuspendLambda3 implements BiInvoker
    public final Object invoke(Object value, Object completion) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 scope = (CoroutineScope2)value;
+      CoroutineScope scope = (CoroutineScope)value;
       Continuation cont = (Continuation)completion;
       switch (mode) {
          case 0:
@@ -68,24 +72,24 @@ public final class LanguageCoroutine extends SuspendLambda3 implements BiInvoker
       LanguageActivity activity = this.activity;
       switch (mode) {
          case 0:
-            CryptoUtils.rethrowFailure(result);
+            ResultKt.throwOnFailure(result);
             int noValue = LanguageActivity.NO_VALUE;
             activity.saveLanguageAndContinue();
             return unit;
          case 1:
-            CryptoUtils.rethrowFailure(result);
+            ResultKt.throwOnFailure(result);
             int noValue1 = LanguageActivity.NO_VALUE;
             activity.saveLanguageAndContinue();
             return unit;
          case 2:
-            CryptoUtils.rethrowFailure(result);
+            ResultKt.throwOnFailure(result);
             int noValue2 = LanguageActivity.NO_VALUE;
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
             CoroutineContext context = Dispatchers.getMain();
             BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LanguageCoroutine(activity, null, 3));
             return unit;
          default:
-            CryptoUtils.rethrowFailure(result);
+            ResultKt.throwOnFailure(result);
             ActivityMainBinding binding = activity.binding;
             if (binding == null) {
                AsyncHelpers.throwUninitialized("binding");
