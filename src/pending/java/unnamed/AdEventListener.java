@@ -89,7 +89,7 @@ public final class AdEventListener implements LifecycleListener2, FullScreenList
         AdFlags.adShowing = false;
         int code = contentError.code;
         String event = AdErrorCodes.describeCode(code);
-        Bundle bundle = BundleFactory.createBundle("item_id", "other_inter_show_failed", "other_inter_show_failed", StringUtils3.appendTwo(":", contentError.message, new StringBuilder(event)));
+        Bundle bundle = BundleFactory.createBundle("item_id", "other_inter_show_failed", "other_inter_show_failed", StringFormatter.appendTwo(":", contentError.message, new StringBuilder(event)));
         FirebaseAnalytics analytics = AppUtils.analytics;
         if (analytics != null) {
             analytics.logEvent("other_inter_show_failed", bundle);

@@ -29,7 +29,7 @@ public final class AdValue {
 
     @Override
     public final int hashCode() {
-        int result = StringUtils3.hashLong(Utils.hashOf(precisionType) * 31, 31, valueMicros);
+        int result = StringFormatter.hashLong(Utils.hashOf(precisionType) * 31, 31, valueMicros);
         return currencyCode.hashCode() + result;
     }
 

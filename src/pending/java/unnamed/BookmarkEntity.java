@@ -55,7 +55,7 @@ public final class BookmarkEntity {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. bookmarkId must be non-null
         // here, although equals accepts null.
-        return Double.hashCode(this.longitude) + BundleFactory.hashDouble(this.latitude, StringUtils3.hashString(StringUtils3.hashString(this.bookmarkId.hashCode() * 31, 31, this.city), 31, this.country), 31);
+        return Double.hashCode(this.longitude) + BundleFactory.hashDouble(this.latitude, StringFormatter.hashString(StringFormatter.hashString(this.bookmarkId.hashCode() * 31, 31, this.city), 31, this.country), 31);
     }
 
     public final String toString() {
@@ -66,7 +66,7 @@ public final class BookmarkEntity {
         double longitude = this.longitude;
         // Produces, for example, "BookmarkEntity(bookmarkId=a, city=b, country=c, latitude=1.5,
         // longitude=2.0)".
-        StringBuilder builder = StringUtils3.newBuilderFromFive("BookmarkEntity(bookmarkId=", bookmarkId, ", city=", city, ", country=");
+        StringBuilder builder = StringFormatter.newBuilderFromFive("BookmarkEntity(bookmarkId=", bookmarkId, ", city=", city, ", country=");
         builder.append(country);
         builder.append(", latitude=");
         builder.append(latitude);

@@ -17,7 +17,7 @@ public final class FullScreenContentError extends AbstractTextTransform {
     public final int hashCode() {
         // This combines the same three fields that equals compares, so equal errors hash alike. A
         // null mediationAdError contributes 0.
-        int result = StringUtils3.hashString(ArrayAllocator.hashOf(this.code) * 31, 31, this.message);
+        int result = StringFormatter.hashString(ArrayAllocator.hashOf(this.code) * 31, 31, this.message);
         MediationAdError mediationAdError = this.mediationAdError;
         return result + (mediationAdError == null ? 0 : mediationAdError.hashCode());
     }

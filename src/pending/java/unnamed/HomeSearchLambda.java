@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class HomeSearchLambda implements Function1 {
@@ -23,10 +24,10 @@ public final class HomeSearchLambda implements Function1 {
          default:
             NewHomeActivity activity = owner.homeActivity;
             if (activity != null) {
-               activity.getPermissionManager().requestFeature(feature);
+               activity.getPermissionManager().showFeatureNotice(feature);
             }
 
-            return NoResult.VALUE;
+            return Unit.INSTANCE;
       }
    }
 }

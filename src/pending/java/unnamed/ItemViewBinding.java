@@ -93,7 +93,7 @@ public final class ItemViewBinding implements ViewBinding {
         this.actionView = actionView;
     }
 
-    public ItemViewBinding(ConstraintLayout rootView, ConstraintLayout topView, ConstraintLayout subtitleView, AppCompatImageView iconView, ConstraintLayout footerView, FrameLayout thumbView, TextView titleView, RecyclerView listView, NestedBinding actionView) {
+    public ItemViewBinding(ConstraintLayout rootView, ConstraintLayout topView, ConstraintLayout subtitleView, AppCompatImageView iconView, ConstraintLayout footerView, FrameLayout thumbView, TextView titleView, RecyclerView listView, BannerBinding actionView) {
         this.bindingKind = 1;
         this.rootView = rootView;
         this.topView = topView;
@@ -106,7 +106,7 @@ public final class ItemViewBinding implements ViewBinding {
         this.actionView = actionView;
     }
 
-    public ItemViewBinding(ConstraintLayout rootView, MaterialTextView subtitleView, ConstraintLayout topView, AppCompatImageView iconView, ConstraintLayout footerView, ConstraintLayout thumbView, RecyclerView listView, NestedBinding titleView, MaterialTextView actionView) {
+    public ItemViewBinding(ConstraintLayout rootView, MaterialTextView subtitleView, ConstraintLayout topView, AppCompatImageView iconView, ConstraintLayout footerView, ConstraintLayout thumbView, RecyclerView listView, BannerBinding titleView, MaterialTextView actionView) {
         this.bindingKind = 2;
         this.rootView = rootView;
         this.subtitleView = subtitleView;
@@ -119,7 +119,7 @@ public final class ItemViewBinding implements ViewBinding {
         this.actionView = actionView;
     }
 
-    public ItemViewBinding(ConstraintLayout rootView, ConstraintLayout topView, AppCompatImageView iconView, AppCompatImageView subtitleView, ConstraintLayout footerView, NestedBinding thumbView, ConstraintLayout listView, RecyclerView titleView, NestedBinding actionView) {
+    public ItemViewBinding(ConstraintLayout rootView, ConstraintLayout topView, AppCompatImageView iconView, AppCompatImageView subtitleView, ConstraintLayout footerView, BannerBinding thumbView, ConstraintLayout listView, RecyclerView titleView, BannerBinding actionView) {
         this.bindingKind = 3;
         this.rootView = rootView;
         this.topView = topView;

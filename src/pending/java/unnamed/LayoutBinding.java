@@ -13,10 +13,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public final class LayoutBinding implements RootBinding {
+public final class LayoutBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup root;
     public final View container;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Fields typed View or Object hold different widget types in each variant, so a cast that fits one
  * variant fails on the other.
  */
-public final class LayoutBinding2 implements ds4 {
+public final class LayoutBinding2 implements ViewBinding {
     public final ConstraintLayout actionLayout;
     public final View listView;
     public final Object media;
