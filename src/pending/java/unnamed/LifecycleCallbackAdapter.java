@@ -10,13 +10,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * One LifecycleEventListener whose behaviour is chosen by kind. mData and mDelegate hold different
  * types for each kind, and each branch casts them. Pairing a kind with the wrong objects throws
  * ClassCastException on the first event.
  */
-public final class LifecycleCallbackAdapter implements LifecycleEventListener {
+public final class LifecycleCallbackAdapter implements LifecycleEventObserver {
    // Selects which observer behaviour this instance implements.
    public final int kind;
    public final Object mData;
@@ -61,7 +64,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventListener {
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       int kind = this.kind;
       Object obj = this.mData;
       Object delegate = this.mDelegate;
@@ -90,7 +93,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventListener {
                   return;
             }
 
-            LifecycleEventListener listener = (LifecycleEventListener)delegate;
+            LifecycleEventObserver listener = (LifecycleEventObserver)delegate;
             if (listener != null) {
                listener.onStateChanged(owner, event);
             }
@@ -114,7 +117,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventListener {
             return;
          case 2:
             NearbyMapFragment mapFragment = (NearbyMapFragment)delegate;
-            if (event == LifecycleEvent.ON_RESUME) {
+            if (event == Lifecycle.Event.ON_RESUME) {
                ActivityNav.showWithCallbacks((FragmentActivity)obj, new ConfigSupplier(16), new NearbyMapAction(mapFragment, 6), new NearbyMapAction(mapFragment, 7));
                mapFragment.lifecycleRegistry.onStopped(this);
             }
@@ -137,7 +140,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventListener {
 
             return;
          case 4:
-            if (event == LifecycleEvent.ON_DESTROY) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
                ((Handler)obj).removeCallbacks((DelayedTask)delegate);
                owner.getLifecycle().onStopped(this);
             }
@@ -145,7 +148,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventListener {
             return;
          case 5:
             SearchLocationFragment searchFragment = (SearchLocationFragment)obj;
-            if (event == LifecycleEvent.ON_RESUME) {
+            if (event == Lifecycle.Event.ON_RESUME) {
                FragmentActivity activity = searchFragment.getBaseActivity();
                ConfigSupplier supplier = new ConfigSupplier(19);
                RecentSearchEntity place = (RecentSearchEntity)delegate;
@@ -155,7 +158,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventListener {
 
             return;
          case 6:
-            if (event == LifecycleEvent.ON_START) {
+            if (event == Lifecycle.Event.ON_START) {
                ((ListenerBase)obj).onStopped(this);
                ((FlagCache)delegate).refresh();
             }
@@ -186,7 +189,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventListener {
             // Handlers for the specific event run first, then the ON_ANY handlers. An event with
             // no handlers passes a null list.
             ObserverCallbacks.invokeCallbacks((List)handlers.get(event), owner, event, obj);
-            ObserverCallbacks.invokeCallbacks((List)handlers.get(LifecycleEvent.ON_ANY), owner, event, obj);
+            ObserverCallbacks.invokeCallbacks((List)handlers.get(Lifecycle.Event.ON_ANY), owner, event, obj);
             return;
       }
    }

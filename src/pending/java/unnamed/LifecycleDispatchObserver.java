@@ -13,8 +13,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleDispatchObserver implements LifecycleEventListener
+public final class LifecycleDispatchObserver implements LifecycleEventObserver
 {
     public final int kind;
     public final Object target;
@@ -25,11 +30,11 @@ public final class LifecycleDispatchObserver implements LifecycleEventListener
     }
     
     @Override
-    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event lifecycleEvent) {
         switch (this.kind) {
             default: {
                 final VoiceNavigationActivity obj = (VoiceNavigationActivity) this.target;
-                if (lifecycleEvent == LifecycleEvent.ON_RESUME) {
+                if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
                     obj.lifecycleRegistry.removeObserver(this);
                     ActivityNav.handleResume(obj, new ForegroundTask(10), new VoiceNavigationLambda(obj, 19), new VoiceNavigationLambda(obj, 20));
                 }
@@ -37,7 +42,7 @@ public final class LifecycleDispatchObserver implements LifecycleEventListener
             }
             case 7: {
                 final RoutePlannerActivity obj2 = (RoutePlannerActivity) this.target;
-                if (lifecycleEvent == LifecycleEvent.ON_RESUME) {
+                if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
                     ActivityNav.handleResume(obj2, new ProviderFactory(17), new RoutePlannerAction(obj2, 17), new RoutePlannerAction(obj2, 18));
                     obj2.lifecycleRegistry.removeObserver(this);
                     break;
@@ -46,7 +51,7 @@ public final class LifecycleDispatchObserver implements LifecycleEventListener
             }
             case 6: {
                 final LanguageActivity obj3 = (LanguageActivity) this.target;
-                if (lifecycleEvent == LifecycleEvent.ON_RESUME) {
+                if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
                     ActivityNav.handleResume(obj3, new ConfigSupplier(29), new LanguageAction(obj3, 0), new LanguageAction(obj3, 1));
                     obj3.lifecycleRegistry.removeObserver(this);
                     break;
@@ -58,7 +63,7 @@ public final class LifecycleDispatchObserver implements LifecycleEventListener
                 break;
             }
             case 4: {
-                if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     final View g = ((Fragment)this.target).view;
                     if (g != null) {
                         g.cancelPendingInputEvents();
@@ -70,7 +75,7 @@ public final class LifecycleDispatchObserver implements LifecycleEventListener
             }
             case 3: {
                 final CustomNavigationActivity obj4 = (CustomNavigationActivity) this.target;
-                if (lifecycleEvent == LifecycleEvent.ON_RESUME) {
+                if (lifecycleEvent == Lifecycle.Event.ON_RESUME) {
                     ActivityNav.handleResume(obj4, new ConfigSupplier(9), new CustomNavigationAction(obj4, 17), new CustomNavigationAction(obj4, 18));
                     obj4.lifecycleRegistry.removeObserver(this);
                     break;
@@ -79,13 +84,13 @@ public final class LifecycleDispatchObserver implements LifecycleEventListener
             }
             case 2: {
                 new HashMap<>();
-                final LifecycleAdapter[] adapters = (LifecycleAdapter[])this.target;
+                final GeneratedAdapter[] adapters = (GeneratedAdapter[])this.target;
                 if (adapters.length > 0) {
-                    final LifecycleAdapter firstAdapter = adapters[0];
+                    final GeneratedAdapter firstAdapter = adapters[0];
                     throw null;
                 }
                 if (adapters.length > 0) {
-                    final LifecycleAdapter firstAdapter = adapters[0];
+                    final GeneratedAdapter firstAdapter = adapters[0];
                     throw null;
                 }
                 break;
@@ -106,7 +111,7 @@ public final class LifecycleDispatchObserver implements LifecycleEventListener
             }
             case 0: {
                 final HeadersHolder headersHolder = (HeadersHolder)this.target;
-                if (lifecycleEvent != LifecycleEvent.ON_CREATE) {
+                if (lifecycleEvent != Lifecycle.Event.ON_CREATE) {
                     Logger2.error("Next event must be ON_CREATE");
                     break;
                 }
@@ -165,8 +170,8 @@ public final class LifecycleDispatchObserver implements LifecycleEventListener
                             final SavedStateController controller = (SavedStateController)viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
                             if (controller != null && !controller.isAttached) {
                                 controller.attachToLifecycle(headers, lifecycle);
-                                final LifecycleState2 state = lifecycle.state;
-                                if (state != LifecycleState2.INITIALIZED && !state.isAtLeast(LifecycleState2.STARTED)) {
+                                final Lifecycle.State state = lifecycle.getCurrentState();
+                                if (state != Lifecycle.State.INITIALIZED && !state.isAtLeast(Lifecycle.State.STARTED)) {
                                     lifecycle.addObserver(new LifecycleCallbackAdapter(6, lifecycle, headers));
                                     continue;
                                 }
@@ -184,7 +189,7 @@ public final class LifecycleDispatchObserver implements LifecycleEventListener
                 break;
             }
             case 8: {
-                if (lifecycleEvent == LifecycleEvent.ON_CREATE) {
+                if (lifecycleEvent == Lifecycle.Event.ON_CREATE) {
                     lifecycleOwner.getLifecycle().removeObserver(this);
                     ((RecreationTarget)this.target).onCreated();
                     break;
