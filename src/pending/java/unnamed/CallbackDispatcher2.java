@@ -24,6 +24,9 @@ import com.mapbox.geojson.Point;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -31,12 +34,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many callbacks, chosen by caseId. The casts of target, argument and value differ per
  * case, so a caseId paired with the wrong objects throws ClassCastException.
  */
-public final class CallbackDispatcher2 implements InvokeCallback {
+public final class CallbackDispatcher2 implements Function1 {
     public final Object argument;
     public final Object target;
     public final int caseId;
@@ -50,7 +54,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
         switch (this.caseId) {
             case 2: {
                 AdLoadState state = (AdLoadState) this.target;
-                InvokeCallback callback = (InvokeCallback) this.argument;
+                Function1 callback = (Function1) this.argument;
                 int defaultIndex = CurrencyConverterActivity.DEFAULT_INDEX;
                 // A set consumed flag swallows exactly one value and resets, so the next value
                 // reaches the callback.
@@ -63,7 +67,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
             }
             case 3: {
                 CustomNavigationActivity activity = (CustomNavigationActivity) this.target;
-                InvokeCallback callback = (InvokeCallback) this.argument;
+                Function1 callback = (Function1) this.argument;
                 Location location = (Location) value;
                 Point initialPoint = CustomNavigationActivity.initialized;
                 // A null location or a destroyed activity drops the update, and the callback is
@@ -206,11 +210,11 @@ public final class CallbackDispatcher2 implements InvokeCallback {
             case 12: {
                 HomeActivity activity = (HomeActivity) this.target;
                 int updateType = activity.permissionRequestCode;
-                LocationProvider2 updateHelper = (LocationProvider2) this.argument;
-                UpdateStatus status = (UpdateStatus) value;
+                AppUpdateManager updateHelper = (AppUpdateManager) this.argument;
+                AppUpdateInfo status = (AppUpdateInfo) value;
                 boolean liveMapEnabled = HomeActivity.liveMapEnabled;
                 // The flow starts only when availability is 2 and the requested type is allowed.
-                boolean updateAvailable = status.availability == 2;
+                boolean updateAvailable = status.updateAvailability() == 2;
                 if (updateType != 0) {
                     if (updateType == 1) {
                         updateAllowed = status.isUpdateTypeAllowed(1);
@@ -226,7 +230,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                     if (analytics != null) {
                         analytics.logEvent("mainActivity_start_updating", bundle);
                     }
-                    LocationProvider2.startUpdateFlow(status, updateType, activity);
+                    updateHelper.startUpdateFlow(status, activity, AppUpdateOptions.defaultOptions(updateType));
                 }
                 return unit;
             }
@@ -344,9 +348,9 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                 NewHomeActivity activity = (NewHomeActivity) this.target;
                 int updateType = activity.layoutVariant;
                 NavigationAction onNoUpdate = (NavigationAction) this.argument;
-                UpdateStatus status = (UpdateStatus) value;
+                AppUpdateInfo status = (AppUpdateInfo) value;
                 int requestCode = NewHomeActivity.REQUEST_CODE;
-                boolean updateAvailable = status.availability == 2;
+                boolean updateAvailable = status.updateAvailability() == 2;
                 if (updateType != 0) {
                     if (updateType == 1) {
                         updateAllowed = status.isUpdateTypeAllowed(1);
@@ -362,12 +366,11 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                     if (analytics != null) {
                         analytics.logEvent("newHome_start_updating", bundle);
                     }
-                    // This path always ends in an exception, before the update flow starts.
                     if (activity.appUpdateManager == null) {
                         AsyncHelpers.throwUninitialized("appUpdateManager");
                         throw null;
                     }
-                    LocationProvider2.startUpdateFlow(status, updateType, activity);
+                    activity.appUpdateManager.startUpdateFlow(status, activity, AppUpdateOptions.defaultOptions(updateType));
                 } else if (!activity.isFinishing()) {
                     onNoUpdate.invoke();
                 }
