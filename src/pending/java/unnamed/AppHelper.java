@@ -48,6 +48,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.Lock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public abstract class AppHelper
 {
@@ -60,17 +65,13 @@ public abstract class AppHelper
         int color = activity.getColor(i);
         Window window = activity.getWindow();
         final View decorView = activity.getWindow().getDecorView();
-        FlagContainer flagContainer = new FlagContainer(decorView);
         boolean z = true;
-        // The controller class is chosen by API level: 35 and up, 30 and up, 26 and up, otherwise
-        // legacy.
-        int i2 = Build.VERSION.SDK_INT;
         // A luminance above 0.5 counts as a light background and requests light navigation-bar
         // appearance; exactly 0.5 counts as dark.
-        if (ColorMath.luminance(color) <= 0.5d) {
+        if (ColorUtils.calculateLuminance(color) <= 0.5d) {
             z = false;
         }
-        (i2 >= 35 ? new SystemBarsControllerApi35(window, flagContainer) : i2 >= 30 ? new WindowInsetsControllerImpl(window, flagContainer) : i2 >= 26 ? new EdgeToEdgeWindowCallback(window, flagContainer) : new SystemBarsControllerLegacy(window, flagContainer)).setAppearanceLightNavigationBars(z);
+        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightNavigationBars(z);
         View findViewById = activity.findViewById(android.R.id.content);
         // When the content view is not a FrameLayout, only the navigation-bar appearance is
         // applied and no scrim is added.
@@ -93,8 +94,7 @@ public abstract class AppHelper
         }
         findViewWithTag.setBackgroundColor(color);
         final ListenerDispatcher listenerDispatcher = new ListenerDispatcher(25, findViewWithTag);
-        WeakHashMap weakHashMap = ViewPropertyStore.viewMap;
-        js4.c(frameLayout, listenerDispatcher);
+        ViewCompat.setOnApplyWindowInsetsListener(frameLayout, listenerDispatcher);
         // Asks for a new insets pass once the listener is in place.
         frameLayout.requestApplyInsets();
     }
@@ -350,7 +350,7 @@ public abstract class AppHelper
 
     public static final boolean hasLocationPermission(Context context) {
         // Either fine or coarse location is enough.
-        return qz.f(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || qz.f(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final boolean isNetworkAvailable(Context context) {
@@ -381,11 +381,11 @@ public abstract class AppHelper
     }
 
     public static final boolean hasCameraPermission(Context context) {
-        return qz.f(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final void requestCameraPermission(Activity activity) {
-        qz.u(activity, (String[]) CryptoUtils.singletonListOf("android.permission.CAMERA").toArray(new String[0]), 1);
+        ActivityCompat.requestPermissions(activity, (String[]) CryptoUtils.singletonListOf("android.permission.CAMERA").toArray(new String[0]), 1);
     }
 
     public static HttpResult validateResult(ws request, HttpResult response) {
