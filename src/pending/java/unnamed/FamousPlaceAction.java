@@ -53,7 +53,7 @@ public final class FamousPlaceAction implements Function0 {
                 if (activity != null) {
                     if (!AppHelper.isReady(activity)) {
                         AppHelper.prompt(activity, null, 3);
-                    } else if (LocationSettings.isEnabled(activity)) {
+                    } else if (LocationSettings.isLocationEnabled(activity)) {
                         if (fragment.routeResult == null) {
                             AppUtils.logEvent("FamousPlaceMap", "famous_start_navigation");
                             PlaceRouteParams params = ((BoundHolder) fragment.viewModel.getValue()).routeParams;

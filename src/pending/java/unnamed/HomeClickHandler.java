@@ -37,19 +37,19 @@ public final class HomeClickHandler implements Function0 {
             default: {
                 final boolean unused = HomeActivity.liveMapEnabled;
                 AppUtils.logSelectContent("Home", "home_near_by_places");
-                homeActivity.navigateAfterPermission(NearbyActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
+                homeActivity.navigateAfterPermission(NearbyActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getBoolean("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }
             case 9: {
                 final boolean unused = HomeActivity.liveMapEnabled;
                 AppUtils.logSelectContent("Home", "home_traffic_map");
-                homeActivity.navigateAfterPermission(TrafficActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
+                homeActivity.navigateAfterPermission(TrafficActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getBoolean("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }
             case 8: {
                 final boolean unused = HomeActivity.liveMapEnabled;
                 AppUtils.logSelectContent("Home", "home_satellite_map");
-                homeActivity.navigateAfterPermission(SatelliteViewActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
+                homeActivity.navigateAfterPermission(SatelliteViewActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getBoolean("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }
             // The analytics event is only logged when permission must be requested. With
@@ -75,7 +75,7 @@ public final class HomeClickHandler implements Function0 {
             case 5: {
                 final boolean unused = HomeActivity.liveMapEnabled;
                 AppUtils.logSelectContent("Home", "home_voice_search");
-                homeActivity.navigateAfterPermission(VoiceNavigationActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
+                homeActivity.navigateAfterPermission(VoiceNavigationActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getBoolean("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }
             // The checks run in order: permission, then location services, then
@@ -106,13 +106,13 @@ public final class HomeClickHandler implements Function0 {
                 final boolean unused = HomeActivity.liveMapEnabled;
                 AppUtils.logSelectContent("Home", "home_more_tool");
                 // Unlike the map features above, the tool screens go through navigateWithAd.
-                homeActivity.navigateWithAd(MoreToolsActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
+                homeActivity.navigateWithAd(MoreToolsActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getBoolean("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }
             case 2: {
                 final boolean unused = HomeActivity.liveMapEnabled;
                 AppUtils.logSelectContent("Home", "home_travel_tool");
-                homeActivity.navigateWithAd(TravelToolsActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
+                homeActivity.navigateWithAd(TravelToolsActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getBoolean("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }
             case 1: {
@@ -133,7 +133,7 @@ public final class HomeClickHandler implements Function0 {
             case 10: {
                 final boolean unused = HomeActivity.liveMapEnabled;
                 AppUtils.logSelectContent("Home", "home_voice_route");
-                homeActivity.navigateAfterPermission(VoiceNavigationActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getControl("Home_screen_Features_Interstital_ad_control"));
+                homeActivity.navigateAfterPermission(VoiceNavigationActivity.class, homeActivity.getRemoteConfig().getString("AD_id_Home_Features_Interstital"), homeActivity.getRemoteConfig().getBoolean("Home_screen_Features_Interstital_ad_control"));
                 return unit;
             }
         }

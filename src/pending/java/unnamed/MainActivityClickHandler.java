@@ -75,7 +75,7 @@ public final class MainActivityClickHandler implements Function1 {
                 if (AppHelper.isNetworkAvailable(activity)) {
                     if (!AppHelper.hasLocationPermission(activity)) {
                         AppHelper.requestLocationWithFlags(activity, null, 3);
-                    } else if (LocationSettings.isEnabled(activity)) {
+                    } else if (LocationSettings.isLocationEnabled(activity)) {
                         if (activity.searchDestination != null) {
                             Intent intent = new Intent(activity, RoutePlannerActivity.class);
                             intent.putExtra("recent_item", activity.searchDestination);
@@ -147,7 +147,7 @@ public final class MainActivityClickHandler implements Function1 {
                         if (AppHelper.isNetworkAvailable(activity)) {
                             if (!AppHelper.hasLocationPermission(activity)) {
                                 AppHelper.requestLocationWithFlags(activity, null, 3);
-                            } else if (LocationSettings.isEnabled(activity)) {
+                            } else if (LocationSettings.isLocationEnabled(activity)) {
                                 if (activity.searchDestination != null) {
                                     Intent intent2 = new Intent(activity, RoutePlannerActivity.class);
                                     intent2.putExtra("recent_item", activity.searchDestination);
