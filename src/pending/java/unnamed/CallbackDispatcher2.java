@@ -305,7 +305,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 // With no network, settings open. With the network up but location disabled,
                 // nothing happens.
                 if (!AppHelper.isNetworkAvailable(activity)) {
-                    LocationSettings.openSettings(activity);
+                    LocationSettings.openLocationSettings(activity);
                 } else if (LocationSettings.isLocationEnabled(activity)) {
                     // An interstitial needs network, a non-premium user, the remote flag and an
                     // enabled AdConfig. Any miss shows the banner and resets the flags instead.

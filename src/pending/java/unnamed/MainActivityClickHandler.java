@@ -14,6 +14,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePla
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 // Single invoke class for MainActivity: update info (0), route button (1) and voice search (others)
 public final class MainActivityClickHandler implements Function1 {
@@ -32,19 +34,19 @@ public final class MainActivityClickHandler implements Function1 {
             case 0: {
                 MainActivity activity = this.activity;
                 int appAccent = MainActivity.DEFAULT_VALUE;
-                InstallState updateInfo = (InstallState) o;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) o;
                 boolean allowed = false;
                 int updateType = activity.mode;
                 // Status 2 counts as an update being available. It starts only if that holds and
                 // the update type from activity.mode is allowed.
-                boolean updateAvailable = updateInfo.status == 2;
+                boolean updateAvailable = updateInfo.updateAvailability() == 2;
                 // A mode other than 0 or 1 leaves allowed false, so no update starts.
                 if (updateType != 0) {
                     if (updateType == 1) {
-                        allowed = updateInfo.isAllowed(1);
+                        allowed = updateInfo.isUpdateTypeAllowed(1);
                     }
                 } else {
-                    allowed = updateInfo.isAllowed(0);
+                    allowed = updateInfo.isUpdateTypeAllowed(0);
                 }
                 if (updateAvailable && allowed) {
                     // The analytics event is skipped when no FirebaseAnalytics instance exists,
@@ -61,7 +63,7 @@ public final class MainActivityClickHandler implements Function1 {
                         AsyncHelpers.throwUninitialized("appUpdateManager");
                         throw null;
                     }
-                    AppUpdateFlow.startUpdate(updateInfo, updateType, activity);
+                    activity.appUpdateManager.startUpdateFlow(updateInfo, activity, AppUpdateOptions.defaultOptions(updateType));
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +90,7 @@ public final class MainActivityClickHandler implements Function1 {
                         LocationSettings.requestEnable(activity);
                     }
                 } else {
-                    LocationSettings.openSettings(activity);
+                    LocationSettings.openLocationSettings(activity);
                 }
                 return Unit.INSTANCE;
             }
@@ -160,7 +162,7 @@ public final class MainActivityClickHandler implements Function1 {
                                 LocationSettings.requestEnable(activity);
                             }
                         } else {
-                            LocationSettings.openSettings(activity);
+                            LocationSettings.openLocationSettings(activity);
                         }
                     }
                 }
