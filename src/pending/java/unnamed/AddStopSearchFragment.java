@@ -19,6 +19,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Screen for searching for a stop and adding it to the route. The hosting activity must implement
@@ -176,13 +177,12 @@ public final class AddStopSearchFragment extends Fragment {
         }
         // Reached only when a required view is missing. The resource name makes the message
         // readable, for example one ending in searchEditText.
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override
     public final void onDestroyView() {
-        super.called = true;
+        super.onDestroyView();
         // The binding holds views of the destroyed view. Any code that reads it after this point
         // finds null.
         binding = null;
@@ -190,13 +190,13 @@ public final class AddStopSearchFragment extends Fragment {
 
     @Override
     public final void onDetach() {
-        super.called = true;
+        super.onDetach();
         // Cleared so a late onStopPicked returns early instead of using a detached activity.
         host = null;
     }
 
     @Override
-    public final void onViewCreated(Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.logScreenView(SharedUtils.joinWithPrefix(host, "AddStop"), "AddStopSearchFragment");
 
         FragmentAddStopSearchBinding binding2 = this.binding;
@@ -205,7 +205,7 @@ public final class AddStopSearchFragment extends Fragment {
         binding2.getClass();
         AppCompatEditText appCompatEditText = (AppCompatEditText) binding2.searchEditText;
 
-        ViewLifecycleHolder owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         CharSequence hint = appCompatEditText.getHint();
         String hintText = hint != null ? hint.toString() : null;
         // A null hint is treated as empty, so the typing animation runs only when the hint has
@@ -215,7 +215,7 @@ public final class AddStopSearchFragment extends Fragment {
             CursorTextAnimator fakeTypingHintAnimation = new CursorTextAnimator(appCompatEditText, hintText, true);
             CursorTextWatcher whenFocusedAction = new CursorTextWatcher(owner, appCompatEditText, fakeTypingHintAnimation);
             appCompatEditText.addTextChangedListener(whenFocusedAction);
-            ViewLifecycleHolder lifecycleOwner = owner;
+            LifecycleOwner lifecycleOwner = owner;
             // Ties the animator and its text watcher to the view lifecycle rather than the
             // fragment, so they stop with the view.
             owner.getLifecycle().addObserver(new LifecycleBoundCallback(fakeTypingHintAnimation, appCompatEditText, whenFocusedAction, lifecycleOwner, 1));
@@ -238,7 +238,7 @@ public final class AddStopSearchFragment extends Fragment {
         FragmentAddStopSearchBinding binding8 = this.binding;
         binding8.getClass();
         ClickAnimationHelper.setClickCallback((ConstraintLayout) binding8.layChooseOnMap, new AddStopAction(this, 3));
-        ViewLifecycleHolder panelOwner = getViewLifecycleOwner();
+        LifecycleOwner panelOwner = getViewLifecycleOwner();
         Object value = viewModel.getValue();
         FragmentAddStopSearchBinding binding9 = this.binding;
         binding9.getClass();
@@ -254,7 +254,7 @@ public final class AddStopSearchFragment extends Fragment {
         this.stopSearch = stopsPanelController;
         // Views are wired only after the controller is stored in stopSearch.
         stopsPanelController.setupViews();
-        ViewLifecycleHolder searchOwner = getViewLifecycleOwner();
+        LifecycleOwner searchOwner = getViewLifecycleOwner();
         FragmentAddStopSearchBinding binding12 = this.binding;
         binding12.getClass();
         AppCompatEditText appCompatEditText2 = (AppCompatEditText) binding12.searchEditText;
@@ -282,7 +282,7 @@ public final class AddStopSearchFragment extends Fragment {
         // Voice input starts only on a fresh creation with start_with_voice set. A restored state
         // has a non-null bundle, so recreation does not reopen voice input.
         if (bundle == null) {
-            BaseBundle arguments = this.arguments;
+            BaseBundle arguments = getArguments();
             if (arguments != null && arguments.getBoolean("start_with_voice")) {
                 voicePrompt.start();
             }

@@ -81,12 +81,11 @@ public final class AllToolsFragment extends Fragment {
                 }
             }
         }
-        Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
-    public final void onViewCreated(Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.logScreenView("AllTools", "AllToolsFragment");
         FavoritesBinding binding = this.binding;
         ClickAnimationHelper.setClickCallback((AppCompatImageView) binding.imgBack, new HomeUpdateCallback(this, 0));

@@ -196,20 +196,14 @@ public final class CustomNavigationAction implements Function0 {
                         // The title is only checked, not filled in.
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, stepsId);
                         if (linearLayout == null) {
-                            ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(stepsId)));
-                            // A missing required view is reported and the action returns null
-                            // instead of UnitResult.INSTANCE. Callers must allow for a null
-                            // result.
-                            return null;
+                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(stepsId)));
                         }
                         int summaryId = R.id.txtDirectionsSummary;
                         MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, summaryId);
                         if (materialTextView == null) {
-                            ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(summaryId)));
-                            return null;
+                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(summaryId)));
                         } else if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtDirectionsTitle)) == null) {
-                            ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.txtDirectionsTitle)));
-                            return null;
+                            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.txtDirectionsTitle)));
                         } else {
                             LinearLayout linearLayout2 = (LinearLayout) inflate;
                             // The summary joins the texts currently shown in fifthHintText and
@@ -299,8 +293,7 @@ public final class CustomNavigationAction implements Function0 {
                                     // built so far are dropped, no dialog is shown and any
                                     // previous dialog stays open. missingId names the first child
                                     // that was not found, starting with the icon.
-                                    ErrorReporter.report("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
-                                    return null;
+                                    throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
                                 }
                             }
                             // Any earlier directions sheet is dismissed first, so at most one is
@@ -589,8 +582,7 @@ public final class CustomNavigationAction implements Function0 {
                 }
                 // This is reached only when some lookup returned null. The binding action then
                 // yields null rather than a partial binding.
-                ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingViewId)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingViewId)));
             case 13:
                 Point point11 = CustomNavigationActivity.DEFAULT_POINT;
                 // A new NavPreferences is created on every call, and nothing is cached in this

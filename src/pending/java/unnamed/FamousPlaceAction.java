@@ -194,8 +194,7 @@ public final class FamousPlaceAction implements Function0 {
                         }
                     }
                 }
-                ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
-                return binding;
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
         }
     }
 }

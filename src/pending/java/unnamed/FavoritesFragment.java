@@ -84,8 +84,7 @@ public final class FavoritesFragment extends Fragment {
             }
         }
         // Reached only when one of the lookups above returned null.
-        ErrorThrower.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override
@@ -112,7 +111,7 @@ public final class FavoritesFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.logScreenView("Favorites", "FavoritesFragment");
         ClickAnimationHelper.setClickCallback((AppCompatImageView) this.binding.imgFavoritesBack, new FavoritesAction(this, 0));
         ClickAnimationHelper.setClickCallback((MaterialTextView) this.binding.btnBrowseTools, new FavoritesAction(this, 1));

@@ -246,13 +246,10 @@ public final class HomeTabFragment extends Fragment {
 
         }
 
-        // Reached when any required view is absent. After the report the method returns null, and
-        // binding stays null.
-        ErrorReporter.report("Missing required view with ID: ".concat(
+        // Reached when any required view is absent; binding stays null.
+        throw new NullPointerException("Missing required view with ID: ".concat(
                 view.getResources().getResourceName(viewId)
         ));
-
-        return null;
     }
 
     @Override
