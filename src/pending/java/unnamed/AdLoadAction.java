@@ -11,6 +11,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class AdLoadAction implements Action {
    public final Object first;
@@ -34,19 +35,19 @@ public final class AdLoadAction implements Action {
          return ((Context) first).getSharedPreferences((String) second, 0);
       }
       case 1: {
-         AdLoadState state = (AdLoadState) first;
+         Ref.BooleanRef state = (Ref.BooleanRef) first;
          SliderActivity activity = (SliderActivity) second;
-         if (state.loaded) {
-            NativeAdHelper.showNativeAd(activity, R.layout.home_medium_native_ad, null, ((BannerBinding) activity.getBinding().banner).container, ((BannerBinding) activity.getBinding().banner).adView);
+         if (state.element) {
+            ActivityNav.showNativeAd(activity, R.layout.home_medium_native_ad, null, ((BannerBinding) activity.getBinding().banner).adFrame, ((BannerBinding) activity.getBinding().banner).shimmer);
          } else {
-            ((BannerBinding) activity.getBinding().banner).adView.d();
+            ((BannerBinding) activity.getBinding().banner).shimmer.hideShimmer();
          }
          return result;
       }
       case 2: {
-         AdLoadState state = (AdLoadState) first;
+         Ref.BooleanRef state = (Ref.BooleanRef) first;
          TravelToolsActivity activity = (TravelToolsActivity) second;
-         boolean loaded = state.loaded;
+         boolean loaded = state.element;
          ItemViewBinding binding = activity.binding;
          if (loaded) {
             if (binding == null) {
@@ -56,23 +57,23 @@ public final class AdLoadAction implements Action {
 
             ConstraintLayout root = (ConstraintLayout) binding.listView;
             BannerBinding banner = (BannerBinding) binding.thumbView;
-            FrameLayout container = banner.container;
-            NativeAdHelper.showNativeAd(activity, R.layout.home_medium_native_ad, root, container, banner.adView);
+            FrameLayout container = banner.adFrame;
+            ActivityNav.showNativeAd(activity, R.layout.home_medium_native_ad, root, container, banner.shimmer);
          } else {
             if (binding == null) {
                AsyncHelpers.throwUninitialized("binding");
                throw null;
             }
 
-            ((BannerBinding) binding.thumbView).adView.d();
+            ((BannerBinding) binding.thumbView).shimmer.hideShimmer();
          }
          return result;
       }
       default: {
-         AdLoadState state = (AdLoadState) first;
+         Ref.BooleanRef state = (Ref.BooleanRef) first;
          TripExpenseActivity activity = (TripExpenseActivity) second;
-         if (state.loaded) {
-            NativeAdHelper.showNativeAd(activity, R.layout.trip_expense_medium_native_ad, activity.getBinding().root, activity.getBinding().banner.container, activity.getBinding().banner.adView);
+         if (state.element) {
+            ActivityNav.showNativeAd(activity, R.layout.trip_expense_medium_native_ad, activity.getBinding().root, activity.getBinding().banner.container, activity.getBinding().banner.adView);
          } else {
             activity.getBinding().banner.adView.d();
          }

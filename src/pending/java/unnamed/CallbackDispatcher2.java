@@ -35,6 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of many callbacks, chosen by caseId. The casts of target, argument and value differ per
@@ -53,13 +54,13 @@ public final class CallbackDispatcher2 implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 2: {
-                AdLoadState state = (AdLoadState) this.target;
+                Ref.BooleanRef state = (Ref.BooleanRef) this.target;
                 Function1 callback = (Function1) this.argument;
                 int defaultIndex = CurrencyConverterActivity.DEFAULT_INDEX;
                 // A set consumed flag swallows exactly one value and resets, so the next value
                 // reaches the callback.
-                if (state.consumed) {
-                    state.consumed = false;
+                if (state.element) {
+                    state.element = false;
                 } else {
                     callback.invoke(value);
                 }

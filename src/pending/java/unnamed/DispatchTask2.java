@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.UUID;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several callbacks chosen by kind. Target and payload are cast to the types that kind
@@ -66,7 +67,7 @@ public final class DispatchTask2 implements Action {
      * Kind comes from i here. Note the argument order: the ad state becomes payload and the
      * activity becomes target.
      */
-    public DispatchTask2(AdLoadState adLoadState, FragmentActivity activity, int i) {
+    public DispatchTask2(Ref.BooleanRef adLoadState, FragmentActivity activity, int i) {
         this.kind = i;
         this.payload = adLoadState;
         this.target = activity;
@@ -86,12 +87,12 @@ public final class DispatchTask2 implements Action {
         switch (this.kind) {
             case 0: {
                 AllToolsFragment categoryFragment = (AllToolsFragment) this.target;
-                AdLoadState adState = (AdLoadState) this.payload;
+                Ref.BooleanRef adState = (Ref.BooleanRef) this.payload;
                 Unit parentFragment = Unit.INSTANCE;
                 // The ad result can arrive after the fragment is detached, so views are touched
                 // only while it is added.
                 if (categoryFragment.isAdded()) {
-                    boolean fragment = adState.value;
+                    boolean fragment = adState.element;
                     AllToolsBinding bannerBinder = categoryFragment.binding;
                     // A true value means the ad loaded and the native ad is shown. Otherwise only
                     // the shimmer placeholder is hidden.
@@ -104,10 +105,10 @@ public final class DispatchTask2 implements Action {
                         FrameLayout adContainer = ((BannerBinding) bannerBinder2.nativeAdBinding).adFrame;
                         AllToolsBinding bannerBinder3 = categoryFragment.binding;
                         bannerBinder3.getClass();
-                        AdHelper.showNativeAd(activity, R.layout.more_tool_medium_native_ad, root, adContainer, ((BannerBinding) bannerBinder3.nativeAdBinding).shimmer);
+                        ActivityNav.showNativeAd(activity, R.layout.more_tool_medium_native_ad, root, adContainer, ((BannerBinding) bannerBinder3.nativeAdBinding).shimmer);
                     } else {
                         bannerBinder.getClass();
-                        ((BannerBinding) bannerBinder.nativeAdBinding).shimmer.hide();
+                        ((BannerBinding) bannerBinder.nativeAdBinding).shimmer.hideShimmer();
                     }
                 }
                 return parentFragment;
@@ -308,17 +309,17 @@ public final class DispatchTask2 implements Action {
                 return Unit.INSTANCE;
             }
             case 10: {
-                AdLoadState bannerBinder4 = (AdLoadState) this.payload;
+                Ref.BooleanRef bannerBinder4 = (Ref.BooleanRef) this.payload;
                 ExitActivity exitActivity = (ExitActivity) this.target;
                 int i = ExitActivity.DEFAULT_VALUE;
-                if (bannerBinder4.value) {
+                if (bannerBinder4.element) {
                     ExitBinding exitBinding = exitActivity.binding;
                     if (exitBinding != null) {
                         ConstraintLayout root2 = (ConstraintLayout) exitBinding.adLayout;
                         BannerBinding nativeAdLayout = (BannerBinding) exitBinding.nativeAdBinding;
                         FrameLayout adContainer2 = nativeAdLayout.adFrame;
                         if (exitBinding != null) {
-                            AdHelper.showNativeAd(exitActivity, R.layout.exit_medium_native_ad, root2, adContainer2, nativeAdLayout.shimmer);
+                            ActivityNav.showNativeAd(exitActivity, R.layout.exit_medium_native_ad, root2, adContainer2, nativeAdLayout.shimmer);
                         } else {
                             AsyncHelpers.throwUninitialized("binding");
                             throw null;
@@ -330,7 +331,7 @@ public final class DispatchTask2 implements Action {
                 } else {
                     ExitBinding exitBinding2 = exitActivity.binding;
                     if (exitBinding2 != null) {
-                        ((BannerBinding) exitBinding2.nativeAdBinding).shimmer.hide();
+                        ((BannerBinding) exitBinding2.nativeAdBinding).shimmer.hideShimmer();
                     } else {
                         AsyncHelpers.throwUninitialized("binding");
                         throw null;
@@ -356,10 +357,10 @@ public final class DispatchTask2 implements Action {
             }
             case 12: {
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                AdLoadState fragment2 = (AdLoadState) this.payload;
+                Ref.BooleanRef fragment2 = (Ref.BooleanRef) this.payload;
                 boolean liveMap = HomeActivity.liveMapEnabled;
                 ((RouteViewModel) homeActivity.searchHistoryLazy.getValue()).lastAdTime = System.currentTimeMillis();
-                boolean sharedPreferences = fragment2.value;
+                boolean sharedPreferences = fragment2.element;
                 ActivityBinding binding = homeActivity.binding;
                 if (sharedPreferences) {
                     if (binding != null) {
@@ -367,7 +368,7 @@ public final class DispatchTask2 implements Action {
                         BannerBinding sharedPreferences2 = binding.nativeAdBinding;
                         FrameLayout showNativeAds = sharedPreferences2.adFrame;
                         if (binding != null) {
-                            AdHelper.showNativeAd(homeActivity, R.layout.native_ad_small_home, root3, showNativeAds, sharedPreferences2.shimmer);
+                            ActivityNav.showNativeAd(homeActivity, R.layout.native_ad_small_home, root3, showNativeAds, sharedPreferences2.shimmer);
                         } else {
                             AsyncHelpers.throwUninitialized("binding");
                             throw null;
@@ -377,7 +378,7 @@ public final class DispatchTask2 implements Action {
                         throw null;
                     }
                 } else if (binding != null) {
-                    binding.nativeAdBinding.shimmer.hide();
+                    binding.nativeAdBinding.shimmer.hideShimmer();
                 } else {
                     AsyncHelpers.throwUninitialized("binding");
                     throw null;
@@ -386,24 +387,24 @@ public final class DispatchTask2 implements Action {
             }
             case 13: {
                 HomeTabFragment homeTabFragment = (HomeTabFragment) this.target;
-                AdLoadState fragment3 = (AdLoadState) this.payload;
+                Ref.BooleanRef fragment3 = (Ref.BooleanRef) this.payload;
                 Unit viewModelStoreOwner = Unit.INSTANCE;
                 if (homeTabFragment.isAdded()) {
-                    boolean savedInstanceState = fragment3.value;
+                    boolean savedInstanceState = fragment3.element;
                     LayoutBinding2 activity2 = homeTabFragment.binding;
                     if (savedInstanceState) {
                         HostActivity savedInstanceState2 = homeTabFragment.requireActivity();
                         activity2.getClass();
-                        ConstraintLayout root4 = (ConstraintLayout) activity2.adLayout;
+                        ConstraintLayout root4 = (ConstraintLayout) activity2.labelView;
                         LayoutBinding2 activity3 = homeTabFragment.binding;
                         activity3.getClass();
-                        FrameLayout adContainer3 = ((BannerBinding) activity3.nativeAdBinding).adFrame;
+                        FrameLayout adContainer3 = ((BannerBinding) activity3.media).adFrame;
                         LayoutBinding2 activity4 = homeTabFragment.binding;
                         activity4.getClass();
-                        AdHelper.showNativeAd(savedInstanceState2, R.layout.native_ad_small_home, root4, adContainer3, ((BannerBinding) activity4.nativeAdBinding).shimmer);
+                        ActivityNav.showNativeAd(savedInstanceState2, R.layout.native_ad_small_home, root4, adContainer3, ((BannerBinding) activity4.media).shimmer);
                     } else {
                         activity2.getClass();
-                        ((BannerBinding) activity2.nativeAdBinding).shimmer.hide();
+                        ((BannerBinding) activity2.media).shimmer.hideShimmer();
                     }
                 }
                 return viewModelStoreOwner;
@@ -534,17 +535,17 @@ public final class DispatchTask2 implements Action {
                 return r;
             }
             case 18: {
-                AdLoadState bannerBinder5 = (AdLoadState) this.payload;
+                Ref.BooleanRef bannerBinder5 = (Ref.BooleanRef) this.payload;
                 MoreToolsActivity moreToolsActivity = (MoreToolsActivity) this.target;
                 int i3 = MoreToolsActivity.DEFAULT_CODE;
-                if (bannerBinder5.value) {
+                if (bannerBinder5.element) {
                     FavoritesBinding favoritesBinding2 = moreToolsActivity.binding;
                     if (favoritesBinding2 != null) {
                         ConstraintLayout root5 = (ConstraintLayout) favoritesBinding2.adLayout;
                         BannerBinding adContainer4 = (BannerBinding) favoritesBinding2.nativeAdBinding;
                         FrameLayout nativeAdsLayout = adContainer4.adFrame;
                         if (favoritesBinding2 != null) {
-                            AdHelper.showNativeAd(moreToolsActivity, R.layout.more_tool_medium_native_ad, root5, nativeAdsLayout, adContainer4.shimmer);
+                            ActivityNav.showNativeAd(moreToolsActivity, R.layout.more_tool_medium_native_ad, root5, nativeAdsLayout, adContainer4.shimmer);
                         } else {
                             AsyncHelpers.throwUninitialized("binding");
                             throw null;
@@ -556,7 +557,7 @@ public final class DispatchTask2 implements Action {
                 } else {
                     FavoritesBinding favoritesBinding3 = moreToolsActivity.binding;
                     if (favoritesBinding3 != null) {
-                        ((BannerBinding) favoritesBinding3.nativeAdBinding).shimmer.hide();
+                        ((BannerBinding) favoritesBinding3.nativeAdBinding).shimmer.hideShimmer();
                     } else {
                         AsyncHelpers.throwUninitialized("binding");
                         throw null;
