@@ -88,16 +88,16 @@ public final class AllToolsFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.logScreenView("AllTools", "AllToolsFragment");
         FavoritesBinding binding = this.binding;
-        ClickAnimationHelper.setClickCallback((AppCompatImageView) binding.imgBack, new HomeUpdateCallback(this, 0));
+        ClickAnimationHelper.setClickCallback((AppCompatImageView) binding.icon, new HomeUpdateCallback(this, 0));
         TravelToolsAdapter toolsAdapter = new TravelToolsAdapter(new HomeSearchLambda(this, 0),
                 new ActionHandlerFunction(1, this, AllToolsFragment.class, "toggleFavorite",
                 "toggleFavorite(Lcom/dratara/maps/livesatellite/navigation/routefinder/home/newhome/HomeFeature;)V", 0, 2),
                 new HomeSearchLambda(this, 1));
         this.adapter = toolsAdapter;
         FavoritesBinding layoutBinding = this.binding;
-        ((RecyclerView) layoutBinding.toolsRecycler).setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
+        ((RecyclerView) layoutBinding.primary).setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
         FavoritesBinding adapterBinding = this.binding;
-        ((RecyclerView) adapterBinding.toolsRecycler).setAdapter(toolsAdapter);
+        ((RecyclerView) adapterBinding.primary).setAdapter(toolsAdapter);
         List features = (List) HomeTools.features.getValue();
         ArrayList items = (ArrayList) toolsAdapter.items;
         items.clear();

@@ -93,22 +93,22 @@ public final class DispatchTask2 implements Action {
                 // only while it is added.
                 if (categoryFragment.isAdded()) {
                     boolean fragment = adState.element;
-                    AllToolsBinding bannerBinder = categoryFragment.binding;
+                    FavoritesBinding bannerBinder = categoryFragment.binding;
                     // A true value means the ad loaded and the native ad is shown. Otherwise only
                     // the shimmer placeholder is hidden.
                     if (fragment) {
-                        HostActivity activity = categoryFragment.requireActivity();
+                        FragmentActivity activity = categoryFragment.requireActivity();
                         bannerBinder.getClass();
-                        ConstraintLayout root = (ConstraintLayout) bannerBinder.adLayout;
-                        AllToolsBinding bannerBinder2 = categoryFragment.binding;
+                        ConstraintLayout root = (ConstraintLayout) bannerBinder.control;
+                        FavoritesBinding bannerBinder2 = categoryFragment.binding;
                         bannerBinder2.getClass();
-                        FrameLayout adContainer = ((BannerBinding) bannerBinder2.nativeAdBinding).adFrame;
-                        AllToolsBinding bannerBinder3 = categoryFragment.binding;
+                        FrameLayout adContainer = ((BannerBinding) bannerBinder2.secondary).adFrame;
+                        FavoritesBinding bannerBinder3 = categoryFragment.binding;
                         bannerBinder3.getClass();
-                        ActivityNav.showNativeAd(activity, R.layout.more_tool_medium_native_ad, root, adContainer, ((BannerBinding) bannerBinder3.nativeAdBinding).shimmer);
+                        ActivityNav.showNativeAd(activity, R.layout.more_tool_medium_native_ad, root, adContainer, ((BannerBinding) bannerBinder3.secondary).shimmer);
                     } else {
                         bannerBinder.getClass();
-                        ((BannerBinding) bannerBinder.nativeAdBinding).shimmer.hideShimmer();
+                        ((BannerBinding) bannerBinder.secondary).shimmer.hideShimmer();
                     }
                 }
                 return parentFragment;

@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Bindings that share one shape: a root, a primary and a secondary part, a control view and an
@@ -30,6 +33,24 @@ public final class FavoritesBinding implements ViewBinding {
 
     /** activity_permissions: the all-set part, the permissions-required part and the top icon. */
     public FavoritesBinding(ConstraintLayout root, ItemViewBinding primary, FavoritesBinding secondary, ConstraintLayout control, AppCompatImageView icon) {
+        this.root = root;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.control = control;
+        this.icon = icon;
+    }
+
+    /** fragment_favorites: the favorites grid, the empty state, its browse button and back icon. */
+    public FavoritesBinding(ConstraintLayout root, MaterialTextView control, AppCompatImageView icon, LinearLayout secondary, RecyclerView primary) {
+        this.root = root;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.control = control;
+        this.icon = icon;
+    }
+
+    /** fragment_all_tools: the tools grid, the native ad include and its slot, and back icon. */
+    public FavoritesBinding(ConstraintLayout root, AppCompatImageView icon, BannerBinding secondary, ConstraintLayout control, RecyclerView primary) {
         this.root = root;
         this.primary = primary;
         this.secondary = secondary;

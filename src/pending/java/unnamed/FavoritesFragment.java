@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.fragment.app.Fragment;
@@ -113,13 +115,13 @@ public final class FavoritesFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.logScreenView("Favorites", "FavoritesFragment");
-        ClickAnimationHelper.setClickCallback((AppCompatImageView) this.binding.imgFavoritesBack, new FavoritesAction(this, 0));
-        ClickAnimationHelper.setClickCallback((MaterialTextView) this.binding.btnBrowseTools, new FavoritesAction(this, 1));
+        ClickAnimationHelper.setClickCallback((AppCompatImageView) this.binding.icon, new FavoritesAction(this, 0));
+        ClickAnimationHelper.setClickCallback((MaterialTextView) this.binding.control, new FavoritesAction(this, 1));
         // The adapter must exist before refreshList runs, or the first refresh only toggles
         // visibility.
         this.adapter = new TravelToolsAdapter(new ModuleDispatcher(13), new ActionHandlerFunction(1, this, FavoritesFragment.class, "removeFavorite", "removeFavorite(Lcom/dratara/maps/livesatellite/navigation/routefinder/home/newhome/HomeFeature;)V", 0, 4), new DispatchCallback(7, this));
-        ((RecyclerView) this.binding.rvFavorites).setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        ((RecyclerView) this.binding.rvFavorites).setAdapter(this.adapter);
+        ((RecyclerView) this.binding.primary).setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        ((RecyclerView) this.binding.primary).setAdapter(this.adapter);
         refreshList();
     }
 
@@ -132,7 +134,7 @@ public final class FavoritesFragment extends Fragment {
         List<HomeFeature> list = (List) HomeTools.utilitySection.getValue();
 
         // The map capacity comes from the list size and is never below 16.
-        int mapCapacity = vm2.D(CollectionsMapper.sizeOrDefault(list, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -159,7 +161,7 @@ public final class FavoritesFragment extends Fragment {
             arrayList2.addAll(arrayList);
             travelToolsAdapter.notifyDataSetChanged();
         }
-        ((RecyclerView) this.binding.rvFavorites).setVisibility(arrayList.isEmpty() ? 8 : 0);
-        ((LinearLayout) this.binding.layFavoritesEmpty).setVisibility(arrayList.isEmpty() ? 0 : 8);
+        ((RecyclerView) this.binding.primary).setVisibility(arrayList.isEmpty() ? 8 : 0);
+        ((LinearLayout) this.binding.secondary).setVisibility(arrayList.isEmpty() ? 0 : 8);
     }
 }
