@@ -54,6 +54,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlResponseInfo;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code taskId},
@@ -158,7 +164,7 @@ public final class ActionRunnable5 implements Runnable {
                 AndroidDeviceLocationProvider.d((BaseDeviceLocationProvider.LocationCancelable)this.firstArg, (GetLocationCallback)this.secondArg, (Location)this.thirdArg);
                 return;
             case 3:
-                BaseActivity hostActivity = (BaseActivity)this.firstArg;
+                FragmentActivity hostActivity = (FragmentActivity)this.firstArg;
                 ActionHolder action = (ActionHolder)this.secondArg;
                 String source = (String)this.thirdArg;
                 // Nothing happens when app-open showing is disabled or the host is finishing or
@@ -378,7 +384,7 @@ public final class ActionRunnable5 implements Runnable {
                     // 4 bytes per pixel: 1080 × 1440 gives 6,220,800 bytes.
                     Bitmap bitmap = Bitmap.createBitmap(captureView.getWidth(), captureView.getHeight(), Bitmap.Config.ARGB_8888);
                     captureView.draw(new Canvas(bitmap));
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(cameraActivity), null, 0, new CoroutineTask(cameraActivity, sourceBitmap, bitmap, null, 4), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cameraActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(cameraActivity, sourceBitmap, bitmap, null, 4));
                     // The UI is restored right after the save is launched, without waiting for it
                     // to finish.
                     if (cameraActivity.shouldResumePreview) {
@@ -556,7 +562,7 @@ public final class ActionRunnable5 implements Runnable {
             case 28:
                 AtomicBoolean listener4 = (AtomicBoolean)this.firstArg;
                 ResultHandler block = (ResultHandler)this.secondArg;
-                ObjectSupplier listener5 = (ObjectSupplier)this.thirdArg;
+                Function0 listener5 = (Function0)this.thirdArg;
                 // Same as task 17, except the supplier's result is passed to complete.
                 if (!listener4.get()) {
                     try {

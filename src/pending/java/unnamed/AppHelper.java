@@ -46,6 +46,13 @@ import java.util.TreeSet;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.Lock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public abstract class AppHelper
 {
@@ -58,17 +65,13 @@ public abstract class AppHelper
         int color = activity.getColor(i);
         Window window = activity.getWindow();
         final View decorView = activity.getWindow().getDecorView();
-        FlagContainer flagContainer = new FlagContainer(decorView);
         boolean z = true;
-        // The controller class is chosen by API level: 35 and up, 30 and up, 26 and up, otherwise
-        // legacy.
-        int i2 = Build.VERSION.SDK_INT;
         // A luminance above 0.5 counts as a light background and requests light navigation-bar
         // appearance; exactly 0.5 counts as dark.
-        if (ColorMath.luminance(color) <= 0.5d) {
+        if (ColorUtils.calculateLuminance(color) <= 0.5d) {
             z = false;
         }
-        (i2 >= 35 ? new SystemBarsControllerApi35(window, flagContainer) : i2 >= 30 ? new WindowInsetsControllerImpl(window, flagContainer) : i2 >= 26 ? new EdgeToEdgeWindowCallback(window, flagContainer) : new SystemBarsControllerLegacy(window, flagContainer)).setAppearanceLightNavigationBars(z);
+        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightNavigationBars(z);
         View findViewById = activity.findViewById(android.R.id.content);
         // When the content view is not a FrameLayout, only the navigation-bar appearance is
         // applied and no scrim is added.
@@ -91,8 +94,7 @@ public abstract class AppHelper
         }
         findViewWithTag.setBackgroundColor(color);
         final ListenerDispatcher listenerDispatcher = new ListenerDispatcher(25, findViewWithTag);
-        WeakHashMap weakHashMap = ViewPropertyStore.viewMap;
-        js4.c(frameLayout, listenerDispatcher);
+        ViewCompat.setOnApplyWindowInsetsListener(frameLayout, listenerDispatcher);
         // Asks for a new insets pass once the listener is in place.
         frameLayout.requestApplyInsets();
     }
@@ -304,7 +306,7 @@ public abstract class AppHelper
      * Runs block at most once per 4000 ms for each view, keeping the last accepted time in the
      * view's R.id.last_click_time tag.
      */
-    public static void debounceClick(View view, ObjectSupplier block) {
+    public static void debounceClick(View view, Function0 block) {
         Object tagTime = view.getTag(R.id.last_click_time);
         Long lastClickTime = (tagTime instanceof Long) ? (Long) tagTime : null;
         // With no stored time, 0 is used, so the first click passes once the device has been up
@@ -339,16 +341,16 @@ public abstract class AppHelper
         }
     }
 
-    public static void requestLocationWithFlags(Context context, Callback callback2, int flags) {
+    public static void requestLocationWithFlags(Context context, Function1 callback2, int flags) {
         // Flag bit 2 drops the failure callback. The success callback is always null on this path.
-        Callback callback = (flags & 2) != 0 ? null : callback2;
+        Function1 callback = (flags & 2) != 0 ? null : callback2;
 
         requestLocationPermission(null, callback, context);
     }
 
     public static final boolean hasLocationPermission(Context context) {
         // Either fine or coarse location is enough.
-        return qz.f(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || qz.f(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final boolean isNetworkAvailable(Context context) {
@@ -379,11 +381,11 @@ public abstract class AppHelper
     }
 
     public static final boolean hasCameraPermission(Context context) {
-        return qz.f(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final void requestCameraPermission(Activity activity) {
-        qz.u(activity, (String[]) CryptoUtils.singletonListOf("android.permission.CAMERA").toArray(new String[0]), 1);
+        ActivityCompat.requestPermissions(activity, (String[]) CryptoUtils.singletonListOf("android.permission.CAMERA").toArray(new String[0]), 1);
     }
 
     public static HttpResult validateResult(ws request, HttpResult response) {
@@ -624,7 +626,7 @@ public abstract class AppHelper
      * The shared requester is built on the first call. Later calls only replace its context with a
      * weak reference to the newest one.
      */
-    public static final void requestLocationPermission(final ObjectSupplier successCallback, Callback failureCallback, final Context context) {
+    public static final void requestLocationPermission(final Function0 successCallback, Function1 failureCallback, final Context context) {
         PermissionRequester locationUtilsInstance = PermissionRequests.requester;
         if (locationUtilsInstance == null) {
             LockPool lockPoolInstance = new LockPool(5);

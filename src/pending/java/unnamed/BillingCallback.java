@@ -8,12 +8,16 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One callback type whose behaviour is picked by kind. The three Object slots are cast differently
  * in each branch of invoke, so the constructor used must fill them in the order that kind expects.
  */
-public final class BillingCallback implements Callback {
+public final class BillingCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,7 +38,7 @@ public final class BillingCallback implements Callback {
      * Fits kinds 2 and 5, which read first as the activity, second as the fragment and third as
      * the string.
      */
-    public BillingCallback(int kind, BaseActivity activity, BaseFragment fragment, String book) {
+    public BillingCallback(int kind, FragmentActivity activity, Fragment fragment, String book) {
         this.kind = kind;
         this.first = activity;
         this.second = fragment;
@@ -55,7 +59,7 @@ public final class BillingCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int v = 1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
@@ -230,7 +234,7 @@ public final class BillingCallback implements Callback {
             case 2:
                 // obj must be a non-null Boolean; getClass throws on null, and its value is not
                 // otherwise read.
-                BaseActivity contextBase = (BaseActivity) first;
+                FragmentActivity contextBase = (FragmentActivity) first;
                 NavigationMenuFragment navigationMenuFragment = (NavigationMenuFragment) second;
                 String str = (String) third;
                 ((Boolean) obj).getClass();
@@ -239,7 +243,7 @@ public final class BillingCallback implements Callback {
                 ActivityNav.runWithPermission(contextBase, new ProviderFactory(2), new MenuPermissionCallback(contextBase, navigationMenuFragment, str, 0), new MenuPermissionCallback(contextBase, navigationMenuFragment, str, 1));
                 return unit;
             case 3:
-                BaseActivity context2 = (BaseActivity) third;
+                FragmentActivity context2 = (FragmentActivity) third;
                 DispatchTask2 dispatchTask2 = (DispatchTask2) first;
                 RouteSearchFragment routeSearchFragment = (RouteSearchFragment) second;
                 ((Boolean) obj).getClass();
@@ -278,7 +282,7 @@ public final class BillingCallback implements Callback {
                     adapterException.invoke(zoom, cause);
                 }
             case 5:
-                BaseActivity contextBase2 = (BaseActivity) first;
+                FragmentActivity contextBase2 = (FragmentActivity) first;
                 ToolsFragment toolsFragment = (ToolsFragment) second;
                 String str2 = (String) third;
                 ((Boolean) obj).getClass();

@@ -24,12 +24,24 @@ import com.mapbox.geojson.Point;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of many callbacks, chosen by caseId. The casts of target, argument and value differ per
  * case, so a caseId paired with the wrong objects throws ClassCastException.
  */
-public final class CallbackDispatcher2 implements InvokeCallback {
+public final class CallbackDispatcher2 implements Function1 {
     public final Object argument;
     public final Object target;
     public final int caseId;
@@ -39,16 +51,16 @@ public final class CallbackDispatcher2 implements InvokeCallback {
         // Stays false unless case 12 or 21 sees update type 0 or 1. Any other type never starts an
         // update flow.
         boolean updateAllowed = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 2: {
-                AdLoadState state = (AdLoadState) this.target;
-                InvokeCallback callback = (InvokeCallback) this.argument;
+                Ref.BooleanRef state = (Ref.BooleanRef) this.target;
+                Function1 callback = (Function1) this.argument;
                 int defaultIndex = CurrencyConverterActivity.DEFAULT_INDEX;
                 // A set consumed flag swallows exactly one value and resets, so the next value
                 // reaches the callback.
-                if (state.consumed) {
-                    state.consumed = false;
+                if (state.element) {
+                    state.element = false;
                 } else {
                     callback.invoke(value);
                 }
@@ -56,7 +68,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
             }
             case 3: {
                 CustomNavigationActivity activity = (CustomNavigationActivity) this.target;
-                InvokeCallback callback = (InvokeCallback) this.argument;
+                Function1 callback = (Function1) this.argument;
                 Location location = (Location) value;
                 Point initialPoint = CustomNavigationActivity.initialized;
                 // A null location or a destroyed activity drops the update, and the callback is
@@ -161,7 +173,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                 return unit;
             }
             case 9: {
-                BaseActivity activity = (BaseActivity) this.target;
+                FragmentActivity activity = (FragmentActivity) this.target;
                 NearbyMapFragment fragment = (NearbyMapFragment) this.argument;
                 ActivityNav.hideLoading(activity);
                 // While an ad is showing, navigation waits on a fragment lifecycle observer.
@@ -199,11 +211,11 @@ public final class CallbackDispatcher2 implements InvokeCallback {
             case 12: {
                 HomeActivity activity = (HomeActivity) this.target;
                 int updateType = activity.permissionRequestCode;
-                LocationProvider2 updateHelper = (LocationProvider2) this.argument;
-                UpdateStatus status = (UpdateStatus) value;
+                AppUpdateManager updateHelper = (AppUpdateManager) this.argument;
+                AppUpdateInfo status = (AppUpdateInfo) value;
                 boolean liveMapEnabled = HomeActivity.liveMapEnabled;
                 // The flow starts only when availability is 2 and the requested type is allowed.
-                boolean updateAvailable = status.availability == 2;
+                boolean updateAvailable = status.updateAvailability() == 2;
                 if (updateType != 0) {
                     if (updateType == 1) {
                         updateAllowed = status.isUpdateTypeAllowed(1);
@@ -219,7 +231,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                     if (analytics != null) {
                         analytics.logEvent("mainActivity_start_updating", bundle);
                     }
-                    LocationProvider2.startUpdateFlow(status, updateType, activity);
+                    updateHelper.startUpdateFlow(status, activity, AppUpdateOptions.defaultOptions(updateType));
                 }
                 return unit;
             }
@@ -294,7 +306,7 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                 // With no network, settings open. With the network up but location disabled,
                 // nothing happens.
                 if (!AppHelper.isNetworkAvailable(activity)) {
-                    LocationSettings.openSettings(activity);
+                    LocationSettings.openLocationSettings(activity);
                 } else if (LocationSettings.isLocationEnabled(activity)) {
                     // An interstitial needs network, a non-premium user, the remote flag and an
                     // enabled AdConfig. Any miss shows the banner and resets the flags instead.
@@ -337,9 +349,9 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                 NewHomeActivity activity = (NewHomeActivity) this.target;
                 int updateType = activity.layoutVariant;
                 NavigationAction onNoUpdate = (NavigationAction) this.argument;
-                UpdateStatus status = (UpdateStatus) value;
+                AppUpdateInfo status = (AppUpdateInfo) value;
                 int requestCode = NewHomeActivity.REQUEST_CODE;
-                boolean updateAvailable = status.availability == 2;
+                boolean updateAvailable = status.updateAvailability() == 2;
                 if (updateType != 0) {
                     if (updateType == 1) {
                         updateAllowed = status.isUpdateTypeAllowed(1);
@@ -355,19 +367,18 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                     if (analytics != null) {
                         analytics.logEvent("newHome_start_updating", bundle);
                     }
-                    // This path always ends in an exception, before the update flow starts.
                     if (activity.appUpdateManager == null) {
                         AsyncHelpers.throwUninitialized("appUpdateManager");
                         throw null;
                     }
-                    LocationProvider2.startUpdateFlow(status, updateType, activity);
+                    activity.appUpdateManager.startUpdateFlow(status, activity, AppUpdateOptions.defaultOptions(updateType));
                 } else if (!activity.isFinishing()) {
                     onNoUpdate.invoke();
                 }
                 return unit;
             }
             case 23: {
-                BaseActivity activity = (BaseActivity) this.target;
+                FragmentActivity activity = (FragmentActivity) this.target;
                 ParkingFragment fragment = (ParkingFragment) this.argument;
                 ActivityNav.showAdThen(activity, new ProviderFactory(10), new ParkingCallback(activity, fragment, 0), new ParkingCallback(activity, fragment, 1));
                 return unit;
@@ -398,10 +409,10 @@ public final class CallbackDispatcher2 implements InvokeCallback {
                 BottomSheetDialog2 dialog = (BottomSheetDialog2) this.argument;
                 Boolean granted = (Boolean) value;
                 boolean zoomUnlocked = SatelliteViewActivity.zoomUnlocked;
-                ActivityScope scope = LifecycleScopes.lifecycleScope(activity);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 BackgroundDispatcher backgroundDispatcher = DispatcherProvider.defaultDispatcher;
                 // The work runs on the main dispatcher inside the activity's lifecycle scope.
-                CoroutineLauncher.launch(scope, CoroutineDispatchers.main, 0, new SuspendWork(granted, activity, dialog, null, 7), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendWork(granted, activity, dialog, null, 7));
                 return unit;
             }
             case 28: {

@@ -40,6 +40,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several callbacks chosen by kind. Target and payload are cast to the types that kind
@@ -64,7 +67,7 @@ public final class DispatchTask2 implements Action {
      * Kind comes from i here. Note the argument order: the ad state becomes payload and the
      * activity becomes target.
      */
-    public DispatchTask2(AdLoadState adLoadState, BaseActivity activity, int i) {
+    public DispatchTask2(Ref.BooleanRef adLoadState, FragmentActivity activity, int i) {
         this.kind = i;
         this.payload = adLoadState;
         this.target = activity;
@@ -84,28 +87,28 @@ public final class DispatchTask2 implements Action {
         switch (this.kind) {
             case 0: {
                 AllToolsFragment categoryFragment = (AllToolsFragment) this.target;
-                AdLoadState adState = (AdLoadState) this.payload;
-                UnitValue parentFragment = UnitValue.INSTANCE;
+                Ref.BooleanRef adState = (Ref.BooleanRef) this.payload;
+                Unit parentFragment = Unit.INSTANCE;
                 // The ad result can arrive after the fragment is detached, so views are touched
                 // only while it is added.
                 if (categoryFragment.isAdded()) {
-                    boolean fragment = adState.value;
-                    AllToolsBinding bannerBinder = categoryFragment.binding;
+                    boolean fragment = adState.element;
+                    FavoritesBinding bannerBinder = categoryFragment.binding;
                     // A true value means the ad loaded and the native ad is shown. Otherwise only
                     // the shimmer placeholder is hidden.
                     if (fragment) {
-                        HostActivity activity = categoryFragment.requireActivity();
+                        FragmentActivity activity = categoryFragment.requireActivity();
                         bannerBinder.getClass();
-                        ConstraintLayout root = (ConstraintLayout) bannerBinder.adLayout;
-                        AllToolsBinding bannerBinder2 = categoryFragment.binding;
+                        ConstraintLayout root = (ConstraintLayout) bannerBinder.control;
+                        FavoritesBinding bannerBinder2 = categoryFragment.binding;
                         bannerBinder2.getClass();
-                        FrameLayout adContainer = ((BannerBinding) bannerBinder2.nativeAdBinding).adFrame;
-                        AllToolsBinding bannerBinder3 = categoryFragment.binding;
+                        FrameLayout adContainer = ((BannerBinding) bannerBinder2.secondary).adFrame;
+                        FavoritesBinding bannerBinder3 = categoryFragment.binding;
                         bannerBinder3.getClass();
-                        AdHelper.showNativeAd(activity, R.layout.more_tool_medium_native_ad, root, adContainer, ((BannerBinding) bannerBinder3.nativeAdBinding).shimmer);
+                        ActivityNav.showNativeAd(activity, R.layout.more_tool_medium_native_ad, root, adContainer, ((BannerBinding) bannerBinder3.secondary).shimmer);
                     } else {
                         bannerBinder.getClass();
-                        ((BannerBinding) bannerBinder.nativeAdBinding).shimmer.hide();
+                        ((BannerBinding) bannerBinder.secondary).shimmer.hideShimmer();
                     }
                 }
                 return parentFragment;
@@ -125,7 +128,7 @@ public final class DispatchTask2 implements Action {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TravelToolsAdapter adapter = (TravelToolsAdapter) this.target;
@@ -182,14 +185,14 @@ public final class DispatchTask2 implements Action {
                         }
                     } else {
                         Toast.makeText((Context) bookmarkLocationActivity, "Internet not available", 0).show();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     String string = bookmarkLocationActivity.getString(R.string.location_not_found);
                     string.getClass();
                     AppHelper.showMessage(bookmarkLocationActivity, string);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 WorkManagerCore manager = (WorkManagerCore) this.target;
@@ -199,7 +202,7 @@ public final class DispatchTask2 implements Action {
                 TaskRunnable cancelTask = new TaskRunnable(13, manager, uuid);
                 database.runInTransaction(new DispatchTask(29, cancelTask));
                 SchedulerHelper.schedule(manager.configuration, manager.database, manager.schedulers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CompassActivity compassActivity = (CompassActivity) this.target;
@@ -218,13 +221,13 @@ public final class DispatchTask2 implements Action {
                     compassTarget2.setNegativeButton(R.string.cancel, null);
                     compassTarget2.show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CompassTargetChipAdapter compassTargetChipAdapter = (CompassTargetChipAdapter) this.target;
                 TargetChip chip = (TargetChip) this.payload;
                 compassTargetChipAdapter.onTargetClick.invoke(chip.entry.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MixedListAdapter mixedListAdapter = (MixedListAdapter) this.target;
@@ -270,7 +273,7 @@ public final class DispatchTask2 implements Action {
                     AsyncHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CustomNavigationActivity customNavigationActivity = (CustomNavigationActivity) this.target;
@@ -279,7 +282,7 @@ public final class DispatchTask2 implements Action {
                 // The pending stop is cancelled before the fallback runs.
                 customNavigationActivity.cancelPendingStop();
                 fallback.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 BottomSheetDialog2 bottomSheetDialog = (BottomSheetDialog2) this.target;
@@ -296,27 +299,27 @@ public final class DispatchTask2 implements Action {
                     it.stop();
                 }
                 fallback2.exitNavigation();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Context publicBoxCallback = (Context) this.target;
                 Dialog clipboardPublicBox = (Dialog) this.payload;
                 LocationSettings.open(publicBoxCallback);
                 clipboardPublicBox.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                AdLoadState bannerBinder4 = (AdLoadState) this.payload;
+                Ref.BooleanRef bannerBinder4 = (Ref.BooleanRef) this.payload;
                 ExitActivity exitActivity = (ExitActivity) this.target;
                 int i = ExitActivity.DEFAULT_VALUE;
-                if (bannerBinder4.value) {
+                if (bannerBinder4.element) {
                     ExitBinding exitBinding = exitActivity.binding;
                     if (exitBinding != null) {
                         ConstraintLayout root2 = (ConstraintLayout) exitBinding.adLayout;
                         BannerBinding nativeAdLayout = (BannerBinding) exitBinding.nativeAdBinding;
                         FrameLayout adContainer2 = nativeAdLayout.adFrame;
                         if (exitBinding != null) {
-                            AdHelper.showNativeAd(exitActivity, R.layout.exit_medium_native_ad, root2, adContainer2, nativeAdLayout.shimmer);
+                            ActivityNav.showNativeAd(exitActivity, R.layout.exit_medium_native_ad, root2, adContainer2, nativeAdLayout.shimmer);
                         } else {
                             AsyncHelpers.throwUninitialized("binding");
                             throw null;
@@ -328,13 +331,13 @@ public final class DispatchTask2 implements Action {
                 } else {
                     ExitBinding exitBinding2 = exitActivity.binding;
                     if (exitBinding2 != null) {
-                        ((BannerBinding) exitBinding2.nativeAdBinding).shimmer.hide();
+                        ((BannerBinding) exitBinding2.nativeAdBinding).shimmer.hideShimmer();
                     } else {
                         AsyncHelpers.throwUninitialized("binding");
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 NearbyMapBinding nearbyMapBinding = (NearbyMapBinding) this.target;
@@ -350,14 +353,14 @@ public final class DispatchTask2 implements Action {
                     addressSearchController.cancel();
                 }
                 listener.routeInfo = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                AdLoadState fragment2 = (AdLoadState) this.payload;
+                Ref.BooleanRef fragment2 = (Ref.BooleanRef) this.payload;
                 boolean liveMap = HomeActivity.liveMapEnabled;
                 ((RouteViewModel) homeActivity.searchHistoryLazy.getValue()).lastAdTime = System.currentTimeMillis();
-                boolean sharedPreferences = fragment2.value;
+                boolean sharedPreferences = fragment2.element;
                 ActivityBinding binding = homeActivity.binding;
                 if (sharedPreferences) {
                     if (binding != null) {
@@ -365,7 +368,7 @@ public final class DispatchTask2 implements Action {
                         BannerBinding sharedPreferences2 = binding.nativeAdBinding;
                         FrameLayout showNativeAds = sharedPreferences2.adFrame;
                         if (binding != null) {
-                            AdHelper.showNativeAd(homeActivity, R.layout.native_ad_small_home, root3, showNativeAds, sharedPreferences2.shimmer);
+                            ActivityNav.showNativeAd(homeActivity, R.layout.native_ad_small_home, root3, showNativeAds, sharedPreferences2.shimmer);
                         } else {
                             AsyncHelpers.throwUninitialized("binding");
                             throw null;
@@ -375,33 +378,33 @@ public final class DispatchTask2 implements Action {
                         throw null;
                     }
                 } else if (binding != null) {
-                    binding.nativeAdBinding.shimmer.hide();
+                    binding.nativeAdBinding.shimmer.hideShimmer();
                 } else {
                     AsyncHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 HomeTabFragment homeTabFragment = (HomeTabFragment) this.target;
-                AdLoadState fragment3 = (AdLoadState) this.payload;
-                UnitValue viewModelStoreOwner = UnitValue.INSTANCE;
+                Ref.BooleanRef fragment3 = (Ref.BooleanRef) this.payload;
+                Unit viewModelStoreOwner = Unit.INSTANCE;
                 if (homeTabFragment.isAdded()) {
-                    boolean savedInstanceState = fragment3.value;
+                    boolean savedInstanceState = fragment3.element;
                     LayoutBinding2 activity2 = homeTabFragment.binding;
                     if (savedInstanceState) {
                         HostActivity savedInstanceState2 = homeTabFragment.requireActivity();
                         activity2.getClass();
-                        ConstraintLayout root4 = (ConstraintLayout) activity2.adLayout;
+                        ConstraintLayout root4 = (ConstraintLayout) activity2.labelView;
                         LayoutBinding2 activity3 = homeTabFragment.binding;
                         activity3.getClass();
-                        FrameLayout adContainer3 = ((BannerBinding) activity3.nativeAdBinding).adFrame;
+                        FrameLayout adContainer3 = ((BannerBinding) activity3.media).adFrame;
                         LayoutBinding2 activity4 = homeTabFragment.binding;
                         activity4.getClass();
-                        AdHelper.showNativeAd(savedInstanceState2, R.layout.native_ad_small_home, root4, adContainer3, ((BannerBinding) activity4.nativeAdBinding).shimmer);
+                        ActivityNav.showNativeAd(savedInstanceState2, R.layout.native_ad_small_home, root4, adContainer3, ((BannerBinding) activity4.media).shimmer);
                     } else {
                         activity2.getClass();
-                        ((BannerBinding) activity2.nativeAdBinding).shimmer.hide();
+                        ((BannerBinding) activity2.media).shimmer.hideShimmer();
                     }
                 }
                 return viewModelStoreOwner;
@@ -421,7 +424,7 @@ public final class DispatchTask2 implements Action {
                     } catch (IOException unused) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ConnectionReader reader = (ConnectionReader) this.target;
@@ -485,13 +488,13 @@ public final class DispatchTask2 implements Action {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PreferenceWriter http2Connection2 = (PreferenceWriter) this.target;
                 ValueHolder3 remoteSettings2 = (ValueHolder3) this.payload;
                 http2Connection2.listener.onSettings((SettingsPayload) remoteSettings2.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TypeSignature descriptor = (TypeSignature) this.target;
@@ -532,17 +535,17 @@ public final class DispatchTask2 implements Action {
                 return r;
             }
             case 18: {
-                AdLoadState bannerBinder5 = (AdLoadState) this.payload;
+                Ref.BooleanRef bannerBinder5 = (Ref.BooleanRef) this.payload;
                 MoreToolsActivity moreToolsActivity = (MoreToolsActivity) this.target;
                 int i3 = MoreToolsActivity.DEFAULT_CODE;
-                if (bannerBinder5.value) {
+                if (bannerBinder5.element) {
                     FavoritesBinding favoritesBinding2 = moreToolsActivity.binding;
                     if (favoritesBinding2 != null) {
                         ConstraintLayout root5 = (ConstraintLayout) favoritesBinding2.adLayout;
                         BannerBinding adContainer4 = (BannerBinding) favoritesBinding2.nativeAdBinding;
                         FrameLayout nativeAdsLayout = adContainer4.adFrame;
                         if (favoritesBinding2 != null) {
-                            AdHelper.showNativeAd(moreToolsActivity, R.layout.more_tool_medium_native_ad, root5, nativeAdsLayout, adContainer4.shimmer);
+                            ActivityNav.showNativeAd(moreToolsActivity, R.layout.more_tool_medium_native_ad, root5, nativeAdsLayout, adContainer4.shimmer);
                         } else {
                             AsyncHelpers.throwUninitialized("binding");
                             throw null;
@@ -554,13 +557,13 @@ public final class DispatchTask2 implements Action {
                 } else {
                     FavoritesBinding favoritesBinding3 = moreToolsActivity.binding;
                     if (favoritesBinding3 != null) {
-                        ((BannerBinding) favoritesBinding3.nativeAdBinding).shimmer.hide();
+                        ((BannerBinding) favoritesBinding3.nativeAdBinding).shimmer.hideShimmer();
                     } else {
                         AsyncHelpers.throwUninitialized("binding");
                         throw null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 NewHomeActivity newHomeActivity = (NewHomeActivity) this.target;
@@ -572,13 +575,13 @@ public final class DispatchTask2 implements Action {
                         .putExtra("scheduled_profile", item.scheduledProfile);
                 forRoute.getClass();
                 permissionManager.startWithInterstitial(forRoute, "Schedule_View_Route_Interstital_ad_control", "AD_id_Schedule_View_Route_Interstital");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 AnimationPickerAdapter adapter = (AnimationPickerAdapter) this.target;
                 AnimationOption animation = (AnimationOption) this.payload;
                 adapter.onAnimationSelected.invoke(animation.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PermissionType permission = (PermissionType) this.target;
@@ -594,7 +597,7 @@ public final class DispatchTask2 implements Action {
                     AppHelper.openAppSettings(isFragmentAttached);
                 }
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
                 // For example, the name "settings" becomes the file "settings.preferences_pb".
@@ -603,7 +606,7 @@ public final class DispatchTask2 implements Action {
                 PlacePickAdapter adapter = (PlacePickAdapter) this.target;
                 MapPickResult bannerIndex = (MapPickResult) this.payload;
                 adapter.onPick.invoke(bannerIndex);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 RouteSearchFragment routeSearchFragment = (RouteSearchFragment) this.target;
@@ -612,13 +615,13 @@ public final class DispatchTask2 implements Action {
                 if (host != null) {
                     host.onPlacePicked(pickedPlace);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 RouteShortcut routeShortcut = (RouteShortcut) this.target;
                 MultiViewAdapter bindingPlace = (MultiViewAdapter) this.payload;
                 ((ShortcutAction) (routeShortcut.getPlace() == null ? bindingPlace.activity : bindingPlace.config)).invoke(routeShortcut);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 RecyclerView.ViewHolder holder = (StopViewHolder) this.target;
@@ -628,7 +631,7 @@ public final class DispatchTask2 implements Action {
                 if (position != -1 && position != 0) {
                     ((RouteStopActionHandler) bindPosition.provider).invoke(position);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 String bestMatch2 = (String) this.target;
@@ -642,12 +645,12 @@ public final class DispatchTask2 implements Action {
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 RecyclerView.ViewHolder holder = (PinnedViewHolder) this.target;
                 MixedListAdapter adapterPinnedMap = (MixedListAdapter) this.payload;
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 int position2 = holder.getBindingAdapterPosition();
                 // After the removal, the range from the removed position to the end is refreshed
                 // so later rows rebind. For example, removing index 1 of 5 leaves 4 items and
@@ -680,7 +683,7 @@ public final class DispatchTask2 implements Action {
                         NetworkCallbackRegistry.isRegistered = false;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

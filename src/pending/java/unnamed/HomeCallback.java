@@ -7,9 +7,17 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
 import com.mapbox.common.location.Location;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 // Callbacks run for HomeActivity; the case id picks which one runs.
-public final class HomeCallback implements Callback {
+public final class HomeCallback implements Function1 {
     public final int caseId;
     public final HomeActivity activity;
 
@@ -75,11 +83,11 @@ public final class HomeCallback implements Callback {
             default:
                 Location result = (Location) obj;
                 boolean locationLiveMap = HomeActivity.liveMapEnabled;
-                LaunchScope scope = LifecycleScopes.lifecycleScope(homeInstance);
-                BackgroundDispatcher background = CoroutineDispatchers.background;
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(homeInstance);
+                CoroutineDispatcher background = Dispatchers.getDefault();
                 // The work for the received location is launched in the activity's lifecycle scope
                 // on the main dispatcher.
-                CoroutineLauncher.launch(scope, MainDispatchers.main, 0, new CoroutineTask2(homeInstance, result, null, 27), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CoroutineTask2(homeInstance, result, null, 27));
                 return unit;
         }
     }

@@ -4,19 +4,31 @@ import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LanguageCoroutine extends SuspendLambda3 implements BiInvoker {
+public final class LanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final LanguageActivity activity;
 
-   public LanguageCoroutine(LanguageActivity activity, Continuation2 completion, int mode) {
+   public LanguageCoroutine(LanguageActivity activity, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.activity = activity;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int mode = this.mode;
       LanguageActivity activity = this.activity;
       switch (mode) {
@@ -35,8 +47,8 @@ public final class LanguageCoroutine extends SuspendLambda3 implements BiInvoker
    public final Object invoke(Object value, Object completion) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 scope = (CoroutineScope2)value;
-      Continuation2 cont = (Continuation2)completion;
+      CoroutineScope scope = (CoroutineScope)value;
+      Continuation cont = (Continuation)completion;
       switch (mode) {
          case 0:
             ((LanguageCoroutine)this.create(scope, cont)).invokeSuspend(unit);
@@ -60,24 +72,24 @@ public final class LanguageCoroutine extends SuspendLambda3 implements BiInvoker
       LanguageActivity activity = this.activity;
       switch (mode) {
          case 0:
-            CryptoUtils.rethrowFailure(result);
+            ResultKt.throwOnFailure(result);
             int noValue = LanguageActivity.NO_VALUE;
             activity.saveLanguageAndContinue();
             return unit;
          case 1:
-            CryptoUtils.rethrowFailure(result);
+            ResultKt.throwOnFailure(result);
             int noValue1 = LanguageActivity.NO_VALUE;
             activity.saveLanguageAndContinue();
             return unit;
          case 2:
-            CryptoUtils.rethrowFailure(result);
+            ResultKt.throwOnFailure(result);
             int noValue2 = LanguageActivity.NO_VALUE;
-            LifecycleScope lifecycleScope = LifecycleScopes.getLifecycleScope(activity);
-            CoroutineContext context = CoroutineDispatchers.main;
-            CoroutineLauncher.launch(lifecycleScope, DefaultDispatchers.io, 0, new LanguageCoroutine(activity, null, 3), 2);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+            CoroutineContext context = Dispatchers.getMain();
+            BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LanguageCoroutine(activity, null, 3));
             return unit;
          default:
-            CryptoUtils.rethrowFailure(result);
+            ResultKt.throwOnFailure(result);
             ActivityMainBinding binding = activity.binding;
             if (binding == null) {
                AsyncHelpers.throwUninitialized("binding");
