@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -327,7 +331,7 @@ public abstract class ClickAnimationHelper {
         return reason;
     }
 
-    public static final void launchOnScope(ZkProvider scope, dramerex.ScopeReceiver scopeReceiver, BiInvoker body) {
+    public static final void launchOnScope(CoroutineScope scope, dramerex.ScopeReceiver scopeReceiver, BiInvoker body) {
         dramerex.LaunchBody launchBody = new dramerex.LaunchBody(scopeReceiver, body, null, 2);
         CoroutineLauncher.launch(4, EmptyCoroutineContext.INSTANCE, scope, launchBody);
     }
@@ -337,7 +341,7 @@ public abstract class ClickAnimationHelper {
      * unchecked, and cancellation becomes CancellationException. Otherwise a cancellable
      * continuation is resumed by the completion listener.
      */
-    public static final Object awaitTask(Task task, Continuation2 cont) {
+    public static final Object awaitTask(Task task, Continuation cont) {
         if (task.isComplete()) {
             Exception exception = task.getException();
             if (exception != null) {
@@ -776,7 +780,7 @@ public abstract class ClickAnimationHelper {
         }
     }
 
-    public static final void setClickCallback(View view, ObjectSupplier callback) {
+    public static final void setClickCallback(View view, Function0 callback) {
         view.setOnClickListener(new ClickListenerAdapter(3, callback));
     }
 

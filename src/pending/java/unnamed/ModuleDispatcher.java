@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -26,7 +30,7 @@ import java.util.Objects;
 import java.util.Set;
 
 // Each kind selects one of several unrelated one-argument functions.
-public final class ModuleDispatcher implements Callback {
+public final class ModuleDispatcher implements Function1 {
     /**
      * Fixed at construction. Each kind casts obj to the type that kind expects, so passing another
      * type throws ClassCastException, which is rethrown below.
@@ -37,7 +41,7 @@ public final class ModuleDispatcher implements Callback {
     public final Object invoke(Object obj) {
         try {
             Object result;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     ModuleBuilder module = (ModuleBuilder) obj;
@@ -104,7 +108,7 @@ public final class ModuleDispatcher implements Callback {
                     result = RecordConverter.convert((RawRecord) obj);
                     break;
                 case 7: {
-                    CoroutineElement coroutineElement = (CoroutineElement) obj;
+                    CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj;
                     // Acts as a type filter: any element that is not a Dispatcher yields null
                     // instead of throwing.
                     result = coroutineElement instanceof Dispatcher ? (Dispatcher) coroutineElement : null;
@@ -133,7 +137,7 @@ public final class ModuleDispatcher implements Callback {
                     break;
                 }
                 case 10: {
-                    CoroutineElement coroutineElement = (CoroutineElement) obj;
+                    CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj;
                     // Same filter as kind 7, but keeps only ExecutorDispatcher elements.
                     result = coroutineElement instanceof ExecutorDispatcher ? (ExecutorDispatcher) coroutineElement : null;
                     break;

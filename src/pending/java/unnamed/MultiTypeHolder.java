@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -592,7 +594,7 @@ public final class MultiTypeHolder implements ValueSupplier, LayoutHost,
                         Constructor<Handler> declaredConstructor = Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE);
                         handler = (Handler) declaredConstructor.newInstance(mainLooper, null, Boolean.TRUE);
                     } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
-                        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+                        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Function1, boolean) constructor", e);
                         handler = new Handler(mainLooper);
                     } catch (InvocationTargetException e) {
                         // Unwraps the constructor's own exception and rethrows it unchanged.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -14,7 +17,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activ
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NavigationAction extends MethodReference implements ObjectSupplier {
+public final class NavigationAction extends MethodReference implements Function0 {
 
    public final int kind;
 
@@ -25,7 +28,7 @@ public final class NavigationAction extends MethodReference implements ObjectSup
 
    @Override
    public final Object invoke() {
-      Object result = UnitValue.INSTANCE;
+      Object result = Unit.INSTANCE;
       switch(this.kind) {
          case 0: {
             Context activity = (AllTripsActivity) this.receiver;

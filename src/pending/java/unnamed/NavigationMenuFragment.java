@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,9 +43,9 @@ import java.util.ArrayList;
  * by item id.
  */
 public final class NavigationMenuFragment extends BaseFragment implements ToolsListener {
-    public final Lazy2 menuViewModel;
-    public final Lazy2 billingViewModel;
-    public final Lazy2 premiumViewModel;
+    public final Lazy menuViewModel;
+    public final Lazy billingViewModel;
+    public final Lazy premiumViewModel;
     public ToolsBinding binding;
     public ToolsAdapter adapter;
     public boolean showAdForSaveLocation = false;
@@ -60,7 +64,7 @@ public final class NavigationMenuFragment extends BaseFragment implements ToolsL
         // Inflated without a parent; the root is cast to ConstraintLayout below, so the layout
         // root must stay that type.
         View inflate = layoutInflater.inflate(R.layout.fragment_maps, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewNavigationMenu, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerViewNavigationMenu);
         // If the recycler id is absent, the error is reported and no view is returned, which
         // leaves binding null.
         if (recyclerView != null) {
@@ -98,7 +102,7 @@ public final class NavigationMenuFragment extends BaseFragment implements ToolsL
         if (activity == null) {
             return;
         }
-        Lazy2 lazy = this.menuViewModel;
+        Lazy lazy = this.menuViewModel;
         RemoteConfigStore remoteConfigStore = (RemoteConfigStore) lazy.getValue();
         RemoteConfigStore remoteConfigStore2 = (RemoteConfigStore) lazy.getValue();
         // Five fixed items with ids 0 to 4. Their titles must equal the strings navigateToScreen

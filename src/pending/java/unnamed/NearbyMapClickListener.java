@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.AlertDialog;
 import android.location.LocationManager;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class NearbyMapClickListener implements View.OnClickListener {
 
             default:
 
-                Lazy2 lazy2 = fragment.remoteConfig;
+                Lazy lazy2 = fragment.remoteConfig;
 
                 BaseActivity baseActivity = fragment.getHostActivity();
 

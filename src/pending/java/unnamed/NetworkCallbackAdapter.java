@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -31,7 +34,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
         switch (kind) {
             case DEFAULT_KIND: {
                 TagLogger.getInstance().getClass();
-                ((CallbackDispatcher2) target).invoke(UnitValue.INSTANCE);
+                ((CallbackDispatcher2) target).invoke(Unit.INSTANCE);
                 return;
             }
             case 1:
@@ -69,7 +72,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 // dispatch delay does not shift the event time.
                 long elapsedRealtimeMillis = SystemClock.elapsedRealtime();
                 Dispatcher dispatcher = dramerex.f01.a;
-                ZkProvider scope = session.b;
+                CoroutineScope scope = session.b;
                 dramerex.mu update = new dramerex.mu(session, DurationUtils.durationOfUnitLong(elapsedRealtimeMillis, v21.MILLISECONDS), network, networkCapabilities, null);
                 SuspendBlock block = new SuspendBlock(update, null, 3);
                 CoroutineLauncher.launch(scope, u61.a, 0, block, 2);
@@ -119,7 +122,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 session.c.getClass();
                 long elapsedRealtimeMillis = SystemClock.elapsedRealtime();
                 Dispatcher dispatcher = dramerex.f01.a;
-                ZkProvider scope = session.b;
+                CoroutineScope scope = session.b;
                 PollingCoroutine pollingCoroutine = new PollingCoroutine(4, DurationUtils.durationOfUnitLong(elapsedRealtimeMillis, v21.MILLISECONDS), null, session);
                 SuspendBlock block = new SuspendBlock(pollingCoroutine, null, 3);
                 CoroutineLauncher.launch(scope, u61.a, 0, block, 2);
@@ -145,7 +148,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 session.c.getClass();
                 long elapsedRealtimeMillis = SystemClock.elapsedRealtime();
                 Dispatcher dispatcher = dramerex.f01.a;
-                ZkProvider scope = session.b;
+                CoroutineScope scope = session.b;
                 NetworkProbe probe = new NetworkProbe(
                         session,
                         DurationUtils.durationOfUnitLong(elapsedRealtimeMillis, v21.MILLISECONDS),

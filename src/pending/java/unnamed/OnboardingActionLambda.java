@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 
-public final class OnboardingActionLambda implements ObjectSupplier {
+public final class OnboardingActionLambda implements Function0 {
 
     public final int kind;
     public final SliderActivity activity;
@@ -21,7 +24,7 @@ public final class OnboardingActionLambda implements ObjectSupplier {
      */
     @Override
     public final Object invoke() {
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         SliderActivity activity = this.activity;
 
         switch (this.kind) {

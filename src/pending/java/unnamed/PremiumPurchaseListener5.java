@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,7 +18,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageAc
 import java.util.Map;
 
 /**
- * Callback implementation for premium purchase actions.
+ * Function1 implementation for premium purchase actions.
  */
 public final class PremiumPurchaseListener5 implements PurchaseCallback {
     public final PremiumActivityThree activity;

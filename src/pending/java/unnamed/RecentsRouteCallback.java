@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * kind selects the action: 0 toggles the recents list, 1 handles a picked place, and any other
  * value logs a route search event.
  */
-public final class RecentsRouteCallback implements Callback {
+public final class RecentsRouteCallback implements Function1 {
    public final int kind;
    public final RouteSearchFragment owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import android.app.Dialog;
@@ -31,9 +33,9 @@ public final class RouteMapFragment extends BaseFragment {
     public Point origin;
     public boolean firstLoad;
     public final double zoomLevel;
-    public final Lazy2 routeStyleUrl;
+    public final Lazy routeStyleUrl;
     public final LocationListenerFactory styleListener;
-    public final Lazy2 viewModel;
+    public final Lazy viewModel;
 
     public RouteMapFragment() {
         FamousPlaceAction bindingAction = new FamousPlaceAction(this, 0);

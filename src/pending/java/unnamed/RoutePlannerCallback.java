@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
 import com.mapbox.geojson.Point;
@@ -10,7 +13,7 @@ import java.util.Objects;
  * One class serves three steps of a map-tap lookup, chosen by type. Each step that finds nothing
  * starts the next step with the same activity and point.
  */
-public final class RoutePlannerCallback implements Callback {
+public final class RoutePlannerCallback implements Function1 {
     public final int type;
     public final RoutePlannerActivity activity;
     public final Point point;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
 import com.mapbox.geojson.Point;
 
@@ -7,7 +10,7 @@ import com.mapbox.geojson.Point;
  * One supplier shared by several call sites; caseIndex picks the action. Cases 0, 3 and 4 just
  * select the location. Case 1 and any unlisted value set pendingSelection first.
  */
-public final class RoutePlannerCallback2 implements ObjectSupplier {
+public final class RoutePlannerCallback2 implements Function0 {
 
     public final int caseIndex;
     public final RoutePlannerActivity activity;
@@ -50,6 +53,6 @@ public final class RoutePlannerCallback2 implements ObjectSupplier {
                 break;
         }
         // Every case returns the same value.
-        return jo4.a;
+        return Unit.INSTANCE;
     }
 }

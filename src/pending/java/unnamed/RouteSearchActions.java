@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -10,10 +13,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 /**
- * Each id selects one fragment action. Most ids return jo4.a, while id 1 returns the edit text and
+ * Each id selects one fragment action. Most ids return Unit.INSTANCE, while id 1 returns the edit text and
  * id 6 returns the config store.
  */
-public final class RouteSearchActions implements ObjectSupplier {
+public final class RouteSearchActions implements Function0 {
     public final int id;
     public final RouteSearchFragment fragment;
 
@@ -25,7 +28,7 @@ public final class RouteSearchActions implements ObjectSupplier {
     @Override
     public final Object invoke() {
         int i = this.id;
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         RouteSearchFragment routeSearchFragment = this.fragment;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -32,8 +34,8 @@ public final class RouteSearchFragment extends BaseFragment {
      * cleared in onDestroyView so the old view is not held after it is destroyed.
      */
     public final RecyclerController recentResultsSection = new RecyclerController(this, new RouteSearchActions(this, 6), new RecentsRouteCallback(this, 1), new RecentsRouteCallback(this, 2), new RouteSearchActions(this, 7));
-    public final Lazy2 gatewayLazy = SdkUtils.lazy(1, new FragmentSupplier(this, 0));
-    public final Lazy2 routeViewModel;
+    public final Lazy gatewayLazy = SdkUtils.lazy(1, new FragmentSupplier(this, 0));
+    public final Lazy routeViewModel;
     public final VoiceInputHolder voicePromptAction;
 
     public RouteSearchFragment() {
@@ -310,7 +312,7 @@ public final class RouteSearchFragment extends BaseFragment {
         // The flag and ad path runs only when kn0.M returns false for the context; otherwise
         // control falls through to the plain invoke at the end.
         if (!kn0.M(o)) {
-            Lazy2 lazy2 = this.gatewayLazy;
+            Lazy lazy2 = this.gatewayLazy;
             gv2 pref = (gv2) lazy2.getValue();
             RouteSearchHost routeSearchHost2 = this.host;
             // host becomes null after onDetach, so it is checked before its keys are read.

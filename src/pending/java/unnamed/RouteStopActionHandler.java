@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class RouteStopActionHandler implements in1 {
@@ -15,7 +17,7 @@ public final class RouteStopActionHandler implements in1 {
    @Override
    public final Object invoke(Object data) {
       int action = this.action;
-      jo4 result = jo4.a;
+      Unit result = Unit.INSTANCE;
       YourRouteScreen owner = this.owner;
       switch (action) {
          case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -32,32 +34,32 @@ public final class RowBinding implements ViewBinding {
 
    public static RowBinding bind(View rootView) {
       int id;
-      AppCompatImageView chevronView=(AppCompatImageView) ViewFinder.findById(R.id.imgRowChevron, rootView);
+      AppCompatImageView chevronView=(AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgRowChevron);
 		if (chevronView == null) {
          id=R.id.imgRowChevron;
          ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
          return null;
 		}
-       AppCompatImageView iconView=(AppCompatImageView) ViewFinder.findById(R.id.imgRowIcon, rootView);
+       AppCompatImageView iconView=(AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgRowIcon);
 		if (iconView == null) {
          id=R.id.imgRowIcon;
          ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
          return null;
            
 		} 
-      SwitchCompat switchView=(SwitchCompat) ViewFinder.findById(R.id.switchRow, rootView);
+      SwitchCompat switchView=(SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.switchRow);
 		if (switchView == null) {
          id=R.id.switchRow;
          ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
          return null;
       } 
-       MaterialTextView detailView=(MaterialTextView) ViewFinder.findById(R.id.txtRowDetail, rootView);
+       MaterialTextView detailView=(MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtRowDetail);
 		if (detailView == null) {
          id=R.id.txtRowDetail;
          ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
          return null;
 		} 
-      MaterialTextView titleView=(MaterialTextView) ViewFinder.findById(R.id.txtRowTitle, rootView);
+      MaterialTextView titleView=(MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtRowTitle);
 		if(titleView==null)
       {
          id=R.id.txtRowTitle;

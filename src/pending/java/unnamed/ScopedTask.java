@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -53,7 +57,7 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
     /**
      * Builds the geocoding task (label 20) for a query in the given context.
      */
-    public ScopedTask(Context context, String query, Continuation2 continuation) {
+    public ScopedTask(Context context, String query, Continuation continuation) {
         super(2, continuation);
         this.label = 20;
         this.captured = context;
@@ -61,7 +65,7 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = label;
         if (i != 0) {
             if (i != 1) {
@@ -107,11 +111,11 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
                                                                                         // the scope argument is not used.
                                                                                         return new ScopedTask((Context) captured, (String) receiver, continuation);
                                                                                     }
-                                                                                    return new ScopedTask((AdLoadState2) receiver, (Callback) captured, continuation, 19);
+                                                                                    return new ScopedTask((AdLoadState2) receiver, (Function1) captured, continuation, 19);
                                                                                 }
                                                                                 return new ScopedTask((ParkingActivity) receiver, (String) captured, continuation, 18);
                                                                             }
-                                                                            return new ScopedTask((ObjectSupplier) receiver, (NativeAdManager) captured, continuation, 17);
+                                                                            return new ScopedTask((Function0) receiver, (NativeAdManager) captured, continuation, 17);
                                                                         }
                                                                         ScopedTask task16 = new ScopedTask((StateSource) captured, continuation, 16);
                                                                         task16.receiver = obj;
@@ -167,60 +171,60 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
         Unit1 finish = Unit1.INSTANCE;
         switch (i) {
             case 0:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 1:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 2:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 3:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 4:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 5:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 6:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 7:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 8:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 9:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 10:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 11:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 12:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 13:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 14:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 15:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 16:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 17:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 18:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 19:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 20:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 21:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 22:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 23:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 24:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             case 25:
-                return ((ScopedTask) create(scope, (Continuation2) continuation)).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             default:
                 // The fallback builds the label-26 task directly, matching create's final branch.
-                return new ScopedTask((AdDisposable) receiver, (AdResponse) captured, (Continuation2) continuation, 26).invokeSuspend(finish);
+                return new ScopedTask((AdDisposable) receiver, (AdResponse) captured, (Continuation) continuation, 26).invokeSuspend(finish);
         }
     }
 
@@ -581,13 +585,13 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
                 throw null;
             case 17:
                 CryptoUtils.rethrowFailure(result);
-                ObjectSupplier beforeAction = (ObjectSupplier) this.receiver;
+                Function0 beforeAction = (Function0) this.receiver;
                 // Both actions are optional. The before action always runs first, then the failure
                 // callback.
                 if (beforeAction != null) {
                     beforeAction.invoke();
                 }
-                ObjectSupplier failureAction = (ObjectSupplier) ((NativeAdManager) obj).onFailed;
+                Function0 failureAction = (Function0) ((NativeAdManager) obj).onFailed;
                 if (failureAction != null) {
                     failureAction.invoke();
                 }
@@ -601,7 +605,7 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
             case 19:
                 CryptoUtils.rethrowFailure(result);
                 boolean loaded = ((AdLoadState2) this.receiver).loaded;
-                Callback callback = (Callback) obj;
+                Function1 callback = (Function1) obj;
                 if (loaded) {
                     callback.invoke(Boolean.TRUE);
                 } else {
@@ -784,7 +788,7 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
     /**
      * Only captured is set. Receiver is filled in by create from the scope argument.
      */
-    public ScopedTask(Object obj, Continuation2 continuation, int i) {
+    public ScopedTask(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.captured = obj;
@@ -793,7 +797,7 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
     /**
      * The first object becomes receiver and the second becomes captured.
      */
-    public ScopedTask(Object obj, Object obj2, Continuation2 continuation, int i) {
+    public ScopedTask(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.receiver = obj;

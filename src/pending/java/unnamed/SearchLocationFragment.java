@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -32,9 +36,9 @@ public final class SearchLocationFragment extends BaseFragment implements Search
     public Geocoder geocoder;
     public MixedListAdapter searchAdapter;
     public RecentSearchEntity selectedItem;
-    public final Lazy2 historyStore = SdkUtils.createStrategy(3, new ViewModelSupplier(3, this, new FragmentSupplier(this, 1)));
+    public final Lazy historyStore = SdkUtils.createStrategy(3, new ViewModelSupplier(3, this, new FragmentSupplier(this, 1)));
     public MixedListAdapter recentAdapter;
-    public final Lazy2 remoteConfig = SdkUtils.createStrategy(1, new FragmentSupplier(this, 0));
+    public final Lazy remoteConfig = SdkUtils.createStrategy(1, new FragmentSupplier(this, 0));
     public ArrayList recentItems;
 
     public SearchLocationFragment() {
@@ -104,43 +108,43 @@ public final class SearchLocationFragment extends BaseFragment implements Search
         View rootView = this.getLayoutInflater().inflate(com.dratara.maps.livesatellite.navigation.routefinder.R.layout.fragment_search_geo_location, null, false);
 
         int id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.cancelSearch;
-        AppCompatImageView cancelSearch = (AppCompatImageView) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.cancelSearch, rootView);
+        AppCompatImageView cancelSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.cancelSearch);
         if (cancelSearch != null) {
             id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imageMenu;
-            AppCompatImageView imageMenu = (AppCompatImageView) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imageMenu, rootView);
+            AppCompatImageView imageMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imageMenu);
             if (imageMenu != null) {
                 id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgNoSearchLoc;
-                AppCompatImageView imgNoSearchLoc = (AppCompatImageView) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgNoSearchLoc, rootView);
+                AppCompatImageView imgNoSearchLoc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.imgNoSearchLoc);
                 if (imgNoSearchLoc != null) {
                     id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layNoSearchHistory;
-                    ConstraintLayout layNoSearchHistory = (ConstraintLayout) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layNoSearchHistory, rootView);
+                    ConstraintLayout layNoSearchHistory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layNoSearchHistory);
                     if (layNoSearchHistory != null) {
                         id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layRecentRv;
-                        ConstraintLayout layRecentRv = (ConstraintLayout) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layRecentRv, rootView);
+                        ConstraintLayout layRecentRv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layRecentRv);
                         if (layRecentRv != null) {
                             id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layRvBag;
-                            ConstraintLayout layRvBag = (ConstraintLayout) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layRvBag, rootView);
+                            ConstraintLayout layRvBag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layRvBag);
                             if (layRvBag != null) {
                                 id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySearchBar;
-                                ConstraintLayout laySearchBar = (ConstraintLayout) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySearchBar, rootView);
+                                ConstraintLayout laySearchBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.laySearchBar);
                                 if (laySearchBar != null) {
                                     id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layToolbar;
-                                    ConstraintLayout layToolbar = (ConstraintLayout) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layToolbar, rootView);
+                                    ConstraintLayout layToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layToolbar);
                                     if (layToolbar != null) {
                                         id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.layoutToolbar;
-                                        View layoutToolbar = ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.layoutToolbar, rootView);
+                                        View layoutToolbar = ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.layoutToolbar);
                                         if (layoutToolbar != null) {
                                             // The toolbar's children are searched inside
                                             // layoutToolbar and tracked in i, so a missing child
                                             // is reported at once with the toolbar's resources.
                                             int i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.backIcon;
-                                            ImageButton backIcon = (ImageButton) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.backIcon, layoutToolbar);
+                                            ImageButton backIcon = (ImageButton) ViewBindings.findChildViewById(layoutToolbar, com.dratara.maps.livesatellite.navigation.routefinder.R.id.backIcon);
                                             if (backIcon == null) {
                                                 Failures.raise("Missing required view with ID: ".concat(layoutToolbar.getResources().getResourceName(i)));
                                                 return null;
                                             }
                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.navigationTitle;
-                                            TextView navigationTitle = (TextView) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.navigationTitle, layoutToolbar);
+                                            TextView navigationTitle = (TextView) ViewBindings.findChildViewById(layoutToolbar, com.dratara.maps.livesatellite.navigation.routefinder.R.id.navigationTitle);
                                             if (navigationTitle == null) {
                                                 Failures.raise("Missing required view with ID: ".concat(layoutToolbar.getResources().getResourceName(i)));
                                                 return null;
@@ -150,31 +154,31 @@ public final class SearchLocationFragment extends BaseFragment implements Search
                                             ToolbarBinding toolbarBinding = new ToolbarBinding((ConstraintLayout) layoutToolbar, backIcon, navigationTitle, 4);
 
                                             id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.recentRvBag;
-                                            ConstraintLayout recentRvBag = (ConstraintLayout) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.recentRvBag, rootView);
+                                            ConstraintLayout recentRvBag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.recentRvBag);
                                             if (recentRvBag != null) {
                                                 id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.rvRecentResult;
-                                                RecyclerView rvRecentResult = (RecyclerView) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.rvRecentResult, rootView);
+                                                RecyclerView rvRecentResult = (RecyclerView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.rvRecentResult);
                                                 if (rvRecentResult != null) {
                                                     id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.rvSearchResult;
-                                                    RecyclerView rvSearchResult = (RecyclerView) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.rvSearchResult, rootView);
+                                                    RecyclerView rvSearchResult = (RecyclerView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.rvSearchResult);
                                                     if (rvSearchResult != null) {
                                                         id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.searchEditText;
-                                                        AppCompatEditText searchEditText = (AppCompatEditText) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.searchEditText, rootView);
+                                                        AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.searchEditText);
                                                         if (searchEditText != null) {
                                                             id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtClearHistory;
-                                                            MaterialTextView txtClearHistory = (MaterialTextView) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtClearHistory, rootView);
+                                                            MaterialTextView txtClearHistory = (MaterialTextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtClearHistory);
                                                             if (txtClearHistory != null) {
                                                                 id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtNoHistoryDetail;
-                                                                MaterialTextView txtNoHistoryDetail = (MaterialTextView) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtNoHistoryDetail, rootView);
+                                                                MaterialTextView txtNoHistoryDetail = (MaterialTextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtNoHistoryDetail);
                                                                 if (txtNoHistoryDetail != null) {
                                                                     id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtRecentSearchTitle;
-                                                                    MaterialTextView txtRecentSearchTitle = (MaterialTextView) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtRecentSearchTitle, rootView);
+                                                                    MaterialTextView txtRecentSearchTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtRecentSearchTitle);
                                                                     if (txtRecentSearchTitle != null) {
                                                                         id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtSearchEmpty;
-                                                                        MaterialTextView txtSearchEmpty = (MaterialTextView) ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtSearchEmpty, rootView);
+                                                                        MaterialTextView txtSearchEmpty = (MaterialTextView) ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.txtSearchEmpty);
                                                                         if (txtSearchEmpty != null) {
                                                                             id = com.dratara.maps.livesatellite.navigation.routefinder.R.id.view;
-                                                                            View view = ViewFinder.findById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.view, rootView);
+                                                                            View view = ViewBindings.findChildViewById(rootView, com.dratara.maps.livesatellite.navigation.routefinder.R.id.view);
                                                                             if (view != null) {
                                                                                 // The layout root must be a ConstraintLayout,
                                                                                 // otherwise this cast throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Typeface;
 import android.os.Build;
 import android.view.View;
@@ -269,7 +271,7 @@ public abstract class SharedUtils {
         return true;
     }
 
-    public static final void scheduleTimeout(TaskScheduler scheduler, long timeOut, Callback callback) {
+    public static final void scheduleTimeout(TaskScheduler scheduler, long timeOut, Function1 callback) {
         TimeValue timeout = new TimeValue(timeOut);
         ViewFinder.check(3, TimeoutUnit.DEFAULT);
         ScheduledTask scheduledCoroutine = new ScheduledTask(scheduler, timeout, TimeoutUnit.DEFAULT, StartMode.DEFAULT, ExecutionContexts.DEFAULT, (SuspendLambda3) callback, null);

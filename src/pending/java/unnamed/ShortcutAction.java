@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
-public final class ShortcutAction implements Callback {
+public final class ShortcutAction implements Function1 {
     public final int action;
     public final RecentResultsAdapterHolder handlers;
 
@@ -15,25 +18,25 @@ public final class ShortcutAction implements Callback {
     public final Object invoke(Object obj) {
         // Action 0 uses the shortcut, 1 assigns it, and any other value clears it.
         int i = this.action;
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         RecentResultsAdapterHolder recentResultsAdapterHolder = this.handlers;
         RouteShortcut routeShortcut = (RouteShortcut) obj;
         switch (i) {
             case 0:
-                ((Callback) recentResultsAdapterHolder.eventCallback).invoke("shortcut_use");
+                ((Function1) recentResultsAdapterHolder.eventCallback).invoke("shortcut_use");
                 MapPickResult place = routeShortcut.getPlace();
                 // A shortcut without a place still logs the use event but opens nothing.
                 if (place != null) {
-                    ((Callback) recentResultsAdapterHolder.placeCallback).invoke(place);
+                    ((Function1) recentResultsAdapterHolder.placeCallback).invoke(place);
                 }
                 return unit;
             case 1:
-                ((Callback) recentResultsAdapterHolder.eventCallback).invoke("shortcut_assign");
+                ((Function1) recentResultsAdapterHolder.eventCallback).invoke("shortcut_assign");
                 ((WindGusts) recentResultsAdapterHolder.assignAction).invoke();
                 ((RouteShortcutEdit) recentResultsAdapterHolder.shortcutStore).assign(routeShortcut, null);
                 return unit;
             default:
-                ((Callback) recentResultsAdapterHolder.eventCallback).invoke("shortcut_clear");
+                ((Function1) recentResultsAdapterHolder.eventCallback).invoke("shortcut_clear");
                 boolean builtIn = routeShortcut.isBuiltIn();
                 ValueHolder storeHolder = (ValueHolder) recentResultsAdapterHolder.storeHolder;
                 // Built-in shortcuts are not deleted. A copy is stored in their place.

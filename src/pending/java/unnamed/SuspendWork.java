@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -52,7 +58,7 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
      * For label 6 the order differs from the parameters: callback goes to extra, ad to context and
      * manager to value. Case 6 of create passes them back in this same order.
      */
-    public SuspendWork(Callback callback, com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd ad, NativeAdManager nativeAdManager, Continuation2 continuation) {
+    public SuspendWork(Function1 callback, com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd ad, NativeAdManager nativeAdManager, Continuation continuation) {
         super(2, continuation);
         this.label = 6;
         this.extra = callback;
@@ -61,12 +67,12 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh instance with the same captures for each run. Only labels 2 and 4 keep
         // the incoming value, the scope, in context, because only their bodies read it.
         switch (this.label) {
             case 0:
-                return new SuspendWork((FrameLayout) this.context, (ShimmerFrameLayout) this.value, (Callback) this.extra, continuation, 0);
+                return new SuspendWork((FrameLayout) this.context, (ShimmerFrameLayout) this.value, (Function1) this.extra, continuation, 0);
             case 1:
                 return new SuspendWork((CustomNavigationActivity) this.context, (NavRoute) this.value, (RouteOptions2) this.extra, continuation, 1);
             case 2:
@@ -80,9 +86,9 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
                 suspendWork2.context = value;
                 return suspendWork2;
             case 5:
-                return new SuspendWork((AdSlot) this.context, (ObjectSupplier) this.value, (NativeAdManager) this.extra, continuation, 5);
+                return new SuspendWork((AdSlot) this.context, (Function0) this.value, (NativeAdManager) this.extra, continuation, 5);
             case 6:
-                return new SuspendWork((Callback) this.extra, (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.context, (NativeAdManager) this.value, continuation);
+                return new SuspendWork((Function1) this.extra, (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.context, (NativeAdManager) this.value, continuation);
             case 7:
                 return new SuspendWork((Boolean) this.context, (SatelliteViewActivity) this.value, (BottomSheetDialog2) this.extra, continuation, 7);
             default:
@@ -96,47 +102,47 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
         // Uri or null. Every other label discards it and returns unit.
         switch (this.label) {
             case 0:
-                SuspendWork suspendWork = (SuspendWork) create((ZkProvider) p1, (Continuation2) p2);
-                jo4 unit = jo4.a;
+                SuspendWork suspendWork = (SuspendWork) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 suspendWork.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((SuspendWork) create((ZkProvider) p1, (Continuation2) p2)).invokeSuspend(jo4.a);
+                return ((SuspendWork) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                SuspendWork suspendWork2 = (SuspendWork) create((ZkProvider) p1, (Continuation2) p2);
-                jo4 unit2 = jo4.a;
+                SuspendWork suspendWork2 = (SuspendWork) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit2 = Unit.INSTANCE;
                 suspendWork2.invokeSuspend(unit2);
                 return unit2;
             case 3:
-                SuspendWork suspendWork3 = (SuspendWork) create((ZkProvider) p1, (Continuation2) p2);
-                jo4 unit3 = jo4.a;
+                SuspendWork suspendWork3 = (SuspendWork) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit3 = Unit.INSTANCE;
                 suspendWork3.invokeSuspend(unit3);
                 return unit3;
             case 4:
-                return ((SuspendWork) create((ZkProvider) p1, (Continuation2) p2)).invokeSuspend(jo4.a);
+                return ((SuspendWork) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                SuspendWork suspendWork4 = (SuspendWork) create((ZkProvider) p1, (Continuation2) p2);
-                jo4 unit4 = jo4.a;
+                SuspendWork suspendWork4 = (SuspendWork) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit4 = Unit.INSTANCE;
                 suspendWork4.invokeSuspend(unit4);
                 return unit4;
             case 6:
-                SuspendWork suspendWork5 = (SuspendWork) create((ZkProvider) p1, (Continuation2) p2);
-                jo4 unit5 = jo4.a;
+                SuspendWork suspendWork5 = (SuspendWork) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit5 = Unit.INSTANCE;
                 suspendWork5.invokeSuspend(unit5);
                 return unit5;
             case 7:
-                SuspendWork suspendWork6 = (SuspendWork) create((ZkProvider) p1, (Continuation2) p2);
-                jo4 unit6 = jo4.a;
+                SuspendWork suspendWork6 = (SuspendWork) create((CoroutineScope) p1, (Continuation) p2);
+                Unit unit6 = Unit.INSTANCE;
                 suspendWork6.invokeSuspend(unit6);
                 return unit6;
             default:
-                return ((SuspendWork) create((ZkProvider) p1, (Continuation2) p2)).invokeSuspend(jo4.a);
+                return ((SuspendWork) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object item) {
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         Object extra = this.extra;
         Object value = this.value;
@@ -150,7 +156,7 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
                     s00.hideView(frameLayout);
                 }
                 s00.hideView((ShimmerFrameLayout) value);
-                Callback callback = (Callback) extra;
+                Function1 callback = (Function1) extra;
                 callback.invoke(Boolean.FALSE);
                 return unit;
             case 1:
@@ -158,7 +164,7 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
                 return CustomNavigationActivity.buildRoute((NavRoute) value, (RouteOptions2) extra);
             case 2:
                 CryptoUtils.rethrowFailure(item);
-                ZkProvider scope = (ZkProvider) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 Presenter presenter = (Presenter) value;
                 // All three jobs share the presenter's flow and the repository, and this body
                 // returns unit right after starting them.
@@ -204,7 +210,7 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
                 }
                 return unit;
             case 4:
-                ZkProvider geocodeScope = (ZkProvider) this.context;
+                CoroutineScope geocodeScope = (CoroutineScope) this.context;
                 CryptoUtils.rethrowFailure(item);
                 MyLocationActivity myLocationActivity = (MyLocationActivity) value;
                 Point point = (Point) extra;
@@ -226,14 +232,14 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
                 CryptoUtils.rethrowFailure(item);
                 // onClosed runs only while this slot is still active.
                 if (adSlot.isActive()) {
-                    ObjectSupplier onClosed = (ObjectSupplier) value;
+                    Function0 onClosed = (Function0) value;
                     onClosed.invoke();
                 }
                 NativeAdManager adManager = (NativeAdManager) extra;
-                ObjectSupplier onFailed;
+                Function0 onFailed;
                 // onFailed is skipped when it is the very callback just used as onClosed, so a
                 // shared callback is not fired twice. A null onFailed is skipped as well.
-                if (!AsyncHelpers.objectsEqual((ObjectSupplier) adManager.onFailed, (ObjectSupplier) value) && (onFailed = (ObjectSupplier) adManager.onFailed) != null) {
+                if (!AsyncHelpers.objectsEqual((Function0) adManager.onFailed, (Function0) value) && (onFailed = (Function0) adManager.onFailed) != null) {
                     onFailed.invoke();
                 }
                 // Every still-active slot in the list built from cachedAds and adSlot has its
@@ -266,13 +272,13 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
                 return unit;
             case 6:
                 CryptoUtils.rethrowFailure(item);
-                Callback listener = (Callback) extra;
+                Function1 listener = (Function1) extra;
                 // The listener is optional. onLoaded always runs after it when set.
                 if (listener != null) {
                     com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd ad = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.context;
                     listener.invoke(ad);
                 }
-                ObjectSupplier onLoaded = (ObjectSupplier) ((NativeAdManager) value).onLoaded;
+                Function0 onLoaded = (Function0) ((NativeAdManager) value).onLoaded;
                 if (onLoaded != null) {
                     onLoaded.invoke();
                 }
@@ -403,14 +409,14 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
         }
     }
 
-    public SuspendWork(Object obj, Object obj2, Continuation2 continuation, int i) {
+    public SuspendWork(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.value = obj;
         this.extra = obj2;
     }
 
-    public SuspendWork(Object obj, Object obj2, Object obj3, Continuation2 continuation, int i) {
+    public SuspendWork(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.context = obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.location.Location;
@@ -52,7 +54,7 @@ public final class SwitchTask implements Function1 {
             // This counter is shared by the builder loops in kinds 11, 12 and 24. Only one case
             // runs per call, so starting at zero here is enough.
             int index = 0;
-            jo4 unit = jo4.a;
+            Unit unit = Unit.INSTANCE;
             // Kinds 0 to 28 have their own case. Any other value, including negatives, falls to
             // default.
             switch (this.kind) {

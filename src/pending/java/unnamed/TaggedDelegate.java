@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Application;
 import android.app.BroadcastOptions;
 import android.app.PendingIntent;
@@ -431,7 +433,7 @@ public final class TaggedDelegate implements ErrorHandler, Converter, SplitStrat
 
     @Override
     public Object invokeHandler(DataStoreException dataStoreException) {
-        return ((Callback) delegate).invoke(dataStoreException);
+        return ((Function1) delegate).invoke(dataStoreException);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -130,7 +132,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 1:
                 AllToolsFragment allToolsFragment = (AllToolsFragment) this.target;
-                Lazy2 lazyViewModel = allToolsFragment.lazyViewModel;
+                Lazy lazyViewModel = allToolsFragment.lazyViewModel;
                 // Works only while the fragment is ready. Ad-free users get the container hidden.
                 // An empty ad id or a false control flag collapses it instead.
                 if (allToolsFragment.isReady()) {
@@ -575,7 +577,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 22:
                 HomeTabFragment homeTabFragment = (HomeTabFragment) this.target;
-                Lazy2 prefs = homeTabFragment.prefsLazy;
+                Lazy prefs = homeTabFragment.prefsLazy;
                 // Skipped once the fragment's view has been destroyed.
                 if (homeTabFragment.isReady() && !homeTabFragment.viewDestroyed) {
                     Context context2 = homeTabFragment.requireActivityContext();

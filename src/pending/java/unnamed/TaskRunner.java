@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.PendingIntent;
@@ -475,7 +477,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
                 case 16:
-                    ((SuspendedContinuation) this.payload).resumeUndispatched((ResumeDispatcher) this.owner, UnitValue.INSTANCE);
+                    ((SuspendedContinuation) this.payload).resumeUndispatched((ResumeDispatcher) this.owner, Unit.INSTANCE);
                     return;
                 case 17:
                     ((AwaitingContinuation) this.owner).registerHandler((CancelHandler) this.payload);

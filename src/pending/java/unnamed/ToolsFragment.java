@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.hardware.SensorManager;
 import android.os.Bundle;
@@ -39,7 +41,7 @@ public final class ToolsFragment extends BaseFragment implements ToolsListener {
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.fragment_tools, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.recyclerViewTravelMenu, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerViewTravelMenu);
         if (recyclerView != null) {
             ConstraintLayout root = (ConstraintLayout) inflate;
             this.binding = new ToolsBinding(root, recyclerView, 1);

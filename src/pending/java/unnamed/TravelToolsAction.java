@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools.TravelToolsActivity;
 
-public final class TravelToolsAction implements Callback {
+public final class TravelToolsAction implements Function1 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ TravelToolsActivity activity;
     public final /* synthetic */ String key;
@@ -16,7 +19,7 @@ public final class TravelToolsAction implements Callback {
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
         int i = this.mode;
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.key;
         TravelToolsActivity travelToolsActivity = this.activity;
         Boolean bool = (Boolean) obj;

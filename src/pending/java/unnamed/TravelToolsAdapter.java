@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -220,7 +224,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                 // The favourite flag is asked of provider on every bind rather than stored.
                 // Rebinding a row after a toggle therefore refreshes its heart icon, tint and
                 // content description.
-                boolean isFavorite = (Boolean) ((Callback) this.provider).invoke(feature);
+                boolean isFavorite = (Boolean) ((Function1) this.provider).invoke(feature);
                 Context context = homeToolCard.getContext();
                 imgToolFavorite.setImageResource(isFavorite ? R.drawable.ic_heart_filled : R.drawable.ic_heart_outline);
                 imgToolFavorite.setImageTintList(ColorResources.getColorStateList(context,
@@ -317,27 +321,27 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                 // at the first miss.
                 View view = inflater.inflate(R.layout.content_saved_location_item, group, false);
                 int missingId = R.id.deleteIcon;
-                ImageView deleteIcon = (ImageView) ViewLookup.findChildViewById(R.id.deleteIcon, view);
+                ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.deleteIcon);
                 if (deleteIcon != null) {
                     missingId = R.id.imgSavedLocation;
                     // imgSavedLocation is required to be present but is not kept in the binding.
-                    if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.imgSavedLocation, view) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgSavedLocation) != null) {
                         missingId = R.id.txtCopy;
-                        TextView txtCopy = (TextView) ViewLookup.findChildViewById(R.id.txtCopy, view);
+                        TextView txtCopy = (TextView) ViewBindings.findChildViewById(view, R.id.txtCopy);
                         if (txtCopy != null) {
                             missingId = R.id.txtDirection;
-                            TextView txtDirection = (TextView) ViewLookup.findChildViewById(R.id.txtDirection, view);
+                            TextView txtDirection = (TextView) ViewBindings.findChildViewById(view, R.id.txtDirection);
                             if (txtDirection != null) {
                                 missingId = R.id.txtLocationAddress;
                                 MaterialTextView txtLocationAddress =
-                                        (MaterialTextView) ViewLookup.findChildViewById(R.id.txtLocationAddress, view);
+                                        (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtLocationAddress);
                                 if (txtLocationAddress != null) {
                                     missingId = R.id.txtLocationTitle;
                                     MaterialTextView txtLocationTitle =
-                                            (MaterialTextView) ViewLookup.findChildViewById(R.id.txtLocationTitle, view);
+                                            (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtLocationTitle);
                                     if (txtLocationTitle != null) {
                                         missingId = R.id.txtShare;
-                                        TextView txtShare = (TextView) ViewLookup.findChildViewById(R.id.txtShare, view);
+                                        TextView txtShare = (TextView) ViewBindings.findChildViewById(view, R.id.txtShare);
                                         if (txtShare != null) {
                                             ConstraintLayout layout = (ConstraintLayout) view;
                                             SavedLocationBinding binding = new SavedLocationBinding(layout, deleteIcon,
@@ -362,38 +366,38 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                 View view = inflater.inflate(R.layout.item_route_stop, group, false);
                 int missingId = R.id.imgConnectorBottom;
                 AppCompatImageView imgConnectorBottom =
-                        (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgConnectorBottom, view);
+                        (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgConnectorBottom);
                 if (imgConnectorBottom != null) {
                     missingId = R.id.imgConnectorTop;
                     AppCompatImageView imgConnectorTop =
-                            (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgConnectorTop, view);
+                            (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgConnectorTop);
                     if (imgConnectorTop != null) {
                         missingId = R.id.imgStopDrag;
                         AppCompatImageView imgStopDrag =
-                                (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgStopDrag, view);
+                                (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgStopDrag);
                         if (imgStopDrag != null) {
                             missingId = R.id.imgStopIcon;
                             AppCompatImageView imgStopIcon =
-                                    (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgStopIcon, view);
+                                    (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgStopIcon);
                             if (imgStopIcon != null) {
                                 missingId = R.id.imgStopRemove;
                                 AppCompatImageView imgStopRemove =
-                                        (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgStopRemove, view);
+                                        (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgStopRemove);
                                 if (imgStopRemove != null) {
                                     missingId = R.id.layStopTile;
-                                    if ((FrameLayout) ViewLookup.findChildViewById(R.id.layStopTile, view) != null) {
+                                    if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.layStopTile) != null) {
                                         missingId = R.id.txtStopLetter;
-                                        if ((MaterialTextView) ViewLookup.findChildViewById(R.id.txtStopLetter, view) != null) {
+                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtStopLetter) != null) {
                                             missingId = R.id.txtStopSubtitle;
                                             MaterialTextView txtStopSubtitle =
-                                                    (MaterialTextView) ViewLookup.findChildViewById(R.id.txtStopSubtitle, view);
+                                                    (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtStopSubtitle);
                                             if (txtStopSubtitle != null) {
                                                 missingId = R.id.txtStopTitle;
                                                 MaterialTextView txtStopTitle =
-                                                        (MaterialTextView) ViewLookup.findChildViewById(R.id.txtStopTitle, view);
+                                                        (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtStopTitle);
                                                 if (txtStopTitle != null) {
                                                     missingId = R.id.viewStopDivider;
-                                                    View viewStopDivider = ViewLookup.findChildViewById(R.id.viewStopDivider, view);
+                                                    View viewStopDivider = ViewBindings.findChildViewById(view, R.id.viewStopDivider);
                                                     if (viewStopDivider != null) {
                                                         ConstraintLayout layout = (ConstraintLayout) view;
                                                         ItemViewBinding binding = new ItemViewBinding(layout,
@@ -420,19 +424,19 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                 View view = inflater.inflate(R.layout.item_home_tool_card, group, false);
                 int missingId = R.id.imgToolCard;
                 AppCompatImageView imgToolCard =
-                        (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgToolCard, view);
+                        (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgToolCard);
                 if (imgToolCard != null) {
                     missingId = R.id.imgToolFavorite;
                     AppCompatImageView imgToolFavorite =
-                            (AppCompatImageView) ViewLookup.findChildViewById(R.id.imgToolFavorite, view);
+                            (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgToolFavorite);
                     if (imgToolFavorite != null) {
                         missingId = R.id.txtToolSubtitle;
                         MaterialTextView txtToolSubtitle =
-                                (MaterialTextView) ViewLookup.findChildViewById(R.id.txtToolSubtitle, view);
+                                (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtToolSubtitle);
                         if (txtToolSubtitle != null) {
                             missingId = R.id.txtToolTitle;
                             MaterialTextView txtToolTitle =
-                                    (MaterialTextView) ViewLookup.findChildViewById(R.id.txtToolTitle, view);
+                                    (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtToolTitle);
                             if (txtToolTitle != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
                                 FavoritesBinding binding = new FavoritesBinding(layout, imgToolCard, imgToolFavorite,
@@ -480,7 +484,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
      * Home-feature grid (mode 2). provider must return a Boolean favourite flag for a HomeFeature,
      * and items starts empty.
      */
-    public TravelToolsAdapter(Callback provider, Callback host, Callback tools) {
+    public TravelToolsAdapter(Function1 provider, Function1 host, Function1 tools) {
         this.mode = 2;
         this.provider = provider;
         this.host = host;

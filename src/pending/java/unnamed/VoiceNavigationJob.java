@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNavigationActivity;
 
 /**
@@ -10,7 +12,7 @@ public final class VoiceNavigationJob extends SuspendLambda3 implements BiInvoke
     public final int label;
     public final VoiceNavigationActivity activity;
 
-    public VoiceNavigationJob(VoiceNavigationActivity voiceNavigationActivity, Continuation2 continuation2, int variant) {
+    public VoiceNavigationJob(VoiceNavigationActivity voiceNavigationActivity, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.label = variant;
         this.activity = voiceNavigationActivity;
@@ -21,13 +23,13 @@ public final class VoiceNavigationJob extends SuspendLambda3 implements BiInvoke
         switch (this.label) {
             case 0:
                 ScopeProvider scope = (ScopeProvider) obj;
-                Continuation2 continuation = (Continuation2) obj2;
+                Continuation continuation = (Continuation) obj2;
                 VoidResult result = VoidResult.INSTANCE;
                 ((VoiceNavigationJob) create(scope, continuation)).invokeSuspend(result);
                 return result;
             default:
                 ScopeProvider otherScope = (ScopeProvider) obj;
-                Continuation2 otherContinuation = (Continuation2) obj2;
+                Continuation otherContinuation = (Continuation) obj2;
                 VoidResult otherResult = VoidResult.INSTANCE;
                 ((VoiceNavigationJob) create(otherScope, otherContinuation)).invokeSuspend(otherResult);
                 return otherResult;
@@ -35,7 +37,7 @@ public final class VoiceNavigationJob extends SuspendLambda3 implements BiInvoke
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.label) {
             case 0:
                 // create keeps the label and the activity, swapping in only the new continuation.
