@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -331,7 +333,7 @@ public abstract class ClickAnimationHelper {
         return reason;
     }
 
-    public static final void launchOnScope(CoroutineScope scope, dramerex.ScopeReceiver scopeReceiver, BiInvoker body) {
+    public static final void launchOnScope(CoroutineScope scope, dramerex.ScopeReceiver scopeReceiver, Function2 body) {
         dramerex.LaunchBody launchBody = new dramerex.LaunchBody(scopeReceiver, body, null, 2);
         CoroutineLauncher.launch(4, EmptyCoroutineContext.INSTANCE, scope, launchBody);
     }

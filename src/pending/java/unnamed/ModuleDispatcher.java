@@ -1,6 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
@@ -10,6 +23,10 @@ import android.util.Log;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaDao;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkDao;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingDao;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentPlacesDao;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RoomDB;
 import com.dratara.maps.livesatellite.navigation.routefinder.exit.ExitActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.GpsCameraActivity;
@@ -44,63 +61,63 @@ public final class ModuleDispatcher implements Function1 {
             Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
-                    ModuleBuilder module = (ModuleBuilder) obj;
-                    // Singleton registrations pass 1 as the last Definition argument, and the
+                    Module module = (Module) obj;
+                    // Singleton registrations pass 1 as the last definition argument, and the
                     // per-request registrations in kind 3 pass 2. Keep that pairing when adding
                     // entries.
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(DirectionsService.class), new DefinitionFactory(25), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(WeatherService.class), new DefinitionFactory(26), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(NearbyPlacesService.class), new DefinitionFactory(27), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(CurrencyRepository.class, new ServiceFactory2(25), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(RemoteDataSource.class, new ServiceFactory2(26), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(MapboxPlacesHolder.class, new ServiceFactory2(27), 1)));
                     result = unit;
                     break;
                 }
                 case 1: {
-                    ModuleBuilder module = (ModuleBuilder) obj;
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(RoomDB.class), new DefinitionFactory(17), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(PlaceDao.class), new DefinitionFactory(18), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(AreaDao.class), new DefinitionFactory(19), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(BookmarkDao.class), new DefinitionFactory(20), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(SavedRouteDao.class), new DefinitionFactory(21), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(TripDatabase.class), new DefinitionFactory(22), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(TripDao.class), new DefinitionFactory(23), 1)));
+                    Module module = (Module) obj;
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(RoomDB.class, new ServiceFactory2(17), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(ParkingDao.class, new ServiceFactory2(18), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(AreaDao.class, new ServiceFactory2(19), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(BookmarkDao.class, new ServiceFactory2(20), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(RecentPlacesDao.class, new ServiceFactory2(21), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(TripDatabase.class, new ServiceFactory2(22), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(TripDao.class, new ServiceFactory2(23), 1)));
                     result = unit;
                     break;
                 }
                 case 2: {
-                    ModuleBuilder module = (ModuleBuilder) obj;
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(TripRepository.class), new DefinitionFactory(28), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(AreaRepository.class), new DefinitionFactory(29), 1)));
-                    // ExtraDefinitionFactory and DefinitionFactory number their kinds
-                    // independently. ExtraDefinitionFactory(0) is not DefinitionFactory(0), so
+                    Module module = (Module) obj;
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(HolderRepository.class, new ServiceFactory2(28), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(StateRepository.class, new ServiceFactory2(29), 1)));
+                    // ExtraDefinitionFactory and ServiceFactory2 number their kinds
+                    // independently. ExtraDefinitionFactory(0) is not ServiceFactory2(0), so
                     // check the class as well as the number when rewiring.
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(BookmarkRepository.class), new ExtraDefinitionFactory(0), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(SavedRouteRepository.class), new ExtraDefinitionFactory(1), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(PlaceRepository.class), new ExtraDefinitionFactory(2), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(DirectionsRepository.class), new ExtraDefinitionFactory(3), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(WeatherRepository.class), new DefinitionFactory(0), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(LocationRepository.class), new DefinitionFactory(1), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(CompassRepository.class), new DefinitionFactory(2), 1)));
-                    module.register(new SingletonFactory(new Definition(ClassReferences.of(PhotoRepository.class), new DefinitionFactory(3), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(BookmarkRepository.class, new ExtraDefinitionFactory(0), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(SavedRouteRepository.class, new ExtraDefinitionFactory(1), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(PlaceRepository.class, new ExtraDefinitionFactory(2), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(DirectionsRepository.class, new ExtraDefinitionFactory(3), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(RemoteRepository.class, new ServiceFactory2(0), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(ResolutionLauncher.class, new ServiceFactory2(1), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(CountryLoaderA.class, new ServiceFactory2(2), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(NearbyPlacesRepo.class, new ServiceFactory2(3), 1)));
                     result = unit;
                     break;
                 }
                 case 3: {
-                    ModuleBuilder module = (ModuleBuilder) obj;
-                    // Kind 3 registers with NewInstanceFactory rather than SingletonFactory,
+                    Module module = (Module) obj;
+                    // Kind 3 registers with FactoryInstanceFactory rather than SingleInstanceFactory,
                     // unlike kinds 0 to 2.
-                    module.register(new NewInstanceFactory(new Definition(ClassReferences.of(SplashViewModel.class), new DefinitionFactory(4), 2)));
-                    module.register(new NewInstanceFactory(new Definition(ClassReferences.of(BookmarkViewModel.class), new DefinitionFactory(8), 2)));
-                    module.register(new NewInstanceFactory(new Definition(ClassReferences.of(HomeViewModel.class), new DefinitionFactory(9), 2)));
-                    module.register(new NewInstanceFactory(new Definition(ClassReferences.of(PlaceViewModel.class), new DefinitionFactory(10), 2)));
-                    module.register(new NewInstanceFactory(new Definition(ClassReferences.of(DirectionsViewModel.class), new DefinitionFactory(11), 2)));
-                    module.register(new NewInstanceFactory(new Definition(ClassReferences.of(PhotoViewModel.class), new DefinitionFactory(12), 2)));
-                    module.register(new NewInstanceFactory(new Definition(ClassReferences.of(LocationViewModel.class), new DefinitionFactory(13), 2)));
-                    module.register(new NewInstanceFactory(new Definition(ClassReferences.of(WeatherViewModel.class), new DefinitionFactory(14), 2)));
-                    module.register(new NewInstanceFactory(new Definition(ClassReferences.of(SearchViewModel.class), new DefinitionFactory(15), 2)));
-                    module.register(new NewInstanceFactory(new Definition(ClassReferences.of(CompassViewModel.class), new DefinitionFactory(16), 2)));
-                    module.register(new NewInstanceFactory(new Definition(ClassReferences.of(TripViewModel.class), new DefinitionFactory(5), 2)));
-                    module.register(new NewInstanceFactory(new Definition(ClassReferences.of(TimezoneViewModel.class), new DefinitionFactory(6), 2)));
-                    module.register(new NewInstanceFactory(new Definition(ClassReferences.of(LanguageViewModel.class), new DefinitionFactory(7), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(StateViewModel.class, new ServiceFactory2(4), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(ItemRepository.class, new ServiceFactory2(8), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(RouteViewModel.class, new ServiceFactory2(9), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(ListingRepository.class, new ServiceFactory2(10), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(CountryDataRepository.class, new ServiceFactory2(11), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(NearbyPlacesViewModel.class, new ServiceFactory2(12), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(ObserverHolder.class, new ServiceFactory2(13), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(ScreenViewModel.class, new ServiceFactory2(14), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(StateHolder.class, new ServiceFactory2(15), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(PrefetchViewModel.class, new ServiceFactory2(16), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(ViewModelHolder2.class, new ServiceFactory2(5), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(SplashState.class, new ServiceFactory2(6), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(BoundHolder.class, new ServiceFactory2(7), 2)));
                     result = unit;
                     break;
                 }
@@ -109,9 +126,9 @@ public final class ModuleDispatcher implements Function1 {
                     break;
                 case 7: {
                     CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj;
-                    // Acts as a type filter: any element that is not a Dispatcher yields null
+                    // Acts as a type filter: any element that is not a CoroutineDispatcher yields null
                     // instead of throwing.
-                    result = coroutineElement instanceof Dispatcher ? (Dispatcher) coroutineElement : null;
+                    result = coroutineElement instanceof CoroutineDispatcher ? (CoroutineDispatcher) coroutineElement : null;
                     break;
                 }
                 case 8: {
@@ -138,8 +155,8 @@ public final class ModuleDispatcher implements Function1 {
                 }
                 case 10: {
                     CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj;
-                    // Same filter as kind 7, but keeps only ExecutorDispatcher elements.
-                    result = coroutineElement instanceof ExecutorDispatcher ? (ExecutorDispatcher) coroutineElement : null;
+                    // Same filter as kind 7, but keeps only ExecutorCoroutineDispatcher elements.
+                    result = coroutineElement instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) coroutineElement : null;
                     break;
                 }
                 case 11: {
@@ -348,6 +365,12 @@ public final class ModuleDispatcher implements Function1 {
 
     public ModuleDispatcher(int kind) {
         this.kind = kind;
+    }
+
+    /** A root-scope Koin definition of type built by factory: kind 1 is a single, 2 a factory. */
+    private static BeanDefinition definition(Class type, Function2 factory, int kind) {
+        return new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(type),
+                null, factory, kind == 1 ? Kind.Singleton : Kind.Factory, CollectionsKt.emptyList());
     }
 
     // Rethrows checked exceptions without declaring them

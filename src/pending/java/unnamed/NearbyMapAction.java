@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -141,13 +144,13 @@ public final class NearbyMapAction implements Function0 {
          case 6:
             // Cases 6 and default both launch NearbyMapTask in the fragment's lifecycle scope;
             // they differ only in the task's last argument, 0 or 1.
-            LifecycleScope scope = LifecycleScopes.scopeOf(owner);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             BackgroundDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
             CoroutineLauncher.launch(scope, DefaultDispatchers.dispatcher, 0, new NearbyMapTask(owner, null, 0), 2);
             result = Unit.INSTANCE;
             break;
          default:
-            LifecycleScope defaultScope = LifecycleScopes.scopeOf(owner);
+            LifecycleCoroutineScope defaultScope = LifecycleOwnerKt.getLifecycleScope(owner);
             BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
             CoroutineLauncher.launch(defaultScope, DefaultDispatchers.dispatcher, 0, new NearbyMapTask(owner, null, 1), 2);
             result = Unit.INSTANCE;

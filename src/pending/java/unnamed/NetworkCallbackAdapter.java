@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -71,7 +73,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 // The time is read on the callback thread, before the coroutine is launched, so
                 // dispatch delay does not shift the event time.
                 long elapsedRealtimeMillis = SystemClock.elapsedRealtime();
-                Dispatcher dispatcher = dramerex.f01.a;
+                CoroutineDispatcher dispatcher = dramerex.f01.a;
                 CoroutineScope scope = session.b;
                 dramerex.mu update = new dramerex.mu(session, DurationUtils.durationOfUnitLong(elapsedRealtimeMillis, v21.MILLISECONDS), network, networkCapabilities, null);
                 SuspendBlock block = new SuspendBlock(update, null, 3);
@@ -121,7 +123,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 dramerex.ca2 session = (dramerex.ca2) target;
                 session.c.getClass();
                 long elapsedRealtimeMillis = SystemClock.elapsedRealtime();
-                Dispatcher dispatcher = dramerex.f01.a;
+                CoroutineDispatcher dispatcher = dramerex.f01.a;
                 CoroutineScope scope = session.b;
                 PollingCoroutine pollingCoroutine = new PollingCoroutine(4, DurationUtils.durationOfUnitLong(elapsedRealtimeMillis, v21.MILLISECONDS), null, session);
                 SuspendBlock block = new SuspendBlock(pollingCoroutine, null, 3);
@@ -147,7 +149,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 dramerex.ca2 session = (dramerex.ca2) target;
                 session.c.getClass();
                 long elapsedRealtimeMillis = SystemClock.elapsedRealtime();
-                Dispatcher dispatcher = dramerex.f01.a;
+                CoroutineDispatcher dispatcher = dramerex.f01.a;
                 CoroutineScope scope = session.b;
                 NetworkProbe probe = new NetworkProbe(
                         session,

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
 /**
- * A result is obtained either through get or through resolve with a jk0.
+ * A result is obtained either through get or through resolve with a continuation.
  */
-public interface ResultProvider2 extends FlowCollectorChild {
+public interface ResultProvider2 extends Job {
     Object get();
 
-    Object resolve(jk0 continuation);
+    Object resolve(Continuation continuation);
 }

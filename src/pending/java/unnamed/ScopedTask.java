@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +58,7 @@ import sun.misc.Unsafe;
  * One class holds the bodies of many two-argument suspend lambdas. The meaning of captured and
  * receiver depends on label, and every path keeps the label it was built with.
  */
-public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
+public final class ScopedTask extends SuspendLambda implements Function2 {
     // selects which of the merged suspend lambdas this instance runs
     public final int label;
     public final Object captured;
@@ -103,7 +113,7 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
                                                                                                 // other label falls through to 26.
                                                                                                 return i != 24 ? i != 25 ? new ScopedTask((AdDisposable) receiver, (AdResponse) captured, continuation, 26) : new ScopedTask((String) receiver, (WeatherActivity) captured, continuation, 25) : new ScopedTask((TripPlannerActivity) receiver, (Dialog) captured, continuation, 24);
                                                                                             }
-                                                                                            ScopedTask task21 = new ScopedTask((BiInvoker) captured, continuation, 21);
+                                                                                            ScopedTask task21 = new ScopedTask((Function2) captured, continuation, 21);
                                                                                             task21.receiver = obj;
                                                                                             return task21;
                                                                                         }
@@ -123,7 +133,7 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
                                                                     }
                                                                     return new ScopedTask((MainActivity) receiver, (String) captured, continuation, 15);
                                                                 }
-                                                                ScopedTask task14 = new ScopedTask((LifecycleScope) captured, continuation, 14);
+                                                                ScopedTask task14 = new ScopedTask((LifecycleCoroutineScope) captured, continuation, 14);
                                                                 task14.receiver = obj;
                                                                 return task14;
                                                             }
@@ -168,7 +178,7 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
     public final Object invoke(Object scope, Object continuation) {
         // Every label runs on a copy made by create, so concurrent invocations do not share state.
         int i = label;
-        Unit1 finish = Unit1.INSTANCE;
+        Unit finish = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
@@ -232,12 +242,12 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
     public final Object invokeSuspend(Object result) {
         int i = label;
         List empty = EmptyListHolder.INSTANCE;
-        Unit1 finish = Unit1.INSTANCE;
+        Unit finish = Unit.INSTANCE;
         Object obj = this.captured;
         switch (i) {
             case 0:
                 CryptoUtils.rethrowFailure(result);
-                TaskScope scope = (TaskScope) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 Context context = (Context) obj;
                 try {
                     // Warm-up failures are ignored so ad initialization still runs.
@@ -496,7 +506,7 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
                 return finish;
             case 12:
                 CryptoUtils.rethrowFailure(result);
-                TaskContext taskContext = ((TaskScope) this.receiver).getTaskContext();
+                CoroutineContext taskContext = ((CoroutineScope) this.receiver).getCoroutineContext();
                 DispatchTask dispatchTask = (DispatchTask) obj;
                 try {
                     if (false) {
@@ -504,7 +514,7 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
                     }
                     // runs the task so that cancelling the parent job interrupts it
                     InterruptibleState state = new InterruptibleState();
-                    FlowCollectorChild job = (FlowCollectorChild) taskContext.get(JobKey.KEY);
+                    Job job = (Job) taskContext.get(Job.Key);
                     if (job != null) {
                         state.cancelHandle = ActivityNav.attachHandler(job, true, state);
                         Unsafe unsafe;
@@ -550,15 +560,15 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
                 return finish;
             case 14:
                 CryptoUtils.rethrowFailure(result);
-                TaskScope ownerScope = (TaskScope) this.receiver;
-                LifecycleScope lifecycleScope = (LifecycleScope) obj;
+                CoroutineScope ownerScope = (CoroutineScope) this.receiver;
+                LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) obj;
                 ListenerBase lifecycle = lifecycleScope.lifecycle;
                 // The scope observes the lifecycle only when its state is ordered at or after
                 // INITIALIZED. Otherwise the owner scope's job, if any, is cancelled right away.
                 if (((StateTrackingLifecycle) lifecycle).currentState.compareTo(LifecycleState2.INITIALIZED) >= 0) {
                     lifecycle.addObserver(lifecycleScope);
                 } else {
-                    FlowCollectorChild parentJob = (FlowCollectorChild) ownerScope.getTaskContext().get(JobKey.KEY);
+                    Job parentJob = (Job) ownerScope.getCoroutineContext().get(Job.Key);
                     if (parentJob != null) {
                         parentJob.cancel(null);
                     }
@@ -581,7 +591,7 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
                 return finish;
             case 16:
                 CryptoUtils.rethrowFailure(result);
-                TaskScope pendingScope = (TaskScope) this.receiver;
+                CoroutineScope pendingScope = (CoroutineScope) this.receiver;
                 throw null;
             case 17:
                 CryptoUtils.rethrowFailure(result);
@@ -651,14 +661,14 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
                 }
             case 21:
                 CryptoUtils.rethrowFailure(result);
-                Element element = ((TaskScope) this.receiver).getTaskContext().get(TrafficStyleApplier.dispatcherKey);
+                Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(TrafficStyleApplier.dispatcherKey);
                 // The context must hold a dispatcher under this key, and a missing one fails here
                 // with a NullPointerException.
                 element.getClass();
-                Dispatcher dispatcher = (Dispatcher) element;
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 Object outcome = dispatcher;
                 DeferredResult deferred = new DeferredResult();
-                ResultTask task = new ResultTask(deferred, (BiInvoker) obj, null, 21);
+                ResultTask task = new ResultTask(deferred, (Function2) obj, null, 21);
                 CoroutineLauncher.launchWith(4, dispatcher, LaunchOptions.DEFAULT, task);
                 // blocks on the dispatcher until the launched task has completed
                 while (!deferred.isCompleted()) {
@@ -675,7 +685,7 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
                 outcome = deferred.getCompleted();
                 return outcome;
             case 22:
-                TaskScope launchScope = (TaskScope) this.receiver;
+                CoroutineScope launchScope = (CoroutineScope) this.receiver;
                 CryptoUtils.rethrowFailure(result);
                 TripDayBuilder tripDayBuilder = (TripDayBuilder) obj;
                 // Both child tasks are launched into the receiving scope, so they share its

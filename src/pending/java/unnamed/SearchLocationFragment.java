@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
@@ -70,7 +72,7 @@ public final class SearchLocationFragment extends BaseFragment implements Search
                 // toast only while the fragment is added, because requireContext throws once it is
                 // detached.
                 if (result.length() > 0) {
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, 0, new ScopedTask(this, result, null, 9), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ScopedTask(this, result, null, 9), 3);
                 } else if (this.isAdded()) {
                     AppHelper.showToast(this.requireContext(), "No Text Found");
                 }

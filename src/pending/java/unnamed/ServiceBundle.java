@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keeps the four collaborators exactly as passed; none is checked for null.
  */
 public final class ServiceBundle {
 
-    public final BiInvoker primary;
+    public final Function2 primary;
 
     public final DefaultBehaviorView secondary;
 
@@ -13,7 +15,7 @@ public final class ServiceBundle {
 
     public final CoroutineContext2 quaternary;
 
-    public ServiceBundle(BiInvoker biInvoker, DefaultBehaviorView defaultBehaviorView, TaskScheduler taskScheduler, CoroutineContext2 coroutineContext) {
+    public ServiceBundle(Function2 biInvoker, DefaultBehaviorView defaultBehaviorView, TaskScheduler taskScheduler, CoroutineContext2 coroutineContext) {
         this.primary = biInvoker;
         this.secondary = defaultBehaviorView;
         this.tertiary = taskScheduler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Typeface;
@@ -274,7 +276,7 @@ public abstract class SharedUtils {
     public static final void scheduleTimeout(TaskScheduler scheduler, long timeOut, Function1 callback) {
         TimeValue timeout = new TimeValue(timeOut);
         ViewFinder.check(3, TimeoutUnit.DEFAULT);
-        ScheduledTask scheduledCoroutine = new ScheduledTask(scheduler, timeout, TimeoutUnit.DEFAULT, StartMode.DEFAULT, ExecutionContexts.DEFAULT, (SuspendLambda3) callback, null);
+        ScheduledTask scheduledCoroutine = new ScheduledTask(scheduler, timeout, TimeoutUnit.DEFAULT, StartMode.DEFAULT, ExecutionContexts.DEFAULT, (SuspendLambda) callback, null);
         int workTimerIntervalCopy = TaskScheduler.workTimerInterval;
         scheduler.enqueue(scheduledCoroutine, false);
     }

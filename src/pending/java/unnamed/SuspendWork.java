@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +51,7 @@ import java.util.Locale;
  * extra depend on the label, and create casts them back by position, so each constructor call must
  * store its captures in the slots its case reads.
  */
-public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
+public final class SuspendWork extends SuspendLambda implements Function2 {
     public final int label;
     public Object context;
     public final Object value;

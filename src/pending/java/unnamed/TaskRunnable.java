@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Lazy;
 
 import android.animation.ValueAnimator;
@@ -721,7 +723,7 @@ public final class TaskRunnable implements Runnable {
                 drainQueue();
                 return;
             case 28:
-                FlowCollectorChild flowCollectorChild = (FlowCollectorChild) this.target;
+                Job flowCollectorChild = (Job) this.target;
                 // A null target is tolerated and does nothing.
                 if (flowCollectorChild != null) {
                     flowCollectorChild.collect(null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNavigationActivity;
@@ -8,7 +11,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNav
  * Coroutine body for VoiceNavigationActivity. Labels 0 and 1 run identical code, each calling
  * updateNavigation once.
  */
-public final class VoiceNavigationJob extends SuspendLambda3 implements BiInvoker {
+public final class VoiceNavigationJob extends SuspendLambda implements Function2 {
     public final int label;
     public final VoiceNavigationActivity activity;
 
