@@ -124,7 +124,7 @@ public final class ServiceFactory2 implements Function2<Scope, ParametersHolder,
                 value.getClass();
                 return new MapboxPlacesHolder((MapboxPlacesApiService) value);
             case 28:
-                return new HolderRepository((HolderSource) obj.get(JvmClassMappingKt.getKotlinClass(HolderSource.class), null, null));
+                return new HolderRepository((TripDao) obj.get(JvmClassMappingKt.getKotlinClass(TripDao.class), null, null));
             default:
                 return new StateRepository((StateSource) obj.get(JvmClassMappingKt.getKotlinClass(StateSource.class), null, null));
         }
