@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
@@ -42,7 +44,7 @@ import java.util.ArrayList;
  * Grid of tool shortcuts. Clicks come back through onResult keyed by the visible title string, not
  * by item id.
  */
-public final class NavigationMenuFragment extends BaseFragment implements ToolsListener {
+public final class NavigationMenuFragment extends Fragment implements ToolsListener {
     public final Lazy menuViewModel;
     public final Lazy billingViewModel;
     public final Lazy premiumViewModel;
@@ -60,7 +62,7 @@ public final class NavigationMenuFragment extends BaseFragment implements ToolsL
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Inflated without a parent; the root is cast to ConstraintLayout below, so the layout
         // root must stay that type.
         View inflate = layoutInflater.inflate(R.layout.fragment_maps, null, false);
@@ -92,13 +94,13 @@ public final class NavigationMenuFragment extends BaseFragment implements ToolsL
     }
 
     @Override
-    public final void onViewCreated(Bundle bundle) {
+    public final void onViewCreated(View createdView, Bundle bundle) {
         // With no context or activity, the grid stays empty and no adapter is set.
         Context context = getContext();
         if (context == null) {
             return;
         }
-        BaseActivity activity = getActivity();
+        BaseActivity4 activity = (BaseActivity4) getActivity();
         if (activity == null) {
             return;
         }
@@ -148,7 +150,7 @@ public final class NavigationMenuFragment extends BaseFragment implements ToolsL
      * callback knows which screen to open.
      */
     public final void showInterstitialThenOpen(String menuItemTitle) {
-        BaseActivity activity = getActivity();
+        BaseActivity4 activity = (BaseActivity4) getActivity();
         if (activity != null && isAdded()) {
             ActivityNav.prepareAd(activity);
             ActivityNav.showAd(activity, "", new BillingCallback(2, activity, this, menuItemTitle));
@@ -165,8 +167,8 @@ public final class NavigationMenuFragment extends BaseFragment implements ToolsL
         if ((context = this.getContext()) == null) {
             return;
         }
-        final BaseActivity activity;
-        if ((activity = this.getActivity()) == null) {
+        final BaseActivity4 activity;
+        if ((activity = (BaseActivity4) this.getActivity()) == null) {
             return;
         }
         boolean premium = MyApplication.isPremium;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.Lazy;
 
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
@@ -22,7 +24,7 @@ import com.mapbox.maps.Style;
 
 import java.util.List;
 
-public final class RouteMapFragment extends BaseFragment {
+public final class RouteMapFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     public final FontHolder binding;
     public DirectionsClient routeTask;
@@ -49,7 +51,7 @@ public final class RouteMapFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         ConstraintLayout root = getBinding().root;
         root.getClass();
         return root;
@@ -76,9 +78,9 @@ public final class RouteMapFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(Bundle bundle) {
+    public final void onViewCreated(View createdView, Bundle bundle) {
         getBinding();
-        if (getHostActivity() != null) {
+        if (((BaseActivity4) getActivity()) != null) {
             MapboxMap mapboxMap2 = getBinding().mapView.getMapboxMap();
             this.mapboxMap = mapboxMap2;
             if (mapboxMap2 != null) {
@@ -154,7 +156,7 @@ public final class RouteMapFragment extends BaseFragment {
     }
 
     public final void startNavigation() {
-        BaseActivity activity = getHostActivity();
+        BaseActivity4 activity = ((BaseActivity4) getActivity());
         if (activity != null) {
             NavigationEvent route = this.routeResult;
             if (route != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.Lazy;
 
 import android.app.Activity;
@@ -25,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
  * RouteSearchHost. It wires the search field, voice input, recent results and the stops panel, and
  * forwards a picked place to RouteViewModel.
  */
-public final class RouteSearchFragment extends BaseFragment {
+public final class RouteSearchFragment extends Fragment {
     public TrafficLegendBinding binding;
     public RouteSearchHost host;
     public StopsPanelController presenter;
@@ -60,7 +62,7 @@ public final class RouteSearchFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         // Each required view is looked up in turn. binding1 always holds the id being looked up,
         // so if one is missing, the message below names that exact id. Some views are only checked
         // for presence and are not kept.
@@ -189,7 +191,7 @@ public final class RouteSearchFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(Bundle bundle) {
+    public final void onViewCreated(View createdView, Bundle bundle) {
         RouteSearchHost routeSearchHost = this.host;
         // Logs the screen view under the host-prefixed "RouteSearch" name.
         AnalyticsHolder.logScreenView(SharedUtils.joinWithPrefix(routeSearchHost, "RouteSearch"), "RouteSearchFragment");
@@ -331,7 +333,7 @@ public final class RouteSearchFragment extends BaseFragment {
                     dispatchTask2.invoke();
                     return;
                 }
-                BaseActivity baseActivity = this.getActivity();
+                BaseActivity4 baseActivity = (BaseActivity4) this.getActivity();
                 if (baseActivity == null) {
                     dispatchTask2.invoke();
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.viewbinding.ViewBindings;
@@ -33,7 +35,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 
 //this fragment will show search result based on location
-public final class SearchLocationFragment extends BaseFragment implements SearchResultListener {
+public final class SearchLocationFragment extends Fragment implements SearchResultListener {
     public LayoutBinding binding;
     public Geocoder geocoder;
     public MixedListAdapter searchAdapter;
@@ -104,7 +106,7 @@ public final class SearchLocationFragment extends BaseFragment implements Search
      * Some views are looked up only to prove they exist and are not kept in the binding.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The container argument is not used; the view is inflated with a null parent and not
         // attached.
         View rootView = this.getLayoutInflater().inflate(com.dratara.maps.livesatellite.navigation.routefinder.R.layout.fragment_search_geo_location, null, false);
@@ -431,7 +433,7 @@ public final class SearchLocationFragment extends BaseFragment implements Search
             if (poiModel2 != null) {
                 this.showAdThenSelect(poiModel2);
             } else {
-                BaseActivity fragment = this.getActivity();
+                BaseActivity4 fragment = (BaseActivity4) this.getActivity();
                 if (fragment != null) {
                     String textToast = this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.please_select_destination);
                     ViewUtils.showMessage(fragment, textToast);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
@@ -31,7 +33,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.WorldClo
 
 import java.util.ArrayList;
 
-public final class ToolsFragment extends BaseFragment implements ToolsListener {
+public final class ToolsFragment extends Fragment implements ToolsListener {
 
     public final xa2 viewModel = h22.n(1, new SwitchingInitializer(14, this));
 
@@ -39,7 +41,7 @@ public final class ToolsFragment extends BaseFragment implements ToolsListener {
     public MultiViewAdapter adapter;
 
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_tools, null, false);
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerViewTravelMenu);
         if (recyclerView != null) {
@@ -52,8 +54,8 @@ public final class ToolsFragment extends BaseFragment implements ToolsListener {
     }
 
     @Override
-    public final void onViewReady(Bundle bundle) {
-        BaseActivity activity = getHostActivity();
+    public final void onViewCreated(View createdView, Bundle bundle) {
+        BaseActivity4 activity = ((BaseActivity4) getActivity());
         if (activity != null) {
             RemoteConfigStore value = (RemoteConfigStore) this.viewModel.getValue();
             ArrayList arrayList = new ArrayList();
@@ -93,7 +95,7 @@ public final class ToolsFragment extends BaseFragment implements ToolsListener {
     }
 
     public final void launchTool(String title, boolean gated) {
-        Context context = getHostContext();
+        Context context = getContext();
         if (context != null) {
             if (!AppHelper.canProceed(context)) {
                 LocationSettings.showBlockedMessage(context);
@@ -103,8 +105,8 @@ public final class ToolsFragment extends BaseFragment implements ToolsListener {
                 openTool(context, title);
                 return;
             }
-            BaseActivity activity = getHostActivity();
-            if (activity != null && isAttached()) {
+            BaseActivity4 activity = ((BaseActivity4) getActivity());
+            if (activity != null && isAdded()) {
                 ActivityNav.prepare(activity);
                 ActivityNav.showWithCallback(activity, "", new SwitchingCallback(5, activity, this, title));
             }
@@ -113,17 +115,17 @@ public final class ToolsFragment extends BaseFragment implements ToolsListener {
 
     @Override
     public final void onToolClicked(String title, boolean gated) {
-        Context context = getHostContext();
+        Context context = getContext();
         if (context != null) {
-            BaseActivity activity = getHostActivity();
+            BaseActivity4 activity = ((BaseActivity4) getActivity());
             if (activity != null) {
                 boolean initialized = MyApplication.initialized;
-                if (title.equals(requireHost().getString(R.string.qrcodereader)) || title.equals(requireHost().getString(R.string.gps_camera))) {
+                if (title.equals(requireContext().getString(R.string.qrcodereader)) || title.equals(requireContext().getString(R.string.gps_camera))) {
                     if (!AppHelper.hasCameraPermission(context)) {
                         boolean permissionAsked = HomeActivity.permissionAsked;
                         String string = "";
-                        if (title.equals(requireHost().getString(R.string.gps_camera))) {
-                            string = requireHost().getString(R.string.gps_camera);
+                        if (title.equals(requireContext().getString(R.string.gps_camera))) {
+                            string = requireContext().getString(R.string.gps_camera);
                         }
                         HomeActivity.pendingPermission = string;
                         AppHelper.requestCameraPermission(activity);
@@ -136,7 +138,7 @@ public final class ToolsFragment extends BaseFragment implements ToolsListener {
                     launchTool(title, gated);
                     return;
                 }
-                if (title.equals(requireHost().getString(R.string.compass))) {
+                if (title.equals(requireContext().getString(R.string.compass))) {
                     if (!AppHelper.hasLocationPermission(context)) {
                         AppHelper.requestLocationWithFlags(activity, null, 3);
                         return;
