@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -368,16 +370,16 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // first view that is absent.
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_route_shortcut, parent, false);
                 int i = R.id.imgShortcutIcon;
-                AppCompatImageView imgShortcutIcon = (AppCompatImageView) dn4.s(R.id.imgShortcutIcon, inflate);
+                AppCompatImageView imgShortcutIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgShortcutIcon);
                 if (imgShortcutIcon != null) {
                     i = R.id.txtShortcutSubtitle;
-                    MaterialTextView txtShortcutSubtitle = (MaterialTextView) dn4.s(R.id.txtShortcutSubtitle, inflate);
+                    MaterialTextView txtShortcutSubtitle = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtShortcutSubtitle);
                     if (txtShortcutSubtitle != null) {
                         i = R.id.txtShortcutTitle;
-                        MaterialTextView txtShortcutTitle = (MaterialTextView) dn4.s(R.id.txtShortcutTitle, inflate);
+                        MaterialTextView txtShortcutTitle = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtShortcutTitle);
                         if (txtShortcutTitle != null) {
                             i = R.id.viewShortcutDivider;
-                            View viewShortcutDivider = dn4.s(R.id.viewShortcutDivider, inflate);
+                            View viewShortcutDivider = ViewBindings.findChildViewById(inflate, R.id.viewShortcutDivider);
                             if (viewShortcutDivider != null) {
                                 ShortcutBinding shortcutBinding = new ShortcutBinding((ConstraintLayout) inflate, imgShortcutIcon, txtShortcutSubtitle, txtShortcutTitle, viewShortcutDivider, 1);
                                 ShortcutViewHolder shortcutViewHolder = new ShortcutViewHolder(shortcutBinding);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
@@ -70,62 +72,62 @@ public final class RouteSearchFragment extends Fragment {
         View views = inflater.inflate(binding, group, false);
 
         int binding1 = R.id.imgChooseOnMap;
-        if (((AppCompatImageView) dn4.s(binding1, views)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(views, binding1)) != null) {
             binding1 = R.id.imgChooseOnMapArrow;
-            if (((AppCompatImageView) dn4.s(binding1, views)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(views, binding1)) != null) {
                 binding1 = R.id.imgClearSearch;
-                AppCompatImageView imgClearSearch = (AppCompatImageView) dn4.s(binding1, views);
+                AppCompatImageView imgClearSearch = (AppCompatImageView) ViewBindings.findChildViewById(views, binding1);
                 if (imgClearSearch != null) {
                     binding1 = R.id.imgEmpty;
-                    if (((AppCompatImageView) dn4.s(binding1, views)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(views, binding1)) != null) {
                         binding1 = R.id.imgSearchIcon;
-                        if (((AppCompatImageView) dn4.s(binding1, views)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(views, binding1)) != null) {
                             binding1 = R.id.imgVoiceSearch;
-                            AppCompatImageView imgVoiceSearch = (AppCompatImageView) dn4.s(binding1, views);
+                            AppCompatImageView imgVoiceSearch = (AppCompatImageView) ViewBindings.findChildViewById(views, binding1);
                             if (imgVoiceSearch != null) {
                                 binding1 = R.id.layChooseOnMap;
-                                ConstraintLayout layChooseOnMap = (ConstraintLayout) dn4.s(binding1, views);
+                                ConstraintLayout layChooseOnMap = (ConstraintLayout) ViewBindings.findChildViewById(views, binding1);
                                 if (layChooseOnMap != null) {
                                     binding1 = R.id.layNoRecentData;
-                                    ConstraintLayout layNoRecentData = (ConstraintLayout) dn4.s(binding1, views);
+                                    ConstraintLayout layNoRecentData = (ConstraintLayout) ViewBindings.findChildViewById(views, binding1);
                                     if (layNoRecentData != null) {
                                         binding1 = R.id.layRecent;
-                                        ConstraintLayout layRecent = (ConstraintLayout) dn4.s(binding1, views);
+                                        ConstraintLayout layRecent = (ConstraintLayout) ViewBindings.findChildViewById(views, binding1);
                                         if (layRecent != null) {
                                             binding1 = R.id.laySearchField;
-                                            if (((ConstraintLayout) dn4.s(binding1, views)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(views, binding1)) != null) {
                                                 binding1 = R.id.layToolbar;
-                                                View layToolbar = dn4.s(binding1, views);
+                                                View layToolbar = ViewBindings.findChildViewById(views, binding1);
                                                 if (layToolbar != null) {
                                                     ToolbarBinding layToolbarBinding = ToolbarBinding.bind(layToolbar);
                                                     binding1 = R.id.rvRecentResults;
-                                                    RecyclerView rvRecentResults = (RecyclerView) dn4.s(binding1, views);
+                                                    RecyclerView rvRecentResults = (RecyclerView) ViewBindings.findChildViewById(views, binding1);
                                                     if (rvRecentResults != null) {
                                                         binding1 = R.id.rvSearchResults;
-                                                        RecyclerView rvSearchResults = (RecyclerView) dn4.s(binding1, views);
+                                                        RecyclerView rvSearchResults = (RecyclerView) ViewBindings.findChildViewById(views, binding1);
                                                         if (rvSearchResults != null) {
                                                             binding1 = R.id.rvShortcuts;
-                                                            RecyclerView rvShortcuts = (RecyclerView) dn4.s(binding1, views);
+                                                            RecyclerView rvShortcuts = (RecyclerView) ViewBindings.findChildViewById(views, binding1);
                                                             if (rvShortcuts != null) {
                                                                 binding1 = R.id.searchEditText;
-                                                                AppCompatEditText searchEditText = (AppCompatEditText) dn4.s(binding1, views);
+                                                                AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(views, binding1);
                                                                 if (searchEditText != null) {
                                                                     binding1 = R.id.txtChooseOnMap;
-                                                                    if (((MaterialTextView) dn4.s(binding1, views)) != null) {
+                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(views, binding1)) != null) {
                                                                         binding1 = R.id.txtClearHistory;
-                                                                        MaterialTextView txtClearHistory = (MaterialTextView) dn4.s(binding1, views);
+                                                                        MaterialTextView txtClearHistory = (MaterialTextView) ViewBindings.findChildViewById(views, binding1);
                                                                         if (txtClearHistory != null) {
                                                                             binding1 = R.id.txtEmptyHistory;
-                                                                            if (((MaterialTextView) dn4.s(binding1, views)) != null) {
+                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(views, binding1)) != null) {
                                                                                 binding1 = R.id.txtEmptyHistoryDetail;
-                                                                                if (((MaterialTextView) dn4.s(binding1, views)) != null) {
+                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(views, binding1)) != null) {
                                                                                     binding1 = R.id.txtNoResults;
-                                                                                    MaterialTextView txtNoResults = (MaterialTextView) dn4.s(binding1, views);
+                                                                                    MaterialTextView txtNoResults = (MaterialTextView) ViewBindings.findChildViewById(views, binding1);
                                                                                     if (txtNoResults != null) {
                                                                                         binding1 = R.id.txtRecentTitle;
-                                                                                        if (((MaterialTextView) dn4.s(binding1, views)) != null) {
+                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(views, binding1)) != null) {
                                                                                             binding1 = R.id.txtSearchResultsLabel;
-                                                                                            MaterialTextView txtSearchResultsLabel = (MaterialTextView) dn4.s(binding1, views);
+                                                                                            MaterialTextView txtSearchResultsLabel = (MaterialTextView) ViewBindings.findChildViewById(views, binding1);
                                                                                             if (txtSearchResultsLabel != null) {
                                                                                                 // The inflated root must be a ConstraintLayout; it
                                                                                                 // becomes the binding's root and the returned view.
