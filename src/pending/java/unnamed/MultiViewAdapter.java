@@ -388,8 +388,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             }
         }
     }

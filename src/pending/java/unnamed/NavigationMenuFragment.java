@@ -67,16 +67,14 @@ public final class NavigationMenuFragment extends Fragment implements ToolsListe
         // root must stay that type.
         View inflate = layoutInflater.inflate(R.layout.fragment_maps, null, false);
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerViewNavigationMenu);
-        // If the recycler id is absent, the error is reported and no view is returned, which
-        // leaves binding null.
+        // If the recycler id is absent, NullPointerException names it and binding stays null.
         if (recyclerView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             this.binding = new ToolsBinding(constraintLayout, recyclerView, 0);
             return constraintLayout;
         }
         String text = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recyclerViewNavigationMenu));
-        ErrorReporter.report(text);
-        return null;
+        throw new NullPointerException(text);
     }
 
     @Override

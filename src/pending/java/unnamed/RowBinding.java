@@ -37,34 +37,29 @@ public final class RowBinding implements ViewBinding {
       AppCompatImageView chevronView=(AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgRowChevron);
 		if (chevronView == null) {
          id=R.id.imgRowChevron;
-         ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-         return null;
+         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 		}
        AppCompatImageView iconView=(AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgRowIcon);
 		if (iconView == null) {
          id=R.id.imgRowIcon;
-         ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-         return null;
+         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
            
 		} 
       SwitchCompat switchView=(SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.switchRow);
 		if (switchView == null) {
          id=R.id.switchRow;
-         ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-         return null;
+         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
       } 
        MaterialTextView detailView=(MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtRowDetail);
 		if (detailView == null) {
          id=R.id.txtRowDetail;
-         ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-         return null;
+         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 		} 
       MaterialTextView titleView=(MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtRowTitle);
 		if(titleView==null)
       {
          id=R.id.txtRowTitle;
-         ErrorReporter.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-         return null;
+         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
       }   
        else{
          return new RowBinding((ConstraintLayout)rootView, chevronView,iconView,switchView,detailView,titleView);

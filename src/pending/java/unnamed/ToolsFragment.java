@@ -49,8 +49,7 @@ public final class ToolsFragment extends Fragment implements ToolsListener {
             this.binding = new ToolsBinding(root, recyclerView, 1);
             return root;
         }
-        ErrorReporter.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recyclerViewTravelMenu)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recyclerViewTravelMenu)));
     }
 
     @Override

@@ -356,8 +356,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 // Reached only when a required child is missing. The message carries that id's
                 // resource name.
-                Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 1: {
                 LayoutInflater inflater = LayoutInflater.from(group.getContext());
@@ -415,8 +414,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     }
                 }
-                Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 2: {
                 LayoutInflater inflater = LayoutInflater.from(group.getContext());
@@ -446,8 +444,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     }
                 }
-                Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             default: {
                 TravelToolsActivity host = (TravelToolsActivity) this.host;

@@ -44,14 +44,14 @@ public final class VoiceNavigationLambda implements Function0 {
     }
 
     /**
-     * Case 0 returns the binding, or null when a view is missing. Case 14 returns a new
+     * Case 0 returns the binding, and throws NullPointerException when a view is missing. Case 14 returns a new
      * AddressSearchController. Every other case returns unit after its side effects. Cases 19 and
      * default only launch a job and return at once, without waiting for it.
      */
     @Override
     public final Object invoke() {
         int i = this.index;
-        // This stays null on every path, and only case 0's failure branch returns it.
+        // This stays null on every path: case 0 throws when a view is missing.
         VoiceNavigationBinding voiceNavigationBinding = null;
         // This is the shared result for every case except 0 and 14.
         Unit unit = Unit.INSTANCE;
@@ -354,10 +354,7 @@ public final class VoiceNavigationLambda implements Function0 {
                 // an id taken from R.id, so getResourceName can resolve it, and the report carries
                 // the full resource name of the first missing view.
                 String resourceName = layoutInflater.getResources().getResourceName(i3);
-                ErrorReporter.report("Missing required view with ID: ".concat(resourceName));
-                // If the report returns, the method hands back null as the binding instead of
-                // throwing.
-                return voiceNavigationBinding;
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 // With an empty stop list this tap does nothing at all, not even the analytics
                 // event.
