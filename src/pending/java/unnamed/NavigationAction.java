@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -17,12 +24,12 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activ
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NavigationAction extends MethodReference implements Function0 {
+public final class NavigationAction extends FunctionReferenceImpl implements Function0 {
 
    public final int kind;
 
    public NavigationAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.kind = kind;
    }
 
@@ -47,19 +54,19 @@ public final class NavigationAction extends MethodReference implements Function0
          }
          case 2: {
             String name = Thread.currentThread().getName();
-            return StringChecks.startsWith(name, "Firebase Background Thread #", false);
+            return StringsKt.startsWith(name, "Firebase Background Thread #", false);
          }
          case 3: {
             String name = Thread.currentThread().getName();
-            return StringChecks.startsWith(name, "Firebase Blocking Thread #", false);
+            return StringsKt.startsWith(name, "Firebase Blocking Thread #", false);
          }
          case 4:
             return !Looper.getMainLooper().isCurrentThread();
          case 5: {
             NewHomeActivity activity = (NewHomeActivity) this.receiver;
             int stable = NewHomeActivity.$stable;
-            if (Build.VERSION.SDK_INT >= 33 && PropertyCompat.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-               PropertyCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, activity.updateRequestCode);
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+               ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, activity.updateRequestCode);
             }
 
             return result;
@@ -73,11 +80,11 @@ public final class NavigationAction extends MethodReference implements Function0
             if (host != null) {
                StopsAdapter adapter = screen.stopsAdapter;
                if (adapter == null) {
-                  Checks.throwUninitializedProperty("stopsAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("stopsAdapter");
                   throw null;
                }
 
-               host.setStops(ListUtils.copyOf((ArrayList) adapter.items));
+               host.setStops(CollectionsKt.toList((ArrayList) adapter.items));
             }
 
             return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import androidx.recyclerview.widget.c;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.NearbyActivity;
@@ -7,7 +9,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.N
 /**
  * Kind 0 refreshes list item 3 when the ad state changes. Any other kind starts a nearby request.
  */
-public final class NearbyTapListener implements UnaryFunction {
+public final class NearbyTapListener implements Function1 {
     public final int kind;
     public final NearbyActivity activity;
 

@@ -1,21 +1,25 @@
 package unnamed;
 
-public final class ResumeObserver implements hc2 {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ResumeObserver implements LifecycleEventObserver {
     public final RouteSearchFragment host;
-    public final BaseActivity handler;
+    public final BaseActivity4 handler;
     public final DispatchTask2 model;
 
-    public ResumeObserver(final RouteSearchFragment fragment, final BaseActivity baseActivity, final DispatchTask2 dispatchTask2) {
+    public ResumeObserver(final RouteSearchFragment fragment, final BaseActivity4 baseActivity, final DispatchTask2 dispatchTask2) {
         this.host = fragment;
         this.handler = baseActivity;
         this.model = dispatchTask2;
     }
 
     @Override
-    public final void h(final oc2 lifecycleOwner, final yb2 event) {
+    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event event) {
         // Runs only on the first resume, then unregisters itself
-        if (event == yb2.ON_RESUME) {
-            this.host.lifecycleRegistry.removeObserver(this);
+        if (event == Lifecycle.Event.ON_RESUME) {
+            this.host.getLifecycle().removeObserver(this);
             final ProviderFactory providerFactory = new ProviderFactory(18);
             final DispatchTask2 model = this.model;
             final CallbackInvoker firstCallback = new CallbackInvoker(model, 0);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals and resume point of one suspended call into owner.
  */
-public final class SuspendContinuation extends jk0 {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -21,7 +24,7 @@ public final class SuspendContinuation extends jk0 {
 
     public final SuspendOwner owner;
 
-    public SuspendContinuation(SuspendOwner owner, jk0 continuation) {
+    public SuspendContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
