@@ -1,20 +1,26 @@
 package unnamed;
 
-public class ViewModelFactory implements ViewModelCreator {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public class ViewModelFactory implements ViewModelProvider.Factory {
     public static ViewModelFactory vmFactory;
 
     @Override
-    public ViewModelResult createViewModel(Class modelClass) {
-        return AnalyticsHolder.createInstance(modelClass);
+    public ViewModel create(Class modelClass) {
+        return AppUtils.createInstance(modelClass);
     }
 
     @Override
-    public ViewModelResult createViewModelWithExtras(Class modelClass, ViewModelOwner extras) {
-        return this.createViewModel(modelClass);
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        return this.create(modelClass);
     }
 
-    @Override
-    public final ViewModelResult createViewModelFor(ViewModelKeyProvider vmClass, ViewModelOwner extras) {
-        return this.createViewModelWithExtras(AndroidUtils.toJavaClass(vmClass), extras);
+    public final ViewModel create(KClass vmClass, CreationExtras extras) {
+        return this.create(JvmClassMappingKt.getJavaClass(vmClass), extras);
     }
 }
