@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -17,6 +21,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.EdgeEffect;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
