@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
@@ -54,7 +57,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
     /**
      * Mode 0 only, because allItems holds a list only in that mode. An empty query restores every
-     * entry. Otherwise an entry is kept when its name passes pc4.S, and its currency is tested
+     * entry. Otherwise an entry is kept when its name passes StringsKt.contains, and its currency is tested
      * only if the name failed, so no entry is added twice.
      */
     public void filter(String query) {
@@ -74,12 +77,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 String name = next.getName();
                 String lowerCase2 = name.toLowerCase(Locale.getDefault());
-                if (pc4.S(lowerCase2, lowerCase, false)) {
+                if (StringsKt.contains(lowerCase2, lowerCase, false)) {
                     arrayList.add(next);
                 } else {
                     String currency = next.getCurrency();
                     String lowerCase3 = currency.toLowerCase(Locale.getDefault());
-                    if (pc4.S(lowerCase3, lowerCase, false)) {
+                    if (StringsKt.contains(lowerCase3, lowerCase, false)) {
                         arrayList.add(next);
                     }
                 }
@@ -101,7 +104,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         if (obj != null) {
             return ((Context) obj).getResources().getIdentifier(code, "drawable", ((Context) this.context).getPackageName());
         }
-        s32.z("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -148,28 +151,28 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final Info info = (Info) obj2;
                 countryHolder.txtName.setText(info.getName());
                 // Antarctica always shows the fixed text "EMP" instead of its currency field.
-                if (s32.e(info.getName(), "Antarctica")) {
+                if (Intrinsics.areEqual(info.getName(), "Antarctica")) {
                     txtCurrency.setText("EMP");
                 } else {
                     String currency = info.getCurrency();
-                    // When pc4.Y finds a comma, only the currency text before it is shown.
-                    int commaIndex = pc4.Y(currency, ',', 0, 6);
+                    // When StringsKt.indexOf finds a comma, only the currency text before it is shown.
+                    int commaIndex = StringsKt.indexOf(currency, ',', 0, false);
                     if (commaIndex != -1) {
                         String substring = info.getCurrency().substring(0, commaIndex);
-                        txtCurrency.setText(pc4.u0(substring).toString());
+                        txtCurrency.setText(StringsKt.trim((CharSequence) substring).toString());
                     } else {
-                        txtCurrency.setText(pc4.u0(info.getCurrency()).toString());
+                        txtCurrency.setText(StringsKt.trim((CharSequence) info.getCurrency()).toString());
                     }
                 }
                 // Namibia's flag comes from the drawable "nad", not from its country code.
-                if (s32.e(info.getName(), "Namibia")) {
+                if (Intrinsics.areEqual(info.getName(), "Namibia")) {
                     Object obj3 = this.context;
                     if (obj3 != null) {
 
                         Integer drawableId = getDrawableId("nad");
                         Glide.with((Context) obj3).load(drawableId).circleCrop().into(imgVector);
                     } else {
-                        s32.z("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
 
@@ -183,7 +186,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         Integer drawableId = getDrawableId(lowerCase);
                         Glide.with((Context) obj3).load(drawableId).circleCrop().into(imgVector);
                     } else {
-                        s32.z("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
@@ -205,8 +208,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     View view = toolHolder.itemView;
                     ViewClickHelper.setOnClick(view, new CallbackDispatcher2(this, position, tool, 15));
                 } else if (((RemoteConfigStore) this.config).getBoolean("key_native_ad_enabled")) {
-                    Context context = (BaseActivity) this.activity;
-                    if (AppHelper.canLoadAds((BaseActivity) this.activity)) {
+                    Context context = (BaseActivity4) this.activity;
+                    if (AppHelper.canLoadAds((BaseActivity4) this.activity)) {
                         if (((RemoteConfigStore) this.config).getBoolean("key_home_native_enabled")) {
                             boolean premium;
                             // The first read from the "is_purchased" preferences is cached in
@@ -241,7 +244,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                     firebaseAnalytics.logEvent("main_native_ad_init", bundle);
                                 }
                                 if (((NativeAdViewHolder) this.context) == null) {
-                                    s32.z("adHolder");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adHolder");
                                     throw null;
                                 }
 
@@ -306,11 +309,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // The shortcut index is position - 1 because row 0 is the add row. For
                     // example, position 3 reads items[2].
                     RouteShortcut shortcut = (RouteShortcut) this.items.get(position - 1);
-                    boolean isOffice = s32.e(shortcut.getType(), "office");
+                    boolean isOffice = Intrinsics.areEqual(shortcut.getType(), "office");
                     String c = shortcut.getType();
                     // Home and office get their own icons and every other type gets the map icon.
                     // Office uses the amber circle and all others the blue one.
-                    imgShortcutIcon.setImageResource(s32.e(c, "home") ? R.drawable.ic_route_home : s32.e(c, "office") ? R.drawable.ic_route_office : R.drawable.ic_route_place_map);
+                    imgShortcutIcon.setImageResource(Intrinsics.areEqual(c, "home") ? R.drawable.ic_route_home : Intrinsics.areEqual(c, "office") ? R.drawable.ic_route_office : R.drawable.ic_route_place_map);
                     imgShortcutIcon.setBackgroundResource(isOffice ? R.drawable.bg_route_icon_circle_amber : R.drawable.bg_route_icon_circle_blue);
                     txtShortcutTitle.setText(shortcut.getTitle());
                     MapPickResult location = shortcut.getLocation();
@@ -345,7 +348,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 1: {
                 // Ad and tool rows inflate with the activity as context, not the parent's context.
                 if (3 == viewType) {
-                    View inflate = LayoutInflater.from((Context) (BaseActivity) this.activity)
+                    View inflate = LayoutInflater.from((Context) (BaseActivity4) this.activity)
                             .inflate(R.layout.custom_native_recycler_layout, parent, false);
 
                     Objects.requireNonNull(inflate);
@@ -355,7 +358,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 } else {
 
-                    View inflate2 = LayoutInflater.from((Context) (BaseActivity) this.activity)
+                    View inflate2 = LayoutInflater.from((Context) (BaseActivity4) this.activity)
                             .inflate(R.layout.content_travel_tool_item, parent, false);
                     Objects.requireNonNull(inflate2);
 
@@ -410,7 +413,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
      * Mode 1 constructor. items is the caller's list itself, and allItems holds the premium dialog
      * callback.
      */
-    public MultiViewAdapter(final RemoteConfigStore config, final BaseActivity activity, final ArrayList<TravelTool> list, ResultCallback8 premiumDialog) {
+    public MultiViewAdapter(final RemoteConfigStore config, final BaseActivity4 activity, final ArrayList<TravelTool> list, ResultCallback8 premiumDialog) {
         this.mode = 1;
         this.config = config;
         this.activity = activity;

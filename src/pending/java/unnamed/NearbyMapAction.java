@@ -102,7 +102,7 @@ public final class NearbyMapAction implements Function0 {
                return Unit.INSTANCE;
             }
 
-            BaseActivity activity = owner.getHostActivity();
+            BaseActivity4 activity = owner.getHostActivity();
             if (activity == null) {
                return Unit.INSTANCE;
             }

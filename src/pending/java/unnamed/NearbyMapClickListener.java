@@ -38,7 +38,7 @@ public final class NearbyMapClickListener implements View.OnClickListener {
 
                 Lazy lazy2 = fragment.remoteConfig;
 
-                BaseActivity baseActivity = fragment.getHostActivity();
+                BaseActivity4 baseActivity = fragment.getHostActivity();
 
                 // Nothing happens when there is no host activity or the fragment is detached.
                 if (baseActivity != null) {
@@ -58,7 +58,7 @@ public final class NearbyMapClickListener implements View.OnClickListener {
 
                             // The host activity is fetched again; if it is now null, nothing
                             // happens.
-                            BaseActivity baseActivity2 = fragment.getHostActivity();
+                            BaseActivity4 baseActivity2 = fragment.getHostActivity();
 
                             if (baseActivity2 != null) {
 
@@ -95,7 +95,7 @@ public final class NearbyMapClickListener implements View.OnClickListener {
 
                                         if (AdConfig.INSTANCE.isEnabled()) {
 
-                                            BaseActivity baseActivity3 = fragment.getHostActivity();
+                                            BaseActivity4 baseActivity3 = fragment.getHostActivity();
 
                                             if (baseActivity3 != null) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.viewbinding.ViewBindings;
 
 import androidx.fragment.app.Fragment;
@@ -202,12 +204,12 @@ public final class RouteSearchFragment extends Fragment {
         AppCompatEditText searchEditText = (AppCompatEditText) trafficLegendBinding.trafficUpdatedText;
         ViewScope scope = this.getViewScope();
         // A null hint becomes the empty string. The watcher and its lifecycle observer are
-        // installed only when pc4.b0 returns false for that text.
+        // installed only when StringsKt.isBlank returns false for that text.
         CharSequence hint = searchEditText.getHint();
         String query = "";
         if (hint != null) query = hint.toString();
         if (query == null) query = "";
-        if (!pc4.b0(query)) {
+        if (!StringsKt.isBlank(query)) {
             SearchJob searchJob = new SearchJob(searchEditText, query, true);
             SearchWatcher watcher = new SearchWatcher(scope, searchEditText, searchJob);
             searchEditText.addTextChangedListener(watcher);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +53,7 @@ public final class ShortcutAction implements Function1 {
                     for (Object obj2 : loadShortcuts) {
                         // Every stored entry with the same id is dropped. If none matches, the
                         // list is written back unchanged.
-                        if (!s32.e(((RouteShortcut) obj2).getId(), id)) {
+                        if (!Intrinsics.areEqual(((RouteShortcut) obj2).getId(), id)) {
                             arrayList.add(obj2);
                         }
                     }

@@ -152,7 +152,7 @@ public final class TaskRunnable implements Runnable {
                     // One AdLoadState is shared by the success task and the error callback of the
                     // same load.
                     AdLoadState adLoadState = new AdLoadState();
-                    BaseActivity baseActivity = allToolsFragment.requireBaseActivity();
+                    BaseActivity4 baseActivity = allToolsFragment.requireBaseActivity();
                     FavoritesBinding binding3 = allToolsFragment.binding;
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) binding3.adContainer;
                     FavoritesBinding binding4 = allToolsFragment.binding;
@@ -603,7 +603,7 @@ public final class TaskRunnable implements Runnable {
                             ViewUtils.collapse((ConstraintLayout) layoutBinding22.nativeAdContainer);
                         } else {
                             AdLoadState adLoadState2 = new AdLoadState();
-                            BaseActivity baseActivity2 = homeTabFragment.requireBaseActivity();
+                            BaseActivity4 baseActivity2 = homeTabFragment.requireBaseActivity();
                             LayoutBinding2 layoutBinding23 = homeTabFragment.binding;
                             ConstraintLayout constraintLayout3 = (ConstraintLayout) layoutBinding23.nativeAdContainer;
                             LayoutBinding2 layoutBinding24 = homeTabFragment.binding;
