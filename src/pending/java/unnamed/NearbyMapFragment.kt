@@ -15,7 +15,9 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity
@@ -36,7 +38,7 @@ import java.util.Locale
  * Map screen for nearby places. Picking a place draws a route to it from origin, and the route can
  * be redrawn per travel mode and handed to navigation.
  */
-class NearbyMapFragment : BaseFragment(), NearbyInterface {
+class NearbyMapFragment : Fragment(), NearbyInterface {
 
     var _binding: NearbyMapBinding? = null
     /**
@@ -78,105 +80,105 @@ class NearbyMapFragment : BaseFragment(), NearbyInterface {
 
 
     override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_foursquare, container, false)
         // Id of the required view currently being looked up, reported if it is missing
         var missingId = R.id.barrierBottomView
         run lookup@{
-            if (UiUtils.findChildViewById(R.id.barrierBottomView, view) as Barrier? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, R.id.barrierBottomView) as Barrier? == null) return@lookup
             missingId = R.id.btnCurrentLocation
-            val btnCurrentLocation = UiUtils.findChildViewById(R.id.btnCurrentLocation, view) as AppCompatButton?
+            val btnCurrentLocation = ViewBindings.findChildViewById<View>(view, R.id.btnCurrentLocation) as AppCompatButton?
                 ?: return@lookup
             missingId = R.id.btnMapTypes
-            val btnMapTypes = UiUtils.findChildViewById(R.id.btnMapTypes, view) as AppCompatButton?
+            val btnMapTypes = ViewBindings.findChildViewById<View>(view, R.id.btnMapTypes) as AppCompatButton?
                 ?: return@lookup
             missingId = R.id.frameContainer
-            if (UiUtils.findChildViewById(R.id.frameContainer, view) as FrameLayout? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, R.id.frameContainer) as FrameLayout? == null) return@lookup
             missingId = R.id.frameLayout2
-            if (UiUtils.findChildViewById(R.id.frameLayout2, view) as FrameLayout? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, R.id.frameLayout2) as FrameLayout? == null) return@lookup
             missingId = R.id.imgBack
-            val imgBack = UiUtils.findChildViewById(R.id.imgBack, view) as AppCompatImageView?
+            val imgBack = ViewBindings.findChildViewById<View>(view, R.id.imgBack) as AppCompatImageView?
                 ?: return@lookup
             missingId = R.id.imgCloseNavView
-            val imgCloseNavView = UiUtils.findChildViewById(R.id.imgCloseNavView, view) as AppCompatImageView?
+            val imgCloseNavView = ViewBindings.findChildViewById<View>(view, R.id.imgCloseNavView) as AppCompatImageView?
                 ?: return@lookup
             missingId = R.id.imgCurrentLocation
-            if (UiUtils.findChildViewById(R.id.imgCurrentLocation, view) as AppCompatImageView? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, R.id.imgCurrentLocation) as AppCompatImageView? == null) return@lookup
             missingId = R.id.imgNoDataFound
-            if (UiUtils.findChildViewById(R.id.imgNoDataFound, view) as AppCompatImageView? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, R.id.imgNoDataFound) as AppCompatImageView? == null) return@lookup
             missingId = R.id.layDataAvailable
-            val layDataAvailable = UiUtils.findChildViewById(R.id.layDataAvailable, view) as ConstraintLayout?
+            val layDataAvailable = ViewBindings.findChildViewById<View>(view, R.id.layDataAvailable) as ConstraintLayout?
                 ?: return@lookup
             missingId = R.id.layMyLocation
-            if (UiUtils.findChildViewById(R.id.layMyLocation, view) as ConstraintLayout? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, R.id.layMyLocation) as ConstraintLayout? == null) return@lookup
             missingId = R.id.layNavigationDetailParent
             val layNavigationDetailParent =
-                UiUtils.findChildViewById(R.id.layNavigationDetailParent, view) as ConstraintLayout?
+                ViewBindings.findChildViewById<View>(view, R.id.layNavigationDetailParent) as ConstraintLayout?
                     ?: return@lookup
             missingId = R.id.layNearByResult
-            val layNearByResult = UiUtils.findChildViewById(R.id.layNearByResult, view) as ConstraintLayout?
+            val layNearByResult = ViewBindings.findChildViewById<View>(view, R.id.layNearByResult) as ConstraintLayout?
                 ?: return@lookup
             missingId = R.id.layNoDataFound
-            val layNoDataFound = UiUtils.findChildViewById(R.id.layNoDataFound, view) as ConstraintLayout?
+            val layNoDataFound = ViewBindings.findChildViewById<View>(view, R.id.layNoDataFound) as ConstraintLayout?
                 ?: return@lookup
             missingId = R.id.layRoutePanel
-            val layRoutePanel = UiUtils.findChildViewById(R.id.layRoutePanel, view) ?: return@lookup
+            val layRoutePanel = ViewBindings.findChildViewById<View>(view, R.id.layRoutePanel) ?: return@lookup
 
             var panelMissingId = R.id.btnScheduleRoute
             val routePanel = run panel@{
-                val btnScheduleRoute = UiUtils.findChildViewById(R.id.btnScheduleRoute, layRoutePanel) as AppCompatImageView?
+                val btnScheduleRoute = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.btnScheduleRoute) as AppCompatImageView?
                     ?: return@panel null
                 panelMissingId = R.id.btnStartNavigation
-                val btnStartNavigation = UiUtils.findChildViewById(R.id.btnStartNavigation, layRoutePanel) as ConstraintLayout?
+                val btnStartNavigation = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.btnStartNavigation) as ConstraintLayout?
                     ?: return@panel null
                 panelMissingId = R.id.imgNavTypeDriving
-                val imgNavTypeDriving = UiUtils.findChildViewById(R.id.imgNavTypeDriving, layRoutePanel) as AppCompatImageView?
+                val imgNavTypeDriving = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.imgNavTypeDriving) as AppCompatImageView?
                     ?: return@panel null
                 panelMissingId = R.id.imgNavTypeRiding
-                val imgNavTypeRiding = UiUtils.findChildViewById(R.id.imgNavTypeRiding, layRoutePanel) as AppCompatImageView?
+                val imgNavTypeRiding = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.imgNavTypeRiding) as AppCompatImageView?
                     ?: return@panel null
                 panelMissingId = R.id.imgNavTypeWalk
-                val imgNavTypeWalk = UiUtils.findChildViewById(R.id.imgNavTypeWalk, layRoutePanel) as AppCompatImageView?
+                val imgNavTypeWalk = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.imgNavTypeWalk) as AppCompatImageView?
                     ?: return@panel null
                 panelMissingId = R.id.imgNavigationStart
-                if (UiUtils.findChildViewById(R.id.imgNavigationStart, layRoutePanel) as AppCompatImageView? == null) {
+                if (ViewBindings.findChildViewById<View>(layRoutePanel, R.id.imgNavigationStart) as AppCompatImageView? == null) {
                     return@panel null
                 }
                 panelMissingId = R.id.layNavTypeDriving
-                val layNavTypeDriving = UiUtils.findChildViewById(R.id.layNavTypeDriving, layRoutePanel) as LinearLayout?
+                val layNavTypeDriving = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.layNavTypeDriving) as LinearLayout?
                     ?: return@panel null
                 panelMissingId = R.id.layNavTypeRiding
-                val layNavTypeRiding = UiUtils.findChildViewById(R.id.layNavTypeRiding, layRoutePanel) as LinearLayout?
+                val layNavTypeRiding = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.layNavTypeRiding) as LinearLayout?
                     ?: return@panel null
                 panelMissingId = R.id.layNavTypeWalk
-                val layNavTypeWalk = UiUtils.findChildViewById(R.id.layNavTypeWalk, layRoutePanel) as LinearLayout?
+                val layNavTypeWalk = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.layNavTypeWalk) as LinearLayout?
                     ?: return@panel null
                 panelMissingId = R.id.layNavigationDetail
-                val layNavigationDetail = UiUtils.findChildViewById(R.id.layNavigationDetail, layRoutePanel) as ConstraintLayout?
+                val layNavigationDetail = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.layNavigationDetail) as ConstraintLayout?
                     ?: return@panel null
                 panelMissingId = R.id.layNavigationTypeSelection
-                if (UiUtils.findChildViewById(R.id.layNavigationTypeSelection, layRoutePanel) as ConstraintLayout? == null) {
+                if (ViewBindings.findChildViewById<View>(layRoutePanel, R.id.layNavigationTypeSelection) as ConstraintLayout? == null) {
                     return@panel null
                 }
                 panelMissingId = R.id.txtNavTypeDriving
-                val txtNavTypeDriving = UiUtils.findChildViewById(R.id.txtNavTypeDriving, layRoutePanel) as MaterialTextView?
+                val txtNavTypeDriving = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.txtNavTypeDriving) as MaterialTextView?
                     ?: return@panel null
                 panelMissingId = R.id.txtNavTypeRiding
-                val txtNavTypeRiding = UiUtils.findChildViewById(R.id.txtNavTypeRiding, layRoutePanel) as MaterialTextView?
+                val txtNavTypeRiding = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.txtNavTypeRiding) as MaterialTextView?
                     ?: return@panel null
                 panelMissingId = R.id.txtNavTypeWalk
-                val txtNavTypeWalk = UiUtils.findChildViewById(R.id.txtNavTypeWalk, layRoutePanel) as MaterialTextView?
+                val txtNavTypeWalk = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.txtNavTypeWalk) as MaterialTextView?
                     ?: return@panel null
                 panelMissingId = R.id.txtRouteDuration
-                val txtRouteDuration = UiUtils.findChildViewById(R.id.txtRouteDuration, layRoutePanel) as MaterialTextView?
+                val txtRouteDuration = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.txtRouteDuration) as MaterialTextView?
                     ?: return@panel null
                 panelMissingId = R.id.txtStartNavigation
-                if (UiUtils.findChildViewById(R.id.txtStartNavigation, layRoutePanel) as MaterialTextView? == null) {
+                if (ViewBindings.findChildViewById<View>(layRoutePanel, R.id.txtStartNavigation) as MaterialTextView? == null) {
                     return@panel null
                 }
                 panelMissingId = R.id.txtTotalDistance
-                val txtTotalDistance = UiUtils.findChildViewById(R.id.txtTotalDistance, layRoutePanel) as MaterialTextView?
+                val txtTotalDistance = ViewBindings.findChildViewById<View>(layRoutePanel, R.id.txtTotalDistance) as MaterialTextView?
                     ?: return@panel null
                 RoutePanelBinding(
                     layRoutePanel as ConstraintLayout, btnScheduleRoute, btnStartNavigation,
@@ -186,47 +188,46 @@ class NearbyMapFragment : BaseFragment(), NearbyInterface {
                 )
             }
             // Panel children are looked up inside layRoutePanel, so a failure here is reported
-            // with panelMissingId and returns at once. Falling through would report layRoutePanel
+            // with panelMissingId at once. Falling through would report layRoutePanel
             // itself, because missingId still holds that id.
             if (routePanel == null) {
-                ErrorHelper.fail(
+                throw NullPointerException(
                     "Missing required view with ID: " + layRoutePanel.resources.getResourceName(panelMissingId)
                 )
-                return null
             }
 
             missingId = R.id.layToolbar
-            if (UiUtils.findChildViewById(R.id.layToolbar, view) as ConstraintLayout? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, R.id.layToolbar) as ConstraintLayout? == null) return@lookup
             missingId = R.id.mapView
-            val mapView = UiUtils.findChildViewById(R.id.mapView, view) as MapView? ?: return@lookup
+            val mapView = ViewBindings.findChildViewById<View>(view, R.id.mapView) as MapView? ?: return@lookup
             missingId = R.id.no_result_found_desp
-            val noResultFoundDesp = UiUtils.findChildViewById(R.id.no_result_found_desp, view) as MaterialTextView?
+            val noResultFoundDesp = ViewBindings.findChildViewById<View>(view, R.id.no_result_found_desp) as MaterialTextView?
                 ?: return@lookup
             missingId = R.id.recyclerViewFS
-            val recyclerViewFS = UiUtils.findChildViewById(R.id.recyclerViewFS, view) as RecyclerView?
+            val recyclerViewFS = ViewBindings.findChildViewById<View>(view, R.id.recyclerViewFS) as RecyclerView?
                 ?: return@lookup
             missingId = R.id.responseFailText
-            val responseFailText = UiUtils.findChildViewById(R.id.responseFailText, view) as TextView?
+            val responseFailText = ViewBindings.findChildViewById<View>(view, R.id.responseFailText) as TextView?
                 ?: return@lookup
             missingId = R.id.snippetOverlay
-            val snippetOverlay = UiUtils.findChildViewById(R.id.snippetOverlay, view) as FrameLayout?
+            val snippetOverlay = ViewBindings.findChildViewById<View>(view, R.id.snippetOverlay) as FrameLayout?
                 ?: return@lookup
             missingId = R.id.txtCurrentLocation
-            if (UiUtils.findChildViewById(R.id.txtCurrentLocation, view) as MaterialTextView? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, R.id.txtCurrentLocation) as MaterialTextView? == null) return@lookup
             missingId = R.id.txtCurrentLocationAddress
             val txtCurrentLocationAddress =
-                UiUtils.findChildViewById(R.id.txtCurrentLocationAddress, view) as MaterialTextView?
+                ViewBindings.findChildViewById<View>(view, R.id.txtCurrentLocationAddress) as MaterialTextView?
                     ?: return@lookup
             missingId = R.id.txtDestinationAddress
-            val txtDestinationAddress = UiUtils.findChildViewById(R.id.txtDestinationAddress, view) as MaterialTextView?
+            val txtDestinationAddress = ViewBindings.findChildViewById<View>(view, R.id.txtDestinationAddress) as MaterialTextView?
                 ?: return@lookup
             missingId = R.id.txtNoDataFoundTitle
-            if (UiUtils.findChildViewById(R.id.txtNoDataFoundTitle, view) as MaterialTextView? == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, R.id.txtNoDataFoundTitle) as MaterialTextView? == null) return@lookup
             missingId = R.id.txtScreenTitle
-            val txtScreenTitle = UiUtils.findChildViewById(R.id.txtScreenTitle, view) as MaterialTextView?
+            val txtScreenTitle = ViewBindings.findChildViewById<View>(view, R.id.txtScreenTitle) as MaterialTextView?
                 ?: return@lookup
             missingId = R.id.view
-            if (UiUtils.findChildViewById(R.id.view, view) == null) return@lookup
+            if (ViewBindings.findChildViewById<View>(view, R.id.view) == null) return@lookup
 
             // The layout root must be a ConstraintLayout, or this cast throws.
             val root = view as ConstraintLayout
@@ -238,14 +239,13 @@ class NearbyMapFragment : BaseFragment(), NearbyInterface {
             )
             return root
         }
-        // Reached only when a lookup returned early. _binding stays null, so any later use of
-        // binding throws.
-        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
+        // Reached only when a lookup returned early: the missing view is named, and _binding stays
+        // null.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mapboxMap = binding.mapView.getMapboxMap()
 
         // Each new view starts on the streets style with styleLoading cleared, whatever style was
