@@ -130,7 +130,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 1:
                 String type;
-                type = ((TravelTool) this.items.get(position)).getName();
+                type = ((ToolItem) this.items.get(position)).getName();
                 return xc4.M(type, "NATIVE", false) ? 3 : 0;
             case 2:
                 return position == 0 ? 1 : 0;
@@ -199,7 +199,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (getItemViewType(position) == 0) {
                     TravelToolViewHolder toolHolder = (TravelToolViewHolder) holder;
                     Object item = this.items.get(position);
-                    TravelTool tool = (TravelTool) item;
+                    ToolItem tool = (ToolItem) item;
                     toolHolder.txtTitle.setText(tool.getName());
                     ImageView imageView = toolHolder.ivPro;
                     // The pro badge is always hidden on tool rows.
@@ -413,7 +413,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
      * Mode 1 constructor. items is the caller's list itself, and allItems holds the premium dialog
      * callback.
      */
-    public MultiViewAdapter(final RemoteConfigStore config, final BaseActivity4 activity, final ArrayList<TravelTool> list, ResultCallback8 premiumDialog) {
+    public MultiViewAdapter(final RemoteConfigStore config, final BaseActivity4 activity, final ArrayList<ToolItem> list, ResultCallback8 premiumDialog) {
         this.mode = 1;
         this.config = config;
         this.activity = activity;

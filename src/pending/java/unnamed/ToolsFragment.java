@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.viewbinding.ViewBindings;
@@ -33,9 +37,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.WorldClo
 
 import java.util.ArrayList;
 
-public final class ToolsFragment extends Fragment implements ToolsListener {
+public final class ToolsFragment extends Fragment implements ToolsListener, ResultCallback8 {
 
-    public final xa2 viewModel = h22.n(1, new SwitchingInitializer(14, this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SwitchingInitializer(14, this));
 
     public ToolsBinding binding;
     public MultiViewAdapter adapter;
@@ -113,7 +117,7 @@ public final class ToolsFragment extends Fragment implements ToolsListener {
     }
 
     @Override
-    public final void onToolClicked(String title, boolean gated) {
+    public final void onResult(String title, boolean gated) {
         Context context = getContext();
         if (context != null) {
             BaseActivity4 activity = ((BaseActivity4) getActivity());
@@ -152,7 +156,7 @@ public final class ToolsFragment extends Fragment implements ToolsListener {
                         launchTool(title, gated);
                         return;
                     }
-                    Toast.makeText(activity, getStringRes(R.string.device_is_not_support), 0).show();
+                    Toast.makeText(activity, getString(R.string.device_is_not_support), 0).show();
                     return;
                 }
                 if (!AppHelper.hasLocationPermission(context)) {
