@@ -44,12 +44,12 @@ import java.util.ArrayList;
  * Grid of tool shortcuts. Clicks come back through onResult keyed by the visible title string, not
  * by item id.
  */
-public final class NavigationMenuFragment extends Fragment implements ToolsListener {
+public final class NavigationMenuFragment extends Fragment implements ToolsListener, ResultCallback8 {
     public final Lazy menuViewModel;
     public final Lazy billingViewModel;
     public final Lazy premiumViewModel;
     public ToolsBinding binding;
-    public ToolsAdapter adapter;
+    public MultiViewAdapter adapter;
     public boolean showAdForSaveLocation = false;
     public boolean showAdForSaveArea = false;
 
@@ -79,7 +79,7 @@ public final class NavigationMenuFragment extends Fragment implements ToolsListe
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         StateViewModel stateViewModel = (StateViewModel) this.billingViewModel.getValue();
         LiveDataObserver liveDataObserver = stateViewModel.state;
         ResultObserver resultObserver = new ResultObserver(this, 0);
@@ -107,13 +107,13 @@ public final class NavigationMenuFragment extends Fragment implements ToolsListe
         RemoteConfigStore remoteConfigStore2 = (RemoteConfigStore) lazy.getValue();
         // Five fixed items with ids 0 to 4. Their titles must equal the strings navigateToScreen
         // compares, or a click opens nothing.
-        ArrayList<MenuItem> items = new ArrayList();
-        items.add(new MenuItem(0, context.getString(R.string.satalite_map), context.getString(R.string.find_the_best), "#ffffff", R.drawable.satalite_map_icon, false));
-        items.add(new MenuItem(1, context.getString(R.string.traffic_update), context.getString(R.string.real_time), "#ffffff", R.drawable.trafic_icon, false));
-        items.add(new MenuItem(2, context.getString(R.string.nearby_nplaces), "near by", "#ffffff", R.drawable.near_by_icon, false));
-        items.add(new MenuItem(3, context.getString(R.string.voice_nnavigation), context.getString(R.string.find_the_best_voice), "#ffffff", R.drawable.voice_icon, false));
-        items.add(new MenuItem(4, context.getString(R.string.my_location), context.getString(R.string.find_wher), "#ffffff", R.drawable.my_location_icon, false));
-        this.adapter = new ToolsAdapter(remoteConfigStore, activity, items, this);
+        ArrayList<ToolItem> items = new ArrayList();
+        items.add(new ToolItem(0, context.getString(R.string.satalite_map), context.getString(R.string.find_the_best), "#ffffff", R.drawable.satalite_map_icon, false));
+        items.add(new ToolItem(1, context.getString(R.string.traffic_update), context.getString(R.string.real_time), "#ffffff", R.drawable.trafic_icon, false));
+        items.add(new ToolItem(2, context.getString(R.string.nearby_nplaces), "near by", "#ffffff", R.drawable.near_by_icon, false));
+        items.add(new ToolItem(3, context.getString(R.string.voice_nnavigation), context.getString(R.string.find_the_best_voice), "#ffffff", R.drawable.voice_icon, false));
+        items.add(new ToolItem(4, context.getString(R.string.my_location), context.getString(R.string.find_wher), "#ffffff", R.drawable.my_location_icon, false));
+        this.adapter = new MultiViewAdapter(remoteConfigStore, activity, items, this);
         Context layoutContext = requireContext();
         // Three columns, so the five items fill one row and two cells of the next.
         GridLayoutManager layoutManager = new GridLayoutManager(layoutContext, 3);
@@ -125,7 +125,7 @@ public final class NavigationMenuFragment extends Fragment implements ToolsListe
             ToolsBinding toolsBinding2 = this.binding;
             if (toolsBinding2 != null) {
                 RecyclerView recyclerView = toolsBinding2.recyclerView;
-                ToolsAdapter toolsAdapter = this.adapter;
+                MultiViewAdapter toolsAdapter = this.adapter;
                 if (toolsAdapter != null) {
                     recyclerView.setAdapter(toolsAdapter);
                     return;

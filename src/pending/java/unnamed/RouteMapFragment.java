@@ -59,7 +59,7 @@ public final class RouteMapFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         AddressSearchController session = this.navigationSession;
         if (session != null) {
             session.release();
@@ -74,7 +74,7 @@ public final class RouteMapFragment extends Fragment {
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
     }
 
     @Override

@@ -168,7 +168,7 @@ public final class RouteSearchFragment extends Fragment {
     public final void onDestroyView() {
         // Set because super is not called; the fragment lifecycle checks this flag after each
         // callback.
-        this.called = true;
+        super.onDestroyView();
         RecyclerController recentResultsSection = this.recentResultsSection;
         // The adapter is detached before the reference is dropped, so the list lets go of it while
         // the section keeps it for the next view.
@@ -183,13 +183,13 @@ public final class RouteSearchFragment extends Fragment {
 
     @Override
     public final void onDetach() {
-        this.called = true;
+        super.onDetach();
         this.host = null;
     }
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // Refreshed on every resume so recents changed while the screen was away are shown.
         this.recentResultsSection.refresh();
     }

@@ -219,7 +219,7 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
     }
 
     /**

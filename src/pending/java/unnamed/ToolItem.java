@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * One tile of the tools grid: its title, its icon and whether it is locked. The position, tile
- * style and tint given at construction are not read by the grid.
+ * One tile of the tools grids (ToolsFragment, NavigationMenuFragment): its title, its icon and
+ * whether it is locked. The position, detail line and tint given at construction are not read by
+ * the grid.
  */
 public final class ToolItem {
     private final String name;
     private final int iconRes;
     private final boolean data;
 
-    public ToolItem(int position, String name, String style, String tint, Integer iconRes, boolean locked) {
+    public ToolItem(int position, String name, String detail, String tint, Integer iconRes, boolean locked) {
         this.name = name;
         this.iconRes = iconRes;
         this.data = locked;
