@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,12 +44,12 @@ import java.util.ArrayList;
  * Grid of tool shortcuts. Clicks come back through onResult keyed by the visible title string, not
  * by item id.
  */
-public final class NavigationMenuFragment extends BaseFragment implements ToolsListener {
-    public final Lazy2 menuViewModel;
-    public final Lazy2 billingViewModel;
-    public final Lazy2 premiumViewModel;
+public final class NavigationMenuFragment extends Fragment implements ToolsListener, ResultCallback8 {
+    public final Lazy menuViewModel;
+    public final Lazy billingViewModel;
+    public final Lazy premiumViewModel;
     public ToolsBinding binding;
-    public ToolsAdapter adapter;
+    public MultiViewAdapter adapter;
     public boolean showAdForSaveLocation = false;
     public boolean showAdForSaveArea = false;
 
@@ -56,26 +62,24 @@ public final class NavigationMenuFragment extends BaseFragment implements ToolsL
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Inflated without a parent; the root is cast to ConstraintLayout below, so the layout
         // root must stay that type.
         View inflate = layoutInflater.inflate(R.layout.fragment_maps, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerViewNavigationMenu, inflate);
-        // If the recycler id is absent, the error is reported and no view is returned, which
-        // leaves binding null.
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerViewNavigationMenu);
+        // If the recycler id is absent, NullPointerException names it and binding stays null.
         if (recyclerView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             this.binding = new ToolsBinding(constraintLayout, recyclerView, 0);
             return constraintLayout;
         }
         String text = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recyclerViewNavigationMenu));
-        ErrorReporter.report(text);
-        return null;
+        throw new NullPointerException(text);
     }
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         StateViewModel stateViewModel = (StateViewModel) this.billingViewModel.getValue();
         LiveDataObserver liveDataObserver = stateViewModel.state;
         ResultObserver resultObserver = new ResultObserver(this, 0);
@@ -88,28 +92,28 @@ public final class NavigationMenuFragment extends BaseFragment implements ToolsL
     }
 
     @Override
-    public final void onViewCreated(Bundle bundle) {
+    public final void onViewCreated(View createdView, Bundle bundle) {
         // With no context or activity, the grid stays empty and no adapter is set.
         Context context = getContext();
         if (context == null) {
             return;
         }
-        BaseActivity activity = getActivity();
+        BaseActivity4 activity = (BaseActivity4) getActivity();
         if (activity == null) {
             return;
         }
-        Lazy2 lazy = this.menuViewModel;
+        Lazy lazy = this.menuViewModel;
         RemoteConfigStore remoteConfigStore = (RemoteConfigStore) lazy.getValue();
         RemoteConfigStore remoteConfigStore2 = (RemoteConfigStore) lazy.getValue();
         // Five fixed items with ids 0 to 4. Their titles must equal the strings navigateToScreen
         // compares, or a click opens nothing.
-        ArrayList<MenuItem> items = new ArrayList();
-        items.add(new MenuItem(0, context.getString(R.string.satalite_map), context.getString(R.string.find_the_best), "#ffffff", R.drawable.satalite_map_icon, false));
-        items.add(new MenuItem(1, context.getString(R.string.traffic_update), context.getString(R.string.real_time), "#ffffff", R.drawable.trafic_icon, false));
-        items.add(new MenuItem(2, context.getString(R.string.nearby_nplaces), "near by", "#ffffff", R.drawable.near_by_icon, false));
-        items.add(new MenuItem(3, context.getString(R.string.voice_nnavigation), context.getString(R.string.find_the_best_voice), "#ffffff", R.drawable.voice_icon, false));
-        items.add(new MenuItem(4, context.getString(R.string.my_location), context.getString(R.string.find_wher), "#ffffff", R.drawable.my_location_icon, false));
-        this.adapter = new ToolsAdapter(remoteConfigStore, activity, items, this);
+        ArrayList<ToolItem> items = new ArrayList();
+        items.add(new ToolItem(0, context.getString(R.string.satalite_map), context.getString(R.string.find_the_best), "#ffffff", R.drawable.satalite_map_icon, false));
+        items.add(new ToolItem(1, context.getString(R.string.traffic_update), context.getString(R.string.real_time), "#ffffff", R.drawable.trafic_icon, false));
+        items.add(new ToolItem(2, context.getString(R.string.nearby_nplaces), "near by", "#ffffff", R.drawable.near_by_icon, false));
+        items.add(new ToolItem(3, context.getString(R.string.voice_nnavigation), context.getString(R.string.find_the_best_voice), "#ffffff", R.drawable.voice_icon, false));
+        items.add(new ToolItem(4, context.getString(R.string.my_location), context.getString(R.string.find_wher), "#ffffff", R.drawable.my_location_icon, false));
+        this.adapter = new MultiViewAdapter(remoteConfigStore, activity, items, this);
         Context layoutContext = requireContext();
         // Three columns, so the five items fill one row and two cells of the next.
         GridLayoutManager layoutManager = new GridLayoutManager(layoutContext, 3);
@@ -121,7 +125,7 @@ public final class NavigationMenuFragment extends BaseFragment implements ToolsL
             ToolsBinding toolsBinding2 = this.binding;
             if (toolsBinding2 != null) {
                 RecyclerView recyclerView = toolsBinding2.recyclerView;
-                ToolsAdapter toolsAdapter = this.adapter;
+                MultiViewAdapter toolsAdapter = this.adapter;
                 if (toolsAdapter != null) {
                     recyclerView.setAdapter(toolsAdapter);
                     return;
@@ -144,7 +148,7 @@ public final class NavigationMenuFragment extends BaseFragment implements ToolsL
      * callback knows which screen to open.
      */
     public final void showInterstitialThenOpen(String menuItemTitle) {
-        BaseActivity activity = getActivity();
+        BaseActivity4 activity = (BaseActivity4) getActivity();
         if (activity != null && isAdded()) {
             ActivityNav.prepareAd(activity);
             ActivityNav.showAd(activity, "", new BillingCallback(2, activity, this, menuItemTitle));
@@ -161,8 +165,8 @@ public final class NavigationMenuFragment extends BaseFragment implements ToolsL
         if ((context = this.getContext()) == null) {
             return;
         }
-        final BaseActivity activity;
-        if ((activity = this.getActivity()) == null) {
+        final BaseActivity4 activity;
+        if ((activity = (BaseActivity4) this.getActivity()) == null) {
             return;
         }
         boolean premium = MyApplication.isPremium;

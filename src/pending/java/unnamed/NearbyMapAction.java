@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.os.Bundle;
@@ -15,7 +21,7 @@ import java.util.Objects;
  * One supplier class for several map buttons; actionId picks the action, and every branch returns
  * Unit.
  */
-public final class NearbyMapAction implements ObjectSupplier {
+public final class NearbyMapAction implements Function0 {
    public final int actionId;
    public final NearbyMapFragment owner;
 
@@ -96,7 +102,7 @@ public final class NearbyMapAction implements ObjectSupplier {
                return Unit.INSTANCE;
             }
 
-            BaseActivity activity = owner.getHostActivity();
+            BaseActivity4 activity = owner.getHostActivity();
             if (activity == null) {
                return Unit.INSTANCE;
             }
@@ -138,13 +144,13 @@ public final class NearbyMapAction implements ObjectSupplier {
          case 6:
             // Cases 6 and default both launch NearbyMapTask in the fragment's lifecycle scope;
             // they differ only in the task's last argument, 0 or 1.
-            LifecycleScope scope = LifecycleScopes.scopeOf(owner);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             BackgroundDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
             CoroutineLauncher.launch(scope, DefaultDispatchers.dispatcher, 0, new NearbyMapTask(owner, null, 0), 2);
             result = Unit.INSTANCE;
             break;
          default:
-            LifecycleScope defaultScope = LifecycleScopes.scopeOf(owner);
+            LifecycleCoroutineScope defaultScope = LifecycleOwnerKt.getLifecycleScope(owner);
             BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
             CoroutineLauncher.launch(defaultScope, DefaultDispatchers.dispatcher, 0, new NearbyMapTask(owner, null, 1), 2);
             result = Unit.INSTANCE;

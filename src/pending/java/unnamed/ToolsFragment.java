@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.hardware.SensorManager;
 import android.os.Bundle;
@@ -29,29 +37,28 @@ import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.WorldClo
 
 import java.util.ArrayList;
 
-public final class ToolsFragment extends BaseFragment implements ToolsListener {
+public final class ToolsFragment extends Fragment implements ToolsListener, ResultCallback8 {
 
-    public final xa2 viewModel = h22.n(1, new SwitchingInitializer(14, this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SwitchingInitializer(14, this));
 
     public ToolsBinding binding;
     public MultiViewAdapter adapter;
 
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.fragment_tools, null, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.recyclerViewTravelMenu, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerViewTravelMenu);
         if (recyclerView != null) {
             ConstraintLayout root = (ConstraintLayout) inflate;
             this.binding = new ToolsBinding(root, recyclerView, 1);
             return root;
         }
-        ErrorReporter.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recyclerViewTravelMenu)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.recyclerViewTravelMenu)));
     }
 
     @Override
-    public final void onViewReady(Bundle bundle) {
-        BaseActivity activity = getHostActivity();
+    public final void onViewCreated(View createdView, Bundle bundle) {
+        BaseActivity4 activity = ((BaseActivity4) getActivity());
         if (activity != null) {
             RemoteConfigStore value = (RemoteConfigStore) this.viewModel.getValue();
             ArrayList arrayList = new ArrayList();
@@ -91,7 +98,7 @@ public final class ToolsFragment extends BaseFragment implements ToolsListener {
     }
 
     public final void launchTool(String title, boolean gated) {
-        Context context = getHostContext();
+        Context context = getContext();
         if (context != null) {
             if (!AppHelper.canProceed(context)) {
                 LocationSettings.showBlockedMessage(context);
@@ -101,8 +108,8 @@ public final class ToolsFragment extends BaseFragment implements ToolsListener {
                 openTool(context, title);
                 return;
             }
-            BaseActivity activity = getHostActivity();
-            if (activity != null && isAttached()) {
+            BaseActivity4 activity = ((BaseActivity4) getActivity());
+            if (activity != null && isAdded()) {
                 ActivityNav.prepare(activity);
                 ActivityNav.showWithCallback(activity, "", new SwitchingCallback(5, activity, this, title));
             }
@@ -110,18 +117,18 @@ public final class ToolsFragment extends BaseFragment implements ToolsListener {
     }
 
     @Override
-    public final void onToolClicked(String title, boolean gated) {
-        Context context = getHostContext();
+    public final void onResult(String title, boolean gated) {
+        Context context = getContext();
         if (context != null) {
-            BaseActivity activity = getHostActivity();
+            BaseActivity4 activity = ((BaseActivity4) getActivity());
             if (activity != null) {
                 boolean initialized = MyApplication.initialized;
-                if (title.equals(requireHost().getString(R.string.qrcodereader)) || title.equals(requireHost().getString(R.string.gps_camera))) {
+                if (title.equals(requireContext().getString(R.string.qrcodereader)) || title.equals(requireContext().getString(R.string.gps_camera))) {
                     if (!AppHelper.hasCameraPermission(context)) {
                         boolean permissionAsked = HomeActivity.permissionAsked;
                         String string = "";
-                        if (title.equals(requireHost().getString(R.string.gps_camera))) {
-                            string = requireHost().getString(R.string.gps_camera);
+                        if (title.equals(requireContext().getString(R.string.gps_camera))) {
+                            string = requireContext().getString(R.string.gps_camera);
                         }
                         HomeActivity.pendingPermission = string;
                         AppHelper.requestCameraPermission(activity);
@@ -134,7 +141,7 @@ public final class ToolsFragment extends BaseFragment implements ToolsListener {
                     launchTool(title, gated);
                     return;
                 }
-                if (title.equals(requireHost().getString(R.string.compass))) {
+                if (title.equals(requireContext().getString(R.string.compass))) {
                     if (!AppHelper.hasLocationPermission(context)) {
                         AppHelper.requestLocationWithFlags(activity, null, 3);
                         return;
@@ -149,7 +156,7 @@ public final class ToolsFragment extends BaseFragment implements ToolsListener {
                         launchTool(title, gated);
                         return;
                     }
-                    Toast.makeText(activity, getStringRes(R.string.device_is_not_support), 0).show();
+                    Toast.makeText(activity, getString(R.string.device_is_not_support), 0).show();
                     return;
                 }
                 if (!AppHelper.hasLocationPermission(context)) {

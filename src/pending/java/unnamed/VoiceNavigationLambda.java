@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +29,7 @@ import java.util.Objects;
  * action and returns the shared unit value. Any index without its own case, including negative
  * values and values above 19, falls to the default branch.
  */
-public final class VoiceNavigationLambda implements ObjectSupplier {
+public final class VoiceNavigationLambda implements Function0 {
 
     public final int index;
     public final VoiceNavigationActivity activity;
@@ -39,17 +44,17 @@ public final class VoiceNavigationLambda implements ObjectSupplier {
     }
 
     /**
-     * Case 0 returns the binding, or null when a view is missing. Case 14 returns a new
+     * Case 0 returns the binding, and throws NullPointerException when a view is missing. Case 14 returns a new
      * AddressSearchController. Every other case returns unit after its side effects. Cases 19 and
      * default only launch a job and return at once, without waiting for it.
      */
     @Override
     public final Object invoke() {
         int i = this.index;
-        // This stays null on every path, and only case 0's failure branch returns it.
+        // This stays null on every path: case 0 throws when a view is missing.
         VoiceNavigationBinding voiceNavigationBinding = null;
         // This is the shared result for every case except 0 and 14.
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         VoiceNavigationActivity voiceNavigationActivity = this.activity;
         switch (i) {
             case 0:
@@ -62,136 +67,136 @@ public final class VoiceNavigationLambda implements ObjectSupplier {
                 // search returns null the chain stops, so i3 always holds the id of the first view
                 // that was not found. Keep the assignment before every find when adding or
                 // reordering views, or the report names the wrong view.
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.banner_ad_layout, layoutInflater);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflater, R.id.banner_ad_layout);
                 if (constraintLayout != null) {
                     i3 = R.id.banner_container;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(R.id.banner_container, layoutInflater);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflater, R.id.banner_container);
                     if (constraintLayout2 != null) {
                         i3 = R.id.btnCurrentLocation;
-                        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.find(R.id.btnCurrentLocation, layoutInflater);
+                        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(layoutInflater, R.id.btnCurrentLocation);
                         if (appCompatButton != null) {
                             i3 = R.id.btnMapTypes;
-                            AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.find(R.id.btnMapTypes, layoutInflater);
+                            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(layoutInflater, R.id.btnMapTypes);
                             if (appCompatButton2 != null) {
                                 i3 = R.id.btnScheduleRoute;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.btnScheduleRoute, layoutInflater);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.btnScheduleRoute);
                                 if (appCompatImageView != null) {
                                     i3 = R.id.btnStartNavigation;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.find(R.id.btnStartNavigation, layoutInflater);
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflater, R.id.btnStartNavigation);
                                     if (constraintLayout3 != null) {
                                         i3 = R.id.btnVoiceSearch;
-                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(R.id.btnVoiceSearch, layoutInflater);
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.btnVoiceSearch);
                                         if (appCompatImageView2 != null) {
                                             i3 = R.id.constraintMain;
-                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.find(R.id.constraintMain, layoutInflater);
+                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflater, R.id.constraintMain);
                                             if (constraintLayout4 != null) {
                                                 i3 = R.id.currentLocationText;
-                                                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.find(R.id.currentLocationText, layoutInflater);
+                                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.currentLocationText);
                                                 if (materialTextView != null) {
                                                     i3 = R.id.currentLocationTextTitle;
-                                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.find(R.id.currentLocationTextTitle, layoutInflater);
+                                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.currentLocationTextTitle);
                                                     if (materialTextView2 != null) {
                                                         i3 = R.id.destinationLocationTextTitle;
-                                                        MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.find(R.id.destinationLocationTextTitle, layoutInflater);
+                                                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.destinationLocationTextTitle);
                                                         if (materialTextView3 != null) {
                                                             i3 = R.id.editTextDestination;
-                                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.find(R.id.editTextDestination, layoutInflater);
+                                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.editTextDestination);
                                                             if (materialTextView4 != null) {
                                                                 i3 = R.id.frameContainer;
-                                                                FrameLayout frameLayout = (FrameLayout) ViewFinder.find(R.id.frameContainer, layoutInflater);
+                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(layoutInflater, R.id.frameContainer);
                                                                 if (frameLayout != null) {
                                                                     i3 = R.id.imgBack;
-                                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.find(R.id.imgBack, layoutInflater);
+                                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgBack);
                                                                     if (appCompatImageView3 != null) {
                                                                         i3 = R.id.imgCollapsedConnector;
-                                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.find(R.id.imgCollapsedConnector, layoutInflater);
+                                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgCollapsedConnector);
                                                                         if (appCompatImageView4 != null) {
                                                                             i3 = R.id.imgCollapsedFromDot;
-                                                                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.find(R.id.imgCollapsedFromDot, layoutInflater);
+                                                                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgCollapsedFromDot);
                                                                             if (appCompatImageView5 != null) {
                                                                                 i3 = R.id.imgCollapsedStopDot;
-                                                                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewFinder.find(R.id.imgCollapsedStopDot, layoutInflater);
+                                                                                AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgCollapsedStopDot);
                                                                                 if (appCompatImageView6 != null) {
                                                                                     i3 = R.id.imgCurrentLocation;
-                                                                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewFinder.find(R.id.imgCurrentLocation, layoutInflater);
+                                                                                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgCurrentLocation);
                                                                                     if (appCompatImageView7 != null) {
                                                                                         i3 = R.id.imgCurrentLocationIndicator;
-                                                                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewFinder.find(R.id.imgCurrentLocationIndicator, layoutInflater);
+                                                                                        AppCompatImageView appCompatImageView8 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgCurrentLocationIndicator);
                                                                                         if (appCompatImageView8 != null) {
                                                                                             i3 = R.id.imgDestinationLocationIndicator;
-                                                                                            AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewFinder.find(R.id.imgDestinationLocationIndicator, layoutInflater);
+                                                                                            AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgDestinationLocationIndicator);
                                                                                             if (appCompatImageView9 != null) {
                                                                                                 i3 = R.id.imgDestinationMic;
-                                                                                                AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewFinder.find(R.id.imgDestinationMic, layoutInflater);
+                                                                                                AppCompatImageView appCompatImageView10 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgDestinationMic);
                                                                                                 if (appCompatImageView10 != null) {
                                                                                                     i3 = R.id.imgFromNToConnector;
-                                                                                                    AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewFinder.find(R.id.imgFromNToConnector, layoutInflater);
+                                                                                                    AppCompatImageView appCompatImageView11 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgFromNToConnector);
                                                                                                     if (appCompatImageView11 != null) {
                                                                                                         i3 = R.id.imgNavTypeDriving;
-                                                                                                        AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewFinder.find(R.id.imgNavTypeDriving, layoutInflater);
+                                                                                                        AppCompatImageView appCompatImageView12 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgNavTypeDriving);
                                                                                                         if (appCompatImageView12 != null) {
                                                                                                             i3 = R.id.imgNavTypeRiding;
-                                                                                                            AppCompatImageView appCompatImageView13 = (AppCompatImageView) ViewFinder.find(R.id.imgNavTypeRiding, layoutInflater);
+                                                                                                            AppCompatImageView appCompatImageView13 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgNavTypeRiding);
                                                                                                             if (appCompatImageView13 != null) {
                                                                                                                 i3 = R.id.imgNavTypeWalk;
-                                                                                                                AppCompatImageView appCompatImageView14 = (AppCompatImageView) ViewFinder.find(R.id.imgNavTypeWalk, layoutInflater);
+                                                                                                                AppCompatImageView appCompatImageView14 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgNavTypeWalk);
                                                                                                                 if (appCompatImageView14 != null) {
                                                                                                                     i3 = R.id.imgNavigationStart;
-                                                                                                                    AppCompatImageView appCompatImageView15 = (AppCompatImageView) ViewFinder.find(R.id.imgNavigationStart, layoutInflater);
+                                                                                                                    AppCompatImageView appCompatImageView15 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgNavigationStart);
                                                                                                                     if (appCompatImageView15 != null) {
                                                                                                                         i3 = R.id.imgNavigationType;
-                                                                                                                        AppCompatImageView appCompatImageView16 = (AppCompatImageView) ViewFinder.find(R.id.imgNavigationType, layoutInflater);
+                                                                                                                        AppCompatImageView appCompatImageView16 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgNavigationType);
                                                                                                                         if (appCompatImageView16 != null) {
                                                                                                                             i3 = R.id.imgRouteCardToggle;
-                                                                                                                            AppCompatImageView appCompatImageView17 = (AppCompatImageView) ViewFinder.find(R.id.imgRouteCardToggle, layoutInflater);
+                                                                                                                            AppCompatImageView appCompatImageView17 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgRouteCardToggle);
                                                                                                                             if (appCompatImageView17 != null) {
                                                                                                                                 i3 = R.id.imgSingleStopDrag;
-                                                                                                                                AppCompatImageView appCompatImageView18 = (AppCompatImageView) ViewFinder.find(R.id.imgSingleStopDrag, layoutInflater);
+                                                                                                                                AppCompatImageView appCompatImageView18 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgSingleStopDrag);
                                                                                                                                 if (appCompatImageView18 != null) {
                                                                                                                                     i3 = R.id.imgSingleStopRemove;
-                                                                                                                                    AppCompatImageView appCompatImageView19 = (AppCompatImageView) ViewFinder.find(R.id.imgSingleStopRemove, layoutInflater);
+                                                                                                                                    AppCompatImageView appCompatImageView19 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgSingleStopRemove);
                                                                                                                                     if (appCompatImageView19 != null) {
                                                                                                                                         i3 = R.id.imgStopsIndicator;
-                                                                                                                                        AppCompatImageView appCompatImageView20 = (AppCompatImageView) ViewFinder.find(R.id.imgStopsIndicator, layoutInflater);
+                                                                                                                                        AppCompatImageView appCompatImageView20 = (AppCompatImageView) ViewBindings.findChildViewById(layoutInflater, R.id.imgStopsIndicator);
                                                                                                                                         if (appCompatImageView20 != null) {
                                                                                                                                             i3 = R.id.layCurrentToDestinationAddress;
-                                                                                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.find(R.id.layCurrentToDestinationAddress, layoutInflater);
+                                                                                                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflater, R.id.layCurrentToDestinationAddress);
                                                                                                                                             if (constraintLayout5 != null) {
                                                                                                                                                 i3 = R.id.layLocationDetails;
-                                                                                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.find(R.id.layLocationDetails, layoutInflater);
+                                                                                                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflater, R.id.layLocationDetails);
                                                                                                                                                 if (constraintLayout6 != null) {
                                                                                                                                                     i3 = R.id.layNavTypeDriving;
-                                                                                                                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.layNavTypeDriving, layoutInflater);
+                                                                                                                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(layoutInflater, R.id.layNavTypeDriving);
                                                                                                                                                     if (linearLayout != null) {
                                                                                                                                                         i3 = R.id.layNavTypeRiding;
-                                                                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(R.id.layNavTypeRiding, layoutInflater);
+                                                                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(layoutInflater, R.id.layNavTypeRiding);
                                                                                                                                                         if (linearLayout2 != null) {
                                                                                                                                                             i3 = R.id.layNavTypeWalk;
-                                                                                                                                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(R.id.layNavTypeWalk, layoutInflater);
+                                                                                                                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(layoutInflater, R.id.layNavTypeWalk);
                                                                                                                                                             if (linearLayout3 != null) {
                                                                                                                                                                 i3 = R.id.layNavigationDetail;
-                                                                                                                                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.find(R.id.layNavigationDetail, layoutInflater);
+                                                                                                                                                                ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflater, R.id.layNavigationDetail);
                                                                                                                                                                 if (constraintLayout7 != null) {
                                                                                                                                                                     i3 = R.id.layNavigationDetailParent;
-                                                                                                                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewFinder.find(R.id.layNavigationDetailParent, layoutInflater);
+                                                                                                                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflater, R.id.layNavigationDetailParent);
                                                                                                                                                                     if (constraintLayout8 != null) {
                                                                                                                                                                         i3 = R.id.layNavigationTypeSelection;
-                                                                                                                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.find(R.id.layNavigationTypeSelection, layoutInflater);
+                                                                                                                                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflater, R.id.layNavigationTypeSelection);
                                                                                                                                                                         if (constraintLayout9 != null) {
                                                                                                                                                                             i3 = R.id.layRouteCardCollapsed;
-                                                                                                                                                                            ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.find(R.id.layRouteCardCollapsed, layoutInflater);
+                                                                                                                                                                            ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflater, R.id.layRouteCardCollapsed);
                                                                                                                                                                             if (constraintLayout10 != null) {
                                                                                                                                                                                 i3 = R.id.layStopChips;
-                                                                                                                                                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(R.id.layStopChips, layoutInflater);
+                                                                                                                                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(layoutInflater, R.id.layStopChips);
                                                                                                                                                                                 if (linearLayout4 != null) {
                                                                                                                                                                                     i3 = R.id.layStopsRow;
-                                                                                                                                                                                    ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewFinder.find(R.id.layStopsRow, layoutInflater);
+                                                                                                                                                                                    ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflater, R.id.layStopsRow);
                                                                                                                                                                                     if (constraintLayout11 != null) {
                                                                                                                                                                                         i3 = R.id.layToolbar;
-                                                                                                                                                                                        ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewFinder.find(R.id.layToolbar, layoutInflater);
+                                                                                                                                                                                        ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewBindings.findChildViewById(layoutInflater, R.id.layToolbar);
                                                                                                                                                                                         if (constraintLayout12 != null) {
                                                                                                                                                                                             i3 = R.id.layToolbarAddStop;
-                                                                                                                                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.find(R.id.layToolbarAddStop, layoutInflater);
+                                                                                                                                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(layoutInflater, R.id.layToolbarAddStop);
                                                                                                                                                                                             if (linearLayout5 != null) {
                                                                                                                                                                                                 // The inflated root must itself be a
                                                                                                                                                                                                 // ConstraintLayout, or this cast throws
@@ -200,78 +205,78 @@ public final class VoiceNavigationLambda implements ObjectSupplier {
                                                                                                                                                                                                 // passed twice to the binding constructor.
                                                                                                                                                                                                 ConstraintLayout constraintLayout13 = (ConstraintLayout) layoutInflater;
                                                                                                                                                                                                 i3 = R.id.mapView;
-                                                                                                                                                                                                MapView mapView = (MapView) ViewFinder.find(R.id.mapView, layoutInflater);
+                                                                                                                                                                                                MapView mapView = (MapView) ViewBindings.findChildViewById(layoutInflater, R.id.mapView);
                                                                                                                                                                                                 if (mapView != null) {
                                                                                                                                                                                                     i3 = R.id.scrollStopChips;
-                                                                                                                                                                                                    HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.find(R.id.scrollStopChips, layoutInflater);
+                                                                                                                                                                                                    HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(layoutInflater, R.id.scrollStopChips);
                                                                                                                                                                                                     if (horizontalScrollView != null) {
                                                                                                                                                                                                         i3 = R.id.small_banner_layout;
                                                                                                                                                                                                         // This id is fetched as a plain View and wrapped by
                                                                                                                                                                                                         // SmallBannerLayoutBinding.bind, so the banner's
                                                                                                                                                                                                         // inner views are resolved by that binding and not
                                                                                                                                                                                                         // in this chain.
-                                                                                                                                                                                                        View find = ViewFinder.find(R.id.small_banner_layout, layoutInflater);
+                                                                                                                                                                                                        View find = ViewBindings.findChildViewById(layoutInflater, R.id.small_banner_layout);
                                                                                                                                                                                                         if (find != null) {
                                                                                                                                                                                                             SmallBannerLayoutBinding smallBannerLayoutBinding = SmallBannerLayoutBinding.bind(find);
                                                                                                                                                                                                             i3 = R.id.txtCollapsedRoute;
-                                                                                                                                                                                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewFinder.find(R.id.txtCollapsedRoute, layoutInflater);
+                                                                                                                                                                                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtCollapsedRoute);
                                                                                                                                                                                                             if (materialTextView5 != null) {
                                                                                                                                                                                                                 i3 = R.id.txtCollapsedStops;
-                                                                                                                                                                                                                MaterialTextView materialTextView6 = (MaterialTextView) ViewFinder.find(R.id.txtCollapsedStops, layoutInflater);
+                                                                                                                                                                                                                MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtCollapsedStops);
                                                                                                                                                                                                                 if (materialTextView6 != null) {
                                                                                                                                                                                                                     i3 = R.id.txtCurrentLocation;
-                                                                                                                                                                                                                    MaterialTextView materialTextView7 = (MaterialTextView) ViewFinder.find(R.id.txtCurrentLocation, layoutInflater);
+                                                                                                                                                                                                                    MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtCurrentLocation);
                                                                                                                                                                                                                     if (materialTextView7 != null) {
                                                                                                                                                                                                                         i3 = R.id.txtDestinationLocation;
-                                                                                                                                                                                                                        MaterialTextView materialTextView8 = (MaterialTextView) ViewFinder.find(R.id.txtDestinationLocation, layoutInflater);
+                                                                                                                                                                                                                        MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtDestinationLocation);
                                                                                                                                                                                                                         if (materialTextView8 != null) {
                                                                                                                                                                                                                             i3 = R.id.txtNavTypeDriving;
-                                                                                                                                                                                                                            MaterialTextView materialTextView9 = (MaterialTextView) ViewFinder.find(R.id.txtNavTypeDriving, layoutInflater);
+                                                                                                                                                                                                                            MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtNavTypeDriving);
                                                                                                                                                                                                                             if (materialTextView9 != null) {
                                                                                                                                                                                                                                 i3 = R.id.txtNavTypeRiding;
-                                                                                                                                                                                                                                MaterialTextView materialTextView10 = (MaterialTextView) ViewFinder.find(R.id.txtNavTypeRiding, layoutInflater);
+                                                                                                                                                                                                                                MaterialTextView materialTextView10 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtNavTypeRiding);
                                                                                                                                                                                                                                 if (materialTextView10 != null) {
                                                                                                                                                                                                                                     i3 = R.id.txtNavTypeWalk;
-                                                                                                                                                                                                                                    MaterialTextView materialTextView11 = (MaterialTextView) ViewFinder.find(R.id.txtNavTypeWalk, layoutInflater);
+                                                                                                                                                                                                                                    MaterialTextView materialTextView11 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtNavTypeWalk);
                                                                                                                                                                                                                                     if (materialTextView11 != null) {
                                                                                                                                                                                                                                         i3 = R.id.txtRouteDuration;
-                                                                                                                                                                                                                                        MaterialTextView materialTextView12 = (MaterialTextView) ViewFinder.find(R.id.txtRouteDuration, layoutInflater);
+                                                                                                                                                                                                                                        MaterialTextView materialTextView12 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtRouteDuration);
                                                                                                                                                                                                                                         if (materialTextView12 != null) {
                                                                                                                                                                                                                                             i3 = R.id.txtRouteWaypoints;
-                                                                                                                                                                                                                                            MaterialTextView materialTextView13 = (MaterialTextView) ViewFinder.find(R.id.txtRouteWaypoints, layoutInflater);
+                                                                                                                                                                                                                                            MaterialTextView materialTextView13 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtRouteWaypoints);
                                                                                                                                                                                                                                             if (materialTextView13 != null) {
                                                                                                                                                                                                                                                 i3 = R.id.txtScreenTitle;
-                                                                                                                                                                                                                                                MaterialTextView materialTextView14 = (MaterialTextView) ViewFinder.find(R.id.txtScreenTitle, layoutInflater);
+                                                                                                                                                                                                                                                MaterialTextView materialTextView14 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtScreenTitle);
                                                                                                                                                                                                                                                 if (materialTextView14 != null) {
                                                                                                                                                                                                                                                     i3 = R.id.txtSingleStop;
-                                                                                                                                                                                                                                                    MaterialTextView materialTextView15 = (MaterialTextView) ViewFinder.find(R.id.txtSingleStop, layoutInflater);
+                                                                                                                                                                                                                                                    MaterialTextView materialTextView15 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtSingleStop);
                                                                                                                                                                                                                                                     if (materialTextView15 != null) {
                                                                                                                                                                                                                                                         i3 = R.id.txtStartNavigation;
-                                                                                                                                                                                                                                                        MaterialTextView materialTextView16 = (MaterialTextView) ViewFinder.find(R.id.txtStartNavigation, layoutInflater);
+                                                                                                                                                                                                                                                        MaterialTextView materialTextView16 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtStartNavigation);
                                                                                                                                                                                                                                                         if (materialTextView16 != null) {
                                                                                                                                                                                                                                                             i3 = R.id.txtStopsLabel;
-                                                                                                                                                                                                                                                            MaterialTextView materialTextView17 = (MaterialTextView) ViewFinder.find(R.id.txtStopsLabel, layoutInflater);
+                                                                                                                                                                                                                                                            MaterialTextView materialTextView17 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtStopsLabel);
                                                                                                                                                                                                                                                             if (materialTextView17 != null) {
                                                                                                                                                                                                                                                                 i3 = R.id.txtTotalDistance;
-                                                                                                                                                                                                                                                                MaterialTextView materialTextView18 = (MaterialTextView) ViewFinder.find(R.id.txtTotalDistance, layoutInflater);
+                                                                                                                                                                                                                                                                MaterialTextView materialTextView18 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtTotalDistance);
                                                                                                                                                                                                                                                                 if (materialTextView18 != null) {
                                                                                                                                                                                                                                                                     i3 = R.id.viewAddDestination;
-                                                                                                                                                                                                                                                                    View find2 = ViewFinder.find(R.id.viewAddDestination, layoutInflater);
+                                                                                                                                                                                                                                                                    View find2 = ViewBindings.findChildViewById(layoutInflater, R.id.viewAddDestination);
                                                                                                                                                                                                                                                                     if (find2 != null) {
                                                                                                                                                                                                                                                                         i3 = R.id.viewCurrentLocationBag;
                                                                                                                                                                                                                                                                         // These views only have to exist and their results
                                                                                                                                                                                                                                                                         // are not kept. A missing one still stops the chain
                                                                                                                                                                                                                                                                         // and is reported like any other.
-                                                                                                                                                                                                                                                                        if (ViewFinder.find(R.id.viewCurrentLocationBag, layoutInflater) != null) {
+                                                                                                                                                                                                                                                                        if (ViewBindings.findChildViewById(layoutInflater, R.id.viewCurrentLocationBag) != null) {
                                                                                                                                                                                                                                                                             i3 = R.id.viewDestinationLocationBag;
-                                                                                                                                                                                                                                                                            if (ViewFinder.find(R.id.viewDestinationLocationBag, layoutInflater) != null) {
+                                                                                                                                                                                                                                                                            if (ViewBindings.findChildViewById(layoutInflater, R.id.viewDestinationLocationBag) != null) {
                                                                                                                                                                                                                                                                                 i3 = R.id.viewFromNToDivider;
-                                                                                                                                                                                                                                                                                View find3 = ViewFinder.find(R.id.viewFromNToDivider, layoutInflater);
+                                                                                                                                                                                                                                                                                View find3 = ViewBindings.findChildViewById(layoutInflater, R.id.viewFromNToDivider);
                                                                                                                                                                                                                                                                                 if (find3 != null) {
                                                                                                                                                                                                                                                                                     i3 = R.id.viewStartBtnDivider;
-                                                                                                                                                                                                                                                                                    if (ViewFinder.find(R.id.viewStartBtnDivider, layoutInflater) != null) {
+                                                                                                                                                                                                                                                                                    if (ViewBindings.findChildViewById(layoutInflater, R.id.viewStartBtnDivider) != null) {
                                                                                                                                                                                                                                                                                         i3 = R.id.viewStopsDivider;
-                                                                                                                                                                                                                                                                                        View find4 = ViewFinder.find(R.id.viewStopsDivider, layoutInflater);
+                                                                                                                                                                                                                                                                                        View find4 = ViewBindings.findChildViewById(layoutInflater, R.id.viewStopsDivider);
                                                                                                                                                                                                                                                                                         if (find4 != null) {
                                                                                                                                                                                                                                                                                             // Arguments are positional and must match the
                                                                                                                                                                                                                                                                                             // VoiceNavigationBinding constructor order exactly.
@@ -349,10 +354,7 @@ public final class VoiceNavigationLambda implements ObjectSupplier {
                 // an id taken from R.id, so getResourceName can resolve it, and the report carries
                 // the full resource name of the first missing view.
                 String resourceName = layoutInflater.getResources().getResourceName(i3);
-                ErrorReporter.report("Missing required view with ID: ".concat(resourceName));
-                // If the report returns, the method hands back null as the binding instead of
-                // throwing.
-                return voiceNavigationBinding;
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 // With an empty stop list this tap does nothing at all, not even the analytics
                 // event.
