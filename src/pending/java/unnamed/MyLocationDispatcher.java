@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -54,83 +55,83 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                 // missingId always holds the id being checked at that moment, so a failed lookup
                 // reports the first absent view.
                 int missingId = R.id.backBtn;
-                AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findChild(R.id.backBtn, rootView);
+                AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.backBtn);
                 if (backBtn != null) {
                     missingId = R.id.banner_ad_layout;
-                    ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChild(R.id.banner_ad_layout, rootView);
+                    ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_ad_layout);
                     if (bannerAdLayout != null) {
                         missingId = R.id.banner_container;
                         // banner_container, txtLocLabel and txtScreenTitle are only checked for
                         // presence. The binding keeps no reference to them.
-                        if (((ConstraintLayout) ViewFinder.findChild(R.id.banner_container, rootView)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_container)) != null) {
                             missingId = R.id.barrierHeader;
-                            Barrier barrierHeader = (Barrier) ViewFinder.findChild(R.id.barrierHeader, rootView);
+                            Barrier barrierHeader = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrierHeader);
                             if (barrierHeader != null) {
                                 missingId = R.id.bookmarkBtn;
-                                LinearLayout bookmarkBtn = (LinearLayout) ViewFinder.findChild(R.id.bookmarkBtn, rootView);
+                                LinearLayout bookmarkBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bookmarkBtn);
                                 if (bookmarkBtn != null) {
                                     missingId = R.id.btnMapLayers;
-                                    AppCompatImageView btnMapLayers = (AppCompatImageView) ViewFinder.findChild(R.id.btnMapLayers, rootView);
+                                    AppCompatImageView btnMapLayers = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnMapLayers);
                                     if (btnMapLayers != null) {
                                         missingId = R.id.btnRecenter;
-                                        AppCompatImageView btnRecenter = (AppCompatImageView) ViewFinder.findChild(R.id.btnRecenter, rootView);
+                                        AppCompatImageView btnRecenter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnRecenter);
                                         if (btnRecenter != null) {
                                             missingId = R.id.copyLocationBtn;
-                                            LinearLayout copyLocationBtn = (LinearLayout) ViewFinder.findChild(R.id.copyLocationBtn, rootView);
+                                            LinearLayout copyLocationBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.copyLocationBtn);
                                             if (copyLocationBtn != null) {
                                                 missingId = R.id.imgLocIcon;
-                                                AppCompatImageView imgLocIcon = (AppCompatImageView) ViewFinder.findChild(R.id.imgLocIcon, rootView);
+                                                AppCompatImageView imgLocIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgLocIcon);
                                                 if (imgLocIcon != null) {
                                                     missingId = R.id.layActions;
-                                                    LinearLayout layActions = (LinearLayout) ViewFinder.findChild(R.id.layActions, rootView);
+                                                    LinearLayout layActions = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layActions);
                                                     if (layActions != null) {
                                                         missingId = R.id.layDetailsRow1;
-                                                        LinearLayout layDetailsRow1 = (LinearLayout) ViewFinder.findChild(R.id.layDetailsRow1, rootView);
+                                                        LinearLayout layDetailsRow1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layDetailsRow1);
                                                         if (layDetailsRow1 != null) {
                                                             missingId = R.id.layLocationCard;
-                                                            ConstraintLayout layLocationCard = (ConstraintLayout) ViewFinder.findChild(R.id.layLocationCard, rootView);
+                                                            ConstraintLayout layLocationCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layLocationCard);
                                                             if (layLocationCard != null) {
                                                                 missingId = R.id.layToolbar;
-                                                                ConstraintLayout layToolbar = (ConstraintLayout) ViewFinder.findChild(R.id.layToolbar, rootView);
+                                                                ConstraintLayout layToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layToolbar);
                                                                 if (layToolbar != null) {
                                                                     // The root view is itself the ConstraintLayout, and
                                                                     // it is passed to the binding in two argument
                                                                     // positions.
                                                                     ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                                     missingId = R.id.mapView;
-                                                                    MapView mapView = (MapView) ViewFinder.findChild(R.id.mapView, rootView);
+                                                                    MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, R.id.mapView);
                                                                     if (mapView != null) {
                                                                         missingId = R.id.progressPlace;
-                                                                        ProgressBar progressPlace = (ProgressBar) ViewFinder.findChild(R.id.progressPlace, rootView);
+                                                                        ProgressBar progressPlace = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressPlace);
                                                                         if (progressPlace != null) {
                                                                             missingId = R.id.shareLocationBtn;
-                                                                            LinearLayout shareLocationBtn = (LinearLayout) ViewFinder.findChild(R.id.shareLocationBtn, rootView);
+                                                                            LinearLayout shareLocationBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.shareLocationBtn);
                                                                             if (shareLocationBtn != null) {
                                                                                 missingId = R.id.small_banner_layout;
-                                                                                View smallBannerView = ViewFinder.findChild(R.id.small_banner_layout, rootView);
+                                                                                View smallBannerView = ViewBindings.findChildViewById(rootView, R.id.small_banner_layout);
                                                                                 if (smallBannerView != null) {
                                                                                     // The small banner is wrapped in its own
                                                                                     // BannerBinding rather than kept as a plain View.
                                                                                     BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
                                                                                     missingId = R.id.txtAccuracy;
-                                                                                    MaterialTextView txtAccuracy = (MaterialTextView) ViewFinder.findChild(R.id.txtAccuracy, rootView);
+                                                                                    MaterialTextView txtAccuracy = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtAccuracy);
                                                                                     if (txtAccuracy != null) {
                                                                                         missingId = R.id.txtLatitude;
-                                                                                        MaterialTextView txtLatitude = (MaterialTextView) ViewFinder.findChild(R.id.txtLatitude, rootView);
+                                                                                        MaterialTextView txtLatitude = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtLatitude);
                                                                                         if (txtLatitude != null) {
                                                                                             missingId = R.id.txtLocLabel;
-                                                                                            if (((MaterialTextView) ViewFinder.findChild(R.id.txtLocLabel, rootView)) != null) {
+                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtLocLabel)) != null) {
                                                                                                 missingId = R.id.txtLongitude;
-                                                                                                MaterialTextView txtLongitude = (MaterialTextView) ViewFinder.findChild(R.id.txtLongitude, rootView);
+                                                                                                MaterialTextView txtLongitude = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtLongitude);
                                                                                                 if (txtLongitude != null) {
                                                                                                     missingId = R.id.txtPlaceAddress;
-                                                                                                    MaterialTextView txtPlaceAddress = (MaterialTextView) ViewFinder.findChild(R.id.txtPlaceAddress, rootView);
+                                                                                                    MaterialTextView txtPlaceAddress = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtPlaceAddress);
                                                                                                     if (txtPlaceAddress != null) {
                                                                                                         missingId = R.id.txtPlaceTitle;
-                                                                                                        MaterialTextView txtPlaceTitle = (MaterialTextView) ViewFinder.findChild(R.id.txtPlaceTitle, rootView);
+                                                                                                        MaterialTextView txtPlaceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtPlaceTitle);
                                                                                                         if (txtPlaceTitle != null) {
                                                                                                             missingId = R.id.txtScreenTitle;
-                                                                                                            if (((MaterialTextView) ViewFinder.findChild(R.id.txtScreenTitle, rootView)) != null) {
+                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtScreenTitle)) != null) {
                                                                                                                 return new MyLocationBinding(rootLayout, backBtn, bannerAdLayout, bookmarkBtn, btnMapLayers, btnRecenter, copyLocationBtn, rootLayout, mapView, progressPlace, shareLocationBtn, smallBanner, txtAccuracy, txtLatitude, txtLongitude, txtPlaceAddress, txtPlaceTitle);
                                                                                                             }
                                                                                                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -197,46 +198,46 @@ public final class SatelliteViewActions implements gn1 {
                 // view is the layout's own root and is not placed in any hierarchy here.
                 View inflate = activity.getLayoutInflater().inflate(R.layout.activity_satalite_view, null, false);
                 int id = R.id.banner_ad_layout;
-                ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.find(R.id.banner_ad_layout, inflate);
+                ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_ad_layout);
                 if (bannerAdLayout != null) {
                     id = R.id.banner_container;
-                    ConstraintLayout bannerContainer = (ConstraintLayout) ViewFinder.find(R.id.banner_container, inflate);
+                    ConstraintLayout bannerContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_container);
                     if (bannerContainer != null) {
                         id = R.id.barrierPlaceText;
-                        Barrier barrierPlaceText = (Barrier) ViewFinder.find(R.id.barrierPlaceText, inflate);
+                        Barrier barrierPlaceText = (Barrier) ViewBindings.findChildViewById(inflate, R.id.barrierPlaceText);
                         if (barrierPlaceText != null) {
                             id = R.id.btnDirections;
-                            LinearLayout btnDirections = (LinearLayout) ViewFinder.find(R.id.btnDirections, inflate);
+                            LinearLayout btnDirections = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnDirections);
                             if (btnDirections != null) {
                                 id = R.id.btnDirectionsCompact;
-                                AppCompatImageView btnDirectionsCompact = (AppCompatImageView) ViewFinder.find(R.id.btnDirectionsCompact, inflate);
+                                AppCompatImageView btnDirectionsCompact = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnDirectionsCompact);
                                 if (btnDirectionsCompact != null) {
                                     id = R.id.btnMapLayers;
-                                    AppCompatImageView btnMapLayers = (AppCompatImageView) ViewFinder.find(R.id.btnMapLayers, inflate);
+                                    AppCompatImageView btnMapLayers = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnMapLayers);
                                     if (btnMapLayers != null) {
                                         id = R.id.btnSaveCompact;
-                                        AppCompatImageView btnSaveCompact = (AppCompatImageView) ViewFinder.find(R.id.btnSaveCompact, inflate);
+                                        AppCompatImageView btnSaveCompact = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnSaveCompact);
                                         if (btnSaveCompact != null) {
                                             id = R.id.btnSaveLocation;
-                                            LinearLayout btnSaveLocation = (LinearLayout) ViewFinder.find(R.id.btnSaveLocation, inflate);
+                                            LinearLayout btnSaveLocation = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnSaveLocation);
                                             if (btnSaveLocation != null) {
                                                 id = R.id.btnShareCompact;
-                                                AppCompatImageView btnShareCompact = (AppCompatImageView) ViewFinder.find(R.id.btnShareCompact, inflate);
+                                                AppCompatImageView btnShareCompact = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnShareCompact);
                                                 if (btnShareCompact != null) {
                                                     id = R.id.btnShareLocation;
-                                                    LinearLayout btnShareLocation = (LinearLayout) ViewFinder.find(R.id.btnShareLocation, inflate);
+                                                    LinearLayout btnShareLocation = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.btnShareLocation);
                                                     if (btnShareLocation != null) {
                                                         id = R.id.cancelId;
-                                                        AppCompatImageView cancelButton = (AppCompatImageView) ViewFinder.find(R.id.cancelId, inflate);
+                                                        AppCompatImageView cancelButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.cancelId);
                                                         if (cancelButton != null) {
                                                             id = R.id.constraintMain;
-                                                            ConstraintLayout constraintMain = (ConstraintLayout) ViewFinder.find(R.id.constraintMain, inflate);
+                                                            ConstraintLayout constraintMain = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintMain);
                                                             if (constraintMain != null) {
                                                                 id = R.id.currentLocationId;
-                                                                AppCompatImageView currentLocationButton = (AppCompatImageView) ViewFinder.find(R.id.currentLocationId, inflate);
+                                                                AppCompatImageView currentLocationButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.currentLocationId);
                                                                 if (currentLocationButton != null) {
                                                                     id = R.id.dayMap;
-                                                                    AppCompatImageView dayMap = (AppCompatImageView) ViewFinder.find(R.id.dayMap, inflate);
+                                                                    AppCompatImageView dayMap = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.dayMap);
                                                                     if (dayMap != null) {
                                                                         id = R.id.frame;
                                                                         // Some views found in this chain never reach the
@@ -245,34 +246,34 @@ public final class SatelliteViewActions implements gn1 {
                                                                         // and txtScreenTitle. They are still required, so
                                                                         // dropping any of them from the layout makes the
                                                                         // whole binding fail.
-                                                                        FrameLayout frame = (FrameLayout) ViewFinder.find(R.id.frame, inflate);
+                                                                        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame);
                                                                         if (frame != null) {
                                                                             id = R.id.imageMenu;
-                                                                            AppCompatImageView imageMenu = (AppCompatImageView) ViewFinder.find(R.id.imageMenu, inflate);
+                                                                            AppCompatImageView imageMenu = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageMenu);
                                                                             if (imageMenu != null) {
                                                                                 id = R.id.imgCardToggle;
-                                                                                AppCompatImageView imgCardToggle = (AppCompatImageView) ViewFinder.find(R.id.imgCardToggle, inflate);
+                                                                                AppCompatImageView imgCardToggle = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgCardToggle);
                                                                                 if (imgCardToggle != null) {
                                                                                     id = R.id.imgPlaceIcon;
-                                                                                    AppCompatImageView imgPlaceIcon = (AppCompatImageView) ViewFinder.find(R.id.imgPlaceIcon, inflate);
+                                                                                    AppCompatImageView imgPlaceIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgPlaceIcon);
                                                                                     if (imgPlaceIcon != null) {
                                                                                         id = R.id.layCardHandle;
-                                                                                        FrameLayout layCardHandle = (FrameLayout) ViewFinder.find(R.id.layCardHandle, inflate);
+                                                                                        FrameLayout layCardHandle = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.layCardHandle);
                                                                                         if (layCardHandle != null) {
                                                                                             id = R.id.layCollapsedActions;
-                                                                                            LinearLayout layCollapsedActions = (LinearLayout) ViewFinder.find(R.id.layCollapsedActions, inflate);
+                                                                                            LinearLayout layCollapsedActions = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layCollapsedActions);
                                                                                             if (layCollapsedActions != null) {
                                                                                                 id = R.id.layPlaceActions;
-                                                                                                LinearLayout layPlaceActions = (LinearLayout) ViewFinder.find(R.id.layPlaceActions, inflate);
+                                                                                                LinearLayout layPlaceActions = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layPlaceActions);
                                                                                                 if (layPlaceActions != null) {
                                                                                                     id = R.id.layPlaceDetails;
-                                                                                                    LinearLayout layPlaceDetails = (LinearLayout) ViewFinder.find(R.id.layPlaceDetails, inflate);
+                                                                                                    LinearLayout layPlaceDetails = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layPlaceDetails);
                                                                                                     if (layPlaceDetails != null) {
                                                                                                         id = R.id.layToolbar;
-                                                                                                        ConstraintLayout layToolbar = (ConstraintLayout) ViewFinder.find(R.id.layToolbar, inflate);
+                                                                                                        ConstraintLayout layToolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layToolbar);
                                                                                                         if (layToolbar != null) {
                                                                                                             id = R.id.layersCard;
-                                                                                                            ConstraintLayout layersCard = (ConstraintLayout) ViewFinder.find(R.id.layersCard, inflate);
+                                                                                                            ConstraintLayout layersCard = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layersCard);
                                                                                                             if (layersCard != null) {
                                                                                                                 // The root is cast only after the earlier lookups
                                                                                                                 // succeed. The layout's top element must be a
@@ -281,77 +282,77 @@ public final class SatelliteViewActions implements gn1 {
                                                                                                                 // the report path.
                                                                                                                 ConstraintLayout rootView = (ConstraintLayout) inflate;
                                                                                                                 id = R.id.mapBoxView;
-                                                                                                                AppCompatImageView mapBoxView = (AppCompatImageView) ViewFinder.find(R.id.mapBoxView, inflate);
+                                                                                                                AppCompatImageView mapBoxView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.mapBoxView);
                                                                                                                 if (mapBoxView != null) {
                                                                                                                     id = R.id.mapView;
-                                                                                                                    MapView mapView = (MapView) ViewFinder.find(R.id.mapView, inflate);
+                                                                                                                    MapView mapView = (MapView) ViewBindings.findChildViewById(inflate, R.id.mapView);
                                                                                                                     if (mapView != null) {
                                                                                                                         id = R.id.nightMap;
-                                                                                                                        AppCompatImageView nightMap = (AppCompatImageView) ViewFinder.find(R.id.nightMap, inflate);
+                                                                                                                        AppCompatImageView nightMap = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.nightMap);
                                                                                                                         if (nightMap != null) {
                                                                                                                             id = R.id.outdoorMap;
-                                                                                                                            AppCompatImageView outdoorMap = (AppCompatImageView) ViewFinder.find(R.id.outdoorMap, inflate);
+                                                                                                                            AppCompatImageView outdoorMap = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.outdoorMap);
                                                                                                                             if (outdoorMap != null) {
                                                                                                                                 id = R.id.progressPlace;
-                                                                                                                                ProgressBar progressPlace = (ProgressBar) ViewFinder.find(R.id.progressPlace, inflate);
+                                                                                                                                ProgressBar progressPlace = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressPlace);
                                                                                                                                 if (progressPlace != null) {
                                                                                                                                     id = R.id.satelliteIcon;
-                                                                                                                                    AppCompatImageView satelliteIcon = (AppCompatImageView) ViewFinder.find(R.id.satelliteIcon, inflate);
+                                                                                                                                    AppCompatImageView satelliteIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.satelliteIcon);
                                                                                                                                     if (satelliteIcon != null) {
                                                                                                                                         id = R.id.satelliteStreetsMap;
-                                                                                                                                        AppCompatImageView satelliteStreetsMap = (AppCompatImageView) ViewFinder.find(R.id.satelliteStreetsMap, inflate);
+                                                                                                                                        AppCompatImageView satelliteStreetsMap = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.satelliteStreetsMap);
                                                                                                                                         if (satelliteStreetsMap != null) {
                                                                                                                                             id = R.id.searchBtn;
-                                                                                                                                            AppCompatImageView searchBtn = (AppCompatImageView) ViewFinder.find(R.id.searchBtn, inflate);
+                                                                                                                                            AppCompatImageView searchBtn = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.searchBtn);
                                                                                                                                             if (searchBtn != null) {
                                                                                                                                                 id = R.id.searchCard;
-                                                                                                                                                ConstraintLayout searchCard = (ConstraintLayout) ViewFinder.find(R.id.searchCard, inflate);
+                                                                                                                                                ConstraintLayout searchCard = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.searchCard);
                                                                                                                                                 if (searchCard != null) {
                                                                                                                                                     id = R.id.searchLayout;
-                                                                                                                                                    ConstraintLayout searchLayout = (ConstraintLayout) ViewFinder.find(R.id.searchLayout, inflate);
+                                                                                                                                                    ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.searchLayout);
                                                                                                                                                     if (searchLayout != null) {
                                                                                                                                                         id = R.id.small_banner_layout;
-                                                                                                                                                        View smallBannerLayout = ViewFinder.find(R.id.small_banner_layout, inflate);
+                                                                                                                                                        View smallBannerLayout = ViewBindings.findChildViewById(inflate, R.id.small_banner_layout);
                                                                                                                                                         if (smallBannerLayout != null) {
                                                                                                                                                             // The small banner is included as its own
                                                                                                                                                             // sub-layout, so it is wrapped with its own binding
                                                                                                                                                             // rather than stored as a plain view.
                                                                                                                                                             BannerBinding smallBanner = BannerBinding.bind(smallBannerLayout);
                                                                                                                                                             id = R.id.textView10;
-                                                                                                                                                            TextView textView10 = (TextView) ViewFinder.find(R.id.textView10, inflate);
+                                                                                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView10);
                                                                                                                                                             if (textView10 != null) {
                                                                                                                                                                 id = R.id.textView6;
-                                                                                                                                                                TextView textView6 = (TextView) ViewFinder.find(R.id.textView6, inflate);
+                                                                                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView6);
                                                                                                                                                                 if (textView6 != null) {
                                                                                                                                                                     id = R.id.threeDRotation;
-                                                                                                                                                                    AppCompatImageView threeDRotation = (AppCompatImageView) ViewFinder.find(R.id.threeDRotation, inflate);
+                                                                                                                                                                    AppCompatImageView threeDRotation = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.threeDRotation);
                                                                                                                                                                     if (threeDRotation != null) {
                                                                                                                                                                         id = R.id.trafficMap;
-                                                                                                                                                                        AppCompatImageView trafficMap = (AppCompatImageView) ViewFinder.find(R.id.trafficMap, inflate);
+                                                                                                                                                                        AppCompatImageView trafficMap = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.trafficMap);
                                                                                                                                                                         if (trafficMap != null) {
                                                                                                                                                                             id = R.id.txtPlaceAddress;
-                                                                                                                                                                            MaterialTextView txtPlaceAddress = (MaterialTextView) ViewFinder.find(R.id.txtPlaceAddress, inflate);
+                                                                                                                                                                            MaterialTextView txtPlaceAddress = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtPlaceAddress);
                                                                                                                                                                             if (txtPlaceAddress != null) {
                                                                                                                                                                                 id = R.id.txtPlaceCoordinates;
-                                                                                                                                                                                MaterialTextView txtPlaceCoordinates = (MaterialTextView) ViewFinder.find(R.id.txtPlaceCoordinates, inflate);
+                                                                                                                                                                                MaterialTextView txtPlaceCoordinates = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtPlaceCoordinates);
                                                                                                                                                                                 if (txtPlaceCoordinates != null) {
                                                                                                                                                                                     id = R.id.txtPlaceLabel;
-                                                                                                                                                                                    MaterialTextView txtPlaceLabel = (MaterialTextView) ViewFinder.find(R.id.txtPlaceLabel, inflate);
+                                                                                                                                                                                    MaterialTextView txtPlaceLabel = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtPlaceLabel);
                                                                                                                                                                                     if (txtPlaceLabel != null) {
                                                                                                                                                                                         id = R.id.txtPlaceTitle;
-                                                                                                                                                                                        MaterialTextView txtPlaceTitle = (MaterialTextView) ViewFinder.find(R.id.txtPlaceTitle, inflate);
+                                                                                                                                                                                        MaterialTextView txtPlaceTitle = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtPlaceTitle);
                                                                                                                                                                                         if (txtPlaceTitle != null) {
                                                                                                                                                                                             id = R.id.txtScreenTitle;
-                                                                                                                                                                                            MaterialTextView txtScreenTitle = (MaterialTextView) ViewFinder.find(R.id.txtScreenTitle, inflate);
+                                                                                                                                                                                            MaterialTextView txtScreenTitle = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtScreenTitle);
                                                                                                                                                                                             if (txtScreenTitle != null) {
                                                                                                                                                                                                 id = R.id.txtSearchLocation;
-                                                                                                                                                                                                MaterialTextView txtSearchLocation = (MaterialTextView) ViewFinder.find(R.id.txtSearchLocation, inflate);
+                                                                                                                                                                                                MaterialTextView txtSearchLocation = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtSearchLocation);
                                                                                                                                                                                                 if (txtSearchLocation != null) {
                                                                                                                                                                                                     id = R.id.zoomInId;
-                                                                                                                                                                                                    AppCompatImageView zoomInButton = (AppCompatImageView) ViewFinder.find(R.id.zoomInId, inflate);
+                                                                                                                                                                                                    AppCompatImageView zoomInButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.zoomInId);
                                                                                                                                                                                                     if (zoomInButton != null) {
                                                                                                                                                                                                         id = R.id.zoomOutId;
-                                                                                                                                                                                                        AppCompatImageView zoomOutButton = (AppCompatImageView) ViewFinder.find(R.id.zoomOutId, inflate);
+                                                                                                                                                                                                        AppCompatImageView zoomOutButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.zoomOutId);
                                                                                                                                                                                                         if (zoomOutButton != null) {
                                                                                                                                                                                                             // rootView is passed in two argument positions. Any
                                                                                                                                                                                                             // view added to or removed from the layout has to be

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -93,86 +94,86 @@ public final class TrafficLegendBinding implements ds4 {
         int id;
         missingId: {
             id = R.id.chipHigh;
-            LinearLayout chipHigh = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            LinearLayout chipHigh = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (chipHigh == null) {
                 break missingId;
             }
 
             id = R.id.chipHighDot;
-            View chipHighDot = ViewFinder.findChildViewById(id, view);
+            View chipHighDot = ViewBindings.findChildViewById(view, id);
             if (chipHighDot == null) {
                 break missingId;
             }
 
             id = R.id.chipHighLabel;
-            MaterialTextView chipHighLabel = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            MaterialTextView chipHighLabel = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (chipHighLabel == null) {
                 break missingId;
             }
 
             id = R.id.chipModerate;
-            LinearLayout chipModerate = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            LinearLayout chipModerate = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (chipModerate == null) {
                 break missingId;
             }
 
             id = R.id.chipModerateDot;
-            View chipModerateDot = ViewFinder.findChildViewById(id, view);
+            View chipModerateDot = ViewBindings.findChildViewById(view, id);
             if (chipModerateDot == null) {
                 break missingId;
             }
 
             id = R.id.chipModerateLabel;
-            MaterialTextView chipModerateLabel = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            MaterialTextView chipModerateLabel = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (chipModerateLabel == null) {
                 break missingId;
             }
 
             id = R.id.chipNormal;
-            LinearLayout chipNormal = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            LinearLayout chipNormal = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (chipNormal == null) {
                 break missingId;
             }
 
             id = R.id.chipNormalDot;
-            View chipNormalDot = ViewFinder.findChildViewById(id, view);
+            View chipNormalDot = ViewBindings.findChildViewById(view, id);
             if (chipNormalDot == null) {
                 break missingId;
             }
 
             id = R.id.chipNormalLabel;
-            MaterialTextView chipNormalLabel = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            MaterialTextView chipNormalLabel = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (chipNormalLabel == null) {
                 break missingId;
             }
 
             id = R.id.chipSevere;
-            LinearLayout chipSevere = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            LinearLayout chipSevere = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (chipSevere == null) {
                 break missingId;
             }
 
             id = R.id.chipSevereDot;
-            View chipSevereDot = ViewFinder.findChildViewById(id, view);
+            View chipSevereDot = ViewBindings.findChildViewById(view, id);
             if (chipSevereDot == null) {
                 break missingId;
             }
 
             id = R.id.chipSevereLabel;
-            MaterialTextView chipSevereLabel = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            MaterialTextView chipSevereLabel = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (chipSevereLabel == null) {
                 break missingId;
             }
 
             // This view must be present for binding to succeed, even though no field keeps it.
             id = R.id.txtTrafficLegendHint;
-            MaterialTextView txtTrafficLegendHint = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            MaterialTextView txtTrafficLegendHint = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (txtTrafficLegendHint == null) {
                 break missingId;
             }
 
             id = R.id.txtTrafficUpdated;
-            MaterialTextView txtTrafficUpdated = (MaterialTextView) ViewFinder.findChildViewById(id, view);
+            MaterialTextView txtTrafficUpdated = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (txtTrafficUpdated == null) {
                 break missingId;
             }

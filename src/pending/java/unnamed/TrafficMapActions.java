@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,47 +70,47 @@ public final class TrafficMapActions implements Function0 {
                 View root = layoutInflater.inflate(R.layout.activity_traffic, null, false);
                 // Look up every required child view; the first missing one is reported.
                 int missingId = R.id.banner_ad_layout;
-                ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewLookup.findChild(R.id.banner_ad_layout, root);
+                ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.banner_ad_layout);
                 if (bannerAdLayout != null) {
                     missingId = R.id.banner_container;
-                    if ((ConstraintLayout) ViewLookup.findChild(R.id.banner_container, root) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.banner_container) != null) {
                         missingId = R.id.bottomLayout;
-                        View bottomView = ViewLookup.findChild(R.id.bottomLayout, root);
+                        View bottomView = ViewBindings.findChildViewById(root, R.id.bottomLayout);
                         if (bottomView != null) {
                             BottomLayoutBinding bottomLayout = BottomLayoutBinding.bind(bottomView);
                             missingId = R.id.btnCurrentLocation;
-                            AppCompatButton btnCurrentLocation = (AppCompatButton) ViewLookup.findChild(R.id.btnCurrentLocation, root);
+                            AppCompatButton btnCurrentLocation = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btnCurrentLocation);
                             if (btnCurrentLocation != null) {
                                 missingId = R.id.btnMapLayers;
-                                AppCompatImageView btnMapLayers = (AppCompatImageView) ViewLookup.findChild(R.id.btnMapLayers, root);
+                                AppCompatImageView btnMapLayers = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btnMapLayers);
                                 if (btnMapLayers != null) {
                                     missingId = R.id.containerMain;
-                                    if ((ConstraintLayout) ViewLookup.findChild(R.id.containerMain, root) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.containerMain) != null) {
                                         missingId = R.id.currentLocationText;
-                                        MaterialTextView currentLocationText = (MaterialTextView) ViewLookup.findChild(R.id.currentLocationText, root);
+                                        MaterialTextView currentLocationText = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.currentLocationText);
                                         if (currentLocationText != null) {
                                             missingId = R.id.imageMenu;
-                                            AppCompatImageView imageMenu = (AppCompatImageView) ViewLookup.findChild(R.id.imageMenu, root);
+                                            AppCompatImageView imageMenu = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageMenu);
                                             if (imageMenu != null) {
                                                 missingId = R.id.layToolbar;
-                                                if ((ConstraintLayout) ViewLookup.findChild(R.id.layToolbar, root) != null) {
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layToolbar) != null) {
                                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                                                     missingId = R.id.mapFrame;
-                                                    if ((FrameLayout) ViewLookup.findChild(R.id.mapFrame, root) != null) {
+                                                    if ((FrameLayout) ViewBindings.findChildViewById(root, R.id.mapFrame) != null) {
                                                         missingId = R.id.mapView;
-                                                        MapView mapView = (MapView) ViewLookup.findChild(R.id.mapView, root);
+                                                        MapView mapView = (MapView) ViewBindings.findChildViewById(root, R.id.mapView);
                                                         if (mapView != null) {
                                                             missingId = R.id.searchBtn;
-                                                            if ((AppCompatImageView) ViewLookup.findChild(R.id.searchBtn, root) != null) {
+                                                            if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.searchBtn) != null) {
                                                                 missingId = R.id.searchLayout;
-                                                                ConstraintLayout searchLayout = (ConstraintLayout) ViewLookup.findChild(R.id.searchLayout, root);
+                                                                ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.searchLayout);
                                                                 if (searchLayout != null) {
                                                                     missingId = R.id.small_banner_layout;
-                                                                    View smallBannerView = ViewLookup.findChild(R.id.small_banner_layout, root);
+                                                                    View smallBannerView = ViewBindings.findChildViewById(root, R.id.small_banner_layout);
                                                                     if (smallBannerView != null) {
                                                                         SmallBannerBinding smallBanner = SmallBannerBinding.bind(smallBannerView);
                                                                         missingId = R.id.txtScreenTitle;
-                                                                        if ((MaterialTextView) ViewLookup.findChild(R.id.txtScreenTitle, root) != null) {
+                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtScreenTitle) != null) {
                                                                             return new ActivityTrafficBinding(rootLayout, bannerAdLayout, bottomLayout, btnCurrentLocation,
                                                                                     btnMapLayers, currentLocationText, imageMenu, rootLayout, mapView,
                                                                                     searchLayout, smallBanner);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,13 +27,16 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activ
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
 import com.mapbox.geojson.Point;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import java.text.DecimalFormat;
 
 /**
  * Three-argument callbacks selected by {@link #type}: view binding inflaters for dialogs and
  * map screens, and the trip expense selection.
  */
-public final class ViewBindingFactory implements TriInvoker {
+public final class ViewBindingFactory implements Function3 {
   /**
    * Selects the branch taken in invoke. Values 0 to 15 each have a case. Any other value takes the
    * last map-layout branch.
@@ -47,8 +51,8 @@ public final class ViewBindingFactory implements TriInvoker {
    * Arguments are (LayoutInflater, parent ViewGroup, Boolean attach) for every type except 3,
    * which takes (ignored, String, Drawable). A null or non-Boolean third argument fails at the
    * unboxing cast, with NullPointerException or ClassCastException, before anything is inflated.
-   * Returns a binding, UnitValue.INSTANCE for type 3, or null once a required view has been
-   * reported missing.
+   * Returns a binding or Unit.INSTANCE for type 3; a missing required view throws
+   * NullPointerException.
    */
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -72,51 +76,51 @@ public final class ViewBindingFactory implements TriInvoker {
       }
       // Lookups run in a fixed order and stop at the first absent id. Only that id is reported,
       // even if several are missing.
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(
-          R.id.btnGoPremium, inflate);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(
+          inflate, R.id.btnGoPremium);
       if (constraintLayout != null) {
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(
-            R.id.btnWatchAd, inflate);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(
+            inflate, R.id.btnWatchAd);
         if (constraintLayout2 != null) {
-          CardView cardView = (CardView) ViewFinder.findChildViewById(R.id.cardMainContent,
-              inflate);
+          CardView cardView = (CardView) ViewBindings.findChildViewById(inflate,
+              R.id.cardMainContent);
           if (cardView != null) {
             // The card, this image and most text views below are checked for presence only. The
             // binding keeps just the two buttons and txtMayBeLater.
             AppCompatImageView appCompatImageView =
-                (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgUnLockFeature, inflate);
+                (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgUnLockFeature);
             if (appCompatImageView != null) {
-              MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(
-                  R.id.txtAdTag, inflate);
+              MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(
+                  inflate, R.id.txtAdTag);
               if (materialTextView != null) {
                 MaterialTextView materialTextView2 =
-                    (MaterialTextView) ViewFinder.findChildViewById(R.id.txtFeatureUseDesp,
-                        inflate);
+                    (MaterialTextView) ViewBindings.findChildViewById(inflate,
+                        R.id.txtFeatureUseDesp);
                 if (materialTextView2 != null) {
                   MaterialTextView materialTextView3 =
-                      (MaterialTextView) ViewFinder.findChildViewById(R.id.txtGoPremium, inflate);
+                      (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtGoPremium);
                   if (materialTextView3 != null) {
                     MaterialTextView materialTextView4 =
-                        (MaterialTextView) ViewFinder.findChildViewById(R.id.txtMayBeLater,
-                            inflate);
+                        (MaterialTextView) ViewBindings.findChildViewById(inflate,
+                            R.id.txtMayBeLater);
                     if (materialTextView4 != null) {
                       MaterialTextView materialTextView5 =
-                          (MaterialTextView) ViewFinder.findChildViewById(R.id.txtSelectOption,
-                              inflate);
+                          (MaterialTextView) ViewBindings.findChildViewById(inflate,
+                              R.id.txtSelectOption);
                       if (materialTextView5 != null) {
                         MaterialTextView materialTextView6 =
-                            (MaterialTextView) ViewFinder.findChildViewById(R.id.txtUnlockFeature,
-                                inflate);
+                            (MaterialTextView) ViewBindings.findChildViewById(inflate,
+                                R.id.txtUnlockFeature);
                         if (materialTextView6 != null) {
                           MaterialTextView materialTextView7 =
-                              (MaterialTextView) ViewFinder.findChildViewById(R.id.txtWatchAd,
-                                  inflate);
+                              (MaterialTextView) ViewBindings.findChildViewById(inflate,
+                                  R.id.txtWatchAd);
                           if (materialTextView7 != null) {
-                            View dividerLeft = ViewFinder.findChildViewById(
-                                R.id.viewDividerLeftSelectOption, inflate);
+                            View dividerLeft = ViewBindings.findChildViewById(
+                                inflate, R.id.viewDividerLeftSelectOption);
                             if (dividerLeft != null) {
-                              if (ViewFinder.findChildViewById(R.id.viewDividerRightSelectOption,
-                                  inflate) != null) {
+                              if (ViewBindings.findChildViewById(inflate,
+                                  R.id.viewDividerRightSelectOption) != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
                                 return new ContentRewardedDialogBinding((ConstraintLayout) inflate,
@@ -159,10 +163,9 @@ public final class ViewBindingFactory implements TriInvoker {
       } else {
         missingId = R.id.btnGoPremium;
       }
-      // Reports the resource name of the first missing view. If report returns, invoke falls
-      // through to return null.
+      // Reports the resource name of the first missing view.
       String resourceName = inflate.getResources().getResourceName(missingId);
-      ErrorReporter.report("Missing required view with ID: ".concat(resourceName));
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     } else if (i == 1) {
       LayoutInflater layoutInflater2 = (LayoutInflater) obj;
       ViewGroup viewGroup2 = (ViewGroup) obj2;
@@ -173,20 +176,20 @@ public final class ViewBindingFactory implements TriInvoker {
       if (booleanValue2) {
         viewGroup2.addView(inflate2);
       }
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(
-          R.id.btnExitNavCancel, inflate2);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(
+          inflate2, R.id.btnExitNavCancel);
       if (constraintLayout3 != null) {
-        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findChildViewById(
-            R.id.btnExitNavConfirm, inflate2);
+        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(
+            inflate2, R.id.btnExitNavConfirm);
         if (constraintLayout4 != null) {
           AppCompatImageView appCompatImageView2 =
-              (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgExitNavIcon, inflate2);
+              (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.imgExitNavIcon);
           if (appCompatImageView2 != null) {
-            MaterialTextView materialTextView8 = (MaterialTextView) ViewFinder.findChildViewById(
-                R.id.txtExitNavMessage, inflate2);
+            MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(
+                inflate2, R.id.txtExitNavMessage);
             if (materialTextView8 != null) {
-              if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtExitNavTitle,
-                  inflate2)) != null) {
+              if (((MaterialTextView) ViewBindings.findChildViewById(inflate2,
+                  R.id.txtExitNavTitle)) != null) {
                 return new ContentExitNavigationDialogBinding((ConstraintLayout) inflate2,
                     constraintLayout3, constraintLayout4);
               }
@@ -204,7 +207,7 @@ public final class ViewBindingFactory implements TriInvoker {
         missingId = R.id.btnExitNavCancel;
       }
       String resourceName2 = inflate2.getResources().getResourceName(missingId);
-      ErrorReporter.report("Missing required view with ID: ".concat(resourceName2));
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
     } else if (i != 2) {
       // Type 3 inflates nothing. It stores the separator and drawable in static fields of
       // TripExpenseActivity, overwriting any earlier values, and ignores the first argument.
@@ -213,7 +216,7 @@ public final class ViewBindingFactory implements TriInvoker {
         Drawable drawable = (Drawable) obj3;
         TripExpenseActivity.defaultSeparator = str;
         TripExpenseActivity.placeholderDrawable = drawable;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       // Type 12: save-location dialog. Its root is a CardView, not a ConstraintLayout.
       if (i == 12) {
@@ -226,27 +229,27 @@ public final class ViewBindingFactory implements TriInvoker {
         if (booleanValue3) {
           viewGroup3.addView(inflate3);
         }
-        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.addressTV, inflate3);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate3, R.id.addressTV);
         if (textView != null) {
           // imgCurrentLocation, textView24, txtCurrentLocation and txtSaveDesp must exist but are
           // not kept in the binding.
-          if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgCurrentLocation,
-              inflate3)) != null) {
-            if (((TextView) ViewFinder.findChildViewById(R.id.textView24, inflate3)) != null) {
-              EditText editText = (EditText) ViewFinder.findChildViewById(R.id.titleSaveLocation,
-                  inflate3);
+          if (((AppCompatImageView) ViewBindings.findChildViewById(inflate3,
+              R.id.imgCurrentLocation)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate3, R.id.textView24)) != null) {
+              EditText editText = (EditText) ViewBindings.findChildViewById(inflate3,
+                  R.id.titleSaveLocation);
               if (editText != null) {
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.txtCancel,
-                    inflate3);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate3,
+                    R.id.txtCancel);
                 if (textView2 != null) {
-                  if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtCurrentLocation,
-                      inflate3)) != null) {
-                    if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtSaveDesp,
-                        inflate3)) != null) {
-                      TextView textView3 = (TextView) ViewFinder.findChildViewById(
-                          R.id.txtSaveLocation, inflate3);
+                  if (((MaterialTextView) ViewBindings.findChildViewById(inflate3,
+                      R.id.txtCurrentLocation)) != null) {
+                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate3,
+                        R.id.txtSaveDesp)) != null) {
+                      TextView textView3 = (TextView) ViewBindings.findChildViewById(
+                          inflate3, R.id.txtSaveLocation);
                       if (textView3 != null) {
-                        View view9 = ViewFinder.findChildViewById(R.id.view9, inflate3);
+                        View view9 = ViewBindings.findChildViewById(inflate3, R.id.view9);
                         if (view9 != null) {
                           // The root is cast to CardView, which throws ClassCastException if the
                           // layout root changes type.
@@ -279,7 +282,7 @@ public final class ViewBindingFactory implements TriInvoker {
           missingId = R.id.addressTV;
         }
         String resourceName3 = inflate3.getResources().getResourceName(missingId);
-        ErrorReporter.report("Missing required view with ID: ".concat(resourceName3));
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
       } else if (i == 13) {
         LayoutInflater layoutInflater4 = (LayoutInflater) obj;
         ViewGroup viewGroup4 = (ViewGroup) obj2;
@@ -290,22 +293,22 @@ public final class ViewBindingFactory implements TriInvoker {
         if (booleanValue4) {
           viewGroup4.addView(inflate4);
         }
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(
-            R.id.btnZoomRewardPro, inflate4);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(
+            inflate4, R.id.btnZoomRewardPro);
         if (linearLayout != null) {
-          LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(
-              R.id.btnZoomRewardWatch, inflate4);
+          LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(
+              inflate4, R.id.btnZoomRewardWatch);
           if (linearLayout2 != null) {
-            if (((FrameLayout) ViewFinder.findChildViewById(R.id.layZoomRewardIcon, inflate4))
+            if (((FrameLayout) ViewBindings.findChildViewById(inflate4, R.id.layZoomRewardIcon))
                 != null) {
-              if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtZoomRewardAdTag,
-                  inflate4)) != null) {
+              if (((MaterialTextView) ViewBindings.findChildViewById(inflate4,
+                  R.id.txtZoomRewardAdTag)) != null) {
                 MaterialTextView materialTextView9 =
-                    (MaterialTextView) ViewFinder.findChildViewById(R.id.txtZoomRewardDesc,
-                        inflate4);
+                    (MaterialTextView) ViewBindings.findChildViewById(inflate4,
+                        R.id.txtZoomRewardDesc);
                 if (materialTextView9 != null) {
-                  if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtZoomRewardTitle,
-                      inflate4)) != null) {
+                  if (((MaterialTextView) ViewBindings.findChildViewById(inflate4,
+                      R.id.txtZoomRewardTitle)) != null) {
                     return new ContentSatelliteZoomRewardDialogBinding((ConstraintLayout) inflate4,
                         linearLayout, linearLayout2, materialTextView9);
                   }
@@ -326,7 +329,7 @@ public final class ViewBindingFactory implements TriInvoker {
           missingId = R.id.btnZoomRewardPro;
         }
         String resourceName4 = inflate4.getResources().getResourceName(missingId);
-        ErrorReporter.report("Missing required view with ID: ".concat(resourceName4));
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
       } else if (i == 6) {
         LayoutInflater layoutInflater5 = (LayoutInflater) obj;
         ViewGroup viewGroup5 = (ViewGroup) obj2;
@@ -337,80 +340,80 @@ public final class ViewBindingFactory implements TriInvoker {
         if (booleanValue5) {
           viewGroup5.addView(inflate5);
         }
-        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildViewById(
-            R.id.layMeter, inflate5);
+        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(
+            inflate5, R.id.layMeter);
         if (constraintLayout5 != null) {
-          ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findChildViewById(
-              R.id.layMiles, inflate5);
+          ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(
+              inflate5, R.id.layMiles);
           if (constraintLayout6 != null) {
-            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildViewById(
-                R.id.layoutCentimeter, inflate5);
+            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(
+                inflate5, R.id.layoutCentimeter);
             if (constraintLayout7 != null) {
               ConstraintLayout constraintLayout8 =
-                  (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutFeet, inflate5);
+                  (ConstraintLayout) ViewBindings.findChildViewById(inflate5, R.id.layoutFeet);
               if (constraintLayout8 != null) {
                 ConstraintLayout constraintLayout9 =
-                    (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutKM, inflate5);
+                    (ConstraintLayout) ViewBindings.findChildViewById(inflate5, R.id.layoutKM);
                 if (constraintLayout9 != null) {
-                  if (((TextView) ViewFinder.findChildViewById(R.id.textView24, inflate5))
+                  if (((TextView) ViewBindings.findChildViewById(inflate5, R.id.textView24))
                       != null) {
-                    EditText editText2 = (EditText) ViewFinder.findChildViewById(R.id.title_area1,
-                        inflate5);
+                    EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate5,
+                        R.id.title_area1);
                     if (editText2 != null) {
-                      if (((TextView) ViewFinder.findChildViewById(R.id.txtCMTitle, inflate5))
+                      if (((TextView) ViewBindings.findChildViewById(inflate5, R.id.txtCMTitle))
                           != null) {
-                        TextView textView4 = (TextView) ViewFinder.findChildViewById(
-                            R.id.txtCMValue, inflate5);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(
+                            inflate5, R.id.txtCMValue);
                         if (textView4 != null) {
-                          TextView textView5 = (TextView) ViewFinder.findChildViewById(
-                              R.id.txtCancel, inflate5);
+                          TextView textView5 = (TextView) ViewBindings.findChildViewById(
+                              inflate5, R.id.txtCancel);
                           if (textView5 != null) {
-                            if (((TextView) ViewFinder.findChildViewById(R.id.txtFeetTitle,
-                                inflate5)) != null) {
-                              TextView textView6 = (TextView) ViewFinder.findChildViewById(
-                                  R.id.txtFeetValue, inflate5);
+                            if (((TextView) ViewBindings.findChildViewById(inflate5,
+                                R.id.txtFeetTitle)) != null) {
+                              TextView textView6 = (TextView) ViewBindings.findChildViewById(
+                                  inflate5, R.id.txtFeetValue);
                               if (textView6 != null) {
-                                if (((TextView) ViewFinder.findChildViewById(R.id.txtKMTitle,
-                                    inflate5)) != null) {
-                                  TextView textView7 = (TextView) ViewFinder.findChildViewById(
-                                      R.id.txtKMValue, inflate5);
+                                if (((TextView) ViewBindings.findChildViewById(inflate5,
+                                    R.id.txtKMTitle)) != null) {
+                                  TextView textView7 = (TextView) ViewBindings.findChildViewById(
+                                      inflate5, R.id.txtKMValue);
                                   if (textView7 != null) {
-                                    if (((TextView) ViewFinder.findChildViewById(
-                                        R.id.txtMeterTitle, inflate5)) != null) {
-                                      TextView textView8 = (TextView) ViewFinder.findChildViewById(
-                                          R.id.txtMeterValue, inflate5);
+                                    if (((TextView) ViewBindings.findChildViewById(
+                                        inflate5, R.id.txtMeterTitle)) != null) {
+                                      TextView textView8 = (TextView) ViewBindings.findChildViewById(
+                                          inflate5, R.id.txtMeterValue);
                                       if (textView8 != null) {
-                                        if (((TextView) ViewFinder.findChildViewById(
-                                            R.id.txtMilesTitle, inflate5)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(
+                                            inflate5, R.id.txtMilesTitle)) != null) {
                                           TextView textView9 =
-                                              (TextView) ViewFinder.findChildViewById(
-                                                  R.id.txtMilesValue, inflate5);
+                                              (TextView) ViewBindings.findChildViewById(
+                                                  inflate5, R.id.txtMilesValue);
                                           if (textView9 != null) {
                                             TextView textView10 =
-                                                (TextView) ViewFinder.findChildViewById(
-                                                    R.id.txtSaveArea, inflate5);
+                                                (TextView) ViewBindings.findChildViewById(
+                                                    inflate5, R.id.txtSaveArea);
                                             if (textView10 != null) {
-                                              if (((MaterialTextView) ViewFinder.findChildViewById(
-                                                  R.id.txtSaveDesp, inflate5)) != null) {
-                                                View view13 = ViewFinder.findChildViewById(
-                                                    R.id.view13, inflate5);
+                                              if (((MaterialTextView) ViewBindings.findChildViewById(
+                                                  inflate5, R.id.txtSaveDesp)) != null) {
+                                                View view13 = ViewBindings.findChildViewById(
+                                                    inflate5, R.id.view13);
                                                 if (view13 != null) {
-                                                  View view14 = ViewFinder.findChildViewById(
-                                                      R.id.view14, inflate5);
+                                                  View view14 = ViewBindings.findChildViewById(
+                                                      inflate5, R.id.view14);
                                                   if (view14 != null) {
-                                                    View view15 = ViewFinder.findChildViewById(
-                                                        R.id.view15, inflate5);
+                                                    View view15 = ViewBindings.findChildViewById(
+                                                        inflate5, R.id.view15);
                                                     if (view15 != null) {
-                                                      View view16 = ViewFinder.findChildViewById(
-                                                          R.id.view16, inflate5);
+                                                      View view16 = ViewBindings.findChildViewById(
+                                                          inflate5, R.id.view16);
                                                       if (view16 != null) {
                                                         View view17 =
-                                                            ViewFinder.findChildViewById(
-                                                                R.id.view17, inflate5);
+                                                            ViewBindings.findChildViewById(
+                                                                inflate5, R.id.view17);
                                                         if (view17 != null) {
                                                           View view18 =
-                                                              ViewFinder.findChildViewById(
-                                                                  R.id.view18, inflate5);
+                                                              ViewBindings.findChildViewById(
+                                                                  inflate5, R.id.view18);
                                                           if (view18 != null) {
                                                             // The seven TextView arguments are positional (CM
                                                             // value, cancel, feet, KM, meter, miles, save). The
@@ -499,7 +502,7 @@ public final class ViewBindingFactory implements TriInvoker {
           missingId = R.id.layMeter;
         }
         String resourceName5 = inflate5.getResources().getResourceName(missingId);
-        ErrorReporter.report("Missing required view with ID: ".concat(resourceName5));
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName5));
       } else if (i != 7) {
         // Type 8: notification permission dialog. The binding keeps the two buttons and the allow
         // text.
@@ -512,22 +515,22 @@ public final class ViewBindingFactory implements TriInvoker {
           if (booleanValue6) {
             viewGroup6.addView(inflate6);
           }
-          ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findChildViewById(
-              R.id.btnNotifPermAllow, inflate6);
+          ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(
+              inflate6, R.id.btnNotifPermAllow);
           if (constraintLayout10 != null) {
             ConstraintLayout constraintLayout11 =
-                (ConstraintLayout) ViewFinder.findChildViewById(R.id.btnNotifPermLater, inflate6);
+                (ConstraintLayout) ViewBindings.findChildViewById(inflate6, R.id.btnNotifPermLater);
             if (constraintLayout11 != null) {
-              if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgNotifPermIcon,
-                  inflate6)) != null) {
+              if (((AppCompatImageView) ViewBindings.findChildViewById(inflate6,
+                  R.id.imgNotifPermIcon)) != null) {
                 MaterialTextView materialTextView10 =
-                    (MaterialTextView) ViewFinder.findChildViewById(R.id.txtNotifPermAllow,
-                        inflate6);
+                    (MaterialTextView) ViewBindings.findChildViewById(inflate6,
+                        R.id.txtNotifPermAllow);
                 if (materialTextView10 != null) {
-                  if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtNotifPermMessage,
-                      inflate6)) != null) {
-                    if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtNotifPermTitle,
-                        inflate6)) != null) {
+                  if (((MaterialTextView) ViewBindings.findChildViewById(inflate6,
+                      R.id.txtNotifPermMessage)) != null) {
+                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate6,
+                        R.id.txtNotifPermTitle)) != null) {
                       return new ContentNotificationPermissionDialogBinding(
                           (ConstraintLayout) inflate6, constraintLayout10,
                           constraintLayout11, materialTextView10);
@@ -549,7 +552,7 @@ public final class ViewBindingFactory implements TriInvoker {
             missingId = R.id.btnNotifPermAllow;
           }
           String resourceName6 = inflate6.getResources().getResourceName(missingId);
-          ErrorReporter.report("Missing required view with ID: ".concat(resourceName6));
+          throw new NullPointerException("Missing required view with ID: ".concat(resourceName6));
         } else if (i != 9) {
           if (i == 10) {
             LayoutInflater layoutInflater7 = (LayoutInflater) obj;
@@ -622,13 +625,13 @@ public final class ViewBindingFactory implements TriInvoker {
       if (booleanValue14) {
         viewGroup14.addView(inflate7);
       }
-      if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgNoInternet, inflate7))
+      if (((AppCompatImageView) ViewBindings.findChildViewById(inflate7, R.id.imgNoInternet))
           != null) {
-        if (((TextView) ViewFinder.findChildViewById(R.id.textView24, inflate7)) != null) {
-          TextView textView11 = (TextView) ViewFinder.findChildViewById(R.id.txtCheckInternet,
-              inflate7);
+        if (((TextView) ViewBindings.findChildViewById(inflate7, R.id.textView24)) != null) {
+          TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate7,
+              R.id.txtCheckInternet);
           if (textView11 != null) {
-            if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtSaveDesp, inflate7))
+            if (((MaterialTextView) ViewBindings.findChildViewById(inflate7, R.id.txtSaveDesp))
                 != null) {
               return new ContentNoInternetSplashDialogBinding((ConstraintLayout) inflate7,
                   textView11);
@@ -644,7 +647,7 @@ public final class ViewBindingFactory implements TriInvoker {
         missingId = R.id.imgNoInternet;
       }
       String resourceName7 = inflate7.getResources().getResourceName(missingId);
-      ErrorReporter.report("Missing required view with ID: ".concat(resourceName7));
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName7));
     }
     // Reached only after a missing view was reported. Every other branch returns earlier.
     return null;

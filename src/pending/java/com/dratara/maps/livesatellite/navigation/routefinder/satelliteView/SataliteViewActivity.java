@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.satelliteView;
 
+import androidx.viewbinding.ViewBindings;
 import base.BaseActivity;
 
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
@@ -90,77 +91,77 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
         // Holds the ID of the view being looked up, so that if a lookup fails, the exception after
         // the nested checks names the first missing view rather than a generic one.
         int i = 2131362047;
-        FrameLayout adView = (FrameLayout) ViewBindings.e(inflate, 2131362047);
+        FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362047);
         if (adView != null) {
             i = 2131362048;
-            CardView bannerLl = (CardView) ViewBindings.e(inflate, 2131362048);
+            CardView bannerLl = (CardView) ViewBindings.findChildViewById(inflate, 2131362048);
             if (bannerLl != null) {
                 i = 2131362108;
-                ImageView btnBackBike = (ImageView) ViewBindings.e(inflate, 2131362108);
+                ImageView btnBackBike = (ImageView) ViewBindings.findChildViewById(inflate, 2131362108);
                 if (btnBackBike != null) {
                     i = 2131362174;
-                    if ((ConstraintLayout) ViewBindings.e(inflate, 2131362174) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362174) != null) {
                         i = 2131362208;
-                        ImageView ivTrevailer = (ImageView) ViewBindings.e(inflate, 2131362208);
+                        ImageView ivTrevailer = (ImageView) ViewBindings.findChildViewById(inflate, 2131362208);
                         if (ivTrevailer != null) {
                             i = 2131362210;
-                            TextView btnStartNavagation = (TextView) ViewBindings.e(inflate, 2131362210);
+                            TextView btnStartNavagation = (TextView) ViewBindings.findChildViewById(inflate, 2131362210);
                             if (btnStartNavagation != null) {
                                 i = 2131362233;
-                                ImageView btnVoiceSearch = (ImageView) ViewBindings.e(inflate, 2131362233);
+                                ImageView btnVoiceSearch = (ImageView) ViewBindings.findChildViewById(inflate, 2131362233);
                                 if (btnVoiceSearch != null) {
                                     i = 2131362378;
-                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.e(inflate, 2131362378);
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362378);
                                     if (frameLayout2 != null) {
                                         i = 2131362547;
-                                        ConstraintLayout constraintLayout231 = (ConstraintLayout) ViewBindings.e(inflate, 2131362547);
+                                        ConstraintLayout constraintLayout231 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362547);
                                         if (constraintLayout231 != null) {
                                             i = 2131362548;
-                                            ImageView imgMenu = (ImageView) ViewBindings.e(inflate, 2131362548);
+                                            ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(inflate, 2131362548);
                                             if (imgMenu != null) {
                                                 i = 2131362563;
-                                                View inflate2 = ViewBindings.e(inflate, 2131362563);
+                                                View inflate2 = ViewBindings.findChildViewById(inflate, 2131362563);
                                                 if (inflate2 != null) {
                                                     ToolbarBinding bind = ToolbarBinding.bind(inflate2);
                                                     i = 2131362593;
-                                                    if ((ImageView) ViewBindings.e(inflate, 2131362593) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362593) != null) {
                                                         i = 2131362615;
-                                                        ImageView streetsStyleButton = (ImageView) ViewBindings.e(inflate, 2131362615);
+                                                        ImageView streetsStyleButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362615);
                                                         if (streetsStyleButton != null) {
                                                             i = 2131362617;
-                                                            MapView mMapView = (MapView) ViewBindings.e(inflate, 2131362617);
+                                                            MapView mMapView = (MapView) ViewBindings.findChildViewById(inflate, 2131362617);
                                                             if (mMapView != null) {
                                                                 i = 2131362719;
-                                                                ImageView mapClose = (ImageView) ViewBindings.e(inflate, 2131362719);
+                                                                ImageView mapClose = (ImageView) ViewBindings.findChildViewById(inflate, 2131362719);
                                                                 if (mapClose != null) {
                                                                     i = 2131362759;
-                                                                    ImageView mapTraffic = (ImageView) ViewBindings.e(inflate, 2131362759);
+                                                                    ImageView mapTraffic = (ImageView) ViewBindings.findChildViewById(inflate, 2131362759);
                                                                     if (mapTraffic != null) {
                                                                         i = 2131362888;
-                                                                        ImageView mapTraffic12 = (ImageView) ViewBindings.e(inflate, 2131362888);
+                                                                        ImageView mapTraffic12 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362888);
                                                                         if (mapTraffic12 != null) {
                                                                             i = 2131362889;
-                                                                            ImageView satelliteStreetsStyleButton = (ImageView) ViewBindings.e(inflate, 2131362889);
+                                                                            ImageView satelliteStreetsStyleButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362889);
                                                                             if (satelliteStreetsStyleButton != null) {
                                                                                 i = 2131362910;
-                                                                                if ((ConstraintLayout) ViewBindings.e(inflate, 2131362910) != null) {
+                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362910) != null) {
                                                                                     i = 2131363054;
-                                                                                    if ((TextView) ViewBindings.e(inflate, 2131363054) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131363054) != null) {
                                                                                         i = 2131363055;
-                                                                                        if ((TextView) ViewBindings.e(inflate, 2131363055) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131363055) != null) {
                                                                                             i = 2131363072;
-                                                                                            if ((TextView) ViewBindings.e(inflate, 2131363072) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131363072) != null) {
                                                                                                 i = 2131363098;
-                                                                                                ImageView maptraffictext4 = (ImageView) ViewBindings.e(inflate, 2131363098);
+                                                                                                ImageView maptraffictext4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363098);
                                                                                                 if (maptraffictext4 != null) {
                                                                                                     i = 2131363124;
-                                                                                                    ImageView ivModeSwitch = (ImageView) ViewBindings.e(inflate, 2131363124);
+                                                                                                    ImageView ivModeSwitch = (ImageView) ViewBindings.findChildViewById(inflate, 2131363124);
                                                                                                     if (ivModeSwitch != null) {
                                                                                                         i = 2131363289;
-                                                                                                        ImageView ivMic = (ImageView) ViewBindings.e(inflate, 2131363289);
+                                                                                                        ImageView ivMic = (ImageView) ViewBindings.findChildViewById(inflate, 2131363289);
                                                                                                         if (ivMic != null) {
                                                                                                             i = 2131363290;
-                                                                                                            ImageView ivOption = (ImageView) ViewBindings.e(inflate, 2131363290);
+                                                                                                            ImageView ivOption = (ImageView) ViewBindings.findChildViewById(inflate, 2131363290);
                                                                                                             if (ivOption != null) {
                                                                                                                 // Built only after every required view was found, so
                                                                                                                 // every field passed in is non-null. The

@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Geocoder;
@@ -68,7 +69,6 @@ import unnamed.StopsPanelController;
 import unnamed.StringExtensions;
 import unnamed.SwitchTask;
 import unnamed.ToolsAdapter;
-import unnamed.ViewFinder;
 import unnamed.ViewRunnable;
 import unnamed.js4;
 import unnamed.ss4;
@@ -301,64 +301,64 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
         int missingId = R.id.imgBack;
         // Some views are kept for the binding and others are only checked for presence. All of
         // them must exist or creation fails.
-        AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findView(R.id.imgBack, rootView);
+        AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
         if (imgBack != null) {
             // Each id is assigned just before its own lookup, so when a lookup fails, missingId
             // holds exactly the view that was absent. Keep that pairing when adding or reordering
             // checks.
             missingId = R.id.imgChooseOnMap;
-            if ((AppCompatImageView) ViewFinder.findView(R.id.imgChooseOnMap, rootView) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgChooseOnMap) != null) {
                 missingId = R.id.imgChooseOnMapArrow;
-                if ((AppCompatImageView) ViewFinder.findView(R.id.imgChooseOnMapArrow, rootView) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgChooseOnMapArrow) != null) {
                     missingId = R.id.imgNoSearchLoc;
-                    if ((AppCompatImageView) ViewFinder.findView(R.id.imgNoSearchLoc, rootView) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgNoSearchLoc) != null) {
                         missingId = R.id.imgSearchIcon;
-                        AppCompatImageView imgSearchIcon = (AppCompatImageView) ViewFinder.findView(R.id.imgSearchIcon, rootView);
+                        AppCompatImageView imgSearchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgSearchIcon);
                         if (imgSearchIcon != null) {
                             missingId = R.id.layChooseOnMap;
-                            ConstraintLayout layChooseOnMap = (ConstraintLayout) ViewFinder.findView(R.id.layChooseOnMap, rootView);
+                            ConstraintLayout layChooseOnMap = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layChooseOnMap);
                             if (layChooseOnMap != null) {
                                 missingId = R.id.layNoSearchHistory;
-                                ConstraintLayout layNoSearchHistory = (ConstraintLayout) ViewFinder.findView(R.id.layNoSearchHistory, rootView);
+                                ConstraintLayout layNoSearchHistory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layNoSearchHistory);
                                 if (layNoSearchHistory != null) {
                                     missingId = R.id.layRecentRv;
-                                    ConstraintLayout layRecentRv = (ConstraintLayout) ViewFinder.findView(R.id.layRecentRv, rootView);
+                                    ConstraintLayout layRecentRv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layRecentRv);
                                     if (layRecentRv != null) {
                                         missingId = R.id.layRvBag;
-                                        if ((ConstraintLayout) ViewFinder.findView(R.id.layRvBag, rootView) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layRvBag) != null) {
                                             missingId = R.id.laySearchBar;
-                                            if ((ConstraintLayout) ViewFinder.findView(R.id.laySearchBar, rootView) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.laySearchBar) != null) {
                                                 missingId = R.id.layToolbar;
-                                                if ((ConstraintLayout) ViewFinder.findView(R.id.layToolbar, rootView) != null) {
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layToolbar) != null) {
                                                     ConstraintLayout main = (ConstraintLayout) rootView;
                                                     missingId = R.id.recentRvBag;
-                                                    ConstraintLayout recentRvBag = (ConstraintLayout) ViewFinder.findView(R.id.recentRvBag, rootView);
+                                                    ConstraintLayout recentRvBag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.recentRvBag);
                                                     if (recentRvBag != null) {
                                                         missingId = R.id.rvRecentResult;
-                                                        RecyclerView rvRecentResult = (RecyclerView) ViewFinder.findView(R.id.rvRecentResult, rootView);
+                                                        RecyclerView rvRecentResult = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvRecentResult);
                                                         if (rvRecentResult != null) {
                                                             missingId = R.id.rvSearchResult;
-                                                            RecyclerView rvSearchResult = (RecyclerView) ViewFinder.findView(R.id.rvSearchResult, rootView);
+                                                            RecyclerView rvSearchResult = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSearchResult);
                                                             if (rvSearchResult != null) {
                                                                 missingId = R.id.rvShortcuts;
-                                                                RecyclerView rvShortcuts = (RecyclerView) ViewFinder.findView(R.id.rvShortcuts, rootView);
+                                                                RecyclerView rvShortcuts = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvShortcuts);
                                                                 if (rvShortcuts != null) {
                                                                     missingId = R.id.searchEditText;
-                                                                    AppCompatEditText searchEditText = (AppCompatEditText) ViewFinder.findView(R.id.searchEditText, rootView);
+                                                                    AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.searchEditText);
                                                                     if (searchEditText != null) {
                                                                         missingId = R.id.txtChooseOnMap;
-                                                                        if ((MaterialTextView) ViewFinder.findView(R.id.txtChooseOnMap, rootView) != null) {
+                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtChooseOnMap) != null) {
                                                                             missingId = R.id.txtClearHistory;
-                                                                            MaterialTextView txtClearHistory = (MaterialTextView) ViewFinder.findView(R.id.txtClearHistory, rootView);
+                                                                            MaterialTextView txtClearHistory = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtClearHistory);
                                                                             if (txtClearHistory != null) {
                                                                                 missingId = R.id.txtNoHistoryDetail;
-                                                                                if ((MaterialTextView) ViewFinder.findView(R.id.txtNoHistoryDetail, rootView) != null) {
+                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtNoHistoryDetail) != null) {
                                                                                     missingId = R.id.txtRecentSearchTitle;
-                                                                                    if ((MaterialTextView) ViewFinder.findView(R.id.txtRecentSearchTitle, rootView) != null) {
+                                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtRecentSearchTitle) != null) {
                                                                                         missingId = R.id.txtSearchEmpty;
-                                                                                        if ((MaterialTextView) ViewFinder.findView(R.id.txtSearchEmpty, rootView) != null) {
+                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtSearchEmpty) != null) {
                                                                                             missingId = R.id.view;
-                                                                                            if (ViewFinder.findView(R.id.view, rootView) != null) {
+                                                                                            if (ViewBindings.findChildViewById(rootView, R.id.view) != null) {
                                                                                                 // The root layout is passed twice. The binding is
                                                                                                 // assigned only after every lookup above has
                                                                                                 // succeeded.

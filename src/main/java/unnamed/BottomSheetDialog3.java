@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The screens' dialog of one binding: bindingFactory inflates its content (inflater, parent,
+ * attach), callback then sets it up with the binding and this dialog, and onDismissed, when set,
+ * runs once the dialog is dismissed. The window sits at gravity, moved by offset pixels; the
+ * argument "is_cancelable" says whether back and outside taps close it.
+ */
+public class BottomSheetDialog3<VB extends ViewBinding> extends DialogFragment {
+    public Function3 bindingFactory;
+    public Function2 callback;
+    public Function0 onDismissed;
+    public int gravity;
+    public int offset;
+    public VB binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        setCancelable(arguments == null || arguments.getBoolean("is_cancelable", true));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        this.binding = (VB) this.bindingFactory.invoke(inflater, container, Boolean.FALSE);
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (this.callback != null) {
+            this.callback.invoke(this.binding, this);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        Window window = dialog != null ? dialog.getWindow() : null;
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.gravity = this.gravity;
+            params.y = this.offset;
+            window.setAttributes(params);
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (this.onDismissed != null) {
+            this.onDismissed.invoke();
+        }
+    }
+}
