@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -226,24 +227,24 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                 int mapTypeFlags = MyLocationActivity.NO_FLAGS;
                 AppUtils.logSelectContent("MyLocation", "my_location_map_types");
                 if (!myLocationActivity.isFinishing()) {
-                    FragmentRegistry fragmentRegistry = myLocationActivity.getFragmentRegistry();
+                    FragmentManager fragmentRegistry = myLocationActivity.getSupportFragmentManager();
                     ViewBindingFactory viewBindingFactory = new ViewBindingFactory(5);
                     ProviderFactory providerFactory = new ProviderFactory(6);
                     ActivityCallback activityCallback = new ActivityCallback(2, myLocationActivity);
                     try {
                         // The tag lookup stops a second tap from stacking another
                         // MapTypeSelectionDialog while one is already shown.
-                        if (fragmentRegistry.findByTag("MapTypeSelectionDialog") == null) {
+                        if (fragmentRegistry.findFragmentByTag("MapTypeSelectionDialog") == null) {
                             BottomSheetDialog3 bottomSheetDialog3 = new BottomSheetDialog3();
                             bottomSheetDialog3.bindingFactory = viewBindingFactory;
                             bottomSheetDialog3.callback = activityCallback;
-                            bottomSheetDialog3.providerFactory = providerFactory;
+                            bottomSheetDialog3.onDismissed = providerFactory;
                             bottomSheetDialog3.gravity = 80;
-                            bottomSheetDialog3.margin = 0;
+                            bottomSheetDialog3.offset = 0;
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("is_cancelable", true);
-                            bottomSheetDialog3.applyArguments(bundle);
-                            bottomSheetDialog3.showIn(fragmentRegistry, "MapTypeSelectionDialog");
+                            bottomSheetDialog3.setArguments(bundle);
+                            bottomSheetDialog3.show(fragmentRegistry, "MapTypeSelectionDialog");
                             break;
                         }
                     } catch (IllegalStateException ignored) {

@@ -11,11 +11,19 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 
 import java.util.List;
 
+import androidx.activity.ComponentDialog;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 /**
  * kind 0 sets up the edit-title dialog, and any other kind sets up the reward dialog. Both
  * branches return Unit.
  */
-public final class SatelliteRewardDialogAction implements BiInvoker {
+public final class SatelliteRewardDialogAction implements Function2 {
    public final int kind;
    public final SatelliteViewActivity activity;
 
@@ -31,8 +39,8 @@ public final class SatelliteRewardDialogAction implements BiInvoker {
       SatelliteViewActivity activity = this.activity;
       switch (kind) {
          case 0:
-            EditTitleDialogBinding editBinding = (EditTitleDialogBinding)p1;
-            BindingDialogFragment editDialog = (BindingDialogFragment)p2;
+            ContentSaveLocationDialogBinding editBinding = (ContentSaveLocationDialogBinding)p1;
+            BottomSheetDialog3 editDialog = (BottomSheetDialog3)p2;
             // The dialog is recorded on the activity before its buttons are wired.
             activity.activeDialog = editDialog;
             EditText titleInput = editBinding.titleInput;
@@ -44,8 +52,8 @@ public final class SatelliteRewardDialogAction implements BiInvoker {
             ClickAnimationHelper.setClickCallback(editBinding.confirmButton, new RouteClickAction(5, editBinding, activity, editDialog));
             return result;
          default:
-            RewardDialogBinding rewardBinding = (RewardDialogBinding)p1;
-            BindingDialogFragment rewardDialog = (BindingDialogFragment)p2;
+            ContentSatelliteZoomRewardDialogBinding rewardBinding = (ContentSatelliteZoomRewardDialogBinding)p1;
+            BottomSheetDialog3 rewardDialog = (BottomSheetDialog3)p2;
             TextView descriptionText = rewardBinding.descriptionText;
             String[] highlights = new String[2];
             // Each phrase is both inserted into the description and searched for afterwards, so
@@ -63,7 +71,7 @@ public final class SatelliteRewardDialogAction implements BiInvoker {
 
             // Colour the first occurrence of each highlighted phrase in the description.
             for (String highlight : (List<String>)CryptoUtils.listOf(highlights)) {
-               int start = StringUtils.indexOf(description, highlight, 0, false, 6);
+               int start = StringsKt.indexOf(description, highlight, 0, false);
                // A phrase that is not found, for example after a translation reorders or rewrites
                // it, is left uncoloured.
                if (start >= 0) {
@@ -77,25 +85,25 @@ public final class SatelliteRewardDialogAction implements BiInvoker {
             // The same action handles the key listener and the back dispatcher, so both back paths
             // behave alike.
             VoidCallback backAction = new VoidCallback(activity, rewardDialog, 2);
-            Dialog dialog = rewardDialog.dialog;
+            Dialog dialog = rewardDialog.getDialog();
             if (dialog != null) {
                dialog.setOnKeyListener(new BannerPlatformCache(1, backAction));
             }
 
-            Dialog currentDialog = rewardDialog.dialog;
-            BackAwareDialog backAwareDialog;
-            // The dispatcher hook applies only to a BackAwareDialog, and neither hook is attached
+            Dialog currentDialog = rewardDialog.getDialog();
+            ComponentDialog backAwareDialog;
+            // The dispatcher hook applies only to a ComponentDialog, and neither hook is attached
             // when the dialog is null.
-            if (currentDialog instanceof BackAwareDialog) {
-               backAwareDialog = (BackAwareDialog)currentDialog;
+            if (currentDialog instanceof ComponentDialog) {
+               backAwareDialog = (ComponentDialog)currentDialog;
             } else {
                backAwareDialog = null;
             }
 
             if (backAwareDialog != null) {
-               ProviderArgs dispatcher = backAwareDialog.getBackDispatcher();
+               OnBackPressedDispatcher dispatcher = backAwareDialog.getOnBackPressedDispatcher();
                if (dispatcher != null) {
-                  ResponseUtils.attachCallback(dispatcher, rewardDialog, new CallbackDispatcher(4, backAction));
+                  OnBackPressedDispatcherKt.addCallback(dispatcher, rewardDialog, true, new CallbackDispatcher(4, backAction));
                }
             }
 

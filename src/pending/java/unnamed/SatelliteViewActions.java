@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.google.android.material.textview.MaterialTextView;
@@ -89,11 +90,11 @@ public final class SatelliteViewActions implements gn1 {
                     string2.getClass();
                     AppHelper.showToast(activity, string2);
                 } else if (!activity.isFinishing()) {
-                    pl1 fragmentManager = activity.F();
-                    BindingInflaters bindingInflaters = new BindingInflaters(12);
-                    ProviderFactories providerFactories = new ProviderFactories(19);
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    ViewBindingFactory bindingInflaters = new ViewBindingFactory(12);
+                    ProviderFactory providerFactories = new ProviderFactory(19);
                     // The callback given to the dialog holds a reference to this activity.
-                    SatelliteViewCallbacks saveCallback = new SatelliteViewCallbacks(activity, 0);
+                    SatelliteRewardDialogAction saveCallback = new SatelliteRewardDialogAction(activity, 0);
                     // An IllegalStateException from the fragment calls is swallowed, so the save
                     // dialog is simply not shown and no message appears.
                     try {
@@ -101,20 +102,20 @@ public final class SatelliteViewActions implements gn1 {
                         // returns null. The same tag is passed when the dialog is handed over
                         // below, so both strings must stay identical or repeated taps can stack
                         // dialogs.
-                        if (fragmentManager.E("SaveLocationDialog") == null) {
+                        if (fragmentManager.findFragmentByTag("SaveLocationDialog") == null) {
                             BottomSheetDialog3 dialog = new BottomSheetDialog3();
                             dialog.bindingFactory = bindingInflaters;
-                            dialog.rewardAction = saveCallback;
-                            dialog.providerFactory = providerFactories;
+                            dialog.callback = saveCallback;
+                            dialog.onDismissed = providerFactories;
                             dialog.gravity = 17;
-                            dialog.flags = 0;
+                            dialog.offset = 0;
                             Bundle bundle = new Bundle();
                             // The dialog receives "is_cancelable" as false in its argument bundle.
                             // The bundle is attached before the dialog is handed over with its
                             // tag.
                             bundle.putBoolean("is_cancelable", false);
-                            dialog.a0(bundle);
-                            dialog.i0(fragmentManager, "SaveLocationDialog");
+                            dialog.setArguments(bundle);
+                            dialog.show(fragmentManager, "SaveLocationDialog");
                         }
                     } catch (IllegalStateException e) {
                     }

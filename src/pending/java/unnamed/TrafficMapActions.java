@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -44,7 +45,7 @@ public final class TrafficMapActions implements Function0 {
                         if (fragmentManager.findFragmentByTag("MapTypeSelectionDialog") == null) {
                             BottomSheetDialog3 dialog = new BottomSheetDialog3<>();
                             dialog.bindingFactory = bindingFactory;
-                            dialog.onItemSelected = selectionCallback;
+                            dialog.callback = selectionCallback;
                             dialog.onDismissed = dismissTask;
                             dialog.gravity = 80;
                             dialog.offset = 0;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
@@ -28,7 +29,6 @@ import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
-import unnamed.BottomSheetDialog2;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import unnamed.ClassReferences;
 import unnamed.ClickAnimationHelper;
@@ -77,7 +77,7 @@ public final class TrafficActivity extends BaseActivity4 {
 
     @Nullable public MapboxMap mapboxMap;
     @Nullable public MapStyleController routeSearcher;
-    @Nullable public BottomSheetDialog2 pendingTask;
+    @Nullable public DialogFragment pendingTask;
 
     /**
      * Default style. onCreate replaces it with a saved "traffic_map_style" when one exists.

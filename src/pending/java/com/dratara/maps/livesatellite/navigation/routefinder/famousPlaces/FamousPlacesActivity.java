@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -36,7 +37,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.ConfigSupplier;
 import unnamed.DispatchCallback;
 import unnamed.FamousPlacesAdapter;
-import unnamed.FragmentManager;
 import unnamed.InsetsHelper;
 import unnamed.LayoutBinding;
 import unnamed.Lazy2;

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraBoundsOptions;
@@ -23,6 +26,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.text.StringsKt;
+
+import unnamed.ClickAnimationHelper;
 import unnamed.AbstractTextTransform;
 import unnamed.ActivityCallbacks;
 import unnamed.ActivityNav;
@@ -33,11 +39,9 @@ import unnamed.AppUtils;
 import unnamed.AsyncHelpers;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
-import unnamed.BaseFragment;
 import unnamed.BaseMarkerManager;
 import unnamed.BindingHolder;
 import unnamed.BindingLazy;
-import unnamed.BottomSheetDialog2;
 import unnamed.BottomSheetDialog3;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
@@ -75,12 +79,9 @@ import unnamed.SatelliteGestureListener;
 import unnamed.SatellitePinResolver;
 import unnamed.SatelliteRewardDialogAction;
 import unnamed.SatelliteViewActions;
-import unnamed.SatelliteViewExtensions;
 import unnamed.SatelliteViewProviders;
-import unnamed.ScreenFragmentManager;
 import unnamed.ScreenViewModelLazy;
 import unnamed.StateStore;
-import unnamed.StringUtils;
 import unnamed.StyleLoadedHandler;
 import unnamed.SwitchingClickListener;
 import unnamed.ViewBindingFactory;
@@ -121,7 +122,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
     public boolean rewardDialogAllowed;
     public long lastRewardCheckTime;
     public boolean pendingRewardCheck;
-    public BottomSheetDialog2 activeDialog;
+    public DialogFragment activeDialog;
     public final ResultLauncher resultLauncher;
     public MapStyleController markerController;
     public final LazyRef lazyService;
@@ -164,8 +165,8 @@ public final class SatelliteViewActivity extends BaseActivity4 {
      * 5". If that part is blank, as with ", Springfield", the input is returned unchanged.
      */
     public static String cleanPlaceText(String text) {
-        String r = StringUtils.trim(StringUtils.substringBefore(text, ',')).toString();
-        if(!StringUtils.isBlank(r)) {
+        String r = StringsKt.trim((CharSequence) StringsKt.substringBefore(text, ',', text)).toString();
+        if(!StringsKt.isBlank(r)) {
             text = r;
         }
 
@@ -352,8 +353,8 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         if(this.isZoomRewardEnabled()) {
             long v = SystemClock.elapsedRealtime();
             if(v - this.lastRewardCheckTime >= 800L) {
-                ScreenFragmentManager fragmentManager = this.fragmentManager();
-                if(fragmentManager.findByTag("SatelliteZoomRewardDialog") == null) {
+                FragmentManager fragmentManager = this.getSupportFragmentManager();
+                if(fragmentManager.findFragmentByTag("SatelliteZoomRewardDialog") == null) {
                     this.lastRewardCheckTime = v;
                     this.rewardDialogAllowed = true;
                     this.showZoomRewardDialog();
@@ -369,24 +370,24 @@ public final class SatelliteViewActivity extends BaseActivity4 {
      */
     public final void showZoomRewardDialog() {
         if(this.isZoomRewardEnabled() && this.rewardDialogAllowed && !this.isFinishing() &&
-                !this.isDestroyed() && !this.fragmentManager().hasSavedState()) {
-            ScreenFragmentManager fragmentManager = this.fragmentManager();
-            if(fragmentManager.findByTag("SatelliteZoomRewardDialog") == null) {
+                !this.isDestroyed() && !this.getSupportFragmentManager().isStateSaved()) {
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            if(fragmentManager.findFragmentByTag("SatelliteZoomRewardDialog") == null) {
                 this.rewardDialogAllowed = false;
 
                 AppUtils.logScreenView("SatelliteZoomReward", "SatelliteZoomRewardDialog");
-                ScreenFragmentManager fragmentManager1 = this.fragmentManager();
+                FragmentManager fragmentManager1 = this.getSupportFragmentManager();
                 ViewBindingFactory bindingFactory = new ViewBindingFactory(13);
                 SatelliteRewardDialogAction unlockAction = new SatelliteRewardDialogAction(this, 1);
 
                 try {
                     // The tag is checked again because the dialog is attached by tag, and a second
                     // instance would duplicate it.
-                    if(fragmentManager1.findByTag("SatelliteZoomRewardDialog") == null) {
+                    if(fragmentManager1.findFragmentByTag("SatelliteZoomRewardDialog") == null) {
                         BottomSheetDialog3 dialog = new BottomSheetDialog3<>();
                         dialog.bindingFactory = bindingFactory;
-                        dialog.primaryAction = unlockAction;
-                        dialog.secondaryAction = null;
+                        dialog.callback = unlockAction;
+                        dialog.onDismissed = null;
                         // 17 is Gravity.CENTER.
                         dialog.gravity = 17;
                         dialog.offset = 0;
@@ -394,8 +395,8 @@ public final class SatelliteViewActivity extends BaseActivity4 {
                         // The user cannot dismiss the dialog by tapping outside it or pressing
                         // back.
                         bundle.putBoolean("is_cancelable", false);
-                        dialog.setArgs(bundle);
-                        dialog.showWithTag(fragmentManager1, "SatelliteZoomRewardDialog");
+                        dialog.setArguments(bundle);
+                        dialog.show(fragmentManager1, "SatelliteZoomRewardDialog");
                     }
                 }
                 catch(IllegalStateException unused_ex) {
@@ -419,7 +420,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
             String addressText = this.placeAddress;
             if(addressText == null) {
                 addressText = this.placeTitle;
-                if(StringUtils.isBlank(addressText)) {
+                if(StringsKt.isBlank(addressText)) {
                     addressText = null;
                 }
 
@@ -479,7 +480,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
     public final void setPlaceLabels(String title, String address) {
         this.placeTitle = title;
         this.getBinding().captionText.setText(title);
-        if(address == null || StringUtils.isBlank(address) || address.equals(title)) {
+        if(address == null || StringsKt.isBlank(address) || address.equals(title)) {
             ViewUtils.hide(this.getBinding().titleText);
         }
         else {
@@ -644,7 +645,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         }
 
         // The typing animation is installed only when the footer has a non-blank hint.
-        if(!StringUtils.isBlank(phrase)) {
+        if(!StringsKt.isBlank(phrase)) {
             CursorTextAnimator animator = new CursorTextAnimator(footerText, phrase, true);
             HintTextWatcher textWatcher = new HintTextWatcher(this, footerText, animator);
             footerText.addTextChangedListener(textWatcher);
@@ -737,7 +738,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
 
         this.getBinding().locateButton.setOnClickListener(new SatelliteClickListener(this, 0));
         this.backDispatcher().register(this, new BackCallback(22, this));
-        SatelliteViewExtensions.setClickCallback(this.getBinding().summaryLayout, new SatelliteViewActions(this, 5));
+        ClickAnimationHelper.setClickCallback(this.getBinding().summaryLayout, new SatelliteViewActions(this, 5));
         this.getBinding().zoomInButton.setOnClickListener(new SatelliteClickListener(this, 1));
         this.getBinding().addButton.setOnClickListener(new SatelliteClickListener(this, 2));
         this.getBinding().menuButton.setOnClickListener(new SatelliteClickListener(this, 3));
@@ -762,8 +763,8 @@ public final class SatelliteViewActivity extends BaseActivity4 {
 
         this.getBinding().avatarImage.setOnClickListener(new SatelliteClickListener(this, 5));
         this.getBinding().thumbnailImage.setOnClickListener(new SatelliteClickListener(this, 6));
-        SatelliteViewExtensions.setClickCallback(this.getBinding().compassButton, new SatelliteViewActions(this, 7));
-        SatelliteViewExtensions.setClickCallback(this.getBinding().mapFrame, new SatelliteViewActions(this, 0));
+        ClickAnimationHelper.setClickCallback(this.getBinding().compassButton, new SatelliteViewActions(this, 7));
+        ClickAnimationHelper.setClickCallback(this.getBinding().mapFrame, new SatelliteViewActions(this, 0));
         GestureDetector gestureDetector = new GestureDetector(this, new SatelliteGestureListener(this, 0));
         ModeTouchListener touchListener = new ModeTouchListener(2, gestureDetector);
         this.getBinding().detailLayout.setOnTouchListener(touchListener);
@@ -771,13 +772,13 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         SatelliteViewActions topBarAction = new SatelliteViewActions(this, 1);
         SatelliteViewActions filterAction = new SatelliteViewActions(this, 2);
         SatelliteViewActions infoAction = new SatelliteViewActions(this, 3);
-        SatelliteViewExtensions.setClickCallback(this.getBinding().topBar, topBarAction);
-        SatelliteViewExtensions.setClickCallback(this.getBinding().backButton, topBarAction);
-        SatelliteViewExtensions.setClickCallback(this.getBinding().filterRow, filterAction);
-        SatelliteViewExtensions.setClickCallback(this.getBinding().searchButton, filterAction);
-        SatelliteViewExtensions.setClickCallback(this.getBinding().infoRow, infoAction);
-        SatelliteViewExtensions.setClickCallback(this.getBinding().filterIcon, infoAction);
-        SatelliteViewExtensions.setClickCallback(this.getBinding().subtitleText, new SatelliteViewActions(this, 4));
+        ClickAnimationHelper.setClickCallback(this.getBinding().topBar, topBarAction);
+        ClickAnimationHelper.setClickCallback(this.getBinding().backButton, topBarAction);
+        ClickAnimationHelper.setClickCallback(this.getBinding().filterRow, filterAction);
+        ClickAnimationHelper.setClickCallback(this.getBinding().searchButton, filterAction);
+        ClickAnimationHelper.setClickCallback(this.getBinding().infoRow, infoAction);
+        ClickAnimationHelper.setClickCallback(this.getBinding().filterIcon, infoAction);
+        ClickAnimationHelper.setClickCallback(this.getBinding().subtitleText, new SatelliteViewActions(this, 4));
         // The banner loads only for non-premium users; for premium users the ad area is hidden.
         if(!ActivityNav.hasPremium(this)) {
             String id = this.prefs().getString("AD_id_Satellite_View_Banner");
@@ -822,8 +823,8 @@ public final class SatelliteViewActivity extends BaseActivity4 {
     public final void onPause() {
         super.onPause();
 
-        BottomSheetDialog2 dlg = this.activeDialog;
-        if(dlg != null && dlg.isAddedToScreen() && dlg.isVisibleNow()) {
+        DialogFragment dlg = this.activeDialog;
+        if(dlg != null && dlg.isAdded() && dlg.isVisible()) {
             dlg.dismissNow();
         }
     }
@@ -836,8 +837,8 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         this.applyZoomBounds();
         if(this.mapboxMap != null && ActivityNav.hasPremium(this)) {
             AdViewHider.hide(this.getBinding().innerLayout);
-            BaseFragment fragment = this.fragmentManager().findByTag("SatelliteZoomRewardDialog");
-            BottomSheetDialog2 bs = fragment instanceof BottomSheetDialog2 ? (BottomSheetDialog2)fragment : null;
+            Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("SatelliteZoomRewardDialog");
+            DialogFragment bs = fragment instanceof DialogFragment ? (DialogFragment)fragment : null;
             if(bs != null) {
                 bs.dismissNow();
             }
