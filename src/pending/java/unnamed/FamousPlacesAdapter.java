@@ -17,6 +17,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.famousPlaces.FamousPlacesActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -49,7 +51,7 @@ public final class FamousPlacesAdapter
       int viewType;
       // Only an exact "AD" category gives type 0. The create and bind methods depend on this
       // returning nothing but 0 or 1.
-      if (AsyncHelpers.objectsEqual(((PlaceRouteParams)this.items.get(position)).category, "AD")) {
+      if (Intrinsics.areEqual(((PlaceRouteParams)this.items.get(position)).category, "AD")) {
          viewType = 0;
       } else {
          viewType = 1;

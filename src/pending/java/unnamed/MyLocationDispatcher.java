@@ -26,12 +26,14 @@ import com.mapbox.maps.MapView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one My Location screen action chosen by actionId. 0 builds the view binding, 1 copies, 2
  * recenters, 3 opens map types and 4 shares. Any other value saves. Each instance is bound to one
  * activity and one action.
  */
-public final class MyLocationDispatcher implements ObjectSupplier {
+public final class MyLocationDispatcher implements Function0 {
     public final int actionId;
     public final MyLocationActivity activity;
 

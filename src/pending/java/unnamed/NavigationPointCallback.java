@@ -6,11 +6,13 @@ import com.mapbox.geojson.Point;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles a tapped map point. Kind 0 receives a nullable Integer; any other kind receives a
  * nullable MapPickResult and shows the point's two action buttons.
  */
-public final class NavigationPointCallback implements Callback {
+public final class NavigationPointCallback implements Function1 {
     public final int kind;
 
     public final VoiceNavigationActivity activity;

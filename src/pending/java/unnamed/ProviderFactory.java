@@ -22,7 +22,9 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-public final class ProviderFactory implements ObjectSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFactory implements Function0 {
 	public final int selector;
 
 	public ProviderFactory(int selector) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
 
-public final class SearchLocationSupplier implements ObjectSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SearchLocationSupplier implements Function0 {
     public final int mode;
     public final SearchLocationActivity activity;
 

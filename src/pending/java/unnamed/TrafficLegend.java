@@ -17,16 +17,18 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TrafficLegend {
 
     public final Map levelViews;
-    public final ObjectSupplier callback;
+    public final Function0 callback;
     public final RemoteConfigStore settings;
     public final LinkedHashSet selectedLevels;
     public final TrafficLegendBinding binding;
     public final String tag;
 
-    public TrafficLegend(TrafficLegendBinding trafficLegendBinding, RemoteConfigStore remoteConfigStore, String tag, ObjectSupplier callback) {
+    public TrafficLegend(TrafficLegendBinding trafficLegendBinding, RemoteConfigStore remoteConfigStore, String tag, Function0 callback) {
         this.binding = trafficLegendBinding;
         this.settings = remoteConfigStore;
         this.tag = tag;

@@ -30,11 +30,13 @@ import unnamed.AppUtils;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ClassReferences;
 import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
-import unnamed.FontHolder;
 import unnamed.HintWatcher;
 import unnamed.ListenerDispatcher;
 import unnamed.LifecycleBoundCallback;
@@ -66,7 +68,7 @@ public final class TrafficActivity extends BaseActivity4 {
 
     public static final int STABLE = 0;
 
-    public final FontHolder binding = new FontHolder(new TrafficMapActions(this, 1));
+    public final Lazy binding = LazyKt.lazy(new TrafficMapActions(this, 1));
 
     public final BillingService viewModel = new BillingService(
             ClassReferences.kotlinClass(TrafficViewModel.class),
@@ -92,7 +94,7 @@ public final class TrafficActivity extends BaseActivity4 {
      */
     public boolean hasCamera;
 
-    public final FontHolder adManager = new FontHolder(new TrafficMapActions(this, 2));
+    public final Lazy adManager = LazyKt.lazy(new TrafficMapActions(this, 2));
 
     public final LocationListenerFactory mapObserver = new LocationListenerFactory(9, this);
 

@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import unnamed.AdFlags;
 import unnamed.AdViewHider;
@@ -39,15 +42,13 @@ import unnamed.DispatchCallback;
 import unnamed.FamousPlacesAdapter;
 import unnamed.InsetsHelper;
 import unnamed.LayoutBinding;
-import unnamed.Lazy2;
+import unnamed.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.LifecycleScopes;
 import unnamed.MultiTypeHandler;
 import unnamed.PlaceRouteParams;
 import unnamed.PlacesSpanSizeLookup;
-import unnamed.PopBackStackOp;
 import unnamed.RemoteConfigStore;
-import unnamed.SdkUtils;
 import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
 
@@ -66,7 +67,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
      * and reports "binding" if it is missing.
      */
     public LayoutBinding binding;
-    public final Lazy2 navigator = SdkUtils.createStrategy(3, new LazyInitializer(4, this));
+    public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(4, this));
 
     public final void handleBack() {
         // While an ad is showing, back is ignored completely, and no analytics event is logged for
@@ -80,7 +81,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
         }
         else if (!getSupportFragmentManager().popBackStackImmediate()) {
             final FragmentManager f2 = getSupportFragmentManager();
-            f2.enqueueAction(new PopBackStackOp(f2, -1, DEFAULT_STATE), false);
+            f2.popBackStack();
         }
     }
 
@@ -102,28 +103,28 @@ public final class FamousPlacesActivity extends BaseActivity4 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FrameLayout) binding.frameContainer).setVisibility(hasItems != 0 ? DEFAULT_STATE : 8);
+        ((FrameLayout) binding.content).setVisibility(hasItems != 0 ? DEFAULT_STATE : 8);
 
         LayoutBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) binding1.layToolbar).setVisibility(hasItems != 0 ? 8 : DEFAULT_STATE);
+        ((ConstraintLayout) binding1.title).setVisibility(hasItems != 0 ? 8 : DEFAULT_STATE);
 
         LayoutBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding2.placeRecyclerView).setVisibility(hasItems != 0 ? 8 : DEFAULT_STATE);
+        ((RecyclerView) binding2.list).setVisibility(hasItems != 0 ? 8 : DEFAULT_STATE);
 
         LayoutBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils.update((ConstraintLayout) binding3.searchLayout);
+        ViewUtils.update((ConstraintLayout) binding3.subtitle);
     }
 
     @Override
@@ -216,7 +217,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
                                                         throw null;
                                                     }
 
-                                                    ConstraintLayout footer = (ConstraintLayout) binding.mainLayout;
+                                                    ConstraintLayout footer = (ConstraintLayout) binding.footer;
                                                     MultiTypeHandler insetsListener = new MultiTypeHandler(8);
                                                     WeakHashMap tags = ViewPropertyStore.properties;
                                                     InsetsHelper.setApplyWindowInsetsListener(footer, insetsListener);
@@ -255,7 +256,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
                                                             throw null;
                                                         }
 
-                                                        BannerBinding banner = (BannerBinding) binding1.smallBannerLayout;
+                                                        BannerBinding banner = (BannerBinding) binding1.actions;
                                                         loadBanner(
                                                                 adId,
                                                                 "bottom",
@@ -270,7 +271,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        AdViewHider.hide((ConstraintLayout) binding1.bannerAdLayout);
+                                                        AdViewHider.hide((ConstraintLayout) binding1.container);
                                                     }
 
                                                     RemoteConfigStore prefs = getRemoteConfig();
@@ -450,7 +451,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
                                                     // A two-column grid. The span lookup decides how
                                                     // many of the two columns each entry takes.
                                                     final GridLayoutManager gridManager = new GridLayoutManager(this, 2);
-                                                    gridManager.K = new PlacesSpanSizeLookup(this, 0);
+                                                    gridManager.setSpanSizeLookup(new PlacesSpanSizeLookup(this, 0));
 
                                                     LayoutBinding binding1 = this.binding;
                                                     if (binding1 == null) {
@@ -458,7 +459,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
                                                         throw null;
                                                     }
 
-                                                    ((RecyclerView) binding1.placeRecyclerView).setLayoutManager(gridManager);
+                                                    ((RecyclerView) binding1.list).setLayoutManager(gridManager);
 
                                                     LayoutBinding binding2 = this.binding;
                                                     if (binding2 == null) {
@@ -466,7 +467,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
                                                         throw null;
                                                     }
 
-                                                    RecyclerView recycler = (RecyclerView) binding2.placeRecyclerView;
+                                                    RecyclerView recycler = (RecyclerView) binding2.list;
                                                     FamousPlacesAdapter placesAdapter = adapter;
                                                     if (placesAdapter == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -480,21 +481,21 @@ public final class FamousPlacesActivity extends BaseActivity4 {
                                                         throw null;
                                                     }
 
-                                                    ((MaterialTextView) binding3.txtScreenTitle).setText(getString(R.string.famous_places));
+                                                    ((MaterialTextView) binding3.caption).setText(getString(R.string.famous_places));
                                                     LayoutBinding binding4 = this.binding;
                                                     if (binding4 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
-                                                    ((AppCompatImageView) binding4.imgBack).setOnClickListener(new ClickHandler(6, this));
+                                                    ((AppCompatImageView) binding4.icon).setOnClickListener(new ClickHandler(6, this));
                                                     getOnBackPressedDispatcher().addCallback(this, new BackCallback(5, this));
                                                     FragmentManager fragments = getSupportFragmentManager();
                                                     ActivityHolder activityHolder = new ActivityHolder(this);
                                                     // The listener is registered only for later back
                                                     // stack changes. The current state is applied right
                                                     // after by calling updateVisibility directly.
-                                                    fragments.mBackStackChangeListeners.add(activityHolder);
+                                                    fragments.addOnBackStackChangedListener(activityHolder);
                                                     // This reads the real back stack count, so fragments
                                                     // restored from a saved state are already reflected
                                                     // the first time the screen is shown.

@@ -25,6 +25,9 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import unnamed.AdConfig;
 import unnamed.AdFlags;
@@ -43,7 +46,7 @@ import unnamed.Failures;
 import unnamed.HashCodes;
 import unnamed.HintAnimator;
 import unnamed.InsetsListener;
-import unnamed.Lazy2;
+import unnamed.Lazy;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LifecycleScopes;
 import unnamed.LocationClickListener;
@@ -57,7 +60,6 @@ import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
 import unnamed.MixedListAdapter;
 import unnamed.RouteViewModel;
-import unnamed.SdkUtils;
 import unnamed.SearchActivityBinding;
 import unnamed.SearchCallback;
 import unnamed.SearchLocationCoroutine;
@@ -87,7 +89,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
      * Supplies the RouteViewModel used both to record recent places and to fill the recent-search
      * panel.
      */
-    public final Lazy2 recentSearchStore = SdkUtils.createStrategy(3, new SearchLocationSupplier(this, 0));
+    public final Lazy recentSearchStore = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SearchLocationSupplier(this, 0));
     /**
      * This holds the RecentSearchHolder whose store carries selectedDestination across activity
      * recreation, as used in onSaveInstanceState and onRestoreInstanceState.
