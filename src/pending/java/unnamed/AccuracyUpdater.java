@@ -27,7 +27,7 @@ public final class AccuracyUpdater {
                 break;
             }
             default:
-                int i = MyLocationActivity.NO_FLAGS;
+                int i = MyLocationActivity.DEFAULT_STATE;
                 if (!(accuracy <= 0.0d)) {
                     ((MyLocationActivity) target).getBinding().accuracyText.setText(((MyLocationActivity) target).getString(R.string.my_loc_accuracy, Integer.valueOf(HeaderUtils.F(accuracy))));
                     View accuracyTV = ((MyLocationActivity) target).getBinding().accuracyText;

@@ -134,7 +134,7 @@ public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFa
                 return windowInsetsCompat2;
             // Any kind not listed, including 5 and 7, pads with mask 519.
             default:
-                int i3 = TrafficActivity.INITIAL_FLAG;
+                int i3 = TrafficActivity.STABLE;
                 Insets h4 = windowInsetsCompat2.getInsets(519);
                 view.setPadding(h4.left, h4.top, h4.right, h4.bottom);
                 return windowInsetsCompat2;
@@ -158,7 +158,7 @@ public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFa
                 view.setPadding(h7.left, h7.top, h7.right, Math.max(h7.bottom, h8.bottom));
                 return windowInsetsCompat2;
             case 10:
-                int i6 = SearchLocationActivity.NO_FLAGS;
+                int i6 = SearchLocationActivity.DEFAULT_STATE;
                 Insets h9 = windowInsetsCompat2.getInsets(519);
                 view.setPadding(h9.left, h9.top, h9.right, h9.bottom);
                 return windowInsetsCompat2;

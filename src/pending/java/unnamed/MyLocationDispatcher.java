@@ -16,6 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -26,7 +28,14 @@ import com.mapbox.maps.MapView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one My Location screen action chosen by actionId. 0 builds the view binding, 1 copies, 2
@@ -45,13 +54,13 @@ public final class MyLocationDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         int action = this.actionId;
-        // Every action except 0 returns this same VoidResult. Action 0 returns the binding, or
+        // Every action except 0 returns this same Unit. Action 0 returns the binding, or
         // null.
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MyLocationActivity myLocationActivity = this.activity;
         switch (action) {
             case 0:
-                int layoutFlags = MyLocationActivity.NO_FLAGS;
+                int layoutFlags = MyLocationActivity.DEFAULT_STATE;
                 // Inflated detached (null parent, attachToRoot false). Every required child must
                 // be found or no binding is made.
                 View rootView = myLocationActivity.getLayoutInflater().inflate(R.layout.activity_my_location, (ViewGroup) null, false);
@@ -161,11 +170,10 @@ public final class MyLocationDispatcher implements Function0 {
                     }
                 }
                 // Reached only when a lookup returned null. getResourceName turns the id into a
-                // readable name for the report, and null goes back instead of a binding.
-                ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
-                return null;
+                // readable name for the report.
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             case 1:
-                int copyFlags = MyLocationActivity.NO_FLAGS;
+                int copyFlags = MyLocationActivity.DEFAULT_STATE;
                 // Each action logs its tap before checking the location, so taps made before a fix
                 // exists are counted too.
                 AppUtils.logSelectContent("MyLocation", "my_location_copy");
@@ -181,7 +189,7 @@ public final class MyLocationDispatcher implements Function0 {
                 } else {
                     // Copied as "latitude, longitude" using formatCoordinate for each part. This
                     // is the same line the share text uses.
-                    String coordinates = StringUtils3.concat3(MyLocationActivity.formatCoordinate(copyPoint.latitude()), ", ", MyLocationActivity.formatCoordinate(copyPoint.longitude()));
+                    String coordinates = MyLocationActivity.formatCoordinate(copyPoint.latitude()) + ", " + MyLocationActivity.formatCoordinate(copyPoint.longitude());
                     ClipboardManager clipboardManager = myLocationActivity.getSystemService(ClipboardManager.class);
                     // getSystemService may return null, and then the clipboard is left unchanged.
                     if (clipboardManager != null) {
@@ -197,7 +205,7 @@ public final class MyLocationDispatcher implements Function0 {
                 }
                 break;
             case 2:
-                int recenterFlags = MyLocationActivity.NO_FLAGS;
+                int recenterFlags = MyLocationActivity.DEFAULT_STATE;
                 AppUtils.logSelectContent("MyLocation", "my_location_recenter");
                 Point recenterPoint = myLocationActivity.userLocation;
                 if (recenterPoint == null) {
@@ -226,7 +234,7 @@ public final class MyLocationDispatcher implements Function0 {
                     }
                 }
             case 3:
-                int mapTypeFlags = MyLocationActivity.NO_FLAGS;
+                int mapTypeFlags = MyLocationActivity.DEFAULT_STATE;
                 AppUtils.logSelectContent("MyLocation", "my_location_map_types");
                 if (!myLocationActivity.isFinishing()) {
                     FragmentManager fragmentRegistry = myLocationActivity.getSupportFragmentManager();
@@ -255,7 +263,7 @@ public final class MyLocationDispatcher implements Function0 {
                 }
                 break;
             case 4:
-                int shareFlags = MyLocationActivity.NO_FLAGS;
+                int shareFlags = MyLocationActivity.DEFAULT_STATE;
                 AppUtils.logSelectContent("MyLocation", "my_location_share");
                 Point sharePoint = myLocationActivity.userLocation;
                 if (sharePoint == null) {
@@ -270,21 +278,21 @@ public final class MyLocationDispatcher implements Function0 {
                     // Built line by line: the city if it is not blank, then the non-blank country
                     // and address joined by ", ", then "lat, lon", then a map query link.
                     String str = myLocationActivity.cityName;
-                    if (!StringUtils.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         shareText.append(str);
                         shareText.append('\n');
                     }
-                    if (!StringUtils.isBlank(myLocationActivity.countryName) || !StringUtils.isBlank(myLocationActivity.addressLine)) {
+                    if (!StringsKt.isBlank(myLocationActivity.countryName) || !StringsKt.isBlank(myLocationActivity.addressLine)) {
                         // Only non-blank parts are joined, so a blank country with an address
                         // gives just the address and no leading comma.
                         Iterable parts = CryptoUtils.listOf(new String[]{myLocationActivity.countryName, myLocationActivity.addressLine});
                         ArrayList nonBlankParts = new ArrayList();
                         for (Object part : parts) {
-                            if (!StringUtils.isBlank((String) part)) {
+                            if (!StringsKt.isBlank((String) part)) {
                                 nonBlankParts.add(part);
                             }
                         }
-                        shareText.append(CollectionUtils.joinToString(nonBlankParts, ", ", null, null, 0, null, 62));
+                        shareText.append(CollectionsKt.joinToString(nonBlankParts, ", ", "", "", -1, "...", null));
                         shareText.append('\n');
                     }
                     shareText.append(new StringBuilder(latitude).append(", ").append(longitude).toString());
@@ -308,7 +316,7 @@ public final class MyLocationDispatcher implements Function0 {
                     }
                 }
             default:
-                int saveFlags = MyLocationActivity.NO_FLAGS;
+                int saveFlags = MyLocationActivity.DEFAULT_STATE;
                 AppUtils.logSelectContent("MyLocation", "my_location_save");
                 Point savePoint = myLocationActivity.userLocation;
                 if (savePoint == null) {
@@ -318,12 +326,12 @@ public final class MyLocationDispatcher implements Function0 {
                     break;
                 } else {
                     // The saved name falls back to the "lat, lon" string when cityName is blank.
-                    String str2 = StringUtils.isBlank(myLocationActivity.cityName) ? StringUtils3.concat3(MyLocationActivity.formatCoordinate(savePoint.latitude()), ", ", MyLocationActivity.formatCoordinate(savePoint.longitude())) : myLocationActivity.cityName;
-                    LifecycleScope scope = LifecycleScopes.of(myLocationActivity);
-                    DispatcherRef dispatcher = CoroutineDispatchers.defaultDispatcher;
+                    String str2 = StringsKt.isBlank(myLocationActivity.cityName) ? MyLocationActivity.formatCoordinate(savePoint.latitude()) + ", " + MyLocationActivity.formatCoordinate(savePoint.longitude()) : myLocationActivity.cityName;
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(myLocationActivity);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Saving runs in a coroutine on the activity's lifecycle scope with the main
                     // dispatcher. This method returns right after the launch.
-                    CoroutineLauncher.launch(scope, MainDispatchers.dispatcher, 0, new SuspendStateMachine(myLocationActivity, str2, savePoint, null, 17), 2);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendStateMachine(myLocationActivity, str2, savePoint, null, 17));
                     break;
                 }
         }

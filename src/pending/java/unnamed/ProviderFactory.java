@@ -74,7 +74,7 @@ public final class ProviderFactory implements Function0 {
 			value = MoreToolsActivity.DEFAULT_CODE;
 			return result;
 		case 6:
-			value = MyLocationActivity.NO_FLAGS;
+			value = MyLocationActivity.DEFAULT_STATE;
 			return result;
 		case 7:
 			value = NearbyActivity.DEFAULT_VALUE;
@@ -120,10 +120,10 @@ public final class ProviderFactory implements Function0 {
 			value = SaveAreaActivity.DEFAULT_VALUE;
 			return result;
 		case 23:
-			value = SearchLocationActivity.NO_FLAGS;
+			value = SearchLocationActivity.DEFAULT_STATE;
 			return result;
 		case 24:
-			value = SearchLocationActivity.NO_FLAGS;
+			value = SearchLocationActivity.DEFAULT_STATE;
 			AppUtils.logSelectContent("SearchLocation", "search_clear_history");
 			return result;
 		case 25:

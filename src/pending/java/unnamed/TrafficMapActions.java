@@ -34,7 +34,7 @@ public final class TrafficMapActions implements Function0 {
         TrafficActivity trafficActivity = this.activity;
         switch (n) {
             default: {
-                int n5 = TrafficActivity.INITIAL_FLAG;
+                int n5 = TrafficActivity.STABLE;
                 AppUtils.logEvent("TrafficMap", "traffic_map_types");
                 if (!trafficActivity.isFinishing()) {
                     FragmentManager fragmentManager = trafficActivity.getSupportFragmentManager();
@@ -62,11 +62,11 @@ public final class TrafficMapActions implements Function0 {
                 return unit;
             }
             case 2: {
-                int n5 = TrafficActivity.INITIAL_FLAG;
+                int n5 = TrafficActivity.STABLE;
                 return new TrafficLegend(trafficActivity.getBinding().bottomLayout, trafficActivity.getMapLifecycle(), "TrafficMap", new TrafficMapActions(trafficActivity, 0));
             }
             case 1: {
-                n = TrafficActivity.INITIAL_FLAG;
+                n = TrafficActivity.STABLE;
                 LayoutInflater layoutInflater = trafficActivity.getLayoutInflater();
                 View root = layoutInflater.inflate(R.layout.activity_traffic, null, false);
                 // Look up every required child view; the first missing one is reported.
@@ -135,7 +135,7 @@ public final class TrafficMapActions implements Function0 {
             }
             case 0: 
         }
-        n = TrafficActivity.INITIAL_FLAG;
+        n = TrafficActivity.STABLE;
         MapboxMap mapboxMap = trafficActivity.mapboxMap;
         if (mapboxMap == null) return unit;
         Style style = mapboxMap.getStyle();

@@ -568,7 +568,7 @@ public final class ViewBindingFactory implements Function3 {
               LayoutInflater layoutInflater8 = (LayoutInflater) obj;
               ViewGroup viewGroup8 = (ViewGroup) obj2;
               boolean booleanValue8 = ((Boolean) obj3).booleanValue();
-              int initialFlag = TrafficActivity.INITIAL_FLAG;
+              int initialFlag = TrafficActivity.STABLE;
               return MapLayoutBinding.inflate(layoutInflater8, viewGroup8, booleanValue8);
             }
             if (i == 15) {
@@ -586,7 +586,7 @@ public final class ViewBindingFactory implements Function3 {
               LayoutInflater layoutInflater15 = (LayoutInflater) obj;
               ViewGroup viewGroup15 = (ViewGroup) obj2;
               boolean booleanValue15 = ((Boolean) obj3).booleanValue();
-              int locationMode = MyLocationActivity.locationMode;
+              int locationMode = MyLocationActivity.DEFAULT_STATE;
               return MapLayoutBinding.inflate(layoutInflater15, viewGroup15, booleanValue15);
             }
             // Reached for any type not matched above, not only for a navigation screen.

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
@@ -33,6 +34,10 @@ import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ClassReferences;
 import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineLauncher;
@@ -41,14 +46,12 @@ import unnamed.HintWatcher;
 import unnamed.ListenerDispatcher;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LifecycleRegistrar;
-import unnamed.LifecycleScopes;
 import unnamed.LocationListenerFactory;
 import unnamed.LocationProvider3;
 import unnamed.MapStyleController;
 import unnamed.MarkerOptions;
 import unnamed.PreferenceStore;
 import unnamed.ResultLauncher;
-import unnamed.StringUtils;
 import unnamed.TrafficClickListener;
 import unnamed.TrafficLegend;
 import unnamed.TrafficMapActions;
@@ -176,7 +179,7 @@ public final class TrafficActivity extends BaseActivity4 {
         // A missing hint counts as empty, so the typing animation is set up only for a non-blank
         // hint.
         if (hintStr == null) hintStr = "";
-        if (!StringUtils.isBlank(hintStr)) {
+        if (!StringsKt.isBlank(hintStr)) {
             CursorTextAnimator cursorAnimator = new CursorTextAnimator(et, hintStr, true);
             HintWatcher watcher = new HintWatcher(this, et, cursorAnimator);
             et.addTextChangedListener(watcher);
@@ -250,17 +253,15 @@ public final class TrafficActivity extends BaseActivity4 {
         getBinding().clearButton.setOnClickListener(new TrafficClickListener(this, 1));
         getBinding().searchButton.setOnClickListener(new TrafficClickListener(this, 2));
         ClickAnimationHelper.setClickCallback(getBinding().legendButton, new TrafficMapActions(this, 3));
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this),
-                null,
-                0,
-                new TrafficRefreshTask(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new TrafficRefreshTask(this, null, 1));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Closes a still-visible dialog so it does not outlive its window.
-        if (pendingTask != null && pendingTask.isShowing()) pendingTask.dismiss();
+        if (pendingTask != null && pendingTask.isVisible()) pendingTask.dismiss();
         // Detaches the map listener registered for this screen.
         AbstractTextTransform.observeMap(getBinding().mapView).removeListener(mapObserver);
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -23,6 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AdFlags;
 import unnamed.AdViewHider;
@@ -44,7 +48,6 @@ import unnamed.InsetsHelper;
 import unnamed.LayoutBinding;
 import unnamed.Lazy;
 import unnamed.LazyInitializer;
-import unnamed.LifecycleScopes;
 import unnamed.MultiTypeHandler;
 import unnamed.PlaceRouteParams;
 import unnamed.PlacesSpanSizeLookup;
@@ -86,8 +89,8 @@ public final class FamousPlacesActivity extends BaseActivity4 {
     }
 
     public final void loadAds() {
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, DEFAULT_STATE,
-                new CoroutineDispatchLambda(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CoroutineDispatchLambda(this, null, 2));
     }
 
     public final void updateVisibility() {

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraBoundsOptions;
@@ -45,6 +46,9 @@ import unnamed.BindingLazy;
 import unnamed.BottomSheetDialog3;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ClassRefs;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
@@ -57,7 +61,6 @@ import unnamed.Interpolator2;
 import unnamed.LazyFactory;
 import unnamed.LazyRef;
 import unnamed.LifecycleBoundCallback;
-import unnamed.LifecycleScopes;
 import unnamed.LocationMode;
 import unnamed.LocationProvider3;
 import unnamed.LocationSettings;
@@ -589,8 +592,8 @@ public final class SatelliteViewActivity extends BaseActivity4 {
             captionView.setText(textOrLoading);
             ViewUtils.hide(this.getBinding().titleText);
             this.getBinding().loadingBar.setVisibility(View.VISIBLE);
-            CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, 0, new
-            SatellitePinResolver(this, point, seq, title, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new
+            SatellitePinResolver(this, point, seq, title, null));
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.google.android.material.textview.MaterialTextView;
@@ -28,6 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AdConfig;
 import unnamed.AdFlags;
@@ -48,7 +52,6 @@ import unnamed.HintAnimator;
 import unnamed.InsetsListener;
 import unnamed.Lazy;
 import unnamed.LifecycleBoundCallback;
-import unnamed.LifecycleScopes;
 import unnamed.LocationClickListener;
 import unnamed.LocationUtils;
 import unnamed.ObjectHolder;
@@ -435,8 +438,8 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                     throw null;
                                                                                                 }
                                                                                                 searchResults.setAdapter(adapter);
-                                                                                                CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, 0,
-                                                                                                        new SearchLocationCoroutine(this, null, 1), 3);
+                                                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                                                                        new SearchLocationCoroutine(this, null, 1));
                                                                                                 // Geocoder(Context) uses the device's default
                                                                                                 // locale.
                                                                                                 this.geocoder = new Geocoder(this);
