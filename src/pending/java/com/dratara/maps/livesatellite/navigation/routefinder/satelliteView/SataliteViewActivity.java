@@ -1,7 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.satelliteView;
 
 import androidx.viewbinding.ViewBindings;
-import base.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 
@@ -10,13 +10,11 @@ import com.mapbox.android.core.permissions.PermissionsManager;
 
 import callbacks.MapReadyTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ToolbarBinding;
 
 import databinding.SatelliteViewBinding;
-
-import views.ViewBindings;
 
 import compat.ContextHelper;
 
@@ -44,13 +42,13 @@ import java.util.List;
 
 import listeners.ViewClickListener;
 
-import helpers.EdgeToEdgeHelper;
+import unnamed.EdgeToEdgeHelper;
 import helpers.GpsTrackers;
 
 /**
  * Shows the map with a switchable Mapbox style and the user's location.
  */
-public final class SataliteViewActivity extends BaseActivity implements OnMapReadyCallback, PermissionsListener {
+public final class SataliteViewActivity extends BannerActivity implements OnMapReadyCallback, PermissionsListener {
     /**
      * Stays null until a location permission request is made, so onRequestPermissionsResult must
      * not run before that.
@@ -79,7 +77,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
         if (gpsTrackers != null) {
             return gpsTrackers;
         }
-        Intrinsics.l("gpsTrackers");
+        Intrinsics.throwUninitializedPropertyAccessException("gpsTrackers");
         throw null;
     }
 
@@ -181,11 +179,11 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
                                                                                                                 // enableLocationComponent and onPermissionResult
                                                                                                                 // rely on it being set by then.
                                                                                                                 MapView mapView = getBinding().mapView;
-                                                                                                                Intrinsics.c(mapView);
+                                                                                                                Intrinsics.checkNotNull(mapView);
                                                                                                                 mapView.getMapAsync(this);
 
                                                                                                                 MapView mapView2 = getBinding().mapView;
-                                                                                                                Intrinsics.c(mapView2);
+                                                                                                                Intrinsics.checkNotNull(mapView2);
                                                                                                                 mapView2.onCreate(bundle);
 
 
@@ -222,7 +220,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
                                                                                                                 ((ImageButton) getBinding().toolbar.btnBack).setOnClickListener(new ViewClickListener(SataliteViewActivity.this, 9));
 
                                                                                                                 CardView bannerView = getBinding().bannerLl;
-                                                                                                                Intrinsics.e("binding.bannerLl", bannerView);
+                                                                                                                Intrinsics.checkNotNullExpressionValue(bannerView, "binding.bannerLl");
                                                                                                                 // Mode 0 is Context.MODE_PRIVATE. An absent key
                                                                                                                 // defaults to true, so the banner is requested
                                                                                                                 // unless the stored flag is explicitly false.
@@ -280,13 +278,13 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
         if (satelliteViewBinding != null) {
             return satelliteViewBinding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onMapReady(MapboxMap mapboxMap2) {
-        Intrinsics.f("mapboxMap", mapboxMap2);
+        Intrinsics.checkNotNullParameter(mapboxMap2, "mapboxMap");
         this.mapboxMap = mapboxMap2;
         // The style URL is fixed here and does not read currentStyleUrl. The MapReadyTask is the
         // callback for this setStyle call.
@@ -300,7 +298,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
      */
     public final void setMapStyle(String styleUrl) {
         MapboxMap map = this.mapboxMap;
-        Intrinsics.c(map);
+        Intrinsics.checkNotNull(map);
         map.setStyle(styleUrl, null);
     }
 
@@ -323,7 +321,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
             if (styles.isFullyLoaded()) {
                 LocationComponentActivationOptions locationActivationTask = LocationComponentActivationOptions.builder(this, styles).locationComponentOptions(locationComponentOptions).useDefaultLocationEngine(true).build();
                 MapboxMap map = this.mapboxMap;
-                Intrinsics.c(map);
+                Intrinsics.checkNotNull(map);
                 LocationComponent locationComponent = map.getLocationComponent();
                 // Any exception during activation or mode setup is swallowed and the method
                 // returns, so the location component may be left part-way configured with no error
@@ -349,8 +347,8 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Intrinsics.f("permissions", strArr);
-        Intrinsics.f("grantResults", iArr);
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(iArr, "grantResults");
         // The base class handles the result first, then it is forwarded to the manager with the
         // grant results and request code.
         super.onRequestPermissionsResult(i, strArr, iArr);
@@ -361,7 +359,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
         if (permissionsManager2 != null) {
             permissionsManager2.onRequestPermissionsResult(i, strArr, iArr);
         } else {
-            Intrinsics.l("permissionsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionsManager");
             throw null;
         }
     }
@@ -380,9 +378,9 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
         // style comes first. Denied: a toast is shown and the activity closes.
         if (z) {
             MapboxMap map = this.mapboxMap;
-            Intrinsics.c(map);
+            Intrinsics.checkNotNull(map);
             Style style = map.getStyle();
-            Intrinsics.c(style);
+            Intrinsics.checkNotNull(style);
             enableLocationComponent(style);
             return;
         }
