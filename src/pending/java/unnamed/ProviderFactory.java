@@ -22,6 +22,11 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ProviderFactory implements Function0 {
@@ -39,25 +44,23 @@ public final class ProviderFactory implements Function0 {
 	@Override
 	public final Object invoke() {
 		int selector = this.selector;
-		jo4 result = jo4.a;
+		Unit result = Unit.INSTANCE;
 		switch(selector) {
 		case 0:
-			ApiClientBuilder builder = new ApiClientBuilder();
+			OkHttpClient.Builder builder = new OkHttpClient.Builder();
 			TimeUnit unit = TimeUnit.SECONDS;
-			int timeout = CloseUtils.checkDuration("timeout", 10L, unit);
-			builder.connectTimeout = timeout;
-			timeout = CloseUtils.checkDuration("timeout", 15L, unit);
-			builder.readTimeout = timeout;
-			return new ApiClient(builder);
+			builder.connectTimeout(10L, unit);
+			builder.readTimeout(15L, unit);
+			return builder.build();
 		case 1:
-			TaggedHolder requestBuilder = new TaggedHolder(14);
-			requestBuilder.setBaseUrl("https://api.mapbox.com/");
-			ApiClient client = (ApiClient)ProviderConstants.ZERO_FACTORY.getValue();
+			Retrofit.Builder requestBuilder = new Retrofit.Builder();
+			requestBuilder.baseUrl("https://api.mapbox.com/");
+			OkHttpClient client = (OkHttpClient)ProviderConstants.ZERO_FACTORY.getValue();
 			if(client != null) {
-				requestBuilder.source = client;
+				requestBuilder.client(client);
 				Gson gson = new Gson();
-				requestBuilder.addItem(new GsonFactory(gson));
-				Object service = requestBuilder.buildClient().create(MapboxPlacesApiService.class);
+				requestBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+				Object service = requestBuilder.build().create(MapboxPlacesApiService.class);
 				return (MapboxPlacesApiService)service;
 			}
 
