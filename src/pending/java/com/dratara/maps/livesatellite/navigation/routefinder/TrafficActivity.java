@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
@@ -28,25 +30,28 @@ import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
-import unnamed.BottomSheetDialog2;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ClassReferences;
 import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
-import unnamed.FontHolder;
 import unnamed.HintWatcher;
 import unnamed.ListenerDispatcher;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LifecycleRegistrar;
-import unnamed.LifecycleScopes;
 import unnamed.LocationListenerFactory;
 import unnamed.LocationProvider3;
 import unnamed.MapStyleController;
 import unnamed.MarkerOptions;
 import unnamed.PreferenceStore;
 import unnamed.ResultLauncher;
-import unnamed.StringUtils;
 import unnamed.TrafficClickListener;
 import unnamed.TrafficLegend;
 import unnamed.TrafficMapActions;
@@ -66,7 +71,7 @@ public final class TrafficActivity extends BaseActivity4 {
 
     public static final int STABLE = 0;
 
-    public final FontHolder binding = new FontHolder(new TrafficMapActions(this, 1));
+    public final Lazy binding = LazyKt.lazy(new TrafficMapActions(this, 1));
 
     public final BillingService viewModel = new BillingService(
             ClassReferences.kotlinClass(TrafficViewModel.class),
@@ -77,7 +82,7 @@ public final class TrafficActivity extends BaseActivity4 {
 
     @Nullable public MapboxMap mapboxMap;
     @Nullable public MapStyleController routeSearcher;
-    @Nullable public BottomSheetDialog2 pendingTask;
+    @Nullable public DialogFragment pendingTask;
 
     /**
      * Default style. onCreate replaces it with a saved "traffic_map_style" when one exists.
@@ -92,7 +97,7 @@ public final class TrafficActivity extends BaseActivity4 {
      */
     public boolean hasCamera;
 
-    public final FontHolder adManager = new FontHolder(new TrafficMapActions(this, 2));
+    public final Lazy adManager = LazyKt.lazy(new TrafficMapActions(this, 2));
 
     public final LocationListenerFactory mapObserver = new LocationListenerFactory(9, this);
 
@@ -174,7 +179,7 @@ public final class TrafficActivity extends BaseActivity4 {
         // A missing hint counts as empty, so the typing animation is set up only for a non-blank
         // hint.
         if (hintStr == null) hintStr = "";
-        if (!StringUtils.isBlank(hintStr)) {
+        if (!StringsKt.isBlank(hintStr)) {
             CursorTextAnimator cursorAnimator = new CursorTextAnimator(et, hintStr, true);
             HintWatcher watcher = new HintWatcher(this, et, cursorAnimator);
             et.addTextChangedListener(watcher);
@@ -248,17 +253,15 @@ public final class TrafficActivity extends BaseActivity4 {
         getBinding().clearButton.setOnClickListener(new TrafficClickListener(this, 1));
         getBinding().searchButton.setOnClickListener(new TrafficClickListener(this, 2));
         ClickAnimationHelper.setClickCallback(getBinding().legendButton, new TrafficMapActions(this, 3));
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this),
-                null,
-                0,
-                new TrafficRefreshTask(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new TrafficRefreshTask(this, null, 1));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Closes a still-visible dialog so it does not outlive its window.
-        if (pendingTask != null && pendingTask.isShowing()) pendingTask.dismiss();
+        if (pendingTask != null && pendingTask.isVisible()) pendingTask.dismiss();
         // Detaches the map listener registered for this screen.
         AbstractTextTransform.observeMap(getBinding().mapView).removeListener(mapObserver);
     }

@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Geocoder;
@@ -14,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.google.android.material.textview.MaterialTextView;
@@ -24,6 +26,12 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AdConfig;
 import unnamed.AdFlags;
@@ -42,9 +50,8 @@ import unnamed.Failures;
 import unnamed.HashCodes;
 import unnamed.HintAnimator;
 import unnamed.InsetsListener;
-import unnamed.Lazy2;
+import unnamed.Lazy;
 import unnamed.LifecycleBoundCallback;
-import unnamed.LifecycleScopes;
 import unnamed.LocationClickListener;
 import unnamed.LocationUtils;
 import unnamed.ObjectHolder;
@@ -56,7 +63,6 @@ import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
 import unnamed.MixedListAdapter;
 import unnamed.RouteViewModel;
-import unnamed.SdkUtils;
 import unnamed.SearchActivityBinding;
 import unnamed.SearchCallback;
 import unnamed.SearchLocationCoroutine;
@@ -68,7 +74,6 @@ import unnamed.StopsPanelController;
 import unnamed.StringExtensions;
 import unnamed.SwitchTask;
 import unnamed.ToolsAdapter;
-import unnamed.ViewFinder;
 import unnamed.ViewRunnable;
 import unnamed.js4;
 import unnamed.ss4;
@@ -87,7 +92,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
      * Supplies the RouteViewModel used both to record recent places and to fill the recent-search
      * panel.
      */
-    public final Lazy2 recentSearchStore = SdkUtils.createStrategy(3, new SearchLocationSupplier(this, 0));
+    public final Lazy recentSearchStore = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SearchLocationSupplier(this, 0));
     /**
      * This holds the RecentSearchHolder whose store carries selectedDestination across activity
      * recreation, as used in onSaveInstanceState and onRestoreInstanceState.
@@ -301,64 +306,64 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
         int missingId = R.id.imgBack;
         // Some views are kept for the binding and others are only checked for presence. All of
         // them must exist or creation fails.
-        AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findView(R.id.imgBack, rootView);
+        AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
         if (imgBack != null) {
             // Each id is assigned just before its own lookup, so when a lookup fails, missingId
             // holds exactly the view that was absent. Keep that pairing when adding or reordering
             // checks.
             missingId = R.id.imgChooseOnMap;
-            if ((AppCompatImageView) ViewFinder.findView(R.id.imgChooseOnMap, rootView) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgChooseOnMap) != null) {
                 missingId = R.id.imgChooseOnMapArrow;
-                if ((AppCompatImageView) ViewFinder.findView(R.id.imgChooseOnMapArrow, rootView) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgChooseOnMapArrow) != null) {
                     missingId = R.id.imgNoSearchLoc;
-                    if ((AppCompatImageView) ViewFinder.findView(R.id.imgNoSearchLoc, rootView) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgNoSearchLoc) != null) {
                         missingId = R.id.imgSearchIcon;
-                        AppCompatImageView imgSearchIcon = (AppCompatImageView) ViewFinder.findView(R.id.imgSearchIcon, rootView);
+                        AppCompatImageView imgSearchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgSearchIcon);
                         if (imgSearchIcon != null) {
                             missingId = R.id.layChooseOnMap;
-                            ConstraintLayout layChooseOnMap = (ConstraintLayout) ViewFinder.findView(R.id.layChooseOnMap, rootView);
+                            ConstraintLayout layChooseOnMap = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layChooseOnMap);
                             if (layChooseOnMap != null) {
                                 missingId = R.id.layNoSearchHistory;
-                                ConstraintLayout layNoSearchHistory = (ConstraintLayout) ViewFinder.findView(R.id.layNoSearchHistory, rootView);
+                                ConstraintLayout layNoSearchHistory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layNoSearchHistory);
                                 if (layNoSearchHistory != null) {
                                     missingId = R.id.layRecentRv;
-                                    ConstraintLayout layRecentRv = (ConstraintLayout) ViewFinder.findView(R.id.layRecentRv, rootView);
+                                    ConstraintLayout layRecentRv = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layRecentRv);
                                     if (layRecentRv != null) {
                                         missingId = R.id.layRvBag;
-                                        if ((ConstraintLayout) ViewFinder.findView(R.id.layRvBag, rootView) != null) {
+                                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layRvBag) != null) {
                                             missingId = R.id.laySearchBar;
-                                            if ((ConstraintLayout) ViewFinder.findView(R.id.laySearchBar, rootView) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.laySearchBar) != null) {
                                                 missingId = R.id.layToolbar;
-                                                if ((ConstraintLayout) ViewFinder.findView(R.id.layToolbar, rootView) != null) {
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layToolbar) != null) {
                                                     ConstraintLayout main = (ConstraintLayout) rootView;
                                                     missingId = R.id.recentRvBag;
-                                                    ConstraintLayout recentRvBag = (ConstraintLayout) ViewFinder.findView(R.id.recentRvBag, rootView);
+                                                    ConstraintLayout recentRvBag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.recentRvBag);
                                                     if (recentRvBag != null) {
                                                         missingId = R.id.rvRecentResult;
-                                                        RecyclerView rvRecentResult = (RecyclerView) ViewFinder.findView(R.id.rvRecentResult, rootView);
+                                                        RecyclerView rvRecentResult = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvRecentResult);
                                                         if (rvRecentResult != null) {
                                                             missingId = R.id.rvSearchResult;
-                                                            RecyclerView rvSearchResult = (RecyclerView) ViewFinder.findView(R.id.rvSearchResult, rootView);
+                                                            RecyclerView rvSearchResult = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSearchResult);
                                                             if (rvSearchResult != null) {
                                                                 missingId = R.id.rvShortcuts;
-                                                                RecyclerView rvShortcuts = (RecyclerView) ViewFinder.findView(R.id.rvShortcuts, rootView);
+                                                                RecyclerView rvShortcuts = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvShortcuts);
                                                                 if (rvShortcuts != null) {
                                                                     missingId = R.id.searchEditText;
-                                                                    AppCompatEditText searchEditText = (AppCompatEditText) ViewFinder.findView(R.id.searchEditText, rootView);
+                                                                    AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.searchEditText);
                                                                     if (searchEditText != null) {
                                                                         missingId = R.id.txtChooseOnMap;
-                                                                        if ((MaterialTextView) ViewFinder.findView(R.id.txtChooseOnMap, rootView) != null) {
+                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtChooseOnMap) != null) {
                                                                             missingId = R.id.txtClearHistory;
-                                                                            MaterialTextView txtClearHistory = (MaterialTextView) ViewFinder.findView(R.id.txtClearHistory, rootView);
+                                                                            MaterialTextView txtClearHistory = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtClearHistory);
                                                                             if (txtClearHistory != null) {
                                                                                 missingId = R.id.txtNoHistoryDetail;
-                                                                                if ((MaterialTextView) ViewFinder.findView(R.id.txtNoHistoryDetail, rootView) != null) {
+                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtNoHistoryDetail) != null) {
                                                                                     missingId = R.id.txtRecentSearchTitle;
-                                                                                    if ((MaterialTextView) ViewFinder.findView(R.id.txtRecentSearchTitle, rootView) != null) {
+                                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtRecentSearchTitle) != null) {
                                                                                         missingId = R.id.txtSearchEmpty;
-                                                                                        if ((MaterialTextView) ViewFinder.findView(R.id.txtSearchEmpty, rootView) != null) {
+                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtSearchEmpty) != null) {
                                                                                             missingId = R.id.view;
-                                                                                            if (ViewFinder.findView(R.id.view, rootView) != null) {
+                                                                                            if (ViewBindings.findChildViewById(rootView, R.id.view) != null) {
                                                                                                 // The root layout is passed twice. The binding is
                                                                                                 // assigned only after every lookup above has
                                                                                                 // succeeded.
@@ -433,8 +438,8 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                     throw null;
                                                                                                 }
                                                                                                 searchResults.setAdapter(adapter);
-                                                                                                CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, 0,
-                                                                                                        new SearchLocationCoroutine(this, null, 1), 3);
+                                                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                                                                        new SearchLocationCoroutine(this, null, 1));
                                                                                                 // Geocoder(Context) uses the device's default
                                                                                                 // locale.
                                                                                                 this.geocoder = new Geocoder(this);
