@@ -77,7 +77,7 @@ public final class NativeAdFragment extends BaseFragment {
         final AdLoadState adLoadState = new AdLoadState();
         final ConstraintLayout nativeContainer = (ConstraintLayout) getBinding().adContainer;
         final FrameLayout nativeAdPlaceholder = ((BannerBinding) getBinding().nativeAdLayout).adFrame;
-        final ShimmerFrameLayout shimmerNativeAd = ((BannerBinding) getBinding().nativeAdLayout).shimmerLayout;
+        final ShimmerFrameLayout shimmerNativeAd = ((BannerBinding) getBinding().nativeAdLayout).shimmer;
         final RouteClickAction clickAction = new RouteClickAction(2, adLoadState, activity, this);
         final NativeAdCallback nativeAdCallback = new NativeAdCallback(18, this);
         final AdErrorCallback errorCallback = new AdErrorCallback(adLoadState, 7);

@@ -82,7 +82,7 @@ public final class NativeAdFragment2 extends BaseFragment {
                AdLoadState loadState = new AdLoadState();
                ConstraintLayout adLayout = (ConstraintLayout)getBinding().nativeAdLayout;
                FrameLayout adFrame = ((BannerBinding)getBinding().bannerBinding).adFrame;
-               ShimmerFrameLayout shimmer = ((BannerBinding)getBinding().bannerBinding).shimmerLayout;
+               ShimmerFrameLayout shimmer = ((BannerBinding)getBinding().bannerBinding).shimmer;
                RouteClickAction clickAction = new RouteClickAction(3, loadState, activity, this);
                DispatchTask dismissTask = new DispatchTask(19, this);
                AdErrorCallback errorCallback = new AdErrorCallback(loadState, 8);

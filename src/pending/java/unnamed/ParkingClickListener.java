@@ -27,7 +27,7 @@ public final class ParkingClickListener implements View.OnClickListener {
 			default:
 				if (AppHelper.isNetworkAvailable(parkingActivity) & LocationSettings.isLocationEnabled(parkingActivity)) {
 					AppUtils.logSelectContent("Parking", "parking_add_parking");
-					TextView textView = (TextView) parkingActivity.getBinding().titleText;
+					TextView textView = (TextView) parkingActivity.getBinding().parkingBtnFAB;
 					ViewUtils.prepare(textView);
 					((FrameLayout) parkingActivity.getBinding().mainLay).setVisibility(0);
 					FragmentManager manager = parkingActivity.F();

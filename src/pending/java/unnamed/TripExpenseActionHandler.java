@@ -49,11 +49,11 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 0: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                View linearNoExpense = this$0.getBinding().linearNoExpense;
+                View linearNoExpense = this$0.getBinding().layoutAddExpense;
                 PropertyRef[] propertyRefArray = CameraPrefsKt.delegatedProperties;
                 linearNoExpense.setVisibility(0);
-                CameraPrefsKt.hide(this$0.getBinding().mainLayout);
-                this$0.getBinding().tvTitle.setText(this$0.getResources().getString(R.string.addexpense));
+                CameraPrefsKt.hide(this$0.getBinding().expenselayout);
+                this$0.getBinding().tvHeader.setText(this$0.getResources().getString(R.string.addexpense));
                 return emptyState;
             }
             case 1: {
@@ -118,7 +118,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
                 AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_add_transport");
                 this$0.category = "Transport";
-                this$0.getBinding().ivExpenseTile.setImageDrawable(this$0.getDrawable(R.drawable.trip_transport));
+                this$0.getBinding().tripIcon.setImageDrawable(this$0.getDrawable(R.drawable.trip_transport));
                 this$0.updateCategoryIcons(this$0.tileName = this$0.category);
                 return emptyState;
             }
@@ -127,7 +127,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
                 AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_add_restaurant");
                 this$0.category = "Restaurant";
-                this$0.getBinding().ivExpenseTile.setImageDrawable(this$0.getDrawable(R.drawable.trip_restr));
+                this$0.getBinding().tripIcon.setImageDrawable(this$0.getDrawable(R.drawable.trip_restr));
                 this$0.updateCategoryIcons(this$0.tileName = this$0.category);
                 return emptyState;
             }
@@ -141,18 +141,18 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                 // "addExpense" or isAdding is set. Otherwise the summary shows with the trip name
                 // as title.
                 if (isAddExpenseTarget || this$0.isAdding) {
-                    View linearNoExpense = this$0.getBinding().linearNoExpense;
+                    View linearNoExpense = this$0.getBinding().layoutAddExpense;
                     PropertyRef[] propertyRefArray = CameraPrefsKt.delegatedProperties;
                     linearNoExpense.setVisibility(0);
-                    CameraPrefsKt.hide(this$0.getBinding().mainLayout);
-                    this$0.getBinding().tvTitle.setText(this$0.getResources().getString(R.string.addexpense));
+                    CameraPrefsKt.hide(this$0.getBinding().expenselayout);
+                    this$0.getBinding().tvHeader.setText(this$0.getResources().getString(R.string.addexpense));
                 } else {
                     TripExpenseBinding binding = this$0.getBinding();
-                    View mainLayout = binding.mainLayout;
+                    View mainLayout = binding.expenselayout;
                     PropertyRef[] propertyRefArray = CameraPrefsKt.delegatedProperties;
                     mainLayout.setVisibility(0);
-                    CameraPrefsKt.hide(binding.linearNoExpense);
-                    this$0.getBinding().tvTitle.setText(this$0.getTrip().getName());
+                    CameraPrefsKt.hide(binding.layoutAddExpense);
+                    this$0.getBinding().tvHeader.setText(this$0.getTrip().getName());
                 }
 
                 // The list is walked twice: once for the total spent, then once for the pie
@@ -198,25 +198,25 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                 TripExpenseActivity tripExpenseActivity = this$0;
                 // Case 12 checks a new amount against this value.
                 tripExpenseActivity.remainingBudget = tripExpenseActivity.getTrip().getTotalBudget() - totalUsed;
-                this$0.getBinding().tvCurrency.setText(this$0.getTrip().getCurrency());
-                this$0.getBinding().tvTotalAmount.setText(this$0.getTrip().getCurrency() + " " + this$0.getTrip().getTotalBudget());
+                this$0.getBinding().currencyType.setText(this$0.getTrip().getCurrency());
+                this$0.getBinding().totalexpense.setText(this$0.getTrip().getCurrency() + " " + this$0.getTrip().getTotalBudget());
                 // With an empty list, 0.0 / 0 is NaN, and the int cast turns it into 0. The same
                 // holds for the daily average and the daily progress below.
-                this$0.getBinding().tvAvgAmount.setText(this$0.getTrip().getCurrency() + " " + ((int) (totalUsed / expenseList.size())));
-                this$0.getBinding().tvUsedAmount.setText(String.valueOf(totalUsed));
-                this$0.getBinding().tvDailyAverage.setText(((int) (totalUsed / expenseList.size())) + "/" + this$0.getTrip().getDailyBudget());
+                this$0.getBinding().dailyexpense.setText(this$0.getTrip().getCurrency() + " " + ((int) (totalUsed / expenseList.size())));
+                this$0.getBinding().totaltextview.setText(String.valueOf(totalUsed));
+                this$0.getBinding().dailytextview.setText(((int) (totalUsed / expenseList.size())) + "/" + this$0.getTrip().getDailyBudget());
 
                 ExpenseAdapter expenseAdapter = new ExpenseAdapter();
                 expenseAdapter.items = expenseList;
                 tripExpenseActivity.expenseAdapter = expenseAdapter;
                 // The int casts drop the fraction, so a budget of 999.9 gives a progress max of
                 // 999.
-                tripExpenseActivity.getBinding().progressTotalBudget.setMax((int) tripExpenseActivity.getTrip().getTotalBudget());
-                tripExpenseActivity.getBinding().progressTotalBudget.setProgress((int) totalUsed);
-                tripExpenseActivity.getBinding().progressDailyBudget.setMax((int) tripExpenseActivity.getTrip().getDailyBudget());
-                tripExpenseActivity.getBinding().progressDailyBudget.setProgress((int) (totalUsed / expenseList.size()));
-                tripExpenseActivity.getBinding().rvTripExpense.setLayoutManager(new LinearLayoutManager(tripExpenseActivity));
-                RecyclerView rvTripExpense = tripExpenseActivity.getBinding().rvTripExpense;
+                tripExpenseActivity.getBinding().progressBartotal.setMax((int) tripExpenseActivity.getTrip().getTotalBudget());
+                tripExpenseActivity.getBinding().progressBartotal.setProgress((int) totalUsed);
+                tripExpenseActivity.getBinding().progressBardaily.setMax((int) tripExpenseActivity.getTrip().getDailyBudget());
+                tripExpenseActivity.getBinding().progressBardaily.setProgress((int) (totalUsed / expenseList.size()));
+                tripExpenseActivity.getBinding().recycler.setLayoutManager(new LinearLayoutManager(tripExpenseActivity));
+                RecyclerView rvTripExpense = tripExpenseActivity.getBinding().recycler;
                 ExpenseAdapter expenseAdapter2 = tripExpenseActivity.expenseAdapter;
                 // Reads the field back and fails with an uninitialized-property error if it is
                 // still null.
@@ -244,7 +244,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                             if (locationName == null) {
                                 locationName = "";
                             }
-                            this$0.getBinding().tvLocation.setText(locationName);
+                            this$0.getBinding().destinationText.setText(locationName);
                         } else {
                             Toast.makeText(this$0, "Unable to find location name", 0).show();
                         }
@@ -275,12 +275,12 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 12: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                String incomingAmount = String.valueOf(this$0.getBinding().etAmount.getText());
+                String incomingAmount = String.valueOf(this$0.getBinding().amountEdit.getText());
                 // Every text field, the category and photoUri must be set before the amount is
                 // compared.
-                if (incomingAmount.equals("") || Checks.areEqual(this$0.getBinding().etExpenseName.getText().toString(), "") || Checks.areEqual(this$0.getBinding().tvPayWith.getText().toString(), "") || Checks.areEqual(this$0.getBinding().tvExpenseDate.getText().toString(), "") || Checks.areEqual(this$0.getBinding().tvLocation.getText().toString(), "") || Checks.areEqual(this$0.category, "") || this$0.photoUri == null) {
+                if (incomingAmount.equals("") || Checks.areEqual(this$0.getBinding().descriptionEdit.getText().toString(), "") || Checks.areEqual(this$0.getBinding().paidWithText.getText().toString(), "") || Checks.areEqual(this$0.getBinding().tvExpenseDate.getText().toString(), "") || Checks.areEqual(this$0.getBinding().destinationText.getText().toString(), "") || Checks.areEqual(this$0.category, "") || this$0.photoUri == null) {
                     Toast.makeText(this$0, this$0.getString(R.string.please_fill_all_the_fields), 0).show();
-                } else if (Double.parseDouble(String.valueOf(this$0.getBinding().etAmount.getText())) < this$0.remainingBudget) {
+                } else if (Double.parseDouble(String.valueOf(this$0.getBinding().amountEdit.getText())) < this$0.remainingBudget) {
                     this$0.saveExpense();
                 } else {
                     Toast.makeText(this$0, this$0.getString(R.string.amount_exceeded_than_total_budget), 0).show();
@@ -293,7 +293,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                 AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_add_accommodation");
                 // category and tileName both receive this exact string.
                 this$0.category = "Accomodation";
-                this$0.getBinding().ivExpenseTile.setImageDrawable(this$0.getDrawable(R.drawable.trip_accomodation));
+                this$0.getBinding().tripIcon.setImageDrawable(this$0.getDrawable(R.drawable.trip_accomodation));
                 this$0.updateCategoryIcons(this$0.tileName = this$0.category);
                 return emptyState;
             }

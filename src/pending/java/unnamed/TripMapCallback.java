@@ -184,7 +184,7 @@ public final class TripMapCallback implements ObjectSupplier {
             case 4: {
                 int i = TripMapActivity.DEFAULT_FLAG;
                 // Dismissing the legend runs case 5 of this same class.
-                return new TrafficLegend(activity.getBinding().layTrafficLegend, activity.getLegendHost(), "TripMap", new TripMapCallback(activity, 5));
+                return new TrafficLegend(activity.getBinding().trafficLegend, activity.getLegendHost(), "TripMap", new TripMapCallback(activity, 5));
             }
             case 5: {
                 int i = TripMapActivity.DEFAULT_FLAG;
