@@ -2,7 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Lazy value initialisers, one per kind; each kind casts target to the type its caller hands in.
@@ -22,6 +29,19 @@ public final class LazyInitializer implements Function0<Object> {
             case 7:
                 // MyApplication's store over the "RemoteConfigPrefs" file.
                 return new RemoteConfigStore((Context) this.target);
+            case 8:
+            case 9:
+                // The onboarding native ad pages' store, from Koin.
+                return KoinJavaComponent.get(RemoteConfigStore.class);
+            case 2:
+            case 15:
+            case 16:
+                // The trip list, the travel start screen and the saved-trip screen share the trip
+                // view model from Koin, kept in the activity's view model store.
+                ComponentActivity activity = (ComponentActivity) this.target;
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ViewModelHolder2.class),
+                        activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null,
+                        AndroidKoinScopeExtKt.getKoinScope(activity), null);
             default:
                 throw new IllegalStateException("LazyInitializer kind " + this.kind);
         }

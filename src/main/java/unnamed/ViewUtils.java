@@ -16,6 +16,11 @@ public final class ViewUtils {
         view.animate().alpha(1f).setDuration(300L).start();
     }
 
+    /** Hides the view, giving up its space. */
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
     /** Stops any running animation on the view and hides it, keeping its space. */
     public static void resetAnimation(View view) {
         view.clearAnimation();

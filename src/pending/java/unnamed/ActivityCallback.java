@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Groups several unrelated two-argument callbacks in one class, chosen by kind. The types of

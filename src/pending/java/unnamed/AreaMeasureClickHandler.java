@@ -17,12 +17,14 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One handler for several actions chosen by code: 0 unit dialog, 1 save, 2 reset, 3 undo, 4 save
  * outcome, 5 show interstitial. Any other code flies to the last tapped point.
  */
-public final class AreaMeasureClickHandler implements Callback {
+public final class AreaMeasureClickHandler implements Function1 {
     public final int action;
     public final NewAreaDistanceActivity activity;
 

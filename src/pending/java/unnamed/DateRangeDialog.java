@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Month-grid picker for either one day or a start/end range, bounded by minDate and maxDate. Every
@@ -62,50 +63,50 @@ public final class DateRangeDialog {
         // id always holds the view currently being looked up, so the failure message below names
         // the first missing one.
         int id = R.id.imgRangeArrow;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.imgRangeArrow, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgRangeArrow);
         if (appCompatImageView != null) {
             id = R.id.imgRangeNext;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(R.id.imgRangeNext, inflate);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgRangeNext);
             if (appCompatImageView2 != null) {
                 id = R.id.imgRangePrevious;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.find(R.id.imgRangePrevious, inflate);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgRangePrevious);
                 if (appCompatImageView3 != null) {
                     id = R.id.layRangeButtons;
-                    View find = ViewFinder.find(R.id.layRangeButtons, inflate);
+                    View find = ViewBindings.findChildViewById(inflate, R.id.layRangeButtons);
                     if (find != null) {
                         ActivityTravelBinding bind = ActivityTravelBinding.bind(find);
                         id = R.id.layRangeDays;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.layRangeDays, inflate);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layRangeDays);
                         if (linearLayout != null) {
                             id = R.id.layRangeEnd;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(R.id.layRangeEnd, inflate);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layRangeEnd);
                             if (linearLayout2 != null) {
                                 id = R.id.layRangeStart;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(R.id.layRangeStart, inflate);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layRangeStart);
                                 if (linearLayout3 != null) {
                                     id = R.id.layRangeWeekdays;
-                                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(R.id.layRangeWeekdays, inflate);
+                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layRangeWeekdays);
                                     if (linearLayout4 != null) {
                                         id = R.id.txtRangeEnd;
-                                        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.find(R.id.txtRangeEnd, inflate);
+                                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtRangeEnd);
                                         if (materialTextView != null) {
                                             id = R.id.txtRangeHint;
-                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.find(R.id.txtRangeHint, inflate);
+                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtRangeHint);
                                             if (materialTextView2 != null) {
                                                 id = R.id.txtRangeMonth;
-                                                MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.find(R.id.txtRangeMonth, inflate);
+                                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtRangeMonth);
                                                 if (materialTextView3 != null) {
                                                     id = R.id.txtRangeStart;
-                                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewFinder.find(R.id.txtRangeStart, inflate);
+                                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtRangeStart);
                                                     if (materialTextView4 != null) {
                                                         id = R.id.txtRangeStartLabel;
-                                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewFinder.find(R.id.txtRangeStartLabel, inflate);
+                                                        MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtRangeStartLabel);
                                                         if (materialTextView5 != null) {
                                                             id = R.id.viewRangeEndLine;
-                                                            View find2 = ViewFinder.find(R.id.viewRangeEndLine, inflate);
+                                                            View find2 = ViewBindings.findChildViewById(inflate, R.id.viewRangeEndLine);
                                                             if (find2 != null) {
                                                                 id = R.id.viewRangeStartLine;
-                                                                View find3 = ViewFinder.find(R.id.viewRangeStartLine, inflate);
+                                                                View find3 = ViewBindings.findChildViewById(inflate, R.id.viewRangeStartLine);
                                                                 if (find3 != null) {
                                                                     LinearLayout root = (LinearLayout) inflate;
                                                                     TripDateRangeBinding tripDateRangeBinding = new TripDateRangeBinding(root, appCompatImageView, appCompatImageView2, appCompatImageView3, bind, linearLayout, linearLayout2, linearLayout3, linearLayout4, materialTextView, materialTextView2, materialTextView3, materialTextView4, materialTextView5, find2, find3);

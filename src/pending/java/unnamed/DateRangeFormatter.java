@@ -4,6 +4,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activ
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import kotlin.Unit;
 
 public final class DateRangeFormatter implements BiInvoker {
     public final TripExpenseActivity activity;
@@ -25,6 +26,6 @@ public final class DateRangeFormatter implements BiInvoker {
         TripExpenseActivity activity = this.activity;
         String separator = TripExpenseActivity.defaultSeparator;
         activity.getBinding().dateRangeText.setText(this.singleDate ? this.dateFormat.format(start.getTime()) : this.dateFormat.format(start.getTime()) + "--" + this.dateFormat.format(end.getTime()));
-        return jo4.a;
+        return Unit.INSTANCE;
     }
 }

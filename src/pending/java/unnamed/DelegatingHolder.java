@@ -28,6 +28,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingHolder implements Consumer2, MenuPresenterCallback, Listener2, Callback3, ResultReceiver2, Observer2, Router2, MediaItemBuilder, SuccessContinuation, DataReader, Provider3, MediaViewListener, StartupTask, Supplier2 {
     public static volatile DelegatingHolder instance;
@@ -105,7 +106,7 @@ public final class DelegatingHolder implements Consumer2, MenuPresenterCallback,
     @Override
     public final Object get() {
         ComponentContainer componentContainer = (ComponentContainer) ((Marker) this.delegate).container;
-        Checks.checkNotNull(componentContainer);
+        Intrinsics.checkNotNull(componentContainer);
         return componentContainer;
     }
 

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchRunnable2 implements Runnable {
 
@@ -124,7 +125,7 @@ public final class DispatchRunnable2 implements Runnable {
                 LifecycleMonitorAndroid.b((Map.Entry) payload, (LifecycleState) argument);
                 return;
             case 8:
-                LifecycleUtils.c((Callback) payload, (LifecycleState) argument);
+                LifecycleUtils.c((Function1) payload, (LifecycleState) argument);
                 return;
             case 9:
                 LocationUpdatesReceiver.a((Intent) payload, (BroadcastReceiver.PendingResult) argument);

@@ -23,13 +23,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of several fixed actions chosen by kind, each on target cast to the type that kind
  * expects. A target of the wrong type fails with a ClassCastException, which is rethrown
  * unchanged. Any kind above 28 falls to the Runnable branch.
  */
-public final class DispatchTask implements ObjectSupplier {
+public final class DispatchTask implements Function0 {
 
     public final int kind;
     public final Object target;

@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 public final class ExpenseAdapter extends RecyclerView.Adapter {
     public List items;
@@ -48,29 +49,29 @@ public final class ExpenseAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.expense_item_layout, viewGroup, false);
         int i2 = R.id.card;
-        CardView cardView = (CardView) ViewFinder.find(R.id.card, inflate);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.card);
         if (cardView != null) {
             i2 = R.id.imageview;
-            ImageView imageView = (ImageView) ViewFinder.find(R.id.imageview, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageview);
             if (imageView != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
                 i2 = R.id.layout2;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.layout2, inflate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout2);
                 if (linearLayout != null) {
                     i2 = R.id.price;
-                    TextView textView = (TextView) ViewFinder.find(R.id.price, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.price);
                     if (textView != null) {
                         i2 = R.id.tvTripCategory;
-                        TextView textView2 = (TextView) ViewFinder.find(R.id.tvTripCategory, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTripCategory);
                         if (textView2 != null) {
                             i2 = R.id.tvTripDescription;
-                            TextView textView3 = (TextView) ViewFinder.find(R.id.tvTripDescription, inflate);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTripDescription);
                             if (textView3 != null) {
                                 i2 = R.id.tvTriplocation;
-                                TextView textView4 = (TextView) ViewFinder.find(R.id.tvTriplocation, inflate);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTriplocation);
                                 if (textView4 != null) {
                                     i2 = R.id.typepayment;
-                                    TextView textView5 = (TextView) ViewFinder.find(R.id.typepayment, inflate);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.typepayment);
                                     if (textView5 != null) {
                                         ItemExpenseBinding itemExpenseBinding = new ItemExpenseBinding(relativeLayout, imageView, textView, textView2, textView3, textView4, textView5);
                                         return new ExpenseViewHolder(itemExpenseBinding);

@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object serves many callback interfaces. `kind` picks the branch and `target` is the object
@@ -466,7 +467,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
         // expense screen.
         switch (this.kind) {
             case 1: {
-                Callback callback = (Callback) this.target;
+                Function1 callback = (Function1) this.target;
                 int requestCode = NewHomeActivity.REQUEST_CODE;
                 callback.invoke(obj);
                 return;

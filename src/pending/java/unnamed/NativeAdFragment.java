@@ -12,6 +12,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows a full-screen native ad in the ad container, but only when ads are on for this user, the
@@ -20,7 +23,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivi
 public final class NativeAdFragment extends BaseFragment {
     public ActivityTravelBinding binding;
     public SliderActivity sliderActivity;
-    public final Lazy2 remoteConfig = SdkUtils.createStrategy(1, new LazyInitializer(8,this));
+    public final Lazy remoteConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(8,this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {

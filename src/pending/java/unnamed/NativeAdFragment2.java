@@ -12,10 +12,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class NativeAdFragment2 extends BaseFragment {
    public ActivityTravelBinding binding;
-   public final Lazy2 remoteConfig = SdkUtils.createStrategy(1, new LazyInitializer(9, this));
+   public final Lazy remoteConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(9, this));
    public SliderActivity sliderActivity;
 
    /**
@@ -59,7 +62,7 @@ public final class NativeAdFragment2 extends BaseFragment {
       BaseActivity activity = getHostActivity();
       if (activity != null) {
          if (!ActivityNav.isFinishing(activity)) {
-            Lazy2 remoteConfig = this.remoteConfig;
+            Lazy remoteConfig = this.remoteConfig;
             // The remote flag gates the ad. When it is off, or the activity is missing or
             // finishing, the layout is hidden below.
             if (((RemoteConfigStore)remoteConfig.getValue()).getBoolean("OB2_FS_Native_ad_control")) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 /**
- * Thin subclass. The no-argument constructor leaves the initial value to LiveDataObserver.
+ * Thin subclass. The no-argument constructor leaves the initial value to LiveData.
  */
-public class ObjectHolder extends LiveDataObserver {
+public class ObjectHolder extends LiveData {
     public ObjectHolder(Object obj) {
         super(obj);
     }

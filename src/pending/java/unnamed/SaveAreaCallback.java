@@ -7,9 +7,11 @@ import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanc
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.save.SaveAreaActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Callbacks run for SaveAreaActivity; the case id picks which one runs.
-public final class SaveAreaCallback implements ObjectSupplier {
+public final class SaveAreaCallback implements Function0 {
     public final int caseId;
     public final SaveAreaActivity activity;
 

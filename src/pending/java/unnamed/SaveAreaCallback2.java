@@ -11,12 +11,14 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: 0 handles the rewarded-ad result, 1 shows the saved-area list, 2 stores the
  * banner check flag, 3 requests permissions, and any other kind stores the loaded banner ad.
  */
-public final class SaveAreaCallback2 implements Callback {
+public final class SaveAreaCallback2 implements Function1 {
     public final int kind;
     public final SaveAreaActivity activity;
 
@@ -55,7 +57,7 @@ public final class SaveAreaCallback2 implements Callback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CameraPrefsKt.hide((ConstraintLayout) binding1.topView);
+                    ViewUtils.hide((ConstraintLayout) binding1.topView);
                 } else {
                     ScreenBinding binding2 = saveAreaActivity.binding;
                     if (binding2 == null) {
@@ -130,7 +132,7 @@ public final class SaveAreaCallback2 implements Callback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CameraPrefsKt.hide((ConstraintLayout) binding9.thumbView);
+                    ViewUtils.hide((ConstraintLayout) binding9.thumbView);
                 }
                 return unit;
             case 2:

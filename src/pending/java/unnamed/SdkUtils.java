@@ -27,6 +27,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SdkUtils {
     public static Context appContext;
@@ -387,7 +390,7 @@ public abstract class SdkUtils {
     /**
      * With no active sessions the callback gets FALSE at once and no fetch is started.
      */
-    public static final void fetchConfig(RemoteConfigStore config, BaseActivity activity, Callback callback) {
+    public static final void fetchConfig(RemoteConfigStore config, BaseActivity activity, Function1 callback) {
         if (AppSessionManager.getActiveSessions().isEmpty()) {
             callback.invoke(Boolean.FALSE);
             return;
@@ -645,9 +648,9 @@ public abstract class SdkUtils {
      * classify 0 gives FontHolder, 1 gives ValueStrategy and 2 gives SupplierStrategy, both of the
      * latter with JobKey.DEFAULT. Other values call fail() and then return null.
      */
-    public static Lazy2 createStrategy(int access, ObjectSupplier supplier) {
+    public static Lazy createStrategy(int access, Function0 supplier) {
         int type = ArrayAllocator.classify(access);
-        Lazy2 manager = null;
+        Lazy manager = null;
         JobKey key = JobKey.DEFAULT;
 
         if (type == 0) {

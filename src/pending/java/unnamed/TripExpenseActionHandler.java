@@ -23,6 +23,7 @@ import java.util.Objects;
 import java.util.Random;
 
 import ir.mahozad.android.PieChart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of the TripExpenseActivity callbacks chosen by the action id given at construction. The
@@ -52,7 +53,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                 View linearNoExpense = this$0.getBinding().layoutAddExpense;
                 PropertyRef[] propertyRefArray = CameraPrefsKt.delegatedProperties;
                 linearNoExpense.setVisibility(0);
-                CameraPrefsKt.hide(this$0.getBinding().expenselayout);
+                ViewUtils.hide(this$0.getBinding().expenselayout);
                 this$0.getBinding().tvHeader.setText(this$0.getResources().getString(R.string.addexpense));
                 return emptyState;
             }
@@ -144,14 +145,14 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                     View linearNoExpense = this$0.getBinding().layoutAddExpense;
                     PropertyRef[] propertyRefArray = CameraPrefsKt.delegatedProperties;
                     linearNoExpense.setVisibility(0);
-                    CameraPrefsKt.hide(this$0.getBinding().expenselayout);
+                    ViewUtils.hide(this$0.getBinding().expenselayout);
                     this$0.getBinding().tvHeader.setText(this$0.getResources().getString(R.string.addexpense));
                 } else {
                     TripExpenseBinding binding = this$0.getBinding();
                     View mainLayout = binding.expenselayout;
                     PropertyRef[] propertyRefArray = CameraPrefsKt.delegatedProperties;
                     mainLayout.setVisibility(0);
-                    CameraPrefsKt.hide(binding.layoutAddExpense);
+                    ViewUtils.hide(binding.layoutAddExpense);
                     this$0.getBinding().tvHeader.setText(this$0.getTrip().getName());
                 }
 
@@ -221,7 +222,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                 // Reads the field back and fails with an uninitialized-property error if it is
                 // still null.
                 if (expenseAdapter2 == null) {
-                    Checks.throwUninitialized("expenseAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("expenseAdapter");
                     throw null;
                 }
                 rvTripExpense.setAdapter(expenseAdapter2);
@@ -278,7 +279,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                 String incomingAmount = String.valueOf(this$0.getBinding().amountEdit.getText());
                 // Every text field, the category and photoUri must be set before the amount is
                 // compared.
-                if (incomingAmount.equals("") || Checks.areEqual(this$0.getBinding().descriptionEdit.getText().toString(), "") || Checks.areEqual(this$0.getBinding().paidWithText.getText().toString(), "") || Checks.areEqual(this$0.getBinding().tvExpenseDate.getText().toString(), "") || Checks.areEqual(this$0.getBinding().destinationText.getText().toString(), "") || Checks.areEqual(this$0.category, "") || this$0.photoUri == null) {
+                if (incomingAmount.equals("") || Intrinsics.areEqual(this$0.getBinding().descriptionEdit.getText().toString(), "") || Intrinsics.areEqual(this$0.getBinding().paidWithText.getText().toString(), "") || Intrinsics.areEqual(this$0.getBinding().tvExpenseDate.getText().toString(), "") || Intrinsics.areEqual(this$0.getBinding().destinationText.getText().toString(), "") || Intrinsics.areEqual(this$0.category, "") || this$0.photoUri == null) {
                     Toast.makeText(this$0, this$0.getString(R.string.please_fill_all_the_fields), 0).show();
                 } else if (Double.parseDouble(String.valueOf(this$0.getBinding().amountEdit.getText())) < this$0.remainingBudget) {
                     this$0.saveExpense();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class TripExpenseDependencyProvider implements ObjectSupplier {
+public final class TripExpenseDependencyProvider implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ TripExpenseActivity activity;
 

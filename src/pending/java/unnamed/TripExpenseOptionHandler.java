@@ -7,8 +7,9 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
+import kotlin.jvm.functions.Function1;
 
-public final class TripExpenseOptionHandler implements Callback {
+public final class TripExpenseOptionHandler implements Function1 {
    public final int switchingField;
    public final ExpensePickerSheet fragment;
 

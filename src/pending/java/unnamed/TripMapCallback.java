@@ -17,6 +17,8 @@ import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.plugin.gestures.GesturesUtils;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several callbacks. drawableDot picks the branch that invoke runs: 0 opens the
@@ -24,7 +26,7 @@ import com.mapbox.maps.MapboxMap;
  * the legend, 5 hides traffic, 6 goes back, 7 opens search. Any other value recentres on the
  * selected point.
  */
-public final class TripMapCallback implements ObjectSupplier {
+public final class TripMapCallback implements Function0 {
     public final int drawableDot;
     public final TripMapActivity activity;
 
@@ -120,31 +122,31 @@ public final class TripMapCallback implements ObjectSupplier {
                 // being checked, so the report names the first view that is absent.
                 View inflate = activity.getLayoutInflater().inflate(R.layout.activity_trip_map, null, false);
                 int missingId = R.id.banner_ad_layout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.banner_ad_layout, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.banner_ad_layout);
                 if (constraintLayout != null) {
                     missingId = R.id.btnCurrentLocation;
-                    AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildView(R.id.btnCurrentLocation, inflate);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnCurrentLocation);
                     if (appCompatButton != null) {
                         missingId = R.id.btnMapLayers;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(R.id.btnMapLayers, inflate);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.btnMapLayers);
                         if (appCompatImageView != null) {
                             missingId = R.id.btnTraffic;
-                            AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildView(R.id.btnTraffic, inflate);
+                            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnTraffic);
                             if (appCompatButton2 != null) {
                                 missingId = R.id.containerMain;
-                                if (((ConstraintLayout) ViewFinder.findChildView(R.id.containerMain, inflate)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.containerMain)) != null) {
                                     missingId = R.id.imgBack;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildView(R.id.imgBack, inflate);
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgBack);
                                     if (appCompatImageView2 != null) {
                                         missingId = R.id.imgSearch;
-                                        if (((AppCompatImageView) ViewFinder.findChildView(R.id.imgSearch, inflate)) != null) {
+                                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgSearch)) != null) {
                                             missingId = R.id.laySearch;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(R.id.laySearch, inflate);
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.laySearch);
                                             if (constraintLayout2 != null) {
                                                 missingId = R.id.layToolbar;
-                                                if (((ConstraintLayout) ViewFinder.findChildView(R.id.layToolbar, inflate)) != null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layToolbar)) != null) {
                                                     missingId = R.id.layTrafficLegend;
-                                                    View trafficLegendView = ViewFinder.findChildView(R.id.layTrafficLegend, inflate);
+                                                    View trafficLegendView = ViewBindings.findChildViewById(inflate, R.id.layTrafficLegend);
                                                     if (trafficLegendView != null) {
                                                         TrafficLegendBinding trafficLegendBinding = TrafficLegendBinding.bind(trafficLegendView);
                                                         // The root view fills two slots of the binding. The
@@ -152,14 +154,14 @@ public final class TripMapCallback implements ObjectSupplier {
                                                         // presence.
                                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
                                                         missingId = R.id.mapView;
-                                                        MapView mapView = (MapView) ViewFinder.findChildView(R.id.mapView, inflate);
+                                                        MapView mapView = (MapView) ViewBindings.findChildViewById(inflate, R.id.mapView);
                                                         if (mapView != null) {
                                                             missingId = R.id.small_banner_layout;
-                                                            View smallBannerView = ViewFinder.findChildView(R.id.small_banner_layout, inflate);
+                                                            View smallBannerView = ViewBindings.findChildViewById(inflate, R.id.small_banner_layout);
                                                             if (smallBannerView != null) {
                                                                 BannerBinding bannerBinding = BannerBinding.bind(smallBannerView);
                                                                 missingId = R.id.txtSearch;
-                                                                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildView(R.id.txtSearch, inflate);
+                                                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtSearch);
                                                                 if (materialTextView != null) {
                                                                     return new ActivityMapBinding(constraintLayout3, constraintLayout, appCompatButton, appCompatImageView, appCompatButton2, appCompatImageView2, constraintLayout2, trafficLegendBinding, constraintLayout3, mapView, bannerBinding, materialTextView);
                                                                 }

@@ -12,6 +12,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePla
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class TripMapPlaceAction implements Function0 {
     public final PlaceInfoBottomSheet fragment;
@@ -24,7 +25,7 @@ public final class TripMapPlaceAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         PlaceInfoBottomSheet placeInfoBottomSheet = this.fragment;
         switch (i) {

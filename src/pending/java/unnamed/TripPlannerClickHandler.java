@@ -16,12 +16,14 @@ import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonMod
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripPlannerActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One handler class serves several views, chosen by the action code. Codes 0 to 4 are handled in
  * the switch, and any other code falls through to the date-picker branch at the end.
  */
-public final class TripPlannerClickHandler implements Callback {
+public final class TripPlannerClickHandler implements Function1 {
     public final int action;
     public final TripPlannerActivity activity;
 
@@ -33,7 +35,7 @@ public final class TripPlannerClickHandler implements Callback {
     @Override
     public final Object invoke(Object obj) {
         TripPlannerActivity tripPlannerActivity = this.activity;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         View view;
         switch (this.action) {
             case 0:

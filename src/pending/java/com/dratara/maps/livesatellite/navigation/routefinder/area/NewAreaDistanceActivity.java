@@ -52,7 +52,6 @@ import unnamed.FontHolder;
 import unnamed.IndexRange;
 import unnamed.IndexRangeIterator;
 import unnamed.InsetsListener;
-import unnamed.Lazy2;
 import unnamed.LifecycleScopes;
 import unnamed.LineAnnotation;
 import unnamed.LineManager;
@@ -77,7 +76,6 @@ import unnamed.PurchaseState;
 import unnamed.RangeUtils;
 import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
-import unnamed.SdkUtils;
 import unnamed.StyleLoadedHandler;
 import unnamed.ToastHelper;
 import unnamed.ViewClickHelper;
@@ -85,6 +83,9 @@ import unnamed.ViewFinder;
 import unnamed.ViewInsets;
 import unnamed.ViewModelProducer;
 import unnamed.ViewUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Area and distance measuring screen: points are placed on the map by tapping, and the
@@ -151,7 +152,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
     public boolean restoreCameraPending;
 
     public final FontHolder bindingDelegate = new FontHolder(new ActivityCallback(this, 0));
-    public final Lazy2 lazyDelegate = SdkUtils.createStrategy(3, new ViewModelProducer(this, 0));
+    public final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, 0));
     public final BillingService viewModelDelegate = new BillingService(ClassRef.of(AreaMeasureViewModel.class), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1), new ViewModelProducer(this, 3));
     public final ResultLauncher permissionLauncher = (ResultLauncher) registerForResult(new AreaResultCallback(0, this), new AppResultContract(2));
     public final LocationListenerFactory cameraListener = new LocationListenerFactory(6, this);

@@ -8,7 +8,6 @@ import I5.BaseActivity;
 
 import L5.ViewModelOwnerFetcher;
 
-import S8.Intrinsics;
 import S8.Reflection;
 
 import android.os.Bundle;
@@ -41,9 +40,12 @@ import U5.ToolbarBinding;
 
 import Z2.ViewBindings;
 
-import K5.LiveDataObserver;
 
 import C9.ViewModelFactory;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LiveData;
+import unnamed.ObserverWrapper;
 
 /**
  * Screen that lists saved areas. It binds its views by hand, shows the view model's savedAreas,
@@ -125,7 +127,7 @@ public final class SaveAreaActivity extends BaseActivity implements SaveAreaCall
                                         // Observing with this activity as lifecycle owner ties
                                         // delivery of savedAreas updates to the activity's
                                         // lifecycle.
-                                        LiveDataObserver liveDataObserver = new LiveDataObserver(8, new TravelMainCallback(this, 11));
+                                        LiveData liveDataObserver = new ObserverWrapper(8, new TravelMainCallback(this, 11));
                                         ((SaveAreaViewModel) this.viewModel.getValue()).savedAreas.observe(this, liveDataObserver);
                                         AllTripsBinding allTripsBinding = this.binding;
                                         // binding was assigned above, so this branch cannot be

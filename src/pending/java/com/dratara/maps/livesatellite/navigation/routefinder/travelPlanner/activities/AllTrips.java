@@ -32,9 +32,9 @@ import extensions.ClickExtensions;
 import g.j_2;
 
 
-import observers.LiveDataObserver;
 
 import viewmodels.TripViewModel;
+import unnamed.ObserverWrapper;
 
 /**
  * Trip list screen. It builds its binding from a fixed layout, fills a RecyclerView from the view
@@ -148,7 +148,7 @@ public final class AllTrips extends j_2 {
                                                                         // and layout manager are attached, so any trip list
                                                                         // it delivers has a RecyclerView ready to fill.
                                                                         TripViewModel viewModel = this.tripViewModel = (TripViewModel) new U5.a_2((j0_2) this).j(TripViewModel.class);
-                                                                        viewModel.trips.d(this, new LiveDataObserver(9, new AllTripsCallback(this, 7)));
+                                                                        viewModel.trips.observe(this, new ObserverWrapper(9, new AllTripsCallback(this, 7)));
                                                                         return;
                                                                     }
                                                                 }

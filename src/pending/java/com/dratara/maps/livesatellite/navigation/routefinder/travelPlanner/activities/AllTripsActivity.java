@@ -16,31 +16,29 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.LiveDataObserver;
 import unnamed.LazyInitializer;
-import unnamed.SdkUtils;
-import unnamed.js4;
 import unnamed.ClickListenerFactory;
 import unnamed.AdFlags;
 import unnamed.AppUtils;
 import unnamed.ActivityLauncher;
-import unnamed.ObjectHolder;
 import unnamed.ClickHandler;
 import unnamed.Callback2;
 import unnamed.BaseActivity4;
 import unnamed.ObserverWrapper;
 import unnamed.AppHelper;
-import unnamed.ViewPropertyStore;
 import unnamed.ViewModelHolder2;
 import unnamed.InsetsListenerFactory;
 import unnamed.ActivityAllTripsBinding;
 import unnamed.w4;
-import unnamed.Lazy2;
 import unnamed.TripsAdapter;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
+import androidx.core.view.ViewCompat;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists every saved trip. The binding is built by hand from the inflated layout, and the list
@@ -56,12 +54,12 @@ public final class AllTripsActivity extends BaseActivity4 {
     public boolean hasLoaded;
     public int pendingCount;
     public boolean showBanner = true;
-    public final Lazy2 viewModel;
+    public final Lazy viewModel;
 
     public AllTripsActivity() {
         // The view model is lazy: it is created on the first getValue() call in onCreate, not
         // during construction.
-        viewModel = SdkUtils.createStrategy(3, new LazyInitializer(2, this));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(2, this));
         // Registered during construction; the returned launcher is not kept.
         registerActivityResult(new ActivityLauncher(0, this), new w4(2));
     }
@@ -203,8 +201,7 @@ public final class AllTripsActivity extends BaseActivity4 {
             setContentView((ConstraintLayout) getBinding().root);
             ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().mainLayout;
             InsetsListenerFactory invoke = new InsetsListenerFactory(28);
-            WeakHashMap viewMap = ViewPropertyStore.viewMap;
-            js4.c(constraintLayout, invoke);
+            ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, invoke);
             AppHelper.applyStatusBarColor(this, R.color.bg_main);
             AppUtils.logScreen("AllTrips", "AllTripsActivity");
             ((ImageView) getBinding().headerIcon).setOnClickListener(new ClickHandler(0, this));
@@ -224,7 +221,7 @@ public final class AllTripsActivity extends BaseActivity4 {
             ((RecyclerView) getBinding().tripsRecyclerView).setLayoutManager(new LinearLayoutManager(this));
             // First access to the lazy view model. Observation is registered last, so any state
             // delivered at once finds the adapter and layout manager already in place.
-            LiveDataObserver state = ((ViewModelHolder2) this.viewModel.getValue()).state;
+            LiveData state = ((ViewModelHolder2) this.viewModel.getValue()).state;
             ClickListenerFactory invoke5 = new ClickListenerFactory(this, 7);
             state.observe(this, new ObserverWrapper(0, invoke5));
             return;
@@ -236,7 +233,6 @@ public final class AllTripsActivity extends BaseActivity4 {
 
     @Override
     public final void onBackPressed() {
-        ObjectHolder holder = AdFlags.holder;
         // Back is ignored while an ad is on screen.
         if (AdFlags.adShowing) {
             return;

@@ -10,27 +10,25 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CallbackDispatcher;
-import unnamed.LiveDataObserver;
 import unnamed.LazyInitializer;
-import unnamed.SdkUtils;
-import unnamed.js4;
-import unnamed.InsetsListener2;
 import unnamed.AppUtils;
 import unnamed.AppHelper;
-import unnamed.ObjectHolder;
 import unnamed.ActivityTravelBinding;
 import unnamed.ClickHandler;
 import unnamed.BaseActivity4;
 import unnamed.ObserverWrapper;
-import unnamed.ViewPropertyStore;
 import unnamed.ViewModelHolder2;
 import unnamed.AdFlags;
-import unnamed.Lazy2;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
+import androidx.core.view.ViewCompat;
+import unnamed.InsetsListener;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Start screen of the trip planner; its layout has a single required child, getStartedTrip.
@@ -39,11 +37,11 @@ public final class TravelActivity extends BaseActivity4 {
     public static final int DEFAULT_FLAG;
     public Boolean startedTrip;
     public ActivityTravelBinding binding;
-    public final Lazy2 viewModel;
+    public final Lazy viewModel;
 
     public TravelActivity() {
         // Lazy: created on the first getValue() in onCreate, not during construction.
-        viewModel = SdkUtils.createStrategy(3, new LazyInitializer(15, this));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(15, this));
     }
 
     static {
@@ -70,12 +68,11 @@ public final class TravelActivity extends BaseActivity4 {
                 throw null;
             }
             ConstraintLayout constraintLayout = (ConstraintLayout) activityTravelBinding.mainLayout;
-            InsetsListener2 invoke = new InsetsListener2(6);
-            WeakHashMap viewMap = ViewPropertyStore.viewMap;
-            js4.c(constraintLayout, invoke);
+            InsetsListener invoke = new InsetsListener(6);
+            ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, invoke);
             AppHelper.applyStatusBarColor(this, R.color.bg_main);
             AppUtils.logScreen("TripPlannerMain", "TripPlannerMainActivity");
-            LiveDataObserver state = ((ViewModelHolder2) this.viewModel.getValue()).state;
+            LiveData state = ((ViewModelHolder2) this.viewModel.getValue()).state;
             CallbackDispatcher invoke2 = new CallbackDispatcher(12, this);
             // The state observer is registered before the button gets its click handler.
             state.observe(this, new ObserverWrapper(7, invoke2));
@@ -93,7 +90,6 @@ public final class TravelActivity extends BaseActivity4 {
 
     @Override
     public final void onBackPressed() {
-        ObjectHolder holder = AdFlags.holder;
         // Back is ignored while an ad is on screen.
         if (AdFlags.adShowing) {
             return;

@@ -21,12 +21,12 @@ import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.c_2;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
 
-import observers.LiveDataObserver;
 
 import viewmodels.TripViewModel;
 
 
 import cache.ViewCache;
+import unnamed.ObserverWrapper;
 
 /**
  * Entry screen for the travel planner. openTripScreen sends the user on to either Tripplanner or
@@ -85,7 +85,7 @@ public final class Travel_main extends BaseActivity {
                         this.binding = new TravelMainBinding((ConstraintLayout) rootView, contentLayout, startTextView);
                         setContentView((ConstraintLayout) getBinding().root);
                         EdgeToEdge.enable(this);
-                        ((TripViewModel) new U5.a_2((j0_2) this).j(TripViewModel.class)).trips.d(this, new LiveDataObserver(10, new TravelMainCallback(this, 13)));
+                        ((TripViewModel) new U5.a_2((j0_2) this).j(TripViewModel.class)).trips.observe(this, new ObserverWrapper(10, new TravelMainCallback(this, 13)));
                         c_2.i("Travel_main", "Travel_main", "Launch");
                         ((TextView) getBinding().startText).setOnClickListener(new BackClickListener(this, 12));
                         return;

@@ -43,7 +43,6 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import unnamed.ActivityNav;
 import unnamed.AdErrorCallback;
@@ -73,7 +72,6 @@ import unnamed.ExpenseCallback;
 import unnamed.FailureResult;
 import unnamed.ImageRequest;
 import unnamed.ImageRequestBase;
-import unnamed.InsetsListener2;
 import unnamed.KotlinClasses;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
@@ -85,7 +83,6 @@ import unnamed.LocationConstants;
 import unnamed.LocationPriority;
 import unnamed.LocationRequestConfig;
 import unnamed.NativeAdHandler;
-import unnamed.ObjectHolder;
 import unnamed.ObservableData;
 import unnamed.PreferenceStore;
 import unnamed.PropertyRef;
@@ -103,10 +100,10 @@ import unnamed.TripExpenseViewModel;
 import unnamed.ValueObserver;
 import unnamed.ViewModelHolder2;
 import unnamed.ViewModelScopes;
-import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
-import unnamed.js4;
 import unnamed.qz;
+import androidx.core.view.ViewCompat;
+import unnamed.InsetsListener;
 
 /**
  * Screen for one trip's expenses: the expense list and chart, plus a form to add an expense. The
@@ -637,9 +634,8 @@ public final class TripExpenseActivity extends BaseActivity4 {
                                                                                                                                                                                     // before that.
                                                                                                                                                                                     this.setContentView(this.binding().root);
                                                                                                                                                                                     RelativeLayout contentRoot = this.binding().rootLayout;
-                                                                                                                                                                                    InsetsListener2 insetsListener = new InsetsListener2(8);
-                                                                                                                                                                                    WeakHashMap trackedViews = ViewPropertyStore.views;
-                                                                                                                                                                                    js4.c(contentRoot, insetsListener);
+                                                                                                                                                                                    InsetsListener insetsListener = new InsetsListener(8);
+                                                                                                                                                                                    ViewCompat.setOnApplyWindowInsetsListener(contentRoot, insetsListener);
                                                                                                                                                                                     AppHelper.applyStatusBarColor(this, com.dratara.maps.livesatellite.navigation.routefinder.R.color.bg_main);
                                                                                                                                                                                     // This is the default before any restore; a restore
                                                                                                                                                                                     // may replace it with "" when the saved value is
@@ -902,7 +898,6 @@ public final class TripExpenseActivity extends BaseActivity4 {
 
     @Override
     public final void onBackPressed() {
-        ObjectHolder flagsHolder = AdFlags.holder;
         // While backBlocked is set, the back press is swallowed. Otherwise the activity finishes
         // directly, without calling super.
         if (AdFlags.backBlocked) {

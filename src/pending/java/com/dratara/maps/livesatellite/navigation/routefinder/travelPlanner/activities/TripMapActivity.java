@@ -15,7 +15,6 @@ import com.mapbox.maps.CameraState;
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.Style;
 
-import java.util.WeakHashMap;
 
 import unnamed.DefaultTrafficStyle;
 import unnamed.CompassSettingsBuilder;
@@ -30,11 +29,9 @@ import unnamed.ScaleBarController;
 import unnamed.ListenerDispatcher;
 import unnamed.AnnotationManager;
 import unnamed.RemoteConfigStore;
-import unnamed.js4;
 import unnamed.TripMapCallback;
 import unnamed.ActivityNav;
 import unnamed.PlaceInfoBottomSheet;
-import unnamed.InsetsListener2;
 import unnamed.BackPressHandler;
 import unnamed.AbstractTextTransform;
 import unnamed.BottomSheetDialog2;
@@ -52,7 +49,6 @@ import unnamed.TrafficLegend;
 import unnamed.TrafficStyleApplier;
 import unnamed.AdViewHider;
 import unnamed.LocationListenerFactory;
-import unnamed.ViewPropertyStore;
 import unnamed.StyleLoadCallback;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import unnamed.LocationProvider3;
@@ -64,6 +60,8 @@ import unnamed.BaseFragment;
 import unnamed.LifecycleScopes;
 import unnamed.Pair2;
 import unnamed.MarkerResult;
+import androidx.core.view.ViewCompat;
+import unnamed.InsetsListener;
 
 /**
  * Map screen for trips. Traffic state, style, search text and point, and camera position survive
@@ -254,9 +252,8 @@ public final class TripMapActivity extends BaseActivity4 {
         // The content view and insets listener are set up before super.onCreate runs.
         setContentView(getBinding().root);
         ConstraintLayout constraintLayout = getBinding().mainLayout;
-        InsetsListener2 invoke = new InsetsListener2(9);
-        WeakHashMap viewMap = ViewPropertyStore.viewMap;
-        js4.c(constraintLayout, invoke);
+        InsetsListener invoke = new InsetsListener(9);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, invoke);
         super.onCreate(bundle);
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
         // Ad-free users get the ad container hidden instead of a banner; banner control defaults

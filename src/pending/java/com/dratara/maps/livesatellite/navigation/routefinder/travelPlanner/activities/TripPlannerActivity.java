@@ -27,7 +27,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,9 +39,6 @@ import unnamed.BaseActivity4;
 import unnamed.CameraPrefsKt;
 import unnamed.ErrorResult;
 import unnamed.HashCodes;
-import unnamed.InsetsListener2;
-import unnamed.LiveDataObserver;
-import unnamed.Lazy2;
 import unnamed.ListenerDispatcher;
 import unnamed.ObserverWrapper;
 import unnamed.PermissionUtils;
@@ -55,11 +51,14 @@ import unnamed.TripPlannerClickHandler;
 import unnamed.TripPlannerProvider;
 import unnamed.TripPlannerTextWatcher;
 import unnamed.ViewModelHolder2;
-import unnamed.js4;
 import unnamed.kn0;
 import unnamed.pc4;
-import unnamed.ss4;
 import unnamed.v85;
+import kotlin.Lazy;
+import androidx.lifecycle.LiveData;
+import androidx.core.view.ViewCompat;
+import unnamed.InsetsListener;
+import unnamed.ViewUtils;
 
 public final class TripPlannerActivity extends BaseActivity4 {
     /**
@@ -67,7 +66,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
      * onActivityResult reads it for request 1012 and requires it to be non-null.
      */
     public static Info selectedCountry = null;
-    public final Lazy2 sharedViewModel = SdkUtils.createLazy(3, new TripPlannerProvider(this, 0));
+    public final Lazy sharedViewModel = SdkUtils.createLazy(3, new TripPlannerProvider(this, 0));
     public TripPlannerBinding binding;
     public boolean unusedFlag = false;
 
@@ -256,12 +255,12 @@ public final class TripPlannerActivity extends BaseActivity4 {
                 PropertyRef[] properties = CameraPrefsKt.delegatedProperties;
                 nameLayout.setVisibility(0);
                 requireBinding().tempimage.setImageDrawable(getDrawable(R.drawable.travellogo));
-                CameraPrefsKt.hide(requireBinding().enterDateStart);
-                CameraPrefsKt.hide(requireBinding().triplength);
-                CameraPrefsKt.hide(requireBinding().totalbudget);
-                CameraPrefsKt.hide(requireBinding().dailybudget);
-                CameraPrefsKt.hide(requireBinding().mapDaily);
-                CameraPrefsKt.hide(requireBinding().countryLayout);
+                ViewUtils.hide(requireBinding().enterDateStart);
+                ViewUtils.hide(requireBinding().triplength);
+                ViewUtils.hide(requireBinding().totalbudget);
+                ViewUtils.hide(requireBinding().dailybudget);
+                ViewUtils.hide(requireBinding().mapDaily);
+                ViewUtils.hide(requireBinding().countryLayout);
                 // The stored name is written back into the field, so returning to step 1 shows the
                 // name committed when step 2 was last shown.
                 requireBinding().tripname.setText(trip.getName());
@@ -280,11 +279,11 @@ public final class TripPlannerActivity extends BaseActivity4 {
                 PropertyRef[] properties = CameraPrefsKt.delegatedProperties;
                 dateLayout.setVisibility(0);
 
-                CameraPrefsKt.hide(requireBinding().enternametrip);
-                CameraPrefsKt.hide(requireBinding().totalbudget);
-                CameraPrefsKt.hide(requireBinding().dailybudget);
-                CameraPrefsKt.hide(requireBinding().mapDaily);
-                CameraPrefsKt.hide(requireBinding().countryLayout);
+                ViewUtils.hide(requireBinding().enternametrip);
+                ViewUtils.hide(requireBinding().totalbudget);
+                ViewUtils.hide(requireBinding().dailybudget);
+                ViewUtils.hide(requireBinding().mapDaily);
+                ViewUtils.hide(requireBinding().countryLayout);
                 requireBinding().triplength.setVisibility(0);
                 updateTripDates();
                 updateTripLength();
@@ -295,14 +294,14 @@ public final class TripPlannerActivity extends BaseActivity4 {
                 updateProgressIndicator(3);
                 requireBinding().tempname.setText(getResources().getString(R.string.addlo));
                 requireBinding().tempname1.setText(getResources().getString(R.string.adddes));
-                CameraPrefsKt.hide(requireBinding().enternametrip);
-                CameraPrefsKt.hide(requireBinding().enterDateStart);
+                ViewUtils.hide(requireBinding().enternametrip);
+                ViewUtils.hide(requireBinding().enterDateStart);
                 requireBinding().tempimage.setImageDrawable(getDrawable(R.drawable.logotripdest));
-                CameraPrefsKt.hide(requireBinding().triplength);
-                CameraPrefsKt.hide(requireBinding().totalbudget);
+                ViewUtils.hide(requireBinding().triplength);
+                ViewUtils.hide(requireBinding().totalbudget);
                 requireBinding().country.setText(trip.getCountry());
-                CameraPrefsKt.hide(requireBinding().dailybudget);
-                CameraPrefsKt.hide(requireBinding().mapDaily);
+                ViewUtils.hide(requireBinding().dailybudget);
+                ViewUtils.hide(requireBinding().mapDaily);
                 requireBinding().countryLayout.setVisibility(0);
                 return;
             }
@@ -311,10 +310,10 @@ public final class TripPlannerActivity extends BaseActivity4 {
                 updateProgressIndicator(4);
                 requireBinding().tempname.setText(getResources().getString(R.string.setbuget));
                 requireBinding().tempname1.setText(getResources().getString(R.string.setbuget1));
-                CameraPrefsKt.hide(requireBinding().enternametrip);
+                ViewUtils.hide(requireBinding().enternametrip);
                 requireBinding().tempimage.setImageDrawable(getDrawable(R.drawable.logotripbudget));
-                CameraPrefsKt.hide(requireBinding().triplength);
-                CameraPrefsKt.hide(requireBinding().countryLayout);
+                ViewUtils.hide(requireBinding().triplength);
+                ViewUtils.hide(requireBinding().countryLayout);
                 requireBinding().totalbudget.setVisibility(0);
                 requireBinding().dailybudget.setVisibility(0);
                 requireBinding().mapDaily.setVisibility(0);
@@ -523,15 +522,14 @@ public final class TripPlannerActivity extends BaseActivity4 {
                                                                                                                                                 // listeners.
                                                                                                                                                 setContentView(requireBinding().rootView);
                                                                                                                                                 ConstraintLayout constraintLayout7 = requireBinding().mainLayout;
-                                                                                                                                                final InsetsListener2 insetsListener = new InsetsListener2(10);
-                                                                                                                                                WeakHashMap propertyStore = ss4.a;
-                                                                                                                                                js4.c(constraintLayout7, insetsListener);
+                                                                                                                                                final InsetsListener insetsListener = new InsetsListener(10);
+                                                                                                                                                ViewCompat.setOnApplyWindowInsetsListener(constraintLayout7, insetsListener);
                                                                                                                                                 PermissionUtils.setStatusBarColor(this, R.color.bg_main);
                                                                                                                                                 final ListenerDispatcher dispatcher = new ListenerDispatcher(21, this);
                                                                                                                                                 View childAt = findViewById(android.R.id.content);
-                                                                                                                                                js4.c(childAt, dispatcher);
-                                                                                                                                                Lazy2 lazy = this.sharedViewModel;
-                                                                                                                                                final LiveDataObserver liveData = ((ViewModelHolder2) lazy.getValue()).state;
+                                                                                                                                                ViewCompat.setOnApplyWindowInsetsListener(childAt, dispatcher);
+                                                                                                                                                Lazy lazy = this.sharedViewModel;
+                                                                                                                                                final LiveData liveData = ((ViewModelHolder2) lazy.getValue()).state;
                                                                                                                                                 final ObserverWrapper observer = new ObserverWrapper(8, new TripPlannerClickHandler(this, 0));
 
                                                                                                                                                 // The observer is registered with this activity as
@@ -575,10 +573,10 @@ public final class TripPlannerActivity extends BaseActivity4 {
                                                                                                                                                 updateProgressIndicator(1);
                                                                                                                                                 requireBinding().tempname.setText(getResources().getString(R.string.add_a_name_to_your_trip));
                                                                                                                                                 requireBinding().tempname1.setText(getResources().getString(R.string.name_to_your_trip));
-                                                                                                                                                CameraPrefsKt.hide(requireBinding().enterDateStart);
+                                                                                                                                                ViewUtils.hide(requireBinding().enterDateStart);
                                                                                                                                                 requireBinding().tempimage.setImageDrawable(getDrawable(R.drawable.travellogo));
                                                                                                                                                 requireBinding().enternametrip.setVisibility(0);
-                                                                                                                                                CameraPrefsKt.hide(requireBinding().triplength);
+                                                                                                                                                ViewUtils.hide(requireBinding().triplength);
                                                                                                                                                 requireBinding().tripname.setText(trip.getName());
                                                                                                                                                 // This matches the default country in the
                                                                                                                                                 // constructor's TripData, so the shown country and

@@ -25,10 +25,11 @@ import g.j_2;
 
 import callbacks.TripSavedCallback;
 
-import observers.LiveDataObserver;
 
 import viewmodels.TripPoller;
 import viewmodels.TripViewModel;
+import kotlin.jvm.functions.Function1;
+import unnamed.ObserverWrapper;
 
 
 /**
@@ -119,9 +120,9 @@ public final class TripSaved extends j_2 {
                                                                             // data.
                                                                             TripPoller tripPoller = new TripPoller(tripViewModel, null);
                                                                             // The result is observed with this activity as the
-                                                                            // lifecycle owner. Callback tag 0 receives each
+                                                                            // lifecycle owner. Function1 tag 0 receives each
                                                                             // value it emits.
-                                                                            Y_2.k(J8.j_2.w, 5000L, tripPoller).d(this, new LiveDataObserver(12, new TripSavedCallback(this, 0)));
+                                                                            Y_2.k(J8.j_2.w, 5000L, tripPoller).observe(this, new ObserverWrapper(12, new TripSavedCallback(this, 0)));
                                                                             ImageView imageView = (ImageView) getBinding().ivBack;
                                                                             i.e("binding.ivBack", imageView);
                                                                             // Tag 1 handles the back image and tag 2 handles the

@@ -17,7 +17,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.text.NumberFormat;
-import java.util.WeakHashMap;
 
 import unnamed.ActionCallback;
 import unnamed.AdFlags;
@@ -30,19 +29,18 @@ import unnamed.EmptyContext;
 import unnamed.Failures;
 import unnamed.FlagState;
 import unnamed.InsetsDispatcher;
-import unnamed.InsetsListener2;
 import unnamed.LayoutBinding;
 import unnamed.LazyInitializer;
-import unnamed.Lazy2;
 import unnamed.MainDispatchers;
 import unnamed.ObservableData;
 import unnamed.ObserverWrapper;
 import unnamed.Preconditions;
-import unnamed.SdkUtils;
 import unnamed.SuspendStateMachine;
-import unnamed.ViewFinder;
 import unnamed.ViewModelHolder2;
-import unnamed.ViewPropertyStore;
+import kotlin.Lazy;
+import unnamed.InsetsListener;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Inflates activity_tripsaved, checks that every required view is present, logs a "TripSaved"
@@ -54,7 +52,7 @@ public final class TripSavedActivity extends BaseActivity {
     /**
      * Resolved only on the first getValue(), which onCreate calls after the layout is in place.
      */
-    public final Lazy2 viewModel = SdkUtils.createStrategy(3, new LazyInitializer(16, this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(16, this));
     public LayoutBinding binding;
 
     /**
@@ -146,47 +144,38 @@ public final class TripSavedActivity extends BaseActivity {
                                                                     if ((TextView) ViewBindings.findChildViewById(view, R.id.tvBudgetLabel)
                                                                             != null) {
                                                                         missingId = R.id.tvBudgetValue;
-                                                                        TextView budgetValue = (TextView) ViewFinder.findChildViewById(R.id.tvBudgetValue,
-                                                                                view);
+                                                                        TextView budgetValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvBudgetValue);
                                                                         if (budgetValue != null) {
                                                                             missingId = R.id.tvCurrencyLabel;
                                                                             if ((TextView) ViewBindings.findChildViewById(view, R.id.tvCurrencyLabel)
                                                                                     != null) {
                                                                                 missingId = R.id.tvCurrencyValue;
-                                                                                TextView currencyValue = (TextView) ViewFinder.findChildViewById(R.id.tvCurrencyValue,
-                                                                                        view);
+                                                                                TextView currencyValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvCurrencyValue);
                                                                                 if (currencyValue != null) {
                                                                                     missingId = R.id.tvDailyBudgetLabel;
-                                                                                    if ((TextView) ViewFinder.findChildViewById(R.id.tvDailyBudgetLabel,
-                                                                                            view) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvDailyBudgetLabel) != null) {
                                                                                         missingId = R.id.tvDailyBudgetValue;
-                                                                                        TextView dailyBudgetValue = (TextView) ViewFinder.findChildViewById(R.id.tvDailyBudgetValue,
-                                                                                                view);
+                                                                                        TextView dailyBudgetValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvDailyBudgetValue);
                                                                                         if (dailyBudgetValue != null) {
                                                                                             missingId = R.id.tvEndDateLabel;
                                                                                             if ((TextView) ViewBindings.findChildViewById(view, R.id.tvEndDateLabel)
                                                                                                     != null) {
                                                                                                 missingId = R.id.tvEndDateValue;
-                                                                                                TextView endDateValue = (TextView) ViewFinder.findChildViewById(R.id.tvEndDateValue,
-                                                                                                        view);
+                                                                                                TextView endDateValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvEndDateValue);
                                                                                                 if (endDateValue != null) {
                                                                                                 missingId = R.id.tvHeader;
                                                                                                 if ((TextView) ViewBindings.findChildViewById(view, R.id.tvHeader)
                                                                                                         != null) {
                                                                                                 missingId = R.id.tvStartDateLabel;
-                                                                                                if ((TextView) ViewFinder.findChildViewById(R.id.tvStartDateLabel,
-                                                                                                        view) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvStartDateLabel) != null) {
                                                                                                 missingId = R.id.tvStartDateValue;
-                                                                                                TextView startDateValue = (TextView) ViewFinder.findChildViewById(R.id.tvStartDateValue,
-                                                                                                        view);
+                                                                                                TextView startDateValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvStartDateValue);
                                                                                                 if (startDateValue != null) {
                                                                                                 missingId = R.id.tvTripName;
-                                                                                                TextView tripName = (TextView) ViewFinder.findChildViewById(R.id.tvTripName,
-                                                                                                        view);
+                                                                                                TextView tripName = (TextView) ViewBindings.findChildViewById(view, R.id.tvTripName);
                                                                                                 if (tripName != null) {
                                                                                                 missingId = R.id.tvTripSubheading;
-                                                                                                if ((TextView) ViewFinder.findChildViewById(R.id.tvTripSubheading,
-                                                                                                        view) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTripSubheading) != null) {
                                                                                                 // The binding keeps only the views the screen writes
                                                                                                 // to or listens on. The root layout is passed twice,
                                                                                                 // once as the root and once as the insets container.
@@ -196,8 +185,7 @@ public final class TripSavedActivity extends BaseActivity {
                                                                                                 // was just assigned.
                                                                                                 setContentView((ConstraintLayout) getBinding().root);
                                                                                                 ConstraintLayout container = (ConstraintLayout) getBinding().container;
-                                                                                                InsetsListener2 insetsListener = new InsetsListener2(11);
-                                                                                                WeakHashMap viewMap = ViewPropertyStore.viewMap;
+                                                                                                InsetsListener insetsListener = new InsetsListener(11);
                                                                                                 // The listener is attached to the root container, so
                                                                                                 // insets reach the whole screen and not a single
                                                                                                 // child.

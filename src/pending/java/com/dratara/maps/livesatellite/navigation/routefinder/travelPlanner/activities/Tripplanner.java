@@ -5,15 +5,12 @@ import base.BaseActivity;
 import helpers.JsonBaseAdapter;
 import unnamed.SearchTextWatcher;
 
-import runtime.Intrinsics;
 
 import databinding.TripPlannerBinding;
 
 import compat.ContextCompatHelper;
 
-import observers.LiveDataObserver;
 
-import viewbinding.ViewBindings;
 
 import text.Charsets;
 
@@ -64,6 +61,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ObserverWrapper;
 
 /**
  * Four-step trip planner screen. The user moves through name, dates, country and plan. Answers
@@ -327,7 +327,7 @@ public final class Tripplanner extends BaseActivity implements ScreenCallback {
                                                                                                                 // The observer is tied to this activity's lifecycle,
                                                                                                                 // so updates stop when the screen is destroyed.
                                                                                                                 TripViewModel tripViewModel = this.viewModel = (TripViewModel) new ViewModelProviderFactory(this).get(TripViewModel.class);
-                                                                                                                tripViewModel.tripLiveData.observe(this, new LiveDataObserver(13, new ClickListener(this, 0)));
+                                                                                                                tripViewModel.tripLiveData.observe(this, new ObserverWrapper(13, new ClickListener(this, 0)));
                                                                                                                 com.bumptech.glide.c_2.i("TripPlanner", "TripPlanner", "Launch");
                                                                                                                 // Premium users never see the banner. For everyone
                                                                                                                 // else, the remote config flag defaults to true when

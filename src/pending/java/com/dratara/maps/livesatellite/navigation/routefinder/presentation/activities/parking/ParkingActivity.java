@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +31,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.DispatchTask;
 import unnamed.FragmentStack;
 import unnamed.InsetsListener;
-import unnamed.Lazy2;
-import unnamed.LazyInitializer;
 import unnamed.LifecycleScopes;
 import unnamed.LocationTracker;
 import unnamed.ParkingAdapter;
@@ -42,9 +39,11 @@ import unnamed.ParkingClickListener;
 import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingViewModel;
 import unnamed.PopBackStackRequest;
 import unnamed.ViewModelSupplier;
-import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
 import unnamed.WindowInsetsHelper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Parking screen: a list of entries, an add button and a panel in mainLay that holds a fragment
@@ -66,7 +65,7 @@ public final class ParkingActivity extends BaseActivity4 {
     /**
      * The view model is created on first getViewModel() call, not at construction.
      */
-    public final Lazy2 viewModelLazy = LazyInitializer.lazy(3, new ViewModelSupplier(10, this));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(10, this));
 
     /**
      * Runs on back press and is ignored while an ad is showing. It always hides mainLay. With
@@ -173,8 +172,6 @@ public final class ParkingActivity extends BaseActivity4 {
                                                                 ConstraintLayout mainRoot =
                                                                         (ConstraintLayout) getBinding().mainRoot;
                                                                 InsetsListener insetsListener = new InsetsListener(18);
-                                                                WeakHashMap propertyAnimators =
-                                                                        ViewPropertyStore.propertyAnimators;
                                                                 WindowInsetsHelper.setOnApplyWindowInsetsListener(
                                                                         mainRoot, insetsListener);
                                                                 AppHelper.applyStatusBarColor(this, R.color.bg_main);

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-import java.util.WeakHashMap;
 
 import unnamed.ActivityAction;
 import unnamed.ActivityClickListener;
@@ -30,15 +29,15 @@ import unnamed.DeleteListener;
 import unnamed.DialogDismissListener;
 import unnamed.FailureResult;
 import unnamed.FontHolder;
-import unnamed.Lazy2;
 import unnamed.LocationTracker;
 import unnamed.Logger2;
 import unnamed.ObserverWrapper;
 import unnamed.AppResultContract;
 import unnamed.SavedLocationViewModel;
-import unnamed.SdkUtils;
 import unnamed.ViewInsetsHelper;
-import unnamed.ViewPropertyStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Saved-location screen. Deleting an address always goes through a confirmation dialog first, and
@@ -48,7 +47,7 @@ public final class BookmarkLocationActivity extends BaseActivity4 implements Del
     public static final int DEFAULT_VALUE = 0;
     public final FontHolder bindingLazy = new FontHolder(new ActivityAction(this, 0));
 
-    public final Lazy2 viewModelLazy = SdkUtils.createStrategy(3, new ActivitySupplier(this, 0));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivitySupplier(this, 0));
     public final BillingService viewModelProvider = new BillingService(
             ClassReferences.createKotlinClass(TripPlanViewModel.class),
             new ActivitySupplier(this, 2),
@@ -123,7 +122,6 @@ public final class BookmarkLocationActivity extends BaseActivity4 implements Del
         setContentView(getBinding().root);
         ConstraintLayout mainLayout = getBinding().layout;
         Logger2 insetsListener = new Logger2(5);
-        WeakHashMap tags = ViewPropertyStore.tagMap;
         ViewInsetsHelper.setApplyWindowInsetsListener(mainLayout, insetsListener);
         super.onCreate(savedInstanceState);
         // True only when the activity is recreated from saved state. It drives the one-time replay

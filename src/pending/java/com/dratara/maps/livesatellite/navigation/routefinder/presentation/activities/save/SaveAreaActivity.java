@@ -15,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanceActivity;
 
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,14 +36,14 @@ import unnamed.Errors;
 import unnamed.ItemViewBinding;
 import unnamed.JobCanceller;
 import unnamed.LazyInitializer;
-import unnamed.Lazy2;
 import unnamed.ObserverWrapper;
 import unnamed.SaveAreaCallback2;
-import unnamed.SdkUtils;
 import unnamed.StateViewModel;
 import unnamed.ViewInsetsHelper;
-import unnamed.ViewPropertyStore;
 import unnamed.BannerBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Saved-area screen. It builds its view binding by hand, and deleting an area always goes through
@@ -55,7 +54,7 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
 
     public ItemViewBinding binding;
 
-    public final Lazy2 viewModelHolder = SdkUtils.createStrategy(3, new LazyInitializer(12, this));
+    public final Lazy viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(12, this));
     public BottomSheetDialog2 bannerAd;
     public boolean isPaused;
     public Boolean isCheckedFlag = Boolean.FALSE;
@@ -164,7 +163,6 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
                                                         // after the content view is in place.
                                                         ConstraintLayout footerView = (ConstraintLayout) binding.footerView;
                                                         ActivityCallbacks insetsListener = new ActivityCallbacks(3);
-                                                        WeakHashMap tags = ViewPropertyStore.tagMap;
                                                         ViewInsetsHelper.setApplyWindowInsetsListener(footerView, insetsListener);
                                                         AppUtils.logScreenView("SaveArea", "SaveAreaActivity");
                                                         // super.onCreate runs only after setContentView, so
