@@ -50,7 +50,7 @@ public final class ActivityCallback implements BiInvoker
             case 0: {
                 CustomNavigationActivity where = (CustomNavigationActivity) payload;
                 StateFlowHolder lifecycle = (StateFlowHolder) a;
-                BottomSheetDialog2 bsd = (BottomSheetDialog2) b;
+                BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
                 where.voiceJob = bsd;
 
@@ -71,7 +71,7 @@ public final class ActivityCallback implements BiInvoker
             case 2: {
                 MyLocationActivity where  = (MyLocationActivity) payload;
                 MapLayoutBinding lifecycle = (MapLayoutBinding) a;
-                BottomSheetDialog2 bsd = (BottomSheetDialog2) b;
+                BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
                 where.playbackController = bsd;
 
@@ -117,7 +117,7 @@ public final class ActivityCallback implements BiInvoker
             case 3: {
                 NewAreaDistanceActivity where = (NewAreaDistanceActivity) payload;
                 MapLayoutBinding lifecycle = (MapLayoutBinding) a;
-                BottomSheetDialog2 bsd = (BottomSheetDialog2) b;
+                BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
                 where.activeAd = bsd;
 
@@ -313,7 +313,7 @@ public final class ActivityCallback implements BiInvoker
             {
                 TrafficActivity where = (TrafficActivity) payload;
                 MapLayoutBinding lifecycle = (MapLayoutBinding) a;
-                BottomSheetDialog2 bsd = (BottomSheetDialog2) b;
+                BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
                 where.pendingTask = bsd;
 
@@ -355,7 +355,7 @@ public final class ActivityCallback implements BiInvoker
             {
                 TripMapActivity where = (TripMapActivity) payload;
                 MapLayoutBinding lifecycle = (MapLayoutBinding) a;
-                BottomSheetDialog2 bsd = (BottomSheetDialog2) b;
+                BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
                 where.placeSheet = bsd;
 

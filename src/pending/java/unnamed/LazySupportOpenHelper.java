@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Open helper that creates the underlying helper lazily, on first use.
@@ -13,7 +15,7 @@ public final class LazySupportOpenHelper implements ValueSource {
     public final AlertDialogBuilder callback;
     public final boolean inMemory;
     public final boolean readOnly;
-    public final FontHolder lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public LazySupportOpenHelper(
         Context context,
@@ -27,19 +29,19 @@ public final class LazySupportOpenHelper implements ValueSource {
         this.inMemory = inMemory;
         this.readOnly = readOnly;
         // The wrapped helper is created on the first getValue call, not here.
-        this.lazyDelegate = new FontHolder(new DispatchTask(10, this));
+        this.lazyDelegate = LazyKt.lazy(new DispatchTask(10, this));
     }
 
     @Override
     public final SupportDatabase getWritableDatabase() {
-        FontHolder fontHolder = this.lazyDelegate;
+        Lazy fontHolder = this.lazyDelegate;
         // The first call to this method creates the wrapped helper.
         return ((WrappedHelper) fontHolder.getValue()).getSupportDatabase(true);
     }
 
     @Override
     public final void close() {
-        FontHolder fontHolder = this.lazyDelegate;
+        Lazy fontHolder = this.lazyDelegate;
         // Checked first so that close never creates a helper only to close it.
         if (fontHolder.isInitialized()) {
             ((WrappedHelper) fontHolder.getValue()).close();
@@ -53,7 +55,7 @@ public final class LazySupportOpenHelper implements ValueSource {
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean z) {
-        FontHolder fontHolder = this.lazyDelegate;
+        Lazy fontHolder = this.lazyDelegate;
         if (fontHolder.isInitialized()) {
             ((WrappedHelper) fontHolder.getValue()).setWriteAheadLoggingEnabled(z);
         }

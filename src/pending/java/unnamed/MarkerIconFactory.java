@@ -10,13 +10,15 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class MarkerIconFactory {
     public final int accentColor;
     public final HashMap iconCache;
     public final float density;
     public final Typeface typeface;
-    public final FontHolder cache;
+    public final Lazy cache;
 
     public MarkerIconFactory(Context context) {
         this.density = context.getResources().getDisplayMetrics().density;
@@ -25,7 +27,7 @@ public final class MarkerIconFactory {
         this.typeface = FontLoader.loadFontOrFallback(context, R.font.rubik_medium, typeface2);
         this.iconCache = new HashMap<>();
         DispatchTask dispatchTask = new DispatchTask(1, this);
-        this.cache = new FontHolder(dispatchTask);
+        this.cache = LazyKt.lazy(dispatchTask);
     }
 
     // Draws a round badge with the number; icons are cached per number and size.

@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
 
 public abstract class SdkUtils {
     public static Context appContext;
@@ -645,7 +646,7 @@ public abstract class SdkUtils {
     }
 
     /**
-     * classify 0 gives FontHolder, 1 gives ValueStrategy and 2 gives SupplierStrategy, both of the
+     * classify 0 gives Lazy, 1 gives ValueStrategy and 2 gives SupplierStrategy, both of the
      * latter with JobKey.DEFAULT. Other values call fail() and then return null.
      */
     public static Lazy createStrategy(int access, Function0 supplier) {
@@ -654,7 +655,7 @@ public abstract class SdkUtils {
         JobKey key = JobKey.DEFAULT;
 
         if (type == 0) {
-            return new FontHolder(supplier);
+            return LazyKt.lazy(supplier);
         } else if (type != 1) {
             if (type == 2) {
                 manager = new SupplierStrategy();

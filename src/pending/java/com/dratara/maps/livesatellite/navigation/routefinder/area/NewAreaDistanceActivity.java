@@ -35,7 +35,6 @@ import unnamed.AreaMeasureViewModel;
 import unnamed.AreaResultCallback;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
-import unnamed.BottomSheetDialog2;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import unnamed.ClassRef;
@@ -48,7 +47,6 @@ import unnamed.CoroutineScopes;
 import unnamed.CursorTextAnimator;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.EmptyIterable;
-import unnamed.FontHolder;
 import unnamed.IndexRange;
 import unnamed.IndexRangeIterator;
 import unnamed.InsetsListener;
@@ -86,6 +84,7 @@ import unnamed.ViewUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import unnamed.BottomSheetDialog3;
 
 /**
  * Area and distance measuring screen: points are placed on the map by tapping, and the
@@ -131,8 +130,8 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
     public double areaValue = 0;
     public MeasureUnit unitSystem = MeasureUnit.MILES;
 
-    public BottomSheetDialog2 sheet;
-    public BottomSheetDialog2 visibleSheet;
+    public BottomSheetDialog3 sheet;
+    public BottomSheetDialog3 visibleSheet;
 
     public Point lastTapPoint;
     public Point searchPinPoint;
@@ -151,17 +150,17 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
     public double[] pendingCamera;
     public boolean restoreCameraPending;
 
-    public final FontHolder bindingDelegate = new FontHolder(new ActivityCallback(this, 0));
+    public final Lazy bindingDelegate = LazyKt.lazy(new ActivityCallback(this, 0));
     public final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, 0));
     public final BillingService viewModelDelegate = new BillingService(ClassRef.of(AreaMeasureViewModel.class), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1), new ViewModelProducer(this, 3));
     public final ResultLauncher permissionLauncher = (ResultLauncher) registerForResult(new AreaResultCallback(0, this), new AppResultContract(2));
     public final LocationListenerFactory cameraListener = new LocationListenerFactory(6, this);
 
-    public final FontHolder markerScale = new FontHolder(new ActivityCallback(this, 6));
+    public final Lazy markerScale = LazyKt.lazy(new ActivityCallback(this, 6));
 
-    public final FontHolder markerColors = new FontHolder(new ActivityCallback(this, 2));
+    public final Lazy markerColors = LazyKt.lazy(new ActivityCallback(this, 2));
 
-    public final FontHolder strokeColorRes = new FontHolder(new ActivityCallback(this, 3));
+    public final Lazy strokeColorRes = LazyKt.lazy(new ActivityCallback(this, 3));
 
     public final void updateSearchPinMarker(Point point) {
         MapStyleController searchPinManager = this.searchPinManager;
@@ -424,7 +423,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
         return ((Number) this.markerScale.getValue()).floatValue();
     }
 
-    public static final void bindCopyClick(BottomSheetDialog2 bottomSheetDialog2, NewAreaDistanceActivity activity, View anchor, String text) {
+    public static final void bindCopyClick(BottomSheetDialog3 bottomSheetDialog2, NewAreaDistanceActivity activity, View anchor, String text) {
         anchor.setOnClickListener(new ActionClickListener(6, bottomSheetDialog2, activity, text));
     }
 
@@ -671,7 +670,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
             }
             refreshAnnotations();
         }
-        BottomSheetDialog2 visibleSheet = this.visibleSheet;
+        BottomSheetDialog3 visibleSheet = this.visibleSheet;
         if (visibleSheet != null && visibleSheet.isShown() && visibleSheet.isExpanded()) {
             visibleSheet.collapse();
         }

@@ -34,7 +34,6 @@ import unnamed.ActivityNav;
 import unnamed.PlaceInfoBottomSheet;
 import unnamed.BackPressHandler;
 import unnamed.AbstractTextTransform;
-import unnamed.BottomSheetDialog2;
 import unnamed.MapCoroutineTask;
 import unnamed.AppUtils;
 import unnamed.CoroutineLauncher;
@@ -44,7 +43,6 @@ import unnamed.pl1;
 import unnamed.AppHelper;
 import unnamed.ActivityMapBinding;
 import unnamed.ClickAnimationHelper;
-import unnamed.FontHolder;
 import unnamed.TrafficLegend;
 import unnamed.TrafficStyleApplier;
 import unnamed.AdViewHider;
@@ -62,6 +60,9 @@ import unnamed.Pair2;
 import unnamed.MarkerResult;
 import androidx.core.view.ViewCompat;
 import unnamed.InsetsListener;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import unnamed.BottomSheetDialog3;
 
 /**
  * Map screen for trips. Traffic state, style, search text and point, and camera position survive
@@ -69,10 +70,10 @@ import unnamed.InsetsListener;
  */
 public final class TripMapActivity extends BaseActivity4 {
     public static final int DEFAULT_FLAG;
-    public final FontHolder bindingLazy;
-    public BottomSheetDialog2 placeSheet;
+    public final Lazy bindingLazy;
+    public BottomSheetDialog3 placeSheet;
     public final ResultLauncher placePicker;
-    public final FontHolder trafficController;
+    public final Lazy trafficController;
     public boolean trafficOn = true;
     public MapboxMap mapboxMap;
     public MapStyleController mapStyleController;
@@ -95,8 +96,8 @@ public final class TripMapActivity extends BaseActivity4 {
     public TripMapActivity() {
         // Both are created on first getValue(); getBinding() goes through bindingLazy, so the
         // binding exists from its first call.
-        bindingLazy = new FontHolder(new TripMapCallback(this, 3));
-        trafficController = new FontHolder(new TripMapCallback(this, 4));
+        bindingLazy = LazyKt.lazy(new TripMapCallback(this, 3));
+        trafficController = LazyKt.lazy(new TripMapCallback(this, 4));
         w4 contract = new w4(2);
         // Registered during construction; the launcher is kept in placePicker.
         placePicker = (ResultLauncher) registerActivityResult(new ListenerDispatcher(20, this), contract);
@@ -130,7 +131,7 @@ public final class TripMapActivity extends BaseActivity4 {
         MapboxMap mapboxMap2 = mapboxMap;
         if (!(mapboxMap2 == null || (style = mapboxMap2.getStyle()) == null)) {
             boolean trafficOn2 = trafficOn;
-            FontHolder trafficLegend = trafficController;
+            Lazy trafficLegend = trafficController;
             TrafficStyleApplier.updateTrafficLayer(style, trafficOn2 ? ((TrafficLegend) trafficLegend.getValue()).selectedLevels : DefaultTrafficStyle.NONE, visible);
             if (trafficOn) {
                 ((TrafficLegend) trafficLegend.getValue()).updateTimestamp();
@@ -162,9 +163,9 @@ public final class TripMapActivity extends BaseActivity4 {
         pl1 supportFragmentManager = fragmentManager();
         if (!com.dratara.maps.livesatellite.navigation.routefinder.R()) {
             BaseFragment fragment = supportFragmentManager.E("PlaceInfoSheet");
-            BottomSheetDialog2 bottomSheetDialog2;
-            if (fragment instanceof BottomSheetDialog2) {
-                bottomSheetDialog2 = (BottomSheetDialog2) fragment;
+            BottomSheetDialog3 bottomSheetDialog2;
+            if (fragment instanceof BottomSheetDialog3) {
+                bottomSheetDialog2 = (BottomSheetDialog3) fragment;
             } else {
                 bottomSheetDialog2 = null;
             }
@@ -188,7 +189,7 @@ public final class TripMapActivity extends BaseActivity4 {
     public final void onDestroy() {
         // Teardown runs before super.onDestroy. The location listener is removed only when
         // mapboxMap was set.
-        BottomSheetDialog2 bottomSheetDialog2 = placeSheet;
+        BottomSheetDialog3 bottomSheetDialog2 = placeSheet;
         if (bottomSheetDialog2 != null && bottomSheetDialog2.isAdded()) {
             bottomSheetDialog2.dismiss();
         }

@@ -28,7 +28,6 @@ import unnamed.DeleteAction;
 import unnamed.DeleteListener;
 import unnamed.DialogDismissListener;
 import unnamed.FailureResult;
-import unnamed.FontHolder;
 import unnamed.LocationTracker;
 import unnamed.Logger2;
 import unnamed.ObserverWrapper;
@@ -45,7 +44,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class BookmarkLocationActivity extends BaseActivity4 implements DeleteListener {
     public static final int DEFAULT_VALUE = 0;
-    public final FontHolder bindingLazy = new FontHolder(new ActivityAction(this, 0));
+    public final Lazy bindingLazy = LazyKt.lazy(new ActivityAction(this, 0));
 
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivitySupplier(this, 0));
     public final BillingService viewModelProvider = new BillingService(

@@ -27,7 +27,6 @@ import unnamed.AlertDialogParams;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BaseActivity4;
-import unnamed.BottomSheetDialog2;
 import unnamed.ClickListener;
 import unnamed.DeleteAction;
 import unnamed.DeleteListener;
@@ -44,6 +43,7 @@ import unnamed.BannerBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import unnamed.BottomSheetDialog3;
 
 /**
  * Saved-area screen. It builds its view binding by hand, and deleting an area always goes through
@@ -55,7 +55,7 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
     public ItemViewBinding binding;
 
     public final Lazy viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(12, this));
-    public BottomSheetDialog2 bannerAd;
+    public BottomSheetDialog3 bannerAd;
     public boolean isPaused;
     public Boolean isCheckedFlag = Boolean.FALSE;
     public Dialog dialog;
@@ -219,7 +219,7 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
         isPaused = true;
 
         // A banner job still running is cancelled on every pause.
-        BottomSheetDialog2 bannerAd = this.bannerAd;
+        BottomSheetDialog3 bannerAd = this.bannerAd;
         if (bannerAd != null) {
             JobCanceller.cancel(bannerAd);
         }
