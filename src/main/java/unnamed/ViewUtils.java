@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * View helpers shared by the screens.
  */
@@ -14,6 +16,11 @@ public final class ViewUtils {
         view.setAlpha(0f);
         view.setVisibility(View.VISIBLE);
         view.animate().alpha(1f).setDuration(300L).start();
+    }
+
+    /** Runs action with the view on each click. */
+    public static void setOnClick(View view, Function1 action) {
+        view.setOnClickListener(clicked -> action.invoke(clicked));
     }
 
     /** Hides the view, giving up its space. */

@@ -40,7 +40,7 @@ public final class AreaMeasureClickHandler implements Function1 {
         switch (action) {
             case 0: {
                 DecimalFormat format = NewAreaDistanceActivity.distanceFormat;
-                AppUtils.logSelectContent("AreaMeasure", "area_measure_unit_selection");
+                AppUtils.logItemEvent("AreaMeasure", "area_measure_unit_selection");
                 Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.dialog_unit_toggle);
                 Window window = dialog.getWindow();
@@ -67,7 +67,7 @@ public final class AreaMeasureClickHandler implements Function1 {
             }
             case 1: {
                 DecimalFormat format = NewAreaDistanceActivity.distanceFormat;
-                AppUtils.logSelectContent("AreaMeasure", "area_measure_save_area");
+                AppUtils.logItemEvent("AreaMeasure", "area_measure_save_area");
                 // At least two points are needed to save. Fewer only shows a toast.
                 if (activity.points.size() >= 2) {
                     if (!activity.isFinishing()) {
@@ -115,7 +115,7 @@ public final class AreaMeasureClickHandler implements Function1 {
             }
             case 2: {
                 DecimalFormat format = NewAreaDistanceActivity.distanceFormat;
-                AppUtils.logSelectContent("AreaMeasure", "area_measure_reset_area");
+                AppUtils.logItemEvent("AreaMeasure", "area_measure_reset_area");
                 ArrayList list = activity.points;
                 // Resetting an empty area does nothing and shows no toast.
                 if (!list.isEmpty()) {
@@ -129,7 +129,7 @@ public final class AreaMeasureClickHandler implements Function1 {
             }
             case 3: {
                 DecimalFormat format = NewAreaDistanceActivity.distanceFormat;
-                AppUtils.logSelectContent("AreaMeasure", "area_measure_undo_area");
+                AppUtils.logItemEvent("AreaMeasure", "area_measure_undo_area");
                 ArrayList list = activity.points;
                 ArrayDeque2 history = activity.undoHistory;
                 // Undo pops the most recent snapshot. An empty history yields null and the
@@ -200,7 +200,7 @@ public final class AreaMeasureClickHandler implements Function1 {
             }
             default: {
                 DecimalFormat format = NewAreaDistanceActivity.distanceFormat;
-                AppUtils.logSelectContent("AreaMeasure", "area_measure_current_loc");
+                AppUtils.logItemEvent("AreaMeasure", "area_measure_current_loc");
                 activity.flyToPoint(activity.lastTapPoint);
                 return unit;
             }

@@ -950,7 +950,7 @@ public final class DelegatingHolder implements Consumer2, MenuPresenterCallback,
         AdErrorCode code = adError.getCode();
         String message = adError.getMessage();
         Bundle bundleOf = BundleUtils.bundleOf("item_id", "app_open_load_failed", "app_open_load_failed", code + ":" + message);
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("app_open_load_failed", bundleOf);
         }
@@ -964,7 +964,7 @@ public final class DelegatingHolder implements Consumer2, MenuPresenterCallback,
         appOpenManager.state = 3;
         Bundle bundleOf = BundleUtils.bundleOf("item_id", "app_open_loaded", "item_name", "MyAppClass");
         bundleOf.putString("content_type", "");
-        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("app_open_loaded", bundleOf);
         }

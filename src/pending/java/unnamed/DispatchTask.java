@@ -25,6 +25,10 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs one of several fixed actions chosen by kind, each on target cast to the type that kind
@@ -201,10 +205,10 @@ public final class DispatchTask implements Function0 {
                     SearchLocationFragment searchLocationFragment = (SearchLocationFragment) receiver;
                     // The analytics event is logged before the clear is launched, so it fires even
                     // if the clear later fails.
-                    AppUtils.logSelectContent("SearchInner", "search_clear_history");
+                    AppUtils.logItemEvent("SearchInner", "search_clear_history");
                     RouteViewModel routeViewModel = (RouteViewModel) searchLocationFragment.historyStore.getValue();
                     routeViewModel.getClass();
-                    CoroutineLauncher.launch(CryptoUtils.getViewModelScope(routeViewModel), null, 0, new CoroutineDispatchLambda(routeViewModel, null, 4), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(routeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatchLambda(routeViewModel, null, 4));
                     unitValue = Unit.INSTANCE;
                     return unitValue;
                 }

@@ -182,7 +182,7 @@ public final class ExpensePickerSheet extends BaseBottomSheet {
         TripExpenseActivity.defaultSeparator = string;
         TripExpenseActivity.placeholderDrawable = AdErrorCodes.getDrawable(this, R.drawable.trip_transport);
         this.adapter = new CategoryAdapter(new ViewBindingFactory(3), this.categories, 0);
-        Callback2.bindClick((TextView) this.binding.continueButton, new TripExpenseOptionHandler(this, 0));
+        ViewUtils.setOnClick((TextView) this.binding.continueButton, new TripExpenseOptionHandler(this, 0));
         ((RecyclerView) this.binding.recycler).setLayoutManager(new GridLayoutManager(requireContext(), 3, 1, false));
         ((RecyclerView) this.binding.recycler).setAdapter(this.adapter);
         String string2 = null;
@@ -211,13 +211,13 @@ public final class ExpensePickerSheet extends BaseBottomSheet {
             ViewUtils.hide((LinearLayout) this.binding.photoPicker);
             ((LinearLayout) this.binding.categoryPicker).setVisibility(View.VISIBLE);
         }
-        Callback2.bindClick((RelativeLayout) this.binding.camera, new TripExpenseOptionHandler(this, 1));
-        Callback2.bindClick((RelativeLayout) this.binding.cash, new TripExpenseOptionHandler(this, 2));
-        Callback2.bindClick((RelativeLayout) this.binding.currentLocation, new TripExpenseOptionHandler(this, 3));
-        Callback2.bindClick((RelativeLayout) this.binding.debitCard, new TripExpenseOptionHandler(this, 4));
-        Callback2.bindClick((RelativeLayout) this.binding.gallery, new TripExpenseOptionHandler(this, 5));
-        Callback2.bindClick((RelativeLayout) this.binding.searchLocation, new TripExpenseOptionHandler(this, 6));
-        Callback2.bindClick((AppCompatImageView) this.binding.close, new TripExpenseOptionHandler(this, 7));
+        ViewUtils.setOnClick((RelativeLayout) this.binding.camera, new TripExpenseOptionHandler(this, 1));
+        ViewUtils.setOnClick((RelativeLayout) this.binding.cash, new TripExpenseOptionHandler(this, 2));
+        ViewUtils.setOnClick((RelativeLayout) this.binding.currentLocation, new TripExpenseOptionHandler(this, 3));
+        ViewUtils.setOnClick((RelativeLayout) this.binding.debitCard, new TripExpenseOptionHandler(this, 4));
+        ViewUtils.setOnClick((RelativeLayout) this.binding.gallery, new TripExpenseOptionHandler(this, 5));
+        ViewUtils.setOnClick((RelativeLayout) this.binding.searchLocation, new TripExpenseOptionHandler(this, 6));
+        ViewUtils.setOnClick((AppCompatImageView) this.binding.close, new TripExpenseOptionHandler(this, 7));
     }
 
     @Override

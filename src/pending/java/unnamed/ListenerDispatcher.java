@@ -51,6 +51,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One object serves many callback interfaces. `kind` picks the branch and `target` is the object
@@ -233,7 +234,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
                                     String name = searchResult2.getName();
                                     // A blank name becomes null, so both the cleaned and the raw
                                     // name reach showPlace as null.
-                                    if (name == null || StringUtils.isBlank(name)) {
+                                    if (name == null || StringsKt.isBlank(name)) {
                                         name = null;
                                     }
                                     String cleaned = name != null ? SatelliteViewActivity.cleanPlaceText(name) : str;
@@ -331,7 +332,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
                         if (stringArrayListExtra != null) {
                             String str4 = (String) CollectionsSorter.firstOrNull(stringArrayListExtra);
                             if (str4 != null) {
-                                str = StringUtils.trim(str4).toString();
+                                str = StringsKt.trim(str4).toString();
                             }
                         }
                     }

@@ -72,7 +72,7 @@ public final class NativeAdFragment extends BaseFragment {
         Bundle bundle = BundleFactory.createBundle(FirebaseAnalytics.Param.ITEM_ID,
                 "main_native_ad_request", FirebaseAnalytics.Param.ITEM_NAME, "MainNativeAdManager");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Native");
-        final FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
+        final FirebaseAnalytics analytics = AppUtils.analytics;
         // The request event is skipped when analytics has not been set up.
         if (analytics != null) {
             analytics.logEvent("main_native_ad_request", bundle);

@@ -26,7 +26,7 @@ public final class ParkingClickListener implements View.OnClickListener {
 				return;
 			default:
 				if (AppHelper.isNetworkAvailable(parkingActivity) & LocationSettings.isLocationEnabled(parkingActivity)) {
-					AppUtils.logSelectContent("Parking", "parking_add_parking");
+					AppUtils.logItemEvent("Parking", "parking_add_parking");
 					TextView textView = (TextView) parkingActivity.getBinding().parkingBtnFAB;
 					ViewUtils.prepare(textView);
 					((FrameLayout) parkingActivity.getBinding().mainLay).setVisibility(0);

@@ -7,6 +7,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ParkingClickListener2 implements View.OnClickListener {
     public final ParkingEntry item;
@@ -59,17 +63,15 @@ public final class ParkingClickListener2 implements View.OnClickListener {
                 int entityId = item.getId();
                 ParkingActivity activity = host.activity;
                 activity.getClass();
-                AppUtils.logSelectContent("Parking", "parking_delete");
+                AppUtils.logItemEvent("Parking", "parking_delete");
                 ParkingViewModel viewModel = activity.getViewModel();
                 viewModel.getClass();
-                CoroutineLauncher.launch(CryptoUtils.getViewModelScope(viewModel), null, 0,
-                              new ParkingViewModelAction(viewModel, entityId, null, 0),
-                              3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParkingViewModelAction(viewModel, entityId, null, 0));
                 break;
         }
     }
 
     private static void mu0Log() {
-        AppUtils.logSelectContent("Parking", "parking_copy");
+        AppUtils.logItemEvent("Parking", "parking_copy");
     }
 }

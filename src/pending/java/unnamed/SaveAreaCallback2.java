@@ -65,7 +65,6 @@ public final class SaveAreaCallback2 implements Function1 {
                         throw null;
                     }
                     ConstraintLayout constraintLayout = (ConstraintLayout) binding2.topView;
-                    PropertyRef[] propertyRefArr = CameraPrefsKt.properties;
                     constraintLayout.setVisibility(0);
                     // Premium users get the top view hidden again right after it was made visible.
                     if (ScreenExtensions.isPremiumUser(saveAreaActivity)) {

@@ -31,6 +31,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public abstract class SdkUtils {
     public static Context appContext;
@@ -685,7 +686,7 @@ public abstract class SdkUtils {
         if (dashArray == null) {
             $jacocoData[37] = true;
         } else {
-            if (!StringUtils.isBlank(dashArray)) {
+            if (!StringsKt.isBlank(dashArray)) {
                 $jacocoData[40] = true;
                 Pattern separatorPattern = Pattern.compile("[,;]");
                 String sanitizedDashArray = separatorPattern.matcher(dashArray).replaceAll(" ");

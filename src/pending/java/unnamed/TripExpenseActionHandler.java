@@ -51,7 +51,6 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
                 View linearNoExpense = this$0.getBinding().layoutAddExpense;
-                PropertyRef[] propertyRefArray = CameraPrefsKt.delegatedProperties;
                 linearNoExpense.setVisibility(0);
                 ViewUtils.hide(this$0.getBinding().expenselayout);
                 this$0.getBinding().tvHeader.setText(this$0.getResources().getString(R.string.addexpense));
@@ -60,14 +59,14 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 1: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_screen_back");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_screen_back");
                 this$0.finish();
                 return emptyState;
             }
             case 2: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_add_picture");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_add_picture");
                 final ExpensePickerSheet expensePickerSheet = new ExpensePickerSheet();
                 Bundle bundle = new Bundle();
                 TripExpenseActivity tripExpenseActivity = this$0;
@@ -80,7 +79,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 3: {
                 final View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_pay_with");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_pay_with");
                 final ExpensePickerSheet expensePickerSheet = new ExpensePickerSheet();
                 Bundle bundle = new Bundle();
                 bundle.putString("TITLE", this$0.getResources().getString(R.string.payment_method));
@@ -91,7 +90,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 4: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_add_destination");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_add_destination");
                 final ExpensePickerSheet expensePickerSheet = new ExpensePickerSheet();
                 Bundle bundle = new Bundle();
                 TripExpenseActivity tripExpenseActivity = this$0;
@@ -103,21 +102,21 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 5: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_date_picker");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_date_picker");
                 this$0.showDateRangePicker(true);
                 return emptyState;
             }
             case 6: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_multi_date_select");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_multi_date_select");
                 this$0.showDateRangePicker(false);
                 return emptyState;
             }
             case 7: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_add_transport");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_add_transport");
                 this$0.category = "Transport";
                 this$0.getBinding().tripIcon.setImageDrawable(this$0.getDrawable(R.drawable.trip_transport));
                 this$0.updateCategoryIcons(this$0.tileName = this$0.category);
@@ -126,7 +125,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 8: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_add_restaurant");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_add_restaurant");
                 this$0.category = "Restaurant";
                 this$0.getBinding().tripIcon.setImageDrawable(this$0.getDrawable(R.drawable.trip_restr));
                 this$0.updateCategoryIcons(this$0.tileName = this$0.category);
@@ -143,14 +142,12 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                 // as title.
                 if (isAddExpenseTarget || this$0.isAdding) {
                     View linearNoExpense = this$0.getBinding().layoutAddExpense;
-                    PropertyRef[] propertyRefArray = CameraPrefsKt.delegatedProperties;
                     linearNoExpense.setVisibility(0);
                     ViewUtils.hide(this$0.getBinding().expenselayout);
                     this$0.getBinding().tvHeader.setText(this$0.getResources().getString(R.string.addexpense));
                 } else {
                     TripExpenseBinding binding = this$0.getBinding();
                     View mainLayout = binding.expenselayout;
-                    PropertyRef[] propertyRefArray = CameraPrefsKt.delegatedProperties;
                     mainLayout.setVisibility(0);
                     ViewUtils.hide(binding.layoutAddExpense);
                     this$0.getBinding().tvHeader.setText(this$0.getTrip().getName());
@@ -190,7 +187,6 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
                 // The remaining-budget slice is placed first, ahead of the expense slices.
                 List allSlices = CollectionsSorter.concat(ListUtils.singletonListOf(new PieChart.Slice(remainingAngle, this$0.getColor(R.color.text_and_icon_light), this$0.getColor(R.color.text_and_icon_light), this$0.getColor(R.color.text_primary), Objects.requireNonNull(this$0.getResources().getString(R.string.remaining_budget)))), slices);
                 View pieChart = this$0.getBinding().pieChart;
-                PropertyRef[] propertyRefArray1 = CameraPrefsKt.delegatedProperties;
                 pieChart.setVisibility(0);
                 // Layer type 1 is View.LAYER_TYPE_SOFTWARE, so the chart is drawn in a software
                 // layer.
@@ -291,7 +287,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             case 13: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_add_accommodation");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_add_accommodation");
                 // category and tileName both receive this exact string.
                 this$0.category = "Accomodation";
                 this$0.getBinding().tripIcon.setImageDrawable(this$0.getDrawable(R.drawable.trip_accomodation));
@@ -301,7 +297,7 @@ public final class TripExpenseActionHandler implements SingleArgFunction {
             default: {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
-                AnalyticsHolder.logSelectContent("TripExpense", "trip_expense_show_all");
+                AppUtils.logItemEvent("TripExpense", "trip_expense_show_all");
                 final ExpensePickerSheet expensePickerSheet = new ExpensePickerSheet();
                 Bundle bundle = new Bundle();
                 TripExpenseActivity tripExpenseActivity = this$0;

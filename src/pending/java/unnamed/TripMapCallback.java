@@ -42,7 +42,7 @@ public final class TripMapCallback implements Function0 {
         switch (drawableDot) {
             case 0: {
                 int i = TripMapActivity.DEFAULT_FLAG;
-                AppUtils.logSelectContent("TripMap", "trip_map_map_types");
+                AppUtils.logItemEvent("TripMap", "trip_map_map_types");
                 // Nothing is shown once the activity is finishing.
                 if (!activity.isFinishing()) {
                     FragmentRegistry fragmentRegistry = activity.getFragmentRegistry();
@@ -73,7 +73,7 @@ public final class TripMapCallback implements Function0 {
             case 1: {
                 // The flag is flipped before logging, so the event name reflects the new state.
                 activity.trafficOn = !activity.trafficOn;
-                AppUtils.logSelectContent("TripMap", activity.trafficOn ? "trip_map_traffic_on" : "trip_map_traffic_off");
+                AppUtils.logItemEvent("TripMap", activity.trafficOn ? "trip_map_traffic_on" : "trip_map_traffic_off");
                 activity.updateTrafficUi();
                 // This runs on every toggle, whether traffic was turned on or off.
                 activity.setTrafficVisible(false);
@@ -197,14 +197,14 @@ public final class TripMapCallback implements Function0 {
                 int i = TripMapActivity.DEFAULT_FLAG;
                 // Back is ignored while an ad is showing.
                 if (!AdFlags.adShowing) {
-                    AppUtils.logSelectContent("TripMap", "trip_map_back");
+                    AppUtils.logItemEvent("TripMap", "trip_map_back");
                     activity.finish();
                 }
                 return unit;
             }
             case 7: {
                 int i = TripMapActivity.DEFAULT_FLAG;
-                AppUtils.logSelectContent("TripMap", "trip_map_search");
+                AppUtils.logItemEvent("TripMap", "trip_map_search");
                 ResultLauncher resultLauncher = activity.placePicker;
                 // These extras ask the search screen to return the picked place as a result.
                 Intent intent = new Intent(activity, SearchLocationActivity.class).putExtra("return_result", true).putExtra("navigated_from", "trip_map_screen");
@@ -213,7 +213,7 @@ public final class TripMapCallback implements Function0 {
             }
             default: {
                 int i = TripMapActivity.DEFAULT_FLAG;
-                AppUtils.logSelectContent("TripMap", "trip_map_current_location");
+                AppUtils.logItemEvent("TripMap", "trip_map_current_location");
                 // There is no effect when no point has been selected yet.
                 Point point = activity.selectedPoint;
                 if (point != null) {

@@ -30,11 +30,11 @@ public final class TripMapPlaceAction implements Function0 {
         PlaceInfoBottomSheet placeInfoBottomSheet = this.fragment;
         switch (i) {
             case 0:
-                AppUtils.logSelectContent("TripMap", "trip_map_place_close");
+                AppUtils.logItemEvent("TripMap", "trip_map_place_close");
                 placeInfoBottomSheet.c0();
                 return unit;
             case 1:
-                AppUtils.logSelectContent("TripMap", "trip_map_place_directions");
+                AppUtils.logItemEvent("TripMap", "trip_map_place_directions");
                 String name = placeInfoBottomSheet.coordinates;
                 if (name == null) {
                     name = placeInfoBottomSheet.title;
@@ -46,7 +46,7 @@ public final class TripMapPlaceAction implements Function0 {
                 placeInfoBottomSheet.c0();
                 return unit;
             case 2:
-                AppUtils.logSelectContent("TripMap", "trip_map_place_copy");
+                AppUtils.logItemEvent("TripMap", "trip_map_place_copy");
                 ClipboardManager clipboardManager = placeInfoBottomSheet.X().getSystemService(ClipboardManager.class);
                 if (clipboardManager != null) {
                     String title = placeInfoBottomSheet.title;
@@ -63,7 +63,7 @@ public final class TripMapPlaceAction implements Function0 {
                 }
                 return unit;
             default:
-                AppUtils.logSelectContent("TripMap", "trip_map_place_share");
+                AppUtils.logItemEvent("TripMap", "trip_map_place_share");
                 StringBuilder sb = new StringBuilder();
                 String placeTitle = placeInfoBottomSheet.title;
                 if (placeTitle != null) {

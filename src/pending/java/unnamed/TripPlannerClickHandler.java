@@ -18,6 +18,11 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activ
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One handler class serves several views, chosen by the action code. Codes 0 to 4 are handled in
@@ -35,15 +40,14 @@ public final class TripPlannerClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TripPlannerActivity tripPlannerActivity = this.activity;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         View view;
         switch (this.action) {
             case 0:
                 List list = (List) obj;
                 Info info = TripPlannerActivity.selectedCountry;
                 if (list.isEmpty()) {
-                    view = tripPlannerActivity.getBinding().resultsView;
-                    PropertyRef[] propertyRefArr = ViewUtils.propertyRefs;
+                    view = tripPlannerActivity.requireBinding().skip;
                     // 4 is View.INVISIBLE, so the results view keeps its layout space while
                     // hidden. A non-empty list leaves visibility unchanged.
                     view.setVisibility(4);
@@ -102,11 +106,11 @@ public final class TripPlannerClickHandler implements Function1 {
                                     if (firebaseAnalytics2 != null) {
                                         firebaseAnalytics2.logEvent("TripPlanner", bundle);
                                     }
-                                    CoroutineLauncher.launch$default(LifecycleScopes.getLifecycleScope(tripPlannerActivity), null, 0, new ScopedTask(tripPlannerActivity, dialog, null, 24), 3);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(tripPlannerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(tripPlannerActivity, dialog, null, 24));
                                 }
                             } else {
                                 // Trimming makes whitespace-only input count as empty.
-                                trim = StringUtils.trim(tripPlannerActivity.getBinding().amountInput.getText().toString()).toString();
+                                trim = StringsKt.trim(tripPlannerActivity.requireBinding().budget.getText().toString()).toString();
                                 // The checks run in this order so Double.parseDouble only sees
                                 // text that already parsed. "abc", "0" and "-5" are rejected, and
                                 // "12.5" is accepted.
@@ -125,8 +129,8 @@ public final class TripPlannerClickHandler implements Function1 {
                     } else {
                         // Dates come from the trip object, not from an input field, and are stored
                         // back in trimmed form.
-                        trim = StringUtils.trim(tripPlannerActivity.trip.getStartDate()).toString();
-                        String trim2 = StringUtils.trim(tripPlannerActivity.trip.getEndDate()).toString();
+                        trim = StringsKt.trim(tripPlannerActivity.trip.getStartDate()).toString();
+                        String trim2 = StringsKt.trim(tripPlannerActivity.trip.getEndDate()).toString();
                         // Both dates must be non-blank before advancing.
                         if (trim.length() == 0 || trim2.length() == 0) {
                             Toast.makeText(tripPlannerActivity, tripPlannerActivity.getString(R.string.please_fill_all_the_fields), 0).show();
@@ -138,7 +142,7 @@ public final class TripPlannerClickHandler implements Function1 {
                         }
                     }
                 } else {
-                    trim = StringUtils.trim(tripPlannerActivity.getBinding().nameInput.getText().toString()).toString();
+                    trim = StringsKt.trim(tripPlannerActivity.requireBinding().tripname.getText().toString()).toString();
                     if (trim.length() == 0) {
                         Toast.makeText(tripPlannerActivity, tripPlannerActivity.getString(R.string.please_fill_all_the_fields), 0).show();
                     } else {

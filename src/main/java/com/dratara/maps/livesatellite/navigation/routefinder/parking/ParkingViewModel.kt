@@ -11,6 +11,13 @@ import kotlinx.coroutines.launch
 class ParkingViewModel(application : Application, private val repository: ParkingRepository) : AndroidViewModel(application) {
 
     /**
+     * Whether the screen was opened after an interstitial; ParkingActivity sets it from its
+     * intent.
+     */
+    @JvmField
+    var interstitialShowed = true
+
+    /**
      * Hands back the repository Flow without collecting it; the caller picks the scope that
      * collects it.
      */

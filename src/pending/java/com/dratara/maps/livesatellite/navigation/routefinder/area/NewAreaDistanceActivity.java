@@ -509,7 +509,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
         if (AdFlags.backBlocked) {
             return;
         }
-        AppUtils.logSelectContent("AreaMeasure", "area_measure_screen_back");
+        AppUtils.logItemEvent("AreaMeasure", "area_measure_screen_back");
         super.onBackPressed();
     }
 

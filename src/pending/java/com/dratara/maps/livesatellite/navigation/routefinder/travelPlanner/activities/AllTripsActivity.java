@@ -25,7 +25,6 @@ import unnamed.AdFlags;
 import unnamed.AppUtils;
 import unnamed.ActivityLauncher;
 import unnamed.ClickHandler;
-import unnamed.Callback2;
 import unnamed.BaseActivity4;
 import unnamed.ObserverWrapper;
 import unnamed.AppHelper;
@@ -39,6 +38,7 @@ import androidx.lifecycle.LiveData;
 import androidx.core.view.ViewCompat;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import unnamed.ViewUtils;
 
 /**
  * Lists every saved trip. The binding is built by hand from the inflated layout, and the list
@@ -203,17 +203,17 @@ public final class AllTripsActivity extends BaseActivity4 {
             InsetsListenerFactory invoke = new InsetsListenerFactory(28);
             ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, invoke);
             AppHelper.applyStatusBarColor(this, R.color.bg_main);
-            AppUtils.logScreen("AllTrips", "AllTripsActivity");
+            AppUtils.logScreenView("AllTrips", "AllTripsActivity");
             ((ImageView) getBinding().headerIcon).setOnClickListener(new ClickHandler(0, this));
             LinearLayout linearLayout = (LinearLayout) getBinding().mapContainer;
             ClickListenerFactory invoke2 = new ClickListenerFactory(this, 8);
-            Callback2.setOnSingleClick(linearLayout, invoke2);
+            ViewUtils.setOnClick(linearLayout, invoke2);
             LinearLayout linearLayout2 = (LinearLayout) getBinding().statsContainer;
             ClickListenerFactory invoke3 = new ClickListenerFactory(this, 9);
-            Callback2.setOnSingleClick(linearLayout2, invoke3);
+            ViewUtils.setOnClick(linearLayout2, invoke3);
             ImageView imageView = (ImageView) getBinding().addTripButton;
             ClickListenerFactory invoke4 = new ClickListenerFactory(this, 0);
-            Callback2.setOnSingleClick(imageView, invoke4);
+            ViewUtils.setOnClick(imageView, invoke4);
             // The adapter receives four separate callbacks and exists before the state observer is
             // registered below.
             this.tripsAdapter = new TripsAdapter(this, new ClickListenerFactory(this, 3), new ClickListenerFactory(this, 4), new ClickListenerFactory(this, 5), new ClickListenerFactory(this, 6));

@@ -71,7 +71,7 @@ public final class TravelActivity extends BaseActivity4 {
             InsetsListener invoke = new InsetsListener(6);
             ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, invoke);
             AppHelper.applyStatusBarColor(this, R.color.bg_main);
-            AppUtils.logScreen("TripPlannerMain", "TripPlannerMainActivity");
+            AppUtils.logScreenView("TripPlannerMain", "TripPlannerMainActivity");
             LiveData state = ((ViewModelHolder2) this.viewModel.getValue()).state;
             CallbackDispatcher invoke2 = new CallbackDispatcher(12, this);
             // The state observer is registered before the button gets its click handler.

@@ -56,12 +56,10 @@ import unnamed.AtomicUpdater;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
-import unnamed.Callback2;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineCaseTask;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineLauncher;
 import unnamed.DateRangeDialog;
 import unnamed.DateRangeFormatter;
 import unnamed.DiskCacheStrategyHolder;
@@ -85,7 +83,6 @@ import unnamed.LocationRequestConfig;
 import unnamed.NativeAdHandler;
 import unnamed.ObservableData;
 import unnamed.PreferenceStore;
-import unnamed.PropertyRef;
 import unnamed.RequestOptionsHolder;
 import unnamed.ResizeTransform;
 import unnamed.ResultLauncher;
@@ -99,11 +96,15 @@ import unnamed.TripExpenseListener;
 import unnamed.TripExpenseViewModel;
 import unnamed.ValueObserver;
 import unnamed.ViewModelHolder2;
-import unnamed.ViewModelScopes;
 import unnamed.ViewUtils;
 import unnamed.qz;
 import androidx.core.view.ViewCompat;
 import unnamed.InsetsListener;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen for one trip's expenses: the expense list and chart, plus a form to add an expense. The
@@ -183,7 +184,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
         if (Intrinsics.areEqual(choice, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.current_location))) {
             this.fetchCurrentLocation();
         } else if (Intrinsics.areEqual(choice, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.search_location))) {
-            AppUtils.logSelectContent("TripExpense", "trip_expense_choose_on_map");
+            AppUtils.logItemEvent("TripExpense", "trip_expense_choose_on_map");
             this.mapLauncher.launch(null, null);
         }
 
@@ -285,7 +286,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
     }
 
     public final void saveExpense() {
-        AppUtils.logSelectContent("TripExpense", "trip_expense_save_expense");
+        AppUtils.logItemEvent("TripExpense", "trip_expense_save_expense");
         Uri uri = this.photoUri;
         // The photo is the only field checked before saving, even though the message asks for all
         // fields.
@@ -310,7 +311,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
             ViewModelHolder2 expenseHolder = (ViewModelHolder2) this.expenseViewModel.getValue();
             // The insert runs in the view model holder's coroutine scope. finish() is called right
             // after, without waiting for it.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(expenseHolder), null, 0, new CoroutineCaseTask(expenseHolder, expense, null, 22), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(expenseHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseTask(expenseHolder, expense, null, 22));
             this.finish();
         }
 
@@ -345,7 +346,6 @@ public final class TripExpenseActivity extends BaseActivity4 {
 
     public final void loadPhotoPreview(Uri uri) {
         View preview = this.binding().imageView;
-        PropertyRef[] properties = ViewUtils.properties;
         // This visibility is what onSaveInstanceState records as trip_expense_photo_shown.
         preview.setVisibility(View.VISIBLE);
         // override(500, 500) caps the decoded size of the preview.
@@ -362,7 +362,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
         Calendar calendar = null;
         Object parsed = null;
         if (dateString != null) {
-            if (StringUtils.isBlank(dateString)) {
+            if (StringsKt.isBlank(dateString)) {
                 dateString = null;
             }
 
@@ -764,18 +764,18 @@ public final class TripExpenseActivity extends BaseActivity4 {
                                                                                                                                                                                         AdViewHider.hideView(this.binding().nativeAdLayout);
                                                                                                                                                                                     }
 
-                                                                                                                                                                                    Callback2.bind(this.binding().continueButton, new ExpenseCallback(this, 12));
-                                                                                                                                                                                    Callback2.bind(this.binding().btnAddExpense, new ExpenseCallback(this, 0));
-                                                                                                                                                                                    Callback2.bind(this.binding().backButton, new ExpenseCallback(this, 1));
-                                                                                                                                                                                    Callback2.bind(this.binding().picture, new ExpenseCallback(this, 2));
-                                                                                                                                                                                    Callback2.bind(this.binding().payWith, new ExpenseCallback(this, 3));
-                                                                                                                                                                                    Callback2.bind(this.binding().destination, new ExpenseCallback(this, 4));
-                                                                                                                                                                                    Callback2.bind(this.binding().dateText, new ExpenseCallback(this, 5));
-                                                                                                                                                                                    Callback2.bind(this.binding().spreadDate, new ExpenseCallback(this, 6));
-                                                                                                                                                                                    Callback2.bind(this.binding().transport, new ExpenseCallback(this, 7));
-                                                                                                                                                                                    Callback2.bind(this.binding().restruent, new ExpenseCallback(this, 8));
-                                                                                                                                                                                    Callback2.bind(this.binding().accomodation, new ExpenseCallback(this, 13));
-                                                                                                                                                                                    Callback2.bind(this.binding().showAll, new ExpenseCallback(this, 14));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().continueButton, new ExpenseCallback(this, 12));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().btnAddExpense, new ExpenseCallback(this, 0));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().backButton, new ExpenseCallback(this, 1));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().picture, new ExpenseCallback(this, 2));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().payWith, new ExpenseCallback(this, 3));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().destination, new ExpenseCallback(this, 4));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().dateText, new ExpenseCallback(this, 5));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().spreadDate, new ExpenseCallback(this, 6));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().transport, new ExpenseCallback(this, 7));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().restruent, new ExpenseCallback(this, 8));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().accomodation, new ExpenseCallback(this, 13));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().showAll, new ExpenseCallback(this, 14));
                                                                                                                                                                                     return;
                                                                                                                                                                                 }
                                                                                                                                                                             }

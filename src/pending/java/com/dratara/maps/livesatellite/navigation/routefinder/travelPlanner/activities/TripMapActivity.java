@@ -55,7 +55,6 @@ import unnamed.w4;
 import unnamed.MapboxLoader;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.BaseFragment;
-import unnamed.LifecycleScopes;
 import unnamed.Pair2;
 import unnamed.MarkerResult;
 import androidx.core.view.ViewCompat;
@@ -63,6 +62,10 @@ import unnamed.InsetsListener;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.BottomSheetDialog3;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Map screen for trips. Traffic state, style, search text and point, and camera position survive
@@ -265,7 +268,7 @@ public final class TripMapActivity extends BaseActivity4 {
         } else {
             AdViewHider.hide(getBinding().adContainer);
         }
-        AppUtils.logScreen("TripMap", "TripMapActivity");
+        AppUtils.logScreenView("TripMap", "TripMapActivity");
         if (bundle != null) {
             // Bundle.getBoolean yields false for a missing key; a missing style keeps the default
             // URL.
@@ -318,7 +321,7 @@ public final class TripMapActivity extends BaseActivity4 {
         if (mapboxMap2 != null) {
             mapboxMap2.loadStyle(styleUrl2, new StyleLoadCallback(3, this, onStyleLoaded));
         }
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, 0, new MapCoroutineTask(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapCoroutineTask(this, null, 1));
     }
 
     public final void updateTrafficUi() {

@@ -33,17 +33,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AdFlags;
 import unnamed.AdViewHider;
-import unnamed.AnalyticsHolder;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import unnamed.CameraPrefsKt;
-import unnamed.ErrorResult;
-import unnamed.HashCodes;
 import unnamed.ListenerDispatcher;
 import unnamed.ObserverWrapper;
-import unnamed.PermissionUtils;
-import unnamed.PropertyRef;
-import unnamed.SdkUtils;
 import unnamed.TripData;
 import unnamed.TripPlanViewModel;
 import unnamed.TripPlannerBinding;
@@ -51,14 +44,17 @@ import unnamed.TripPlannerClickHandler;
 import unnamed.TripPlannerProvider;
 import unnamed.TripPlannerTextWatcher;
 import unnamed.ViewModelHolder2;
-import unnamed.kn0;
-import unnamed.pc4;
-import unnamed.v85;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 import androidx.core.view.ViewCompat;
 import unnamed.InsetsListener;
 import unnamed.ViewUtils;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.AppHelper;
+import unnamed.AppUtils;
+import unnamed.ActivityNav;
 
 public final class TripPlannerActivity extends BaseActivity4 {
     /**
@@ -66,7 +62,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
      * onActivityResult reads it for request 1012 and requires it to be non-null.
      */
     public static Info selectedCountry = null;
-    public final Lazy sharedViewModel = SdkUtils.createLazy(3, new TripPlannerProvider(this, 0));
+    public final Lazy sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TripPlannerProvider(this, 0));
     public TripPlannerBinding binding;
     public boolean unusedFlag = false;
 
@@ -105,7 +101,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
     public static Calendar parseDate(String str) {
         // Null is rejected before the check, so the check never receives null. When the check is
         // true, the method returns without attempting a parse.
-        if (str == null || pc4.b0(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         Object obj;
@@ -123,9 +119,6 @@ public final class TripPlannerActivity extends BaseActivity4 {
             obj = calendar;
         }
         catch (Throwable th) {
-            obj = new ErrorResult(th);
-        }
-        if (obj instanceof ErrorResult) {
             return null;
         }
         return (Calendar)obj;
@@ -228,7 +221,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
             CharSequence text = requireBinding().tripname.getText();
             // XOR with true negates the check on the name text. The button is enabled only when
             // that check is false.
-            shouldEnable = true ^ pc4.b0(text.toString());
+            shouldEnable = true ^ StringsKt.isBlank(text.toString());
         } else {
             // Steps 2 to 4 never gate the continue button, so it is always enabled there, even
             // with no dates or budget entered.
@@ -252,7 +245,6 @@ public final class TripPlannerActivity extends BaseActivity4 {
                 requireBinding().tempname.setText(getResources().getString(R.string.add_a_name_to_your_trip));
                 requireBinding().tempname1.setText(getResources().getString(R.string.name_to_your_trip));
                 View nameLayout = requireBinding().enternametrip;
-                PropertyRef[] properties = CameraPrefsKt.delegatedProperties;
                 nameLayout.setVisibility(0);
                 requireBinding().tempimage.setImageDrawable(getDrawable(R.drawable.travellogo));
                 ViewUtils.hide(requireBinding().enterDateStart);
@@ -276,7 +268,6 @@ public final class TripPlannerActivity extends BaseActivity4 {
                 requireBinding().tempname1.setText(getResources().getString(R.string.traveldate));
                 requireBinding().tempimage.setImageDrawable(getDrawable(R.drawable.logotripdate));
                 View dateLayout = requireBinding().enterDateStart;
-                PropertyRef[] properties = CameraPrefsKt.delegatedProperties;
                 dateLayout.setVisibility(0);
 
                 ViewUtils.hide(requireBinding().enternametrip);
@@ -524,7 +515,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
                                                                                                                                                 ConstraintLayout constraintLayout7 = requireBinding().mainLayout;
                                                                                                                                                 final InsetsListener insetsListener = new InsetsListener(10);
                                                                                                                                                 ViewCompat.setOnApplyWindowInsetsListener(constraintLayout7, insetsListener);
-                                                                                                                                                PermissionUtils.setStatusBarColor(this, R.color.bg_main);
+                                                                                                                                                AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                                                                                                                 final ListenerDispatcher dispatcher = new ListenerDispatcher(21, this);
                                                                                                                                                 View childAt = findViewById(android.R.id.content);
                                                                                                                                                 ViewCompat.setOnApplyWindowInsetsListener(childAt, dispatcher);
@@ -543,7 +534,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
                                                                                                                                                 event.putString("item_name", "TripPlanner");
                                                                                                                                                 event.putString("content_type", "Launch");
 
-                                                                                                                                                final FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                                                                                                                                                final FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
 
                                                                                                                                                 // When no analytics instance has been set, the
                                                                                                                                                 // launch event is dropped and startup continues.
@@ -551,13 +542,13 @@ public final class TripPlannerActivity extends BaseActivity4 {
                                                                                                                                                     firebaseAnalytics.logEvent("TripPlanner", event);
                                                                                                                                                 }
 
-                                                                                                                                                boolean adsDisabled = kn0.M(this);
+                                                                                                                                                boolean adsDisabled = ActivityNav.isAdFree(this);
 
                                                                                                                                                 if (!adsDisabled) {
                                                                                                                                                     // The banner is loaded only when the result above is
                                                                                                                                                     // false. If the control key is missing from remote
                                                                                                                                                     // config, "1" is used.
-                                                                                                                                                    loadBannerAd(remoteConfig().getValue("AD_id_Trip_Planner_Banner"), "bottom", requireBinding().smallBannerLayout.adContainer, requireBinding().smallBannerLayout.adPlaceholder, remoteConfig().getValueOrDefault("Trip_Planner_Banner_ad_control", "1"), null);
+                                                                                                                                                    loadBannerAd(getRemoteConfig().getString("AD_id_Trip_Planner_Banner"), "bottom", requireBinding().smallBannerLayout.adFrame, requireBinding().smallBannerLayout.shimmer, getRemoteConfig().getStringOrDefault("Trip_Planner_Banner_ad_control", "1"), null);
                                                                                                                                                 } else {
                                                                                                                                                     // Otherwise, the whole banner area is hidden rather
                                                                                                                                                     // than left as an empty placeholder.
@@ -584,7 +575,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
                                                                                                                                                 requireBinding().country.setText("Pakistan");
                                                                                                                                                 ImageView backBtn = requireBinding().backBtn;
                                                                                                                                                 final TripPlannerClickHandler backClickDispatcher = new TripPlannerClickHandler(this, 1);
-                                                                                                                                                HashCodes.setClickListener(backBtn, backClickDispatcher);
+                                                                                                                                                ViewUtils.setOnClick(backBtn, backClickDispatcher);
 
                                                                                                                                                 EditText tripNameEditText = requireBinding().tripname;
                                                                                                                                                 final TripPlannerTextWatcher t1Watcher = new TripPlannerTextWatcher(this, 0);
@@ -593,7 +584,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
 
                                                                                                                                                 TextView continueButton = requireBinding().btnContinue;
                                                                                                                                                 final TripPlannerClickHandler continueClickDispatcher = new TripPlannerClickHandler(this, 2);
-                                                                                                                                                HashCodes.setClickListener(continueButton, continueClickDispatcher);
+                                                                                                                                                ViewUtils.setOnClick(continueButton, continueClickDispatcher);
 
                                                                                                                                                 EditText budgetEditText = requireBinding().budget;
                                                                                                                                                 final TripPlannerTextWatcher budgetWatcher = new TripPlannerTextWatcher(this, 1);
@@ -602,17 +593,17 @@ public final class TripPlannerActivity extends BaseActivity4 {
                                                                                                                                                 TextView skipText = requireBinding().skip;
                                                                                                                                                 final TripPlannerClickHandler skipClickDispatcher = new TripPlannerClickHandler(this, 3);
 
-                                                                                                                                                HashCodes.setClickListener(skipText, skipClickDispatcher);
+                                                                                                                                                ViewUtils.setOnClick(skipText, skipClickDispatcher);
 
                                                                                                                                                 TextView countryNameTextView = requireBinding().country;
                                                                                                                                                 final TripPlannerClickHandler cNameClickDispatcher = new TripPlannerClickHandler(this, 4);
 
-                                                                                                                                                HashCodes.setClickListener(countryNameTextView, cNameClickDispatcher);
+                                                                                                                                                ViewUtils.setOnClick(countryNameTextView, cNameClickDispatcher);
 
                                                                                                                                                 LinearLayout enterDateStartLayout = requireBinding().enterDateStart;
                                                                                                                                                 final TripPlannerClickHandler tripDateClickDispatcher = new TripPlannerClickHandler(this, 5);
 
-                                                                                                                                                HashCodes.setClickListener(enterDateStartLayout, tripDateClickDispatcher);
+                                                                                                                                                ViewUtils.setOnClick(enterDateStartLayout, tripDateClickDispatcher);
 
                                                                                                                                                 // This runs before any state restore, so it reflects
                                                                                                                                                 // step 1 and the name just placed in the field. A
@@ -745,7 +736,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
         }
         // This is reached only when some required view was not found. getResourceName(i) puts that
         // view's resource name in the message.
-        v85.i("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

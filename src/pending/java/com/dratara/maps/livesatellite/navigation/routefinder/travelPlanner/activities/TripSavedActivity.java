@@ -24,7 +24,6 @@ import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.AtomicUpdater;
 import unnamed.BaseActivity;
-import unnamed.Callback2;
 import unnamed.EmptyContext;
 import unnamed.Failures;
 import unnamed.FlagState;
@@ -34,13 +33,14 @@ import unnamed.LazyInitializer;
 import unnamed.MainDispatchers;
 import unnamed.ObservableData;
 import unnamed.ObserverWrapper;
-import unnamed.Preconditions;
 import unnamed.SuspendStateMachine;
 import unnamed.ViewModelHolder2;
 import kotlin.Lazy;
 import unnamed.InsetsListener;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ViewUtils;
 
 /**
  * Inflates activity_tripsaved, checks that every required view is present, logs a "TripSaved"
@@ -73,7 +73,7 @@ public final class TripSavedActivity extends BaseActivity {
     public final LayoutBinding getBinding() {
         LayoutBinding current = binding;
         if (current == null) {
-            Preconditions.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Reached only if throwUninitialized returns. It then raises a NullPointerException,
             // so callers never see a null binding.
             throw null;
@@ -198,7 +198,7 @@ public final class TripSavedActivity extends BaseActivity {
                                                                                                 bundle2.putString("item_id", "TripSaved");
                                                                                                 bundle2.putString("item_name", "TripSaved");
                                                                                                 bundle2.putString("content_type", "Launch");
-                                                                                                FirebaseAnalytics fireBaseAnalytics = AppUtils.fireBaseAnalytics;
+                                                                                                FirebaseAnalytics fireBaseAnalytics = AppUtils.analytics;
                                                                                                 // If the shared analytics instance has not been set,
                                                                                                 // the event is dropped and the screen still opens.
                                                                                                 if (fireBaseAnalytics != null) {
@@ -217,9 +217,9 @@ public final class TripSavedActivity extends BaseActivity {
                                                                                                 // One callback class serves three actions, selected
                                                                                                 // by its second argument: 2 for trip data, 0 for the
                                                                                                 // image view and 1 for the button.
-                                                                                                Callback2.setClickListener((AppCompatImageView) getBinding().icon,
+                                                                                                ViewUtils.setOnClick((AppCompatImageView) getBinding().icon,
                                                                                                         new ActionCallback(this, 0));
-                                                                                                Callback2.setClickListener((AppCompatButton) getBinding().title, new ActionCallback(this, 1));
+                                                                                                ViewUtils.setOnClick((AppCompatButton) getBinding().title, new ActionCallback(this, 1));
                                                                                                 // Returning here skips the failure below. That line
                                                                                                 // runs only when a lookup inside the nesting found
                                                                                                 // nothing.

@@ -14,7 +14,6 @@ import compat.ContextCompatHelper;
 
 import text.Charsets;
 
-import extensions.ClickExtensions;
 
 import listeners.ClickListener;
 
@@ -64,6 +63,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserverWrapper;
+import unnamed.ViewUtils;
 
 /**
  * Four-step trip planner screen. The user moves through name, dates, country and plan. Answers
@@ -355,9 +355,9 @@ public final class Tripplanner extends BaseActivity implements ScreenCallback {
                                                                                                                 // starts from the stored name.
                                                                                                                 getBinding().tripNameInput.setText(this.tripData.tripName);
                                                                                                                 AppCompatImageView backbtn = getBinding().backbtn;
-                                                                                                                ClickExtensions.setOnClick(backbtn, new ClickListener(this, 1));
+                                                                                                                ViewUtils.setOnClick(backbtn, new ClickListener(this, 1));
                                                                                                                 TextView continue1 = getBinding().continue1;
-                                                                                                                ClickExtensions.setOnClick(continue1, new ClickListener(this, 2));
+                                                                                                                ViewUtils.setOnClick(continue1, new ClickListener(this, 2));
                                                                                                                 // Search typing is handled by the watcher with its
                                                                                                                 // own tag.
                                                                                                                 getBinding().searchInput.addTextChangedListener(new SearchTextWatcher(this, 3));
@@ -395,16 +395,16 @@ public final class Tripplanner extends BaseActivity implements ScreenCallback {
                                                                                                                 // pick.
                                                                                                                 getBinding().country.setText("Pakistan");
                                                                                                                 TextView skip = getBinding().skip;
-                                                                                                                ClickExtensions.setOnClick(skip, new ClickListener(this, 3));
+                                                                                                                ViewUtils.setOnClick(skip, new ClickListener(this, 3));
                                                                                                                 TextView country = getBinding().country;
-                                                                                                                ClickExtensions.setOnClick(country, new ClickListener(this, 4));
+                                                                                                                ViewUtils.setOnClick(country, new ClickListener(this, 4));
                                                                                                                 TextView enddate = getBinding().enddate;
-                                                                                                                ClickExtensions.setOnClick(enddate, new ClickListener(this, 5));
+                                                                                                                ViewUtils.setOnClick(enddate, new ClickListener(this, 5));
                                                                                                                 TextView startdate = getBinding().startdate;
                                                                                                                 // Each listener tag selects a different action in
                                                                                                                 // ClickListener; the tags 1 to 6 are bound to
                                                                                                                 // distinct views.
-                                                                                                                ClickExtensions.setOnClick(startdate, new ClickListener(this, 6));
+                                                                                                                ViewUtils.setOnClick(startdate, new ClickListener(this, 6));
                                                                                                                 return;
                                                                                                             }
                                                                                                         }

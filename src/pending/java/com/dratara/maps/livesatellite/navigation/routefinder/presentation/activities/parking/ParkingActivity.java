@@ -23,27 +23,31 @@ import unnamed.ActivityParkingBinding;
 import unnamed.AdFlags;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.BackPressHelper;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import unnamed.CancelableTask;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 import unnamed.DispatchTask;
-import unnamed.FragmentStack;
 import unnamed.InsetsListener;
-import unnamed.LifecycleScopes;
 import unnamed.LocationTracker;
 import unnamed.ParkingAdapter;
 import unnamed.ParkingCallback;
 import unnamed.ParkingClickListener;
 import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingViewModel;
-import unnamed.PopBackStackRequest;
-import unnamed.ViewModelSupplier;
 import unnamed.ViewUtils;
-import unnamed.WindowInsetsHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelProvider;
+import org.koin.java.KoinJavaComponent;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingDao;
+import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingRepository;
+import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingViewModelFactory;
 
 /**
  * Parking screen: a list of entries, an add button and a panel in mainLay that holds a fragment
@@ -61,11 +65,13 @@ public final class ParkingActivity extends BaseActivity4 {
     /**
      * Set outside this class; cancelled in onDestroy if it was ever set.
      */
-    public CancelableTask disposable;
+    public Job disposable;
     /**
      * The view model is created on first getViewModel() call, not at construction.
      */
-    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(10, this));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            () -> new ViewModelProvider(this, new ParkingViewModelFactory(getApplication(),
+                    new ParkingRepository(KoinJavaComponent.get(ParkingDao.class)))).get(ParkingViewModel.class));
 
     /**
      * Runs on back press and is ignored while an ad is showing. It always hides mainLay. With
@@ -75,15 +81,14 @@ public final class ParkingActivity extends BaseActivity4 {
     public final void onBackNavigation() {
         if (!AdFlags.isAdShowing) {
             ViewUtils.hide((FrameLayout) getBinding().mainLay);
-            if (getFragmentStack().getBackStackEntryCount() != 1) {
+            if (getSupportFragmentManager().getBackStackEntryCount() != 1) {
                 finish();
                 return;
             }
             try {
-                FragmentStack fragmentStack = getFragmentStack();
                 // The pop is queued, not run at once, so the entry is still counted until the
                 // queue runs.
-                fragmentStack.enqueueAction(new PopBackStackRequest(fragmentStack, -1, 0), false);
+                getSupportFragmentManager().popBackStack();
                 ((TextView) getBinding().parkingBtnFAB).setVisibility(0);
             } catch (Exception e) {
                 // popping the back stack may fail; the screen is left as it is
@@ -172,8 +177,7 @@ public final class ParkingActivity extends BaseActivity4 {
                                                                 ConstraintLayout mainRoot =
                                                                         (ConstraintLayout) getBinding().mainRoot;
                                                                 InsetsListener insetsListener = new InsetsListener(18);
-                                                                WindowInsetsHelper.setOnApplyWindowInsetsListener(
-                                                                        mainRoot, insetsListener);
+                                                                ViewCompat.setOnApplyWindowInsetsListener(mainRoot, insetsListener);
                                                                 AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                                 AppUtils.logScreenView("Parking", "ParkingActivity");
                                                                 ParkingViewModel viewModel = getViewModel();
@@ -197,8 +201,8 @@ public final class ParkingActivity extends BaseActivity4 {
                                                                         activityCallback, parkingCallback, this);
                                                                 // The request is made only when the tracker says it
                                                                 // is needed.
-                                                                if (locationTracker.shouldRequest()) {
-                                                                    locationTracker.request(true);
+                                                                if (locationTracker.hasLocationPermission()) {
+                                                                    locationTracker.startLocationUpdates(true);
                                                                 }
                                                                 mAdapter = new ParkingAdapter(this);
                                                                 RecyclerView recyclerView =
@@ -217,16 +221,13 @@ public final class ParkingActivity extends BaseActivity4 {
                                                                 // Tied to this activity as owner, so back presses
                                                                 // route to onBackNavigation through the callback
                                                                 // while it is alive.
-                                                                BackPressHelper.addCallback(getBackPressDispatcher(),
-                                                                        this, new ParkingCallback(this, 0));
+                                                                getOnBackPressedDispatcher().addCallback(this, new ParkingCallback(this, 0));
                                                                 ((TextView) getBinding().parkingBtnFAB)
                                                                         .setOnClickListener(
                                                                                 new ParkingClickListener(this, 1));
                                                                 // Launched in this activity's lifecycle scope after
                                                                 // all views and listeners are wired.
-                                                                CoroutineLauncher.launch(
-                                                                        LifecycleScopes.getLifecycleScope(this), null,
-                                                                        0, new DispatchTask(this, null, 11), 3);
+                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchTask(this, null, 11));
                                                                 return;
                                                             }
                                                         }
@@ -250,9 +251,9 @@ public final class ParkingActivity extends BaseActivity4 {
     @Override
     public final void onDestroy() {
         // disposable may never have been assigned, hence the null check.
-        CancelableTask task = disposable;
+        Job task = disposable;
         if (task != null) {
-            task.cancel();
+            task.cancel((CancellationException) null);
         }
         super.onDestroy();
     }

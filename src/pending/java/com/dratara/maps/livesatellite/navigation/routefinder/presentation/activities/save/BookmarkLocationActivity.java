@@ -96,7 +96,7 @@ public final class BookmarkLocationActivity extends BaseActivity4 implements Del
 
     @Override
     public final void onDelete(String address) {
-        AppUtils.logSelectContent("SavedLocation", "saved_loc_delete_loc");
+        AppUtils.logItemEvent("SavedLocation", "saved_loc_delete_loc");
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         AlertDialogParams params = (AlertDialogParams) builder.params;
         params.title = getString(R.string.delete_confirmation);
@@ -110,7 +110,7 @@ public final class BookmarkLocationActivity extends BaseActivity4 implements Del
     public final void onBackPressed() {
         // While backBlocked is set, back is ignored entirely and nothing is logged.
         if (AdFlags.backBlocked) return;
-        AppUtils.logSelectContent("SavedLocation", "saved_loc_screen_back");
+        AppUtils.logItemEvent("SavedLocation", "saved_loc_screen_back");
         super.onBackPressed();
     }
 

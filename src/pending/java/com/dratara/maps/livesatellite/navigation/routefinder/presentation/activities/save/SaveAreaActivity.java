@@ -79,7 +79,7 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
 
     @Override
     public final void onDelete(String address) {
-        AppUtils.logSelectContent("SaveArea", "save_area_delete");
+        AppUtils.logItemEvent("SaveArea", "save_area_delete");
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         AlertDialogParams params = (AlertDialogParams) builder.params;
         params.title = getString(R.string.delete_confirmation);
@@ -92,7 +92,7 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
     @Override
     public final void onBackPressed() {
         if (AdFlags.backBlocked) return;
-        AppUtils.logSelectContent("SaveArea", "save_area_screen_back");
+        AppUtils.logItemEvent("SaveArea", "save_area_screen_back");
         super.onBackPressed();
     }
 
