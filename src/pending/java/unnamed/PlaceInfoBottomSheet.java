@@ -18,6 +18,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet for one place, reading "title", "lat" and "lng" from its arguments and offering
@@ -33,29 +34,29 @@ public final class PlaceInfoBottomSheet extends lz {
         View root = layoutInflater.inflate(R.layout.bottom_sheet_place_info, viewGroup, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.btnClose;
-        AppCompatImageView view = (AppCompatImageView) dn4.s(R.id.btnClose, root);
+        AppCompatImageView view = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.btnClose);
         if (view != null) {
             id = R.id.btnCopy;
-            LinearLayout view2 = (LinearLayout) dn4.s(R.id.btnCopy, root);
+            LinearLayout view2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.btnCopy);
             if (view2 != null) {
                 id = R.id.btnDirections;
-                LinearLayout view3 = (LinearLayout) dn4.s(R.id.btnDirections, root);
+                LinearLayout view3 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.btnDirections);
                 if (view3 != null) {
                     id = R.id.btnShare;
-                    LinearLayout view4 = (LinearLayout) dn4.s(R.id.btnShare, root);
+                    LinearLayout view4 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.btnShare);
                     if (view4 != null) {
                         id = R.id.imgPlace;
                         // The place image is only checked for presence; it is not kept in the
                         // binding.
-                        if ((AppCompatImageView) dn4.s(R.id.imgPlace, root) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imgPlace) != null) {
                             id = R.id.txtPlaceAddress;
-                            MaterialTextView view6 = (MaterialTextView) dn4.s(R.id.txtPlaceAddress, root);
+                            MaterialTextView view6 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtPlaceAddress);
                             if (view6 != null) {
                                 id = R.id.txtPlaceCoordinates;
-                                MaterialTextView view7 = (MaterialTextView) dn4.s(R.id.txtPlaceCoordinates, root);
+                                MaterialTextView view7 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtPlaceCoordinates);
                                 if (view7 != null) {
                                     id = R.id.txtPlaceTitle;
-                                    MaterialTextView view8 = (MaterialTextView) dn4.s(R.id.txtPlaceTitle, root);
+                                    MaterialTextView view8 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtPlaceTitle);
                                     if (view8 != null) {
                                         LinearLayout layout = (LinearLayout) root;
                                         this.binding = new ActivityAllTripsBinding(layout, view, view2, view3, view4, view6, view7, view8);

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 public final class TripExpenseDependencyProvider implements Function0 {
     public final /* synthetic */ int mode;
@@ -12,22 +17,22 @@ public final class TripExpenseDependencyProvider implements Function0 {
         this.activity = tripExpenseActivity;
     }
 
-    @Override // unnamed.ObjectSupplier
+    @Override
     public final Object invoke() {
         int i = this.mode;
         TripExpenseActivity tripExpenseActivity = this.activity;
         switch (i) {
             case 0:
-                it4 viewModelStore = tripExpenseActivity.getViewModelStore();
-                ViewModelOwner viewModelOwner = tripExpenseActivity.getCreationExtras();
-                ViewModelParams viewModelParamsM = CoroutineSuspend.scopeOf(tripExpenseActivity);
-                return HashTableUtils.createViewModel(kl3.a(ViewModelHolder2.class), viewModelStore, viewModelOwner, null, viewModelParamsM, null);
+                ViewModelStore viewModelStore = tripExpenseActivity.getViewModelStore();
+                CreationExtras extras = tripExpenseActivity.getDefaultViewModelCreationExtras();
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ViewModelHolder2.class), viewModelStore, null, extras, null,
+                        AndroidKoinScopeExtKt.getKoinScope(tripExpenseActivity), null);
             case 1:
-                return tripExpenseActivity.getViewModelFactory();
+                return tripExpenseActivity.getDefaultViewModelProviderFactory();
             case 2:
                 return tripExpenseActivity.getViewModelStore();
             default:
-                return tripExpenseActivity.getCreationExtras();
+                return tripExpenseActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

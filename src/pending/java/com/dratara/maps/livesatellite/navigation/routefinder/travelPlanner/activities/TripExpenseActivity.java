@@ -52,27 +52,18 @@ import unnamed.AdLoadState;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AtomicUpdater;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import unnamed.BillingService;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineCaseTask;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatchers;
 import unnamed.DateRangeDialog;
 import unnamed.DateRangeFormatter;
 import unnamed.DiskCacheStrategyHolder;
-import unnamed.DispatcherHandle;
 import unnamed.Expense;
 import unnamed.ExpenseAdapter;
 import unnamed.ExpenseCallback;
-import unnamed.FailureResult;
 import unnamed.ImageRequest;
 import unnamed.ImageRequestBase;
-import unnamed.KotlinClasses;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.ListenerDispatcher;
 import unnamed.LocationApiDefaults;
 import unnamed.LocationApiOptions;
@@ -81,7 +72,6 @@ import unnamed.LocationConstants;
 import unnamed.LocationPriority;
 import unnamed.LocationRequestConfig;
 import unnamed.NativeAdHandler;
-import unnamed.ObservableData;
 import unnamed.PreferenceStore;
 import unnamed.RequestOptionsHolder;
 import unnamed.ResizeTransform;
@@ -94,7 +84,6 @@ import unnamed.TripExpenseBinding;
 import unnamed.TripExpenseDependencyProvider;
 import unnamed.TripExpenseListener;
 import unnamed.TripExpenseViewModel;
-import unnamed.ValueObserver;
 import unnamed.ViewModelHolder2;
 import unnamed.ViewUtils;
 import unnamed.qz;
@@ -105,6 +94,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.JvmClassMappingKt;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.ObserverWrapper;
 
 /**
  * Screen for one trip's expenses: the expense list and chart, plus a form to add an expense. The
@@ -129,16 +127,16 @@ public final class TripExpenseActivity extends BaseActivity4 {
      * This lazy holder serves the save and the expense stream. It is separate from
      * viewModelDelegate, which holds the saved form state.
      */
-    public final LazyValue expenseViewModel = LazyFactory.create(3, new TripExpenseDependencyProvider(this, 0));
+    public final Lazy expenseViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TripExpenseDependencyProvider(this, 0));
     public TripExpenseBinding binding;
-    public final BillingService viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final ResultLauncher mapLauncher;
 
     public TripExpenseActivity() {
         super();
         // The delegate resolves its view model on the first getExpenseViewModel() call.
         // onSaveInstanceState and the restore in onCreate both go through it.
-        viewModelDelegate = new BillingService(KotlinClasses.of(TripExpenseViewModel.class), new TripExpenseDependencyProvider(this, 2), new TripExpenseDependencyProvider(this, 1), new TripExpenseDependencyProvider(this, 3));
+        viewModelDelegate = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(TripExpenseViewModel.class), new TripExpenseDependencyProvider(this, 2), new TripExpenseDependencyProvider(this, 1), new TripExpenseDependencyProvider(this, 3));
         TripExpenseActionHandler mapContract = new TripExpenseActionHandler(5);
         // The result contracts are registered at construction, so they are in place before the
         // activity starts. mapLauncher is launched from handleLocationChoice; the second
@@ -200,7 +198,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
         // on to read the last location. Code 1001 is matched in onRequestPermissionsResult.
         if (qz.f(this, "android.permission.ACCESS_FINE_LOCATION") != 0
                 && qz.f(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            qz.u(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1001);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1001);
         } else {
             Task lastLocation = client.getLastLocation();
             ExpenseCallback locationCallback = new ExpenseCallback(this, 10);
@@ -212,7 +210,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
         // This check runs before the source is compared, so picking the gallery also goes through
         // it. Code 100 is matched in onRequestPermissionsResult.
         if (qz.f(this, "android.permission.CAMERA") != 0) {
-            qz.u(this, new String[]{"android.permission.CAMERA"}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 100);
         } else if (Intrinsics.areEqual(imageSource, this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.cameraa))) {
             this.launchCamera();
         } else if (Intrinsics.areEqual(imageSource, this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.gallery))) {
@@ -378,14 +376,10 @@ public final class TripExpenseActivity extends BaseActivity4 {
                     // ignored.
                     Date date = format.parse(dateString);
                     instance.setTime(date);
-                } catch (Throwable e) {
-                    // Any Throwable, including ParseException, becomes a FailureResult, so the
-                    // method returns null instead of throwing.
-                    result = new FailureResult(e);
-                }
-
-                if (!(result instanceof FailureResult)) {
                     parsed = result;
+                } catch (Throwable e) {
+                    // Any Throwable, including ParseException, leaves the result null instead of
+                    // throwing.
                 }
 
                 calendar = (Calendar) parsed;
@@ -739,10 +733,9 @@ public final class TripExpenseActivity extends BaseActivity4 {
                                                                                                                                                                                     // If this stream were built earlier, it would query
                                                                                                                                                                                     // trip 0.
                                                                                                                                                                                     int currentTripId = this.tripId;
-                                                                                                                                                                                    DispatcherHandle dispatcher = CoroutineDispatchers.defaultDispatcher;
-                                                                                                                                                                                    ObservableData expenses = AtomicUpdater.liveData(CoroutineContexts.defaultContext, new SatellitePinResolver(expenseHolder, currentTripId, null));
+                                                                                                                                                                                    LiveData expenses = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SatellitePinResolver(expenseHolder, currentTripId, null));
                                                                                                                                                                                     ExpenseCallback expensesCallback = new ExpenseCallback(this, 11);
-                                                                                                                                                                                    expenses.observe(this, new ValueObserver(4, expensesCallback));
+                                                                                                                                                                                    expenses.observe(this, new ObserverWrapper(4, expensesCallback));
                                                                                                                                                                                     // Premium users, and users with the remote-config
                                                                                                                                                                                     // switch off, never get the native ad; its layout is
                                                                                                                                                                                     // hidden instead.
