@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Groups several unrelated two-argument callbacks in one class, chosen by kind. The types of
@@ -49,7 +50,7 @@ public final class ActivityCallback implements BiInvoker
             case 0: {
                 CustomNavigationActivity where = (CustomNavigationActivity) payload;
                 StateFlowHolder lifecycle = (StateFlowHolder) a;
-                BottomSheetDialog2 bsd = (BottomSheetDialog2) b;
+                BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
                 where.voiceJob = bsd;
 
@@ -70,7 +71,7 @@ public final class ActivityCallback implements BiInvoker
             case 2: {
                 MyLocationActivity where  = (MyLocationActivity) payload;
                 MapLayoutBinding lifecycle = (MapLayoutBinding) a;
-                BottomSheetDialog2 bsd = (BottomSheetDialog2) b;
+                BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
                 where.playbackController = bsd;
 
@@ -116,7 +117,7 @@ public final class ActivityCallback implements BiInvoker
             case 3: {
                 NewAreaDistanceActivity where = (NewAreaDistanceActivity) payload;
                 MapLayoutBinding lifecycle = (MapLayoutBinding) a;
-                BottomSheetDialog2 bsd = (BottomSheetDialog2) b;
+                BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
                 where.activeAd = bsd;
 
@@ -312,7 +313,7 @@ public final class ActivityCallback implements BiInvoker
             {
                 TrafficActivity where = (TrafficActivity) payload;
                 MapLayoutBinding lifecycle = (MapLayoutBinding) a;
-                BottomSheetDialog2 bsd = (BottomSheetDialog2) b;
+                BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
                 where.pendingTask = bsd;
 
@@ -354,7 +355,7 @@ public final class ActivityCallback implements BiInvoker
             {
                 TripMapActivity where = (TripMapActivity) payload;
                 MapLayoutBinding lifecycle = (MapLayoutBinding) a;
-                BottomSheetDialog2 bsd = (BottomSheetDialog2) b;
+                BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
                 where.placeSheet = bsd;
 

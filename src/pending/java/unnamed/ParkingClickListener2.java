@@ -7,6 +7,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ParkingClickListener2 implements View.OnClickListener {
     public final ParkingEntry item;
@@ -62,9 +66,7 @@ public final class ParkingClickListener2 implements View.OnClickListener {
                 AppUtils.logItemEvent("Parking", "parking_delete");
                 ParkingViewModel viewModel = activity.getViewModel();
                 viewModel.getClass();
-                CoroutineLauncher.launch(CryptoUtils.getViewModelScope(viewModel), null, 0,
-                              new ParkingViewModelAction(viewModel, entityId, null, 0),
-                              3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParkingViewModelAction(viewModel, entityId, null, 0));
                 break;
         }
     }

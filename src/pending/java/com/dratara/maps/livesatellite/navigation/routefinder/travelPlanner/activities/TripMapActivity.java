@@ -15,7 +15,6 @@ import com.mapbox.maps.CameraState;
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.Style;
 
-import java.util.WeakHashMap;
 
 import unnamed.DefaultTrafficStyle;
 import unnamed.CompassSettingsBuilder;
@@ -30,14 +29,11 @@ import unnamed.ScaleBarController;
 import unnamed.ListenerDispatcher;
 import unnamed.AnnotationManager;
 import unnamed.RemoteConfigStore;
-import unnamed.js4;
 import unnamed.TripMapCallback;
 import unnamed.ActivityNav;
 import unnamed.PlaceInfoBottomSheet;
-import unnamed.InsetsListener2;
 import unnamed.BackPressHandler;
 import unnamed.AbstractTextTransform;
-import unnamed.BottomSheetDialog2;
 import unnamed.MapCoroutineTask;
 import unnamed.AppUtils;
 import unnamed.CoroutineLauncher;
@@ -47,12 +43,10 @@ import unnamed.pl1;
 import unnamed.AppHelper;
 import unnamed.ActivityMapBinding;
 import unnamed.ClickAnimationHelper;
-import unnamed.FontHolder;
 import unnamed.TrafficLegend;
 import unnamed.TrafficStyleApplier;
 import unnamed.AdViewHider;
 import unnamed.LocationListenerFactory;
-import unnamed.ViewPropertyStore;
 import unnamed.StyleLoadCallback;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import unnamed.LocationProvider3;
@@ -61,9 +55,17 @@ import unnamed.w4;
 import unnamed.MapboxLoader;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.BaseFragment;
-import unnamed.LifecycleScopes;
 import unnamed.Pair2;
 import unnamed.MarkerResult;
+import androidx.core.view.ViewCompat;
+import unnamed.InsetsListener;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import unnamed.BottomSheetDialog3;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Map screen for trips. Traffic state, style, search text and point, and camera position survive
@@ -71,10 +73,10 @@ import unnamed.MarkerResult;
  */
 public final class TripMapActivity extends BaseActivity4 {
     public static final int DEFAULT_FLAG;
-    public final FontHolder bindingLazy;
-    public BottomSheetDialog2 placeSheet;
+    public final Lazy bindingLazy;
+    public BottomSheetDialog3 placeSheet;
     public final ResultLauncher placePicker;
-    public final FontHolder trafficController;
+    public final Lazy trafficController;
     public boolean trafficOn = true;
     public MapboxMap mapboxMap;
     public MapStyleController mapStyleController;
@@ -97,8 +99,8 @@ public final class TripMapActivity extends BaseActivity4 {
     public TripMapActivity() {
         // Both are created on first getValue(); getBinding() goes through bindingLazy, so the
         // binding exists from its first call.
-        bindingLazy = new FontHolder(new TripMapCallback(this, 3));
-        trafficController = new FontHolder(new TripMapCallback(this, 4));
+        bindingLazy = LazyKt.lazy(new TripMapCallback(this, 3));
+        trafficController = LazyKt.lazy(new TripMapCallback(this, 4));
         w4 contract = new w4(2);
         // Registered during construction; the launcher is kept in placePicker.
         placePicker = (ResultLauncher) registerActivityResult(new ListenerDispatcher(20, this), contract);
@@ -132,7 +134,7 @@ public final class TripMapActivity extends BaseActivity4 {
         MapboxMap mapboxMap2 = mapboxMap;
         if (!(mapboxMap2 == null || (style = mapboxMap2.getStyle()) == null)) {
             boolean trafficOn2 = trafficOn;
-            FontHolder trafficLegend = trafficController;
+            Lazy trafficLegend = trafficController;
             TrafficStyleApplier.updateTrafficLayer(style, trafficOn2 ? ((TrafficLegend) trafficLegend.getValue()).selectedLevels : DefaultTrafficStyle.NONE, visible);
             if (trafficOn) {
                 ((TrafficLegend) trafficLegend.getValue()).updateTimestamp();
@@ -164,9 +166,9 @@ public final class TripMapActivity extends BaseActivity4 {
         pl1 supportFragmentManager = fragmentManager();
         if (!com.dratara.maps.livesatellite.navigation.routefinder.R()) {
             BaseFragment fragment = supportFragmentManager.E("PlaceInfoSheet");
-            BottomSheetDialog2 bottomSheetDialog2;
-            if (fragment instanceof BottomSheetDialog2) {
-                bottomSheetDialog2 = (BottomSheetDialog2) fragment;
+            BottomSheetDialog3 bottomSheetDialog2;
+            if (fragment instanceof BottomSheetDialog3) {
+                bottomSheetDialog2 = (BottomSheetDialog3) fragment;
             } else {
                 bottomSheetDialog2 = null;
             }
@@ -190,7 +192,7 @@ public final class TripMapActivity extends BaseActivity4 {
     public final void onDestroy() {
         // Teardown runs before super.onDestroy. The location listener is removed only when
         // mapboxMap was set.
-        BottomSheetDialog2 bottomSheetDialog2 = placeSheet;
+        BottomSheetDialog3 bottomSheetDialog2 = placeSheet;
         if (bottomSheetDialog2 != null && bottomSheetDialog2.isAdded()) {
             bottomSheetDialog2.dismiss();
         }
@@ -254,9 +256,8 @@ public final class TripMapActivity extends BaseActivity4 {
         // The content view and insets listener are set up before super.onCreate runs.
         setContentView(getBinding().root);
         ConstraintLayout constraintLayout = getBinding().mainLayout;
-        InsetsListener2 invoke = new InsetsListener2(9);
-        WeakHashMap viewMap = ViewPropertyStore.viewMap;
-        js4.c(constraintLayout, invoke);
+        InsetsListener invoke = new InsetsListener(9);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, invoke);
         super.onCreate(bundle);
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
         // Ad-free users get the ad container hidden instead of a banner; banner control defaults
@@ -320,7 +321,7 @@ public final class TripMapActivity extends BaseActivity4 {
         if (mapboxMap2 != null) {
             mapboxMap2.loadStyle(styleUrl2, new StyleLoadCallback(3, this, onStyleLoaded));
         }
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, 0, new MapCoroutineTask(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapCoroutineTask(this, null, 1));
     }
 
     public final void updateTrafficUi() {
