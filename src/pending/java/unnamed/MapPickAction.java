@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -68,26 +70,26 @@ public final class MapPickAction implements ObjectSupplier {
             default:
                 View viewInflate = mapPickActivity.getLayoutInflater().inflate(R.layout.activity_map_pick, null, false);
                 int i7 = R.id.btnConfirmLocation;
-                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findView(R.id.btnConfirmLocation, viewInflate);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.btnConfirmLocation);
                 if (materialTextView != null) {
-                    AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findView(R.id.btnRecenter, viewInflate);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, R.id.btnRecenter);
                     if (appCompatButton != null) {
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(R.id.imgBack, viewInflate);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgBack);
                         if (appCompatImageView != null) {
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findView(R.id.imgCenterPin, viewInflate);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgCenterPin);
                             if (appCompatImageView2 != null) {
-                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findView(R.id.imgSearch, viewInflate);
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgSearch);
                                 if (appCompatImageView3 != null) {
-                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(R.id.layPickCard, viewInflate);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layPickCard);
                                     if (linearLayout != null) {
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.laySearch, viewInflate);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.laySearch);
                                         if (constraintLayout != null) {
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(R.id.layToolbar, viewInflate);
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layToolbar);
                                             if (constraintLayout2 != null) {
                                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) viewInflate;
-                                                MapView mapView = (MapView) ViewFinder.findView(R.id.mapView, viewInflate);
+                                                MapView mapView = (MapView) ViewBindings.findChildViewById(viewInflate, R.id.mapView);
                                                 if (mapView != null) {
-                                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findView(R.id.txtPickedAddress, viewInflate);
+                                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.txtPickedAddress);
                                                     if (materialTextView2 != null) {
                                                         return new MapPickBinding(constraintLayout3, materialTextView, appCompatButton, appCompatImageView, constraintLayout, constraintLayout3, mapView, materialTextView2);
                                                     } else {

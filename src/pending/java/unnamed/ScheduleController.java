@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
@@ -854,19 +856,19 @@ public final class ScheduleController implements ConsumerRegistry, StartupTask, 
         // missingId always names the view about to be looked up, so the failure message reports
         // the first view that is absent.
         int missingId = R.id.btnScheduleCancel;
-        MaterialTextView cancelButton = (MaterialTextView) ViewFinder.find(R.id.btnScheduleCancel, inflate);
+        MaterialTextView cancelButton = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.btnScheduleCancel);
         if (cancelButton != null) {
             missingId = R.id.btnSchedulePickTime;
-            MaterialTextView pickTimeButton = (MaterialTextView) ViewFinder.find(R.id.btnSchedulePickTime, inflate);
+            MaterialTextView pickTimeButton = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.btnSchedulePickTime);
             if (pickTimeButton != null) {
                 missingId = R.id.edtScheduleName;
-                AppCompatEditText nameField = (AppCompatEditText) ViewFinder.find(R.id.edtScheduleName, inflate);
+                AppCompatEditText nameField = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edtScheduleName);
                 if (nameField != null) {
                     missingId = R.id.txtScheduleFrom;
-                    MaterialTextView fromText = (MaterialTextView) ViewFinder.find(R.id.txtScheduleFrom, inflate);
+                    MaterialTextView fromText = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtScheduleFrom);
                     if (fromText != null) {
                         missingId = R.id.txtScheduleTo;
-                        MaterialTextView toText = (MaterialTextView) ViewFinder.find(R.id.txtScheduleTo, inflate);
+                        MaterialTextView toText = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtScheduleTo);
                         if (toText != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             ActivityTravelBinding binding = new ActivityTravelBinding(linearLayout, cancelButton, pickTimeButton, nameField, fromText, toText);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -42,29 +44,29 @@ public final class ScheduleDateDialog {
         // i always holds the ID being looked up, so the failure message below names the first view
         // that is missing.
         int i = R.id.imgDateNext;
-        AppCompatImageView imgDateNext = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgDateNext, inflate);
+        AppCompatImageView imgDateNext = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgDateNext);
         if (imgDateNext != null) {
             i = R.id.imgDatePrevious;
-            AppCompatImageView imgDatePrevious = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgDatePrevious, inflate);
+            AppCompatImageView imgDatePrevious = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgDatePrevious);
             if (imgDatePrevious != null) {
                 i = R.id.layDateButtons;
-                View layDateButtons = ViewFinder.findChildViewById(R.id.layDateButtons, inflate);
+                View layDateButtons = ViewBindings.findChildViewById(inflate, R.id.layDateButtons);
                 if (layDateButtons != null) {
                     ActivityTravelBinding v = ActivityTravelBinding.bind(layDateButtons);
                     i = R.id.layDateDays;
-                    LinearLayout layDateDays = (LinearLayout) ViewFinder.findChildViewById(R.id.layDateDays, inflate);
+                    LinearLayout layDateDays = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layDateDays);
                     if (layDateDays != null) {
                         i = R.id.layDateWeekdays;
-                        LinearLayout layDateWeekdays = (LinearLayout) ViewFinder.findChildViewById(R.id.layDateWeekdays, inflate);
+                        LinearLayout layDateWeekdays = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layDateWeekdays);
                         if (layDateWeekdays != null) {
                             i = R.id.txtDateMonth;
-                            MaterialTextView txtDateMonth = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtDateMonth, inflate);
+                            MaterialTextView txtDateMonth = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtDateMonth);
                             if (txtDateMonth != null) {
                                 i = R.id.txtDateSelected;
-                                MaterialTextView txtDateSelected = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtDateSelected, inflate);
+                                MaterialTextView txtDateSelected = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtDateSelected);
                                 if (txtDateSelected != null) {
                                     i = R.id.txtDateYear;
-                                    MaterialTextView txtDateYear = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtDateYear, inflate);
+                                    MaterialTextView txtDateYear = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtDateYear);
                                     if (txtDateYear != null) {
                                         LinearLayout layoutRoot = (LinearLayout) inflate;
                                         this.binding = new ItemViewBinding(layoutRoot, imgDateNext, imgDatePrevious, v, layDateDays, layDateWeekdays, txtDateMonth, txtDateSelected, txtDateYear, 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
@@ -39,48 +41,48 @@ public final class ShortcutPlaceBinder implements Function0 {
                 int flag = SetShortcutPlaceActivity.DEFAULT_FLAG;
                 View view = setShortcutPlaceActivity.getLayoutInflater().inflate(R.layout.activity_set_shortcut_place, null, false);
                 int missingId = R.id.edtShortcutName;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.find(R.id.edtShortcutName, view);
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edtShortcutName);
                 if (appCompatEditText != null) {
                     missingId = R.id.imgClearSearch;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(R.id.imgClearSearch, view);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgClearSearch);
                     if (appCompatImageView != null) {
                         missingId = R.id.imgSearchIcon;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(R.id.imgSearchIcon, view);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgSearchIcon);
                         if (appCompatImageView2 != null) {
                             missingId = R.id.layChooseOnMap;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(R.id.layChooseOnMap, view);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layChooseOnMap);
                             if (linearLayout != null) {
                                 missingId = R.id.layCurrentLocation;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(R.id.layCurrentLocation, view);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layCurrentLocation);
                                 if (linearLayout2 != null) {
                                     missingId = R.id.layQuickPicks;
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(R.id.layQuickPicks, view);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layQuickPicks);
                                     if (linearLayout3 != null) {
                                         missingId = R.id.laySearchField;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.laySearchField, view);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.laySearchField);
                                         if (constraintLayout != null) {
                                             missingId = R.id.layToolbar;
-                                            View find = ViewFinder.find(R.id.layToolbar, view);
+                                            View find = ViewBindings.findChildViewById(view, R.id.layToolbar);
                                             if (find != null) {
                                                 ToolbarBinding bind = ToolbarBinding.bind(find);
                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                                 missingId = R.id.progressCurrentLocation;
-                                                ProgressBar progressBar = (ProgressBar) ViewFinder.find(R.id.progressCurrentLocation, view);
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressCurrentLocation);
                                                 if (progressBar != null) {
                                                     missingId = R.id.rvSearchResults;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.rvSearchResults, view);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSearchResults);
                                                     if (recyclerView != null) {
                                                         missingId = R.id.searchEditText;
-                                                        AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewFinder.find(R.id.searchEditText, view);
+                                                        AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.searchEditText);
                                                         if (appCompatEditText2 != null) {
                                                             missingId = R.id.txtCurrentLocation;
-                                                            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.find(R.id.txtCurrentLocation, view);
+                                                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtCurrentLocation);
                                                             if (materialTextView != null) {
                                                                 missingId = R.id.txtNoResults;
-                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.find(R.id.txtNoResults, view);
+                                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtNoResults);
                                                                 if (materialTextView2 != null) {
                                                                     missingId = R.id.txtSearchResultsLabel;
-                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.find(R.id.txtSearchResultsLabel, view);
+                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtSearchResultsLabel);
                                                                     if (materialTextView3 != null) {
                                                                         return new ActivitySetShortcutPlaceBinding(constraintLayout2, appCompatEditText, appCompatImageView, linearLayout, linearLayout2, linearLayout3, bind, constraintLayout2, progressBar, recyclerView, appCompatEditText2, materialTextView, materialTextView2, materialTextView3);
                                                                     }

@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
+import androidx.viewbinding.ViewBindings;
+
 import mapstyle.StyleLoadedListener;
 
 import base.BaseActivity;
@@ -24,7 +26,6 @@ import location.LocationUpdateCallback;
 
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 
-import views.ViewFinder;
 
 import coroutines.CoroutineBuilders;
 
@@ -224,81 +225,81 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         // i always holds the id of the view being looked up. If a lookup fails, the exception at
         // the end names exactly the first missing view.
         int i = R.id.back_navigation_iv;
-        ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(viewInflate, R.id.back_navigation_iv);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(viewInflate, R.id.back_navigation_iv);
         if (imageButton != null) {
             i = R.id.banner_fl;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(viewInflate, R.id.banner_fl);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.banner_fl);
             if (frameLayout != null) {
                 i = R.id.banner_ll;
-                CardView cardView = (CardView) ViewFinder.findChildViewById(viewInflate, R.id.banner_ll);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.banner_ll);
                 if (cardView != null) {
                     i = R.id.clear_txt_iv;
-                    ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(viewInflate, R.id.clear_txt_iv);
+                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(viewInflate, R.id.clear_txt_iv);
                     if (imageButton2 != null) {
                         i = R.id.close_btn_search_rl;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.close_btn_search_rl);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.close_btn_search_rl);
                         if (imageView != null) {
                             i = R.id.close_iv;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.close_iv);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.close_iv);
                             if (imageView2 != null) {
                                 i = R.id.focus_btn_m;
-                                ImageButton imageButton3 = (ImageButton) ViewFinder.findChildViewById(viewInflate, R.id.focus_btn_m);
+                                ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(viewInflate, R.id.focus_btn_m);
                                 if (imageButton3 != null) {
                                     i = R.id.location_txt_tv;
-                                    TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.location_txt_tv);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.location_txt_tv);
                                     if (textView != null) {
                                         i = R.id.navigation;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(viewInflate, R.id.navigation);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.navigation);
                                         if (constraintLayout != null) {
                                             i = R.id.navigation_screen_address_tv;
-                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.navigation_screen_address_tv);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.navigation_screen_address_tv);
                                             if (textView2 != null) {
                                                 i = R.id.navigation_screen_txt_tv;
                                                 // This view and the other TextViews checked inline
                                                 // are only required to exist. They are not passed to
                                                 // the binding.
-                                                if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.navigation_screen_txt_tv)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.navigation_screen_txt_tv)) != null) {
                                                     i = R.id.trace_route_tv;
-                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.trace_route_tv);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.trace_route_tv);
                                                     if (textView3 != null) {
                                                         i = R.id.trace_route_tv_fl;
-                                                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(viewInflate, R.id.trace_route_tv_fl);
+                                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.trace_route_tv_fl);
                                                         if (frameLayout2 != null) {
                                                             i = R.id.map_box_view;
-                                                            MapView mapView = (MapView) ViewFinder.findChildViewById(viewInflate, R.id.map_box_view);
+                                                            MapView mapView = (MapView) ViewBindings.findChildViewById(viewInflate, R.id.map_box_view);
                                                             if (mapView != null) {
                                                                 i = R.id.search_ll;
-                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(viewInflate, R.id.search_ll);
+                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.search_ll);
                                                                 if (constraintLayout2 != null) {
                                                                     i = R.id.search_map_ll;
-                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(viewInflate, R.id.search_map_ll);
+                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.search_map_ll);
                                                                     if (constraintLayout3 != null) {
                                                                         i = R.id.search_place_images_iv;
-                                                                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.search_place_images_iv);
+                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.search_place_images_iv);
                                                                         if (imageView3 != null) {
                                                                             i = R.id.search_place_tv;
-                                                                            if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.search_place_tv)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.search_place_tv)) != null) {
                                                                                 i = R.id.start_btn_ms;
-                                                                                ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.start_btn_ms);
+                                                                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.start_btn_ms);
                                                                                 if (imageView4 != null) {
                                                                                     i = R.id.start_btn_ns;
-                                                                                    ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.start_btn_ns);
+                                                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.start_btn_ns);
                                                                                     if (imageView5 != null) {
                                                                                         i = R.id.voice_search_iv;
-                                                                                        ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.voice_search_iv);
+                                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.voice_search_iv);
                                                                                         if (imageView6 != null) {
                                                                                             i = R.id.voice_my_place_tv;
-                                                                                            if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.voice_my_place_tv)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.voice_my_place_tv)) != null) {
                                                                                                 i = R.id.voice_place_tv;
-                                                                                                if (((TextView) ViewFinder.findChildViewById(viewInflate, R.id.voice_place_tv)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.voice_place_tv)) != null) {
                                                                                                     i = R.id.view;
-                                                                                                    View viewFindChildViewById = ViewFinder.findChildViewById(viewInflate, R.id.view);
+                                                                                                    View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, R.id.view);
                                                                                                     if (viewFindChildViewById != null) {
                                                                                                         i = R.id.view2;
-                                                                                                        View viewFindChildViewById2 = ViewFinder.findChildViewById(viewInflate, R.id.view2);
+                                                                                                        View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, R.id.view2);
                                                                                                         if (viewFindChildViewById2 != null) {
                                                                                                             i = R.id.voice_nav_mic_btn;
-                                                                                                            ImageButton imageButton4 = (ImageButton) ViewFinder.findChildViewById(viewInflate, R.id.voice_nav_mic_btn);
+                                                                                                            ImageButton imageButton4 = (ImageButton) ViewBindings.findChildViewById(viewInflate, R.id.voice_nav_mic_btn);
                                                                                                             if (imageButton4 != null) {
                                                                                                                 ConstraintLayout constraintLayout4 = (ConstraintLayout) viewInflate;
                                                                                                                 // Every required view was found. The binding is the
