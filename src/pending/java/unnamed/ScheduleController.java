@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
@@ -933,7 +935,7 @@ public final class ScheduleController implements ConsumerRegistry, StartupTask, 
         ModuleState moduleState = (ModuleState) ((InstanceFactory) this.primary).create();
         Application application = (Application) ((ApplicationModule) secondary).application;
         ExecutorRef executor = SharedExecutors.DEFAULT;
-        NullChecks.checkNotNull(executor);
+        Intrinsics.checkNotNull(executor);
         ModuleSettings moduleSettings = (ModuleSettings) ((InstanceFactory) tertiary).create();
         return new ApplicationService(application, executor, moduleSettings, false);
     }

@@ -1,5 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import handlers.ActionClickListener;
 import handlers.StyleLoadedCallback;
 
@@ -93,11 +97,11 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
 
     @Override
     public final void onAddressSelected(SearchAddress searchAddress, boolean isOrigin) {
-        S8.i.f("address", searchAddress);
+        Intrinsics.checkNotNullParameter(searchAddress, "address");
         getSupportFragmentManager().H();
         RoutePlanBinding binding = this.binding;
         if (binding == null) {
-            S8.i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Undoes showFragment, which hid the content layout while the search fragment was shown.
@@ -107,7 +111,7 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
         hideViews();
         RoutePlanBinding binding2 = this.binding;
         if (binding2 == null) {
-            S8.i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.durationType.setImageResource(2131231714);
@@ -126,17 +130,17 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
         // The flag decides which end of the route this address replaces. The other point keeps its
         // earlier value, which after onCreate is the current GPS position.
         if (isOrigin) {
-            S8.i.c(lng);
+            Intrinsics.checkNotNull(lng);
             double lngValue = lng;
-            S8.i.c(lat);
+            Intrinsics.checkNotNull(lat);
             // Point.fromLngLat takes longitude first and latitude second, which is the reverse of
             // the LatLng constructor used for markers.
             Point fromLngLat = Point.fromLngLat(lngValue, lat.doubleValue());
-            S8.i.e("fromLngLat(address.lng!!, address.lat!!)", fromLngLat);
+            Intrinsics.checkNotNullExpressionValue(fromLngLat, "fromLngLat(address.lng!!, address.lat!!)");
             this.originPoint = fromLngLat;
             RoutePlanBinding binding3 = this.binding;
             if (binding3 == null) {
-                S8.i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.currentLocationText.setText(name);
@@ -146,15 +150,15 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
             } catch (Exception unused) {
             }
         } else {
-            S8.i.c(lng);
+            Intrinsics.checkNotNull(lng);
             double lngValue = lng;
-            S8.i.c(lat);
+            Intrinsics.checkNotNull(lat);
             Point fromLngLat2 = Point.fromLngLat(lngValue, lat.doubleValue());
-            S8.i.e("fromLngLat(address.lng!!, address.lat!!)", fromLngLat2);
+            Intrinsics.checkNotNullExpressionValue(fromLngLat2, "fromLngLat(address.lng!!, address.lat!!)");
             this.endPoint = fromLngLat2;
             RoutePlanBinding binding4 = this.binding;
             if (binding4 == null) {
-                S8.i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding4.editTextDestination.setText(name);
@@ -183,7 +187,7 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
         if (binding != null) {
             binding.contentLayout.setVisibility(View.VISIBLE);
         } else {
-            S8.i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -193,84 +197,84 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
         View inflate = getLayoutInflater().inflate(2131558446, null, false);
         // i2 holds the id of the view being looked up, for the error message below
         int i2 = 2131362047;
-        FrameLayout frameLayout = (FrameLayout) Z2.e_2.e(inflate, 2131362047);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362047);
         if (frameLayout != null) {
             i2 = 2131362048;
-            CardView cardView = (CardView) Z2.e_2.e(inflate, 2131362048);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131362048);
             if (cardView != null) {
                 i2 = 2131362055;
-                ImageButton imageButton = (ImageButton) Z2.e_2.e(inflate, 2131362055);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131362055);
                 if (imageButton != null) {
                     i2 = 2131362107;
-                    if (((ImageView) Z2.e_2.e(inflate, 2131362107)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362107)) != null) {
                         i2 = 2131362115;
-                        ImageButton imageButton2 = (ImageButton) Z2.e_2.e(inflate, 2131362115);
+                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, 2131362115);
                         if (imageButton2 != null) {
                             i2 = 2131362174;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) Z2.e_2.e(inflate, 2131362174);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362174);
                             if (constraintLayout != null) {
                                 i2 = 2131362210;
-                                TextView textView = (TextView) Z2.e_2.e(inflate, 2131362210);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362210);
                                 if (textView != null) {
                                     i2 = 2131362258;
-                                    if (((ImageView) Z2.e_2.e(inflate, 2131362258)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362258)) != null) {
                                         i2 = 2131362280;
-                                        TextView textView2 = (TextView) Z2.e_2.e(inflate, 2131362280);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362280);
                                         if (textView2 != null) {
                                             i2 = 2131362281;
-                                            View findChildViewById = Z2.e_2.e(inflate, 2131362281);
+                                            View findChildViewById = ViewBindings.findChildViewById(inflate, 2131362281);
                                             if (findChildViewById != null) {
                                                 i2 = 2131362297;
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) Z2.e_2.e(inflate, 2131362297);
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362297);
                                                 if (constraintLayout2 != null) {
                                                     i2 = 2131362301;
-                                                    ImageView imageView = (ImageView) Z2.e_2.e(inflate, 2131362301);
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362301);
                                                     if (imageView != null) {
                                                         i2 = 2131362302;
-                                                        TextView textView3 = (TextView) Z2.e_2.e(inflate, 2131362302);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362302);
                                                         if (textView3 != null) {
                                                             i2 = 2131362308;
-                                                            TextView textView4 = (TextView) Z2.e_2.e(inflate, 2131362308);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362308);
                                                             if (textView4 != null) {
                                                                 i2 = 2131362378;
-                                                                FrameLayout frameLayout2 = (FrameLayout) Z2.e_2.e(inflate, 2131362378);
+                                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362378);
                                                                 if (frameLayout2 != null) {
                                                                     i2 = 2131362379;
-                                                                    FrameLayout frameLayout3 = (FrameLayout) Z2.e_2.e(inflate, 2131362379);
+                                                                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362379);
                                                                     if (frameLayout3 != null) {
                                                                         i2 = 2131362413;
-                                                                        if (((Guideline) Z2.e_2.e(inflate, 2131362413)) != null) {
+                                                                        if (((Guideline) ViewBindings.findChildViewById(inflate, 2131362413)) != null) {
                                                                             i2 = 2131362563;
-                                                                            View findChildViewById2 = Z2.e_2.e(inflate, 2131362563);
+                                                                            View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131362563);
                                                                             if (findChildViewById2 != null) {
                                                                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(findChildViewById2);
                                                                                 i2 = 2131362584;
-                                                                                MapView mapView = (MapView) Z2.e_2.e(inflate, 2131362584);
+                                                                                MapView mapView = (MapView) ViewBindings.findChildViewById(inflate, 2131362584);
                                                                                 if (mapView != null) {
                                                                                     i2 = 2131362593;
-                                                                                    if (((ImageView) Z2.e_2.e(inflate, 2131362593)) != null) {
+                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362593)) != null) {
                                                                                         i2 = 2131362698;
-                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) Z2.e_2.e(inflate, 2131362698);
+                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362698);
                                                                                         if (constraintLayout3 != null) {
                                                                                             i2 = 2131362699;
-                                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) Z2.e_2.e(inflate, 2131362699);
+                                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362699);
                                                                                             if (constraintLayout4 != null) {
                                                                                                 i2 = 2131362728;
-                                                                                                ImageView imageView2 = (ImageView) Z2.e_2.e(inflate, 2131362728);
+                                                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362728);
                                                                                                 if (imageView2 != null) {
                                                                                                     i2 = 2131362891;
-                                                                                                    ImageView imageView3 = (ImageView) Z2.e_2.e(inflate, 2131362891);
+                                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362891);
                                                                                                     if (imageView3 != null) {
                                                                                                         i2 = 2131362909;
-                                                                                                        ImageView imageView4 = (ImageView) Z2.e_2.e(inflate, 2131362909);
+                                                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362909);
                                                                                                         if (imageView4 != null) {
                                                                                                             i2 = 2131362910;
-                                                                                                            if (((ConstraintLayout) Z2.e_2.e(inflate, 2131362910)) != null) {
+                                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362910)) != null) {
                                                                                                                 i2 = 2131362990;
-                                                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) Z2.e_2.e(inflate, 2131362990);
+                                                                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362990);
                                                                                                                 if (constraintLayout5 != null) {
                                                                                                                     i2 = 2131363271;
-                                                                                                                    ImageButton imageButton3 = (ImageButton) Z2.e_2.e(inflate, 2131363271);
+                                                                                                                    ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(inflate, 2131363271);
                                                                                                                     if (imageButton3 != null) {
                                                                                                                         // The binding exists only once every required view
                                                                                                                         // above was found. Every later access checks the
@@ -288,11 +292,11 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
                                                                                                                         EdgeToEdgeHelper.enable(this);
                                                                                                                         RoutePlanBinding binding = this.binding;
                                                                                                                         if (binding == null) {
-                                                                                                                            S8.i.l("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         CardView cardView2 = binding.bannerLl;
-                                                                                                                        S8.i.e("binding.bannerLl", cardView2);
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(cardView2, "binding.bannerLl");
                                                                                                                         // The banner is shown unless the remote-config
                                                                                                                         // preference turns it off. A missing key counts as
                                                                                                                         // enabled.
@@ -303,20 +307,20 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
                                                                                                                         this.gpsTrackers = new GpsTrackers(this);
                                                                                                                         // origin and destination both start at the current location
                                                                                                                         Point fromLngLat = Point.fromLngLat(gpsTrackers().getLongitude(), gpsTrackers().getLatitude());
-                                                                                                                        S8.i.e("fromLngLat(gpsTrackers.l\u2026de, gpsTrackers.latitude)", fromLngLat);
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(fromLngLat, "fromLngLat(gpsTrackers.l\u2026de, gpsTrackers.latitude)");
                                                                                                                         this.originPoint = fromLngLat;
                                                                                                                         Point fromLngLat2 = Point.fromLngLat(gpsTrackers().getLongitude(), gpsTrackers().getLatitude());
-                                                                                                                        S8.i.e("fromLngLat(gpsTrackers.l\u2026de, gpsTrackers.latitude)", fromLngLat2);
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(fromLngLat2, "fromLngLat(gpsTrackers.l\u2026de, gpsTrackers.latitude)");
                                                                                                                         this.endPoint = fromLngLat2;
                                                                                                                         MapView mapView2 = this.mapView;
-                                                                                                                        S8.i.c(mapView2);
+                                                                                                                        Intrinsics.checkNotNull(mapView2);
                                                                                                                         mapView2.getMapAsync(this);
                                                                                                                         MapView mapView3 = this.mapView;
-                                                                                                                        S8.i.c(mapView3);
+                                                                                                                        Intrinsics.checkNotNull(mapView3);
                                                                                                                         mapView3.onCreate(bundle);
                                                                                                                         RoutePlanBinding binding2 = this.binding;
                                                                                                                         if (binding2 == null) {
-                                                                                                                            S8.i.l("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding2.currentLocationText.setSelected(true);
@@ -326,19 +330,19 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
                                                                                                                         binding2.navigateBtn.setOnClickListener(clickListener);
                                                                                                                         RoutePlanBinding routePlanBinding = this.binding;
                                                                                                                         if (routePlanBinding == null) {
-                                                                                                                            S8.i.l("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         ((ImageButton) routePlanBinding.toolbar.backButton).setOnClickListener(new IndexedClickListener(this, 1));
                                                                                                                         RoutePlanBinding routePlanBinding2 = this.binding;
                                                                                                                         if (routePlanBinding2 == null) {
-                                                                                                                            S8.i.l("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         ((TextView) routePlanBinding2.toolbar.titleText).setText(getResources().getString(2131952107));
                                                                                                                         RoutePlanBinding routePlanBinding3 = this.binding;
                                                                                                                         if (routePlanBinding3 == null) {
-                                                                                                                            S8.i.l("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         IndexedClickListener clickListener2 = new IndexedClickListener(this, 2);
@@ -353,7 +357,7 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
                                                                                                                         binding2.walkingButton.setOnClickListener(clickListener5);
                                                                                                                         RoutePlanBinding routePlanBinding4 = this.binding;
                                                                                                                         if (routePlanBinding4 == null) {
-                                                                                                                            S8.i.l("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         RoutePlanBinding binding3 = routePlanBinding4;
@@ -404,7 +408,7 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
     public final void onStart() {
         super.onStart();
         MapView mapView = this.mapView;
-        S8.i.c(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onStart();
         // A new tracker on every start. onResume starts it only when its started flag is false,
         // and onStop stops it again.
@@ -419,18 +423,18 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
     public final void requestRoute(String navigationProfile) {
         Point point = this.originPoint;
         if (point == null) {
-            S8.i.l("originPoint");
+            Intrinsics.throwUninitializedPropertyAccessException("originPoint");
             throw null;
         }
         Point point2 = this.endPoint;
         if (point2 == null) {
-            S8.i.l("endPoint");
+            Intrinsics.throwUninitializedPropertyAccessException("endPoint");
             throw null;
         }
         NavigationRoute.Builder routeBuilder = NavigationRoute.builder(this);
         // fall back to the token from the resources when none is set on Mapbox
         String accessToken = Mapbox.getAccessToken() != null ? Mapbox.getAccessToken() : getResources().getString(2131951978);
-        S8.i.c(accessToken);
+        Intrinsics.checkNotNull(accessToken);
         // The token is set on the options before the points and the profile. All of them must be
         // in place before the request is sent.
         routeBuilder.accessToken(accessToken);
@@ -447,10 +451,10 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
     public final void dismissLoading() {
         f_2 progressDialogBuilder = this.loadingDialog;
         if (progressDialogBuilder != null) {
-            S8.i.c(progressDialogBuilder);
+            Intrinsics.checkNotNull(progressDialogBuilder);
             if (progressDialogBuilder.c()) {
                 f_2 progressDialogBuilder2 = this.loadingDialog;
-                S8.i.c(progressDialogBuilder2);
+                Intrinsics.checkNotNull(progressDialogBuilder2);
                 progressDialogBuilder2.b();
             }
         }
@@ -477,7 +481,7 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
             }
             LocationComponentActivationOptions activationOptions = LocationComponentActivationOptions.builder(this, style).locationComponentOptions(options).useDefaultLocationEngine(true).build();
             MapboxMap map = this.mapboxMap;
-            S8.i.c(map);
+            Intrinsics.checkNotNull(map);
             com.mapbox.mapboxsdk.location.LocationComponent locationComponent = map.getLocationComponent();
             // Failures while activating the location component are only logged, so the map stays
             // usable without the location puck.
@@ -507,7 +511,7 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
         if (gpsTrackers != null) {
             return gpsTrackers;
         }
-        S8.i.l("gpsTrackers");
+        Intrinsics.throwUninitializedPropertyAccessException("gpsTrackers");
         throw null;
     }
 
@@ -523,26 +527,26 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
             // If the map is not ready yet, the marker step below ends in an exception, and the
             // catch turns that into a "Place not found" toast.
             map = this.mapboxMap;
-            S8.i.c(map);
+            Intrinsics.checkNotNull(map);
             com.mapbox.mapboxsdk.annotations.MarkerOptions markerOptions = new com.mapbox.mapboxsdk.annotations.MarkerOptions();
             Double lat = searchAddress.lat;
             Double lng = searchAddress.lng;
-            S8.i.c(lat);
+            Intrinsics.checkNotNull(lat);
             double latValue = lat;
-            S8.i.c(lng);
+            Intrinsics.checkNotNull(lng);
             double lngValue = lng;
             markerOptions.position(new LatLng(latValue, lngValue));
             map.addMarker(markerOptions);
 
             Double cameraLat = searchAddress.lat;
-            S8.i.c(cameraLat);
+            Intrinsics.checkNotNull(cameraLat);
             LatLng latLng = new LatLng(cameraLat.doubleValue(), lng.doubleValue());
             // Zoom level 16 centres the view on the single address.
             this.cameraPosition = new CameraPosition(latLng, 16.0, -1.0, -1.0, null);
             MapboxMap cameraMap = this.mapboxMap;
-            S8.i.c(cameraMap);
+            Intrinsics.checkNotNull(cameraMap);
             CameraPosition position = this.cameraPosition;
-            S8.i.c(position);
+            Intrinsics.checkNotNull(position);
             cameraMap.animateCamera(CameraUpdateFactory.newCameraPosition(position), 2000, null);
         } catch (Exception e2) {
             Log.d("searchForLocation", "searchForLocation:" + e2.getMessage() + " ");
@@ -563,13 +567,13 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
             // If the map is not ready yet, this ends in an exception, and the catch turns that
             // into a "Place not found" toast; no route is requested then.
             map = this.mapboxMap;
-            S8.i.c(map);
+            Intrinsics.checkNotNull(map);
             com.mapbox.mapboxsdk.annotations.MarkerOptions markerOptions = new com.mapbox.mapboxsdk.annotations.MarkerOptions();
             Double lat = searchAddress.lat;
             Double lng = searchAddress.lng;
-            S8.i.c(lat);
+            Intrinsics.checkNotNull(lat);
             double latValue = lat;
-            S8.i.c(lng);
+            Intrinsics.checkNotNull(lng);
             double lngValue = lng;
             markerOptions.position(new LatLng(latValue, lngValue));
             map.addMarker(markerOptions);
@@ -577,42 +581,42 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
             LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             Point point = this.originPoint;
             if (point == null) {
-                S8.i.l("originPoint");
+                Intrinsics.throwUninitializedPropertyAccessException("originPoint");
                 throw null;
             }
             double latitude = point.latitude();
             Point point2 = this.originPoint;
             if (point2 == null) {
-                S8.i.l("originPoint");
+                Intrinsics.throwUninitializedPropertyAccessException("originPoint");
                 throw null;
             }
             double longitude = point2.longitude();
             boundsBuilder.include(new LatLng(latitude, longitude));
             Double destinationLat = searchAddress.lat;
-            S8.i.c(destinationLat);
+            Intrinsics.checkNotNull(destinationLat);
             boundsBuilder.include(new LatLng(destinationLat.doubleValue(), lng.doubleValue()));
             LatLngBounds latLngBounds = boundsBuilder.build();
             MapboxMap boundsMap = this.mapboxMap;
-            S8.i.c(boundsMap);
+            Intrinsics.checkNotNull(boundsMap);
             com.mapbox.mapboxsdk.camera.CameraUpdate boundsCameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBounds, 200, 200, 200, 200);
             boundsMap.easeCamera(boundsCameraUpdate);
             RoutePlanBinding binding = this.binding;
             if (binding == null) {
-                S8.i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CharSequence currentText = binding.currentLocationText.getText();
-            S8.i.e("binding.currentLocationText.text", currentText);
+            Intrinsics.checkNotNullExpressionValue(currentText, "binding.currentLocationText.text");
             // A route is requested only when both the origin text and the destination text are
             // non-empty; otherwise the map just shows the marker and the fitted bounds.
             if (currentText.length() > 0) {
                 RoutePlanBinding binding2 = this.binding;
                 if (binding2 == null) {
-                    S8.i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence destinationText = binding2.editTextDestination.getText();
-                S8.i.e("binding.editTextDestination.text", destinationText);
+                Intrinsics.checkNotNullExpressionValue(destinationText, "binding.editTextDestination.text");
                 if (destinationText.length() > 0) {
                     f_2 progress = f_2.a(this);
                     progress.f();
@@ -651,13 +655,13 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
         if (savedInstanceState == null) {
             RoutePlanBinding binding = this.binding;
             if (binding == null) {
-                S8.i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.contentLayout.setVisibility(View.GONE);
             binding.fragmentContainer.setVisibility(View.VISIBLE);
             Y_2 supportFragmentManager = getSupportFragmentManager();
-            S8.i.e("supportFragmentManager", supportFragmentManager);
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
             // The id is the second container FrameLayout looked up in onCreate.
             transaction.f(2131362379, fragment, null, 1);
@@ -674,50 +678,50 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
     public final void hideViews() {
         RoutePlanBinding binding = this.binding;
         if (binding == null) {
-            S8.i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.durationTypeText;
-        S8.i.e("binding.durationTypeText", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.durationTypeText");
         ClickExtensions.hide(textView);
         RoutePlanBinding routePlanBinding = this.binding;
         if (routePlanBinding == null) {
-            S8.i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView = routePlanBinding.durationType;
-        S8.i.e("binding.durationType", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.durationType");
         ClickExtensions.hide(imageView);
         RoutePlanBinding routePlanBinding2 = this.binding;
         if (routePlanBinding2 == null) {
-            S8.i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = routePlanBinding2.startNavigation;
-        S8.i.e("binding.startNavigation", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.startNavigation");
         ClickExtensions.hide(constraintLayout);
         RoutePlanBinding routePlanBinding3 = this.binding;
         if (routePlanBinding3 == null) {
-            S8.i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout2 = routePlanBinding3.navigateBtn;
-        S8.i.e("binding.navigateBtn", constraintLayout2);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.navigateBtn");
         ClickExtensions.hide(constraintLayout2);
         RoutePlanBinding routePlanBinding4 = this.binding;
         if (routePlanBinding4 == null) {
-            S8.i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView2 = routePlanBinding4.distanceTypeText;
-        S8.i.e("binding.distanceTypeText", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.distanceTypeText");
         ClickExtensions.hide(textView2);
     }
 
     @Override
     public final void onDestroy() {
         MapView mapView = this.mapView;
-        S8.i.c(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onDestroy();
         // The progress dialog is closed here because a dialog still showing on a destroyed
         // activity leaks its window.
@@ -739,13 +743,13 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
     public final void onLowMemory() {
         super.onLowMemory();
         MapView mapView = this.mapView;
-        S8.i.c(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onLowMemory();
     }
 
     @Override
     public final void onMapReady(MapboxMap mapboxInstance) {
-        S8.i.f("mapboxMap", mapboxInstance);
+        Intrinsics.checkNotNullParameter(mapboxInstance, "mapboxMap");
         this.mapboxMap = mapboxInstance;
         // activateLocation must not run before this style has finished loading, because it rejects
         // a style that is missing or not yet loaded.
@@ -755,7 +759,7 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
     @Override
     public final void onPause() {
         MapView mapView = this.mapView;
-        S8.i.c(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onPause();
         super.onPause();
     }
@@ -766,9 +770,9 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
         // so the map must already be set by onMapReady.
         if (granted) {
             MapboxMap map = this.mapboxMap;
-            S8.i.c(map);
+            Intrinsics.checkNotNull(map);
             Style style = map.getStyle();
-            S8.i.c(style);
+            Intrinsics.checkNotNull(style);
             activateLocation(style);
         } else {
             Toast.makeText(this, "User location was not granted", Toast.LENGTH_LONG).show();
@@ -778,14 +782,14 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        S8.i.f("permissions", permissions);
-        S8.i.f("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionsManager permissionsManager = this.permissionsManager;
         if (permissionsManager != null) {
             permissionsManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } else {
-            S8.i.l("permissionsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionsManager");
             throw null;
         }
     }
@@ -794,7 +798,7 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
     public final void onResume() {
         super.onResume();
         MapView mapView = this.mapView;
-        S8.i.c(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onResume();
         // Starts the tracker only once per instance, because onStart may already have created a
         // fresh one that has not started yet.
@@ -809,18 +813,18 @@ public final class RoutePlan extends BaseActivity implements OnMapReadyCallback,
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        S8.i.f("outState", outState);
+        Intrinsics.checkNotNullParameter(outState, "outState");
         // The MapView saves its own state into the same bundle that onCreate later receives.
         super.onSaveInstanceState(outState);
         MapView mapView = this.mapView;
-        S8.i.c(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public final void onStop() {
         MapView mapView = this.mapView;
-        S8.i.c(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onStop();
         // Tracking pauses while the screen is hidden, and onStart builds a new tracker when it
         // returns.

@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewbinding.ViewBindings;
 
 import mapstyle.StyleLoadedListener;
@@ -87,7 +89,6 @@ import utils.GpsTrackers;
 
 import speech.SpeechPlayer;
 
-import runtime.NullChecks;
 
 /**
  * Map screen for voice navigation. The user speaks or types a place, the route from the GPS fix to
@@ -166,11 +167,11 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
      * tracking is then stopped before the activity leaves through the normal back path.
      */
     public static void finishNavigation(VoiceNavigation voiceNavigation) {
-        NullChecks.checkParameter("this$0", voiceNavigation);
+        Intrinsics.checkNotNullParameter(voiceNavigation, "this$0");
         LocationEngine locationEngine = voiceNavigation.locationEngine;
         if (locationEngine != null) {
             LocationUpdateCallback locationCallback = voiceNavigation.locationCallback;
-            NullChecks.checkNotNull(locationCallback);
+            Intrinsics.checkNotNull(locationCallback);
             locationEngine.removeLocationUpdates(locationCallback);
         }
         voiceNavigation.getGpsTrackers().stopTracking();
@@ -184,10 +185,10 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
     public final void stopSpeech() {
         SpeechPlayer speechPlayer = this.speechPlayer;
         if (speechPlayer != null) {
-            NullChecks.checkNotNull(speechPlayer);
+            Intrinsics.checkNotNull(speechPlayer);
             if (speechPlayer.isSpeaking()) {
                 SpeechPlayer speechPlayer2 = this.speechPlayer;
-                NullChecks.checkNotNull(speechPlayer2);
+                Intrinsics.checkNotNull(speechPlayer2);
                 speechPlayer2.stop();
             }
         }
@@ -316,11 +317,11 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                                                                                                                 // binding is unset. They cannot fire once the
                                                                                                                 // constructor call above has succeeded.
                                                                                                                 if (voiceNavigationBinding == null) {
-                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 CardView cardView2 = voiceNavigationBinding.bannerLl;
-                                                                                                                NullChecks.checkExpression("binding.bannerLl", cardView2);
+                                                                                                                Intrinsics.checkNotNullExpressionValue(cardView2, "binding.bannerLl");
                                                                                                                 // Whether the banner is shown comes from a stored
                                                                                                                 // remote-config flag. It defaults to true when the
                                                                                                                 // key has never been written.
@@ -333,12 +334,12 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                                                                                                                 // it is unset.
                                                                                                                 this.gpsTrackers = new GpsTrackers(this);
                                                                                                                 MapView mapView2 = this.mapView;
-                                                                                                                NullChecks.checkNotNull(mapView2);
+                                                                                                                Intrinsics.checkNotNull(mapView2);
                                                                                                                 // The saved state goes to the map view before the
                                                                                                                 // activity registers itself below.
                                                                                                                 mapView2.onCreate(savedInstanceState);
                                                                                                                 MapView mapView3 = this.mapView;
-                                                                                                                NullChecks.checkNotNull(mapView3);
+                                                                                                                Intrinsics.checkNotNull(mapView3);
                                                                                                                 // Registers this activity as the OnMapReadyCallback.
                                                                                                                 // onMapReady fires later, so mapboxMap stays null
                                                                                                                 // for the rest of onCreate.
@@ -349,13 +350,13 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                                                                                                                 this.locationCallback = new LocationUpdateCallback(this);
                                                                                                                 VoiceNavigationBinding voiceNavigationBinding2 = this.binding;
                                                                                                                 if (voiceNavigationBinding2 == null) {
-                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 voiceNavigationBinding2.traceRouteTv.setSelected(true);
                                                                                                                 VoiceNavigationBinding voiceNavigationBinding3 = this.binding;
                                                                                                                 if (voiceNavigationBinding3 == null) {
-                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 // Each view gets its own index on the shared
@@ -364,31 +365,31 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                                                                                                                 voiceNavigationBinding3.searchPlaceImagesIv.setOnClickListener(new ClickListener(this, 0));
                                                                                                                 VoiceNavigationBinding voiceNavigationBinding4 = this.binding;
                                                                                                                 if (voiceNavigationBinding4 == null) {
-                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 voiceNavigationBinding4.backNavigationIv.setOnClickListener(new ClickListener(this, 1));
                                                                                                                 VoiceNavigationBinding voiceNavigationBinding5 = this.binding;
                                                                                                                 if (voiceNavigationBinding5 == null) {
-                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 voiceNavigationBinding5.closeIv.setOnClickListener(new ClickListener(this, 2));
                                                                                                                 VoiceNavigationBinding voiceNavigationBinding6 = this.binding;
                                                                                                                 if (voiceNavigationBinding6 == null) {
-                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 voiceNavigationBinding6.closeBtnSearchRl.setOnClickListener(new ClickListener(this, 3));
                                                                                                                 VoiceNavigationBinding voiceNavigationBinding7 = this.binding;
                                                                                                                 if (voiceNavigationBinding7 == null) {
-                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 voiceNavigationBinding7.searchLl.setOnClickListener(new ClickListener(this, 4));
                                                                                                                 VoiceNavigationBinding voiceNavigationBinding8 = this.binding;
                                                                                                                 if (voiceNavigationBinding8 == null) {
-                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 voiceNavigationBinding8.focusBtnM.setBackgroundResource(R.drawable.transparent_circle_drawable);
@@ -403,7 +404,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                                                                                                                 voiceNavigationBinding8.voiceNavMicBtn.setColorFilter(ColorResolver.getColor(this, R.color.color_white), mode);
                                                                                                                 VoiceNavigationBinding voiceNavigationBinding9 = this.binding;
                                                                                                                 if (voiceNavigationBinding9 == null) {
-                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 voiceNavigationBinding9.focusBtnM.setOnClickListener(new ClickListener(this, 5));
@@ -411,7 +412,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                                                                                                                 voiceNavigationBinding9.voiceNavMicBtn.setOnClickListener(new ClickListener(this, 7));
                                                                                                                 VoiceNavigationBinding voiceNavigationBinding10 = this.binding;
                                                                                                                 if (voiceNavigationBinding10 == null) {
-                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 // Opaque white. This overload of setColorFilter uses
@@ -457,7 +458,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
     public final void onStart() {
         super.onStart();
         MapView mapView = this.mapView;
-        NullChecks.checkNotNull(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onStart();
         // Replaces the tracker made in onCreate on every start. onResume then starts tracking on
         // this fresh instance.
@@ -478,20 +479,20 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                 double currentLongitude = getGpsTrackers().getLongitude();
                 this.currentLatLng = new LatLng(currentLatitude, currentLongitude);
                 Address address = this.listAddress;
-                NullChecks.checkNotNull(address);
+                Intrinsics.checkNotNull(address);
                 double addressLatitude = address.getLatitude();
                 Address address2 = this.listAddress;
-                NullChecks.checkNotNull(address2);
+                Intrinsics.checkNotNull(address2);
                 this.addressLatLng = new LatLng(addressLatitude, address2.getLongitude());
                 // Longitude comes first for Point, unlike the LatLng values above.
                 Point pointFromLngLat = Point.fromLngLat(getGpsTrackers().getLongitude(), getGpsTrackers().getLatitude());
                 Address address3 = this.listAddress;
-                NullChecks.checkNotNull(address3);
+                Intrinsics.checkNotNull(address3);
                 double longitude2 = address3.getLongitude();
                 Address address4 = this.listAddress;
-                NullChecks.checkNotNull(address4);
+                Intrinsics.checkNotNull(address4);
                 Point pointFromLngLat2 = Point.fromLngLat(longitude2, address4.getLatitude());
-                NullChecks.checkExpression("fromLngLat(listAddress!!\u2026, listAddress!!.latitude)", pointFromLngLat2);
+                Intrinsics.checkNotNullExpressionValue(pointFromLngLat2, "fromLngLat(listAddress!!\u2026, listAddress!!.latitude)");
                 this.destinationPoint = pointFromLngLat2;
                 // The origin point and the query string go to the coroutine. The destination is
                 // read from destinationPoint, which must be assigned first, as it is on the line
@@ -499,12 +500,12 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                 CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchCoroutine(this, pointFromLngLat, str, null), 3);
                 VoiceNavigationBinding voiceNavigationBinding = this.binding;
                 if (voiceNavigationBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = voiceNavigationBinding.traceRouteTv;
                 Address address5 = this.listAddress;
-                NullChecks.checkNotNull(address5);
+                Intrinsics.checkNotNull(address5);
                 // The first address line may be null, which leaves the label empty.
                 textView.setText(address5.getAddressLine(0));
                 // Visibility codes: 4 is INVISIBLE (keeps its space), 0 is VISIBLE and 8 is GONE.
@@ -522,13 +523,13 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                 MapboxMap mapboxMap2 = this.mapboxMap;
                 // Throws if the map is not ready yet. The catch below turns that into the "Place
                 // not found" toast.
-                NullChecks.checkNotNull(mapboxMap2);
+                Intrinsics.checkNotNull(mapboxMap2);
                 MarkerOptions markerSpec = new MarkerOptions();
                 Address address6 = this.listAddress;
-                NullChecks.checkNotNull(address6);
+                Intrinsics.checkNotNull(address6);
                 double latitude = address6.getLatitude();
                 Address address7 = this.listAddress;
-                NullChecks.checkNotNull(address7);
+                Intrinsics.checkNotNull(address7);
                 markerSpec.position(new LatLng(latitude, address7.getLongitude()));
                 mapboxMap2.addMarker(markerSpec);
                 // Bounds cover the current fix and the destination, so both points are framed.
@@ -537,14 +538,14 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
                 double currentLongitude2 = getGpsTrackers().getLongitude();
                 latLngBoundsBuilder.include(new LatLng(currentLatitude2, currentLongitude2));
                 Address address8 = this.listAddress;
-                NullChecks.checkNotNull(address8);
+                Intrinsics.checkNotNull(address8);
                 double latitude2 = address8.getLatitude();
                 Address address9 = this.listAddress;
-                NullChecks.checkNotNull(address9);
+                Intrinsics.checkNotNull(address9);
                 latLngBoundsBuilder.include(new LatLng(latitude2, address9.getLongitude()));
                 LatLngBounds latLngBounds = latLngBoundsBuilder.build();
                 MapboxMap mapboxMap3 = this.mapboxMap;
-                NullChecks.checkNotNull(mapboxMap3);
+                Intrinsics.checkNotNull(mapboxMap3);
                 // Padding of 200 on each of the four sides keeps both points away from the edges
                 // of the view.
                 mapboxMap3.easeCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 200, 200, 200, 200));
@@ -576,7 +577,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
             }
             LocationComponentActivationOptions locationActivationTask = LocationComponentActivationOptions.builder(this, style).locationComponentOptions(locationComponentOptions).useDefaultLocationEngine(true).build();
             MapboxMap mapboxMap = this.mapboxMap;
-            NullChecks.checkNotNull(mapboxMap);
+            Intrinsics.checkNotNull(mapboxMap);
             LocationComponent locationComponent = mapboxMap.getLocationComponent();
             // The location component is activated before its later settings are applied.
             locationComponent.activateLocationComponent(locationActivationTask);
@@ -584,7 +585,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
             locationComponent.setCameraMode(24, null);
             locationComponent.setRenderMode(4);
             LocationUpdateCallback locationCallback = this.locationCallback;
-            NullChecks.checkNotNull(locationCallback);
+            Intrinsics.checkNotNull(locationCallback);
             // A new engine is created on every call and stored in the field that onStop, onDestroy
             // and finishNavigation use to remove updates.
             this.locationEngine = LocationEngineProvider.getBestLocationEngine(this);
@@ -595,15 +596,15 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
             locationUpdateRequestBuilder.setMaxWaitTime(5000L);
             LocationEngineRequest locationUpdateRequest = locationUpdateRequestBuilder.build();
             LocationEngine locationEngine = this.locationEngine;
-            NullChecks.checkNotNull(locationEngine);
+            Intrinsics.checkNotNull(locationEngine);
             // Callbacks run on the main looper, so the callback can touch views directly.
             locationEngine.requestLocationUpdates(locationUpdateRequest, locationCallback, Looper.getMainLooper());
             LocationEngine locationEngine2 = this.locationEngine;
-            NullChecks.checkNotNull(locationEngine2);
+            Intrinsics.checkNotNull(locationEngine2);
             // Asks for the last known fix once, so a position can arrive before the first periodic
             // update.
             locationEngine2.getLastLocation(locationCallback);
-            NullChecks.checkNotNull(this.locationEngine);
+            Intrinsics.checkNotNull(this.locationEngine);
             return;
         }
         // The helper is kept in a field because onRequestPermissionsResult forwards the system
@@ -622,7 +623,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         if (gpsTrackers != null) {
             return gpsTrackers;
         }
-        NullChecks.throwUninitialized("gpsTrackers");
+        Intrinsics.throwUninitializedPropertyAccessException("gpsTrackers");
         throw null;
     }
 
@@ -633,14 +634,14 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         stopSpeech();
         getGpsTrackers().stopTracking();
         MapView mapView = this.mapView;
-        NullChecks.checkNotNull(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onDestroy();
         LocationEngine locationEngine = this.locationEngine;
         // The engine exists only if location was enabled. Otherwise there are no updates to
         // remove.
         if (locationEngine != null) {
             LocationUpdateCallback locationCallback = this.locationCallback;
-            NullChecks.checkNotNull(locationCallback);
+            Intrinsics.checkNotNull(locationCallback);
             locationEngine.removeLocationUpdates(locationCallback);
         }
         super.onDestroy();
@@ -656,13 +657,13 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         super.onLowMemory();
         // The map view is passed every lifecycle event the activity receives, low memory included.
         MapView mapView = this.mapView;
-        NullChecks.checkNotNull(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onLowMemory();
     }
 
     @Override
     public final void onMapReady(MapboxMap mapboxMap) {
-        NullChecks.checkParameter("mapboxMap", mapboxMap);
+        Intrinsics.checkNotNullParameter(mapboxMap, "mapboxMap");
         // The map is stored before the style is requested, so the style-loaded listener can use
         // it.
         this.mapboxMap = mapboxMap;
@@ -674,7 +675,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
     @Override
     public final void onPause() {
         MapView mapView = this.mapView;
-        NullChecks.checkNotNull(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onPause();
         super.onPause();
     }
@@ -685,9 +686,9 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         // A denial closes the screen, since it cannot work without location.
         if (granted) {
             MapboxMap mapboxMap = this.mapboxMap;
-            NullChecks.checkNotNull(mapboxMap);
+            Intrinsics.checkNotNull(mapboxMap);
             Style style = mapboxMap.getStyle();
-            NullChecks.checkNotNull(style);
+            Intrinsics.checkNotNull(style);
             enableLocationComponent(style);
             return;
         }
@@ -697,8 +698,8 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        NullChecks.checkParameter("permissions", permissions);
-        NullChecks.checkParameter("grantResults", grantResults);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionsManager permissionsManager = this.permissionsManager;
         // Throws if no permission request was made through the helper, for example if a result
@@ -706,7 +707,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         if (permissionsManager != null) {
             permissionsManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } else {
-            NullChecks.throwUninitialized("permissionsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionsManager");
             throw null;
         }
     }
@@ -715,7 +716,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
     public final void onResume() {
         super.onResume();
         MapView mapView = this.mapView;
-        NullChecks.checkNotNull(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onResume();
         // Tracking starts only when not already running, so repeated resumes do not start it
         // twice.
@@ -729,17 +730,17 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
     public final void onSaveInstanceState(Bundle bundle) {
         // The map view writes its own state into the same bundle after the activity has saved its
         // state.
-        NullChecks.checkParameter("outState", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         MapView mapView = this.mapView;
-        NullChecks.checkNotNull(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onSaveInstanceState(bundle);
     }
 
     @Override
     public final void onStop() {
         MapView mapView = this.mapView;
-        NullChecks.checkNotNull(mapView);
+        Intrinsics.checkNotNull(mapView);
         mapView.onStop();
         // Location updates and GPS tracking stop whenever the screen is hidden. onStart creates a
         // new tracker and onResume starts it again, but the engine updates come back only if
@@ -747,7 +748,7 @@ public final class VoiceNavigation extends BaseActivity implements OnMapReadyCal
         LocationEngine locationEngine = this.locationEngine;
         if (locationEngine != null) {
             LocationUpdateCallback locationCallback = this.locationCallback;
-            NullChecks.checkNotNull(locationCallback);
+            Intrinsics.checkNotNull(locationCallback);
             locationEngine.removeLocationUpdates(locationCallback);
         }
         getGpsTrackers().stopTracking();
