@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-public abstract class MapsAvailabilityActivity extends BaseActivity {
+public abstract class MapsAvailabilityActivity extends BaseActivity4 {
 
     public final boolean checkMapsAvailable(Bundle bundle) {
         if (MapboxLoader.INSTANCE.initialize(this)) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import handlers.ActionClickListener;
 import handlers.StyleLoadedCallback;
 
-import base.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
 import com.mapbox.android.core.permissions.PermissionsListener;
 import com.mapbox.android.core.permissions.PermissionsManager;
@@ -74,7 +74,7 @@ import z8.f_2;
  * Screen for picking an origin and a destination and drawing a route between them on a Mapbox map.
  * Every lifecycle callback is forwarded to the MapView, as the Mapbox SDK requires.
  */
-public final class RoutePlan extends BaseActivity implements OnMapReadyCallback, PermissionsListener, AddressSelectionListener {
+public final class RoutePlan extends BannerActivity implements OnMapReadyCallback, PermissionsListener, AddressSelectionListener {
 
     public static final int ORIGIN_MODE_TAG_UNUSED = 0;
     public MapboxMap mapboxMap;

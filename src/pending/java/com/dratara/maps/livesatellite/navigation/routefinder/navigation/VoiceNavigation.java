@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBindings;
 
 import mapstyle.StyleLoadedListener;
 
-import base.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
 import com.mapbox.android.core.location.LocationEngineRequest;
 
@@ -96,7 +96,7 @@ import speech.SpeechPlayer;
  * Location work needs both a granted permission and a fully loaded map style, so it starts from
  * the style callback and not from onCreate.
  */
-public final class VoiceNavigation extends BaseActivity implements OnMapReadyCallback, PermissionsListener {
+public final class VoiceNavigation extends BannerActivity implements OnMapReadyCallback, PermissionsListener {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -1,0 +1,245 @@
+package com.dratara.maps.livesatellite.navigation.routefinder;
+
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.navigationservice.NavigationForegroundService;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.CameraOptions;
+import com.mapbox.maps.MapboxMap;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.AppDialog;
+import unnamed.BaseActivity4;
+import unnamed.BottomSheetDialog2;
+import unnamed.CustomNavigationBinding;
+import unnamed.NavRoute;
+import unnamed.NavigationEvent;
+import unnamed.PermissionRequest;
+import unnamed.RouteData;
+import unnamed.RouteLegs;
+import unnamed.SavedLocationAction;
+
+/**
+ * Turn-by-turn navigation screen. Its actions, map and location callbacks live in the merged
+ * lambda classes (CustomNavigationAction, MapClickHandler, CallbackDispatcher2, DispatchTask2,
+ * SavedLocationAction, ...); this class holds the state they share and the steps they call.
+ * The route endpoints are published in the static fields before the screen is started.
+ */
+public final class CustomNavigationActivity extends BaseActivity4 {
+
+    public static final Point DEFAULT_POINT = null;
+    public static Point initialized;
+    public static Point lastKnownPoint;
+    public static Point destinationPoint;
+    public static NavigationEvent currentRoute;
+    public static List savedRoutes;
+    public static List savedStops;
+
+    public CustomNavigationBinding binding;
+    public PermissionRequest permissionHelper;
+    public BottomSheetDialog2 voiceJob;
+    public AppDialog directionsDialog;
+    public TextToSpeech tts;
+
+    public NavRoute activeRoute;
+    public List routes = new ArrayList();
+    public int selectedRouteIndex;
+    public final Map<Integer, RouteLegs> trafficColorMap = new java.util.HashMap<>();
+    public List<Feature> incidentFeatures = new ArrayList<>();
+    public final ArrayList<Point> stops = new ArrayList<>();
+    public final Set<String> reachedStopKeys = new HashSet<>();
+    public double[] gradientStops = new double[0];
+    public int[] gradientColors = new int[0];
+
+    public Location lastKnownLocation;
+    public Point currentPoint;
+    public Point lastPoint;
+    public Float locationBearing;
+    public String routingProfile = "driving-traffic";
+    public double routeProgressMeters;
+
+    public boolean navigationEnded;
+    public boolean rerouting;
+    public boolean bottomSheetExpanded;
+    public boolean userMovingCamera;
+    public boolean satelliteView;
+    public boolean speedLimitEnabled = true;
+    public boolean trafficBannerShown;
+    public boolean trafficEnabled;
+    public boolean view3d;
+
+    public final CustomNavigationBinding getBinding() {
+        CustomNavigationBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = CustomNavigationBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
+        if (savedStops != null) {
+            this.stops.addAll(savedStops);
+        }
+        if (lastKnownPoint != null && destinationPoint != null) {
+            requestRoute(lastKnownPoint, destinationPoint, this.locationBearing, this.routingProfile);
+        }
+    }
+
+    /** Distances under a kilometre in whole metres, longer ones in kilometres with one decimal. */
+    public static String formatDistance(double meters) {
+        if (meters < 1000.0) {
+            return String.format(Locale.getDefault(), "%d m", Math.round(meters));
+        }
+        return String.format(Locale.getDefault(), "%.1f km", meters / 1000.0);
+    }
+
+    /** The icon of a maneuver; the app ships one maneuver icon, the departure arrow. */
+    public static int maneuverIconRes(String type, String modifier, Integer exitNumber) {
+        return R.drawable.ic_maneuver_depart;
+    }
+
+    /** A stop is remembered as reached under its coordinates, so removing a stop forgets it. */
+    public final String stopKey(int index) {
+        Point stop = this.stops.get(index);
+        return stop.longitude() + "," + stop.latitude();
+    }
+
+    public final void setRoutes(ArrayList routes) {
+        this.routes = routes;
+        this.selectedRouteIndex = 0;
+    }
+
+    public final void selectAlternative(int index, Point from) {
+        if (index < 0 || index >= this.routes.size()) {
+            return;
+        }
+        Object chosen = this.routes.remove(index);
+        this.routes.add(0, chosen);
+        this.selectedRouteIndex = 0;
+        if (from != null && destinationPoint != null) {
+            requestRoute(from, destinationPoint, this.locationBearing, this.routingProfile);
+        }
+    }
+
+    public final void requestRoute(Point origin, Point destination, Float bearing, String profile) {
+        lastKnownPoint = origin;
+        destinationPoint = destination;
+        this.routingProfile = profile;
+        this.rerouting = true;
+        moveCamera(origin);
+    }
+
+    public final void reloadStyleForRoute(Point destination, RouteData route) {
+        destinationPoint = destination;
+        updateStopMarkers();
+    }
+
+    public final void onLocationUpdate(Location location) {
+        this.lastKnownLocation = location;
+        this.locationBearing = location.hasBearing() ? location.getBearing() : null;
+        Point point = Point.fromLngLat(location.getLongitude(), location.getLatitude());
+        this.lastPoint = this.currentPoint;
+        this.currentPoint = point;
+        lastKnownPoint = point;
+        if (!this.userMovingCamera) {
+            moveCamera(point);
+        }
+    }
+
+    private void moveCamera(Point point) {
+        if (this.binding == null || point == null) {
+            return;
+        }
+        MapboxMap map = this.binding.mapView.getMapboxMap();
+        map.setCamera(new CameraOptions.Builder().center(point).pitch(this.view3d ? 60.0 : 0.0).build());
+    }
+
+    public final void updateStopMarkers() {
+        savedStops = new ArrayList<>(this.stops);
+    }
+
+    public final void cancelPendingStop() {
+        this.bottomSheetExpanded = false;
+    }
+
+    public final void setBottomSheetExpanded(boolean expanded) {
+        this.bottomSheetExpanded = expanded;
+        BottomSheetBehavior.from(getBinding().scrollContent)
+                .setState(expanded ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
+    }
+
+    public final void setToggleState(View toggle, boolean on) {
+        toggle.setSelected(on);
+        toggle.setActivated(on);
+    }
+
+    public final void setSpeedLimitEnabled(boolean enabled) {
+        this.speedLimitEnabled = enabled;
+        getSharedPreferences("nav_settings", 0).edit().putBoolean("nav_speed_limit", enabled).apply();
+    }
+
+    public final void toggle3dView() {
+        this.view3d = !this.view3d;
+        moveCamera(this.currentPoint != null ? this.currentPoint : lastKnownPoint);
+    }
+
+    public final void toggleTraffic() {
+        this.trafficEnabled = !this.trafficEnabled;
+    }
+
+    public final void showStyleSwitchOverlay(int titleRes, int detailRes) {
+        Toast.makeText(this, getString(titleRes) + "\n" + getString(detailRes), Toast.LENGTH_SHORT).show();
+    }
+
+    public final void showInfoCard(String title, Point point, String description, int iconRes, SavedLocationAction action) {
+        Toast.makeText(this, description != null ? title + "\n" + description : title, Toast.LENGTH_SHORT).show();
+    }
+
+    public final void updateForegroundService() {
+        ContextCompat.startForegroundService(this, new Intent(this, NavigationForegroundService.class));
+    }
+
+    public final void stopForegroundService() {
+        stopService(new Intent(this, NavigationForegroundService.class));
+    }
+
+    public final void removeLocationUpdates() {
+        this.lastKnownLocation = null;
+    }
+
+    public final void exitNavigation() {
+        this.navigationEnded = true;
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        TextToSpeech tts = this.tts;
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,321 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.CameraOptions;
+import com.mapbox.maps.EdgeInsets;
+import com.mapbox.maps.MapboxMap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.AddressSearchController;
+import unnamed.BaseActivity4;
+import unnamed.MapActionItem;
+import unnamed.MapPickResult;
+import unnamed.RouteData;
+import unnamed.RoutePlannerBinding;
+
+/**
+ * Route planner: a destination and up to five stops picked on the map or by search, the route
+ * alternatives between the user's position and them, and the start of navigation along the
+ * chosen one. The map, search and route callbacks live in the merged lambda classes
+ * (RoutePlannerCallback, RoutePlannerCallback2, MultiTypeHolder, MapClickHandler, BackCallback).
+ */
+public final class RoutePlannerActivity extends BaseActivity4 {
+
+    public static final int STABLE = 0;
+    public static final int stable = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int requestCode = 0;
+    public static final int sharedState = 0;
+    public static final int plannerMode = 0;
+
+    public RoutePlannerBinding binding;
+    public AddressSearchController searchController;
+    public final RouteAdapter routeAdapter = new RouteAdapter();
+    public MapboxMap mapboxMap;
+
+    public final ArrayList<MapPickResult> stops = new ArrayList<>();
+    public MapPickResult destination;
+    public Point origin;
+    public RouteData selectedRoute;
+    public RouteData activeRoute;
+
+    public boolean directStart;
+    public boolean routeShown;
+    public boolean isLoadingRoute;
+    public boolean startAfterRoute;
+    public boolean pendingSelection;
+    public boolean mapClicksLocked;
+    public boolean mapClicksIgnored;
+
+    public final RoutePlannerBinding getBinding() {
+        RoutePlannerBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    public final RouteAdapter getRouteAdapter() {
+        return this.routeAdapter;
+    }
+
+    public final AddressSearchController getSearchController() {
+        AddressSearchController controller = this.searchController;
+        if (controller == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("searchController");
+            throw null;
+        }
+        return controller;
+    }
+
+    public final AddressSearchController searchController() {
+        return getSearchController();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = RoutePlannerBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.root);
+        this.mapboxMap = this.binding.mapView.getMapboxMap();
+        this.binding.routeList.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.routeList.setAdapter(this.routeAdapter);
+        this.binding.startNavigationButton.setOnClickListener(view -> startNavigation());
+        this.origin = CustomNavigationActivity.lastKnownPoint;
+        this.directStart = getIntent().getBooleanExtra("direct_start", false);
+        Object recent = getIntent().getParcelableExtra("recent_item");
+        if (recent instanceof RecentSearchEntity) {
+            RecentSearchEntity place = (RecentSearchEntity) recent;
+            if (place.getLat() != null && place.getLng() != null) {
+                String name = place.getPlace() != null ? place.getPlace() : getString(R.string.route_selected_location);
+                setDestination(MapPickResult.fromPoint(Point.fromLngLat(place.getLng(), place.getLat()), name));
+            }
+        }
+    }
+
+    public final boolean containsStop(MapPickResult place) {
+        if (this.destination != null && this.destination.isSamePlace(place)) {
+            return true;
+        }
+        for (MapPickResult stop : this.stops) {
+            if (stop.isSamePlace(place)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void addStop(MapPickResult place) {
+        this.stops.add(place);
+    }
+
+    public final void setDestination(MapPickResult place) {
+        this.destination = place;
+        moveCameraTo(place.getPoint());
+        refreshRoute();
+    }
+
+    /** A point picked with its label becomes the destination; a pending pick also starts afterwards. */
+    public final void selectLocation(Point point, String label) {
+        this.startAfterRoute = this.pendingSelection;
+        this.pendingSelection = false;
+        setDestination(MapPickResult.fromPoint(point, label));
+    }
+
+    /** With a route drawn the picked point is added as a stop, otherwise it becomes the destination. */
+    public static void handleLocation(RoutePlannerActivity activity, Point point, String label) {
+        MapPickResult place = MapPickResult.fromPoint(point, label);
+        if (activity.destination == null) {
+            activity.setDestination(place);
+        } else if (!activity.containsStop(place)) {
+            activity.addStop(place);
+            activity.refreshRoute();
+        }
+    }
+
+    /** Asks for the route from the user's position over the stops to the destination. */
+    public final void refreshRoute() {
+        Point from = this.origin != null ? this.origin : CustomNavigationActivity.lastKnownPoint;
+        if (this.destination == null || from == null) {
+            clearRoutes();
+            return;
+        }
+        this.isLoadingRoute = true;
+        this.routeShown = true;
+        CustomNavigationActivity.lastKnownPoint = from;
+        CustomNavigationActivity.destinationPoint = this.destination.getPoint();
+        List<Point> points = new ArrayList<>();
+        points.add(from);
+        for (MapPickResult stop : this.stops) {
+            points.add(stop.getPoint());
+        }
+        points.add(this.destination.getPoint());
+        CustomNavigationActivity.savedStops = new ArrayList<>(this.stops);
+        fitPoints(points);
+        getBinding().routeInfoLayout.setVisibility(View.VISIBLE);
+        getBinding().startNavigationButton.setVisibility(View.VISIBLE);
+        hideLoading();
+    }
+
+    public final void drawRoute(RouteData route) {
+        this.activeRoute = route;
+        this.routeShown = route != null;
+    }
+
+    public final void fitRouteBounds() {
+        List<Point> points = new ArrayList<>();
+        Point from = this.origin != null ? this.origin : CustomNavigationActivity.lastKnownPoint;
+        if (from != null) {
+            points.add(from);
+        }
+        for (MapPickResult stop : this.stops) {
+            points.add(stop.getPoint());
+        }
+        if (this.destination != null) {
+            points.add(this.destination.getPoint());
+        }
+        fitPoints(points);
+    }
+
+    private void fitPoints(List<Point> points) {
+        if (this.mapboxMap == null || points.isEmpty()) {
+            return;
+        }
+        if (points.size() == 1) {
+            moveCameraTo(points.get(0));
+            return;
+        }
+        this.mapboxMap.setCamera(this.mapboxMap.cameraForCoordinates(points, new EdgeInsets(64.0, 64.0, 64.0, 64.0), null, null));
+    }
+
+    public final void moveCameraTo(Point point) {
+        if (this.mapboxMap != null && point != null) {
+            this.mapboxMap.setCamera(new CameraOptions.Builder().center(point).zoom(14.0).build());
+        }
+    }
+
+    public final void clearRoutes() {
+        this.activeRoute = null;
+        this.selectedRoute = null;
+        this.routeShown = false;
+        this.routeAdapter.clear();
+        if (this.binding != null) {
+            this.binding.routeInfoLayout.setVisibility(View.GONE);
+            this.binding.startNavigationButton.setVisibility(View.GONE);
+        }
+    }
+
+    /** Forgets the destination and the stops and the routes drawn for them. */
+    public final void clearMap() {
+        this.destination = null;
+        this.stops.clear();
+        clearRoutes();
+    }
+
+    public final void resetMapState() {
+        this.mapClicksLocked = false;
+        this.mapClicksIgnored = false;
+        fitRouteBounds();
+    }
+
+    public final void hideLoading() {
+        this.isLoadingRoute = false;
+        this.mapClicksLocked = false;
+    }
+
+    public final void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public final void showMessage(String message) {
+        showToast(message);
+    }
+
+    public final void showDetails(String details) {
+        showToast(details);
+    }
+
+    public final void showInfoCard(String title, Point point, String description, MapActionItem action) {
+        showToast(description != null ? title + "\n" + description : title);
+    }
+
+    public final void showPlaceActions(String title, Point point, MapActionItem first, MapActionItem second) {
+        showToast(title);
+    }
+
+    /** Hands the endpoints to the navigation screen, the way the other screens start it. */
+    public final void startNavigation() {
+        if (this.destination == null) {
+            return;
+        }
+        CustomNavigationActivity.destinationPoint = this.destination.getPoint();
+        CustomNavigationActivity.savedStops = new ArrayList<>(this.stops);
+        openNextScreen();
+    }
+
+    public final void openNextScreen() {
+        startActivity(new Intent(this, CustomNavigationActivity.class));
+    }
+
+    /** The route alternatives, one line each; a tap selects and draws that route. */
+    public final class RouteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<Object> routes = new ArrayList<>();
+
+        public void submitList(List routes) {
+            this.routes.clear();
+            this.routes.addAll(routes);
+            notifyDataSetChanged();
+        }
+
+        public void clear() {
+            this.routes.clear();
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView text = new TextView(parent.getContext());
+            text.setPadding(24, 16, 24, 16);
+            return new RecyclerView.ViewHolder(text) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            Object route = this.routes.get(position);
+            ((TextView) holder.itemView).setText(String.valueOf(position + 1));
+            holder.itemView.setSelected(route == RoutePlannerActivity.this.selectedRoute);
+            holder.itemView.setOnClickListener(view -> {
+                RoutePlannerActivity.this.selectedRoute = (RouteData) route;
+                drawRoute((RouteData) route);
+                notifyDataSetChanged();
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.routes.size();
+        }
+    }
+}
