@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The voice navigation screen's route session across recreation: the destination and stops in
+ * the saved state (route_session_destination, route_session_stops), the routes found for them and
+ * the one selected.
+ */
+public final class VoiceNavigationViewModel extends ViewModel {
+    public final SavedStateHandle savedState;
+    public List routes = new ArrayList();
+    public int selectedRouteIndex;
+
+    public VoiceNavigationViewModel(SavedStateHandle savedState) {
+        this.savedState = savedState;
+    }
+}
