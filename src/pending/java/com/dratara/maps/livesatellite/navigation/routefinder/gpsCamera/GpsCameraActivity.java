@@ -27,7 +27,12 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Result;
+import kotlin.ResultKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -43,14 +48,10 @@ import java.util.Locale;
 import unnamed.MapStyleController;
 import unnamed.MapUtils;
 import unnamed.ResultLauncher;
-import unnamed.State;
 import unnamed.ViewUtils;
 import unnamed.DispatchTask;
 import unnamed.ActivityGpsCameraBinding;
-import unnamed.FailureResult;
 import unnamed.CameraLifecycleBinder;
-import unnamed.StateMachine2;
-import unnamed.PictureRequest;
 import unnamed.CameraPermissionKey;
 import unnamed.ActivityNav;
 import unnamed.BottomSheetDialog2;
@@ -61,7 +62,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.MapStyleListener;
 import unnamed.BaseActivity4;
 import unnamed.ObserverWrapper;
-import unnamed.pl1;
 import unnamed.AppHelper;
 import unnamed.CameraEventListener;
 import unnamed.ErrorHandler;
@@ -71,18 +71,13 @@ import unnamed.LocationListenerFactory;
 import unnamed.CaptureTimer;
 import unnamed.BannerBinding;
 import unnamed.DispatchCallback;
-import unnamed.EngineTask;
 import unnamed.GpsCameraViewModel;
-import unnamed.AlertDialogBuilder;
-import unnamed.ServiceHolder;
 import unnamed.StyleLoadedHandler;
 import unnamed.ObserverHolder;
 import unnamed.PermissionRequiredBottomSheet;
 import unnamed.w4;
 import unnamed.DialogActionListener;
 import unnamed.BackCallback;
-import unnamed.BaseFragment;
-import unnamed.AlertDialogParams;
 import unnamed.Pair2;
 
 /**
@@ -261,15 +256,9 @@ public final class GpsCameraActivity extends BaseActivity4 {
         // activity leaves mid-shot.
         this.getBinding().progressId.setVisibility(0);
         CameraView cameraView = this.getBinding().camera;
-        PictureRequest request = new PictureRequest();
-        ServiceHolder engine = cameraView.o;
-        boolean pictureFlag = engine.pictureFlag;
-        StateMachine2 scheduler = engine.scheduler;
-        EngineTask task = new EngineTask(engine, request, pictureFlag, 0);
-        // The picture task runs through the engine's scheduler tied to State.BIND, not
-        // immediately. The result arrives asynchronously through the listeners registered in
-        // onCreate.
-        scheduler.schedule("take picture", State.BIND, task);
+        // The camera schedules the picture on its engine once bound, not immediately. The result
+        // arrives asynchronously through the listeners registered in onCreate.
+        cameraView.takePicture();
     }
 
     /**
@@ -539,14 +528,14 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                 // Back presses go through the dispatcher callback,
                                                                                                                                                                                 // registered with this activity as its lifecycle
                                                                                                                                                                                 // owner.
-                                                                                                                                                                                this.getOnBackPressedDispatcher().register(this, new BackCallback(8, this));
+                                                                                                                                                                                this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(8, this));
 
                                                                                                                                                                                 // Ad-free users never request a banner, and its
                                                                                                                                                                                 // container is hidden. Otherwise the ad unit comes
                                                                                                                                                                                 // from remote config, with the placement control
                                                                                                                                                                                 // defaulting to "1".
                                                                                                                                                                                 if (!ActivityNav.isAdFree(this)) {
-                                                                                                                                                                                    this.showAdBanner(this.remoteConfig().getValue("AD_id_GPS_Camera_Banner"), "top", this.getBinding().smallBannerLayout.adContainer, this.getBinding().smallBannerLayout.adLoadingView, this.remoteConfig().getValueOrDefault("GPS_Camera_Banner_ad_control", "1"), null);
+                                                                                                                                                                                    this.showAdBanner(this.remoteConfig().getValue("AD_id_GPS_Camera_Banner"), "top", this.getBinding().smallBannerLayout.adFrame, this.getBinding().smallBannerLayout.shimmer, this.remoteConfig().getValueOrDefault("GPS_Camera_Banner_ad_control", "1"), null);
                                                                                                                                                                                 } else {
                                                                                                                                                                                     AdViewHider.hideView(this.getBinding().bannerAdLayout);
                                                                                                                                                                                 }
@@ -558,7 +547,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                     GpsCameraViewModel facingViewModel = this.getViewModel();
                                                                                                                                                                                     String string = (String)facingViewModel.state.get("gps_camera_facing");
                                                                                                                                                                                     // An unknown facing name makes valueOf throw. The
-                                                                                                                                                                                    // error is captured as a FailureResult and turned
+                                                                                                                                                                                    // error is captured as a Result.Failure and turned
                                                                                                                                                                                     // into null, so a bad value leaves the current
                                                                                                                                                                                     // facing as it is.
                                                                                                                                                                                     if (string != null) {
@@ -566,9 +555,9 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                         try {
                                                                                                                                                                                             result = Facing.valueOf(string);
                                                                                                                                                                                         } catch(Throwable error) {
-                                                                                                                                                                                            result = new FailureResult(error);
+                                                                                                                                                                                            result = ResultKt.createFailure(error);
                                                                                                                                                                                         }
-                                                                                                                                                                                        Facing facing = (Facing)(!(result instanceof FailureResult) ? result : null);
+                                                                                                                                                                                        Facing facing = (Facing)(!(result instanceof Result.Failure) ? result : null);
                                                                                                                                                                                         if (facing != null) {
                                                                                                                                                                                             this.getBinding().camera.setFacing(facing);
                                                                                                                                                                                         }
@@ -694,10 +683,9 @@ public final class GpsCameraActivity extends BaseActivity4 {
         // denial. Only the first entry (write storage) is checked, even though two permissions
         // were requested together.
         if(grantResults.length == 0 || grantResults[0] != 0) {
-            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-            AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
-            params.title = "Permission Required";
-            params.message = "Storage permission is required to take pictures. Please enable it in the app settings.";
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setTitle("Permission Required");
+            dialogBuilder.setMessage("Storage permission is required to take pictures. Please enable it in the app settings.");
             dialogBuilder.setPositiveButton("Go to Settings", new DialogActionListener(4, this));
             dialogBuilder.setNegativeButton("Cancel", null);
             dialogBuilder.show();
@@ -722,7 +710,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
         // permission sheet still showing is dismissed.
         if(response) {
             BottomSheetDialog2 permissionSheet = null;
-            BaseFragment fragment = this.getSupportFragmentManager().E("PermissionRequiredBottomSheet");
+            Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("PermissionRequiredBottomSheet");
             if(fragment instanceof BottomSheetDialog2) {
                 permissionSheet = (BottomSheetDialog2)fragment;
             }
@@ -732,10 +720,10 @@ public final class GpsCameraActivity extends BaseActivity4 {
             }
         }
         else if(this.cameraPermissionRequested) {
-            if(!this.getSupportFragmentManager().R()) {
-                pl1 fragmentManager = this.getSupportFragmentManager();
-                if(!fragmentManager.R()) {
-                    if(!fragmentManager.J && fragmentManager.E("PermissionRequiredBottomSheet") == null) {
+            if(!this.getSupportFragmentManager().isStateSaved()) {
+                FragmentManager fragmentManager = this.getSupportFragmentManager();
+                if(!fragmentManager.isStateSaved()) {
+                    if(!fragmentManager.isDestroyed() && fragmentManager.findFragmentByTag("PermissionRequiredBottomSheet") == null) {
                         PermissionRequiredBottomSheet permissionSheet1 = new PermissionRequiredBottomSheet();
                         Bundle bundle = MapUtils.createBundle(new Pair2("kind", "CAMERA"));
                         permissionSheet1.putArguments(bundle);
