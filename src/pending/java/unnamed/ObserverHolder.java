@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObserverHolder extends CloseableViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class ObserverHolder extends ViewModel {
     /**
      * Each instance creates its own ObjectHolder.
      */

@@ -1,14 +1,21 @@
 package unnamed;
 
-public final class PrefetchViewModel extends CloseableViewModel {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class PrefetchViewModel extends ViewModel {
    public final CountryLoaderA repository;
    public final ObjectHolder requestQueue;
 
    public PrefetchViewModel(CountryLoaderA repository) {
       this.repository = repository;
       this.requestQueue = new ObjectHolder();
-      TaskScope scope = CryptoUtils.getViewModelScope(this);
-      vw0 dispatcher = CoroutineDispatchers.DEFAULT;
-      CoroutineLauncher.launch(scope, MainDispatchers.dispatcher, 0, new CoroutineTask2(this, null, 13), 2);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CoroutineTask2(this, null, 13));
    }
 }

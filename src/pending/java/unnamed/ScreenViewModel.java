@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScreenViewModel extends CloseableViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class ScreenViewModel extends ViewModel {
     public final ScreenStateSource owner;
     public final ObjectHolder stateData;
     public final ObjectHolder liveData;

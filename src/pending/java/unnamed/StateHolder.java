@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateHolder extends CloseableViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class StateHolder extends ViewModel {
 
     public final ResolutionLauncher repository;
     public final ObjectHolder pendingRequests;

@@ -12,17 +12,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.weather.WeatherActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * invoke dispatches on caseId. 0 inflates and binds the weather layout, 1 handles back navigation,
  * and any other value opens location search.
  */
-public final class WeatherViewFactory implements Action {
+public final class WeatherViewFactory implements Function0 {
     public final int caseId;
     public final WeatherActivity activity;
 
@@ -62,130 +66,130 @@ public final class WeatherViewFactory implements Action {
                 // missingId must be set before each lookup so the error names that view. Some
                 // views are only checked for presence and never passed on, but removing them from
                 // the layout still makes this case fail.
-                final ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.banner_ad_layout, view);
+                final ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_ad_layout);
                 if (bannerAdLayout != null) {
                 missingId = R.id.banner_container;
-                if ((ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.banner_container, view) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.banner_container) != null) {
                 missingId = R.id.barrier;
-                if ((Barrier) ViewBindingUtils.findChildViewById(R.id.barrier, view) != null) {
+                if ((Barrier) ViewBindings.findChildViewById(view, R.id.barrier) != null) {
                 missingId = R.id.btn_search;
-                if ((ImageView) ViewBindingUtils.findChildViewById(R.id.btn_search, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.btn_search) != null) {
                 missingId = R.id.day1;
-                if ((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.day1, view) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.day1) != null) {
                 missingId = R.id.day2;
-                if ((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.day2, view) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.day2) != null) {
                 missingId = R.id.day3;
-                if ((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.day3, view) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.day3) != null) {
                 missingId = R.id.humidityTV;
-                final TextView humidityText = (TextView) ViewBindingUtils.findChildViewById(R.id.humidityTV, view);
+                final TextView humidityText = (TextView) ViewBindings.findChildViewById(view, R.id.humidityTV);
                 if (humidityText != null) {
                 missingId = R.id.humidityTV1;
-                if ((TextView) ViewBindingUtils.findChildViewById(R.id.humidityTV1, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.humidityTV1) != null) {
                 missingId = R.id.imageView17;
-                if ((ImageView) ViewBindingUtils.findChildViewById(R.id.imageView17, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView17) != null) {
                 missingId = R.id.imageView18;
-                if ((ImageView) ViewBindingUtils.findChildViewById(R.id.imageView18, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView18) != null) {
                 missingId = R.id.imageView19;
-                if ((ImageView) ViewBindingUtils.findChildViewById(R.id.imageView19, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView19) != null) {
                 missingId = R.id.imageView20;
-                if ((ImageView) ViewBindingUtils.findChildViewById(R.id.imageView20, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView20) != null) {
                 missingId = R.id.input_city;
-                final MaterialTextView cityInput = (MaterialTextView) ViewBindingUtils.findChildViewById(R.id.input_city, view);
+                final MaterialTextView cityInput = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.input_city);
                 if (cityInput != null) {
                 missingId = R.id.ivBack;
-                final ImageButton backButton = (ImageButton) ViewBindingUtils.findChildViewById(R.id.ivBack, view);
+                final ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.ivBack);
                 if (backButton != null) {
                 missingId = R.id.ivCurrentLoc;
-                final ImageView currentLocationIcon = (ImageView) ViewBindingUtils.findChildViewById(R.id.ivCurrentLoc, view);
+                final ImageView currentLocationIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCurrentLoc);
                 if (currentLocationIcon != null) {
                 missingId = R.id.ivIcon;
-                final ImageView weatherIcon = (ImageView) ViewBindingUtils.findChildViewById(R.id.ivIcon, view);
+                final ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
                 if (weatherIcon != null) {
                 missingId = R.id.ivIconD1;
-                final ImageView dayOneIcon = (ImageView) ViewBindingUtils.findChildViewById(R.id.ivIconD1, view);
+                final ImageView dayOneIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconD1);
                 if (dayOneIcon != null) {
                 missingId = R.id.ivIconD2;
-                final ImageView dayTwoIcon = (ImageView) ViewBindingUtils.findChildViewById(R.id.ivIconD2, view);
+                final ImageView dayTwoIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconD2);
                 if (dayTwoIcon != null) {
                 missingId = R.id.ivIconD3;
-                final ImageView dayThreeIcon = (ImageView) ViewBindingUtils.findChildViewById(R.id.ivIconD3, view);
+                final ImageView dayThreeIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIconD3);
                 if (dayThreeIcon != null) {
                 missingId = R.id.layoutCard;
-                if ((ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layoutCard, view) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutCard) != null) {
                 missingId = R.id.layoutMain;
-                final ConstraintLayout mainLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layoutMain, view);
+                final ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutMain);
                 if (mainLayout != null) {
                 missingId = R.id.layoutSearch;
-                if ((RelativeLayout) ViewBindingUtils.findChildViewById(R.id.layoutSearch, view) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutSearch) != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 final ConstraintLayout rootLayout = (ConstraintLayout) view;
                 missingId = R.id.progressBar;
-                final ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(R.id.progressBar, view);
+                final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
                 missingId = R.id.recyclerView;
-                final RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.recyclerView, view);
+                final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                 missingId = R.id.rinTV;
-                final TextView rainText = (TextView) ViewBindingUtils.findChildViewById(R.id.rinTV, view);
+                final TextView rainText = (TextView) ViewBindings.findChildViewById(view, R.id.rinTV);
                 if (rainText != null) {
                 missingId = R.id.rinTV1;
-                if ((TextView) ViewBindingUtils.findChildViewById(R.id.rinTV1, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.rinTV1) != null) {
                 missingId = R.id.small_banner_layout;
-                final View smallBannerView = ViewBindingUtils.findChildViewById(R.id.small_banner_layout, view);
+                final View smallBannerView = ViewBindings.findChildViewById(view, R.id.small_banner_layout);
                 if (smallBannerView != null) {
                 // small_banner_layout is bound as a separate BannerBinding, so it must carry the
                 // views that binding expects.
                 final BannerBinding smallBannerBinding = BannerBinding.bind(smallBannerView);
                 missingId = R.id.tv;
-                if ((TextView) ViewBindingUtils.findChildViewById(R.id.tv, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv) != null) {
                 missingId = R.id.tvDate;
-                final TextView dateText = (TextView) ViewBindingUtils.findChildViewById(R.id.tvDate, view);
+                final TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
                 if (dateText != null) {
                 missingId = R.id.tvDateD1;
-                final TextView dayOneDateText = (TextView) ViewBindingUtils.findChildViewById(R.id.tvDateD1, view);
+                final TextView dayOneDateText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDateD1);
                 if (dayOneDateText != null) {
                 missingId = R.id.tvDateD2;
-                final TextView dayTwoDateText = (TextView) ViewBindingUtils.findChildViewById(R.id.tvDateD2, view);
+                final TextView dayTwoDateText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDateD2);
                 if (dayTwoDateText != null) {
                 missingId = R.id.tvDateD3;
-                final TextView dayThreeDateText = (TextView) ViewBindingUtils.findChildViewById(R.id.tvDateD3, view);
+                final TextView dayThreeDateText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDateD3);
                 if (dayThreeDateText != null) {
                 missingId = R.id.tvDayD1;
-                if ((TextView) ViewBindingUtils.findChildViewById(R.id.tvDayD1, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvDayD1) != null) {
                 missingId = R.id.tvDayD2;
-                final TextView dayTwoNameText = (TextView) ViewBindingUtils.findChildViewById(R.id.tvDayD2, view);
+                final TextView dayTwoNameText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDayD2);
                 if (dayTwoNameText != null) {
                 missingId = R.id.tvDayD3;
-                final TextView dayThreeNameText = (TextView) ViewBindingUtils.findChildViewById(R.id.tvDayD3, view);
+                final TextView dayThreeNameText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDayD3);
                 if (dayThreeNameText != null) {
                 missingId = R.id.tvDegree;
-                final TextView degreeText = (TextView) ViewBindingUtils.findChildViewById(R.id.tvDegree, view);
+                final TextView degreeText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDegree);
                 if (degreeText != null) {
                 missingId = R.id.tvDegreeD1;
-                final TextView dayOneDegreeText = (TextView) ViewBindingUtils.findChildViewById(R.id.tvDegreeD1, view);
+                final TextView dayOneDegreeText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDegreeD1);
                 if (dayOneDegreeText != null) {
                 missingId = R.id.tvDegreeD2;
-                final TextView dayTwoDegreeText = (TextView) ViewBindingUtils.findChildViewById(R.id.tvDegreeD2, view);
+                final TextView dayTwoDegreeText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDegreeD2);
                 if (dayTwoDegreeText != null) {
                 missingId = R.id.tvDegreeD3;
-                final TextView dayThreeDegreeText = (TextView) ViewBindingUtils.findChildViewById(R.id.tvDegreeD3, view);
+                final TextView dayThreeDegreeText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDegreeD3);
                 if (dayThreeDegreeText != null) {
                 missingId = R.id.tvLocation;
-                final TextView locationText = (TextView) ViewBindingUtils.findChildViewById(R.id.tvLocation, view);
+                final TextView locationText = (TextView) ViewBindings.findChildViewById(view, R.id.tvLocation);
                 if (locationText != null) {
                 missingId = R.id.tvStatus;
-                final TextView statusText = (TextView) ViewBindingUtils.findChildViewById(R.id.tvStatus, view);
+                final TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatus);
                 if (statusText != null) {
                 missingId = R.id.view1;
-                if (ViewBindingUtils.findChildViewById(R.id.view1, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.view1) != null) {
                 missingId = R.id.view2;
-                if (ViewBindingUtils.findChildViewById(R.id.view2, view) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.view2) != null) {
                 missingId = R.id.windTV;
-                final TextView windText = (TextView) ViewBindingUtils.findChildViewById(R.id.windTV, view);
+                final TextView windText = (TextView) ViewBindings.findChildViewById(view, R.id.windTV);
                 if (windText != null) {
                 missingId = R.id.windTV1;
-                if ((TextView) ViewBindingUtils.findChildViewById(R.id.windTV1, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.windTV1) != null) {
                     // The arguments are positional and must match the WeatherBinding constructor.
                     // rootLayout fills two parameters.
                     return new WeatherBinding(rootLayout, bannerAdLayout, humidityText, cityInput,

@@ -3,6 +3,17 @@ package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activ
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -17,45 +28,31 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import java.util.ArrayList;
 
 import unnamed.LocationTracker;
-import unnamed.CoroutineDispatchers;
 import unnamed.ResultLauncher;
-import unnamed.LiveDataObserver;
-import unnamed.LifecycleScope;
 import unnamed.ListenerDispatcher;
-import unnamed.ScopeProvider;
 import unnamed.SdkUtils;
-import unnamed.CollectionUtils;
-import unnamed.CryptoUtils;
 import unnamed.LocationFinder;
 import unnamed.SuspendStateMachine;
-import unnamed.KClassFactory;
 import unnamed.ActivityNav;
 import unnamed.AdFlags;
 import unnamed.AppUtils;
 import unnamed.WeatherViewFactory;
 import unnamed.WeatherLoadCallback;
-import unnamed.CoroutineBuilders;
 import unnamed.BaseActivity4;
 import unnamed.ButtonClickListener;
-import unnamed.BillingService;
 import unnamed.ObserverWrapper;
-import unnamed.StringUtils;
 import unnamed.LooperCallback;
 import unnamed.AppHelper;
 import unnamed.ClickAnimationHelper;
-import unnamed.FontHolder;
 import unnamed.SearchTextWatcher;
 import unnamed.ViewModelSupplier;
 import unnamed.CursorTextAnimator;
 import unnamed.AdViewHider;
 import unnamed.LocationTextUpdater;
 import unnamed.WeatherBinding;
-import unnamed.DispatcherContext;
 import unnamed.AppResultContract;
 import unnamed.PreferenceReader;
-import unnamed.MainDispatchers;
 import unnamed.LifecycleBoundCallback;
-import unnamed.LifecycleScopes;
 import unnamed.WeatherViewModel;
 import unnamed.ScreenViewModel;
 
@@ -65,10 +62,10 @@ import unnamed.ScreenViewModel;
  */
 public final class WeatherActivity extends BaseActivity4 {
     public static final int DEFAULT_FLAG;
-    public final FontHolder binding = new FontHolder(new WeatherViewFactory(this, 0));
+    public final Lazy binding = LazyKt.lazy(new WeatherViewFactory(this, 0));
     public final Lazy weatherViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 0));
-    public final BillingService placeViewModel = new BillingService(
-            KClassFactory.getKotlinClass(WeatherViewModel.class), new ViewModelSupplier(this, 2), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 3));
+    public final ViewModelLazy placeViewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new ViewModelSupplier(this, 2), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 3));
     public LocationTracker locationTracker;
     public final ArrayList pendingItems;
     public Location lastLocation;
@@ -84,7 +81,7 @@ public final class WeatherActivity extends BaseActivity4 {
 
     // Text after the last "/" of the given value, or "" when there is none
     public static String lastPathSegment(final String s) {
-        final String segment = (String) CollectionUtils.lastOrNull(StringUtils.split(s, new String[]{"/"}, 6));
+        final String segment = (String) CollectionsKt.lastOrNull(StringsKt.split(s, new String[]{"/"}, false, 0));
         return segment == null ? "" : segment;
     }
 
@@ -93,9 +90,8 @@ public final class WeatherActivity extends BaseActivity4 {
      * coordinates starts.
      */
     public final void startLocationSearch(final double n, final double n2) {
-        final LifecycleScope scope = LifecycleScopes.getScope(this);
-        final DispatcherContext dispatcher = CoroutineDispatchers.shared;
-        CoroutineBuilders.launch(scope, MainDispatchers.dispatcher, 0, new LocationTextUpdater(this, n, n2, null, 1), 2);
+        final CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LocationTextUpdater(this, n, n2, null, 1));
         new LocationFinder(this, n, n2, new LooperCallback(this)).start();
     }
 
@@ -114,7 +110,7 @@ public final class WeatherActivity extends BaseActivity4 {
         String apiKey = SdkUtils.weatherApiKey;
         // A blank built-in key falls back to the stored "weather_api_key" value. If that read
         // throws, the key stays "".
-        if (StringUtils.isBlank(apiKey)) {
+        if (StringsKt.isBlank(apiKey)) {
             apiKey = "";
             try {
                 apiKey = PreferenceReader.getInstance().getString("weather_api_key");
@@ -122,10 +118,9 @@ public final class WeatherActivity extends BaseActivity4 {
                 // an unavailable remote value leaves the key empty
             }
         }
-        final ScopeProvider scope = CryptoUtils.getViewModelScope(screenViewModel);
-        final DispatcherContext dispatcher = CoroutineDispatchers.shared;
+        final CoroutineScope scope = ViewModelKt.getViewModelScope(screenViewModel);
         // The request is launched in the view model's scope, not the activity's lifecycle scope.
-        CoroutineBuilders.launch(scope, MainDispatchers.dispatcher, 0, new SuspendStateMachine(screenViewModel, apiKey, query, null, 26), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendStateMachine(screenViewModel, apiKey, query, null, 26));
     }
 
     @Override
@@ -144,7 +139,7 @@ public final class WeatherActivity extends BaseActivity4 {
         if (s == null) {
             s = "";
         }
-        if (!StringUtils.isBlank(s)) {
+        if (!StringsKt.isBlank(s)) {
             final CursorTextAnimator cursorTextAnimator = new CursorTextAnimator(d, s, true);
             final SearchTextWatcher searchTextWatcher = new SearchTextWatcher(this, d, cursorTextAnimator);
             d.addTextChangedListener(searchTextWatcher);
@@ -164,13 +159,13 @@ public final class WeatherActivity extends BaseActivity4 {
         // control value defaults to "1".
         if (!ActivityNav.isAdFree(this)) {
             this.showBanner(this.getAdConfig().getAdUnitId("AD_id_Live_Weather_Banner"), "bottom",
-                    this.getBinding().bannerLayout.loadingView, this.getBinding().bannerLayout.adFrame,
+                    this.getBinding().bannerLayout.shimmer, this.getBinding().bannerLayout.adFrame,
                     this.getAdConfig().getValue("Live_Weather_Banner_ad_control", "1"), null);
         } else {
             AdViewHider.hide(this.getBinding().adContainer);
         }
         final Lazy xa = this.weatherViewModel;
-        final LiveDataObserver weatherData = ((ScreenViewModel) xa.getValue()).weatherData;
+        final LiveData weatherData = ((ScreenViewModel) xa.getValue()).liveData;
         weatherData.observe(this, new ObserverWrapper(10, new WeatherLoadCallback(this, 0)));
         // Runs only on recreation. Latitude and longitude must both be saved; the name is
         // optional.
@@ -187,7 +182,7 @@ public final class WeatherActivity extends BaseActivity4 {
                     }
                     // The view model keeps loaded data across recreation, so a fetch happens only
                     // when no weather data is held yet.
-                    if (((ScreenViewModel) xa.getValue()).weatherData.getValue() == null) {
+                    if (((ScreenViewModel) xa.getValue()).liveData.getValue() == null) {
                         this.fetchWeather(doubleValue, doubleValue2);
                     }
                 }
@@ -197,25 +192,25 @@ public final class WeatherActivity extends BaseActivity4 {
         this.locationTracker = new LocationTracker(new WeatherViewFactory(this, 1), trackerCallback, this);
         // The tracker is started only when it reports enabled. It is never null here because it
         // was just constructed.
-        if (this.locationTracker != null && this.locationTracker.isEnabled()) {
-            this.locationTracker.start(true);
+        if (this.locationTracker != null && this.locationTracker.hasLocationPermission()) {
+            this.locationTracker.startLocationUpdates(true);
         }
         final TextView d3 = this.getBinding().searchBox;
         ClickAnimationHelper.setOnClick(d3, new WeatherViewFactory(this, 2));
         this.getBinding().locationButton.setOnClickListener(new ButtonClickListener(this, 0));
-        this.getBinding().refreshButton.setOnClickListener(new ButtonClickListener(this, 1));
+        this.getBinding().backButton.setOnClickListener(new ButtonClickListener(this, 1));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         if (this.locationTracker != null) {
-            // On resume the tracker restarts with its stored start flag unless it has been
-            // released, in which case it is stopped.
-            if (!this.locationTracker.released) {
-                this.locationTracker.start(this.locationTracker.startFlag);
+            // On resume the tracker restarts with its stored single-update flag unless a location
+            // has already arrived, in which case it is stopped.
+            if (!this.locationTracker.locationReceived) {
+                this.locationTracker.startLocationUpdates(this.locationTracker.singleUpdate);
             } else {
-                this.locationTracker.stop();
+                this.locationTracker.stopLocationUpdates();
             }
         }
     }
@@ -224,7 +219,7 @@ public final class WeatherActivity extends BaseActivity4 {
     public final void onPause() {
         // Location updates stop before the activity pauses and resume in onResume.
         if (this.locationTracker != null) {
-            this.locationTracker.stop();
+            this.locationTracker.stopLocationUpdates();
         }
         super.onPause();
     }
