@@ -59,44 +59,6 @@ public final class BackCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public void handleOnBackCancelled() {
-        switch (this.kind) {
-            case 7:
-                FragmentManager fragmentManager = (FragmentManager) this.target;
-                if (FragmentManager.M(3)) {
-                    Objects.toString(fragmentManager);
-                }
-                if (FragmentManager.M(3)) {
-                    Objects.toString(fragmentManager.h);
-                }
-                FragmentStateRecord fragmentStateRecord = fragmentManager.h;
-                if (fragmentStateRecord != null) {
-                    fragmentStateRecord.s = false;
-                    fragmentStateRecord.e();
-                    FragmentStateRecord fragmentStateRecord2 = fragmentManager.h;
-                    TaskRunnable commitRunnable = new TaskRunnable(18, fragmentManager);
-                    ArrayList arrayList = fragmentStateRecord2.q;
-                    if (arrayList == null) {
-                        arrayList = new ArrayList();
-                        fragmentStateRecord2.q = arrayList;
-                    }
-                    arrayList.add(commitRunnable);
-                    fragmentManager.h.f();
-                    fragmentManager.i = true;
-                    fragmentManager.A(true);
-                    fragmentManager.F();
-                    fragmentManager.i = false;
-                    fragmentManager.h = null;
-                    return;
-                } else {
-                    return;
-                }
-            default:
-                return;
-        }
-    }
-
-    @Override
     public final void handleOnBackPressed() {
         int kind = this.kind;
         Object target = this.target;
@@ -139,63 +101,6 @@ public final class BackCallback extends OnBackPressedCallback {
             case 6:
                 ((BackTarget) target).handleBack();
                 return;
-            case 7: {
-                FragmentManager fragmentManager = (FragmentManager) target;
-                if (FragmentManager.M(3)) {
-                    Objects.toString(fragmentManager);
-                }
-                BackPressedCallback callback = fragmentManager.j;
-                ArrayList listeners = fragmentManager.n;
-                fragmentManager.i = true;
-                fragmentManager.A(true);
-                fragmentManager.i = false;
-                if (fragmentManager.h != null) {
-                    if (!listeners.isEmpty()) {
-                        Set fragments = new LinkedHashSet(FragmentManager.G(fragmentManager.h));
-                        Iterator it = listeners.iterator();
-                        while (it.hasNext()) {
-                            ActivityHolder listener = (ActivityHolder) it.next();
-                            Iterator it2 = fragments.iterator();
-                            while (it2.hasNext()) {
-                                it2.next();
-                                listener.getClass();
-                            }
-                        }
-                    }
-                    Iterator it3 = fragmentManager.h.a.iterator();
-                    while (it3.hasNext()) {
-                        Fragment fragment = ((TransactionOp) it3.next()).b;
-                        if (fragment != null) {
-                            fragment.m = false;
-                        }
-                    }
-                    Iterator it4 = fragmentManager.f(new ArrayList(Collections.singletonList(fragmentManager.h)), 0, 1).iterator();
-                    while (it4.hasNext()) {
-                        TransitionGroup transitionGroup = (TransitionGroup) it4.next();
-                        ArrayList operations = transitionGroup.c;
-                        transitionGroup.k(operations);
-                        transitionGroup.c(operations);
-                    }
-                    Iterator it5 = fragmentManager.h.a.iterator();
-                    while (it5.hasNext()) {
-                        Fragment fragment = ((TransactionOp) it5.next()).b;
-                        if (fragment != null && fragment.F == null) {
-                            fragmentManager.g(fragment).k();
-                        }
-                    }
-                    fragmentManager.h = null;
-                    fragmentManager.k0();
-                    if (FragmentManager.M(3)) {
-                        callback.getClass();
-                        fragmentManager.toString();
-                    }
-                } else if (callback.isEnabled()) {
-                    fragmentManager.V();
-                } else {
-                    fragmentManager.g.c();
-                }
-                return;
-            }
             case 8: {
                 Activity activity = (GpsCameraActivity) target;
                 GpsCameraCompanion companion = GpsCameraActivity.Companion;
@@ -413,58 +318,6 @@ public final class BackCallback extends OnBackPressedCallback {
                 activity.handleBack();
                 return;
             }
-        }
-    }
-
-    @Override
-    public void handleOnBackProgressed(BackEventCompat backEventCompat) {
-        switch (this.kind) {
-            case 7:
-                FragmentManager fragmentManager = (FragmentManager) this.target;
-                if (FragmentManager.M(2)) {
-                    Objects.toString(fragmentManager);
-                }
-                if (fragmentManager.h != null) {
-                    Iterator it = fragmentManager.f(new ArrayList(Collections.singletonList(fragmentManager.h)), 0, 1).iterator();
-                    while (it.hasNext()) {
-                        TransitionGroup transitionGroup = (TransitionGroup) it.next();
-                        ArrayList arrayList = transitionGroup.c;
-                        ArrayList arrayList2 = new ArrayList();
-                        Iterator it2 = arrayList.iterator();
-                        while (it2.hasNext()) {
-                            ListUtils.O(arrayList2, ((BackItem) it2.next()).k);
-                        }
-                        List handlers = CollectionUtils.s0(CollectionUtils.u0(arrayList2));
-                        int size = handlers.size();
-                        for (int i = 0; i < size; i++) {
-                            ((BackHandler) handlers.get(i)).c(backEventCompat);
-                        }
-                    }
-                    Iterator it3 = fragmentManager.n.iterator();
-                    while (it3.hasNext()) {
-                        ((ActivityHolder) it3.next()).getClass();
-                    }
-                    return;
-                }
-                return;
-            default:
-                return;
-        }
-    }
-
-    @Override
-    public void handleOnBackStarted() {
-        switch (this.kind) {
-            case 7:
-                FragmentManager fragmentManager = (FragmentManager) this.target;
-                if (FragmentManager.M(3)) {
-                    Objects.toString(fragmentManager);
-                }
-                fragmentManager.x();
-                fragmentManager.y(new StartBackRunnable(fragmentManager), false);
-                return;
-            default:
-                return;
         }
     }
 
