@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.IntentCompat;
+import androidx.fragment.app.FragmentManager;
 import android.content.IntentSender;
 import android.os.Bundle;
 
@@ -11,19 +16,24 @@ import com.dratara.maps.livesatellite.navigation.routefinder.routesearch.SetShor
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.MapPickActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleReminderActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRepeatActivity;
-import com.journeyapps.barcodescanner.CaptureActivity;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One contract class serves several launch types, chosen by kind. All three methods switch on kind
  * and must keep the same numbering.
  */
-public final class AppResultContract extends ActivityResultContractBase {
+public final class AppResultContract extends ActivityResultContract {
     /**
      * Fixed at construction. Any value other than 0 to 8 falls through to the shortcut-place
      * branch in createIntent and parseResult.
@@ -31,7 +41,6 @@ public final class AppResultContract extends ActivityResultContractBase {
     public final int kind;
 
     public AppResultContract(int i) {
-        super(4);
         this.kind = i;
     }
 
@@ -53,13 +62,13 @@ public final class AppResultContract extends ActivityResultContractBase {
                 // The caller's intent is returned unchanged.
                 return (Intent) input;
             case 3: {
-                SenderRequest senderRequest = (SenderRequest) input;
+                IntentSenderRequest senderRequest = (IntentSenderRequest) input;
                 return new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", senderRequest);
             }
             case 4: {
-                SenderRequest senderRequest = (SenderRequest) input;
+                IntentSenderRequest senderRequest = (IntentSenderRequest) input;
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent fillInIntent = senderRequest.fillInIntent;
+                Intent fillInIntent = senderRequest.getFillInIntent();
                 if (fillInIntent != null) {
                     // The activity options bundle is moved to the outer intent and removed from
                     // the fill-in intent, so only the outer intent carries it.
@@ -71,15 +80,15 @@ public final class AppResultContract extends ActivityResultContractBase {
                         // The sender and both flag fields are kept.
                         if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
                             // Rebuild the request without its fill-in intent
-                            IntentSender intentSender = senderRequest.intentSender;
-                            int flagsValues = senderRequest.flagsValues;
-                            int flagsMask = senderRequest.flagsMask;
-                            senderRequest = new SenderRequest(intentSender, null, flagsMask, flagsValues);
+                            IntentSender intentSender = senderRequest.getIntentSender();
+                            int flagsValues = senderRequest.getFlagsValues();
+                            int flagsMask = senderRequest.getFlagsMask();
+                            senderRequest = new IntentSenderRequest(intentSender, null, flagsMask, flagsValues);
                         }
                     }
                 }
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", senderRequest);
-                if (FragmentDebug.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     intent.toString();
                 }
                 return intent;
@@ -94,71 +103,10 @@ public final class AppResultContract extends ActivityResultContractBase {
                 }
                 return intent;
             }
-            case 6: {
-                ScanRequest options = (ScanRequest) input;
-                Class captureActivity = options.captureActivity;
-                // Defaults to CaptureActivity and also writes that default back into the caller's
-                // options object.
-                if (captureActivity == null) {
-                    captureActivity = CaptureActivity.class;
-                    options.captureActivity = CaptureActivity.class;
-                }
-                Intent data2 = new Intent(context, captureActivity);
-                data2.setAction("com.google.zxing.client.android.SCAN");
-                if (options.formats != null) {
-                    // Formats are joined with commas, so ["QR_CODE", "EAN_13"] becomes
-                    // "QR_CODE,EAN_13". An empty list still puts an empty string.
-                    StringBuilder sb2 = new StringBuilder();
-                    Iterator<String> it = ((List<String>) options.formats).iterator();
-                    while (it.hasNext()) {
-                        String next = it.next();
-                        if (sb2.length() > 0) {
-                            sb2.append(',');
-                        }
-                        sb2.append(next);
-                    }
-                    data2.putExtra("SCAN_FORMATS", sb2.toString());
-                }
-                // These are Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000) and
-                // FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET (0x00080000).
-                data2.addFlags(67108864);
-                data2.addFlags(524288);
-                // Extras are written after SCAN_FORMATS, so an entry with that key replaces the
-                // joined formats. The map must be non-null. Unlisted value types are stored as
-                // toString(), and a null value throws.
-                for (Map.Entry<String, Object> entry : ((Map<String, Object>) options.extras).entrySet()) {
-                    String key = entry.getKey();
-                    Object value = entry.getValue();
-                    if (value instanceof Integer) {
-                        data2.putExtra(key, ((Number) value).intValue());
-                    } else if (value instanceof Long) {
-                        data2.putExtra(key, ((Number) value).longValue());
-                    } else if (value instanceof Boolean) {
-                        data2.putExtra(key, ((Boolean) value).booleanValue());
-                    } else if (value instanceof Double) {
-                        data2.putExtra(key, ((Number) value).doubleValue());
-                    } else if (value instanceof Float) {
-                        data2.putExtra(key, ((Number) value).floatValue());
-                    } else if (value instanceof Bundle) {
-                        data2.putExtra(key, (Bundle) value);
-                    } else if (value instanceof int[]) {
-                        data2.putExtra(key, (int[]) value);
-                    } else if (value instanceof long[]) {
-                        data2.putExtra(key, (long[]) value);
-                    } else if (value instanceof boolean[]) {
-                        data2.putExtra(key, (boolean[]) value);
-                    } else if (value instanceof double[]) {
-                        data2.putExtra(key, (double[]) value);
-                    } else if (value instanceof float[]) {
-                        data2.putExtra(key, (float[]) value);
-                    } else if (value instanceof String[]) {
-                        data2.putExtra(key, (String[]) value);
-                    } else {
-                        data2.putExtra(key, value.toString());
-                    }
-                }
-                return data2;
-            }
+            case 6:
+                // The scan options build the capture intent: the capture activity (CaptureActivity
+                // by default), the SCAN action, the wanted formats and the extra values.
+                return ((ScanOptions) input).createScanIntent(context);
             case 7: {
                 ScheduleReminderInfo reminderInfo = (ScheduleReminderInfo) input;
                 return new Intent(context, ScheduleReminderActivity.class).putExtra("schedule_reminder_minutes", reminderInfo.minutes).putExtra("schedule_reminder_departure", reminderInfo.departure);
@@ -181,7 +129,7 @@ public final class AppResultContract extends ActivityResultContractBase {
      * means the activity is launched.
      */
     @Override
-    public ContextHolder getSynchronousResult(Context context, Object input) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
         switch (this.kind) {
             case 0: {
                 String[] permissions = (String[]) input;
@@ -191,31 +139,31 @@ public final class AppResultContract extends ActivityResultContractBase {
                     for (String permission : permissions) {
                         // 0 is PERMISSION_GRANTED. One missing grant returns null, so the full
                         // request is launched.
-                        if (PermissionUtils.checkSelfPermission(context, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                             return null;
                         }
                     }
                     // Every permission is already granted
-                    int capacity = MapUtils.mapCapacity(permissions.length);
+                    int capacity = MapsKt.mapCapacity(permissions.length);
                     // The capacity never drops below 16.
                     Map<String, Boolean> granted = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                     for (String permission : permissions) {
                         granted.put(permission, Boolean.TRUE);
                     }
-                    return new ContextHolder(granted);
+                    return new ActivityResultContract.SynchronousResult(granted);
                 }
-                return new ContextHolder(EmptyMapHolder.INSTANCE);
+                return new ActivityResultContract.SynchronousResult(MapsKt.emptyMap());
             }
             case 1:
                 // A single permission short-circuits only if it is already granted.
-                return PermissionUtils.checkSelfPermission(context, (String) input) == 0 ? new ContextHolder(Boolean.TRUE) : null;
+                return ContextCompat.checkSelfPermission(context, (String) input) == 0 ? new ActivityResultContract.SynchronousResult(Boolean.TRUE) : null;
             default:
                 return super.getSynchronousResult(context, input);
         }
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         switch (this.kind) {
             case 0:
                 // -1 is RESULT_OK. A cancel, a null intent, or missing arrays all yield an empty
@@ -229,21 +177,21 @@ public final class AppResultContract extends ActivityResultContractBase {
                             granted.add(Boolean.valueOf(grantResult == 0));
                         }
                         // Pair each requested permission with whether it was granted
-                        ArrayList names = ArrayUtils.toArrayList(permissions);
+                        ArrayList names = new ArrayList(Arrays.asList(permissions));
                         Iterator nameIterator = names.iterator();
                         Iterator grantedIterator = granted.iterator();
                         // Pairing stops at the shorter array, so extra names or extra results are
                         // dropped.
-                        ArrayList pairs = new ArrayList<>(Math.min(CollectionsMapper.limitSize(names, 10), CollectionsMapper.limitSize(granted, 10)));
+                        ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(names, 10), CollectionsKt.collectionSizeOrDefault(granted, 10)));
                         while (nameIterator.hasNext() && grantedIterator.hasNext()) {
                             Object name = nameIterator.next();
                             Object isGranted = grantedIterator.next();
-                            pairs.add(new ValuePair(name, isGranted));
+                            pairs.add(new Pair(name, isGranted));
                         }
-                        return MapUtils.toMap(pairs);
+                        return MapsKt.toMap(pairs);
                     }
                 }
-                return EmptyMapHolder.INSTANCE;
+                return MapsKt.emptyMap();
             case 1: {
                 if (intent != null && resultCode == -1) {
                     int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -269,26 +217,11 @@ public final class AppResultContract extends ActivityResultContractBase {
             case 4:
                 return new ActivityResult(resultCode, intent);
             case 5:
-                return resultCode == -1 && intent != null ? (MapPickResult) IntentExtras.getParcelableExtra(intent, "map_pick_result", MapPickResult.class) : null;
-            case 6: {
-                if (resultCode == -1) {
-                    String contents = intent.getStringExtra("SCAN_RESULT");
-                    String formatName = intent.getStringExtra("SCAN_RESULT_FORMAT");
-                    byte[] rawBytes = intent.getByteArrayExtra("SCAN_RESULT_BYTES");
-                    // Integer.MIN_VALUE marks an absent orientation, which becomes null.
-                    int orientationExtra = intent.getIntExtra("SCAN_RESULT_ORIENTATION", Integer.MIN_VALUE);
-                    Integer orientation = null;
-                    if (orientationExtra != Integer.MIN_VALUE) {
-                        orientation = orientationExtra;
-                    }
-                    String errorCorrectionLevel = intent.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
-                    String imagePath = intent.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-                    return new BarcodeScanResult(contents, formatName, rawBytes, orientation, errorCorrectionLevel, imagePath, intent);
-                }
+                return resultCode == -1 && intent != null ? (MapPickResult) IntentCompat.getParcelableExtra(intent, "map_pick_result", MapPickResult.class) : null;
+            case 6:
                 // A non-OK result still returns an object: every field is null except the raw
                 // intent.
-                return new BarcodeScanResult(null, null, null, null, null, null, intent);
-            }
+                return ScanIntentResult.parseActivityResult(resultCode, intent);
             case 7:
                 // The extra must be present. Otherwise, or on cancel, the result is null rather
                 // than 15.
@@ -303,7 +236,7 @@ public final class AppResultContract extends ActivityResultContractBase {
                 return null;
             default:
                 // The result is read as a MapPickResult under the shortcut-place key.
-                return resultCode == -1 && intent != null ? (MapPickResult) IntentExtras.getParcelableExtra(intent, "set_shortcut_place_result", MapPickResult.class) : null;
+                return resultCode == -1 && intent != null ? (MapPickResult) IntentCompat.getParcelableExtra(intent, "set_shortcut_place_result", MapPickResult.class) : null;
         }
     }
 }

@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -44,7 +46,7 @@ public final class WeatherViewFactory implements Function0 {
             // that result arrives through the activity's resultLauncher.
             default:
                 AppUtils.logSelectContent("Weather", "weather_search_loc");
-                final ResultLauncher resultLauncher = activity.resultLauncher;
+                final ActivityResultLauncher resultLauncher = activity.resultLauncher;
                 final Intent intent = new Intent(
                         activity, SearchLocationActivity.class)
                         .putExtra("return_result", true)

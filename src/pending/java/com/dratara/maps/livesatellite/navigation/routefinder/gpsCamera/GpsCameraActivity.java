@@ -15,6 +15,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.AppResultContract;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import android.os.Build;
@@ -47,7 +49,6 @@ import java.util.Locale;
 
 import unnamed.MapStyleController;
 import unnamed.MapUtils;
-import unnamed.ResultLauncher;
 import unnamed.ViewUtils;
 import unnamed.DispatchTask;
 import unnamed.ActivityGpsCameraBinding;
@@ -75,7 +76,6 @@ import unnamed.GpsCameraViewModel;
 import unnamed.StyleLoadedHandler;
 import unnamed.ObserverHolder;
 import unnamed.PermissionRequiredBottomSheet;
-import unnamed.w4;
 import unnamed.DialogActionListener;
 import unnamed.BackCallback;
 import unnamed.Pair2;
@@ -104,7 +104,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
     public boolean isResumed;
     public final int permissionRequestCode;
     public final int storagePermissionRequestCode;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public boolean gridWasOn;
     public final LocationListenerFactory backPressedCallback;
 
@@ -131,8 +131,8 @@ public final class GpsCameraActivity extends BaseActivity4 {
         // the activity is attached.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GpsCameraViewModel.class), new GpsCameraProvider(this, 2), viewModelStoreProvider, new GpsCameraProvider(this, 3));
         this.backPressedCallback = new LocationListenerFactory(3, this);
-        w4 contract = new w4(2);
-        this.permissionLauncher = (ResultLauncher) this.registerForActivityResult(new MapStyleListener(this), contract);
+        AppResultContract contract = new AppResultContract(2);
+        this.permissionLauncher = this.registerForActivityResult(contract, new MapStyleListener(this));
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import java.util.ArrayList;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
@@ -28,17 +30,15 @@ import kotlinx.coroutines.CoroutineStart;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.StateHolder;
-import unnamed.ResultLauncher;
+import unnamed.AppResultContract;
 import unnamed.CameraPrefsKt;
-import unnamed.LiveDataObserver;
 import unnamed.LazyInitializer;
 import unnamed.MixedListAdapter;
-import unnamed.ChangeObserver;
+import unnamed.ObserverWrapper;
 import unnamed.AppHelper;
 import unnamed.ClickAnimationHelper;
 import unnamed.qe4;
 import unnamed.SavedActivityCallback;
-import unnamed.w4;
 import unnamed.PropertyRef;
 import unnamed.ResultCallback;
 import unnamed.BackCallback;
@@ -49,10 +49,10 @@ import unnamed.SavedActivityBinding;
 public final class SavedActivity extends BannerActivity {
     public static final int defaultIndex = 0;
     public MixedListAdapter adapter;
-    public final ResultLauncher galleryLauncher;
+    public final ActivityResultLauncher galleryLauncher;
     public final ArrayList items;
     public final Lazy mediaViewModelLazy;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public int selectedPosition;
     public final qe4 viewModel;
 
@@ -61,8 +61,8 @@ public final class SavedActivity extends BannerActivity {
         this.items = new ArrayList();
         this.mediaViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(13, this));
         // The launchers are created as fields so they exist before the activity starts.
-        this.galleryLauncher = (ResultLauncher) l(new ResultCallback(this, 0), new w4(3));
-        this.permissionLauncher = (ResultLauncher) l(new ResultCallback(this, 1), new w4(0));
+        this.galleryLauncher = registerForActivityResult(new AppResultContract(3), new ResultCallback(this, 0));
+        this.permissionLauncher = registerForActivityResult(new AppResultContract(0), new ResultCallback(this, 1));
     }
 
     public final SavedActivityBinding getBinding() {
@@ -90,12 +90,12 @@ public final class SavedActivity extends BannerActivity {
         ClickAnimationHelper.setClickCallback(getBinding().clearButton, new SavedActivityCallback(this, 2));
         // Both observers are bound to this activity's lifecycle. They stop delivering once it is
         // destroyed.
-        LiveDataObserver liveDataObserver = getMediaViewModel().dataSource;
+        LiveData liveDataObserver = getMediaViewModel().dataSource;
         ViewModelObserver viewModelObserver = new ViewModelObserver(this, 0);
-        liveDataObserver.observe(this, new ChangeObserver(3, viewModelObserver));
-        LiveDataObserver liveDataObserver2 = getMediaViewModel().resultState;
+        liveDataObserver.observe(this, new ObserverWrapper(3, viewModelObserver));
+        LiveData liveDataObserver2 = getMediaViewModel().resultState;
         ViewModelObserver viewModelObserver2 = new ViewModelObserver(this, 1);
-        liveDataObserver2.observe(this, new ChangeObserver(3, viewModelObserver2));
+        liveDataObserver2.observe(this, new ObserverWrapper(3, viewModelObserver2));
         this.adapter = new MixedListAdapter(this, this);
         // The grid has two columns, vertical orientation (1), and is not reversed.
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2, 1, false));

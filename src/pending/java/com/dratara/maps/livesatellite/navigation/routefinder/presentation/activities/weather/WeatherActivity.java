@@ -18,6 +18,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
@@ -28,7 +29,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import java.util.ArrayList;
 
 import unnamed.LocationTracker;
-import unnamed.ResultLauncher;
 import unnamed.ListenerDispatcher;
 import unnamed.SdkUtils;
 import unnamed.LocationFinder;
@@ -69,13 +69,13 @@ public final class WeatherActivity extends BaseActivity4 {
     public LocationTracker locationTracker;
     public final ArrayList pendingItems;
     public Location lastLocation;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public WeatherActivity() {
         final ArrayList arrayList = new ArrayList();
         this.pendingItems = arrayList;
         AppResultContract activityResultContract = new AppResultContract(2);
-        this.resultLauncher = (ResultLauncher) registerForResult(new ListenerDispatcher(28, this), activityResultContract);
+        this.resultLauncher = registerForActivityResult(activityResultContract, new ListenerDispatcher(28, this));
         new LooperCallback(this, Looper.getMainLooper());
     }
 
