@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.weather.data.model.Condition;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value for one forecast hour. Equality and hashing cover all 33 fields, so a new field
  * must be added to equals, hashCode and toString together.
@@ -8,7 +12,7 @@ public final class HourForecast {
     private final int chance_of_rain;
     private final int chance_of_snow;
     private final int cloud;
-    private final WeatherCondition condition;
+    private final Condition condition;
     private final double dewpoint_c;
     private final double dewpoint_f;
     private final double feelslike_c;
@@ -42,7 +46,7 @@ public final class HourForecast {
     /**
      * No field is checked. condition must be non-null, because hashCode dereferences it.
      */
-    public HourForecast(int chance_of_rain, int chance_of_snow, int cloud, WeatherCondition condition, double dewpoint_c, double dewpoint_f, double feelslike_c, double feelslike_f, double gust_kph, double gust_mph, double heatindex_c, double heatindex_f, int humidity, int is_day, double precip_in, double precip_mm, double pressure_in, double pressure_mb, double temp_c, double temp_f, String time, int time_epoch, double uv, double vis_km, double vis_miles, int will_it_rain, int will_it_snow, int wind_degree, String wind_dir, double wind_kph, double wind_mph, double windchill_c, double windchill_f) {
+    public HourForecast(int chance_of_rain, int chance_of_snow, int cloud, Condition condition, double dewpoint_c, double dewpoint_f, double feelslike_c, double feelslike_f, double gust_kph, double gust_mph, double heatindex_c, double heatindex_f, int humidity, int is_day, double precip_in, double precip_mm, double pressure_in, double pressure_mb, double temp_c, double temp_f, String time, int time_epoch, double uv, double vis_km, double vis_miles, int will_it_rain, int will_it_snow, int wind_degree, String wind_dir, double wind_kph, double wind_mph, double windchill_c, double windchill_f) {
         this.chance_of_rain = chance_of_rain;
         this.chance_of_snow = chance_of_snow;
         this.cloud = cloud;
@@ -82,7 +86,7 @@ public final class HourForecast {
      * Only these five fields have getters; the rest are seen only through equals, hashCode and
      * toString.
      */
-    public final WeatherCondition getCondition() {
+    public final Condition getCondition() {
         return this.condition;
     }
 
@@ -116,39 +120,39 @@ public final class HourForecast {
         // Fields are folded in declaration order, multiplying by 31 at each step, and the last
         // field is added without a multiply. Reordering changes every hash value.
         int result = Integer.hashCode(this.chance_of_rain) * 31;
-        result = IntHashing.combine(this.chance_of_snow, result, 31);
-        result = IntHashing.combine(this.cloud, result, 31);
+        result = (result + Integer.hashCode(this.chance_of_snow)) * 31;
+        result = (result + Integer.hashCode(this.cloud)) * 31;
         // Throws NullPointerException for a null condition, while equals compares it through a
         // helper.
         result = (this.condition.hashCode() + result) * 31;
-        result = DoubleHashing.combine(this.dewpoint_c, result, 31);
-        result = DoubleHashing.combine(this.dewpoint_f, result, 31);
-        result = DoubleHashing.combine(this.feelslike_c, result, 31);
-        result = DoubleHashing.combine(this.feelslike_f, result, 31);
-        result = DoubleHashing.combine(this.gust_kph, result, 31);
-        result = DoubleHashing.combine(this.gust_mph, result, 31);
-        result = DoubleHashing.combine(this.heatindex_c, result, 31);
-        result = DoubleHashing.combine(this.heatindex_f, result, 31);
-        result = IntHashing.combine(this.humidity, result, 31);
-        result = IntHashing.combine(this.is_day, result, 31);
-        result = DoubleHashing.combine(this.precip_in, result, 31);
-        result = DoubleHashing.combine(this.precip_mm, result, 31);
-        result = DoubleHashing.combine(this.pressure_in, result, 31);
-        result = DoubleHashing.combine(this.pressure_mb, result, 31);
-        result = DoubleHashing.combine(this.temp_c, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.dewpoint_c, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.dewpoint_f, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.feelslike_c, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.feelslike_f, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.gust_kph, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.gust_mph, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.heatindex_c, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.heatindex_f, result, 31);
+        result = (result + Integer.hashCode(this.humidity)) * 31;
+        result = (result + Integer.hashCode(this.is_day)) * 31;
+        result = BuilderHashHelpers.mixDoubleHash(this.precip_in, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.precip_mm, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.pressure_in, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.pressure_mb, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.temp_c, result, 31);
         // The nested call folds temp_f and then time, keeping declaration order.
-        result = StringHashing.combine(DoubleHashing.combine(this.temp_f, result, 31), 31, this.time);
-        result = IntHashing.combine(this.time_epoch, result, 31);
-        result = DoubleHashing.combine(this.uv, result, 31);
-        result = DoubleHashing.combine(this.vis_km, result, 31);
-        result = DoubleHashing.combine(this.vis_miles, result, 31);
-        result = IntHashing.combine(this.will_it_rain, result, 31);
-        result = IntHashing.combine(this.will_it_snow, result, 31);
+        result = StringHashHelpers.mixHash(BuilderHashHelpers.mixDoubleHash(this.temp_f, result, 31), 31, this.time);
+        result = (result + Integer.hashCode(this.time_epoch)) * 31;
+        result = BuilderHashHelpers.mixDoubleHash(this.uv, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.vis_km, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.vis_miles, result, 31);
+        result = (result + Integer.hashCode(this.will_it_rain)) * 31;
+        result = (result + Integer.hashCode(this.will_it_snow)) * 31;
         // Likewise folds wind_degree, then wind_dir.
-        result = StringHashing.combine(IntHashing.combine(this.wind_degree, result, 31), 31, this.wind_dir);
-        result = DoubleHashing.combine(this.wind_kph, result, 31);
-        result = DoubleHashing.combine(this.wind_mph, result, 31);
-        result = DoubleHashing.combine(this.windchill_c, result, 31);
+        result = StringHashHelpers.mixHash((result + Integer.hashCode(this.wind_degree)) * 31, 31, this.wind_dir);
+        result = BuilderHashHelpers.mixDoubleHash(this.wind_kph, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.wind_mph, result, 31);
+        result = BuilderHashHelpers.mixDoubleHash(this.windchill_c, result, 31);
         return Double.hashCode(this.windchill_f) + result;
     }
 
@@ -172,7 +176,7 @@ public final class HourForecast {
         if (this.cloud != hourForecast.cloud) {
             return false;
         }
-        if (!AsyncHelpers.objectsEqual(this.condition, hourForecast.condition)) {
+        if (!Intrinsics.areEqual(this.condition, hourForecast.condition)) {
             return false;
         }
         // Double.compare is used instead of ==, so NaN equals NaN and 0.0 differs from -0.0,
@@ -225,7 +229,7 @@ public final class HourForecast {
         if (Double.compare(this.temp_f, hourForecast.temp_f) != 0) {
             return false;
         }
-        if (!AsyncHelpers.objectsEqual(this.time, hourForecast.time)) {
+        if (!Intrinsics.areEqual(this.time, hourForecast.time)) {
             return false;
         }
         if (this.time_epoch != hourForecast.time_epoch) {
@@ -249,7 +253,7 @@ public final class HourForecast {
         if (this.wind_degree != hourForecast.wind_degree) {
             return false;
         }
-        if (!AsyncHelpers.objectsEqual(this.wind_dir, hourForecast.wind_dir)) {
+        if (!Intrinsics.areEqual(this.wind_dir, hourForecast.wind_dir)) {
             return false;
         }
         if (Double.compare(this.wind_kph, hourForecast.wind_kph) != 0) {

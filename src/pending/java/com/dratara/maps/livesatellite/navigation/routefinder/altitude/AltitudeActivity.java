@@ -7,10 +7,14 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.mapbox.maps.MapboxMap;
 
-import java.util.WeakHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import unnamed.ActivityAltitudeBinding;
 import unnamed.AltitudeViewFactory;
@@ -21,18 +25,12 @@ import unnamed.AppUtils;
 import unnamed.AbstractTextTransform;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
-import unnamed.CameraPrefsKt;
 import unnamed.ActivityNav;
 import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineLauncher;
-import unnamed.FontHolder;
-import unnamed.InsetsListenerFactory;
 import unnamed.LocationListenerFactory;
-import unnamed.PropertyRef;
 import unnamed.StyleLoadedHandler;
 import unnamed.SwitchingClickListener;
-import unnamed.ViewInsets;
-import unnamed.ViewPropertyStore;
 
 /**
  * Altitude screen with a map and a nested page stack. Back presses go through handleBack.
@@ -41,7 +39,7 @@ public final class AltitudeActivity extends BaseActivity4 {
 
     public static final int STABLE = 0;
 
-    public final FontHolder binding = new FontHolder(new AltitudeViewFactory(this, 0));
+    public final Lazy binding = LazyKt.lazy(new AltitudeViewFactory(this, 0));
 
     public final LocationListenerFactory mapObserver = new LocationListenerFactory(0, this);
 
@@ -65,7 +63,6 @@ public final class AltitudeActivity extends BaseActivity4 {
             return;
         }
         View overlay = getBinding().overlayView;
-        PropertyRef[] properties = CameraPrefsKt.properties;
         // The overlay is made visible just before the activity finishes.
         overlay.setVisibility(View.VISIBLE);
         finish();
@@ -83,17 +80,19 @@ public final class AltitudeActivity extends BaseActivity4 {
         setContentView(getBinding().getRoot());
 
         ConstraintLayout contentLayout = getBinding().contentLayout;
-        InsetsListenerFactory wicl = new InsetsListenerFactory(29);
-        WeakHashMap properties = ViewPropertyStore.properties;
-        ViewInsets.setApplyWindowInsetsListener(contentLayout, wicl);
+        ViewCompat.setOnApplyWindowInsetsListener(contentLayout, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
         super.onCreate(savedInstanceState);
 
         if (!ActivityNav.isAdFree(this)) {
             final String remoteAdId = getRemoteConfig().getAdUnitId("AD_id_Altitude_Banner");
             final String bannerMode = "bottom";
             String configValue = getRemoteConfig().getConfigValue("Altitude_Banner_ad_control", "1");
-            loadBanner(remoteAdId, bannerMode, getBinding().bannerSlot.adView,
-                    getBinding().bannerSlot.adContainer, configValue, null);
+            loadBanner(remoteAdId, bannerMode, getBinding().bannerSlot.adFrame,
+                    getBinding().bannerSlot.shimmer, configValue, null);
         } else {
             AdViewHider.hideView(getBinding().adPlaceholder);
         }
