@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
- * Thin subclass. The no-argument constructor leaves the initial value to LiveData.
+ * Thin subclass. The no-argument constructor leaves the initial value to MutableLiveData.
  */
-public class ObjectHolder extends LiveData {
+public class ObjectHolder extends MutableLiveData {
     public ObjectHolder(Object obj) {
         super(obj);
     }
