@@ -13,6 +13,7 @@ import android.os.Trace;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.gson.JsonObject;
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -28,6 +29,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class ConversionUtils
 {
@@ -151,10 +154,10 @@ public abstract class ConversionUtils
         return uritriggers;
     }
     
-    public static AccumulatorResult createGetRequest(String value)
+    public static Expression createGetRequest(String value)
     {
         ExpressionBuilder builder = new ExpressionBuilder("get");
-        builder.addArgument(new AccumulatorResult(value));
+        builder.addArgument(new Expression(value));
         return builder.build();
     }
 
@@ -399,7 +402,7 @@ public abstract class ConversionUtils
         return null;
     }
 
-	public static final AccumulatorResult buildInterpolate(Callback block) {
+	public static final Expression buildInterpolate(Function1 block) {
         ExpressionBuilder builder = new InterpolateBuilder("interpolate");
         block.invoke(builder);
         return builder.build();

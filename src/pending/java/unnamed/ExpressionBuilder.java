@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.mapbox.bindgen.Value;
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,11 +20,11 @@ public class ExpressionBuilder {
         this.arguments = new ArrayList();
     }
 
-    public final void addArgument(oa1 argument) {
+    public final void addArgument(Expression argument) {
         this.arguments.add(argument);
     }
 
-    public final oa1 build() {
+    public final Expression build() {
         // Only "match" is rewritten; any other operator is wrapped as built.
         if (this.name.equals("match")) {
             ExpressionBuilder expressionBuilder = new ExpressionBuilder("match");
@@ -35,40 +38,40 @@ public class ExpressionBuilder {
                 String head = null;
                 // The index can only go negative by overflowing past Integer.MAX_VALUE.
                 if (n2 < 0) {
-                    ib0.H();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                oa1 argument = (oa1)element;
+                Expression argument = (Expression)element;
                 // label positions (odd, except the fallback) given as ["literal", list] are unwrapped to the list
                 if (n2 % 2 == 1 && n2 != last && argument.getContents() instanceof List) {
                     List list = (List)argument.getContents();
-                    Object first = ((Value)hb0.a0(list)).getContents();
+                    Object first = ((Value)CollectionsKt.first(list)).getContents();
                     if (first instanceof String) {
                         head = (String)first;
                     }
                     if ("literal".equals(head)) {
-                        Object inner = ((Value)hb0.g0(list)).getContents();
+                        Object inner = ((Value)CollectionsKt.last(list)).getContents();
                         // When the literal holds no list, the original argument is kept unchanged.
                         if (inner instanceof List) {
-                            argument = new oa1((List)inner);
+                            argument = new Expression((List)inner);
                         }
                     }
                 }
                 expressionBuilder.addArgument(argument);
                 n2 = n3;
             }
-            return new oa1(expressionBuilder);
+            return new Expression(expressionBuilder.name, expressionBuilder.arguments);
         }
-        return new oa1(this);
+        return new Expression(this.name, this.arguments);
     }
 
     public final void addDouble(double d) {
-        oa1 expression = new oa1(d);
+        Expression expression = new Expression(d);
         this.arguments.add(expression);
     }
 
     public final void addGet(String string) {
-        oa1 expression = new oa1(string);
+        Expression expression = new Expression(string);
         ExpressionBuilder getBuilder = new ExpressionBuilder("get");
         getBuilder.addArgument(expression);
         // Produces ["get", name].
@@ -77,13 +80,13 @@ public class ExpressionBuilder {
     }
 
     public final void addInteger(int n) {
-        oa1 expression = if6.h(n);
+        Expression expression = new Expression((long) n);
         this.arguments.add(expression);
     }
 
     public final void addLiteral(List list) {
         ExpressionBuilder expressionBuilder = new ExpressionBuilder("literal");
-        oa1 expression = new oa1(list);
+        Expression expression = new Expression(list);
         expressionBuilder.arguments.add(expression);
         // Wrapping in "literal" stops the list from being read as an expression itself.
         expression = expressionBuilder.build();
@@ -91,13 +94,13 @@ public class ExpressionBuilder {
     }
 
     public final void addString(String string) {
-        oa1 expression = new oa1(string);
+        Expression expression = new Expression(string);
         this.arguments.add(expression);
     }
 
     public final void addZoom() {
         // "zoom" takes no arguments.
-        oa1 expression = new ExpressionBuilder("zoom").build();
+        Expression expression = new ExpressionBuilder("zoom").build();
         this.arguments.add(expression);
     }
 }

@@ -8,12 +8,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.StrictMode;
 import android.preference.PreferenceManager;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.TooltipCompat;
 import androidx.collection.SimpleArrayMap;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.google.common.base.Optional;
@@ -26,21 +28,36 @@ import com.mapbox.maps.LayerPosition;
 import com.mapbox.maps.MapboxStyleException;
 import com.mapbox.maps.Style;
 import com.mapbox.maps.StyleObjectInfo;
+import com.mapbox.maps.extension.style.atmosphere.generated.Atmosphere;
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import com.mapbox.maps.extension.style.layers.Layer;
+import com.mapbox.maps.extension.style.layers.generated.FillExtrusionLayer;
+import com.mapbox.maps.extension.style.layers.generated.SkyLayer;
+import com.mapbox.maps.extension.style.layers.properties.generated.ProjectionName;
+import com.mapbox.maps.extension.style.layers.properties.generated.SkyType;
+import com.mapbox.maps.extension.style.light.Light;
+import com.mapbox.maps.extension.style.light.generated.AmbientLight;
+import com.mapbox.maps.extension.style.light.generated.DirectionalLight;
+import com.mapbox.maps.extension.style.sources.Source;
+import com.mapbox.maps.extension.style.sources.generated.RasterDemSource;
+import com.mapbox.maps.extension.style.sources.generated.VectorSource;
+import com.mapbox.maps.extension.style.types.PropertyValue;
+import com.mapbox.maps.extension.style.utils.TypeUtils;
 
-import kotlin.Lazy;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.DispatchedCoroutine;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -154,16 +171,16 @@ public abstract class MapStyleHelper {
                 if (!style.styleSourceExists("satellite-3d-buildings")) {
                     Map properties = new HashMap();
                     Map options = new HashMap();
-                    properties.put("url", new AdLoadEvent("url", ValueWrapper.wrap("mapbox://mapbox.mapbox-streets-v8")));
-                    final SourceSpec spec = new UrlSourceSpec("satellite-3d-buildings", 5);
+                    properties.put("url", new PropertyValue("url", TypeUtils.wrapToValue("mapbox://mapbox.mapbox-streets-v8")));
+                    final Source spec = new VectorSource("satellite-3d-buildings");
                     spec.getProperties().putAll(properties);
-                    spec.getOptions().putAll(options);
-                    spec.addTo(style);
+                    spec.getVolatileProperties().putAll(options);
+                    spec.bindTo(style);
                 }
             }
 
             MapStyleConfigurator configurator = new MapStyleConfigurator(0, isDark);
-            LayerSpec buildingsLayer = new BuildingsExtrusionLayer("satellite-3d-buildings-layer", sourceId);
+            Layer buildingsLayer = new FillExtrusionLayer("satellite-3d-buildings-layer", sourceId);
             configurator.invoke(buildingsLayer);
             Iterator<StyleObjectInfo> layers = style.getStyleLayers().iterator();
 
@@ -188,7 +205,7 @@ public abstract class MapStyleHelper {
 
             // Placing the layer below the first symbol layer keeps labels and icons drawn over the
             // extrusions. With no symbol layer, the below id is null.
-            buildingsLayer.addTo(style, new LayerPosition(null, (String) firstSymbolId, null));
+            buildingsLayer.bindTo(style, new LayerPosition(null, (String) firstSymbolId, null));
         }
     }
 
@@ -222,7 +239,7 @@ public abstract class MapStyleHelper {
     }
 
     public static void applyDynamicLights(Style style, boolean isDark, boolean isGlobeProjection) {
-        LightSpec ambient = new AmbientLightSpec("ambient", 0);
+        Light ambient = new AmbientLight("ambient");
         String color;
         if (isDark) {
             color = "hsl(220, 40%, 70%)";
@@ -230,7 +247,7 @@ public abstract class MapStyleHelper {
             color = "hsl(40, 30%, 96%)";
         }
 
-        ambient.addProperty(new AdLoadEvent("color", color));
+        ambient.setProperty(new PropertyValue("color", color));
         double ambientStrength;
         if (isDark) {
             ambientStrength = 0.35D;
@@ -238,17 +255,17 @@ public abstract class MapStyleHelper {
             ambientStrength = 0.55d;
         }
 
-        ambient.addProperty(new AdLoadEvent("intensity", ambientStrength));
+        ambient.setProperty(new PropertyValue("intensity", ambientStrength));
         // directional
         DirectionalLightConfigurator directionalConfigure = new DirectionalLightConfigurator(isDark, isGlobeProjection);
-        LightSpec directional = new DirectionalLightSpec("directional");
+        Light directional = new DirectionalLight("directional");
         directionalConfigure.invoke(directional);
         HashMap ambientValue = new HashMap();
-        ambientValue.put("properties", CryptoUtils.toValueMap((HashMap) ((Lazy) ambient.properties).getValue()));
-        ambientValue.putAll((HashMap) ((Lazy) ambient.options).getValue());
+        ambientValue.put("properties", CryptoUtils.toValueMap(ambient.properties));
+        ambientValue.putAll(ambient.options);
         HashMap directionalValue = new HashMap();
-        directionalValue.put("properties", CryptoUtils.toValueMap((HashMap) ((Lazy) directional.properties).getValue()));
-        directionalValue.putAll((HashMap) ((Lazy) directional.options).getValue());
+        directionalValue.put("properties", CryptoUtils.toValueMap(directional.properties));
+        directionalValue.putAll(directional.options);
         ambient.style = style;
         directional.style = style;
         ArrayList lights = new ArrayList();
@@ -264,12 +281,12 @@ public abstract class MapStyleHelper {
 
     public static void applyAtmosphere(Style style, boolean isDark) {
         MapStyleConfigurator config = new MapStyleConfigurator(1, isDark);
-        AtmosphereConfig atmosphere = new AtmosphereConfig();
+        Atmosphere atmosphere = new Atmosphere();
         config.invoke(atmosphere);
         atmosphere.style = style;
         HashMap map = new HashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) atmosphere.options.entrySet()) {
-            AdLoadEvent event = (AdLoadEvent) entry.getValue();
+        for (Map.Entry entry : atmosphere.properties.entrySet()) {
+            PropertyValue event = (PropertyValue) entry.getValue();
             map.put(entry.getKey(), event.value);
         }
         // The atmosphere is set on every call, while the sky layer is added only once. A failure
@@ -280,18 +297,18 @@ public abstract class MapStyleHelper {
         }
 
         if (!style.styleLayerExists("satellite-3d-sky")) {
-            LayerSpec sky = new SkySpec("satellite-3d-sky", 8);
-            sky.setProperty(new AdLoadEvent("sky-type", SkyTypeValue.ATMOSPHERE));
+            Layer sky = new SkyLayer("satellite-3d-sky");
+            sky.setProperty(new PropertyValue("sky-type", SkyType.ATMOSPHERE));
             List sunPosition = CollectionsKt.listOf(new Double[]{0.0, 90.0});
-            sky.setProperty(new AdLoadEvent("sky-atmosphere-sun", sunPosition));
+            sky.setProperty(new PropertyValue("sky-atmosphere-sun", sunPosition));
             double atmosphereSunIntensity;
             if (isDark) {
                 atmosphereSunIntensity = 3.0d;
             } else {
                 atmosphereSunIntensity = 15.0d;
             }
-            sky.setProperty(new AdLoadEvent("sky-atmosphere-sun-intensity", atmosphereSunIntensity));
-            sky.addTo(style, null);
+            sky.setProperty(new PropertyValue("sky-atmosphere-sun-intensity", atmosphereSunIntensity));
+            sky.bindTo(style, null);
         }
     }
 
@@ -328,13 +345,13 @@ public abstract class MapStyleHelper {
             }
 
             applyAtmosphere(style, isDark);
-            ProjectionKind projectionType = ProjectionKind.SCENE;
+            ProjectionName projectionType = ProjectionName.GLOBE;
 
             HashMap map = new HashMap();
-            map.put("name", new AdLoadEvent("name", projectionType));
+            map.put("name", new PropertyValue("name", projectionType));
             HashMap projectionValue = new HashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                AdLoadEvent event = (AdLoadEvent) entry.getValue();
+                PropertyValue event = (PropertyValue) entry.getValue();
                 projectionValue.put(entry.getKey(), event.value);
             }
 
@@ -356,12 +373,12 @@ public abstract class MapStyleHelper {
         if (!style.styleSourceExists("satellite-3d-dem")) {
             Map properties = new HashMap();
             Map options = new HashMap();
-            properties.put("url", new AdLoadEvent("url", ValueWrapper.wrap("mapbox://mapbox.mapbox-terrain-dem-v1")));
-            properties.put("tileSize", new AdLoadEvent("tileSize", ValueWrapper.wrap(514L)));
-            final SourceSpec demSource = new UrlSourceSpec("satellite-3d-dem", 3);
+            properties.put("url", new PropertyValue("url", TypeUtils.wrapToValue("mapbox://mapbox.mapbox-terrain-dem-v1")));
+            properties.put("tileSize", new PropertyValue("tileSize", TypeUtils.wrapToValue(514L)));
+            final Source demSource = new RasterDemSource("satellite-3d-dem");
             demSource.getProperties().putAll(properties);
-            demSource.getOptions().putAll(options);
-            demSource.addTo(style);
+            demSource.getVolatileProperties().putAll(options);
+            demSource.bindTo(style);
         }
 
         HashMap terrainProperties = new HashMap();
@@ -369,17 +386,17 @@ public abstract class MapStyleHelper {
         // at zoom 13. Mapbox interpolate holds the end values outside that range.
         InterpolateBuilder exag = new InterpolateBuilder("interpolate");
         exag.linear();
-        exag.zoom();
+        exag.addZoom();
         exag.addDouble(11.0d);
         exag.addDouble(1.5d);
         exag.addDouble(15.0d);
         exag.addDouble(1.0d);
-        AccumulatorResult exaggerationExpr = exag.build();
-        terrainProperties.put("exaggeration", new AdLoadEvent("exaggeration", exaggerationExpr));
+        Expression exaggerationExpr = exag.build();
+        terrainProperties.put("exaggeration", new PropertyValue("exaggeration", exaggerationExpr));
         HashMap out = new HashMap();
         out.put("source", new Value("satellite-3d-dem"));
         for (Map.Entry entry : (Set<Map.Entry>) terrainProperties.entrySet()) {
-            AdLoadEvent event = (AdLoadEvent) entry.getValue();
+            PropertyValue event = (PropertyValue) entry.getValue();
             out.put(entry.getKey(), event.value);
         }
 
@@ -389,19 +406,19 @@ public abstract class MapStyleHelper {
         }
     }
 
-    public static AccumulatorResult anyOf(AccumulatorResult... expressions) {
-        AccumulatorResult[] operands = expressions;
+    public static Expression anyOf(Expression... expressions) {
+        Expression[] operands = expressions;
         // This builds ["any", ...operands]; with no operands the expression has no arguments.
         ExpressionBuilder builder = new ExpressionBuilder("any");
 
-        for (AccumulatorResult operand : operands) {
+        for (Expression operand : operands) {
             builder.addArgument(operand);
         }
         return builder.build();
     }
 
-    public static AccumulatorResult rgbaColorExpression(int argbColor) {
-        AccumulatorResult[] channels = new AccumulatorResult[4];
+    public static Expression rgbaColorExpression(int argbColor) {
+        Expression[] channels = new Expression[4];
         float[] argb = new float[4];
         // ARGB is reordered to rgba. Alpha is scaled to 0..1 and the other channels stay 0..255,
         // so 0x80FF0000 gives ["rgba", 255, 0, 0, 0.502]. The mask after >> 24 drops the sign bits
@@ -410,14 +427,14 @@ public abstract class MapStyleHelper {
         argb[1] = (float) ((argbColor >> 8) & 0xFF);
         argb[2] = (float) (argbColor & 0xFF);
         argb[3] = (float) ((argbColor >> 24) & 0xFF) / 255f;
-        channels[0] = new AccumulatorResult((double) argb[0]);
-        channels[1] = new AccumulatorResult((double) argb[1]);
-        channels[2] = new AccumulatorResult((double) argb[2]);
-        channels[3] = new AccumulatorResult((double) argb[3]);
-        AccumulatorResult[] args = channels;
+        channels[0] = new Expression((double) argb[0]);
+        channels[1] = new Expression((double) argb[1]);
+        channels[2] = new Expression((double) argb[2]);
+        channels[3] = new Expression((double) argb[3]);
+        Expression[] args = channels;
         ExpressionBuilder expr = new ExpressionBuilder("rgba");
 
-        for (AccumulatorResult arg : args) {
+        for (Expression arg : args) {
             expr.addArgument(arg);
         }
 
@@ -444,11 +461,11 @@ public abstract class MapStyleHelper {
         return value;
     }
 
-    public static AccumulatorResult equalsExpression(AccumulatorResult... expressions) {
-        AccumulatorResult[] operands = expressions;
+    public static Expression equalsExpression(Expression... expressions) {
+        Expression[] operands = expressions;
         ExpressionBuilder builder = new ExpressionBuilder("==");
 
-        for (AccumulatorResult operand : operands) {
+        for (Expression operand : operands) {
             builder.addArgument(operand);
         }
 
@@ -478,19 +495,19 @@ public abstract class MapStyleHelper {
         return current.plus((CoroutineContext) holder.value);
     }
 
-    public static final LayerInfo toInfo(WorkSpecEntity entity) {
-        return new LayerInfo(entity.id, entity.type);
+    public static final WorkGenerationalId toInfo(WorkSpec entity) {
+        return new WorkGenerationalId(entity.id, entity.getGeneration());
     }
 
     /**
      * This builds ["get", property], which reads a feature property by name.
      */
-    public static AccumulatorResult getExpression(String property) {
-        AccumulatorResult name = new AccumulatorResult(property);
-        AccumulatorResult[] expressions = new AccumulatorResult[]{name};
+    public static Expression getExpression(String property) {
+        Expression name = new Expression(property);
+        Expression[] expressions = new Expression[]{name};
         ExpressionBuilder builder = new ExpressionBuilder("get");
 
-        for (AccumulatorResult expression : expressions) {
+        for (Expression expression : expressions) {
             builder.addArgument(expression);
         }
         return builder.build();
@@ -538,13 +555,13 @@ public abstract class MapStyleHelper {
         }
     }
 
-    public static final MessageAccessor wrapIfNeeded(MessageAccessor accessor) {
-        MessageAccessor result;
-        // Lite schemas are returned as is; all others are wrapped.
-        if (accessor.getSchema().isLite()) {
+    public static final KSerializer wrapIfNeeded(KSerializer accessor) {
+        KSerializer result;
+        // Nullable descriptors are returned as is; all others are wrapped.
+        if (accessor.getDescriptor().isNullable()) {
             result = accessor;
         } else {
-            result = new LenientMessageAccessor(accessor);
+            result = new NullableSerializer(accessor);
         }
 
         return result;
@@ -638,67 +655,14 @@ public abstract class MapStyleHelper {
     }
 
     public static void setTooltipText(View viewArg, CharSequence tooltipTextArg) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            viewArg.setTooltipText(tooltipTextArg);
-            return;
-        }
-
-        // API < 26 fallback
-        TooltipHandler activeTooltip = TooltipHandler.activeTooltip;
-        // On API levels below 26, a tooltip showing for this view is hidden first.
-        if (activeTooltip != null && activeTooltip.view == viewArg) {
-            TooltipHandler.setActiveTooltip(null);
-        }
-
-        // Empty or null text removes the long-click and hover listeners, so the view no longer
-        // offers a tooltip.
-        if (TextUtils.isEmpty(tooltipTextArg)) {
-            TooltipHandler pendingTooltip = TooltipHandler.pendingTooltip;
-            if (pendingTooltip != null && pendingTooltip.view == viewArg) {
-                pendingTooltip.dismiss();
-            }
-
-            viewArg.setOnLongClickListener(null);
-            viewArg.setLongClickable(false);
-            viewArg.setOnHoverListener(null);
-        } else {
-            // The handler is constructed only for its side effects; no reference is kept here.
-            new TooltipHandler(viewArg, tooltipTextArg);
-        }
+        // Below API 26 appcompat's tooltip handler shows the tooltip on long click and hover.
+        TooltipCompat.setTooltipText(viewArg, tooltipTextArg);
     }
 
     public static final UndispatchedCoroutine findCallerAndResume(Continuation continuation, CoroutineContext context, Object oldValue) {
-        boolean isFrame = continuation instanceof CoroutineStackFrame;
-        UndispatchedCoroutine undispatched = null;
-        // The walk runs only when context holds an element under CallerContextKey.KEY. Otherwise
-        // null is returned and no frame is touched.
-        if (isFrame && context.get(CallerContextKey.KEY) != null) {
-            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
-
-            // The walk starts from the given continuation and stops at a DispatchedCoroutine, at the
-            // end of the chain, or at the first UndispatchedCoroutine. The starting frame itself is
-            // never matched.
-            while (!(frame instanceof DispatchedCoroutine)) {
-                frame = frame.getCallerFrame();
-
-                if (frame == null) {
-                    break;
-                }
-
-                if (frame instanceof UndispatchedCoroutine) {
-                    undispatched = (UndispatchedCoroutine) frame;
-                    break;
-                }
-            }
-
-            if (undispatched != null) {
-                undispatched.saveThreadContext(context, oldValue);
-            }
-
-            return undispatched;
-        }
-
-        return undispatched;
+        // kotlinx.coroutines walks the caller frames up to the first UndispatchedCoroutine and
+        // saves the thread context in it, when context is marked undispatched.
+        return CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
     }
 
     public static int growCapacity(int currentCapacity, int requiredCapacity) {
@@ -745,7 +709,6 @@ public abstract class MapStyleHelper {
                 if (outerResult == null) {
                     String buildType = Build.TYPE;
                     String buildTags = Build.TAGS;
-                    FlagSource defaultSource = HermeticFileFlags.DEFAULT_SOURCE;
                     // Overrides are only read on debuggable builds signed with dev or test keys.
                     if (!buildType.equals("eng") && !buildType.equals("userdebug")
                             || !buildTags.contains("dev-keys") && !buildTags.contains("test-keys")) {

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class Value {
+public class Value {
   private final Object contents;
 
   public Value(String value) {
@@ -43,6 +43,11 @@ public final class Value {
   }
 
   private Value(Object contents, boolean raw) {
+    this.contents = contents;
+  }
+
+  /** For a subclass (the style extension's expression) that holds one of the contents above. */
+  protected Value(Object contents) {
     this.contents = contents;
   }
 
