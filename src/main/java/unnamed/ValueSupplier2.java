@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ValueSupplier2 {
+import com.mapbox.maps.extension.style.layers.properties.generated.LayerProperty;
+
+public interface ValueSupplier2 extends LayerProperty {
     String getValue();
 }

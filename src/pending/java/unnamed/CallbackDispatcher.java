@@ -10,16 +10,26 @@ import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRo
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TravelActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.TimezoneListActivity;
 import com.mapbox.geojson.Feature;
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
+import com.mapbox.maps.extension.style.layers.properties.generated.IconTextFit;
+import com.mapbox.maps.extension.style.layers.properties.generated.SymbolPlacement;
+import com.mapbox.maps.extension.style.layers.properties.generated.TextRotationAlignment;
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility;
+import com.mapbox.maps.extension.style.types.PropertyValue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each kind is one callback; payload holds the receiver captured when the callback was created,
  * and obj is the event argument.
  */
-public final class CallbackDispatcher implements Callback {
+public final class CallbackDispatcher implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -28,9 +38,9 @@ public final class CallbackDispatcher implements Callback {
         this.payload = obj;
     }
 
-    @Override // unnamed.Callback
+    @Override
     public final Object invoke(Object obj) {
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.payload;
         switch (this.kind) {
             case 0:
@@ -103,80 +113,77 @@ public final class CallbackDispatcher implements Callback {
                 ActivityNav.launch(this$04, new ProviderFactory(29), new ClickListener(this$04, 0), new ClickListener(this$04, 1));
                 return unit;
             case 10:
-                cd2 lineLayer = (cd2) obj;
-                AccumulatorResult congestionExpression = (AccumulatorResult) obj2;
-                lineLayer.g(new AdLoadEvent("source-layer", "traffic"));
-                lineLayer.h(congestionExpression);
-                lineLayer.l("#E53935");
+                LineLayer lineLayer = (LineLayer) obj;
+                Expression congestionExpression = (Expression) obj2;
+                lineLayer.setProperty(new PropertyValue("source-layer", "traffic"));
+                lineLayer.filter(congestionExpression);
+                lineLayer.lineColor("#E53935");
                 // Linear interpolation over zoom between stops (10, 1.5) and (16, 4.0); at zoom 13
                 // it gives 2.75. Below 10 and above 16 it holds at the end values.
                 InterpolateBuilder interpolateBuilder = new InterpolateBuilder("interpolate");
-                interpolateBuilder.addLinear();
+                interpolateBuilder.linear();
                 interpolateBuilder.addZoom();
                 interpolateBuilder.addDouble(10.0);
                 interpolateBuilder.addDouble(1.5);
                 interpolateBuilder.addDouble(16.0);
                 interpolateBuilder.addDouble(4.0);
-                lineLayer.n(interpolateBuilder.build());
-                lineLayer.g(new AdLoadEvent("line-dasharray", CryptoUtils.listOf((Object[]) new Double[]{Double.valueOf(1.5d), Double.valueOf(1.0d)})));
-                lineLayer.i(LayerVisibility.VISIBLE);
+                lineLayer.lineWidth(interpolateBuilder.build());
+                lineLayer.setProperty(new PropertyValue("line-dasharray", CryptoUtils.listOf((Object[]) new Double[]{Double.valueOf(1.5d), Double.valueOf(1.0d)})));
+                lineLayer.visibility(Visibility.VISIBLE);
                 return unit;
             case 11:
-                ke4 symbolLayer = (ke4) obj;
+                SymbolLayer symbolLayer = (SymbolLayer) obj;
                 Resources resources = (Resources) obj2;
-                symbolLayer.g(new AdLoadEvent("source-layer", "traffic"));
+                symbolLayer.setProperty(new PropertyValue("source-layer", "traffic"));
                 // Traffic labels appear only from zoom 13.
-                symbolLayer.g(new AdLoadEvent("minzoom", Double.valueOf(13.0d)));
+                symbolLayer.setProperty(new PropertyValue("minzoom", Double.valueOf(13.0d)));
                 // The filter requires all three: congestion heavy or severe, a class in
                 // highwayTypes, and closed not equal to "yes".
-                la1 expressionBuilder = new la1("all");
-                la1 expressionBuilder2 = new la1("in");
-                expressionBuilder2.d("congestion");
-                expressionBuilder2.g(CryptoUtils.listOf((Object[]) new String[]{"heavy", "severe"}));
-                ArrayList arrayList = expressionBuilder.b;
-                arrayList.add(expressionBuilder2.b());
-                la1 expressionBuilder3 = new la1("in");
-                expressionBuilder3.d("class");
-                expressionBuilder3.g(TrafficLabelsOverlay.highwayTypes);
-                arrayList.add(expressionBuilder3.b());
-                la1 expressionBuilder4 = new la1("!=");
-                expressionBuilder4.d("closed");
-                expressionBuilder4.f("yes");
-                arrayList.add(expressionBuilder4.b());
-                MiscHelpers.dispatchRecord("filter", expressionBuilder.b(), symbolLayer);
-                symbolLayer.g(new AdLoadEvent("symbol-placement", le4.a));
-                symbolLayer.g(new AdLoadEvent("symbol-spacing", Double.valueOf(450.0d)));
+                ExpressionBuilder expressionBuilder = new ExpressionBuilder("all");
+                ExpressionBuilder expressionBuilder2 = new ExpressionBuilder("in");
+                expressionBuilder2.addGet("congestion");
+                expressionBuilder2.addLiteral(CryptoUtils.listOf((Object[]) new String[]{"heavy", "severe"}));
+                ArrayList arrayList = expressionBuilder.arguments;
+                arrayList.add(expressionBuilder2.build());
+                ExpressionBuilder expressionBuilder3 = new ExpressionBuilder("in");
+                expressionBuilder3.addGet("class");
+                expressionBuilder3.addLiteral(TrafficLabelsOverlay.highwayTypes);
+                arrayList.add(expressionBuilder3.build());
+                ExpressionBuilder expressionBuilder4 = new ExpressionBuilder("!=");
+                expressionBuilder4.addGet("closed");
+                expressionBuilder4.addString("yes");
+                arrayList.add(expressionBuilder4.build());
+                MiscHelpers.emitEvent("filter", expressionBuilder.build(), symbolLayer);
+                symbolLayer.setProperty(new PropertyValue("symbol-placement", SymbolPlacement.LINE));
+                symbolLayer.setProperty(new PropertyValue("symbol-spacing", Double.valueOf(450.0d)));
                 // The match maps "severe" to the severe label, and anything else to the heavy
                 // label. Because the filter passes only heavy and severe, the fallback covers
                 // heavy.
-                la1 expressionBuilder5 = new la1("match");
-                expressionBuilder5.d("congestion");
-                expressionBuilder5.f("severe");
+                ExpressionBuilder expressionBuilder5 = new ExpressionBuilder("match");
+                expressionBuilder5.addGet("congestion");
+                expressionBuilder5.addString("severe");
                 String string = resources.getString(R.string.traffic_severe_label);
-                expressionBuilder5.f(string);
+                expressionBuilder5.addString(string);
                 String string2 = resources.getString(R.string.traffic_heavy_label);
-                expressionBuilder5.f(string2);
-                MiscHelpers.dispatchRecord("text-field", expressionBuilder5.b(), symbolLayer);
-                symbolLayer.g(new AdLoadEvent("text-font", TrafficLabelsOverlay.badgeFontNames));
-                symbolLayer.g(new AdLoadEvent("text-size", Double.valueOf(10.5d)));
-                ColorExpression colorExpression = new ColorExpression(-1, 1.0d);
-                la1 expressionBuilder6 = new la1("rgba");
-                colorExpression.invoke(expressionBuilder6);
-                symbolLayer.g(new AdLoadEvent("text-color", expressionBuilder6.b()));
-                symbolLayer.g(new AdLoadEvent("text-rotation-alignment", RotationAlignment.VIEWPORT));
+                expressionBuilder5.addString(string2);
+                MiscHelpers.emitEvent("text-field", expressionBuilder5.build(), symbolLayer);
+                symbolLayer.setProperty(new PropertyValue("text-font", TrafficLabelsOverlay.badgeFontNames));
+                symbolLayer.setProperty(new PropertyValue("text-size", Double.valueOf(10.5d)));
+                symbolLayer.setProperty(new PropertyValue("text-color", MapStyleHelper.rgbaColorExpression(-1)));
+                symbolLayer.setProperty(new PropertyValue("text-rotation-alignment", TextRotationAlignment.VIEWPORT));
                 // Badge names are picked the same way: severe gets its own badge, and all else
                 // gets the heavy badge.
-                la1 expressionBuilder7 = new la1("match");
-                expressionBuilder7.d("congestion");
-                expressionBuilder7.f("severe");
-                expressionBuilder7.f("app-traffic-badge-severe");
-                expressionBuilder7.f("app-traffic-badge-heavy");
-                symbolLayer.i(expressionBuilder7.b());
-                symbolLayer.j(pz1.c);
-                symbolLayer.g(new AdLoadEvent("icon-text-fit", qz1.a));
+                ExpressionBuilder expressionBuilder7 = new ExpressionBuilder("match");
+                expressionBuilder7.addGet("congestion");
+                expressionBuilder7.addString("severe");
+                expressionBuilder7.addString("app-traffic-badge-severe");
+                expressionBuilder7.addString("app-traffic-badge-heavy");
+                symbolLayer.setProperty(new PropertyValue("icon-image", expressionBuilder7.build()));
+                symbolLayer.setProperty(new PropertyValue("icon-rotation-alignment", IconRotationAlignment.VIEWPORT));
+                symbolLayer.setProperty(new PropertyValue("icon-text-fit", IconTextFit.BOTH));
                 // Padding around the text is 3 top and bottom, 7 left and right.
-                symbolLayer.g(new AdLoadEvent("icon-text-fit-padding", CryptoUtils.listOf((Object[]) new Double[]{Double.valueOf(3.0d), Double.valueOf(7.0d), Double.valueOf(3.0d), Double.valueOf(7.0d)})));
-                symbolLayer.g(new AdLoadEvent("text-padding", Double.valueOf(20.0d)));
+                symbolLayer.setProperty(new PropertyValue("icon-text-fit-padding", CryptoUtils.listOf((Object[]) new Double[]{Double.valueOf(3.0d), Double.valueOf(7.0d), Double.valueOf(3.0d), Double.valueOf(7.0d)})));
+                symbolLayer.setProperty(new PropertyValue("text-padding", Double.valueOf(20.0d)));
                 return unit;
             case 12:
                 List list3 = (List) obj;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import com.mapbox.maps.extension.style.layers.Layer;
+import com.mapbox.maps.extension.style.layers.properties.generated.LineCap;
+import com.mapbox.maps.extension.style.types.PropertyValue;
+
 public final class LineLayer extends Layer {
     public final String id;
 
     public LineLayer(String layerId, String vectorSource) {
+        super(layerId, vectorSource);
         this.id = layerId;
-        this.sourceId = vectorSource;
     }
 
     @Override
@@ -19,40 +24,36 @@ public final class LineLayer extends Layer {
     }
 
     public final void filter(Expression filter) {
-        LayerPropertyUtils.setExpressionProperty("filter", filter, this);
+        setProperty(new PropertyValue("filter", filter));
     }
 
     public final void lineCap(LineCap lineCap) {
-        StyleProperty prop = new StyleProperty("line-cap", lineCap);
+        PropertyValue prop = new PropertyValue("line-cap", lineCap);
         setProperty(prop);
     }
 
     public final void lineColor(int color) {
         // Alpha channel taken from the high byte of the ARGB color
-        double alpha = (color >> 24 & 0xff) / 255.0;
-        ColorExpression expression = new ColorExpression(color, alpha);
-        ExpressionBuilder exb = new ExpressionBuilder("rgba");
-        expression.invoke(exb);
-        Expression expression2 = exb.build();
-        StyleProperty prop = new StyleProperty("line-color", expression2);
+        Expression expression2 = MapStyleHelper.rgbaColorExpression(color);
+        PropertyValue prop = new PropertyValue("line-color", expression2);
         setProperty(prop);
     }
 
     public final void lineColor(Expression color) {
-        LayerPropertyUtils.setExpressionProperty("line-color", color, this);
+        setProperty(new PropertyValue("line-color", color));
     }
 
     public final void lineColor(String color) {
-        StyleProperty prop = new StyleProperty("line-color", color);
+        PropertyValue prop = new PropertyValue("line-color", color);
         setProperty(prop);
     }
 
     public final void roundLineJoin() {
-        StyleProperty prop = new StyleProperty("line-join", RoundLineJoin.INSTANCE);
+        PropertyValue prop = new PropertyValue("line-join", RoundLineJoin.INSTANCE);
         setProperty(prop);
     }
 
     public final void lineWidth(Expression width) {
-        LayerPropertyUtils.setExpressionProperty("line-width", width, this);
+        setProperty(new PropertyValue("line-width", width));
     }
 }

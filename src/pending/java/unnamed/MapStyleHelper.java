@@ -417,6 +417,15 @@ public abstract class MapStyleHelper {
         return builder.build();
     }
 
+    public static Expression all(Expression... expressions) {
+        // This builds ["all", ...operands], true when every operand is.
+        ExpressionBuilder builder = new ExpressionBuilder("all");
+        for (Expression operand : expressions) {
+            builder.addArgument(operand);
+        }
+        return builder.build();
+    }
+
     public static Expression rgbaColorExpression(int argbColor) {
         Expression[] channels = new Expression[4];
         float[] argb = new float[4];

@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.mapbox.bindgen.RecordUtils;
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import com.mapbox.maps.extension.style.layers.generated.FillLayer;
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
+import com.mapbox.maps.extension.style.types.PropertyValue;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -164,24 +168,24 @@ public abstract class MiscHelpers {
     /**
      * The argument is added before build. The receiver is null-checked only after build has run.
      */
-    public static AccumulatorResult buildForReceiver(ExpressionBuilder expressionBuilder, AccumulatorResult accumulatorResult, Receiver1 receiver1) {
+    public static Expression buildForReceiver(ExpressionBuilder expressionBuilder, Expression accumulatorResult, FillLayer receiver1) {
         expressionBuilder.addArgument(accumulatorResult);
-        AccumulatorResult result = expressionBuilder.build();
+        Expression result = expressionBuilder.build();
         receiver1.getClass();
         return result;
     }
 
-    public static AccumulatorResult buildForLayer(ExpressionBuilder expressionBuilder, AccumulatorResult accumulatorResult, LineLayer lineLayer) {
+    public static Expression buildForLayer(ExpressionBuilder expressionBuilder, Expression accumulatorResult, LineLayer lineLayer) {
         expressionBuilder.addArgument(accumulatorResult);
-        AccumulatorResult result = expressionBuilder.build();
+        Expression result = expressionBuilder.build();
         lineLayer.getClass();
         return result;
     }
 
-    public static AccumulatorResult buildForSink(ExpressionBuilder expressionBuilder, AccumulatorResult accumulatorResult, EventSink eventSink) {
+    public static Expression buildForSink(ExpressionBuilder expressionBuilder, Expression accumulatorResult, SymbolLayer symbolLayer) {
         expressionBuilder.addArgument(accumulatorResult);
-        AccumulatorResult result = expressionBuilder.build();
-        eventSink.getClass();
+        Expression result = expressionBuilder.build();
+        symbolLayer.getClass();
         return result;
     }
 
@@ -267,8 +271,8 @@ public abstract class MiscHelpers {
         ActivityCallbacks.throwIllegalArgument();
     }
 
-    public static void emitEvent(String str, AccumulatorResult accumulatorResult, EventSink eventSink) {
-        eventSink.emit(new AdLoadEvent(str, accumulatorResult));
+    public static void emitEvent(String str, Expression accumulatorResult, SymbolLayer symbolLayer) {
+        symbolLayer.setProperty(new PropertyValue(str, accumulatorResult));
     }
 
     public static void logError(String str, String str2, String str3, Throwable th) {

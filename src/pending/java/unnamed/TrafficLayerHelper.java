@@ -3,6 +3,11 @@ package unnamed;
 import com.mapbox.maps.LayerPosition;
 import com.mapbox.maps.Style;
 import com.mapbox.maps.StyleObjectInfo;
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import com.mapbox.maps.extension.style.sources.Source;
+import com.mapbox.maps.extension.style.sources.generated.VectorSource;
+import com.mapbox.maps.extension.style.types.PropertyValue;
+import com.mapbox.maps.extension.style.utils.TypeUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,6 +15,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class TrafficLayerHelper {
     public static final List roadKeywords;
@@ -22,13 +32,13 @@ public abstract class TrafficLayerHelper {
         String s = TrafficLayerHelper.findInsertionLayerId(style);
         // The second LayerPosition argument is the "below" layer, so the line is drawn under the
         // first qualifying symbol layer. When there is none, no position is given.
-        lineLayer.addToStyle(style, (s != null ? new LayerPosition(null, s, null) : null));
+        lineLayer.bindTo(style, (s != null ? new LayerPosition(null, s, null) : null));
     }
 
-    public static final AccumulatorResult buildCongestionMatch(int v) {
+    public static final Expression buildCongestionMatch(int v) {
         // The layout is the input, four label/color pairs, then the fallback color v. The loop
         // bound of 10 must match this array's length.
-        AccumulatorResult[] args = new AccumulatorResult[]{MapStyleHelper.getExpression("congestion"), new AccumulatorResult("moderate"), MapStyleHelper.rgbaColorExpression(CongestionColors.moderate), new AccumulatorResult("heavy"), MapStyleHelper.rgbaColorExpression(CongestionColors.heavy), new AccumulatorResult("severe"), MapStyleHelper.rgbaColorExpression(CongestionColors.severe), new AccumulatorResult("closed"), MapStyleHelper.rgbaColorExpression(CongestionColors.closed), MapStyleHelper.rgbaColorExpression(v)};
+        Expression[] args = new Expression[]{MapStyleHelper.getExpression("congestion"), new Expression("moderate"), MapStyleHelper.rgbaColorExpression(CongestionColors.moderate), new Expression("heavy"), MapStyleHelper.rgbaColorExpression(CongestionColors.heavy), new Expression("severe"), MapStyleHelper.rgbaColorExpression(CongestionColors.severe), new Expression("closed"), MapStyleHelper.rgbaColorExpression(CongestionColors.closed), MapStyleHelper.rgbaColorExpression(v)};
         ExpressionBuilder builder = new ExpressionBuilder("match");
         for(int i = 0; i < 10; ++i) {
             builder.addArgument(args[i]);
@@ -50,7 +60,7 @@ public abstract class TrafficLayerHelper {
                 break;
             }
             layer = reverseIterator.previous();
-            if(!AsyncHelpers.objectsEqual(((StyleObjectInfo)layer).getType(), "line")) {
+            if(!Intrinsics.areEqual(((StyleObjectInfo)layer).getType(), "line")) {
                 continue;
             }
             List keywords = TrafficLayerHelper.roadKeywords;
@@ -60,7 +70,7 @@ public abstract class TrafficLayerHelper {
                     if(!keywordIterator.hasNext()) {
                         break;
                     }
-                    if(StringUtils.contains(((StyleObjectInfo)layer).getId(), ((String)keywordIterator.next()), false)) {
+                    if(StringsKt.contains(((StyleObjectInfo)layer).getId(), ((String)keywordIterator.next()), false)) {
                         // After previous(), nextIndex() is the index of the layer just returned.
                         // If no road line layer exists, i stays -1 and any symbol layer qualifies.
                         i = reverseIterator.nextIndex();
@@ -69,7 +79,7 @@ public abstract class TrafficLayerHelper {
                 }
             }
         }
-        IndexedEntry match = null;
+        IndexedValue match = null;
         int index = 0;
         Iterator layerIterator = layers.iterator();
         while(true) {
@@ -82,18 +92,18 @@ public abstract class TrafficLayerHelper {
             if(index < 0) {
                 CryptoUtils.throwIndexOverflow();
             }
-            IndexedEntry entry = new IndexedEntry(index, layerObject);
-            StyleObjectInfo info = (StyleObjectInfo)entry.value;
+            IndexedValue entry = new IndexedValue(index, layerObject);
+            StyleObjectInfo info = (StyleObjectInfo)entry.getValue();
             // Layers whose ids start with "app-" are skipped, so traffic never lands directly
             // under them.
-            if(entry.index > i && AsyncHelpers.objectsEqual(info.getType(), "symbol") && !StringUtils2.startsWith(info.getId(), "app-", false)) {
+            if(entry.getIndex() > i && Intrinsics.areEqual(info.getType(), "symbol") && !StringsKt.startsWith(info.getId(), "app-", false)) {
                 match = entry;
                 break;
             }
             index = nextIndex;
         }
         if(match != null) {
-            StyleObjectInfo matchInfo = (StyleObjectInfo)match.value;
+            StyleObjectInfo matchInfo = (StyleObjectInfo)match.getValue();
             if(matchInfo != null) {
                 return matchInfo.getId();
             }
@@ -101,29 +111,29 @@ public abstract class TrafficLayerHelper {
         return null;
     }
 
-    public static final AccumulatorResult buildCongestionFilter() {
-        return MapStyleHelper.all(new AccumulatorResult[]{MapStyleHelper.eq(MapStyleHelper.getExpression("closed"), new AccumulatorResult("yes")), MapStyleHelper.eq(MapStyleHelper.getExpression("congestion"), new AccumulatorResult("moderate")), MapStyleHelper.eq(MapStyleHelper.getExpression("congestion"), new AccumulatorResult("heavy")), MapStyleHelper.eq(MapStyleHelper.getExpression("congestion"), new AccumulatorResult("severe"))});
+    public static final Expression buildCongestionFilter() {
+        return MapStyleHelper.all(new Expression[]{MapStyleHelper.equalsExpression(MapStyleHelper.getExpression("closed"), new Expression("yes")), MapStyleHelper.equalsExpression(MapStyleHelper.getExpression("congestion"), new Expression("moderate")), MapStyleHelper.equalsExpression(MapStyleHelper.getExpression("congestion"), new Expression("heavy")), MapStyleHelper.equalsExpression(MapStyleHelper.getExpression("congestion"), new Expression("severe"))});
     }
 
     public static final void addLiveTrafficLayers(Style style) {
         // A style whose URI already mentions "traffic" gets no extra layers. The existence checks
         // below let repeated calls add nothing twice.
-        if(!StringUtils.contains(style.getStyleURI(), "traffic", true)) {
+        if(!StringsKt.contains(style.getStyleURI(), "traffic", true)) {
             String s = "live-traffic-source-id";
             if(!style.styleLayerExists("live-traffic-layer-id")) {
                 if(!style.styleSourceExists(s)) {
                     HashMap properties = new HashMap();
                     HashMap extraProperties = new HashMap();
-                    properties.put("url", new AdLoadEvent("url", ValueWrapper.wrap("mapbox://mapbox.mapbox-traffic-v1")));
-                    SourceBuilder source = new SourceBuilder(s, 5);
-                    source.properties().putAll(properties);
-                    source.extraProperties().putAll(extraProperties);
-                    source.addToStyle(style);
+                    properties.put("url", new PropertyValue("url", TypeUtils.wrapToValue("mapbox://mapbox.mapbox-traffic-v1")));
+                    Source source = new VectorSource(s);
+                    source.getProperties().putAll(properties);
+                    source.getVolatileProperties().putAll(extraProperties);
+                    source.bindTo(style);
                 }
                 SwitchTask trafficLayerSetup = new SwitchTask(24);
                 LineLayer trafficLayer = new LineLayer("live-traffic-layer-id", s);
                 trafficLayerSetup.invoke(trafficLayer);
-                AccumulatorResult[] args = new AccumulatorResult[]{TrafficLayerHelper.buildCongestionFilter()};
+                Expression[] args = new Expression[]{TrafficLayerHelper.buildCongestionFilter()};
                 ExpressionBuilder builder = new ExpressionBuilder("!");
                 builder.addArgument(args[0]);
                 // This layer takes the negated filter and the congested layer takes the plain one,
@@ -160,31 +170,31 @@ public abstract class TrafficLayerHelper {
      * and (18, 6) give stops 10.0, 1.0, 18.0, 6.0. The style spec requires zooms in ascending
      * order.
      */
-    public static final AccumulatorResult buildInterpolateExpression(Pair2... stops) {
-        CompositeModule interpolation = new CompositeModule(3);
-        AccumulatorResult base = new AccumulatorResult(1.5);
+    public static final Expression buildInterpolateExpression(Pair2... stops) {
+        ExpressionBuilder interpolation = new ExpressionBuilder("interpolate");
+        Expression base = new Expression(1.5);
         ExpressionBuilder exponentialBuilder = new ExpressionBuilder("exponential");
         exponentialBuilder.arguments.add(base);
-        AccumulatorResult exponential = exponentialBuilder.build();
-        ArrayList items = interpolation.items;
+        Expression exponential = exponentialBuilder.build();
+        ArrayList items = interpolation.arguments;
         items.add(exponential);
         items.add(new ExpressionBuilder("zoom").build());
         Collection stopArguments = new ArrayList();
         int length = stops.length;
         for(int i = 0; i < length; ++i) {
-            AccumulatorResult[] pair = new AccumulatorResult[2];
+            Expression[] pair = new Expression[2];
             Pair2 stop = stops[i];
             // Both halves of each pair must be Numbers, or the cast throws.
             double zoom = ((Number)stop.first).doubleValue();
             double value = ((Number)stop.second).doubleValue();
-            pair[0] = new AccumulatorResult(zoom);
-            pair[1] = new AccumulatorResult(value);
-            ListUtils.addAll(stopArguments, CryptoUtils.listOf(pair));
+            pair[0] = new Expression(zoom);
+            pair[1] = new Expression(value);
+            CollectionsKt.addAll(stopArguments, CryptoUtils.listOf(pair));
         }
-        interpolation.addArguments(((AccumulatorResult[])stopArguments.toArray(new AccumulatorResult[0])));
-        AccumulatorResult[] arguments = (AccumulatorResult[])items.toArray(new AccumulatorResult[items.size()]);
+        items.addAll(stopArguments);
+        Expression[] arguments = (Expression[])items.toArray(new Expression[items.size()]);
         ExpressionBuilder interpolateBuilder = new InterpolateBuilder("interpolate");
-        for(AccumulatorResult argument: arguments) {
+        for(Expression argument: arguments) {
             interpolateBuilder.addArgument(argument);
         }
         return interpolateBuilder.build();

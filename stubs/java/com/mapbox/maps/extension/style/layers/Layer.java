@@ -7,6 +7,7 @@ import com.mapbox.bindgen.Value;
 import com.mapbox.maps.LayerPosition;
 import com.mapbox.maps.MapboxStyleException;
 import com.mapbox.maps.MapboxStyleManager;
+import com.mapbox.maps.extension.style.layers.properties.generated.Visibility;
 import com.mapbox.maps.extension.style.types.PropertyValue;
 
 import java.util.HashMap;
@@ -44,6 +45,10 @@ public abstract class Layer {
         throw new MapboxStyleException("Set layer property \"" + property.propertyName + "\" failed: " + error);
       }
     }
+  }
+
+  public void visibility(Visibility visibility) {
+    setProperty(new PropertyValue<>("visibility", visibility));
   }
 
   /** Adds the layer to the style at the position (on top when null). */
