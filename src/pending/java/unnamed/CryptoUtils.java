@@ -11,6 +11,8 @@ import com.mapbox.common.ValueUtilsKt;
 import com.mapbox.maps.MapboxStyleException;
 import com.mapbox.maps.ScreenCoordinate;
 import com.mapbox.maps.Style;
+import com.mapbox.maps.extension.style.light.generated.FlatLight;
+import com.mapbox.maps.extension.style.types.PropertyValue;
 
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
@@ -142,10 +144,10 @@ public abstract class CryptoUtils {
       ActivityResultContractBase.copyConditional(third, negatedThird, negative);
    }
 
-   public static final void applyFlatLights(Style style, Map3DState map3DState) {
+   public static final void applyFlatLights(Style style, FlatLight map3DState) {
       HashMap properties = new HashMap();
-      properties.put("properties", toValueMap((HashMap) ((LazyValue) map3DState.lightProperties).getValue()));
-      properties.putAll((HashMap) ((LazyValue) map3DState.lightAttributes).getValue());
+      properties.put("properties", toValueMap(map3DState.properties));
+      properties.putAll(map3DState.options);
       map3DState.style = style;
       ArrayList lightsList = new ArrayList();
       lightsList.add(new Value(properties));
@@ -359,7 +361,7 @@ public abstract class CryptoUtils {
    public static final Value toValueMap(HashMap properties) {
       HashMap newMap = new HashMap();
       for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
-         newMap.put(entry.getKey(), ((AdLoadEvent) entry.getValue()).value);
+         newMap.put(entry.getKey(), ((PropertyValue) entry.getValue()).value);
       }
       return ValueUtilsKt.toValue(newMap);
    }

@@ -5,6 +5,7 @@ import com.mapbox.bindgen.None;
 import com.mapbox.bindgen.Value;
 import com.mapbox.maps.LayerPosition;
 import com.mapbox.maps.MapboxStyleManager;
+import com.mapbox.maps.extension.style.layers.Layer;
 
 public final class CustomLayer extends Layer {
     public final String layerId;
@@ -21,6 +22,7 @@ public final class CustomLayer extends Layer {
     }
 
     public CustomLayer(String layerId, AppServices appServices) {
+        super(layerId, null);
         this.layerId = layerId;
         this.host = appServices;
     }

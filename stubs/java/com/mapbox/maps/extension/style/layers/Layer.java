@@ -3,6 +3,8 @@
 // property set later goes to the style at once.
 package com.mapbox.maps.extension.style.layers;
 
+import com.mapbox.bindgen.Expected;
+import com.mapbox.bindgen.None;
 import com.mapbox.bindgen.Value;
 import com.mapbox.maps.LayerPosition;
 import com.mapbox.maps.MapboxStyleException;
@@ -40,7 +42,7 @@ public abstract class Layer {
   public void setProperty(PropertyValue<?> property) {
     layerProperties.put(property.propertyName, property);
     if (delegate != null) {
-      String error = delegate.setStyleLayerProperty(layerId, property.propertyName, property.value).getError();
+      String error = delegate.setStyleLayerProperty(getLayerId(), property.propertyName, property.value).getError();
       if (error != null) {
         throw new MapboxStyleException("Set layer property \"" + property.propertyName + "\" failed: " + error);
       }
@@ -51,10 +53,10 @@ public abstract class Layer {
     setProperty(new PropertyValue<>("visibility", visibility));
   }
 
-  /** Adds the layer to the style at the position (on top when null). */
-  public void bindTo(MapboxStyleManager style, LayerPosition position) {
+  /** The layer as the style takes it: id, type, source and every property set. */
+  public Value getProperties() {
     HashMap<String, Value> properties = new HashMap<>();
-    properties.put("id", new Value(layerId));
+    properties.put("id", new Value(getLayerId()));
     properties.put("type", new Value(getType()));
     if (sourceId != null) {
       properties.put("source", new Value(sourceId));
@@ -62,7 +64,22 @@ public abstract class Layer {
     for (PropertyValue<?> property : layerProperties.values()) {
       properties.put(property.propertyName, property.value);
     }
-    String error = style.addStyleLayer(new Value(properties), position).getError();
+    return new Value(properties);
+  }
+
+  /** Adds the layer with the given properties; a layer kind that the style adds otherwise overrides it. */
+  public Expected<String, None> addLayer(MapboxStyleManager manager, Value properties, LayerPosition position) {
+    return manager.addStyleLayer(properties, position);
+  }
+
+  /** Adds the layer so that it stays when the style changes. */
+  public Expected<String, None> addPersistentLayer(MapboxStyleManager manager, LayerPosition position) {
+    return manager.addPersistentStyleLayer(getProperties(), position);
+  }
+
+  /** Adds the layer to the style at the position (on top when null). */
+  public void bindTo(MapboxStyleManager style, LayerPosition position) {
+    String error = addLayer(style, getProperties(), position).getError();
     if (error != null) {
       throw new MapboxStyleException("Add layer failed: " + error);
     }
