@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import com.mapbox.maps.extension.style.layers.properties.generated.LineCap;
+import com.mapbox.maps.extension.style.types.PropertyValue;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -286,32 +290,32 @@ public final class BillingCallback implements Callback {
                 return unit;
             default:
                 Set set2 = (Set) third;
-                AccumulatorResult lineColor = (AccumulatorResult) first;
-                AccumulatorResult startColor = (AccumulatorResult) second;
-                TrafficLineLayer lineLayer = (TrafficLineLayer) obj;
+                Expression lineColor = (Expression) first;
+                Expression startColor = (Expression) second;
+                LineLayer lineLayer = (LineLayer) obj;
                 // Limits the layer to the "traffic" source layer before filtering.
-                lineLayer.setProperty(new AdLoadEvent("source-layer", "traffic"));
-                AccumulatorResult mFilter;
+                lineLayer.setProperty(new PropertyValue("source-layer", "traffic"));
+                Expression mFilter;
                 // With SEVERE present, either expression admits a feature.
                 if (set2.contains(CongestionLevel.SEVERE)) {
                     mFilter = MapStyleHelper.anyOf(lineColor, startColor);
                 } else {
                     // all(lineColor, !startColor)
-                    AccumulatorResult[] negated = {startColor};
-                    AccumulatorResult[] conditions = new AccumulatorResult[2];
+                    Expression[] negated = {startColor};
+                    Expression[] conditions = new Expression[2];
                     conditions[0] = lineColor;
                     ExpressionBuilder negation = new ExpressionBuilder("!");
-                    negation.add(negated[0]);
+                    negation.addArgument(negated[0]);
                     conditions[1] = negation.build();
                     ExpressionBuilder allOf = new ExpressionBuilder("all");
                     for (int i = 0; i < 2; i++) {
-                        allOf.add(conditions[i]);
+                        allOf.addArgument(conditions[i]);
                     }
                     mFilter = allOf.build();
                 }
                 lineLayer.filter(mFilter);
-                lineLayer.lineCap(LayerVisibility.VISIBLE);
-                lineLayer.lineJoin();
+                lineLayer.lineCap(LineCap.ROUND);
+                lineLayer.roundLineJoin();
                 // Each pair is (input, width), kept in ascending order of input: 10 gives 1.5, 14
                 // gives 3.5 and 18 gives 8.0.
                 Pair2[] widthStops = new Pair2[3];
@@ -322,12 +326,12 @@ public final class BillingCallback implements Callback {
                 // Order matters: condition first, value when it holds second, fallback third. So
                 // startColor picks the default colour, and otherwise the colour comes from the
                 // congestion match.
-                AccumulatorResult[] cases = {startColor, MapStyleHelper.rgbaColorExpression(CongestionColors.defaultColor), TrafficLayerHelper.buildCongestionMatch(CongestionColors.levelColors)};
+                Expression[] cases = {startColor, MapStyleHelper.rgbaColorExpression(CongestionColors.defaultColor), TrafficLayerHelper.buildCongestionMatch(CongestionColors.levelColors)};
                 ExpressionBuilder colorExpr = new ExpressionBuilder("case");
                 for (int i = 0; i < 3; i++) {
-                    colorExpr.add(cases[i]);
+                    colorExpr.addArgument(cases[i]);
                 }
-                lineLayer.lineColorValue(colorExpr.build());
+                lineLayer.lineColor(colorExpr.build());
                 return unit;
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ConstructorInvoker extends io1 implements Function2 {
-    public static final ConstructorInvoker CONSTRUCTOR = new ConstructorInvoker(2, EventSink.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;)V", 0);
+    public static final ConstructorInvoker CONSTRUCTOR = new ConstructorInvoker(2, SymbolLayer.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;)V", 0);
 
     public ConstructorInvoker(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -11,6 +13,6 @@ public final class ConstructorInvoker extends io1 implements Function2 {
 
     @Override // unnamed.BiInvoker
     public final Object invoke(Object p0, Object p1) {
-        return new EventSink((String) p0, (String) p1);
+        return new SymbolLayer((String) p0, (String) p1);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.GeoJson;
 import com.mapbox.geojson.Geometry;
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource;
+import com.mapbox.maps.extension.style.types.PropertyValue;
+import com.mapbox.maps.extension.style.utils.TypeUtils;
 
 import java.util.HashMap;
 
@@ -10,7 +13,7 @@ public final class GeoJsonSourceBuilder {
     public GeoJson geoJson;
     public String geoJsonData;
     public final String sourceId;
-    public final HashMap sourceProperties = new HashMap<String, AdLoadEvent>();
+    public final HashMap sourceProperties = new HashMap<String, PropertyValue>();
     public final HashMap layerProperties;
     public String dataUrl;
 
@@ -36,9 +39,11 @@ public final class GeoJsonSourceBuilder {
         builder.dataUrl = null;
     }
 
-    public final GeoJsonSourceSpec build() {
+    public final GeoJsonSource build() {
         // Every build() call overwrites any earlier "data" entry with a wrapped empty string.
-        this.sourceProperties.put("data", new AdLoadEvent("data", ValueWrapper.wrap("")));
-        return new GeoJsonSourceSpec(this);
+        this.sourceProperties.put("data", new PropertyValue("data", TypeUtils.wrapToValue("")));
+        GeoJsonSource source = new GeoJsonSource(this.sourceId);
+        source.getProperties().putAll(this.sourceProperties);
+        return source;
     }
 }

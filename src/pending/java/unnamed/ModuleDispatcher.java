@@ -186,11 +186,11 @@ public final class ModuleDispatcher implements Callback {
                     // 10 gives 0.5. The literals must stay in stop/value pairs.
                     InterpolateBuilder interpolateBuilder = new InterpolateBuilder("interpolate");
                     interpolateBuilder.linear();
-                    interpolateBuilder.zoom();
-                    interpolateBuilder.literal(0.0);
-                    interpolateBuilder.literal(0.3);
-                    interpolateBuilder.literal(20.0);
-                    interpolateBuilder.literal(0.7);
+                    interpolateBuilder.addZoom();
+                    interpolateBuilder.addDouble(0.0);
+                    interpolateBuilder.addDouble(0.3);
+                    interpolateBuilder.addDouble(20.0);
+                    interpolateBuilder.addDouble(0.7);
                     String jsonArray = interpolateBuilder.build().toJson();
                     puckSettings.puck = new PuckImages(null, puckImage, shadowImage, jsonArray, 17);
                     result = unit;

@@ -27,6 +27,10 @@ import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRe
 import com.mapbox.bindgen.Value
 import com.mapbox.maps.Style
 import com.mapbox.maps.StyleObjectInfo
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+import com.mapbox.maps.extension.style.sources.generated.VectorSource
+import com.mapbox.maps.extension.style.types.PropertyValue
+import com.mapbox.maps.extension.style.utils.TypeUtils
 import java.io.Closeable
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
@@ -178,16 +182,13 @@ class TrafficStyleApplier(@JvmField val type: Int) : MessageSource, ResourceClos
             // The source is reused across calls. It is created only when missing, or after it was
             // dropped above.
             if (!style.styleSourceExists("app-traffic-levels-source")) {
-                val hashMap = HashMap<String, Any?>()
-                val hashMap2 = HashMap<String, Any?>()
-                hashMap.put("url", StyleProperty("url", BitmapUtil.wrapValue("mapbox://mapbox.mapbox-traffic-v1")))
-                val source = SourceBuilder(
-                    "app-traffic-levels-source",
-                    5
-                )
-                source.properties().putAll(hashMap)
-                source.extraProperties().putAll(hashMap2)
-                source.addTo(style)
+                val hashMap = HashMap<String, PropertyValue<*>>()
+                val hashMap2 = HashMap<String, PropertyValue<*>>()
+                hashMap.put("url", PropertyValue("url", TypeUtils.wrapToValue("mapbox://mapbox.mapbox-traffic-v1")))
+                val source = VectorSource("app-traffic-levels-source")
+                source.properties.putAll(hashMap)
+                source.volatileProperties.putAll(hashMap2)
+                source.bindTo(style)
             }
             // Flattens the values of all selected levels. Two levels with 1 and 2 values give 3
             // filter terms.
@@ -199,19 +200,19 @@ class TrafficStyleApplier(@JvmField val type: Int) : MessageSource, ResourceClos
                     (it.next() as CongestionLevel).congestionValues
                 )
             }
-            val closedCheck = MapStyleHelper.equalTo(
-                MapStyleHelper.getProperty("closed"),
-                AccumulatorResult("yes")
+            val closedCheck = MapStyleHelper.equalsExpression(
+                MapStyleHelper.getExpression("closed"),
+                Expression("yes")
             )
-            val list3 = ArrayList<AccumulatorResult?>()
+            val list3 = ArrayList<Expression?>()
             // Each value becomes ["==", ["get", "congestion"], value]; anyOf matches a feature if
             // any term matches.
             for (str in list2) {
                 // congestion level equals one of the selected values
                 list3.add(
                     ExpressionBuilder("==").apply {
-                        this.addArgument(ExpressionBuilder("get").apply { addArgument(AccumulatorResult("congestion")) }.build())
-                        addArgument(AccumulatorResult(str))
+                        this.addArgument(ExpressionBuilder("get").apply { addArgument(Expression("congestion")) }.build())
+                        addArgument(Expression(str))
                     }.build()
                 )
             }
@@ -222,7 +223,7 @@ class TrafficStyleApplier(@JvmField val type: Int) : MessageSource, ResourceClos
             )
             val layer = LineLayer("app-traffic-levels-layer", "app-traffic-levels-source")
             configurator.invoke(layer)
-            TrafficLayerHelper.addLayer(style, layer)
+            TrafficLayerHelper.addLayerWithPosition(style, layer)
         }
 
         @JvmField

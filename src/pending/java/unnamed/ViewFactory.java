@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.mapbox.maps.InteractionContext;
+import com.mapbox.maps.extension.style.types.PropertyValue;
 
 /**
  * One class provides many small callbacks. kind chooses the behaviour in invoke, and the expected
@@ -133,11 +134,11 @@ public final class ViewFactory extends Lambda implements Function1 {
                 return new ContextView(context3);
             // Kinds 14, 15 and 18 all format the event as "name = value".
             case 14:
-                AdLoadEvent infoItem = (AdLoadEvent) obj;
-                return new StringBuilder(infoItem.name).append(" = ").append(infoItem.value).toString();
+                PropertyValue infoItem = (PropertyValue) obj;
+                return new StringBuilder(infoItem.propertyName).append(" = ").append(infoItem.value).toString();
             case 15:
-                AdLoadEvent infoItem2 = (AdLoadEvent) obj;
-                return new StringBuilder(infoItem2.name).append(" = ").append(infoItem2.value).toString();
+                PropertyValue infoItem2 = (PropertyValue) obj;
+                return new StringBuilder(infoItem2.propertyName).append(" = ").append(infoItem2.value).toString();
             case 16:
                 Context context4 = (Context) obj;
                 LogoImageView imageView3 = new LogoImageView(context4);
@@ -166,8 +167,8 @@ public final class ViewFactory extends Lambda implements Function1 {
                 Context context5 = (Context) obj;
                 return new BannerView(context5);
             case 18:
-                AdLoadEvent infoItem3 = (AdLoadEvent) obj;
-                return new StringBuilder(infoItem3.name).append(" = ").append(infoItem3.value).toString();
+                PropertyValue infoItem3 = (PropertyValue) obj;
+                return new StringBuilder(infoItem3.propertyName).append(" = ").append(infoItem3.value).toString();
             // Kinds 19 and above only cast their argument and return unit. An argument of the
             // wrong type throws ClassCastException.
             case 19:
