@@ -33,9 +33,4 @@ public final class ViewUtils {
         view.clearAnimation();
         view.setVisibility(View.INVISIBLE);
     }
-
-    /** Hides the view and lets the layout take back its space. */
-    public static void hide(View view) {
-        view.setVisibility(View.GONE);
-    }
 }
