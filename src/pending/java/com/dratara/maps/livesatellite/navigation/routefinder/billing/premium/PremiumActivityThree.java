@@ -7,6 +7,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.activity.EdgeToEdge;
 
@@ -39,35 +46,27 @@ import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication
 
 import java.util.Locale;
 
-import unnamed.NavigationPanelBinding;
-import unnamed.CoroutineDispatchers;
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ContentPremiumScreenThreeBinding;
 import unnamed.InsetsListener;
 import unnamed.ViewUtils;
-import unnamed.LifecycleScope;
 import unnamed.ProductWrappers;
 import unnamed.RemoteConfigStore;
 import unnamed.BillingConnector;
 import unnamed.CryptoUtils;
 import unnamed.MapStyleHelper;
 import unnamed.OfferInfo;
-import unnamed.InsetsCompatHelper;
-import unnamed.KClassFactory;
 import unnamed.DelayedCloseTask;
 import unnamed.AppUtils;
-import unnamed.CoroutineLauncher;
-import unnamed.BillingService;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import unnamed.AppHelper;
 import unnamed.PremiumThreeClickListener;
 import unnamed.PremiumBillingListener;
 import unnamed.BundleFactory;
 import unnamed.PremiumPurchaseListener5;
-import unnamed.PremiumThreeProvider;
+import unnamed.PremiumLambda;
 import unnamed.ErrorReporter;
-import unnamed.DefaultDispatchers;
-import unnamed.BaseDispatcher;
 import unnamed.DispatchRunnable3;
-import unnamed.Lazy;
-import unnamed.LifecycleScopes;
 import unnamed.PremiumViewModel;
 
 /**
@@ -82,10 +81,10 @@ public final class PremiumActivityThree extends AppCompatActivity {
      * setLayoutDirection and to the coroutine launch.
      */
     public static final int INITIAL_STATE;
-    public NavigationPanelBinding binding;
+    public ContentPremiumScreenThreeBinding binding;
     public BillingConnector iapConnector;
     public final Lazy preferences;
-    public final BillingService viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * True while the yearly card is the highlighted plan. It starts true, so the yearly plan is
      * preselected on first show.
@@ -104,23 +103,23 @@ public final class PremiumActivityThree extends AppCompatActivity {
     public PremiumActivityThree() {
         // Resolved on first use through getPreferences, not while the activity is being
         // constructed.
-        preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PremiumThreeProvider(this, 0));
+        preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PremiumLambda(this, 0));
         // Default before any saved state is read. onCreate overwrites it only when a stored value
         // exists.
         this.featuredPlanSelected = true;
-        PremiumThreeProvider factoryProducer = new PremiumThreeProvider(this, 1);
-        viewModel = new BillingService(KClassFactory.createKotlinClass(PremiumViewModel.class),
-                new PremiumThreeProvider(this, 2),
+        PremiumLambda factoryProducer = new PremiumLambda(this, 1);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PremiumViewModel.class),
+                new PremiumLambda(this, 2),
                 factoryProducer,
-                new PremiumThreeProvider(this, 3));
+                new PremiumLambda(this, 3));
     }
 
 
     /**
      * Throws until onCreate has assigned binding, so no view may be touched before that point.
      */
-    public final NavigationPanelBinding getBinding() {
-        NavigationPanelBinding currentBinding = this.binding;
+    public final ContentPremiumScreenThreeBinding getBinding() {
+        ContentPremiumScreenThreeBinding currentBinding = this.binding;
         if (currentBinding != null) {
             return currentBinding;
         } else {
@@ -186,7 +185,7 @@ public final class PremiumActivityThree extends AppCompatActivity {
      */
     public final void updatePlanSelection(boolean selected) {
         this.featuredPlanSelected = selected;
-        ((PremiumViewModel) this.viewModel.getValue()).savedState.set(selected, "premium_featured_plan_selected");
+        ((PremiumViewModel) this.viewModel.getValue()).savedState.set("premium_featured_plan_selected", selected);
         // Selected means the yearly card is highlighted and the weekly card is not. The else
         // branch inverts both backgrounds.
         if (selected) {
@@ -341,7 +340,7 @@ public final class PremiumActivityThree extends AppCompatActivity {
                                                                                                                                                 if (viewShineEffect != null) {
                                                                                                                                                     // Built only after every lookup above has succeeded,
                                                                                                                                                     // so all views handed to the binding are non-null.
-                                                                                                                                                    this.binding = new NavigationPanelBinding(rootLayout,
+                                                                                                                                                    this.binding = new ContentPremiumScreenThreeBinding(rootLayout,
                                                                                                                                                             btnContinue,
                                                                                                                                                             cancelId,
                                                                                                                                                             layPurchaseWeekly,
@@ -362,7 +361,7 @@ public final class PremiumActivityThree extends AppCompatActivity {
                                                                                                                                                     // Inset handling is attached to the root after
                                                                                                                                                     // setContentView. It pairs with enableEdgeToEdge
                                                                                                                                                     // earlier in this method.
-                                                                                                                                                    InsetsCompatHelper.setInsetsListener(bindingRoot, insetsListener);
+                                                                                                                                                    ViewCompat.setOnApplyWindowInsetsListener(bindingRoot, insetsListener);
 
                                                                                                                                                     AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                                                                                                                     // Logged only after the layout has been set up
@@ -406,12 +405,12 @@ public final class PremiumActivityThree extends AppCompatActivity {
                                                                                                                                                         if (closeDelay == INITIAL_STATE) {
                                                                                                                                                             ((ImageView) this.getBinding().cancelButton).setVisibility(View.VISIBLE);
                                                                                                                                                         } else {
-                                                                                                                                                            LifecycleScope scope = LifecycleScopes.getScope(this);
-                                                                                                                                                            BaseDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+                                                                                                                                                            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+                                                                                                                                                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                                                                                                                                             // The delayed reveal runs in this activity's
                                                                                                                                                             // lifecycle scope, so it is tied to this activity's
                                                                                                                                                             // lifecycle.
-                                                                                                                                                            CoroutineLauncher.launch(scope, DefaultDispatchers.dispatcher, INITIAL_STATE, new DelayedCloseTask(closeDelay, this, null, 3), 2);
+                                                                                                                                                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DelayedCloseTask(closeDelay, this, null, 3));
                                                                                                                                                         }
                                                                                                                                                     } catch (Exception e) {
                                                                                                                                                         ((ImageView) this.getBinding().cancelButton).setVisibility(View.VISIBLE);

@@ -11,6 +11,14 @@ import kotlin.Lazy;
 import androidx.activity.EdgeToEdge;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.AppHelper;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -44,23 +52,16 @@ import unnamed.ActivityNav;
 import unnamed.AppUtils;
 import unnamed.AsyncHelpers;
 import unnamed.BillingConnector;
-import unnamed.BillingService;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import unnamed.BundleFactory;
 import unnamed.ConnectorCallback;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineLauncher;
 import unnamed.CryptoUtils;
-import unnamed.DefaultDispatchers;
 import unnamed.DelayedCloseTask;
 import unnamed.DispatchRunnable3;
-import unnamed.DispatcherContext;
 import unnamed.ErrorReporter;
-import unnamed.InsetsHelper;
 import unnamed.InsetsListener;
-import unnamed.LayoutBinding2;
-import unnamed.Lazy;
-import unnamed.LifecycleScope;
-import unnamed.LifecycleScopes;
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ContentPremiumScreenTwoBinding;
 import unnamed.MapBuilder;
 import unnamed.MapStyleHelper;
 import unnamed.Pair2;
@@ -68,9 +69,7 @@ import unnamed.PremiumClickListener;
 import unnamed.PremiumLambda;
 import unnamed.PremiumPurchaseListener6;
 import unnamed.PremiumViewModel;
-import unnamed.ReflectionHelper;
 import unnamed.RemoteConfigStore;
-import unnamed.StatusBarUtils;
 import unnamed.ViewUtils;
 
 /**
@@ -80,10 +79,10 @@ import unnamed.ViewUtils;
  */
 public final class PremiumActivityTwo extends AppCompatActivity {
     public static final int STABILITY = 0;
-    public LayoutBinding2 binding;
+    public ContentPremiumScreenTwoBinding binding;
     public BillingConnector iapConnector;
     public boolean paused;
-    public final BillingService viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * The factory lambda runs only when getAppPrefs() is first called, not when the activity is
      * constructed.
@@ -100,15 +99,15 @@ public final class PremiumActivityTwo extends AppCompatActivity {
         // The view model holder is made in the constructor, but its value is read only from
         // onCreate onward. The saved plan ID lives in its savedState, which outlasts this activity
         // instance.
-        this.viewModel = new BillingService(ReflectionHelper.createKotlinClass(PremiumViewModel.class), new PremiumLambda(this, 2), yc, new PremiumLambda(this, 3));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PremiumViewModel.class), new PremiumLambda(this, 2), yc, new PremiumLambda(this, 3));
     }
 
     /**
      * Throws while binding is still unassigned, which means until onCreate has found every
      * required view. selectPlan and anything else that touches views must not run earlier.
      */
-    public final LayoutBinding2 getBinding() {
-        LayoutBinding2 layoutBinding2 = this.binding;
+    public final ContentPremiumScreenTwoBinding getBinding() {
+        ContentPremiumScreenTwoBinding layoutBinding2 = this.binding;
         if (layoutBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -190,7 +189,7 @@ public final class PremiumActivityTwo extends AppCompatActivity {
         View inflate = getLayoutInflater().inflate(R.layout.content_premium_screen_two, null, false);
         // i always holds the ID being looked up right now, so when a lookup returns null the
         // report at the end can name exactly the view the layout lacks. Many views here are only
-        // checked for presence and never stored. This keeps the layout and LayoutBinding2 in step.
+        // checked for presence and never stored. This keeps the layout and ContentPremiumScreenTwoBinding in step.
         int i = R.id.adProgressbar;
         if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.adProgressbar)) != null) {
             i = R.id.btnContinue;
@@ -301,22 +300,22 @@ public final class PremiumActivityTwo extends AppCompatActivity {
                                                                                                                                                                                                 i = R.id.viewShineEffect;
                                                                                                                                                                                                 View s = ViewBindings.findChildViewById(inflate, R.id.viewShineEffect);
                                                                                                                                                                                                 if (s != null) {
-                                                                                                                                                                                                    // The argument order must match the LayoutBinding2
+                                                                                                                                                                                                    // The argument order must match the ContentPremiumScreenTwoBinding
                                                                                                                                                                                                     // constructor. The root ConstraintLayout is passed
                                                                                                                                                                                                     // twice, once as the root and once as
                                                                                                                                                                                                     // mainRootViewId, and the insets listener below is
                                                                                                                                                                                                     // attached to that second reference.
-                                                                                                                                                                                                    this.binding = new LayoutBinding2(constraintLayout4, materialTextView, imageView, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, textView, materialTextView2, materialTextView3, materialTextView4, materialTextView5, materialTextView6, materialTextView7, materialTextView8, materialTextView9, s);
+                                                                                                                                                                                                    this.binding = new ContentPremiumScreenTwoBinding(constraintLayout4, materialTextView, imageView, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, textView, materialTextView2, materialTextView3, materialTextView4, materialTextView5, materialTextView6, materialTextView7, materialTextView8, materialTextView9, s);
                                                                                                                                                                                                     setContentView(getBinding().root);
                                                                                                                                                                                                     ConstraintLayout constraintLayout5 = getBinding().mainRootViewId;
                                                                                                                                                                                                     InsetsListener insetsListener = new InsetsListener(25);
                                                                                                                                                                                                     // Window insets reach this screen through the
                                                                                                                                                                                                     // listener on the root, because edge-to-edge drawing
                                                                                                                                                                                                     // was enabled above.
-                                                                                                                                                                                                    InsetsHelper.setApplyWindowInsetsListener(constraintLayout5, insetsListener);
+                                                                                                                                                                                                    ViewCompat.setOnApplyWindowInsetsListener(constraintLayout5, insetsListener);
                                                                                                                                                                                                     // The status bar color is set after setContentView
                                                                                                                                                                                                     // so it matches the screen's bg_main background.
-                                                                                                                                                                                                    StatusBarUtils.applyStatusBarColor(this, R.color.bg_main);
+                                                                                                                                                                                                    AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                                                                                                                                                                     AppUtils.logScreenView("PremiumTwo", "PremiumTwoActivity");
                                                                                                                                                                                                     // Selecting these five text views is what lets a
                                                                                                                                                                                                     // TextView set to marquee ellipsizing scroll its
@@ -353,11 +352,11 @@ public final class PremiumActivityTwo extends AppCompatActivity {
                                                                                                                                                                                                             ((ImageView) getBinding().cancelId).setVisibility(View.VISIBLE);
                                                                                                                                                                                                         } else {
                                                                                                                                                                                                             // show the close button only after the configured delay
-                                                                                                                                                                                                            LifecycleScope n = LifecycleScopes.scopeOf(this);
-                                                                                                                                                                                                            DispatcherContext dispatcherContext = CoroutineDispatchers.defaultDispatcher;
+                                                                                                                                                                                                            LifecycleCoroutineScope n = LifecycleOwnerKt.getLifecycleScope(this);
+                                                                                                                                                                                                            CoroutineDispatcher dispatcherContext = Dispatchers.getDefault();
                                                                                                                                                                                                             // The delayed task is launched in the scope obtained
                                                                                                                                                                                                             // for this activity, not in a free-standing one.
-                                                                                                                                                                                                            CoroutineLauncher.launch(n, DefaultDispatchers.dispatcher, 0, new DelayedCloseTask(i2, this, null, 4), 2);
+                                                                                                                                                                                                            BuildersKt.launch(n, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DelayedCloseTask(i2, this, null, 4));
                                                                                                                                                                                                         }
                                                                                                                                                                                                     } catch (Exception e) {
                                                                                                                                                                                                         ((ImageView) getBinding().cancelId).setVisibility(View.VISIBLE);
@@ -484,7 +483,7 @@ public final class PremiumActivityTwo extends AppCompatActivity {
      */
     public final void selectPlan(String str) {
         this.selectedPlanId = str;
-        ((PremiumViewModel) this.viewModel.getValue()).savedState.put(str, "premium_selected_plan_id");
+        ((PremiumViewModel) this.viewModel.getValue()).savedState.set("premium_selected_plan_id", str);
         Pair2[] pair2Arr = new Pair2[3];
         ConstraintLayout constraintLayout = getBinding().layPurchaseYearly;
         pair2Arr[0] = new Pair2("yearly_subs_1", constraintLayout);
@@ -496,7 +495,7 @@ public final class PremiumActivityTwo extends AppCompatActivity {
         // highlight is left behind.
         for (Map.Entry entry : (Set<Map.Entry>) MapBuilder.mapOf(pair2Arr).entrySet()) {
             String str2 = (String) entry.getKey();
-            ((ConstraintLayout) entry.getValue()).setBackground(getDrawable(AsyncHelpers.objectsEqual(str2, str) ? R.drawable.bg_rounded_premium_selected : R.drawable.bg_rounded_premium_un_selected));
+            ((ConstraintLayout) entry.getValue()).setBackground(getDrawable(Intrinsics.areEqual(str2, str) ? R.drawable.bg_rounded_premium_selected : R.drawable.bg_rounded_premium_un_selected));
         }
     }
 
