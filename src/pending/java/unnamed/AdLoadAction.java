@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ContentTravelToolScreenBinding;
 import android.content.SharedPreferences;
 import android.widget.FrameLayout;
 
@@ -46,15 +47,15 @@ public final class AdLoadAction implements Action {
          AdLoadState state = (AdLoadState) first;
          TravelToolsActivity activity = (TravelToolsActivity) second;
          boolean loaded = state.loaded;
-         ItemViewBinding binding = activity.binding;
+         ContentTravelToolScreenBinding binding = activity.binding;
          if (loaded) {
             if (binding == null) {
                AsyncHelpers.throwUninitialized("binding");
                throw null;
             }
 
-            ConstraintLayout root = (ConstraintLayout) binding.listView;
-            BannerBinding banner = (BannerBinding) binding.thumbView;
+            ConstraintLayout root = binding.nativeAdLayout;
+            BannerBinding banner = binding.mediumNativeLayout;
             FrameLayout container = banner.container;
             NativeAdHelper.showNativeAd(activity, R.layout.home_medium_native_ad, root, container, banner.adView);
          } else {
@@ -63,7 +64,7 @@ public final class AdLoadAction implements Action {
                throw null;
             }
 
-            ((BannerBinding) binding.thumbView).adView.d();
+            binding.mediumNativeLayout.adView.d();
          }
          return result;
       }

@@ -57,7 +57,7 @@ import unnamed.BaseActivity4;
 import unnamed.BillingService;
 import unnamed.BundleFactory;
 import unnamed.ConfigSupplier;
-import unnamed.ContractFactory;
+import unnamed.InsetsListener;
 import unnamed.CoroutineDispatchLambda;
 import unnamed.Factory;
 import unnamed.LanguageAdLoader;
@@ -354,9 +354,8 @@ public final class LanguageActivity extends BaseActivity4 {
             throw null;
         }
         ConstraintLayout insetsRoot = (ConstraintLayout) inflate.rootLayout;
-        ContractFactory contractFactory = new ContractFactory(25);
-        // Runs on the inflated root before super.onCreate, with the contract built from
-        // ContractFactory.
+        InsetsListener contractFactory = new InsetsListener(25);
+        // Runs on the inflated root before super.onCreate.
         ViewCompat.setOnApplyWindowInsetsListener(insetsRoot, contractFactory);
         super.onCreate(savedInstanceState);
         AppHelper.applyStatusBarColor(this, R.color.bg_main);

@@ -62,7 +62,7 @@ import unnamed.ClickAnimationHelper;
 import unnamed.ErrorReporter;
 import unnamed.ForegroundTask;
 import unnamed.InsetsListener2;
-import unnamed.ItemViewBinding;
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ContentTravelToolScreenBinding;
 import unnamed.LocationUtils;
 import unnamed.TravelCallback;
 import unnamed.TravelToolsAction;
@@ -81,7 +81,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
     public Dialog dialog;
     public Job bottomSheet;
     public TravelToolsAdapter adapter;
-    public ItemViewBinding binding;
+    public ContentTravelToolScreenBinding binding;
     public boolean isPaused;
 
     @Override
@@ -141,7 +141,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
             if (ViewBindings.findChildViewById(rootView, R.id.view) == null) break bindViews;
 
             // The root layout fills both the root slot and a second layout slot of the binding.
-            binding = new ItemViewBinding(rootLayout, bannerAdLayout, imgBack, imgStartRoute, rootLayout,
+            binding = new ContentTravelToolScreenBinding(rootLayout, bannerAdLayout, imgBack, imgStartRoute, rootLayout,
                     mediumNativeBinding, nativeAdLayout, rvTravelTools, smallBannerBinding);
             // Content is set only after every required view was found.
             setContentView(rootLayout);
