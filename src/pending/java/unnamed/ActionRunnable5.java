@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -556,7 +558,7 @@ public final class ActionRunnable5 implements Runnable {
             case 28:
                 AtomicBoolean listener4 = (AtomicBoolean)this.firstArg;
                 ResultHandler block = (ResultHandler)this.secondArg;
-                ObjectSupplier listener5 = (ObjectSupplier)this.thirdArg;
+                Function0 listener5 = (Function0)this.thirdArg;
                 // Same as task 17, except the supplier's result is passed to complete.
                 if (!listener4.get()) {
                     try {

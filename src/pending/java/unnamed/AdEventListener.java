@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -16,11 +18,11 @@ import java.util.Objects;
 public final class AdEventListener implements LifecycleListener2, FullScreenListener {
     public final AdState state;
     public final AppContext context;
-    public final ObjectSupplier shownCallback;
-    public final ObjectSupplier failedCallback;
-    public final ObjectSupplier rewardCallback;
+    public final Function0 shownCallback;
+    public final Function0 failedCallback;
+    public final Function0 rewardCallback;
 
-    public AdEventListener(AdState state, AppContext context, ObjectSupplier shownCallback, ObjectSupplier failedCallback, ObjectSupplier rewardCallback) {
+    public AdEventListener(AdState state, AppContext context, Function0 shownCallback, Function0 failedCallback, Function0 rewardCallback) {
         this.state = state;
         this.context = context;
         this.shownCallback = shownCallback;

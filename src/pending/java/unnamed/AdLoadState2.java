@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import dramerex.p73;
 
 /**
@@ -11,6 +13,6 @@ public final class AdLoadState2 {
     public boolean failed;
     public boolean loaded;
     public p73 response;
-    public ObjectSupplier primaryListener;
-    public ObjectSupplier secondaryListener;
+    public Function0 primaryListener;
+    public Function0 secondaryListener;
 }

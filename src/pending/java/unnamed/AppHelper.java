@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -304,7 +306,7 @@ public abstract class AppHelper
      * Runs block at most once per 4000 ms for each view, keeping the last accepted time in the
      * view's R.id.last_click_time tag.
      */
-    public static void debounceClick(View view, ObjectSupplier block) {
+    public static void debounceClick(View view, Function0 block) {
         Object tagTime = view.getTag(R.id.last_click_time);
         Long lastClickTime = (tagTime instanceof Long) ? (Long) tagTime : null;
         // With no stored time, 0 is used, so the first click passes once the device has been up
@@ -624,7 +626,7 @@ public abstract class AppHelper
      * The shared requester is built on the first call. Later calls only replace its context with a
      * weak reference to the newest one.
      */
-    public static final void requestLocationPermission(final ObjectSupplier successCallback, Callback failureCallback, final Context context) {
+    public static final void requestLocationPermission(final Function0 successCallback, Callback failureCallback, final Context context) {
         PermissionRequester locationUtilsInstance = PermissionRequests.requester;
         if (locationUtilsInstance == null) {
             LockPool lockPoolInstance = new LockPool(5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -10,9 +12,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication
 public final class AppOpenAdCallbacks implements LifecycleListener2 {
    public final StreamDecoder state;
    public final BaseActivity appContext;
-   public final ObjectSupplier callbackScope;
+   public final Function0 callbackScope;
 
-   public AppOpenAdCallbacks(StreamDecoder state, BaseActivity appContext, ObjectSupplier callbackScope) {
+   public AppOpenAdCallbacks(StreamDecoder state, BaseActivity appContext, Function0 callbackScope) {
       this.state = state;
       this.appContext = appContext;
       this.callbackScope = callbackScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -265,9 +267,9 @@ public final class BillingService implements AdListener, BannerListener, Lazy, P
    public Object getValue() {
       CloseableViewModel cached = (CloseableViewModel) this.quinary;
       if (cached == null) {
-         ViewModelStore store = (ViewModelStore) ((ObjectSupplier) this.secondary).invoke();
-         Factory2 factory = (Factory2) ((ObjectSupplier) this.tertiary).invoke();
-         CreationExtras extras = (CreationExtras) ((ObjectSupplier) this.quaternary).invoke();
+         ViewModelStore store = (ViewModelStore) ((Function0) this.secondary).invoke();
+         Factory2 factory = (Factory2) ((Function0) this.tertiary).invoke();
+         CreationExtras extras = (CreationExtras) ((Function0) this.quaternary).invoke();
          Result provider = new Result(store, factory, extras);
          ViewModelKeyProvider modelClass = (ViewModelKeyProvider) this.primary;
          String name = modelClass.qualifiedName();
@@ -822,7 +824,7 @@ public final class BillingService implements AdListener, BannerListener, Lazy, P
       }
    }
 
-   public BillingService(ViewModelKeyProvider modelClass, ObjectSupplier storeProducer, ObjectSupplier factoryProducer, ObjectSupplier extrasProducer) {
+   public BillingService(ViewModelKeyProvider modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
       this.kind = 18;
       this.primary = modelClass;
       this.secondary = storeProducer;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackInvoker implements ObjectSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class CallbackInvoker implements Function0 {
     public final int kind;
     public final DispatchTask2 callback;
 

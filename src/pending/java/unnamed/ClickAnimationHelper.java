@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -776,7 +778,7 @@ public abstract class ClickAnimationHelper {
         }
     }
 
-    public static final void setClickCallback(View view, ObjectSupplier callback) {
+    public static final void setClickCallback(View view, Function0 callback) {
         view.setOnClickListener(new ClickListenerAdapter(3, callback));
     }
 

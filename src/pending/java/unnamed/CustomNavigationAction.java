@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
@@ -31,7 +33,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 /** Runs one of the navigation screen's actions, picked by {@link #actionId}. */
-public final class CustomNavigationAction implements ObjectSupplier {
+public final class CustomNavigationAction implements Function0 {
     /**
      * This selects the action run by invoke(). Ids 0 to 17 have their own cases and any other
      * value closes the activity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.hardware.GeomagneticField;
@@ -372,7 +374,7 @@ public final class DispatchCallback implements Function1 {
             // This kind always throws, whatever event arrives.
             throw new UnsupportedStateException();
          } else if (kind == 28) {
-            ObjectSupplier supplier = (ObjectSupplier)this.target;
+            Function0 supplier = (Function0)this.target;
             DatabaseConnection connection = (DatabaseConnection)values;
             // The connection is not used; the result comes from the supplier alone.
             result = supplier.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Bitmap;
@@ -29,7 +31,7 @@ import java.util.concurrent.Callable;
  * expects. A target of the wrong type fails with a ClassCastException, which is rethrown
  * unchanged. Any kind above 28 falls to the Runnable branch.
  */
-public final class DispatchTask implements ObjectSupplier {
+public final class DispatchTask implements Function0 {
 
     public final int kind;
     public final Object target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.view.View;
@@ -17,7 +19,7 @@ import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
 
-public final class FamousPlaceAction implements ObjectSupplier {
+public final class FamousPlaceAction implements Function0 {
     public final int kind;
     public final RouteMapFragment fragment;
 

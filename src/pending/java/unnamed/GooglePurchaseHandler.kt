@@ -426,7 +426,7 @@ class GooglePurchaseHandler(
     fun querySkuDetails(
         productIds: List<String>,
         productType: String,
-        listener: ObjectSupplier
+        listener: Function0<*>
     ) {
         // A client that is missing or not ready answers the listener the same way as an empty
         // list.

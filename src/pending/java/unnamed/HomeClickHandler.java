@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity;
@@ -15,7 +17,7 @@ import com.mapbox.geojson.Point;
 /**
  * Runs the home-screen action picked by index. Each branch ends its work and returns Unit.
  */
-public final class HomeClickHandler implements ObjectSupplier {
+public final class HomeClickHandler implements Function0 {
     public final int index;
     public final HomeActivity activity;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 
 /**
  * Kind 0 switches the host activity to the HOME tab. Other kinds build a fresh AllToolsItems from
  * buildItems on each call.
  */
-public final class HomeUpdateCallback implements ObjectSupplier {
+public final class HomeUpdateCallback implements Function0 {
     public final int kind;
     public final AllToolsFragment fragment;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +14,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageAc
  * Kind 0 shows an ad that has already loaded. Any other kind asks for a new load, but only for
  * users who are not premium and are online. Both kinds return Unit.INSTANCE.
  */
-public final class LanguageAdLoader implements ObjectSupplier {
+public final class LanguageAdLoader implements Function0 {
     public final int kind;
     public final AdLoadState state;
     public final LanguageActivity activity;

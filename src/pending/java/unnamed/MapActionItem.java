@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A map action with a label, an icon and a click handler.
  */
 public final class MapActionItem {
     public final int icon;
-    public final ObjectSupplier onClick;
+    public final Function0 onClick;
     public final String label;
 
-    public MapActionItem(final String label, final int icon, final ObjectSupplier onClick) {
+    public MapActionItem(final String label, final int icon, final Function0 onClick) {
         this.label = label;
         this.icon = icon;
         this.onClick = onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +19,7 @@ import com.mapbox.maps.MapView;
 
 import java.util.Objects;
 
-public final class MapPickAction implements ObjectSupplier {
+public final class MapPickAction implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ MapPickActivity activity;
 
@@ -26,7 +28,7 @@ public final class MapPickAction implements ObjectSupplier {
         this.activity = mapPickActivity;
     }
 
-    @Override // unnamed.ObjectSupplier
+    @Override // unnamed.Function0
     public final Object invoke() {
         int i = this.mode;
         Object objInvoke = null;

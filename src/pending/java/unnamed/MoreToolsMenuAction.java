@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -14,7 +16,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
  * Runs one More Tools menu action chosen by index. Indexes 0 to 4 are explicit, and any other
  * index opens the currency converter. Always returns UnitResult.INSTANCE.
  */
-public final class MoreToolsMenuAction implements ObjectSupplier {
+public final class MoreToolsMenuAction implements Function0 {
     public final int action;
     public final MoreToolsActivity activity;
 

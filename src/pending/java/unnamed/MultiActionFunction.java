@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.ValueAnimator;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -14,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
 
-public final class MultiActionFunction extends LambdaBase implements ObjectSupplier {
+public final class MultiActionFunction extends LambdaBase implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -91,7 +93,7 @@ public final class MultiCallback implements ProductDetailsResponseListener, Purc
    @Override
    public void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult response) {
       GooglePurchaseHandler service = (GooglePurchaseHandler) this.first;
-      ObjectSupplier callback = (ObjectSupplier) this.second;
+      Function0 callback = (Function0) this.second;
       Map productDetailsMap = service.productDetailsMap;
       int responseCode = billingResult.getResponseCode();
       if (responseCode == 0) {
@@ -407,7 +409,7 @@ public final class MultiCallback implements ProductDetailsResponseListener, Purc
           }
           case 24: {
               Executor executor = (Executor) this.first;
-              ObjectSupplier supplier = (ObjectSupplier) this.second;
+              Function0 supplier = (Function0) this.second;
               AtomicBoolean cancelled = new AtomicBoolean(false);
               CancelFlagRunnable cancellationRunnable = new CancelFlagRunnable(cancelled, 1);
               ListenableResult future = completer.future;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -29,7 +31,7 @@ import java.util.ArrayList;
  * recenters, 3 opens map types and 4 shares. Any other value saves. Each instance is bound to one
  * activity and one action.
  */
-public final class MyLocationDispatcher implements ObjectSupplier {
+public final class MyLocationDispatcher implements Function0 {
     public final int actionId;
     public final MyLocationActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
@@ -45,7 +47,7 @@ public final class NativeAdManager {
         CoroutineLauncher.launch(CoroutineScopes.create(DefaultDispatchers.instance), null, 0, new NativeAdPopulator(ad, this, activity, i, constraintLayout, frameLayout, shimmerFrameLayout, null), 3);
     }
 
-    public final void showNative(BaseActivity activity, String nativeId, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, ObjectSupplier onLoaded, ObjectSupplier onFailed, Callback callback) {
+    public final void showNative(BaseActivity activity, String nativeId, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function0 onLoaded, Function0 onFailed, Callback callback) {
         Log.e("NativeId", "Last native id is ".concat(nativeId));
         Log.e("Brenwick", "showNative AdState is ".concat(ArrayAllocator.stateName(this.loadState)));
         this.nativeId = nativeId;
@@ -107,7 +109,7 @@ public final class NativeAdManager {
         shimmerFrameLayout.stopShimmer();
     }
 
-    public final void loadNative(BaseActivity activity, String nativeId, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, ObjectSupplier onLoaded, ObjectSupplier onFailed) {
+    public final void loadNative(BaseActivity activity, String nativeId, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function0 onLoaded, Function0 onFailed) {
         this.nativeId = nativeId;
         AdSlot container = new AdSlot(activity, i, constraintLayout, frameLayout, shimmerFrameLayout);
         String id = this.nativeId;

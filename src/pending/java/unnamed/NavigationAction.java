@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -14,7 +16,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activ
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NavigationAction extends MethodReference implements ObjectSupplier {
+public final class NavigationAction extends MethodReference implements Function0 {
 
    public final int kind;
 

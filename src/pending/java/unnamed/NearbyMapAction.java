@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import java.util.Objects;
  * One supplier class for several map buttons; actionId picks the action, and every branch returns
  * Unit.
  */
-public final class NearbyMapAction implements ObjectSupplier {
+public final class NearbyMapAction implements Function0 {
    public final int actionId;
    public final NearbyMapFragment owner;
 

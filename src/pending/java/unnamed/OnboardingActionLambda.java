@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 
-public final class OnboardingActionLambda implements ObjectSupplier {
+public final class OnboardingActionLambda implements Function0 {
 
     public final int kind;
     public final SliderActivity activity;

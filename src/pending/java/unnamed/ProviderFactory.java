@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.gson.Gson;
 import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanceActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.billing.PremiumActivity;
@@ -22,7 +24,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-public final class ProviderFactory implements ObjectSupplier {
+public final class ProviderFactory implements Function0 {
 	public final int selector;
 
 	public ProviderFactory(int selector) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
 import com.mapbox.geojson.Point;
 
@@ -7,7 +9,7 @@ import com.mapbox.geojson.Point;
  * One supplier shared by several call sites; caseIndex picks the action. Cases 0, 3 and 4 just
  * select the location. Case 1 and any unlisted value set pendingSelection first.
  */
-public final class RoutePlannerCallback2 implements ObjectSupplier {
+public final class RoutePlannerCallback2 implements Function0 {
 
     public final int caseIndex;
     public final RoutePlannerActivity activity;
@@ -21,7 +23,7 @@ public final class RoutePlannerCallback2 implements ObjectSupplier {
         this.text = text;
     }
 
-    @Override // unnamed.ObjectSupplier
+    @Override // unnamed.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
  * Each id selects one fragment action. Most ids return jo4.a, while id 1 returns the edit text and
  * id 6 returns the config store.
  */
-public final class RouteSearchActions implements ObjectSupplier {
+public final class RouteSearchActions implements Function0 {
     public final int id;
     public final RouteSearchFragment fragment;
 

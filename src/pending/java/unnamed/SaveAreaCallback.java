@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -9,7 +11,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
 
 // Callbacks run for SaveAreaActivity; the case id picks which one runs.
-public final class SaveAreaCallback implements ObjectSupplier {
+public final class SaveAreaCallback implements Function0 {
     public final int caseId;
     public final SaveAreaActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
@@ -302,7 +304,7 @@ public final class ScheduleController implements ConsumerRegistry, StartupTask, 
         // the supplier if one is set, otherwise the system location settings.
         if (fineGranted == 0 && coarseGranted == 0) {
             if (fineGranted == 0 && coarseGranted == 0) {
-                ObjectSupplier objectSupplier = (ObjectSupplier) this.secondary;
+                Function0 objectSupplier = (Function0) this.secondary;
                 if (objectSupplier != null) {
                     objectSupplier.invoke();
                     return;

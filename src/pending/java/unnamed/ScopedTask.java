@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -111,7 +113,7 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
                                                                                 }
                                                                                 return new ScopedTask((ParkingActivity) receiver, (String) captured, continuation, 18);
                                                                             }
-                                                                            return new ScopedTask((ObjectSupplier) receiver, (NativeAdManager) captured, continuation, 17);
+                                                                            return new ScopedTask((Function0) receiver, (NativeAdManager) captured, continuation, 17);
                                                                         }
                                                                         ScopedTask task16 = new ScopedTask((StateSource) captured, continuation, 16);
                                                                         task16.receiver = obj;
@@ -581,13 +583,13 @@ public final class ScopedTask extends SuspendLambda3_0 implements BiInvoker {
                 throw null;
             case 17:
                 CryptoUtils.rethrowFailure(result);
-                ObjectSupplier beforeAction = (ObjectSupplier) this.receiver;
+                Function0 beforeAction = (Function0) this.receiver;
                 // Both actions are optional. The before action always runs first, then the failure
                 // callback.
                 if (beforeAction != null) {
                     beforeAction.invoke();
                 }
-                ObjectSupplier failureAction = (ObjectSupplier) ((NativeAdManager) obj).onFailed;
+                Function0 failureAction = (Function0) ((NativeAdManager) obj).onFailed;
                 if (failureAction != null) {
                     failureAction.invoke();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import dramerex.do_;
 
 import android.content.Context;
@@ -645,7 +647,7 @@ public abstract class SdkUtils {
      * classify 0 gives FontHolder, 1 gives ValueStrategy and 2 gives SupplierStrategy, both of the
      * latter with JobKey.DEFAULT. Other values call fail() and then return null.
      */
-    public static Lazy2 createStrategy(int access, ObjectSupplier supplier) {
+    public static Lazy2 createStrategy(int access, Function0 supplier) {
         int type = ArrayAllocator.classify(access);
         Lazy2 manager = null;
         JobKey key = JobKey.DEFAULT;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
 
-public final class SearchLocationSupplier implements ObjectSupplier {
+public final class SearchLocationSupplier implements Function0 {
     public final int mode;
     public final SearchLocationActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -234,7 +236,7 @@ public final class StreamDecoder implements ValueDecoder, Releasable {
         }
     }
 
-    public void showAppOpenAd(BaseActivity activity, boolean isOpenedFromAds, long interval, ObjectSupplier oc) {
+    public void showAppOpenAd(BaseActivity activity, boolean isOpenedFromAds, long interval, Function0 oc) {
         int currentState = this.position;
         ObjectHolder holder = AdFlags.holder;
         if (currentState == 8 || AdFlags.isAppOpenBlocked) {
@@ -759,7 +761,7 @@ public final class StreamDecoder implements ValueDecoder, Releasable {
         this.position = value;
     }
 
-    public StreamDecoder(BaseFragment fragment, int promptRes, ObjectSupplier callback) {
+    public StreamDecoder(BaseFragment fragment, int promptRes, Function0 callback) {
         type = 11;
         this.owner = fragment;
         this.position = promptRes;

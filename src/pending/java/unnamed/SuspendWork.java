@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -80,7 +82,7 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
                 suspendWork2.context = value;
                 return suspendWork2;
             case 5:
-                return new SuspendWork((AdSlot) this.context, (ObjectSupplier) this.value, (NativeAdManager) this.extra, continuation, 5);
+                return new SuspendWork((AdSlot) this.context, (Function0) this.value, (NativeAdManager) this.extra, continuation, 5);
             case 6:
                 return new SuspendWork((Callback) this.extra, (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.context, (NativeAdManager) this.value, continuation);
             case 7:
@@ -226,14 +228,14 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
                 CryptoUtils.rethrowFailure(item);
                 // onClosed runs only while this slot is still active.
                 if (adSlot.isActive()) {
-                    ObjectSupplier onClosed = (ObjectSupplier) value;
+                    Function0 onClosed = (Function0) value;
                     onClosed.invoke();
                 }
                 NativeAdManager adManager = (NativeAdManager) extra;
-                ObjectSupplier onFailed;
+                Function0 onFailed;
                 // onFailed is skipped when it is the very callback just used as onClosed, so a
                 // shared callback is not fired twice. A null onFailed is skipped as well.
-                if (!AsyncHelpers.objectsEqual((ObjectSupplier) adManager.onFailed, (ObjectSupplier) value) && (onFailed = (ObjectSupplier) adManager.onFailed) != null) {
+                if (!AsyncHelpers.objectsEqual((Function0) adManager.onFailed, (Function0) value) && (onFailed = (Function0) adManager.onFailed) != null) {
                     onFailed.invoke();
                 }
                 // Every still-active slot in the list built from cachedAds and adSlot has its
@@ -272,7 +274,7 @@ public final class SuspendWork extends SuspendLambda3 implements BiInvoker {
                     com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd ad = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.context;
                     listener.invoke(ad);
                 }
-                ObjectSupplier onLoaded = (ObjectSupplier) ((NativeAdManager) value).onLoaded;
+                Function0 onLoaded = (Function0) ((NativeAdManager) value).onLoaded;
                 if (onLoaded != null) {
                     onLoaded.invoke();
                 }

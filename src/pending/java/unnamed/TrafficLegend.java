@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.text.format.DateFormat;
@@ -20,13 +22,13 @@ import java.util.Set;
 public final class TrafficLegend {
 
     public final Map levelViews;
-    public final ObjectSupplier callback;
+    public final Function0 callback;
     public final RemoteConfigStore settings;
     public final LinkedHashSet selectedLevels;
     public final TrafficLegendBinding binding;
     public final String tag;
 
-    public TrafficLegend(TrafficLegendBinding trafficLegendBinding, RemoteConfigStore remoteConfigStore, String tag, ObjectSupplier callback) {
+    public TrafficLegend(TrafficLegendBinding trafficLegendBinding, RemoteConfigStore remoteConfigStore, String tag, Function0 callback) {
         this.binding = trafficLegendBinding;
         this.settings = remoteConfigStore;
         this.tag = tag;

@@ -298,7 +298,7 @@ class TrafficStyleApplier(@JvmField val type: Int) : MessageSource, ResourceClos
         fun buildFlow(
             fileSource: FileCacheSource,
             scope: CoroutineScope,
-            supplier: ObjectSupplier
+            supplier: Function0<*>
         ): ActivityBinder {
             return ActivityBinder(
                 FileCache(fileSource, supplier),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -8,7 +10,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools.TravelToolsActivity;
 
-public final class TravelToolsAction2 implements ObjectSupplier {
+public final class TravelToolsAction2 implements Function0 {
 
     public final int action;
     public final TravelToolsActivity activity;

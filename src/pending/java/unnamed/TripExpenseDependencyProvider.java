@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
 
-public final class TripExpenseDependencyProvider implements ObjectSupplier {
+public final class TripExpenseDependencyProvider implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ TripExpenseActivity activity;
 
@@ -11,7 +13,7 @@ public final class TripExpenseDependencyProvider implements ObjectSupplier {
         this.activity = tripExpenseActivity;
     }
 
-    @Override // unnamed.ObjectSupplier
+    @Override // unnamed.Function0
     public final Object invoke() {
         int i = this.mode;
         TripExpenseActivity tripExpenseActivity = this.activity;

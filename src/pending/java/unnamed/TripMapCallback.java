@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +26,7 @@ import com.mapbox.maps.MapboxMap;
  * the legend, 5 hides traffic, 6 goes back, 7 opens search. Any other value recentres on the
  * selected point.
  */
-public final class TripMapCallback implements ObjectSupplier {
+public final class TripMapCallback implements Function0 {
     public final int drawableDot;
     public final TripMapActivity activity;
 

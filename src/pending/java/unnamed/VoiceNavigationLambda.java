@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +26,7 @@ import java.util.Objects;
  * action and returns the shared unit value. Any index without its own case, including negative
  * values and values above 19, falls to the default branch.
  */
-public final class VoiceNavigationLambda implements ObjectSupplier {
+public final class VoiceNavigationLambda implements Function0 {
 
     public final int index;
     public final VoiceNavigationActivity activity;
