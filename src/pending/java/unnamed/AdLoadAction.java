@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ContentTravelToolScreenBinding;
 import android.content.SharedPreferences;
 import android.widget.FrameLayout;
 
@@ -47,25 +48,25 @@ public final class AdLoadAction implements Action {
       case 2: {
          Ref.BooleanRef state = (Ref.BooleanRef) first;
          TravelToolsActivity activity = (TravelToolsActivity) second;
-         boolean loaded = state.element;
-         ItemViewBinding binding = activity.binding;
+         boolean loaded = state.loaded;
+         ContentTravelToolScreenBinding binding = activity.binding;
          if (loaded) {
             if (binding == null) {
                AsyncHelpers.throwUninitialized("binding");
                throw null;
             }
 
-            ConstraintLayout root = (ConstraintLayout) binding.listView;
-            BannerBinding banner = (BannerBinding) binding.thumbView;
-            FrameLayout container = banner.adFrame;
-            ActivityNav.showNativeAd(activity, R.layout.home_medium_native_ad, root, container, banner.shimmer);
+            ConstraintLayout root = binding.nativeAdLayout;
+            BannerBinding banner = binding.mediumNativeLayout;
+            FrameLayout container = banner.container;
+            NativeAdHelper.showNativeAd(activity, R.layout.home_medium_native_ad, root, container, banner.adView);
          } else {
             if (binding == null) {
                AsyncHelpers.throwUninitialized("binding");
                throw null;
             }
 
-            ((BannerBinding) binding.thumbView).shimmer.hideShimmer();
+            binding.mediumNativeLayout.adView.d();
          }
          return result;
       }

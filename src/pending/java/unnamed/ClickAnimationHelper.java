@@ -3,9 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import kotlin.coroutines.EmptyCoroutineContext;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;

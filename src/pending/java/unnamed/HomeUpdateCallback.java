@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

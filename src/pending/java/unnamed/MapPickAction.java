@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.mapbox.maps.MapView;
 
 import java.util.Objects;
 
-public final class MapPickAction implements ObjectSupplier {
+public final class MapPickAction implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ MapPickActivity activity;
 
@@ -28,7 +29,7 @@ public final class MapPickAction implements ObjectSupplier {
         this.activity = mapPickActivity;
     }
 
-    @Override // unnamed.ObjectSupplier
+    @Override // unnamed.Function0
     public final Object invoke() {
         int i = this.mode;
         Object objInvoke = null;

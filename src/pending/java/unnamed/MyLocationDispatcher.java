@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.content.ClipData;
 import android.content.ClipboardManager;

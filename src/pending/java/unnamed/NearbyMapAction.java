@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.gson.Gson;
 import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanceActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.billing.PremiumActivity;
@@ -26,9 +28,7 @@ import kotlin.Unit;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-
 import kotlin.jvm.functions.Function0;
-
 public final class ProviderFactory implements Function0 {
 	public final int selector;
 

@@ -24,7 +24,7 @@ public final class RoutePlannerCallback2 implements Function0 {
         this.text = text;
     }
 
-    @Override // unnamed.ObjectSupplier
+    @Override // unnamed.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

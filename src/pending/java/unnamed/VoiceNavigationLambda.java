@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBindings;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
