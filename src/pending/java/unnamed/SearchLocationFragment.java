@@ -95,7 +95,7 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.arguments != null) {
+        if (this.getArguments() != null) {
             this.requireArguments().getBoolean("ISCURRENTLOC");
         }
     }
@@ -144,14 +144,12 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
                                             int i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.backIcon;
                                             ImageButton backIcon = (ImageButton) ViewBindings.findChildViewById(layoutToolbar, com.dratara.maps.livesatellite.navigation.routefinder.R.id.backIcon);
                                             if (backIcon == null) {
-                                                Failures.raise("Missing required view with ID: ".concat(layoutToolbar.getResources().getResourceName(i)));
-                                                return null;
+                                                throw new NullPointerException("Missing required view with ID: ".concat(layoutToolbar.getResources().getResourceName(i)));
                                             }
                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.navigationTitle;
                                             TextView navigationTitle = (TextView) ViewBindings.findChildViewById(layoutToolbar, com.dratara.maps.livesatellite.navigation.routefinder.R.id.navigationTitle);
                                             if (navigationTitle == null) {
-                                                Failures.raise("Missing required view with ID: ".concat(layoutToolbar.getResources().getResourceName(i)));
-                                                return null;
+                                                throw new NullPointerException("Missing required view with ID: ".concat(layoutToolbar.getResources().getResourceName(i)));
                                             }
                                             // Built only when both the back icon and the title
                                             // exist.
@@ -213,8 +211,7 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
             }
         }
         // Reached only when a lookup returned null; id holds that view's ID at this point.
-        Failures.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
