@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBindings;
@@ -202,7 +204,7 @@ public final class RouteSearchFragment extends Fragment {
 
         TrafficLegendBinding trafficLegendBinding = this.binding;
         AppCompatEditText searchEditText = (AppCompatEditText) trafficLegendBinding.trafficUpdatedText;
-        ViewScope scope = this.getViewScope();
+        LifecycleOwner scope = this.getViewLifecycleOwner();
         // A null hint becomes the empty string. The watcher and its lifecycle observer are
         // installed only when StringsKt.isBlank returns false for that text.
         CharSequence hint = searchEditText.getHint();
@@ -227,11 +229,11 @@ public final class RouteSearchFragment extends Fragment {
         // 0 is View.VISIBLE.
         addStopText.setVisibility(0);
         TrafficLegendBinding trafficLegendBinding5 = this.binding;
-        TaskAwait.setClickCallback(((ToolbarBinding) trafficLegendBinding5.chipNormalDot).backButton, new RouteSearchActions(this, 0));
+        ClickAnimationHelper.setClickCallback(((ToolbarBinding) trafficLegendBinding5.chipNormalDot).backButton, new RouteSearchActions(this, 0));
         TrafficLegendBinding trafficLegendBinding6 = this.binding;
-        TaskAwait.setClickCallback(((ToolbarBinding) trafficLegendBinding6.chipNormalDot).addStopText, new RouteSearchActions(this, 2));
+        ClickAnimationHelper.setClickCallback(((ToolbarBinding) trafficLegendBinding6.chipNormalDot).addStopText, new RouteSearchActions(this, 2));
         TrafficLegendBinding trafficLegendBinding7 = this.binding;
-        TaskAwait.setClickCallback((ConstraintLayout) trafficLegendBinding7.chipHighDot, new RouteSearchActions(this, 3));
+        ClickAnimationHelper.setClickCallback((ConstraintLayout) trafficLegendBinding7.chipHighDot, new RouteSearchActions(this, 3));
         TrafficLegendBinding trafficLegendBinding8 = this.binding;
         RecyclerView rvRecentResults = (RecyclerView) trafficLegendBinding8.chipSevereLabel;
         // Must be assigned before the refresh below, which fills this list.
@@ -241,7 +243,7 @@ public final class RouteSearchFragment extends Fragment {
         rvRecentResults.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         rvRecentResults.setAdapter((ToolsAdapter) this.recentResultsSection.adapter);
         this.recentResultsSection.refresh();
-        ViewScope scope2 = this.getViewScope();
+        LifecycleOwner scope2 = this.getViewLifecycleOwner();
         RouteViewModel routeViewModel = (RouteViewModel) this.routeViewModel.getValue();
         TrafficLegendBinding trafficLegendBinding9 = this.binding;
         ConstraintLayout modeTabsContainer = (ConstraintLayout) trafficLegendBinding9.chipModerateContainer;
@@ -257,7 +259,7 @@ public final class RouteSearchFragment extends Fragment {
         this.presenter = new StopsPanelController(scope2, routeViewModel, modeTabsContainer, stopsRecyclerView, noStopsText, actionFromBinding, addStopRow, onStopsReordered);
         StopsPanelController ePresenter = this.presenter;
         ePresenter.setupViews();
-        ViewScope scope5 = this.getViewScope();
+        LifecycleOwner scope5 = this.getViewLifecycleOwner();
         TrafficLegendBinding trafficLegendBinding13 = this.binding;
         AppCompatEditText searchEditText2 = (AppCompatEditText) trafficLegendBinding13.trafficUpdatedText;
         TrafficLegendBinding trafficLegendBinding14 = this.binding;
@@ -276,13 +278,13 @@ public final class RouteSearchFragment extends Fragment {
         EditTextHolder manager = new EditTextHolder(scope5, searchEditText2, imgVoiceSearch, txtRecentTitle, rvShortcuts, txtShortcutsLabel, onShortcutDelete, actionHandler, dependencyGateway);
         manager.setup();
         TrafficLegendBinding trafficLegendBinding18 = this.binding;
-        TaskAwait.setClickCallback((AppCompatImageView) trafficLegendBinding18.chipNormalContainer, new RouteSearchActions(this, 5));
+        ClickAnimationHelper.setClickCallback((AppCompatImageView) trafficLegendBinding18.chipNormalContainer, new RouteSearchActions(this, 5));
 
         // Voice input starts only on a first creation. When state is restored, bundle is non-null
         // and recognition is not restarted. Missing arguments, or a false "start_with_voice", also
         // skip it.
         if (bundle == null) {
-            BaseBundle bundle2 = this.arguments;
+            BaseBundle bundle2 = this.getArguments();
             if (bundle2 != null && bundle2.getBoolean("start_with_voice")) {
                 this.voicePromptAction.startSpeechRecognition();
             }
