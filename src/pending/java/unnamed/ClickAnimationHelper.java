@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -454,7 +456,7 @@ public abstract class ClickAnimationHelper {
                     case "notification":
                     case "new name":
                     case "continue":
-                        forbidden = AsyncHelpers.objectsEqual(maneuver.modifier, "straight");
+                        forbidden = Intrinsics.areEqual(maneuver.modifier, "straight");
                         break;
                     case "arrive":
                     case "depart":

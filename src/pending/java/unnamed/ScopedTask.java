@@ -58,7 +58,7 @@ import sun.misc.Unsafe;
  * One class holds the bodies of many two-argument suspend lambdas. The meaning of captured and
  * receiver depends on label, and every path keeps the label it was built with.
  */
-public final class ScopedTask extends SuspendLambda implements Function2 {
+public final class ScopedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // selects which of the merged suspend lambdas this instance runs
     public final int label;
     public final Object captured;

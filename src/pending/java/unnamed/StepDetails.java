@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one route step; equality and hashing cover all five fields.
  */
@@ -32,7 +34,7 @@ public final class StepDetails {
                 // primaryText and maneuverType are dereferenced directly, so equals and hashCode
                 // throw NullPointerException if either is null; the other three fields may be
                 // null.
-                if (!this.primaryText.equals(otherStepDetails.primaryText) || !AsyncHelpers.objectsEqual(this.secondaryText, otherStepDetails.secondaryText) || !this.maneuverType.equals(otherStepDetails.maneuverType) || !AsyncHelpers.objectsEqual(this.modifier, otherStepDetails.modifier) || !AsyncHelpers.objectsEqual(this.exitNumber, otherStepDetails.exitNumber)) {
+                if (!this.primaryText.equals(otherStepDetails.primaryText) || !Intrinsics.areEqual(this.secondaryText, otherStepDetails.secondaryText) || !this.maneuverType.equals(otherStepDetails.maneuverType) || !Intrinsics.areEqual(this.modifier, otherStepDetails.modifier) || !Intrinsics.areEqual(this.exitNumber, otherStepDetails.exitNumber)) {
                     z = false;
                 }
             } else {

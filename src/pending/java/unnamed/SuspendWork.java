@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +55,7 @@ import java.util.Locale;
  * extra depend on the label, and create casts them back by position, so each constructor call must
  * store its captures in the slots its case reads.
  */
-public final class SuspendWork extends SuspendLambda implements Function2 {
+public final class SuspendWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object context;
     public final Object value;
@@ -171,7 +175,7 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
                 Presenter presenter = (Presenter) value;
                 // All three jobs share the presenter's flow and the repository, and this body
                 // returns unit right after starting them.
-                fh1 flow = presenter.flow;
+                Flow flow = presenter.flow;
                 Repository repository = (Repository) extra;
                 CoroutineLauncher.start(scope, null, 0, new FlowCollectJob(flow, repository, presenter, null), 3);
                 CoroutineLauncher.start(scope, null, 0, new FlowCollectJob(presenter, flow, repository, null), 3);
@@ -242,7 +246,7 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
                 Function0 onFailed;
                 // onFailed is skipped when it is the very callback just used as onClosed, so a
                 // shared callback is not fired twice. A null onFailed is skipped as well.
-                if (!AsyncHelpers.objectsEqual((Function0) adManager.onFailed, (Function0) value) && (onFailed = (Function0) adManager.onFailed) != null) {
+                if (!Intrinsics.areEqual((Function0) adManager.onFailed, (Function0) value) && (onFailed = (Function0) adManager.onFailed) != null) {
                     onFailed.invoke();
                 }
                 // Every still-active slot in the list built from cachedAds and adSlot has its
@@ -292,7 +296,7 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
                 Boolean saved = (Boolean) this.context;
                 // saved is three-state: TRUE means stored, FALSE means the save failed, and null
                 // means the place was already saved.
-                if (AsyncHelpers.objectsEqual(saved, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(saved, Boolean.TRUE)) {
                     String msg = satelliteViewActivity.getString(R.string.location_saved);
                     AppHelper.showToast(satelliteViewActivity, msg);
                     ((BottomSheetDialog2) extra).dismissDialog();
@@ -324,7 +328,7 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
                             AdFlags.adShowing = false;
                         }
                     }
-                } else if (AsyncHelpers.objectsEqual(saved, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(saved, Boolean.FALSE)) {
                     String msg = satelliteViewActivity.getString(R.string.something_went_wrong);
                     AppHelper.showToast(satelliteViewActivity, msg);
                 } else if (saved == null) {
@@ -370,7 +374,7 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
                                     try {
                                         throw th;
                                     } catch (Throwable th2) {
-                                        AsyncHelpers.closeWithSuppressed(outputStream, th);
+                                        CloseableKt.closeFinally(outputStream, th);
                                         throw th2;
                                     }
                                 }
@@ -393,7 +397,7 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                AsyncHelpers.closeWithSuppressed(fileOutputStream, th);
+                                CloseableKt.closeFinally(fileOutputStream, th);
                                 throw th2;
                             }
                         }

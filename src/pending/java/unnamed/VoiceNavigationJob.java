@@ -11,7 +11,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNav
  * Coroutine body for VoiceNavigationActivity. Labels 0 and 1 run identical code, each calling
  * updateNavigation once.
  */
-public final class VoiceNavigationJob extends SuspendLambda implements Function2 {
+public final class VoiceNavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final VoiceNavigationActivity activity;
 
