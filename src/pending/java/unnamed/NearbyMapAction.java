@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -146,13 +149,13 @@ public final class NearbyMapAction implements Function0 {
             // they differ only in the task's last argument, 0 or 1.
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             BackgroundDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
-            CoroutineLauncher.launch(scope, DefaultDispatchers.dispatcher, 0, new NearbyMapTask(owner, null, 0), 2);
+            BuildersKt.launch(scope, DefaultDispatchers.dispatcher, CoroutineStart.DEFAULT, new NearbyMapTask(owner, null, 0));
             result = Unit.INSTANCE;
             break;
          default:
             LifecycleCoroutineScope defaultScope = LifecycleOwnerKt.getLifecycleScope(owner);
             BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            CoroutineLauncher.launch(defaultScope, DefaultDispatchers.dispatcher, 0, new NearbyMapTask(owner, null, 1), 2);
+            BuildersKt.launch(defaultScope, DefaultDispatchers.dispatcher, CoroutineStart.DEFAULT, new NearbyMapTask(owner, null, 1));
             result = Unit.INSTANCE;
       }
 

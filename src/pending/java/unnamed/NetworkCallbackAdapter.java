@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
@@ -77,7 +80,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 CoroutineScope scope = session.b;
                 dramerex.mu update = new dramerex.mu(session, DurationUtils.durationOfUnitLong(elapsedRealtimeMillis, v21.MILLISECONDS), network, networkCapabilities, null);
                 SuspendBlock block = new SuspendBlock(update, null, 3);
-                CoroutineLauncher.launch(scope, u61.a, 0, block, 2);
+                BuildersKt.launch(scope, u61.a, CoroutineStart.DEFAULT, block);
                 return;
             }
         }
@@ -127,7 +130,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 CoroutineScope scope = session.b;
                 PollingCoroutine pollingCoroutine = new PollingCoroutine(4, DurationUtils.durationOfUnitLong(elapsedRealtimeMillis, v21.MILLISECONDS), null, session);
                 SuspendBlock block = new SuspendBlock(pollingCoroutine, null, 3);
-                CoroutineLauncher.launch(scope, u61.a, 0, block, 2);
+                BuildersKt.launch(scope, u61.a, CoroutineStart.DEFAULT, block);
                 return;
             }
         }
@@ -157,7 +160,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                         network,
                         null);
                 SuspendBlock block = new SuspendBlock(probe, null, 3);
-                CoroutineLauncher.launch(scope, u61.a, 0, block, 2);
+                BuildersKt.launch(scope, u61.a, CoroutineStart.DEFAULT, block);
                 return;
             }
             default:

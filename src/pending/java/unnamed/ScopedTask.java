@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -690,8 +694,8 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
                 TripDayBuilder tripDayBuilder = (TripDayBuilder) obj;
                 // Both child tasks are launched into the receiving scope, so they share its
                 // lifetime and cancellation.
-                CoroutineLauncher.launch(launchScope, null, 0, new TripDayTask(tripDayBuilder, null, 2), 3);
-                CoroutineLauncher.launch(launchScope, null, 0, new TripDayTask(tripDayBuilder, null, 3), 3);
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TripDayTask(tripDayBuilder, null, 2));
+                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TripDayTask(tripDayBuilder, null, 3));
                 return finish;
             case 23:
                 CryptoUtils.rethrowFailure(result);
@@ -734,7 +738,7 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
                     ViewModelHolder2 tripViewModel = (ViewModelHolder2) tripPlannerActivity.sharedViewModel.getValue();
                     TripData tripData = tripPlannerActivity.trip;
                     tripViewModel.getClass();
-                    CoroutineLauncher.launch(CryptoUtils.scopeOf(tripViewModel), null, 0, new SaveTripTask(tripViewModel, tripData, null, 1), 3);
+                    BuildersKt.launch(CryptoUtils.scopeOf(tripViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTripTask(tripViewModel, tripData, null, 1));
                     dialog.dismiss();
                     tripPlannerActivity.startActivity(new Intent(tripPlannerActivity, TripSavedActivity.class));
                     tripPlannerActivity.finish();

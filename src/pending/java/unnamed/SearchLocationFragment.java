@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -74,7 +78,7 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
                 // toast only while the fragment is added, because requireContext throws once it is
                 // detached.
                 if (result.length() > 0) {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ScopedTask(this, result, null, 9), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(this, result, null, 9));
                 } else if (this.isAdded()) {
                     AppHelper.showToast(this.requireContext(), "No Text Found");
                 }
@@ -277,8 +281,8 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
         viewRecycler.setAdapter(this.getSearchAdapter());
 
         // Both tasks are scoped to the view lifecycle owner, not to the fragment.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this.getViewLifecycleOwner()), null, 0, new SearchUpdateTask(this, null, 3), 3);
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this.getViewLifecycleOwner()), null, 0, new SearchUpdateTask(this, null, 4), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchUpdateTask(this, null, 3));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchUpdateTask(this, null, 4));
 
         // geocoder stays null until this point in the view setup.
         this.geocoder = new Geocoder(this.requireContext());

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +72,7 @@ public final class SearchToolbarClickListener implements View.OnClickListener {
 
                 // Launched in the view lifecycle scope, so the task is cancelled when the
                 // fragment's view is destroyed.
-                CoroutineLauncher.launch(LifecycleScopes.getScope(fragment.getViewLifecycleOwner()), null, 0, new SearchUpdateTask(fragment, null, 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchUpdateTask(fragment, null, 1));
                 break;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
@@ -177,9 +181,9 @@ public final class SuspendWork extends SuspendLambda implements Function2<Object
                 // returns unit right after starting them.
                 Flow flow = presenter.flow;
                 Repository repository = (Repository) extra;
-                CoroutineLauncher.start(scope, null, 0, new FlowCollectJob(flow, repository, presenter, null), 3);
-                CoroutineLauncher.start(scope, null, 0, new FlowCollectJob(presenter, flow, repository, null), 3);
-                CoroutineLauncher.start(scope, null, 0, new CoroutineTask2(flow, repository, null, 22), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(flow, repository, presenter, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(presenter, flow, repository, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(flow, repository, null, 22));
                 return unit;
             case 3:
                 Location location = (Location) value;
