@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-public final class RouteStopActionHandler implements in1 {
+public final class RouteStopActionHandler implements Function1 {
    public final int action;
    
    public final YourRouteScreen owner;
@@ -32,12 +36,12 @@ public final class RouteStopActionHandler implements in1 {
             }
             RouteHost host = owner.host;
             if (host != null) {
-               host.updateStops(ListHelpers.toList((ArrayList) owner.stopsAdapter.items));
+               host.updateStops(CollectionsKt.toList((ArrayList) owner.stopsAdapter.items));
             }
             return result;
          }
          default: {
-            androidx.recyclerview.widget.g holder = (androidx.recyclerview.widget.g) data;
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) data;
             owner.touchHelper.startDrag(holder);
             return result;
          }
