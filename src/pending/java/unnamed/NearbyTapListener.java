@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
-import androidx.recyclerview.widget.c;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.NearbyActivity;
 
 /**
@@ -21,12 +22,12 @@ public final class NearbyTapListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NearbyActivity nearbyActivity = this.activity;
         switch (i) {
             case 0:
                 NativeAd adState = (NativeAd) obj;
-                c adapter = nearbyActivity.adapter;
+                RecyclerView.Adapter adapter = nearbyActivity.adapter;
                 // Before an adapter is attached there is nothing to refresh, so the call does
                 // nothing.
                 if (adapter != null) {

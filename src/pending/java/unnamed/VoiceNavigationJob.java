@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -27,13 +29,13 @@ public final class VoiceNavigationJob extends SuspendLambda implements Function2
             case 0:
                 ScopeProvider scope = (ScopeProvider) obj;
                 Continuation continuation = (Continuation) obj2;
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 ((VoiceNavigationJob) create(scope, continuation)).invokeSuspend(result);
                 return result;
             default:
                 ScopeProvider otherScope = (ScopeProvider) obj;
                 Continuation otherContinuation = (Continuation) obj2;
-                VoidResult otherResult = VoidResult.INSTANCE;
+                Unit otherResult = Unit.INSTANCE;
                 ((VoiceNavigationJob) create(otherScope, otherContinuation)).invokeSuspend(otherResult);
                 return otherResult;
         }
@@ -60,13 +62,13 @@ public final class VoiceNavigationJob extends SuspendLambda implements Function2
                 VoiceNavigationActivity voiceNavigationActivity = this.activity;
                 int stabilityFlags = VoiceNavigationActivity.STABILITY_FLAGS;
                 voiceNavigationActivity.updateNavigation();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CryptoUtils.rethrowFailure(result);
                 VoiceNavigationActivity otherActivity = this.activity;
                 int otherStabilityFlags = VoiceNavigationActivity.STABILITY_FLAGS;
                 otherActivity.updateNavigation();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
