@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,13 +29,13 @@ public final class VoiceNavigationJob extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                ScopeProvider scope = (ScopeProvider) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 Unit result = Unit.INSTANCE;
                 ((VoiceNavigationJob) create(scope, continuation)).invokeSuspend(result);
                 return result;
             default:
-                ScopeProvider otherScope = (ScopeProvider) obj;
+                CoroutineScope otherScope = (CoroutineScope) obj;
                 Continuation otherContinuation = (Continuation) obj2;
                 Unit otherResult = Unit.INSTANCE;
                 ((VoiceNavigationJob) create(otherScope, otherContinuation)).invokeSuspend(otherResult);
