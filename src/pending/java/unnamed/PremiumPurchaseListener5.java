@@ -53,9 +53,9 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 activity.finish();
             } else {
-                Bundle bundle = BundleUtils.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
+                Bundle bundle = BundleFactory.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
                 bundle.putString("content_type", "Launch");
-                FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+                FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {
                     analytics.logEvent("premium_to_main", bundle);
                 }
@@ -68,7 +68,7 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
                 leaveBundle.putString("item_id", "premium_leave");
                 leaveBundle.putString("item_name", "premiumActivity");
                 leaveBundle.putString("content_type", "Launch");
-                FirebaseAnalytics leaveAnalytics = AnalyticsHolder.analytics;
+                FirebaseAnalytics leaveAnalytics = AppUtils.analytics;
                 if (leaveAnalytics != null) {
                     leaveAnalytics.logEvent("premium_leave", leaveBundle);
                 }
@@ -79,16 +79,16 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
     @Override
     public void onPurchaseResult(Integer responseCode) {
         if (responseCode != null && responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
-            Bundle bundle = BundleUtils.bundleOf("item_id", "purchase_canceled", "item_name", "premiumActivity");
+            Bundle bundle = BundleFactory.bundleOf("item_id", "purchase_canceled", "item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");
-            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
                 analytics.logEvent("purchase_canceled", bundle);
             }
         } else if (responseCode != null && responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
-            Bundle bundle = BundleUtils.bundleOf("item_id", "item_already_owned", "item_name", "premiumActivity");
+            Bundle bundle = BundleFactory.bundleOf("item_id", "item_already_owned", "item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");
-            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
                 analytics.logEvent("item_already_owned", bundle);
             }
@@ -97,23 +97,23 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
             ActivityNav.cached = null;
             AppHelper.showToast(activity, activity.getString(R.string.item_already_owned));
         } else if (responseCode != null && responseCode == BillingClient.BillingResponseCode.ITEM_UNAVAILABLE) {
-            Bundle bundle = BundleUtils.bundleOf("item_id", "item_unavailable", "item_name", "premiumActivity");
+            Bundle bundle = BundleFactory.bundleOf("item_id", "item_unavailable", "item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");
-            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
                 analytics.logEvent("item_unavailable", bundle);
             }
         } else if (responseCode != null && responseCode == BillingClient.BillingResponseCode.SERVICE_DISCONNECTED) {
-            Bundle bundle = BundleUtils.bundleOf("item_id", "service_disconnected", "item_name", "premiumActivity");
+            Bundle bundle = BundleFactory.bundleOf("item_id", "service_disconnected", "item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");
-            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
                 analytics.logEvent("service_disconnected", bundle);
             }
         } else {
-            Bundle bundle = BundleUtils.bundleOf("item_id", "purchase_failed", "item_name", "premiumActivity");
+            Bundle bundle = BundleFactory.bundleOf("item_id", "purchase_failed", "item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");
-            FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+            FirebaseAnalytics analytics = AppUtils.analytics;
             if (analytics != null) {
                 analytics.logEvent("purchase_failed", bundle);
             }
