@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.viewbinding.ViewBindings;
 
+import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -142,14 +143,14 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                 // The "to" label needs at least two stops. isLastStop below drops that size
                 // condition and only drives visibility.
                 boolean isLast = position == CryptoUtils.lastIndex(items) && items.size() > 1;
-                ValueTriple labelInfo;
+                Triple labelInfo;
                 if (isFirst) {
-                    labelInfo = new ValueTriple(
+                    labelInfo = new Triple(
                             R.drawable.ic_nav_from_current_location,
                             R.color.dark_blue_color,
                             context.getString(R.string.route_label_from));
                 } else if (isLast) {
-                    labelInfo = new ValueTriple(
+                    labelInfo = new Triple(
                             R.drawable.ic_nav_to_destination_location,
                             R.color.route_destination_red,
                             context.getString(R.string.route_label_to));
@@ -158,16 +159,16 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                     char stopLetter = (char) (position + 64);
                     // Position 1 gives code 65, 'A', and position 2 gives 'B'. Letters stay within
                     // A to Z only up to position 26.
-                    labelInfo = new ValueTriple(
+                    labelInfo = new Triple(
                             R.drawable.ic_route_dot_stop,
                             R.color.route_stop_orange,
                             context.getString(R.string.route_stop_letter, String.valueOf(stopLetter)));
                 }
                 // The triple holds the icon drawable, the tint colour and the label text, in that
                 // order.
-                int icon = ((Number) labelInfo.first).intValue();
-                int tint = ((Number) labelInfo.second).intValue();
-                String label = (String) labelInfo.third;
+                int icon = ((Number) labelInfo.getFirst()).intValue();
+                int tint = ((Number) labelInfo.getSecond()).intValue();
+                String label = (String) labelInfo.getThird();
                 ((AppCompatImageView) binding.imageView).setImageResource(icon);
                 textTitle.setText(label);
                 textTitle.setTextColor(context.getColor(tint));
