@@ -3,6 +3,7 @@ package unnamed;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Triple;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -178,9 +179,9 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                 // text, skipping each blank one. Every other stop shows its address only.
                 if (isFirst) {
                     subtitle = stop.getTitle();
-                    if (StringUtils.isBlank(subtitle)) {
+                    if (StringsKt.isBlank(subtitle)) {
                         subtitle = stop.getSubtitle();
-                        if (StringUtils.isBlank(subtitle)) {
+                        if (StringsKt.isBlank(subtitle)) {
                             subtitle = context.getString(R.string.route_current_location);
                         }
                     }
@@ -282,7 +283,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                         if (!isPremium) {
                             NativeAdViewHolder adHolder = (NativeAdViewHolder) viewHolder;
-                            Bundle bundle = BundleFactory.createBundle(
+                            Bundle bundle = BundleFactory.bundleOf(
                                     "item_id", "main_native_ad_init",
                                     "item_name", "MainNativeAdManager");
                             bundle.putString("content_type", "Native");
@@ -295,7 +296,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                             return;
                         }
                     }
-                    Bundle bundle = BundleFactory.createBundle(
+                    Bundle bundle = BundleFactory.bundleOf(
                             "item_id", "main_native_ad_gone",
                             "item_name", "MainNativeAdManager");
                     bundle.putString("content_type", "Native");
