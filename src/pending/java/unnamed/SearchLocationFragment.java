@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -74,7 +78,7 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
                 // toast only while the fragment is added, because requireContext throws once it is
                 // detached.
                 if (result.length() > 0) {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ScopedTask(this, result, null, 9), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(this, result, null, 9));
                 } else if (this.isAdded()) {
                     AppHelper.showToast(this.requireContext(), "No Text Found");
                 }
@@ -95,7 +99,7 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.arguments != null) {
+        if (this.getArguments() != null) {
             this.requireArguments().getBoolean("ISCURRENTLOC");
         }
     }
@@ -144,14 +148,12 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
                                             int i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.backIcon;
                                             ImageButton backIcon = (ImageButton) ViewBindings.findChildViewById(layoutToolbar, com.dratara.maps.livesatellite.navigation.routefinder.R.id.backIcon);
                                             if (backIcon == null) {
-                                                Failures.raise("Missing required view with ID: ".concat(layoutToolbar.getResources().getResourceName(i)));
-                                                return null;
+                                                throw new NullPointerException("Missing required view with ID: ".concat(layoutToolbar.getResources().getResourceName(i)));
                                             }
                                             i = com.dratara.maps.livesatellite.navigation.routefinder.R.id.navigationTitle;
                                             TextView navigationTitle = (TextView) ViewBindings.findChildViewById(layoutToolbar, com.dratara.maps.livesatellite.navigation.routefinder.R.id.navigationTitle);
                                             if (navigationTitle == null) {
-                                                Failures.raise("Missing required view with ID: ".concat(layoutToolbar.getResources().getResourceName(i)));
-                                                return null;
+                                                throw new NullPointerException("Missing required view with ID: ".concat(layoutToolbar.getResources().getResourceName(i)));
                                             }
                                             // Built only when both the back icon and the title
                                             // exist.
@@ -213,8 +215,7 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
             }
         }
         // Reached only when a lookup returned null; id holds that view's ID at this point.
-        Failures.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
@@ -280,8 +281,8 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
         viewRecycler.setAdapter(this.getSearchAdapter());
 
         // Both tasks are scoped to the view lifecycle owner, not to the fragment.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this.getViewLifecycleOwner()), null, 0, new SearchUpdateTask(this, null, 3), 3);
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this.getViewLifecycleOwner()), null, 0, new SearchUpdateTask(this, null, 4), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchUpdateTask(this, null, 3));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchUpdateTask(this, null, 4));
 
         // geocoder stays null until this point in the view setup.
         this.geocoder = new Geocoder(this.requireContext());

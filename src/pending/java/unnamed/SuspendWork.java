@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -50,7 +58,7 @@ import java.util.Locale;
  * extra depend on the label, and create casts them back by position, so each constructor call must
  * store its captures in the slots its case reads.
  */
-public final class SuspendWork extends SuspendLambda implements Function2 {
+public final class SuspendWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object context;
     public final Object value;
@@ -170,11 +178,11 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
                 Presenter presenter = (Presenter) value;
                 // All three jobs share the presenter's flow and the repository, and this body
                 // returns unit right after starting them.
-                fh1 flow = presenter.flow;
+                Flow flow = presenter.flow;
                 Repository repository = (Repository) extra;
-                CoroutineLauncher.start(scope, null, 0, new FlowCollectJob(flow, repository, presenter, null), 3);
-                CoroutineLauncher.start(scope, null, 0, new FlowCollectJob(presenter, flow, repository, null), 3);
-                CoroutineLauncher.start(scope, null, 0, new CoroutineTask2(flow, repository, null, 22), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(flow, repository, presenter, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(presenter, flow, repository, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(flow, repository, null, 22));
                 return unit;
             case 3:
                 Location location = (Location) value;
@@ -241,7 +249,7 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
                 Function0 onFailed;
                 // onFailed is skipped when it is the very callback just used as onClosed, so a
                 // shared callback is not fired twice. A null onFailed is skipped as well.
-                if (!AsyncHelpers.objectsEqual((Function0) adManager.onFailed, (Function0) value) && (onFailed = (Function0) adManager.onFailed) != null) {
+                if (!Intrinsics.areEqual((Function0) adManager.onFailed, (Function0) value) && (onFailed = (Function0) adManager.onFailed) != null) {
                     onFailed.invoke();
                 }
                 // Every still-active slot in the list built from cachedAds and adSlot has its
@@ -291,7 +299,7 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
                 Boolean saved = (Boolean) this.context;
                 // saved is three-state: TRUE means stored, FALSE means the save failed, and null
                 // means the place was already saved.
-                if (AsyncHelpers.objectsEqual(saved, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(saved, Boolean.TRUE)) {
                     String msg = satelliteViewActivity.getString(R.string.location_saved);
                     AppHelper.showToast(satelliteViewActivity, msg);
                     ((BottomSheetDialog2) extra).dismissDialog();
@@ -323,7 +331,7 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
                             AdFlags.adShowing = false;
                         }
                     }
-                } else if (AsyncHelpers.objectsEqual(saved, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(saved, Boolean.FALSE)) {
                     String msg = satelliteViewActivity.getString(R.string.something_went_wrong);
                     AppHelper.showToast(satelliteViewActivity, msg);
                 } else if (saved == null) {
@@ -369,7 +377,7 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
                                     try {
                                         throw th;
                                     } catch (Throwable th2) {
-                                        AsyncHelpers.closeWithSuppressed(outputStream, th);
+                                        CloseableKt.closeFinally(outputStream, th);
                                         throw th2;
                                     }
                                 }
@@ -392,7 +400,7 @@ public final class SuspendWork extends SuspendLambda implements Function2 {
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                AsyncHelpers.closeWithSuppressed(fileOutputStream, th);
+                                CloseableKt.closeFinally(fileOutputStream, th);
                                 throw th2;
                             }
                         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +15,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNav
  * Coroutine body for VoiceNavigationActivity. Labels 0 and 1 run identical code, each calling
  * updateNavigation once.
  */
-public final class VoiceNavigationJob extends SuspendLambda implements Function2 {
+public final class VoiceNavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final VoiceNavigationActivity activity;
 
@@ -25,15 +29,15 @@ public final class VoiceNavigationJob extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                ScopeProvider scope = (ScopeProvider) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 ((VoiceNavigationJob) create(scope, continuation)).invokeSuspend(result);
                 return result;
             default:
-                ScopeProvider otherScope = (ScopeProvider) obj;
+                CoroutineScope otherScope = (CoroutineScope) obj;
                 Continuation otherContinuation = (Continuation) obj2;
-                VoidResult otherResult = VoidResult.INSTANCE;
+                Unit otherResult = Unit.INSTANCE;
                 ((VoiceNavigationJob) create(otherScope, otherContinuation)).invokeSuspend(otherResult);
                 return otherResult;
         }
@@ -60,13 +64,13 @@ public final class VoiceNavigationJob extends SuspendLambda implements Function2
                 VoiceNavigationActivity voiceNavigationActivity = this.activity;
                 int stabilityFlags = VoiceNavigationActivity.STABILITY_FLAGS;
                 voiceNavigationActivity.updateNavigation();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CryptoUtils.rethrowFailure(result);
                 VoiceNavigationActivity otherActivity = this.activity;
                 int otherStabilityFlags = VoiceNavigationActivity.STABILITY_FLAGS;
                 otherActivity.updateNavigation();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
