@@ -7,8 +7,6 @@ import com.mapbox.geojson.exception.GeoJsonException;
 
 import java.io.IOException;
 
-import unnamed.ErrorHandler;
-
 class FlattenListOfPointsTypeAdapter extends BaseCoordinatesTypeAdapter<FlattenListOfPoints> {
 
   private static final int INITIAL_CAPACITY = 100;
@@ -63,13 +61,11 @@ class FlattenListOfPointsTypeAdapter extends BaseCoordinatesTypeAdapter<FlattenL
             }
           }
         } else {
-          ErrorHandler.fail("Point coordinates should contain at least two values");
-          return null;
+          throw new GeoJsonException("Point coordinates should contain at least two values");
         }
       }
       else {
-        ErrorHandler.fail("Point coordinates should contain at least two values");
-        return null;
+        throw new GeoJsonException("Point coordinates should contain at least two values");
       }
 
       // Both arrays double once the next pair would not fit. For example, at 100 points, 200 >=

@@ -7,7 +7,6 @@ import com.mapbox.maps.loader.MapboxMapsInitializerImpl;
 import java.io.Serializable;
 import java.util.Objects;
 
-import unnamed.ErrorReporter;
 
 /**
  * Immutable value type. It can only be built through Builder because the constructor is private.
@@ -85,15 +84,14 @@ public final class OverscaledTileID implements Serializable{
     private CanonicalTileID canonical;
     
     /**
-     * Returns null after reporting if canonical was never set, so callers must check the result.
+     * Throws NullPointerException if canonical was never set.
      * overscaledZ and wrap default to 0 if never set.
      */
     public OverscaledTileID build() {
       if (canonical != null)
         return new OverscaledTileID(overscaledZ, wrap, canonical);
         
-      else ErrorReporter.report("canonical shouldn't be null");
-      return null;
+      else throw new NullPointerException("canonical shouldn't be null");
     }
     
     public Builder canonical(CanonicalTileID canonical) {
