@@ -495,7 +495,7 @@ public final class MapClickHandler implements OnMapClickListener {
                 if (map != null) {
                     float density = activity.getResources().getDisplayMetrics().density;
                     CallbackDispatcher2 callback = new CallbackDispatcher2(26, point, activity);
-                    DurationUtils.queryTappedFeature(map, point, density, callback);
+                    DurationUtils.queryFeaturesNear(map, point, density, callback);
                 }
 
                 return false;
@@ -508,7 +508,7 @@ public final class MapClickHandler implements OnMapClickListener {
                 if (map != null) {
                     float density = activity.getResources().getDisplayMetrics().density;
                     TripMapTapCallback callback = new TripMapTapCallback(3, point, activity);
-                    DurationUtils.queryTappedFeature(map, point, density, callback);
+                    DurationUtils.queryFeaturesNear(map, point, density, callback);
                 }
 
                 // True is returned even when no map was ready.

@@ -29,15 +29,7 @@ public abstract class Layer {
     return layerId;
   }
 
-  public String getSourceId() {
-    return sourceId;
-  }
-
   public abstract String getType();
-
-  public HashMap<String, PropertyValue<?>> getLayerProperties() {
-    return layerProperties;
-  }
 
   public void setProperty(PropertyValue<?> property) {
     layerProperties.put(property.propertyName, property);

@@ -15,16 +15,4 @@ public final class PropertyValue<T> {
     this.propertyValue = propertyValue;
     this.value = TypeUtils.wrapToValue(propertyValue);
   }
-
-  public String getPropertyName() {
-    return propertyName;
-  }
-
-  public T getPropertyValue() {
-    return propertyValue;
-  }
-
-  public Value getValue() {
-    return value;
-  }
 }
