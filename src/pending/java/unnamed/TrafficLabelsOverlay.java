@@ -14,6 +14,7 @@ import com.mapbox.maps.ImageContent;
 import com.mapbox.maps.ImageStretches;
 import com.mapbox.maps.MapboxStyleException;
 import com.mapbox.maps.Style;
+import com.mapbox.maps.extension.style.layers.Layer;
 
 import java.util.List;
 
@@ -32,21 +33,19 @@ public abstract class TrafficLabelsOverlay {
      * A failure to add the layer is logged as a warning and never propagates.
      */
     public static void addTrafficLayer(Style style, Layer layer) {
-        Object result;
+        Throwable exceptionOrNull = null;
         try {
-            layer.addTo(style, null);
-            result = Unit.INSTANCE;
+            layer.bindTo(style, null);
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            exceptionOrNull = th;
         }
-        Throwable exceptionOrNull = ResultHelper.exceptionOrNull(result);
         if (exceptionOrNull != null) {
-            Log.w("TrafficLabelsOverlay", "Traffic layer " + layer.getId() + " not added", exceptionOrNull);
+            Log.w("TrafficLabelsOverlay", "Traffic layer " + layer.getLayerId() + " not added", exceptionOrNull);
         }
     }
 
     public static void addBadgeImage(Style style, CustomNavigationActivity context, String name, int fillColor) {
-        Object result;
+        Throwable exceptionOrNull = null;
         // Sizes are in dp scaled by density. With density 2: radius 16, stroke 3, padding 8, width
         // 48, height 40.
         float density = context.getResources().getDisplayMetrics().density;
@@ -84,11 +83,9 @@ public abstract class TrafficLabelsOverlay {
             if (error != null) {
                 throw new MapboxStyleException(error);
             }
-            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            exceptionOrNull = th;
         }
-        Throwable exceptionOrNull = ResultHelper.exceptionOrNull(result);
         if (exceptionOrNull != null) {
             Log.w("TrafficLabelsOverlay", "Badge image " + name + " not added", exceptionOrNull);
         }

@@ -317,7 +317,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
             if (view == null) {
                 // Mapbox availability is checked before the stub is touched. Installs where it is
                 // unavailable never inflate a MapView and always get the static map.
-                boolean available = MapboxLoader.instance.isAvailable(this);
+                boolean available = MapboxLoader.INSTANCE.initialize(this);
                 String tag = this.logTag;
                 if (!available) {
                     Log.w(tag, "Mapbox unavailable on this install; showing static map");

@@ -10,6 +10,14 @@ import com.mapbox.maps.loader.MapboxMapsInitializer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Initializes Mapbox exactly once, and tells the caller whether it succeeded.
  * Any failure during initialization is logged and leaves map features disabled.
@@ -18,7 +26,7 @@ public final class MapboxLoader {
 
     public static final MapboxLoader INSTANCE = new MapboxLoader();
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
-    public static final ScopeHandle scope;
+    public static final CoroutineScope scope;
     /**
      * Volatile so the unlocked read at the top of initialize sees a value written under the lock.
      */
@@ -31,10 +39,10 @@ public final class MapboxLoader {
     private static final String TAG = "MapboxLoader";
 
     static {
-        JobHandle job = JobFactory.supervisor();
-        // Read so that the dispatcher loader is initialized before the scope is built.
-        DispatcherHandle mainDispatcher = DispatcherLoader.dispatcher;
-        scope = ScopeFactory.create(ParcelWriter.combine(job, MainDispatcher.immediate));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        // Read so that the main dispatcher is loaded before the scope is built.
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(mainDispatcher.getImmediate()));
         state = STATE_PENDING;
     }
 
@@ -45,15 +53,14 @@ public final class MapboxLoader {
     public final boolean initialize(Context context) {
         // Ordinal 0 starts initialization, 1 returns true, 2 returns false, and any other value is
         // unexpected.
-        int ordinal = ArrayAllocator.ordinal(state);
+        int ordinal = state - 1;
         boolean ready = false;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     return false;
                 }
-                BranchGuard.unexpected();
-                return false;
+                throw new NoWhenBranchMatchedException();
             }
             return true;
         }
@@ -62,12 +69,12 @@ public final class MapboxLoader {
         Context appContext = context.getApplicationContext();
         synchronized (this) {
             // Re-check under the lock: only the first caller performs the init.
-            int current = ArrayAllocator.ordinal(state);
+            int current = state - 1;
             if (current != 0) {
                 if (current != 1) {
                     if (current != 2) {
                         // No other ordinal is expected, so reaching this throws.
-                        throw new InternalFault((byte) 0, 6);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     ready = true;
