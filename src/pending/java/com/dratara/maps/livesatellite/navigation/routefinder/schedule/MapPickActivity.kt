@@ -18,6 +18,7 @@ import unnamed.BaseActivity4
 import unnamed.CallbackDispatcher2
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.scalebar.ScaleBarUtils
 import unnamed.Cancellable
 import unnamed.ClickAnimationHelper
 import unnamed.CoroutineLauncher
@@ -27,7 +28,7 @@ import unnamed.MapPickBinding
 import unnamed.MapPickListener
 import unnamed.MapPickResult
 import unnamed.MapSettingsUpdater
-import unnamed.MapUtils
+import unnamed.MapboxLoader
 import unnamed.w4
 
 class MapPickActivity : BaseActivity4() {
@@ -64,7 +65,7 @@ class MapPickActivity : BaseActivity4() {
         if (!checkArguments(savedInstanceState)) return
         val configStore = remoteConfig
         try {
-            if (AppUtils.isMapboxEnabled(this)) {
+            if (MapboxLoader.INSTANCE.initialize(this)) {
                 val token = configStore.getStringOrDefault("mapbox_new_token", "null")
                 MapboxOptions.accessToken = if (token.isNotEmpty() && token != "null") token else "null"
             }
@@ -89,7 +90,7 @@ class MapPickActivity : BaseActivity4() {
         )
 
         val map = binding.mapView.mapboxMap
-        MapUtils.settingsPlugin(binding.mapView).updateSettings(MapSettingsUpdater(1))
+        ScaleBarUtils.getScaleBar(binding.mapView).updateSettings(MapSettingsUpdater(1))
         map.loadStyle(CoroutineLauncher.resolveStyleUri("mapbox://styles/mapbox/streets-v12"))
 
         // Only the latitude extra is checked, so a missing longitude falls back to 0.0. fromLngLat
