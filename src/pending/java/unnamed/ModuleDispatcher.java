@@ -15,6 +15,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageAc
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.db.TripDatabase;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.ImageHolder;
+import com.mapbox.maps.plugin.scalebar.ScaleBarSettings;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -111,9 +112,9 @@ public final class ModuleDispatcher implements Callback {
                     break;
                 }
                 case 8: {
-                    FlagHolder flagHolder = (FlagHolder) obj;
+                    ScaleBarSettings.Builder flagHolder = (ScaleBarSettings.Builder) obj;
                     Point point = CustomNavigationActivity.lastKnownPoint;
-                    flagHolder.value = false;
+                    flagHolder.setEnabled(false);
                     result = unit;
                     break;
                 }
@@ -147,7 +148,7 @@ public final class ModuleDispatcher implements Callback {
                     break;
                 }
                 case 12:
-                    ((FlagHolder) obj).value = false;
+                    ((ScaleBarSettings.Builder) obj).setEnabled(false);
                     result = unit;
                     break;
                 case 13: {
@@ -197,13 +198,13 @@ public final class ModuleDispatcher implements Callback {
                     break;
                 }
                 case 18:
-                    ((FlagHolder) obj).value = false;
+                    ((ScaleBarSettings.Builder) obj).setEnabled(false);
                     result = unit;
                     break;
                 case 19: {
-                    FlagHolder flagHolder = (FlagHolder) obj;
+                    ScaleBarSettings.Builder flagHolder = (ScaleBarSettings.Builder) obj;
                     CameraLogger cameraLogger = GpsCameraActivity.logger;
-                    flagHolder.value = false;
+                    flagHolder.setEnabled(false);
                     result = unit;
                     break;
                 }
@@ -273,9 +274,9 @@ public final class ModuleDispatcher implements Callback {
                     break;
                 }
                 case 22: {
-                    FlagHolder flagHolder = (FlagHolder) obj;
+                    ScaleBarSettings.Builder flagHolder = (ScaleBarSettings.Builder) obj;
                     boolean liveMapEnabled = HomeActivity.liveMapEnabled;
-                    flagHolder.value = false;
+                    flagHolder.setEnabled(false);
                     result = unit;
                     break;
                 }
@@ -292,7 +293,7 @@ public final class ModuleDispatcher implements Callback {
                     break;
                 }
                 case 25:
-                    ((FlagHolder) obj).value = false;
+                    ((ScaleBarSettings.Builder) obj).setEnabled(false);
                     result = unit;
                     break;
                 case 26: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.view.GestureDetector;
@@ -140,7 +141,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                     Locale locale = Locale.ENGLISH;
                     LocationSettings.localizeLabels(style, locale);
                 }
-                MapUtils.getScaleBar(routeMapFragment.getBinding().mapView).updateSettings(new ModuleDispatcher(12));
+                ScaleBarUtils.getScaleBar(routeMapFragment.getBinding().mapView).updateSettings(new ModuleDispatcher(12));
                 LogoController logo = LogoAccess.getLogo(routeMapFragment.getBinding().mapView);
                 LogoSettingsBuilder logoBuilder = logo.settings.toBuilder();
                 logoBuilder.position = 80;
@@ -239,7 +240,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                     Locale locale = Locale.ENGLISH;
                     LocationSettings.localizeLabels(style, locale);
                 }
-                MapUtils.getScaleBar(nearbyMapFragment.binding.mapView).updateSettings(new ModuleDispatcher(18));
+                ScaleBarUtils.getScaleBar(nearbyMapFragment.binding.mapView).updateSettings(new ModuleDispatcher(18));
                 LogoController logo = LogoAccess.getLogo(nearbyMapFragment.binding.mapView);
                 LogoSettingsBuilder logoBuilder = logo.settings.toBuilder();
                 logoBuilder.position = 80;
@@ -307,7 +308,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
             case 3: {
                 // This screen does no label localization.
                 GpsCameraActivity gpsCameraActivity = (GpsCameraActivity) target;
-                MapUtils.getScaleBar(gpsCameraActivity.getBinding().mapView).updateSettings(new ModuleDispatcher(19));
+                ScaleBarUtils.getScaleBar(gpsCameraActivity.getBinding().mapView).updateSettings(new ModuleDispatcher(19));
                 LogoController logo = LogoAccess.getLogo(gpsCameraActivity.getBinding().mapView);
                 LogoSettingsBuilder logoBuilder = logo.settings.toBuilder();
                 logoBuilder.position = 80;
@@ -415,7 +416,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 compass.applyEnabled(compassSettings.enabled);
                 compass.settings = compassSettings;
                 compass.applySettings();
-                MapUtils.getScaleBar(areaActivity.getBinding().mapView).updateSettings(new SwitchTask(5));
+                ScaleBarUtils.getScaleBar(areaActivity.getBinding().mapView).updateSettings(new SwitchTask(5));
                 // The managers are built once. labelManager is assigned after the polygon, line
                 // and vertex managers, so a failure before it makes the next style load rebuild
                 // them all.
@@ -516,7 +517,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 if (!satelliteViewActivity.offers3d) {
                     MapStyleHelper.setup3dScene(style, CoroutineLauncher.resolveStyle(satelliteViewActivity.styleUrl), MapStyleHelper.getDeviceTier(satelliteViewActivity));
                 }
-                MapUtils.getScaleBar(satelliteViewActivity.getBinding().mapView).updateSettings(new SwitchTask(15));
+                ScaleBarUtils.getScaleBar(satelliteViewActivity.getBinding().mapView).updateSettings(new SwitchTask(15));
                 // Both ornaments are aligned against the bottom panel.
                 OrnamentPlacer.alignOrnament(satelliteViewActivity.getBinding().mapView, 1, satelliteViewActivity.getBinding().bottomPanel);
                 OrnamentPlacer.alignOrnament(satelliteViewActivity.getBinding().mapView, 3, satelliteViewActivity.getBinding().bottomPanel);
@@ -591,7 +592,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                     Locale locale = Locale.ENGLISH;
                     LocationSettings.localizeLabels(style, locale);
                 }
-                MapUtils.getScaleBar(voiceNavigationActivity.getBinding().mapView).updateSettings(new VoiceMapSettings(1));
+                ScaleBarUtils.getScaleBar(voiceNavigationActivity.getBinding().mapView).updateSettings(new VoiceMapSettings(1));
                 LogoController logo = LogoAccess.getLogo(voiceNavigationActivity.getBinding().mapView);
                 LogoSettingsBuilder logoBuilder = logo.settings.toBuilder();
                 logoBuilder.position = 80;

@@ -20,6 +20,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.schedule.MapPickAct
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
 
+import com.mapbox.maps.plugin.scalebar.ScaleBarSettings;
+
 import kotlin.jvm.functions.Function1;
 
 import java.text.DecimalFormat;
@@ -67,11 +69,11 @@ public final class SwitchTask implements Function1 {
                     return unit;
                 }
                 case 1: {
-                    vx3 settings = (vx3) arg;
+                    ScaleBarSettings.Builder settings = (ScaleBarSettings.Builder) arg;
                     int stable = MapPickActivity.stable;
-                    // Kinds 1, 3, 5, 14, 15, 23 and default do only this: clear field a and return
+                    // Kinds 1, 3, 5, 14, 15, 23 and default do only this: hide the scale bar and return
                     // the unit value.
-                    settings.a = false;
+                    settings.setEnabled(false);
                     return unit;
                 }
                 case 2: {
@@ -86,17 +88,17 @@ public final class SwitchTask implements Function1 {
                     return StringBuilders.build(new StringBuilder("  "), ((qb3) entry.getKey()).a, " = ", valueText);
                 }
                 case 3: {
-                    vx3 settings = (vx3) arg;
+                    ScaleBarSettings.Builder settings = (ScaleBarSettings.Builder) arg;
                     int stable = MyLocationActivity.stable;
-                    settings.a = false;
+                    settings.setEnabled(false);
                     return unit;
                 }
                 case 4:
                     return !((vv2) arg).a();
                 case 5: {
-                    vx3 settings = (vx3) arg;
+                    ScaleBarSettings.Builder settings = (ScaleBarSettings.Builder) arg;
                     DecimalFormat format = NewAreaDistanceActivity.decimalFormat;
-                    settings.a = false;
+                    settings.setEnabled(false);
                     return unit;
                 }
                 case 6: {
@@ -168,15 +170,15 @@ public final class SwitchTask implements Function1 {
                     return RoutePlannerActivity.parseRoute(result.getPoint());
                 }
                 case 14: {
-                    vx3 settings = (vx3) arg;
+                    ScaleBarSettings.Builder settings = (ScaleBarSettings.Builder) arg;
                     int stable = RoutePlannerActivity.stable;
-                    settings.a = false;
+                    settings.setEnabled(false);
                     return unit;
                 }
                 case 15: {
-                    vx3 settings = (vx3) arg;
+                    ScaleBarSettings.Builder settings = (ScaleBarSettings.Builder) arg;
                     boolean enabled = SatelliteViewActivity.enabled;
-                    settings.a = false;
+                    settings.setEnabled(false);
                     return unit;
                 }
                 case 16: {
@@ -310,9 +312,9 @@ public final class SwitchTask implements Function1 {
                     return list;
                 }
                 case 23: {
-                    vx3 settings = (vx3) arg;
+                    ScaleBarSettings.Builder settings = (ScaleBarSettings.Builder) arg;
                     int stable = TrafficActivity.stable;
-                    settings.a = false;
+                    settings.setEnabled(false);
                     return unit;
                 }
                 case 24: {
@@ -362,9 +364,9 @@ public final class SwitchTask implements Function1 {
                 }
                 // Also catches every kind outside 0 to 26.
                 default: {
-                    vx3 settings = (vx3) arg;
+                    ScaleBarSettings.Builder settings = (ScaleBarSettings.Builder) arg;
                     int stable = TripMapActivity.stable;
-                    settings.a = false;
+                    settings.setEnabled(false);
                     return unit;
                 }
             }

@@ -27,8 +27,8 @@ import unnamed.MapPickAction
 import unnamed.MapPickBinding
 import unnamed.MapPickListener
 import unnamed.MapPickResult
-import unnamed.MapSettingsUpdater
 import unnamed.MapboxLoader
+import unnamed.SwitchTask
 import unnamed.w4
 
 class MapPickActivity : BaseActivity4() {
@@ -90,7 +90,7 @@ class MapPickActivity : BaseActivity4() {
         )
 
         val map = binding.mapView.mapboxMap
-        ScaleBarUtils.getScaleBar(binding.mapView).updateSettings(MapSettingsUpdater(1))
+        ScaleBarUtils.getScaleBar(binding.mapView).updateSettings(SwitchTask(1))
         map.loadStyle(CoroutineLauncher.resolveStyleUri("mapbox://styles/mapbox/streets-v12"))
 
         // Only the latitude extra is checked, so a missing longitude falls back to 0.0. fromLngLat
