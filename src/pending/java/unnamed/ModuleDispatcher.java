@@ -36,6 +36,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageAc
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.db.TripDatabase;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.ImageHolder;
+import com.mapbox.maps.plugin.scalebar.ScaleBarSettings;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -132,9 +133,9 @@ public final class ModuleDispatcher implements Function1 {
                     break;
                 }
                 case 8: {
-                    FlagHolder flagHolder = (FlagHolder) obj;
+                    ScaleBarSettings.Builder flagHolder = (ScaleBarSettings.Builder) obj;
                     Point point = CustomNavigationActivity.lastKnownPoint;
-                    flagHolder.value = false;
+                    flagHolder.setEnabled(false);
                     result = unit;
                     break;
                 }
@@ -168,7 +169,7 @@ public final class ModuleDispatcher implements Function1 {
                     break;
                 }
                 case 12:
-                    ((FlagHolder) obj).value = false;
+                    ((ScaleBarSettings.Builder) obj).setEnabled(false);
                     result = unit;
                     break;
                 case 13: {
@@ -218,13 +219,13 @@ public final class ModuleDispatcher implements Function1 {
                     break;
                 }
                 case 18:
-                    ((FlagHolder) obj).value = false;
+                    ((ScaleBarSettings.Builder) obj).setEnabled(false);
                     result = unit;
                     break;
                 case 19: {
-                    FlagHolder flagHolder = (FlagHolder) obj;
+                    ScaleBarSettings.Builder flagHolder = (ScaleBarSettings.Builder) obj;
                     CameraLogger cameraLogger = GpsCameraActivity.logger;
-                    flagHolder.value = false;
+                    flagHolder.setEnabled(false);
                     result = unit;
                     break;
                 }
@@ -294,9 +295,9 @@ public final class ModuleDispatcher implements Function1 {
                     break;
                 }
                 case 22: {
-                    FlagHolder flagHolder = (FlagHolder) obj;
+                    ScaleBarSettings.Builder flagHolder = (ScaleBarSettings.Builder) obj;
                     boolean liveMapEnabled = HomeActivity.liveMapEnabled;
-                    flagHolder.value = false;
+                    flagHolder.setEnabled(false);
                     result = unit;
                     break;
                 }
@@ -313,7 +314,7 @@ public final class ModuleDispatcher implements Function1 {
                     break;
                 }
                 case 25:
-                    ((FlagHolder) obj).value = false;
+                    ((ScaleBarSettings.Builder) obj).setEnabled(false);
                     result = unit;
                     break;
                 case 26: {
