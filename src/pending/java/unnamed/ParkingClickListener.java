@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity;
+import androidx.fragment.app.FragmentTransaction;
+import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingFragment;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.DialogsUtilKt;
 
 public final class ParkingClickListener implements View.OnClickListener {
 	public final int action;
@@ -22,17 +25,16 @@ public final class ParkingClickListener implements View.OnClickListener {
 		ParkingActivity parkingActivity = this.activity;
 		switch (action) {
 			case 0:
-				parkingActivity.handleClick();
+				parkingActivity.onBackNavigation();
 				return;
 			default:
-				if (AppHelper.isNetworkAvailable(parkingActivity) & LocationSettings.isLocationEnabled(parkingActivity)) {
+				if (AppHelper.isNetworkAvailable(parkingActivity) & DialogsUtilKt.isEnabledLoc(parkingActivity)) {
 					AppUtils.logItemEvent("Parking", "parking_add_parking");
 					TextView textView = (TextView) parkingActivity.getBinding().parkingBtnFAB;
-					ViewUtils.prepare(textView);
+					ViewUtils.hide(textView);
 					((FrameLayout) parkingActivity.getBinding().mainLay).setVisibility(0);
-					FragmentManager manager = parkingActivity.F();
-					FragmentStateRecord transaction = new FragmentStateRecord(manager);
-					transaction.add(R.id.mainLay, new ParkingFragment(), null, 1);
+					FragmentTransaction transaction = parkingActivity.getSupportFragmentManager().beginTransaction();
+					transaction.add(R.id.mainLay, new ParkingFragment());
 					transaction.addToBackStack("");
 					transaction.commit();
 					return;

@@ -44,7 +44,7 @@ class ParkingAdapter(private val iParking: IParking) :
             binding.navigateBtn.setOnClickListener {
                 // Navigate and share go through checkClick; copy and delete call the listener
                 // directly.
-                checkClick(it) {
+                it.checkClick {
                     iParking.onNavigateClick(response)
                 }
             }
@@ -52,7 +52,7 @@ class ParkingAdapter(private val iParking: IParking) :
                 iParking.onCopyClick(response.address)
             }
             binding.shareBtn.setOnClickListener {
-                checkClick(it) {
+                it.checkClick {
                     iParking.onShareClick(response.address)
                 }
             }

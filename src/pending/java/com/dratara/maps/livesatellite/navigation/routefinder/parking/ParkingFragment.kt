@@ -8,9 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingEntity
+import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingDao
 import com.dratara.maps.livesatellite.navigation.routefinder.databinding.FragmentParkingBinding
-import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.showMessage
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.launch
 
 class ParkingFragment : Fragment() {
@@ -22,12 +24,12 @@ class ParkingFragment : Fragment() {
     var parkingType = "car"
     var databaseList = ArrayList<ParkingEntity>()
     /**
-     * Needs the host application to be MyApplication for its parkingRepository.
+     * Reads the parking spots through the Koin ParkingDao.
      */
     private val parkingViewModel: ParkingViewModel by viewModels() {
         ParkingViewModelFactory(
             requireActivity().application,
-            (requireActivity().application as MyApplication).parkingRepository
+            ParkingRepository(KoinJavaComponent.get(ParkingDao::class.java))
         )
     }
 
@@ -89,11 +91,11 @@ class ParkingFragment : Fragment() {
                     // the screen still closes.
                     if (!isLocationExists) {
                         locationEntity?.let { loc ->
-                            (activity as ParkingActivity).parkingViewModel.insert(loc)
+                            (activity as ParkingActivity).viewModel.insert(loc)
                         }
-                        (activity as ParkingActivity).backPress()
+                        (activity as ParkingActivity).onBackNavigation()
                     } else {
-                        showMessage(requireActivity(), "You already Saved")
+                        requireActivity().showMessage("You already Saved")
                     }
                 }
             }
@@ -106,7 +108,7 @@ class ParkingFragment : Fragment() {
         // is destroyed.
         lifecycleScope.launch {
             returnFun(false)
-            parkingViewModel.parking.collect { location ->
+            parkingViewModel.getParking().collect { location ->
                 databaseList.clear()
                 databaseList.addAll(location)
                 returnFun(true)

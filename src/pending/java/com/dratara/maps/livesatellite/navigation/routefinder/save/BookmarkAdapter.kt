@@ -51,7 +51,7 @@ class BookmarkAdapter(
         }
 
         holder.binding.shareIcon.setOnClickListener {
-            checkClick(it) {
+            it.checkClick {
                 try {
                     val shareIntent = Intent(Intent.ACTION_SEND)
                     val shareText = storeText(list, position)
@@ -84,7 +84,7 @@ class BookmarkAdapter(
         }
 
         holder.binding.navigateIcon.setOnClickListener {
-            checkClick(it) {
+            it.checkClick {
                 // Passes the whole entity, not just its coordinates, to the navigate callback.
                 iBookmark.onNavigateClick(bindList)
             }

@@ -49,7 +49,7 @@ class SaveAreaAdapter(
         }
 
         holder.binding.shareIcon.setOnClickListener {
-            checkClick(it) {
+            it.checkClick {
                 try {
                     val shareIntent = Intent(Intent.ACTION_SEND)
                     val shareText = storeText(list, position)

@@ -48,6 +48,7 @@ import org.koin.java.KoinJavaComponent;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingDao;
 import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingRepository;
 import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingViewModelFactory;
+import android.location.Location;
 
 /**
  * Parking screen: a list of entries, an add button and a panel in mainLay that holds a fragment
@@ -55,6 +56,12 @@ import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingView
  */
 public final class ParkingActivity extends BaseActivity4 {
     public static final int IDDefaultCode = 0;
+    /**
+     * The last location fix and its address, kept by the location callback and read by
+     * ParkingFragment when a spot is saved.
+     */
+    public static Location gpsTrackers;
+    public static String youtLocation = "";
 
     /**
      * Not read or written in this class.
