@@ -25,7 +25,7 @@ public final class DateRangeFormatter implements BiInvoker {
         Calendar end = (Calendar) endValue;
         TripExpenseActivity activity = this.activity;
         String separator = TripExpenseActivity.defaultSeparator;
-        activity.getBinding().dateRangeText.setText(this.singleDate ? this.dateFormat.format(start.getTime()) : this.dateFormat.format(start.getTime()) + "--" + this.dateFormat.format(end.getTime()));
+        activity.binding().dateText.setText(this.singleDate ? this.dateFormat.format(start.getTime()) : this.dateFormat.format(start.getTime()) + "--" + this.dateFormat.format(end.getTime()));
         return Unit.INSTANCE;
     }
 }

@@ -23,10 +23,12 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activ
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.core.content.ContextCompat;
 
-public final class ExpensePickerSheet extends BaseBottomSheet {
+public final class ExpensePickerSheet extends BottomSheetDialogFragment {
     public TripExpenseActivity activity;
-    public CategoryAdapter adapter;
+    public MultiTypeAdapter adapter;
     public final ArrayList categories = new ArrayList<>();
     public ExpenseSheetBinding binding;
 
@@ -37,11 +39,11 @@ public final class ExpensePickerSheet extends BaseBottomSheet {
             this.activity = (TripExpenseActivity) context;
             return;
         }
-        CastChecks.fail(context, " must implement PickerListener");
+        throw new ClassCastException(context + " must implement PickerListener");
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_expense, viewGroup, false);
         int i = R.id.camera;
         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.camera);
@@ -125,8 +127,7 @@ public final class ExpensePickerSheet extends BaseBottomSheet {
                 }
             }
         }
-        Checks.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override
@@ -144,68 +145,68 @@ public final class ExpensePickerSheet extends BaseBottomSheet {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             View findViewById = dialog.findViewById(R.id.design_bottom_sheet);
             if (findViewById != null) {
-                BottomSheetBehavior.from(findViewById).K(3);
+                BottomSheetBehavior.from(findViewById).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }
     }
 
     @Override
-    public final void onViewCreated(Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         this.categories.clear();
         ArrayList arrayList = this.categories;
-        arrayList.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.transport)), AdErrorCodes.getDrawable(this, R.drawable.trip_trans1), AdErrorCodes.getDrawable(this, R.drawable.trip_transport)));
+        arrayList.add(new CategoryItem(Objects.requireNonNull(getResources().getString(R.string.transport)), ContextCompat.getDrawable(requireContext(), R.drawable.trip_trans1), ContextCompat.getDrawable(requireContext(), R.drawable.trip_transport)));
         ArrayList arrayList2 = this.categories;
-        arrayList2.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.restaurant1)), AdErrorCodes.getDrawable(this, R.drawable.trip_rest1), AdErrorCodes.getDrawable(this, R.drawable.trip_restr)));
+        arrayList2.add(new CategoryItem(Objects.requireNonNull(getResources().getString(R.string.restaurant1)), ContextCompat.getDrawable(requireContext(), R.drawable.trip_rest1), ContextCompat.getDrawable(requireContext(), R.drawable.trip_restr)));
         ArrayList arrayList3 = this.categories;
-        arrayList3.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.accomodation)), AdErrorCodes.getDrawable(this, R.drawable.trip_acc1), AdErrorCodes.getDrawable(this, R.drawable.trip_accomodation)));
+        arrayList3.add(new CategoryItem(Objects.requireNonNull(getResources().getString(R.string.accomodation)), ContextCompat.getDrawable(requireContext(), R.drawable.trip_acc1), ContextCompat.getDrawable(requireContext(), R.drawable.trip_accomodation)));
         ArrayList arrayList4 = this.categories;
-        arrayList4.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.shopping)), AdErrorCodes.getDrawable(this, R.drawable.trip_shop1), AdErrorCodes.getDrawable(this, R.drawable.trip_shopping)));
+        arrayList4.add(new CategoryItem(Objects.requireNonNull(getResources().getString(R.string.shopping)), ContextCompat.getDrawable(requireContext(), R.drawable.trip_shop1), ContextCompat.getDrawable(requireContext(), R.drawable.trip_shopping)));
         ArrayList arrayList5 = this.categories;
-        arrayList5.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.activities)), AdErrorCodes.getDrawable(this, R.drawable.trip_acct1), AdErrorCodes.getDrawable(this, R.drawable.trip_activity)));
+        arrayList5.add(new CategoryItem(Objects.requireNonNull(getResources().getString(R.string.activities)), ContextCompat.getDrawable(requireContext(), R.drawable.trip_acct1), ContextCompat.getDrawable(requireContext(), R.drawable.trip_activity)));
         ArrayList arrayList6 = this.categories;
-        arrayList6.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.drinks)), AdErrorCodes.getDrawable(this, R.drawable.trip_drink1), AdErrorCodes.getDrawable(this, R.drawable.trip_drinks)));
+        arrayList6.add(new CategoryItem(Objects.requireNonNull(getResources().getString(R.string.drinks)), ContextCompat.getDrawable(requireContext(), R.drawable.trip_drink1), ContextCompat.getDrawable(requireContext(), R.drawable.trip_drinks)));
         ArrayList arrayList7 = this.categories;
-        arrayList7.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.coffee)), AdErrorCodes.getDrawable(this, R.drawable.trip_coff1), AdErrorCodes.getDrawable(this, R.drawable.trip_coffe)));
+        arrayList7.add(new CategoryItem(Objects.requireNonNull(getResources().getString(R.string.coffee)), ContextCompat.getDrawable(requireContext(), R.drawable.trip_coff1), ContextCompat.getDrawable(requireContext(), R.drawable.trip_coffe)));
         ArrayList arrayList8 = this.categories;
-        arrayList8.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.flights)), AdErrorCodes.getDrawable(this, R.drawable.trip_flight1), AdErrorCodes.getDrawable(this, R.drawable.trip_flight)));
+        arrayList8.add(new CategoryItem(Objects.requireNonNull(getResources().getString(R.string.flights)), ContextCompat.getDrawable(requireContext(), R.drawable.trip_flight1), ContextCompat.getDrawable(requireContext(), R.drawable.trip_flight)));
         ArrayList arrayList9 = this.categories;
-        arrayList9.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.entertainment)), AdErrorCodes.getDrawable(this, R.drawable.trip_enter1), AdErrorCodes.getDrawable(this, R.drawable.trip_entertainment)));
+        arrayList9.add(new CategoryItem(Objects.requireNonNull(getResources().getString(R.string.entertainment)), ContextCompat.getDrawable(requireContext(), R.drawable.trip_enter1), ContextCompat.getDrawable(requireContext(), R.drawable.trip_entertainment)));
         ArrayList arrayList10 = this.categories;
-        arrayList10.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.laundry)), AdErrorCodes.getDrawable(this, R.drawable.trip_laund1), AdErrorCodes.getDrawable(this, R.drawable.trip_laundry)));
+        arrayList10.add(new CategoryItem(Objects.requireNonNull(getResources().getString(R.string.laundry)), ContextCompat.getDrawable(requireContext(), R.drawable.trip_laund1), ContextCompat.getDrawable(requireContext(), R.drawable.trip_laundry)));
         ArrayList arrayList11 = this.categories;
-        arrayList11.add(new CategoryItem(Objects.requireNonNull(resources().getString(R.string.fee)), AdErrorCodes.getDrawable(this, R.drawable.trip_fee1), AdErrorCodes.getDrawable(this, R.drawable.trip_fee)));
-        String string = resources().getString(R.string.transport);
+        arrayList11.add(new CategoryItem(Objects.requireNonNull(getResources().getString(R.string.fee)), ContextCompat.getDrawable(requireContext(), R.drawable.trip_fee1), ContextCompat.getDrawable(requireContext(), R.drawable.trip_fee)));
+        String string = getResources().getString(R.string.transport);
         TripExpenseActivity.defaultSeparator = string;
-        TripExpenseActivity.placeholderDrawable = AdErrorCodes.getDrawable(this, R.drawable.trip_transport);
-        this.adapter = new CategoryAdapter(new ViewBindingFactory(3), this.categories, 0);
+        TripExpenseActivity.placeholderDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.trip_transport);
+        this.adapter = new MultiTypeAdapter(new ViewBindingFactory(3), this.categories, 0);
         ViewUtils.setOnClick((TextView) this.binding.continueButton, new TripExpenseOptionHandler(this, 0));
         ((RecyclerView) this.binding.recycler).setLayoutManager(new GridLayoutManager(requireContext(), 3, 1, false));
         ((RecyclerView) this.binding.recycler).setAdapter(this.adapter);
         String string2 = null;
-        if (this.arguments != null) {
-            string2 = this.arguments.getString("TITLE");
+        if (getArguments() != null) {
+            string2 = getArguments().getString("TITLE");
         }
         ((TextView) this.binding.title).setText(string2);
-        if (Objects.equals(string2, resources().getString(R.string.add_destination))) {
+        if (Objects.equals(string2, getResources().getString(R.string.add_destination))) {
             ((LinearLayout) this.binding.location).setVisibility(View.VISIBLE);
             ViewUtils.hide((LinearLayout) this.binding.paidWith);
             ViewUtils.hide((LinearLayout) this.binding.photoPicker);
             ViewUtils.hide((LinearLayout) this.binding.categoryPicker);
-        } else if (Objects.equals(string2, resources().getString(R.string.payment_method))) {
+        } else if (Objects.equals(string2, getResources().getString(R.string.payment_method))) {
             ViewUtils.hide((LinearLayout) this.binding.location);
             ((LinearLayout) this.binding.paidWith).setVisibility(View.VISIBLE);
             ViewUtils.hide((LinearLayout) this.binding.photoPicker);
             ViewUtils.hide((LinearLayout) this.binding.categoryPicker);
-        } else if (Objects.equals(string2, resources().getString(R.string.add_photo))) {
+        } else if (Objects.equals(string2, getResources().getString(R.string.add_photo))) {
             ViewUtils.hide((LinearLayout) this.binding.location);
             ViewUtils.hide((LinearLayout) this.binding.paidWith);
             ((LinearLayout) this.binding.photoPicker).setVisibility(View.VISIBLE);
             ViewUtils.hide((LinearLayout) this.binding.categoryPicker);
-        } else if (Objects.equals(string2, resources().getString(R.string.show_all))) {
+        } else if (Objects.equals(string2, getResources().getString(R.string.show_all))) {
             ViewUtils.hide((LinearLayout) this.binding.location);
             ViewUtils.hide((LinearLayout) this.binding.paidWith);
             ViewUtils.hide((LinearLayout) this.binding.photoPicker);
@@ -221,7 +222,7 @@ public final class ExpensePickerSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final int getThemeResId() {
+    public final int getTheme() {
         return R.style.RoundedBottomSheetDialog;
     }
 }

@@ -35,7 +35,7 @@ public final class TripExpenseListener implements ResultCallback, OnFailureListe
             String tag = TripExpenseActivity.TAG;
             // A null place leaves the location label unchanged.
             if (place != null) {
-               activity.getBinding().locationLabel.setText(place.getName());
+               activity.binding().destinationText.setText(place.getName());
             }
             return;
          }

@@ -8,6 +8,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripExpenseOptionHandler implements Function1 {
    public final int switchingField;
@@ -16,7 +18,7 @@ public final class TripExpenseOptionHandler implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int option = this.switchingField;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ExpensePickerSheet fragment = this.fragment;
       View view = (View)value;
       switch (option) {
@@ -26,7 +28,7 @@ public final class TripExpenseOptionHandler implements Function1 {
                String category = TripExpenseActivity.defaultSeparator;
                Drawable drawable = TripExpenseActivity.placeholderDrawable;
                if (drawable == null) {
-                  AsyncHelpers.throwUninitializedPropertyAccessException("drawable1");
+                  Intrinsics.throwUninitializedPropertyAccessException("drawable1");
                   throw null;
                }
 
@@ -38,70 +40,70 @@ public final class TripExpenseOptionHandler implements Function1 {
                   analytics.logEvent("TripExpense", bundle);
                }
 
-               activity.getBinding().categoryImage.setImageDrawable(drawable);
+               activity.binding().tripIcon.setImageDrawable(drawable);
             }
 
-            fragment.c0();
+            fragment.dismiss();
             return unit;
          }
          case 1: {
             TripExpenseActivity activity = fragment.activity;
             if (activity != null) {
-               String text = fragment.s().getString(R.string.cash);
-               activity.getBinding().paymentMethodText.setText(text);
+               String text = fragment.getString(R.string.cash);
+               activity.binding().paidWithText.setText(text);
             }
 
-            fragment.c0();
+            fragment.dismiss();
             return unit;
          }
          case 2: {
             TripExpenseActivity activity = fragment.activity;
             if (activity != null) {
-               String text = fragment.s().getString(R.string.debit);
-               activity.getBinding().paymentMethodText.setText(text);
+               String text = fragment.getString(R.string.debit);
+               activity.binding().paidWithText.setText(text);
             }
 
-            fragment.c0();
+            fragment.dismiss();
             return unit;
          }
          case 3: {
             TripExpenseActivity activity = fragment.activity;
             if (activity != null) {
-               activity.handleLocationChoice(fragment.s().getString(R.string.current_location));
+               activity.handleLocationChoice(fragment.getString(R.string.current_location));
             }
 
-            fragment.c0();
+            fragment.dismiss();
             return unit;
          }
          case 4: {
             TripExpenseActivity activity = fragment.activity;
             if (activity != null) {
-               activity.handleLocationChoice(fragment.s().getString(R.string.search_location));
+               activity.handleLocationChoice(fragment.getString(R.string.search_location));
             }
 
-            fragment.c0();
+            fragment.dismiss();
             return unit;
          }
          case 5: {
             TripExpenseActivity activity = fragment.activity;
             if (activity != null) {
-               activity.handleImageSource(fragment.s().getString(R.string.cameraa));
+               activity.handleImageSource(fragment.getString(R.string.cameraa));
             }
 
-            fragment.c0();
+            fragment.dismiss();
             return unit;
          }
          case 6: {
             TripExpenseActivity activity = fragment.activity;
             if (activity != null) {
-               activity.handleImageSource(fragment.s().getString(R.string.gallery));
+               activity.handleImageSource(fragment.getString(R.string.gallery));
             }
 
-            fragment.c0();
+            fragment.dismiss();
             return unit;
          }
          default:
-            fragment.c0();
+            fragment.dismiss();
             return unit;
       }
    }

@@ -35,9 +35,9 @@ public final class ExpenseAdapter extends RecyclerView.Adapter {
         itemExpenseBinding.location.setText(expense.getLocation());
         itemExpenseBinding.category.setText(expense.getCategory());
         itemExpenseBinding.description.setText(expense.getDescription());
-        itemExpenseBinding.paymentType.setText(expense.getPaymentType());
+        itemExpenseBinding.paymentType.setText(expense.getPaidWith());
         itemExpenseBinding.price.setText(String.valueOf(expense.getPrice()));
-        String g = expense.getImageUri();
+        String g = expense.getPicturePath();
         Uri uri = null;
         if (g != null) {
             uri = Uri.parse(g);
@@ -83,7 +83,6 @@ public final class ExpenseAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
 }
