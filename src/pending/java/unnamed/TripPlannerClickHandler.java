@@ -71,7 +71,7 @@ public final class TripPlannerClickHandler implements Function1 {
                 Info info2 = TripPlannerActivity.selectedCountry;
                 // The continue event is logged before validation, so it fires even when the step
                 // is rejected.
-                Bundle createBundle = BundleFactory.createBundle("item_id", "TripPlanner", "item_name", "TripPlanner_continue");
+                Bundle createBundle = BundleFactory.bundleOf("item_id", "TripPlanner", "item_name", "TripPlanner_continue");
                 createBundle.putString("content_type", "Launch");
                 FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
                 // With no analytics instance the event is silently dropped.
@@ -117,7 +117,7 @@ public final class TripPlannerClickHandler implements Function1 {
                                 if (trim.length() == 0 || NumberParser.parseDoubleOrNull(trim) == null || Double.parseDouble(trim) <= 0.0d) {
                                     Toast.makeText(tripPlannerActivity, tripPlannerActivity.getString(R.string.please_fill_all_the_fields), 0).show();
                                 } else {
-                                    tripPlannerActivity.trip.setAmount(Double.parseDouble(trim));
+                                    tripPlannerActivity.trip.setTotalBudget(Double.parseDouble(trim));
                                     tripPlannerActivity.currentStep++;
                                     tripPlannerActivity.showStep(tripPlannerActivity.currentStep);
                                 }
@@ -155,7 +155,7 @@ public final class TripPlannerClickHandler implements Function1 {
             case 3:
                 view = (View) obj;
                 Info info3 = TripPlannerActivity.selectedCountry;
-                Bundle createBundle2 = BundleFactory.createBundle("item_id", "TripPlanner", "item_name", "TripPlanner_skip");
+                Bundle createBundle2 = BundleFactory.bundleOf("item_id", "TripPlanner", "item_name", "TripPlanner_skip");
                 createBundle2.putString("content_type", "Launch");
                 FirebaseAnalytics firebaseAnalytics3 = AppUtils.analytics;
                 if (firebaseAnalytics3 != null) {
@@ -166,7 +166,7 @@ public final class TripPlannerClickHandler implements Function1 {
             case 4:
                 view = (View) obj;
                 Info info4 = TripPlannerActivity.selectedCountry;
-                Bundle createBundle3 = BundleFactory.createBundle("item_id", "TripPlanner", "item_name", "TripPlanner_country");
+                Bundle createBundle3 = BundleFactory.bundleOf("item_id", "TripPlanner", "item_name", "TripPlanner_country");
                 createBundle3.putString("content_type", "Launch");
                 FirebaseAnalytics firebaseAnalytics4 = AppUtils.analytics;
                 if (firebaseAnalytics4 != null) {
@@ -184,7 +184,7 @@ public final class TripPlannerClickHandler implements Function1 {
         TripPlannerActivity tripPlannerActivity2 = this.activity;
         // The date dialog opens only on step 2. On other steps the tap does nothing.
         if (tripPlannerActivity2.currentStep == 2) {
-            Bundle createBundle4 = BundleFactory.createBundle("item_id", "TripPlanner", "item_name", "TripPlanner_date");
+            Bundle createBundle4 = BundleFactory.bundleOf("item_id", "TripPlanner", "item_name", "TripPlanner_date");
             createBundle4.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics5 = AppUtils.analytics;
             if (firebaseAnalytics5 != null) {

@@ -21,6 +21,9 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.Locale;
 import androidx.viewbinding.ViewBindings;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Month-grid picker for either one day or a start/end range, bounded by minDate and maxDate. Every
@@ -31,7 +34,7 @@ public final class DateRangeDialog {
 
     public final Context context;
     public final boolean singleDate;
-    public final BiInvoker callback;
+    public final Function2 callback;
     public final Dialog dialog;
     public final TripDateRangeBinding binding;
     public final Calendar today;
@@ -55,7 +58,7 @@ public final class DateRangeDialog {
      * Caller calendars are cloned before being cut to midnight, so the passed-in objects are never
      * changed. A start or end that falls outside the bounds is dropped rather than clamped.
      */
-    public DateRangeDialog(Context context, Calendar startDate, Calendar endDate, boolean singleDate, Calendar minDate, Calendar maxDate, BiInvoker callback) {
+    public DateRangeDialog(Context context, Calendar startDate, Calendar endDate, boolean singleDate, Calendar minDate, Calendar maxDate, Function2 callback) {
         this.context = context;
         this.singleDate = singleDate;
         this.callback = callback;
@@ -111,7 +114,9 @@ public final class DateRangeDialog {
                                                                     LinearLayout root = (LinearLayout) inflate;
                                                                     TripDateRangeBinding tripDateRangeBinding = new TripDateRangeBinding(root, appCompatImageView, appCompatImageView2, appCompatImageView3, bind, linearLayout, linearLayout2, linearLayout3, linearLayout4, materialTextView, materialTextView2, materialTextView3, materialTextView4, materialTextView5, find2, find3);
                                                                     this.binding = tripDateRangeBinding;
-                                                                    this.dialog = CoroutineScopes.createDialog(context, root);
+                                                                    Dialog dialog = new Dialog(context);
+                                                                    dialog.setContentView(root);
+                                                                    this.dialog = dialog;
                                                                     // today is midnight of the current day. It is the
                                                                     // default lower bound and the base for the default
                                                                     // upper bound.
@@ -223,10 +228,9 @@ public final class DateRangeDialog {
                 }
             }
         }
-        // Reached only when a required view is absent. If the call returns, throw null raises a
-        // NullPointerException, so construction never completes with unset fields.
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
-        throw null;
+        // Reached only when a required view is absent, so construction never completes with unset
+        // fields.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     /**
@@ -241,7 +245,8 @@ public final class DateRangeDialog {
         textView.setTextColor(textView.getContext().getColor(colorRes));
         Context viewContext = textView.getContext();
         Typeface typeface = Typeface.DEFAULT;
-        textView.setTypeface(FontLoader.load(viewContext, R.font.rubik_regular, typeface));
+        Typeface font = ResourcesCompat.getFont(viewContext, R.font.rubik_regular);
+        textView.setTypeface(font != null ? font : typeface);
         return textView;
     }
 
@@ -316,7 +321,7 @@ public final class DateRangeDialog {
             String quantityString = context.getResources().getQuantityString(R.plurals.trip_range_days, days, Integer.valueOf(days));
             hintText.setText(context.getString(R.string.trip_range_summary, quantityString));
         }
-        ((MaterialTextView) tripDateRangeBinding.buttons.secondButton).setAlpha((calendar3 == null || (!single && calendar4 == null)) ? 0.3f : 1.0f);
+        ((MaterialTextView) tripDateRangeBinding.buttons.btnPositive).setAlpha((calendar3 == null || (!single && calendar4 == null)) ? 0.3f : 1.0f);
         TextView monthText = tripDateRangeBinding.monthText;
         String bestDateTimePattern = DateFormat.getBestDateTimePattern(locale, "MMMMyyyy");
         Calendar calendar5 = this.displayMonth;
@@ -370,7 +375,7 @@ public final class DateRangeDialog {
                         // The left half is filled unless this is the start, and the right half
                         // unless this is the end. The band therefore begins at the middle of the
                         // start day and stops at the middle of the end day.
-                        Iterator iterator = CryptoUtils.listOf(new Boolean[]{!isStart, !isEnd}).iterator();
+                        Iterator iterator = CollectionsKt.listOf(new Boolean[]{!isStart, !isEnd}).iterator();
                         while (iterator.hasNext()) {
                             boolean filled = (Boolean) iterator.next();
                             View band = new View(context);
@@ -460,7 +465,7 @@ public final class DateRangeDialog {
         }
         final TripDateRangeBinding tripDateRangeBinding2 = this.binding;
         ActivityTravelBinding buttons = tripDateRangeBinding2.buttons;
-        ClickAnimationHelper.setClickCallback(tripDateRangeBinding2.startLayout, new View.OnClickListener() {
+        tripDateRangeBinding2.startLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DateRangeDialog dateRangeDialog = DateRangeDialog.this;
@@ -468,7 +473,7 @@ public final class DateRangeDialog {
                 dateRangeDialog.updateView();
             }
         });
-        ClickAnimationHelper.setClickCallback(tripDateRangeBinding2.endLayout, new View.OnClickListener() {
+        tripDateRangeBinding2.endLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DateRangeDialog dateRangeDialog = DateRangeDialog.this;
@@ -476,7 +481,7 @@ public final class DateRangeDialog {
                 dateRangeDialog.updateView();
             }
         });
-        ClickAnimationHelper.setClickCallback(tripDateRangeBinding2.previousView, new View.OnClickListener() {
+        tripDateRangeBinding2.previousView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DateRangeDialog dateRangeDialog = DateRangeDialog.this;
@@ -486,7 +491,7 @@ public final class DateRangeDialog {
                 dateRangeDialog.updateView();
             }
         });
-        ClickAnimationHelper.setClickCallback(tripDateRangeBinding2.nextView, new View.OnClickListener() {
+        tripDateRangeBinding2.nextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DateRangeDialog dateRangeDialog = DateRangeDialog.this;
@@ -494,13 +499,13 @@ public final class DateRangeDialog {
                 dateRangeDialog.updateView();
             }
         });
-        ClickAnimationHelper.setClickCallback((MaterialTextView) buttons.firstButton, new View.OnClickListener() {
+        ((MaterialTextView) buttons.btnNegative).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DateRangeDialog.this.dialog.dismiss();
             }
         });
-        ClickAnimationHelper.setClickCallback((MaterialTextView) buttons.secondButton, new View.OnClickListener() {
+        ((MaterialTextView) buttons.btnPositive).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DateRangeDialog dateRangeDialog = DateRangeDialog.this;
