@@ -22,12 +22,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Groups several unrelated two-argument callbacks in one class, chosen by kind. The types of
  * payload, a and b depend on kind, and a mismatch fails with ClassCastException at the cast.
  */
-public final class ActivityCallback implements BiInvoker
+public final class ActivityCallback implements Function2
 {
     public final int kind;
     public final Object payload;

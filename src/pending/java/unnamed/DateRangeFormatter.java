@@ -5,8 +5,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activ
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DateRangeFormatter implements BiInvoker {
+public final class DateRangeFormatter implements Function2 {
     public final TripExpenseActivity activity;
     public final boolean singleDate;
     public final SimpleDateFormat dateFormat;
