@@ -29,7 +29,6 @@ import unnamed.BaseActivity4;
 import unnamed.ObserverWrapper;
 import unnamed.AppHelper;
 import unnamed.ViewModelHolder2;
-import unnamed.InsetsListenerFactory;
 import unnamed.ActivityAllTripsBinding;
 import unnamed.w4;
 import unnamed.TripsAdapter;
@@ -39,6 +38,7 @@ import androidx.core.view.ViewCompat;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ViewUtils;
+import unnamed.InsetsListener;
 
 /**
  * Lists every saved trip. The binding is built by hand from the inflated layout, and the list
@@ -200,7 +200,7 @@ public final class AllTripsActivity extends BaseActivity4 {
                     statsContainer, tripsRecyclerView);
             setContentView((ConstraintLayout) getBinding().root);
             ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().mainLayout;
-            InsetsListenerFactory invoke = new InsetsListenerFactory(28);
+            InsetsListener invoke = new InsetsListener(28);
             ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, invoke);
             AppHelper.applyStatusBarColor(this, R.color.bg_main);
             AppUtils.logScreenView("AllTrips", "AllTripsActivity");
