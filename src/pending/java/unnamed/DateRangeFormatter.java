@@ -5,8 +5,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activ
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DateRangeFormatter implements BiInvoker {
+public final class DateRangeFormatter implements Function2 {
     public final TripExpenseActivity activity;
     public final boolean singleDate;
     public final SimpleDateFormat dateFormat;
@@ -25,7 +26,7 @@ public final class DateRangeFormatter implements BiInvoker {
         Calendar end = (Calendar) endValue;
         TripExpenseActivity activity = this.activity;
         String separator = TripExpenseActivity.defaultSeparator;
-        activity.getBinding().dateRangeText.setText(this.singleDate ? this.dateFormat.format(start.getTime()) : this.dateFormat.format(start.getTime()) + "--" + this.dateFormat.format(end.getTime()));
+        activity.binding().dateText.setText(this.singleDate ? this.dateFormat.format(start.getTime()) : this.dateFormat.format(start.getTime()) + "--" + this.dateFormat.format(end.getTime()));
         return Unit.INSTANCE;
     }
 }

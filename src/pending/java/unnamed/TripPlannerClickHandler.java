@@ -117,7 +117,7 @@ public final class TripPlannerClickHandler implements Function1 {
                                 if (trim.length() == 0 || NumberParser.parseDoubleOrNull(trim) == null || Double.parseDouble(trim) <= 0.0d) {
                                     Toast.makeText(tripPlannerActivity, tripPlannerActivity.getString(R.string.please_fill_all_the_fields), 0).show();
                                 } else {
-                                    tripPlannerActivity.trip.setAmount(Double.parseDouble(trim));
+                                    tripPlannerActivity.trip.setTotalBudget(Double.parseDouble(trim));
                                     tripPlannerActivity.currentStep++;
                                     tripPlannerActivity.showStep(tripPlannerActivity.currentStep);
                                 }
