@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.hardware.Sensor;
@@ -55,7 +56,6 @@ import unnamed.ActionHandlerFunction;
 import unnamed.RemoteConfigStore;
 import unnamed.ObjectPools;
 import unnamed.DispatchTask2;
-import unnamed.CollectionsMapper;
 import unnamed.LocationSettings;
 import unnamed.ActivityNav;
 import unnamed.TargetCardBinding;
@@ -240,7 +240,7 @@ public final class CompassActivity extends BaseActivity4 {
      */
     public final ArrayList allTargets() {
         Iterable targets = defaultTargets;
-        ArrayList builtins = new ArrayList(CollectionsMapper.sizeOrDefault(targets, 10));
+        ArrayList builtins = new ArrayList(CollectionsKt.collectionSizeOrDefault(targets, 10));
 
         for (Object item : targets) {
             CompassTarget it = (CompassTarget) item;
@@ -326,7 +326,7 @@ public final class CompassActivity extends BaseActivity4 {
 
         List header = CollectionsKt.listOf(ChipSection.INSTANCE);
         ArrayList all = allTargets();
-        ArrayList chips = new ArrayList(CollectionsMapper.sizeOrDefault(all, 10));
+        ArrayList chips = new ArrayList(CollectionsKt.collectionSizeOrDefault(all, 10));
 
         for (Object item : all) {
             SelectedTarget it = (SelectedTarget) item;
@@ -495,7 +495,7 @@ public final class CompassActivity extends BaseActivity4 {
 
         ArrayList selected = getSelectedTargets();
         // Sizes the map for the selection, and never below 16.
-        int capacity = CommonUtils.mapCapacity(CollectionsMapper.sizeOrDefault(selected, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selected, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -791,7 +791,7 @@ public final class CompassActivity extends BaseActivity4 {
             }
 
             ArrayList all = this.allTargets();
-            ArrayList ids = new ArrayList(CollectionsMapper.sizeOrDefault(all, 10));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(all, 10));
 
             for (Object item : all) {
                 ids.add(((SelectedTarget) item).id);
@@ -839,7 +839,7 @@ public final class CompassActivity extends BaseActivity4 {
             locationProvider = tracker;
             // Location updates start here only when permission is already granted.
             if (tracker.hasLocationPermission()) {
-                tracker.startUpdates(false);
+                tracker.startLocationUpdates(false);
             }
 
             getOnBackPressedDispatcher().addCallback(this, new BackCallback(2, this));
@@ -902,12 +902,12 @@ public final class CompassActivity extends BaseActivity4 {
         if (tracker != null) {
             // A tracker that is not stopped resumes with its previous request flag. A stopped one
             // is made sure to stay stopped.
-            if (!tracker.stopped) {
-                tracker.startUpdates(tracker.requestFlag);
+            if (!tracker.locationReceived) {
+                tracker.startLocationUpdates(tracker.singleUpdate);
                 return;
             }
 
-            tracker.stopUpdates();
+            tracker.stopLocationUpdates();
         }
     }
 
@@ -916,7 +916,7 @@ public final class CompassActivity extends BaseActivity4 {
         super.onPause();
         LocationTracker tracker = locationProvider;
         if (tracker != null) {
-            tracker.stopUpdates();
+            tracker.stopLocationUpdates();
         }
     }
 
@@ -937,7 +937,7 @@ public final class CompassActivity extends BaseActivity4 {
 
         LocationTracker tracker = locationProvider;
         if (tracker != null) {
-            tracker.stopUpdates();
+            tracker.stopLocationUpdates();
         }
     }
 
@@ -956,7 +956,7 @@ public final class CompassActivity extends BaseActivity4 {
 
         LocationTracker tracker = locationProvider;
         if (tracker != null) {
-            tracker.stopUpdates();
+            tracker.stopLocationUpdates();
             // Clears the tracker's reference to this activity once the activity is destroyed.
             tracker.activity = null;
         }

@@ -28,12 +28,14 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.Info;
 
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LiveData;
+
 import unnamed.SearchEditorActionListener;
 import unnamed.ActivityCallback;
-import unnamed.bu;
 import unnamed.LayoutBinding;
 import unnamed.ViewUtils;
-import unnamed.cf2;
 import unnamed.CountryInfoFragment;
 import unnamed.RequestWrapper;
 import unnamed.PrefetchViewModel;
@@ -43,12 +45,10 @@ import unnamed.AdFlags;
 import unnamed.AppUtils;
 import unnamed.BaseActivity4;
 import unnamed.ObserverWrapper;
-import unnamed.pl1;
 import unnamed.AppHelper;
 import unnamed.CountryInfoList;
 import unnamed.AdViewHider;
 import unnamed.BannerBinding;
-import unnamed.w72;
 import unnamed.CountryInfoClickListener;
 import unnamed.BackCallback;
 import unnamed.PrefetchObserver;
@@ -101,11 +101,11 @@ public final class CountryInfoActivity extends BaseActivity4 {
             return;
         }
         AppUtils.logSelectContent("CountryInfo", "country_screen_back");
-        // With exactly one entry reported by I(), it is undone and the views are reset the
+        // With exactly one back stack entry, it is popped and the views are reset the
         // opposite way to showFragment: footer and list become visible and content is hidden. Any
         // other count finishes the activity.
-        if (F().I() == 1) {
-            F().V();
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+            getSupportFragmentManager().popBackStack();
             LayoutBinding layoutBinding = binding;
             if (layoutBinding == null) {
                 // binding stays null until onCreate has found every view. Any use before that ends
@@ -114,7 +114,6 @@ public final class CountryInfoActivity extends BaseActivity4 {
                 throw null;
             } else {
                 View searchLayout = (ConstraintLayout) layoutBinding.footer;
-                w72[] properties = ViewUtils.propertyRefs;
                 searchLayout.setVisibility(0);
                 LayoutBinding listBinding = binding;
                 if (listBinding == null) {
@@ -155,22 +154,21 @@ public final class CountryInfoActivity extends BaseActivity4 {
     }
 
     public final void showFragment() {
-        // Does nothing when F().R() is true. Otherwise it adds CountryInfoFragment into
+        // Does nothing once the state is saved. Otherwise it adds CountryInfoFragment into
         // frameContainer, shows the frame and hides the list; handleBackPress reverses this.
-        if (!F().R()) {
+        if (!getSupportFragmentManager().isStateSaved()) {
             final CountryInfoFragment fragment = new CountryInfoFragment();
-            final pl1 fm = F();
-            final bu transaction = new bu(fm);
-            transaction.h(R.id.frameContainer, fragment, null, 1);
-            transaction.c("fragment");
-            transaction.f();
+            final FragmentManager fm = getSupportFragmentManager();
+            final FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.frameContainer, fragment, null);
+            transaction.addToBackStack("fragment");
+            transaction.commit();
             LayoutBinding frameBinding = binding;
             if (frameBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 View frameContainer = (FrameLayout) frameBinding.content;
-                w72[] properties = ViewUtils.propertyRefs;
                 frameContainer.setVisibility(0);
                 LayoutBinding listBinding = binding;
                 if (listBinding == null) {
@@ -265,7 +263,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
                                                             // recreation, the views are switched to match it.
                                                             // Otherwise the list would show over the restored
                                                             // fragment.
-                                                            if (F().D(R.id.frameContainer) != null) {
+                                                            if (getSupportFragmentManager().findFragmentById(R.id.frameContainer) != null) {
                                                                 LayoutBinding searchLayoutBinding = binding;
                                                                 if (searchLayoutBinding == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -299,7 +297,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
                                                                 BannerBinding banner = (BannerBinding) adBinding.actions;
                                                                 // When remote config lacks
                                                                 // Country_Info_Banner_ad_control, "1" is passed.
-                                                                showBannerAd(bannerAdId, "bottom", banner.adContainer, banner.adSize, getRemoteConfig().getStringOrDefault("Country_Info_Banner_ad_control", "1"), null);
+                                                                showBannerAd(bannerAdId, "bottom", banner.adFrame, banner.shimmer, getRemoteConfig().getStringOrDefault("Country_Info_Banner_ad_control", "1"), null);
                                                             }
                                                         } else {
                                                             LayoutBinding adLayoutBinding = binding;
@@ -332,10 +330,10 @@ public final class CountryInfoActivity extends BaseActivity4 {
                                                                     throw null;
                                                                 } else {
                                                                     ((ImageView) searchButtonBinding.subtitle).setOnClickListener(new CountryInfoClickListener(this, 1));
-                                                                    B().a(this, new BackCallback(3, this));
-                                                                    cf2 requestQueue  = ((PrefetchViewModel) mainViewModel.getValue()).requestQueue;
+                                                                    getOnBackPressedDispatcher().addCallback(this, new BackCallback(3, this));
+                                                                    LiveData requestQueue  = ((PrefetchViewModel) mainViewModel.getValue()).requestQueue;
                                                                     final PrefetchObserver prefetchObserver = new PrefetchObserver(this, 0);
-                                                                    requestQueue.e(this, new ObserverWrapper(2, prefetchObserver));
+                                                                    requestQueue.observe(this, new ObserverWrapper(2, prefetchObserver));
                                                                     LayoutBinding watcherBinding = binding;
                                                                     if (watcherBinding == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -36,10 +36,13 @@ import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+
 import unnamed.CurrencyConverterBinding;
 import unnamed.CallbackDispatcher2;
 import unnamed.AdLoadState;
-import unnamed.FailureResult;
 import unnamed.ConverterDialog;
 import unnamed.Callback;
 import unnamed.ActivityNav;
@@ -49,7 +52,6 @@ import unnamed.AppUtils;
 import unnamed.EditorActionHandler;
 import unnamed.ObserverWrapper;
 import unnamed.BaseActivity4;
-import unnamed.StringUtils;
 import unnamed.ViewModelLambda;
 import unnamed.AppHelper;
 import unnamed.AdViewHider;
@@ -58,7 +60,6 @@ import unnamed.BannerBinding;
 import unnamed.CurrencySelection;
 import unnamed.NumberParser;
 import unnamed.BackCallback;
-import unnamed.StringUtils2;
 
 /**
  * Currency converter screen. The selected pair lives in fromCurrency and toCurrency, and the field
@@ -109,15 +110,15 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
         Object result;
         try {
             // Currency.getInstance throws for a null or unrecognised ISO 4217 code. The failure is
-            // kept as a FailureResult instead of escaping.
+            // kept as a Result.Failure instead of escaping.
             result = Currency.getInstance(code).getDisplayName(displayLocale);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = ResultKt.createFailure(e);
         }
-        // A FailureResult is treated as "no name", which leads to the bare-code return below.
-        String name = (String) (result instanceof FailureResult ? null : result);
+        // A Result.Failure is treated as "no name", which leads to the bare-code return below.
+        String name = (String) (result instanceof Result.Failure ? null : result);
 
-        if (name == null || StringUtils.isBlank(name) || Intrinsics.areEqual(name, code)) {
+        if (name == null || StringsKt.isBlank(name) || Intrinsics.areEqual(name, code)) {
             return code;
         }
         return code + " - " + name;
@@ -136,7 +137,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
             throw null;
         }
         // Trims the text and turns a comma into a dot, so "12,5" and " 12.5 " both parse as 12.5.
-        String text = StringUtils2.replace(StringUtils.trim(((EditText) bind.etLeft).getText().toString()).toString(), ",", ".");
+        String text = StringsKt.replace(StringsKt.trim((CharSequence) ((EditText) bind.etLeft).getText().toString()).toString(), ",", ".", false);
 
         BigDecimal amount;
         try {
