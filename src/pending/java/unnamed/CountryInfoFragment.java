@@ -16,6 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.CountryInfoActivity;
@@ -29,12 +31,12 @@ import java.util.Locale;
  * Shows the details of the host activity's country. The binding is set in onCreateView and cleared
  * in onDestroyView, so it must only be read between those two calls.
  */
-public final class CountryInfoFragment extends BaseFragment {
+public final class CountryInfoFragment extends Fragment {
   public ItemViewBinding binding;
 
   @Override
   public final View onCreateView(
-      LayoutInflater inflater, ViewGroup container) {
+      LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View root = inflater.inflate(R.layout.fragment_country_info, container, false);
     int id;
     // Each required view is looked up in turn, and `id` is set before each lookup. The first
@@ -42,109 +44,109 @@ public final class CountryInfoFragment extends BaseFragment {
     // report it.
     missingId: {
       id = R.id.bannerAdContainer;
-      FrameLayout bannerAdContainer = (FrameLayout) ViewBindingUtils.findChildViewById(id, root);
+      FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.bannerLl;
-      CardView bannerLl = (CardView) ViewBindingUtils.findChildViewById(id, root);
+      CardView bannerLl = (CardView) ViewBindings.findChildViewById(root, id);
       if (bannerLl == null) {
         break missingId;
       }
 
       id = R.id.callingCode;
-      TextView callingCode = (TextView) ViewBindingUtils.findChildViewById(id, root);
+      TextView callingCode = (TextView) ViewBindings.findChildViewById(root, id);
       if (callingCode == null) {
         break missingId;
       }
 
       id = R.id.capitalTV;
-      TextView capitalTV = (TextView) ViewBindingUtils.findChildViewById(id, root);
+      TextView capitalTV = (TextView) ViewBindings.findChildViewById(root, id);
       if (capitalTV == null) {
         break missingId;
       }
 
       id = R.id.cardCountryFlag;
-      CardView cardCountryFlag = (CardView) ViewBindingUtils.findChildViewById(id, root);
+      CardView cardCountryFlag = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardCountryFlag == null) {
         break missingId;
       }
 
       id = R.id.continentTV;
-      TextView continentTV = (TextView) ViewBindingUtils.findChildViewById(id, root);
+      TextView continentTV = (TextView) ViewBindings.findChildViewById(root, id);
       if (continentTV == null) {
         break missingId;
       }
 
       id = R.id.countryName;
-      TextView countryName = (TextView) ViewBindingUtils.findChildViewById(id, root);
+      TextView countryName = (TextView) ViewBindings.findChildViewById(root, id);
       if (countryName == null) {
         break missingId;
       }
 
       id = R.id.currencyTV;
-      TextView currencyTV = (TextView) ViewBindingUtils.findChildViewById(id, root);
+      TextView currencyTV = (TextView) ViewBindings.findChildViewById(root, id);
       if (currencyTV == null) {
         break missingId;
       }
 
       id = R.id.flagImg;
-      AppCompatImageView flagImg = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, root);
+      AppCompatImageView flagImg = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
       if (flagImg == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop;
-      Guideline guidelineTop = (Guideline) ViewBindingUtils.findChildViewById(id, root);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(root, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.languageTv;
-      TextView languageTv = (TextView) ViewBindingUtils.findChildViewById(id, root);
+      TextView languageTv = (TextView) ViewBindings.findChildViewById(root, id);
       if (languageTv == null) {
         break missingId;
       }
 
       id = R.id.mainScrollView;
-      ScrollView mainScrollView = (ScrollView) ViewBindingUtils.findChildViewById(id, root);
+      ScrollView mainScrollView = (ScrollView) ViewBindings.findChildViewById(root, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
       id = R.id.nativeTV;
-      TextView nativeTV = (TextView) ViewBindingUtils.findChildViewById(id, root);
+      TextView nativeTV = (TextView) ViewBindings.findChildViewById(root, id);
       if (nativeTV == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) ViewBindingUtils.findChildViewById(id, root);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = (TextView) ViewBindingUtils.findChildViewById(id, root);
+      TextView textView26 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView27;
-      TextView textView27 = (TextView) ViewBindingUtils.findChildViewById(id, root);
+      TextView textView27 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView27 == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      TextView textView28 = (TextView) ViewBindingUtils.findChildViewById(id, root);
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = R.id.textView29;
-      TextView textView29 = (TextView) ViewBindingUtils.findChildViewById(id, root);
+      TextView textView29 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView29 == null) {
         break missingId;
       }
@@ -167,31 +169,31 @@ public final class CountryInfoFragment extends BaseFragment {
     // Reached only when a lookup returned null. The message carries the full resource name of the
     // missing view.
     String missingId = root.getResources().getResourceName(id);
-    Failures.throwNpe("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override
   public final void onDestroyView() {
-    called = true;
+    super.onDestroyView();
     // Dropped so the fragment holds no view references once its view is gone.
     binding = null;
   }
 
   @Override
   public final void onResume() {
-    called = true;
+    super.onResume();
     AppUtils.logScreenView("CountryDetail", "CountryInfoFragment");
   }
 
   @Override
   public final void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // getClass() throws a NullPointerException at once if the view was never created or was
     // already destroyed.
     ItemViewBinding binding = this.binding;
     binding.getClass();
     TextView marqueeTV = (TextView) binding.thumbView;
-    Info countryInfo = ((CountryInfoActivity) getHostActivity()).countryInfo;
+    Info countryInfo = ((CountryInfoActivity) requireActivity()).countryInfo;
     // With no country info, no view is filled and each keeps its layout default.
     if (countryInfo != null) {
       String code = countryInfo.getCode();
@@ -248,7 +250,7 @@ public final class CountryInfoFragment extends BaseFragment {
           // An empty string anywhere before the first non-empty language is dropped, and that
           // first non-empty language is taken as-is.
           if (finalString.length() > 0) {
-            finalString = StringHashHelpers.concat(finalString, ",", next);
+            finalString = finalString + "," + next;
           } else {
             finalString = next;
           }
