@@ -27,16 +27,16 @@ public final class CameraControlsClickListener implements View.OnClickListener
         final GpsCameraActivity gpsCameraActivity = this.activity;
         switch (action) {
             case 0: {
-                // Opens or closes the options panel and highlights its label while open
-                if (gpsCameraActivity.getBinding().optionsPanel.getVisibility() == 0) {
-                    ViewExtensions.hide(gpsCameraActivity.getBinding().optionsPanel);
-                    gpsCameraActivity.getBinding().tvOptions.setTextColor(gpsCameraActivity.getColor(R.color.white));
-                    gpsCameraActivity.getBinding().ivOptions.setColorFilter(gpsCameraActivity.getColor(R.color.white));
+                // Opens or closes the timer options and highlights their label while open
+                if (gpsCameraActivity.getBinding().radioGroupId.getVisibility() == 0) {
+                    ViewExtensions.hide(gpsCameraActivity.getBinding().radioGroupId);
+                    gpsCameraActivity.getBinding().textViewId1.setTextColor(gpsCameraActivity.getColor(R.color.white));
+                    gpsCameraActivity.getBinding().imagViewId1.setColorFilter(gpsCameraActivity.getColor(R.color.white));
                 }
                 else {
-                    final View optionsPanel = gpsCameraActivity.getBinding().optionsPanel;
+                    final View optionsPanel = gpsCameraActivity.getBinding().radioGroupId;
                     optionsPanel.setVisibility(0);
-                    gpsCameraActivity.getBinding().tvOptions.setTextColor(gpsCameraActivity.getColor(R.color.selector_color));
+                    gpsCameraActivity.getBinding().textViewId1.setTextColor(gpsCameraActivity.getColor(R.color.selector_color));
                 }
                 return;
             }
@@ -51,20 +51,20 @@ public final class CameraControlsClickListener implements View.OnClickListener
             }
             case 3: {
                 AppUtils.log("GpsCamera", "gps_camera_capture_image");
-                ViewExtensions.hide(gpsCameraActivity.getBinding().optionsPanel);
-                final int delaySeconds = gpsCameraActivity.mDelaySeconds;
+                ViewExtensions.hide(gpsCameraActivity.getBinding().radioGroupId);
+                final int delaySeconds = gpsCameraActivity.savedState;
                 if (delaySeconds > 0) {
                     // Restarts the self-timer countdown instead of capturing right away
-                    final CountDownTimer timer = gpsCameraActivity.mTimer;
+                    final CountDownTimer timer = gpsCameraActivity.timer;
                     if (timer != null) {
                         timer.cancel();
                     }
                     gpsCameraActivity.getBinding().ivTimer.setVisibility(0);
-                    gpsCameraActivity.getBinding().tvTimer.setVisibility(0);
+                    gpsCameraActivity.getBinding().timerTextView.setVisibility(0);
                     gpsCameraActivity.getBinding().imgDim.setVisibility(0);
                     final IntBox seconds = new IntBox();
                     seconds.value = delaySeconds;
-                    (gpsCameraActivity.mTimer = new CountdownTimer(seconds, gpsCameraActivity, delaySeconds * 1000)).start();
+                    (gpsCameraActivity.timer = new CaptureTimer(seconds, gpsCameraActivity, delaySeconds * 1000)).start();
                 }
                 else {
                     gpsCameraActivity.capturePhoto();
@@ -73,10 +73,10 @@ public final class CameraControlsClickListener implements View.OnClickListener
             }
             case 4: {
                 AppUtils.log("GpsCamera", "gps_camera_flip_camera");
-                if (!gpsCameraActivity.getBinding().cameraView.o.n()) {
-                    final CameraView cameraView = gpsCameraActivity.getBinding().cameraView;
+                if (!gpsCameraActivity.getBinding().camera.o.n()) {
+                    final CameraView cameraView = gpsCameraActivity.getBinding().camera;
                     // Switches between the back and the front camera
-                    final int ordinal = cameraView.o.F.ordinal();
+                    final int ordinal = cameraView.getFacing().ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             cameraView.setFacing(Facing.BACK);
@@ -106,7 +106,7 @@ public final class CameraControlsClickListener implements View.OnClickListener
                         }
                     }
                     final GpsCameraViewModel viewModel = gpsCameraActivity.getViewModel();
-                    final String name = gpsCameraActivity.getBinding().cameraView.getFacing().name();
+                    final String name = gpsCameraActivity.getBinding().camera.getFacing().name();
                     viewModel.settings.save(name, "gps_camera_facing");
                 }
                 return;
