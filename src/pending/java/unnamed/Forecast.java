@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class Forecast {
@@ -18,7 +20,7 @@ public final class Forecast {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Forecast) {
-                if (AsyncHelpers.objectsEqual(this.forecastday, ((Forecast) obj).forecastday)) {
+                if (Intrinsics.areEqual(this.forecastday, ((Forecast) obj).forecastday)) {
                     return true;
                 }
             }

@@ -98,6 +98,10 @@ public final class HourForecast {
         return this.time;
     }
 
+    public final int getIs_day() {
+        return this.is_day;
+    }
+
     public final int getTime_epoch() {
         return this.time_epoch;
     }

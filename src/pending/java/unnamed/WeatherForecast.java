@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds current conditions, forecast and location. Equality, hash and text all use all three
  * fields.
@@ -23,6 +25,14 @@ public final class WeatherForecast {
       return this.forecast;
    }
 
+   public final CurrentWeather getCurrent() {
+      return this.current;
+   }
+
+   public final Forecast getForecast() {
+      return this.forecast;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
@@ -32,12 +42,12 @@ public final class WeatherForecast {
       } else {
          WeatherForecast forecast = (WeatherForecast)other;
          // Field comparisons accept nulls here.
-         if (!AsyncHelpers.objectsEqual(this.current, forecast.current)) {
+         if (!Intrinsics.areEqual(this.current, forecast.current)) {
             return false;
-         } else if (!AsyncHelpers.objectsEqual(this.forecast, forecast.forecast)) {
+         } else if (!Intrinsics.areEqual(this.forecast, forecast.forecast)) {
             return false;
          } else {
-            return AsyncHelpers.objectsEqual(this.location, forecast.location);
+            return Intrinsics.areEqual(this.location, forecast.location);
          }
       }
    }

@@ -27,10 +27,9 @@ public final class WeatherLoadCallback implements Callback {
             switch (this.variant) {
                 case 0:
                     WeatherState weatherState = (WeatherState) obj;
-                    int flags = WeatherActivity.FLAGS;
+                    int flags = WeatherActivity.DEFAULT_FLAG;
                     if (weatherState instanceof LoadingState) {
                         View contentLayout = this.activity.getBinding().contentLayout;
-                        DelegatedProperty[] properties = ViewUtils.delegatedProperties;
                         // Loading hides the content as INVISIBLE (4), which keeps its layout
                         // space, and shows the shimmer as VISIBLE (0).
                         contentLayout.setVisibility(4);
@@ -41,12 +40,10 @@ public final class WeatherLoadCallback implements Callback {
                         // it, so earlier values remain on screen.
                         Toast.makeText(this.activity, "Unable to get weather forecast", 0).show();
                         View contentLayout2 = this.activity.getBinding().contentLayout;
-                        DelegatedProperty[] properties2 = ViewUtils.delegatedProperties;
                         contentLayout2.setVisibility(0);
                         ViewUtils.stopShimmer(this.activity.getBinding().shimmerLayout);
                     } else if (weatherState instanceof SuccessState) {
                         View contentLayout3 = this.activity.getBinding().contentLayout;
-                        DelegatedProperty[] properties3 = ViewUtils.delegatedProperties;
                         contentLayout3.setVisibility(0);
                         ViewUtils.stopShimmer(this.activity.getBinding().shimmerLayout);
                         WeatherForecast weatherForecast = (WeatherForecast) ((SuccessState) weatherState).data;
@@ -77,10 +74,10 @@ public final class WeatherLoadCallback implements Callback {
                             }
                             // The hourly and daily lists are rebuilt only when at least one
                             // forecast day exists. Otherwise the previous lists stay.
-                            if (!weatherForecast.getForecast().getForecastDays().isEmpty()) {
-                                final Iterable forecastDays = weatherForecast.getForecast().getForecastDays();
+                            if (!weatherForecast.getForecast().getForecastday().isEmpty()) {
+                                final Iterable forecastDays = weatherForecast.getForecast().getForecastday();
                                 ArrayList<ForecastItem> arrayList2 = new ArrayList<>();
-                                final List hours = ((ForecastDay) weatherForecast.getForecast().getForecastDays().get(0)).getHours();
+                                final List hours = ((ForecastDay) weatherForecast.getForecast().getForecastday().get(0)).getHours();
                                 int size = hours.size();
                                 for (int i = 0; i < size; i++) {
                                     String time = ((HourForecast) hours.get(i)).getTime();
@@ -92,17 +89,17 @@ public final class WeatherLoadCallback implements Callback {
                                     // Text that cannot be parsed throws from parse rather than
                                     // returning null.
                                     if (dateParse != null && dateParse.after(now)) {
-                                        arrayList2.add(new ForecastItem(String.valueOf(((HourForecast) hours.get(i)).getTimeEpoch()), String.valueOf(((HourForecast) hours.get(i)).getTempC()), ((HourForecast) hours.get(i)).getCondition().getText(), ((HourForecast) hours.get(i)).getIsDay(), WeatherActivity.firstSegment(((HourForecast) hours.get(i)).getCondition().getCode())));
+                                        arrayList2.add(new ForecastItem(String.valueOf(((HourForecast) hours.get(i)).getTime_epoch()), String.valueOf(((HourForecast) hours.get(i)).getTemp_c()), ((HourForecast) hours.get(i)).getCondition().getText(), ((HourForecast) hours.get(i)).getIs_day(), WeatherActivity.firstSegment(((HourForecast) hours.get(i)).getCondition().getCode())));
                                     }
                                 }
                                 // Top up to 24 hourly entries from the next day.
-                                if (arrayList2.size() < 24 && weatherForecast.getForecast().getForecastDays().size() > 1) {
-                                    List hours2 = ((ForecastDay) weatherForecast.getForecast().getForecastDays().get(1)).getHours();
+                                if (arrayList2.size() < 24 && weatherForecast.getForecast().getForecastday().size() > 1) {
+                                    List hours2 = ((ForecastDay) weatherForecast.getForecast().getForecastday().get(1)).getHours();
                                     // Example: if 9 hours remain today, the first 15 hours of the
                                     // next day are added. get throws if that day has fewer hours.
                                     int size2 = 24 - arrayList2.size();
                                     for (int i2 = 0; i2 < size2; i2++) {
-                                        arrayList2.add(new ForecastItem(String.valueOf(((HourForecast) hours2.get(i2)).getTimeEpoch()), String.valueOf(((HourForecast) hours2.get(i2)).getTempC()), ((HourForecast) hours2.get(i2)).getCondition().getText(), ((HourForecast) hours2.get(i2)).getIsDay(), WeatherActivity.firstSegment(((HourForecast) hours2.get(i2)).getCondition().getCode())));
+                                        arrayList2.add(new ForecastItem(String.valueOf(((HourForecast) hours2.get(i2)).getTime_epoch()), String.valueOf(((HourForecast) hours2.get(i2)).getTemp_c()), ((HourForecast) hours2.get(i2)).getCondition().getText(), ((HourForecast) hours2.get(i2)).getIs_day(), WeatherActivity.firstSegment(((HourForecast) hours2.get(i2)).getCondition().getCode())));
                                     }
                                 }
                                 this.activity.getBinding().hourlyList.setAdapter(new MultiTypeAdapter(this.activity, arrayList2, 1));
@@ -171,7 +168,7 @@ public final class WeatherLoadCallback implements Callback {
                         location.getLatitude();
                         location.getLongitude();
                     } else {
-                        int flags2 = WeatherActivity.FLAGS;
+                        int flags2 = WeatherActivity.DEFAULT_FLAG;
                     }
                     break;
             }
