@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.speedometer;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.core.graphics.Insets;
@@ -15,25 +17,21 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
 
-import unnamed.AbstractTextTransform;
 import unnamed.AdViewHider;
-import unnamed.ApiOptionsHolder;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
 import unnamed.ClickHandler2;
 import unnamed.GaugeUtils;
-import unnamed.LazyValue;
-import unnamed.LocationClient;
-import unnamed.LocationOptions;
-import unnamed.PlayServicesAvailability;
 import unnamed.PreferenceStore;
 import unnamed.PurchasePrefs;
 import unnamed.SpeedoClickListener;
@@ -43,7 +41,7 @@ import unnamed.SpeedoViewModel;
 import unnamed.ViewModelSupplier;
 
 public final class SpeedoMeterActivity extends BaseActivity4 {
-    public final LazyValue binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModel;
 
     public boolean isTracking;
@@ -59,7 +57,7 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
     public long speedEntryCount;
 
     public boolean isDigitalMode;
-    public LocationClient locationClient;
+    public FusedLocationProviderClient locationClient;
     public LocationRequest locationRequest;
     public LocationManager locationManager;
 
@@ -72,7 +70,7 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
         ViewModelSupplier viewModelFactory;
 
         bindingFactory = new ClickHandler2(this, 1);
-        this.binding = new LazyValue(bindingFactory);
+        this.binding = LazyKt.lazy(bindingFactory);
 
         ViewModelSupplier storeFactory;
 
@@ -311,15 +309,12 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
         // attempt then fails and resets tracking.
         try {
             LocationRequest locationRequestValue;
-            int versionCode = PlayServicesAvailability.VERSION_CODE;
-
-            LocationClient locationClient = new LocationClient(this, this, LocationClient.API, ApiOptionsHolder.NO_OPTIONS, LocationOptions.DEFAULT_SETTINGS);
+            FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(this);
             this.locationClient = locationClient;
-            locationRequestValue = LocationRequest.b();
-            locationRequestValue.k(2000L);
-            locationRequestValue.g(1000L);
-            AbstractTextTransform.checkPriority(100);
-            locationRequestValue.d = 100;
+            locationRequestValue = LocationRequest.create();
+            locationRequestValue.setInterval(2000L);
+            locationRequestValue.setFastestInterval(1000L);
+            locationRequestValue.setPriority(100);
             this.locationRequest = locationRequestValue;
         } catch (Exception e) {
             e.printStackTrace();
