@@ -68,6 +68,14 @@ import unnamed.BackCallback;
  */
 public final class CurrencyConverterActivity extends BaseActivity4 {
     public static final int DEFAULT_INDEX = 0;
+    /**
+     * The country list dialog's side ("done" while that side is being picked) and the flag code it
+     * picked for each side.
+     */
+    public static String leftClick;
+    public static String rightClick;
+    public static String flagLeft;
+    public static String flagRight;
 
     public CurrencyConverterBinding binding;
     public ConverterDialog dialog;
