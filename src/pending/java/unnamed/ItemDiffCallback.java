@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingEntity;
-public final class ItemDiffCallback extends SdkUtils2 {
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public static final ItemDiffCallback PARKING_CALLBACK = new ItemDiffCallback(0);
     public final int id;
 
@@ -17,15 +21,15 @@ public final class ItemDiffCallback extends SdkUtils2 {
             case 0:
                 ParkingEntity oldParking = (ParkingEntity) oldItem;
                 ParkingEntity newParking = (ParkingEntity) newItem;
-                return oldParking.getEntryId() == newParking.getEntryId();
+                return oldParking.getId() == newParking.getId();
             case 1:
                 IdentifiedItem oldIdentified = (IdentifiedItem) oldItem;
                 IdentifiedItem newIdentified = (IdentifiedItem) newItem;
-                return AsyncHelpers.objectsEqual(oldIdentified.getId(), newIdentified.getId());
+                return Intrinsics.areEqual(oldIdentified.getId(), newIdentified.getId());
             case 2:
                 WrappedItem oldWrapped = (WrappedItem) oldItem;
                 WrappedItem newWrapped = (WrappedItem) newItem;
-                return AsyncHelpers.objectsEqual(oldWrapped.item.id, newWrapped.item.id);
+                return Intrinsics.areEqual(oldWrapped.item.id, newWrapped.item.id);
             default:
                 ScheduleEntry oldEntry = (ScheduleEntry) oldItem;
                 ScheduleEntry newEntry = (ScheduleEntry) newItem;
