@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaEntity;
@@ -491,17 +492,16 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // missingId always names the view checked last, so the error reports the first
                 // required view that is absent.
                 int missingId = R.id.imgQuickAccess;
-                View icon = ViewFinder.findView(R.id.imgQuickAccess, view);
+                View icon = ViewBindings.findChildViewById(view, R.id.imgQuickAccess);
                 if (icon != null) {
                     missingId = R.id.txtQuickAccess;
-                    View label = ViewFinder.findView(R.id.txtQuickAccess, view);
+                    View label = ViewBindings.findChildViewById(view, R.id.txtQuickAccess);
                     if (label != null) {
                         return new QuickAccessViewHolder(new ChipBinding((LinearLayout) view, (AppCompatImageView) icon, (MaterialTextView) label, 1));
                     }
                 }
                 // The message carries the resource name of the missing id, not its number.
-                ViewBindingErrors.throwMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 6: {
                 RecyclerView.ViewHolder holder = null;
@@ -520,68 +520,68 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // are present is the binding built, and it keeps just the ones the bind step
                     // uses.
                     int missingId = R.id.addressTitle;
-                    View addressTitle = ViewFinder.findView(R.id.addressTitle, view2);
+                    View addressTitle = ViewBindings.findChildViewById(view2, R.id.addressTitle);
                     if (addressTitle != null) {
                         missingId = R.id.copyIcon;
-                        View copyIcon = ViewFinder.findView(R.id.copyIcon, view2);
+                        View copyIcon = ViewBindings.findChildViewById(view2, R.id.copyIcon);
                         if (copyIcon != null) {
                             missingId = R.id.deleteIcon;
-                            View deleteIcon = ViewFinder.findView(R.id.deleteIcon, view2);
+                            View deleteIcon = ViewBindings.findChildViewById(view2, R.id.deleteIcon);
                             if (deleteIcon != null) {
                                 missingId = R.id.guideline2;
-                                if (ViewFinder.findView(R.id.guideline2, view2) != null) {
+                                if (ViewBindings.findChildViewById(view2, R.id.guideline2) != null) {
                                     missingId = R.id.imgSaveArea;
-                                    if (ViewFinder.findView(R.id.imgSaveArea, view2) != null) {
+                                    if (ViewBindings.findChildViewById(view2, R.id.imgSaveArea) != null) {
                                         missingId = R.id.layMeter;
-                                        if (ViewFinder.findView(R.id.layMeter, view2) != null) {
+                                        if (ViewBindings.findChildViewById(view2, R.id.layMeter) != null) {
                                             missingId = R.id.layMiles;
-                                            if (ViewFinder.findView(R.id.layMiles, view2) != null) {
+                                            if (ViewBindings.findChildViewById(view2, R.id.layMiles) != null) {
                                                 missingId = R.id.layoutCentimeter;
-                                                if (ViewFinder.findView(R.id.layoutCentimeter, view2) != null) {
+                                                if (ViewBindings.findChildViewById(view2, R.id.layoutCentimeter) != null) {
                                                     missingId = R.id.layoutFeet;
-                                                    if (ViewFinder.findView(R.id.layoutFeet, view2) != null) {
+                                                    if (ViewBindings.findChildViewById(view2, R.id.layoutFeet) != null) {
                                                         missingId = R.id.layoutKM;
-                                                        if (ViewFinder.findView(R.id.layoutKM, view2) != null) {
+                                                        if (ViewBindings.findChildViewById(view2, R.id.layoutKM) != null) {
                                                             missingId = R.id.locationID;
-                                                            if (ViewFinder.findView(R.id.locationID, view2) != null) {
+                                                            if (ViewBindings.findChildViewById(view2, R.id.locationID) != null) {
                                                                 missingId = R.id.shareIcon;
-                                                                View shareIcon = ViewFinder.findView(R.id.shareIcon, view2);
+                                                                View shareIcon = ViewBindings.findChildViewById(view2, R.id.shareIcon);
                                                                 if (shareIcon != null) {
                                                                     missingId = R.id.txtCMTitle;
-                                                                    if (ViewFinder.findView(R.id.txtCMTitle, view2) != null) {
+                                                                    if (ViewBindings.findChildViewById(view2, R.id.txtCMTitle) != null) {
                                                                         missingId = R.id.txtCMValue;
-                                                                        View txtCMValue = ViewFinder.findView(R.id.txtCMValue, view2);
+                                                                        View txtCMValue = ViewBindings.findChildViewById(view2, R.id.txtCMValue);
                                                                         if (txtCMValue != null) {
                                                                             missingId = R.id.txtFeetTitle;
-                                                                            if (ViewFinder.findView(R.id.txtFeetTitle, view2) != null) {
+                                                                            if (ViewBindings.findChildViewById(view2, R.id.txtFeetTitle) != null) {
                                                                                 missingId = R.id.txtFeetValue;
-                                                                                View txtFeetValue = ViewFinder.findView(R.id.txtFeetValue, view2);
+                                                                                View txtFeetValue = ViewBindings.findChildViewById(view2, R.id.txtFeetValue);
                                                                                 if (txtFeetValue != null) {
                                                                                     missingId = R.id.txtKMTitle;
-                                                                                    if (ViewFinder.findView(R.id.txtKMTitle, view2) != null) {
+                                                                                    if (ViewBindings.findChildViewById(view2, R.id.txtKMTitle) != null) {
                                                                                         missingId = R.id.txtKMValue;
-                                                                                        View txtKMValue = ViewFinder.findView(R.id.txtKMValue, view2);
+                                                                                        View txtKMValue = ViewBindings.findChildViewById(view2, R.id.txtKMValue);
                                                                                         if (txtKMValue != null) {
                                                                                             missingId = R.id.txtMeterTitle;
-                                                                                            if (ViewFinder.findView(R.id.txtMeterTitle, view2) != null) {
+                                                                                            if (ViewBindings.findChildViewById(view2, R.id.txtMeterTitle) != null) {
                                                                                                 missingId = R.id.txtMeterValue;
-                                                                                                View txtMeterValue = ViewFinder.findView(R.id.txtMeterValue, view2);
+                                                                                                View txtMeterValue = ViewBindings.findChildViewById(view2, R.id.txtMeterValue);
                                                                                                 if (txtMeterValue != null) {
                                                                                                     missingId = R.id.txtMilesTitle;
-                                                                                                    if (ViewFinder.findView(R.id.txtMilesTitle, view2) != null) {
+                                                                                                    if (ViewBindings.findChildViewById(view2, R.id.txtMilesTitle) != null) {
                                                                                                         missingId = R.id.txtMilesValue;
-                                                                                                        View txtMilesValue = ViewFinder.findView(R.id.txtMilesValue, view2);
+                                                                                                        View txtMilesValue = ViewBindings.findChildViewById(view2, R.id.txtMilesValue);
                                                                                                         if (txtMilesValue != null) {
                                                                                                             missingId = R.id.view19;
-                                                                                                            if (ViewFinder.findView(R.id.view19, view2) != null) {
+                                                                                                            if (ViewBindings.findChildViewById(view2, R.id.view19) != null) {
                                                                                                                 missingId = R.id.view20;
-                                                                                                                if (ViewFinder.findView(R.id.view20, view2) != null) {
+                                                                                                                if (ViewBindings.findChildViewById(view2, R.id.view20) != null) {
                                                                                                                     missingId = R.id.view21;
-                                                                                                                    if (ViewFinder.findView(R.id.view21, view2) != null) {
+                                                                                                                    if (ViewBindings.findChildViewById(view2, R.id.view21) != null) {
                                                                                                                         missingId = R.id.view22;
-                                                                                                                        if (ViewFinder.findView(R.id.view22, view2) != null) {
+                                                                                                                        if (ViewBindings.findChildViewById(view2, R.id.view22) != null) {
                                                                                                                             missingId = R.id.view23;
-                                                                                                                            if (ViewFinder.findView(R.id.view23, view2) != null) {
+                                                                                                                            if (ViewBindings.findChildViewById(view2, R.id.view23) != null) {
                                                                                                                                 return new SaveAreaViewHolder(new LayoutBinding((CardView) view2, (TextView) addressTitle, (MaterialTextView) copyIcon, (ImageView) deleteIcon, (MaterialTextView) shareIcon, (TextView) txtCMValue, (TextView) txtFeetValue, (TextView) txtKMValue, (TextView) txtMeterValue, (TextView) txtMilesValue));
                                                                                                                             }
                                                                                                                         }
@@ -612,7 +612,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                     // Reached only when one of the checks above failed. It names the id that was
                     // last assigned.
-                    ViewBindingErrors.throwMissingView("Missing required view with ID: ".concat(view2.getResources().getResourceName(missingId)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(missingId)));
                 }
                 return holder;
             }
@@ -634,24 +634,23 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_schedule_stop_row, parent, false);
                 // Same first-missing-view rule as above for the four views of a stop row.
                 int missingId = R.id.imgDragStop;
-                View imgDragStop = ViewFinder.findView(R.id.imgDragStop, view3);
+                View imgDragStop = ViewBindings.findChildViewById(view3, R.id.imgDragStop);
                 if (imgDragStop != null) {
                     missingId = R.id.imgRemoveStop;
-                    View imgRemoveStop = ViewFinder.findView(R.id.imgRemoveStop, view3);
+                    View imgRemoveStop = ViewBindings.findChildViewById(view3, R.id.imgRemoveStop);
                     if (imgRemoveStop != null) {
                         missingId = R.id.txtStopLabel;
-                        View label2 = ViewFinder.findView(R.id.txtStopLabel, view3);
+                        View label2 = ViewBindings.findChildViewById(view3, R.id.txtStopLabel);
                         if (label2 != null) {
                             missingId = R.id.txtStopValue;
-                            View value = ViewFinder.findView(R.id.txtStopValue, view3);
+                            View value = ViewBindings.findChildViewById(view3, R.id.txtStopValue);
                             if (value != null) {
                                 return new StopViewHolder(new FavoritesBinding((LinearLayout) view3, (AppCompatImageView) imgDragStop, (AppCompatImageView) imgRemoveStop, (MaterialTextView) label2, (MaterialTextView) value, 6));
                             }
                         }
                     }
                 }
-                ViewBindingErrors.throwMissingView("Missing required view with ID: ".concat(view3.getResources().getResourceName(missingId)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(missingId)));
             }
             // Time-zone rows need a TimezoneListActivity in the context field.
             default: {
