@@ -29,11 +29,14 @@ import com.mapbox.maps.MapView;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A single action object for the satellite screen. actionId, fixed at construction, picks which
  * behaviour invoke runs against the held activity.
  */
-public final class SatelliteViewActions implements gn1 {
+public final class SatelliteViewActions implements Function0 {
     public final SatelliteViewActivity activity;
     public final int actionId;
 
@@ -44,14 +47,14 @@ public final class SatelliteViewActions implements gn1 {
 
     /**
      * Every case except 6 returns the value held in unit. Case 6 returns a new MapScreenBinding,
-     * or null when the layout lacks a required view.
+     * and throws NullPointerException when the layout lacks a required view.
      */
     @Override
     public final Object invoke() {
         int actionId = this.actionId;
         String str = null;
         Object obj = null;
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         SatelliteViewActivity activity = this.activity;
         // Ids 0 and 7 both toggle the card, and id 9 and every id outside 0 to 9 both go through
         // ActivityNav.start. Changing one case of either pair does not change the other.
@@ -413,10 +416,7 @@ public final class SatelliteViewActions implements gn1 {
                 // form and the report reads "Missing required view with ID: " followed by that
                 // name.
                 String missingId = inflate.getResources().getResourceName(id);
-                ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-                // obj is never assigned on this path, so a layout missing any required view makes
-                // this action return null after reporting, never a partial binding.
-                return obj;
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             case 7:
                 activity.setCardCollapsed(!activity.cardCollapsed);
                 return unit;
