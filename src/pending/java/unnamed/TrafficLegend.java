@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
@@ -17,6 +19,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class TrafficLegend {
@@ -34,7 +38,7 @@ public final class TrafficLegend {
         this.tag = tag;
         this.callback = callback;
         this.selectedLevels = new LinkedHashSet();
-        this.levelViews = vm2.E(new Pair2[]{new Pair2(TrafficLevel.NORMAL, new ViewHolder((LinearLayout) trafficLegendBinding.chipNormalContainer, (View) trafficLegendBinding.chipNormalDot, trafficLegendBinding.chipNormalLabel)), new Pair2(TrafficLevel.MODERATE, new ViewHolder((LinearLayout) trafficLegendBinding.chipModerateContainer, trafficLegendBinding.chipModerateDot, trafficLegendBinding.chipModerateLabel)), new Pair2(TrafficLevel.HIGH, new ViewHolder((LinearLayout) trafficLegendBinding.chipHighContainer, trafficLegendBinding.chipHighDot, trafficLegendBinding.chipHighLabel)), new Pair2(TrafficLevel.SEVERE, new ViewHolder((LinearLayout) trafficLegendBinding.chipSevereContainer, trafficLegendBinding.chipSevereDot, (MaterialTextView) trafficLegendBinding.chipSevereLabel))});
+        this.levelViews = MapsKt.mapOf(new Pair[]{new Pair(TrafficLevel.NORMAL, new ViewHolder((LinearLayout) trafficLegendBinding.chipNormalContainer, (View) trafficLegendBinding.chipNormalDot, trafficLegendBinding.chipNormalLabel)), new Pair(TrafficLevel.MODERATE, new ViewHolder((LinearLayout) trafficLegendBinding.chipModerateContainer, trafficLegendBinding.chipModerateDot, trafficLegendBinding.chipModerateLabel)), new Pair(TrafficLevel.HIGH, new ViewHolder((LinearLayout) trafficLegendBinding.chipHighContainer, trafficLegendBinding.chipHighDot, trafficLegendBinding.chipHighLabel)), new Pair(TrafficLevel.SEVERE, new ViewHolder((LinearLayout) trafficLegendBinding.chipSevereContainer, trafficLegendBinding.chipSevereDot, (MaterialTextView) trafficLegendBinding.chipSevereLabel))});
     }
 
     public final Context getContext() {
@@ -61,11 +65,11 @@ public final class TrafficLegend {
                 ViewHolder holder = (ViewHolder) entry.getValue();
                 boolean contains = this.selectedLevels.contains(level);
                 View firstView = holder.firstView;
-                TextView textView = holder.titleView;
+                TextView textView = holder.textView;
                 GradientDrawable radius = new GradientDrawable();
                 radius.setCornerRadius(cornerRadius);
                 if (contains) {
-                    radius.setColor(ColorTools.withAlpha(level.color, 38));
+                    radius.setColor(ColorUtils.setAlphaComponent(level.color, 38));
                     radius.setStroke(strokeWidth, level.color);
                 } else {
                     radius.setColor(color);

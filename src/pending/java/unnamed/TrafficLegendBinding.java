@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -18,7 +19,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
  * View binding shared by two layouts: the traffic legend (LinearLayout root) and a
  * ConstraintLayout-rooted screen whose views are stored in the same fields.
  */
-public final class TrafficLegendBinding implements ds4 {
+public final class TrafficLegendBinding implements ViewBinding {
 
     // 0 for the ConstraintLayout-rooted layout, 1 for the traffic legend.
     public final int layoutKind;
@@ -85,8 +86,7 @@ public final class TrafficLegendBinding implements ds4 {
 
     /**
      * Looks up every required child in a fixed order and stops at the first one that is absent.
-     * The missing id's resource name goes to ErrorReporter.fail, and null is returned if that call
-     * returns.
+     * The missing id's resource name goes into the NullPointerException that is thrown.
      */
     public static TrafficLegendBinding bind(View view) {
         // Keeps the id of the current lookup so the error after the block names the view that was
@@ -198,9 +198,7 @@ public final class TrafficLegendBinding implements ds4 {
         }
         // Reached only through a break, so id is the lookup that came back null.
         String missingId = view.getResources().getResourceName(id);
-        ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
-        // Callers get null only when ErrorReporter.fail returns instead of throwing.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override
