@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.view.ViewCompat;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.CameraState;
 import com.mapbox.maps.MapboxMap;
 
-import java.util.WeakHashMap;
 
 import unnamed.ActivityTrafficBinding;
 import unnamed.AbstractTextTransform;
@@ -58,9 +58,7 @@ import unnamed.TrafficMapActions;
 import unnamed.TrafficRefreshTask;
 import unnamed.TrafficStyleCallback;
 import unnamed.TrafficViewModel;
-import unnamed.ViewInsets;
 import unnamed.ViewModelFactories;
-import unnamed.ViewPropertyStore;
 import unnamed.EdgeToEdgeHelper;
 
 /**
@@ -193,8 +191,7 @@ public final class TrafficActivity extends BaseActivity4 {
 
         ConstraintLayout contentLayout = getBinding().contentLayout;
         ActivityCallbacks insetsCallback = new ActivityCallbacks(26);
-        WeakHashMap properties = ViewPropertyStore.properties;
-        ViewInsets.setApplyWindowInsetsListener(contentLayout, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(contentLayout, insetsCallback);
         // Runs after the content view and insets listener are set, so the base class works on the
         // bound layout.
         super.onCreate(savedInstanceState);

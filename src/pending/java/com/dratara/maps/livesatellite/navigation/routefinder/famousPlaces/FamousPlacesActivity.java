@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -44,15 +44,12 @@ import unnamed.CoroutineLauncher;
 import unnamed.ConfigSupplier;
 import unnamed.DispatchCallback;
 import unnamed.FamousPlacesAdapter;
-import unnamed.InsetsHelper;
 import unnamed.LayoutBinding;
-import unnamed.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.MultiTypeHandler;
 import unnamed.PlaceRouteParams;
 import unnamed.PlacesSpanSizeLookup;
 import unnamed.RemoteConfigStore;
-import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
 
 /**
@@ -222,8 +219,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
 
                                                     ConstraintLayout footer = (ConstraintLayout) binding.footer;
                                                     MultiTypeHandler insetsListener = new MultiTypeHandler(8);
-                                                    WeakHashMap tags = ViewPropertyStore.properties;
-                                                    InsetsHelper.setApplyWindowInsetsListener(footer, insetsListener);
+                                                    ViewCompat.setOnApplyWindowInsetsListener(footer, insetsListener);
 
                                                     super.onCreate(inState);
                                                     AppHelper.setStatusBarColor(this, R.color.bg_main);

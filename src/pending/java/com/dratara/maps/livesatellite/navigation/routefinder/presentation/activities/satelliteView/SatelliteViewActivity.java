@@ -14,6 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraBoundsOptions;
@@ -25,8 +27,11 @@ import com.mapbox.maps.Style;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
-import java.util.WeakHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import unnamed.ClickAnimationHelper;
@@ -42,14 +47,12 @@ import unnamed.BackCallback;
 import unnamed.BaseActivity4;
 import unnamed.BaseMarkerManager;
 import unnamed.BindingHolder;
-import unnamed.BindingLazy;
 import unnamed.BottomSheetDialog3;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.ClassRefs;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
 import unnamed.EdgeToEdgeHelper;
@@ -58,8 +61,6 @@ import unnamed.FailureResult;
 import unnamed.HintTextWatcher;
 import unnamed.IndicatorListener;
 import unnamed.Interpolator2;
-import unnamed.LazyFactory;
-import unnamed.LazyRef;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LocationMode;
 import unnamed.LocationProvider3;
@@ -83,13 +84,10 @@ import unnamed.SatellitePinResolver;
 import unnamed.SatelliteRewardDialogAction;
 import unnamed.SatelliteViewActions;
 import unnamed.SatelliteViewProviders;
-import unnamed.ScreenViewModelLazy;
 import unnamed.StateStore;
 import unnamed.StyleLoadedHandler;
 import unnamed.SwitchingClickListener;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewPropertyStore;
-import unnamed.ViewRegistry;
 import unnamed.ViewUtils;
 
 /**
@@ -103,9 +101,9 @@ public final class SatelliteViewActivity extends BaseActivity4 {
      * isZoomRewardEnabled returns false and the zoom cap is lifted.
      */
     public static boolean zoomUnlocked;
-    public final BindingLazy bindingLazy;
+    public final Lazy bindingLazy;
     public MapboxMap mapboxMap;
-    public final ScreenViewModelLazy viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public String styleUrl = "mapbox://styles/mapbox/satellite-streets-v12";
     public boolean offers3d = true;
     public CameraOptions restoredCamera;
@@ -128,7 +126,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
     public DialogFragment activeDialog;
     public final ResultLauncher resultLauncher;
     public MapStyleController markerController;
-    public final LazyRef lazyService;
+    public final Lazy lazyService;
     public final IndicatorListener mapLifecycleListener;
     public final MapClickHandler mapClickHandler;
     public final MapMoveHandler mapMoveHandler;
@@ -137,10 +135,10 @@ public final class SatelliteViewActivity extends BaseActivity4 {
 
     public SatelliteViewActivity() {
         SatelliteViewActions bindingProvider = new SatelliteViewActions(this, 6);
-        this.bindingLazy = new BindingLazy(bindingProvider);
-        this.lazyService = LazyFactory.lazyOf(3, new SatelliteViewProviders(this, 0));
+        this.bindingLazy = LazyKt.lazy(bindingProvider);
+        this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SatelliteViewProviders(this, 0));
         SatelliteViewProviders viewModelProvider = new SatelliteViewProviders(this, 1);
-        this.viewModelLazy = new ScreenViewModelLazy(ClassRefs.classOf(BindingHolder.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BindingHolder.class),
                 new SatelliteViewProviders(this, 2), viewModelProvider, new SatelliteViewProviders(this, 3));
         this.cardCollapsed = true;
         this.rewardDialogAllowed = true;
@@ -661,8 +659,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         ConstraintLayout footerLayout = this.getBinding().footerLayout;
 
         ActivityCallbacks callbacks2 = new ActivityCallbacks(2);
-        WeakHashMap animatorMap = ViewRegistry.animatorMap;
-        ViewPropertyStore.setInsetsListener(footerLayout, callbacks2);
+        ViewCompat.setOnApplyWindowInsetsListener(footerLayout, callbacks2);
 
         super.onCreate(savedInstanceState);
         AppHelper.applyStatusBarColor(this, com.dratara.maps.livesatellite.navigation.routefinder.R.color.bg_main);

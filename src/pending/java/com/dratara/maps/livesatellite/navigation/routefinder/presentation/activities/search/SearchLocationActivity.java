@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.google.android.material.textview.MaterialTextView;
@@ -23,9 +25,10 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -39,18 +42,14 @@ import unnamed.AdHelper;
 import unnamed.AnalyticsHolder;
 import unnamed.AppHelper;
 import unnamed.BaseActivity4;
-import unnamed.BillingService;
 import unnamed.CameraPrefsKt;
-import unnamed.ClassRef;
 import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineBuilders;
 import unnamed.EditorActionListener;
 import unnamed.EmptyClickListener;
-import unnamed.Failures;
 import unnamed.HashCodes;
 import unnamed.HintAnimator;
 import unnamed.InsetsListener;
-import unnamed.Lazy;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LocationClickListener;
 import unnamed.LocationUtils;
@@ -71,12 +70,9 @@ import unnamed.SearchResult;
 import unnamed.SearchResultListener;
 import unnamed.SearchTextWatcher;
 import unnamed.StopsPanelController;
-import unnamed.StringExtensions;
 import unnamed.SwitchTask;
 import unnamed.ToolsAdapter;
 import unnamed.ViewRunnable;
-import unnamed.js4;
-import unnamed.ss4;
 
 public final class SearchLocationActivity extends BaseActivity4 implements SearchResultListener {
 
@@ -97,7 +93,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
      * This holds the RecentSearchHolder whose store carries selectedDestination across activity
      * recreation, as used in onSaveInstanceState and onRestoreInstanceState.
      */
-    public final BillingService stateViewModel = new BillingService(ClassRef.createKotlinClass(RecentSearchHolder.class), new SearchLocationSupplier(this, 2), new SearchLocationSupplier(this, 1), new SearchLocationSupplier(this, 3));
+    public final ViewModelLazy stateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecentSearchHolder.class), new SearchLocationSupplier(this, 2), new SearchLocationSupplier(this, 1), new SearchLocationSupplier(this, 3));
     public final RecyclerController recentShortcuts = new RecyclerController(this, new LocationClickListener(this, 0), new SearchCallback(this, 2), new SwitchTask(18), new LocationClickListener(this, 6));
     public final ResultLauncher mapPickerLauncher = (ResultLauncher) registerForResult(new ResultCallback(14, this), new AppResultContract(5));
 
@@ -292,7 +288,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
 
     /**
      * The layout is inflated by hand and every required view is checked before the binding exists.
-     * The first view that is not found stops creation through Failures.fail, naming that view's
+     * The first view that is not found stops creation with a NullPointerException naming that view's
      * resource. Only after all checks pass is the screen wired up: hint animation, insets, status
      * bar colour, mode flag, results list, coroutine, geocoder, editor action, choose-on-map row,
      * back button, search icon, shortcuts row and recent-search panel.
@@ -394,7 +390,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 if (hintText == null) {
                                                                                                     hintText = "";
                                                                                                 }
-                                                                                                if (!StringExtensions.isBlank(hintText)) {
+                                                                                                if (!StringsKt.isBlank(hintText)) {
                                                                                                     HintAnimator hintAnimator = new HintAnimator(searchField, hintText, true);
                                                                                                     SearchTextWatcher textWatcher = new SearchTextWatcher(this, searchField, hintAnimator);
                                                                                                     searchField.addTextChangedListener(textWatcher);
@@ -408,8 +404,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 }
                                                                                                 ConstraintLayout mainLayout = (ConstraintLayout) insetsBinding.main;
                                                                                                 InsetsListener insetsListener = new InsetsListener(10);
-                                                                                                WeakHashMap animatorMap = ss4.a;
-                                                                                                js4.c(mainLayout, insetsListener);
+                                                                                                ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                                                                                                 AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                                                                 Intent launchIntent = this.getIntent();
                                                                                                 // A missing intent or extra means false, which
@@ -573,7 +568,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
         // Reached only when one of the nested lookups returned null, since the full success path
         // returns first. getResourceName yields the qualified form, such as package:id/name, for
         // the message.
-        Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
