@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * One class implementing many callback interfaces; kind picks the behaviour in the methods that
  * switch on it, and the other methods ignore it.
  */
-public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFactory, ResultListener, Continuation, ResultCallback6, DeferredResult, InsetsListener {
+public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFactory, ResultListener, Continuation, ResultCallback6, DeferredResult, OnApplyWindowInsetsListener {
     public final int kind;
 
     public ActivityCallbacks(int i) {
