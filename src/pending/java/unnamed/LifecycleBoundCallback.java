@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,7 +14,7 @@ import java.util.Map;
  * The meaning of the four Object fields depends on kind. Kind 0 expects a registry, key, Listener
  * and AppResultContract. Any other kind expects an animator, TextView, watcher and LifecycleOwner.
  */
-public final class LifecycleBoundCallback implements LifecycleEventListener {
+public final class LifecycleBoundCallback implements LifecycleEventObserver {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -26,7 +30,7 @@ public final class LifecycleBoundCallback implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int kind = this.kind;
         Object lifecycle = this.lifecycle;
         Object listener = this.listener;
@@ -39,7 +43,7 @@ public final class LifecycleBoundCallback implements LifecycleEventListener {
                 String key = (String) target;
                 Listener callback = (Listener) listener;
                 AppResultContract contract = (AppResultContract) lifecycle;
-                if (LifecycleEvent.ON_START == event) {
+                if (Lifecycle.Event.ON_START == event) {
                     Bundle bundle = registry.pendingResults;
                     LinkedHashMap parsedResults = registry.parsedPendingResults;
                     // The callback is registered before pending results are delivered. Each
@@ -61,11 +65,11 @@ public final class LifecycleBoundCallback implements LifecycleEventListener {
                         Object result = contract.parseResult(activityResult.data, i);
                         callback.onResult(result);
                     }
-                } else if (LifecycleEvent.ON_STOP == event) {
+                } else if (Lifecycle.Event.ON_STOP == event) {
                     // ON_STOP only drops the live callback and keeps the key. ON_DESTROY
                     // unregisters the key entirely.
                     map.remove(key);
-                } else if (LifecycleEvent.ON_DESTROY == event) {
+                } else if (Lifecycle.Event.ON_DESTROY == event) {
                     registry.unregister(key);
                 }
                 break;

@@ -42,7 +42,7 @@ import unnamed.ClassReferences;
 import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
-import unnamed.HintWatcher;
+import unnamed.CursorTextWatcher;
 import unnamed.ListenerDispatcher;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LifecycleRegistrar;
@@ -179,7 +179,7 @@ public final class TrafficActivity extends BaseActivity4 {
         if (hintStr == null) hintStr = "";
         if (!StringsKt.isBlank(hintStr)) {
             CursorTextAnimator cursorAnimator = new CursorTextAnimator(et, hintStr, true);
-            HintWatcher watcher = new HintWatcher(this, et, cursorAnimator);
+            CursorTextWatcher watcher = new CursorTextWatcher(this, et, cursorAnimator);
             et.addTextChangedListener(watcher);
 
             // Ties the animator and text watcher to this activity's lifecycle via

@@ -58,7 +58,7 @@ import unnamed.CursorTextAnimator;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorHandler;
 import unnamed.FailureResult;
-import unnamed.HintTextWatcher;
+import unnamed.CursorTextWatcher;
 import unnamed.IndicatorListener;
 import unnamed.Interpolator2;
 import unnamed.LifecycleBoundCallback;
@@ -648,7 +648,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         // The typing animation is installed only when the footer has a non-blank hint.
         if(!StringsKt.isBlank(phrase)) {
             CursorTextAnimator animator = new CursorTextAnimator(footerText, phrase, true);
-            HintTextWatcher textWatcher = new HintTextWatcher(this, footerText, animator);
+            CursorTextWatcher textWatcher = new CursorTextWatcher(this, footerText, animator);
             footerText.addTextChangedListener(textWatcher);
             LifecycleBoundCallback callback =
                     new LifecycleBoundCallback(animator, footerText, textWatcher, this, 1);

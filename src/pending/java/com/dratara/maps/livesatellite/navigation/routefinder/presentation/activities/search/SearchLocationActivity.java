@@ -48,7 +48,8 @@ import unnamed.CoroutineBuilders;
 import unnamed.EditorActionListener;
 import unnamed.EmptyClickListener;
 import unnamed.HashCodes;
-import unnamed.HintAnimator;
+import unnamed.CursorTextAnimator;
+import unnamed.CursorTextWatcher;
 import unnamed.InsetsListener;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LocationClickListener;
@@ -68,7 +69,6 @@ import unnamed.SearchLocationCoroutine;
 import unnamed.SearchLocationSupplier;
 import unnamed.SearchResult;
 import unnamed.SearchResultListener;
-import unnamed.SearchTextWatcher;
 import unnamed.StopsPanelController;
 import unnamed.SwitchTask;
 import unnamed.ToolsAdapter;
@@ -391,8 +391,8 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                     hintText = "";
                                                                                                 }
                                                                                                 if (!StringsKt.isBlank(hintText)) {
-                                                                                                    HintAnimator hintAnimator = new HintAnimator(searchField, hintText, true);
-                                                                                                    SearchTextWatcher textWatcher = new SearchTextWatcher(this, searchField, hintAnimator);
+                                                                                                    CursorTextAnimator hintAnimator = new CursorTextAnimator(searchField, hintText, true);
+                                                                                                    CursorTextWatcher textWatcher = new CursorTextWatcher(this, searchField, hintAnimator);
                                                                                                     searchField.addTextChangedListener(textWatcher);
                                                                                                     LifecycleBoundCallback lifecycleCallback = new LifecycleBoundCallback(hintAnimator, searchField, textWatcher, this, 1);
                                                                                                     this.getLifecycle().addObserver(lifecycleCallback);
