@@ -7,6 +7,7 @@ import com.mapbox.geojson.Point;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles a tapped map point. Kind 0 receives a nullable Integer; any other kind receives a
@@ -27,7 +28,7 @@ public final class NavigationPointCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         Point point = this.point;
         VoiceNavigationActivity activity = this.activity;
         switch (i) {
