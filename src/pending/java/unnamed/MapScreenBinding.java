@@ -7,11 +7,12 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.mapbox.maps.MapView;
 
-public final class MapScreenBinding implements ds4 {
+public final class MapScreenBinding implements ViewBinding {
    public final ConstraintLayout rootLayout;
    public final ConstraintLayout bottomPanel;
    public final LinearLayout topBar;

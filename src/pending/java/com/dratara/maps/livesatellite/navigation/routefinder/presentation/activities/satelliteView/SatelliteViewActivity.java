@@ -31,6 +31,8 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
@@ -42,7 +44,6 @@ import unnamed.AdFlags;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AsyncHelpers;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
 import unnamed.BaseMarkerManager;
@@ -56,7 +57,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.ErrorHandler;
 import unnamed.FailureResult;
 import unnamed.CursorTextWatcher;
 import unnamed.IndicatorListener;
@@ -557,8 +557,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
                 break;
             }
             default: {
-                ErrorHandler.unexpectedBranch();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -783,7 +782,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         if(!ActivityNav.hasPremium(this)) {
             String id = this.prefs().getString("AD_id_Satellite_View_Banner");
             String placement = "bottom";
-            this.loadBanner(id, placement, this.getBinding().adLayout.adContainer, this.getBinding().adLayout.shimmerLayout,
+            this.loadBanner(id, placement, this.getBinding().includedBinding.adFrame, this.getBinding().includedBinding.shimmer,
                     this.prefs().getString("Satellite_View_Banner_ad_control", "1"), null);
         }
         else {
@@ -802,7 +801,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
             // A restored pin whose title is still the placeholder and which has no address is
             // passed with a null title. showPlace then shows the loading text and resolves the pin
             // again.
-            if(this.placeAddress == null && AsyncHelpers.areEqual(title, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.satellite_dropped_pin))) {
+            if(this.placeAddress == null && Intrinsics.areEqual(title, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.satellite_dropped_pin))) {
                 title = null;
             }
 

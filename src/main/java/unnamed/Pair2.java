@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Pair2 implements Serializable {
     public final Object first;
     public final Object second;
@@ -20,7 +22,7 @@ public final class Pair2 implements Serializable {
             return false;
         }
         Pair2 pair2 = (Pair2) obj;
-        if (!AsyncHelpers.objectsEqual(this.first, pair2.first) || !AsyncHelpers.objectsEqual(this.second, pair2.second)) {
+        if (!Intrinsics.areEqual(this.first, pair2.first) || !Intrinsics.areEqual(this.second, pair2.second)) {
             return false;
         }
         return true;
