@@ -8,6 +8,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Tracks one interstitial's show lifecycle and forwards outcomes to the supplied callbacks on the
@@ -16,11 +23,11 @@ import java.util.Objects;
 public final class AdEventListener implements LifecycleListener2, FullScreenListener {
     public final AdState state;
     public final AppContext context;
-    public final ObjectSupplier shownCallback;
-    public final ObjectSupplier failedCallback;
-    public final ObjectSupplier rewardCallback;
+    public final Function0 shownCallback;
+    public final Function0 failedCallback;
+    public final Function0 rewardCallback;
 
-    public AdEventListener(AdState state, AppContext context, ObjectSupplier shownCallback, ObjectSupplier failedCallback, ObjectSupplier rewardCallback) {
+    public AdEventListener(AdState state, AppContext context, Function0 shownCallback, Function0 failedCallback, Function0 rewardCallback) {
         this.state = state;
         this.context = context;
         this.shownCallback = shownCallback;
@@ -33,9 +40,9 @@ public final class AdEventListener implements LifecycleListener2, FullScreenList
         // The flag is set before the reward callback is queued, so the callback already sees the
         // ad as showing.
         AdFlags.adShowing = true;
-        LifecycleScope scope = LifecycleScopes.lifecycleScope(this.context);
-        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        CoroutineLauncher.launch(scope, MainDispatchers.main, 0, new CallbackTask(this.rewardCallback, null, 4), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.context);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CallbackTask(this.rewardCallback, null, 4));
     }
 
     @Override
@@ -54,14 +61,14 @@ public final class AdEventListener implements LifecycleListener2, FullScreenList
         AdFlags.adShowing = false;
         // Clearing the ad means a shown ad is never shown again; a new load is needed.
         state.ad = null;
-        LifecycleScope scope = LifecycleScopes.lifecycleScope(this.context);
-        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        CoroutineLauncher.launch(scope, MainDispatchers.main, 0, new CallbackTask(this.shownCallback, null, 2), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.context);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CallbackTask(this.shownCallback, null, 2));
     }
 
     @Override
     public final void onPause() {
-        Bundle bundle = BundleFactory.createBundle("item_id", "ad_impression_updated", "item_name", "");
+        Bundle bundle = BundleFactory.bundleOf("item_id", "ad_impression_updated", "item_name", "");
         bundle.putString("content_type", "");
         FirebaseAnalytics analytics = AppUtils.analytics;
         // Analytics may not be initialised yet, in which case the event is dropped.
@@ -82,16 +89,16 @@ public final class AdEventListener implements LifecycleListener2, FullScreenList
         AdFlags.adShowing = false;
         int code = contentError.code;
         String event = AdErrorCodes.describeCode(code);
-        Bundle bundle = BundleFactory.createBundle("item_id", "other_inter_show_failed", "other_inter_show_failed", StringUtils3.appendTwo(":", contentError.message, new StringBuilder(event)));
+        Bundle bundle = BundleFactory.bundleOf("item_id", "other_inter_show_failed", "other_inter_show_failed", StringFormatter.appendTwo(":", contentError.message, new StringBuilder(event)));
         FirebaseAnalytics analytics = AppUtils.analytics;
         if (analytics != null) {
             analytics.logEvent("other_inter_show_failed", bundle);
         }
 
         this.state.ad = null;
-        LifecycleScope scope = LifecycleScopes.lifecycleScope(this.context);
-        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        CoroutineLauncher.launch(scope, MainDispatchers.main, 0, new CallbackTask(this.failedCallback, null, 3), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.context);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CallbackTask(this.failedCallback, null, 3));
     }
 
     @Override

@@ -16,24 +16,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Screen for searching for a stop and adding it to the route. The hosting activity must implement
  * IRouteSearchHost, which receives the picked stop and owns the stop list.
  */
-public final class AddStopSearchFragment extends BaseFragment {
+public final class AddStopSearchFragment extends Fragment {
 
     public StopsPanelController stopSearch;
     public IRouteSearchHost host;
     public final VoiceInputHolder voicePrompt;
     public FragmentAddStopSearchBinding binding;
-    public final Lazy2 viewModel;
+    public final Lazy viewModel;
 
     public AddStopSearchFragment() {
         // The view model is created lazily on first getValue(), so it is not touched until the
         // view exists.
         LazyInitializer ownerProducer = new LazyInitializer(0, this);
-        Lazy2 lazyRoute = SdkUtils.createStrategy(3,
+        Lazy lazyRoute = SdkUtils.createStrategy(3,
                 new ViewModelProducer(0, this, ownerProducer));
         this.viewModel = lazyRoute;
         // The voice prompt is built with the fragment, so it exists before onViewCreated may start
@@ -60,89 +64,89 @@ public final class AddStopSearchFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_add_stop_search, viewGroup, false);
         // i always holds the id currently being looked up. If a lookup returns null, the failure
         // message below names exactly that view.
         int i = R.id.imgChooseOnMap;
         // Some views are only checked for presence and are not kept in the binding. Removing one
         // from the layout still fails here.
-        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgChooseOnMap, inflate)) == null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgChooseOnMap)) == null) {
         } else {
             i = R.id.imgChooseOnMapArrow;
-            if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgChooseOnMapArrow, inflate)) == null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgChooseOnMapArrow)) == null) {
             } else {
                 i = R.id.imgClearSearch;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgClearSearch, inflate);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgClearSearch);
                 if (appCompatImageView == null) {
                 } else {
                     i = R.id.imgSearchIcon;
-                    if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgSearchIcon, inflate)) == null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgSearchIcon)) == null) {
                     } else {
                         i = R.id.imgUseCurrentLocation;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgUseCurrentLocation, inflate)) == null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgUseCurrentLocation)) == null) {
                         } else {
                             i = R.id.imgUseCurrentLocationArrow;
-                            if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.imgUseCurrentLocationArrow, inflate)) == null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgUseCurrentLocationArrow)) == null) {
                             } else {
                                 i = R.id.imgVoiceSearch;
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgVoiceSearch, inflate);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgVoiceSearch);
                                 if (appCompatImageView2 == null) {
                                 } else {
                                     i = R.id.layChooseOnMap;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layChooseOnMap, inflate);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layChooseOnMap);
                                     if (constraintLayout == null) {
                                     } else {
                                         i = R.id.layRecent;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layRecent, inflate);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layRecent);
                                         if (constraintLayout2 == null) {
                                         } else {
                                             i = R.id.laySearchField;
-                                            if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.laySearchField, inflate)) == null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.laySearchField)) == null) {
                                             } else {
                                                 i = R.id.layToolbar;
-                                                View toolBar = ViewFinder.findChildViewById(R.id.layToolbar, inflate);
+                                                View toolBar = ViewBindings.findChildViewById(inflate, R.id.layToolbar);
                                                 if (toolBar == null) {
                                                 } else {
                                                     // The toolbar is an included layout, so it gets its
                                                     // own binding object.
                                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolBar);
                                                     i = R.id.layUseCurrentLocation;
-                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layUseCurrentLocation, inflate);
+                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layUseCurrentLocation);
                                                     if (constraintLayout3 == null) {
                                                     } else {
                                                         i = R.id.rvRecentResults;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rvRecentResults, inflate);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvRecentResults);
                                                         if (recyclerView == null) {
                                                         } else {
                                                             i = R.id.rvSearchResults;
-                                                            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(R.id.rvSearchResults, inflate);
+                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvSearchResults);
                                                             if (recyclerView2 == null) {
                                                             } else {
                                                                 i = R.id.searchEditText;
-                                                                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(R.id.searchEditText, inflate);
+                                                                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.searchEditText);
                                                                 if (appCompatEditText == null) {
                                                                 } else {
                                                                     i = R.id.txtChooseOnMap;
-                                                                    if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtChooseOnMap, inflate)) == null) {
+                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtChooseOnMap)) == null) {
                                                                     } else {
                                                                         i = R.id.txtClearHistory;
-                                                                        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtClearHistory, inflate);
+                                                                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtClearHistory);
                                                                         if (materialTextView == null) {
                                                                         } else {
                                                                             i = R.id.txtNoResults;
-                                                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtNoResults, inflate);
+                                                                            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtNoResults);
                                                                             if (materialTextView2 == null) {
                                                                             } else {
                                                                                 i = R.id.txtRecentTitle;
-                                                                                if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtRecentTitle, inflate)) == null) {
+                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtRecentTitle)) == null) {
                                                                                 } else {
                                                                                     i = R.id.txtSearchResultsLabel;
-                                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtSearchResultsLabel, inflate);
+                                                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtSearchResultsLabel);
                                                                                     if (materialTextView3 == null) {
                                                                                     } else {
                                                                                         i = R.id.txtUseCurrentLocation;
-                                                                                        if (((MaterialTextView) ViewFinder.findChildViewById(R.id.txtUseCurrentLocation, inflate)) == null) {
+                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtUseCurrentLocation)) == null) {
                                                                                         } else {
                                                                                             // The layout root is assumed to be a
                                                                                             // ConstraintLayout. A different root type fails this
@@ -173,13 +177,12 @@ public final class AddStopSearchFragment extends BaseFragment {
         }
         // Reached only when a required view is missing. The resource name makes the message
         // readable, for example one ending in searchEditText.
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override
     public final void onDestroyView() {
-        super.called = true;
+        super.onDestroyView();
         // The binding holds views of the destroyed view. Any code that reads it after this point
         // finds null.
         binding = null;
@@ -187,13 +190,13 @@ public final class AddStopSearchFragment extends BaseFragment {
 
     @Override
     public final void onDetach() {
-        super.called = true;
+        super.onDetach();
         // Cleared so a late onStopPicked returns early instead of using a detached activity.
         host = null;
     }
 
     @Override
-    public final void onViewCreated(Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.logScreenView(SharedUtils.joinWithPrefix(host, "AddStop"), "AddStopSearchFragment");
 
         FragmentAddStopSearchBinding binding2 = this.binding;
@@ -202,7 +205,7 @@ public final class AddStopSearchFragment extends BaseFragment {
         binding2.getClass();
         AppCompatEditText appCompatEditText = (AppCompatEditText) binding2.searchEditText;
 
-        ViewLifecycleHolder owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         CharSequence hint = appCompatEditText.getHint();
         String hintText = hint != null ? hint.toString() : null;
         // A null hint is treated as empty, so the typing animation runs only when the hint has
@@ -212,7 +215,7 @@ public final class AddStopSearchFragment extends BaseFragment {
             CursorTextAnimator fakeTypingHintAnimation = new CursorTextAnimator(appCompatEditText, hintText, true);
             CursorTextWatcher whenFocusedAction = new CursorTextWatcher(owner, appCompatEditText, fakeTypingHintAnimation);
             appCompatEditText.addTextChangedListener(whenFocusedAction);
-            ViewLifecycleHolder lifecycleOwner = owner;
+            LifecycleOwner lifecycleOwner = owner;
             // Ties the animator and its text watcher to the view lifecycle rather than the
             // fragment, so they stop with the view.
             owner.getLifecycle().addObserver(new LifecycleBoundCallback(fakeTypingHintAnimation, appCompatEditText, whenFocusedAction, lifecycleOwner, 1));
@@ -235,7 +238,7 @@ public final class AddStopSearchFragment extends BaseFragment {
         FragmentAddStopSearchBinding binding8 = this.binding;
         binding8.getClass();
         ClickAnimationHelper.setClickCallback((ConstraintLayout) binding8.layChooseOnMap, new AddStopAction(this, 3));
-        ViewLifecycleHolder panelOwner = getViewLifecycleOwner();
+        LifecycleOwner panelOwner = getViewLifecycleOwner();
         Object value = viewModel.getValue();
         FragmentAddStopSearchBinding binding9 = this.binding;
         binding9.getClass();
@@ -251,7 +254,7 @@ public final class AddStopSearchFragment extends BaseFragment {
         this.stopSearch = stopsPanelController;
         // Views are wired only after the controller is stored in stopSearch.
         stopsPanelController.setupViews();
-        ViewLifecycleHolder searchOwner = getViewLifecycleOwner();
+        LifecycleOwner searchOwner = getViewLifecycleOwner();
         FragmentAddStopSearchBinding binding12 = this.binding;
         binding12.getClass();
         AppCompatEditText appCompatEditText2 = (AppCompatEditText) binding12.searchEditText;
@@ -279,7 +282,7 @@ public final class AddStopSearchFragment extends BaseFragment {
         // Voice input starts only on a fresh creation with start_with_voice set. A restored state
         // has a non-null bundle, so recreation does not reopen voice input.
         if (bundle == null) {
-            BaseBundle arguments = this.arguments;
+            BaseBundle arguments = getArguments();
             if (arguments != null && arguments.getBoolean("start_with_voice")) {
                 voicePrompt.start();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBindings;
@@ -29,12 +31,12 @@ public final class AllToolsFragment extends Fragment {
     public FavoritesBinding binding;
     public TravelToolsAdapter adapter;
     public NewHomeActivity homeActivity;
-    public final Lazy lazyViewModel = Lazies.lazy(1, new ViewModelProducer(1, this));
-    public final FontHolder favoritesCollector;
+    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProducer(1, this));
+    public final Lazy favoritesCollector;
 
     public AllToolsFragment() {
         HomeUpdateCallback callback = new HomeUpdateCallback(this, 1);
-        favoritesCollector = new FontHolder(callback);
+        favoritesCollector = LazyKt.lazy(callback);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class AllToolsFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_all_tools, container, false);
         int id = R.id.imgToolsBack;
         AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgToolsBack);
@@ -79,24 +81,23 @@ public final class AllToolsFragment extends Fragment {
                 }
             }
         }
-        Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
-    public final void onViewCreated(Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.logScreenView("AllTools", "AllToolsFragment");
         FavoritesBinding binding = this.binding;
-        ClickAnimationHelper.setClickCallback((AppCompatImageView) binding.imgBack, new HomeUpdateCallback(this, 0));
+        ClickAnimationHelper.setClickCallback((AppCompatImageView) binding.icon, new HomeUpdateCallback(this, 0));
         TravelToolsAdapter toolsAdapter = new TravelToolsAdapter(new HomeSearchLambda(this, 0),
                 new ActionHandlerFunction(1, this, AllToolsFragment.class, "toggleFavorite",
                 "toggleFavorite(Lcom/dratara/maps/livesatellite/navigation/routefinder/home/newhome/HomeFeature;)V", 0, 2),
                 new HomeSearchLambda(this, 1));
         this.adapter = toolsAdapter;
         FavoritesBinding layoutBinding = this.binding;
-        ((RecyclerView) layoutBinding.toolsRecycler).setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
+        ((RecyclerView) layoutBinding.primary).setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
         FavoritesBinding adapterBinding = this.binding;
-        ((RecyclerView) adapterBinding.toolsRecycler).setAdapter(toolsAdapter);
+        ((RecyclerView) adapterBinding.primary).setAdapter(toolsAdapter);
         List features = (List) HomeTools.features.getValue();
         ArrayList items = (ArrayList) toolsAdapter.items;
         items.clear();
@@ -118,14 +119,14 @@ public final class AllToolsFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         this.adapter = null;
         this.binding = null;
     }
 
     @Override
     public final void onDetach() {
-        called = true;
+        super.onDetach();
         this.homeActivity = null;
     }
 }

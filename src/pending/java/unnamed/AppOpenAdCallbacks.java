@@ -6,13 +6,22 @@ import android.os.SystemClock;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AppOpenAdCallbacks implements LifecycleListener2 {
    public final StreamDecoder state;
-   public final BaseActivity appContext;
-   public final ObjectSupplier callbackScope;
+   public final FragmentActivity appContext;
+   public final Function0 callbackScope;
 
-   public AppOpenAdCallbacks(StreamDecoder state, BaseActivity appContext, ObjectSupplier callbackScope) {
+   public AppOpenAdCallbacks(StreamDecoder state, FragmentActivity appContext, Function0 callbackScope) {
       this.state = state;
       this.appContext = appContext;
       this.callbackScope = callbackScope;
@@ -23,7 +32,7 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
       this.state.position = 8;
       Bundle bundle = BundleHelper.of("item_id", "app_open_show", "item_name", "MyAppClass");
       bundle.putString("content_type", "");
-      FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+      FirebaseAnalytics analytics = AppUtils.analytics;
       if (analytics != null) {
          analytics.logEvent("app_open_show", bundle);
       }
@@ -42,16 +51,16 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
          AdConfig.lastShownTime = SystemClock.elapsedRealtime();
       }
 
-      ScopeHandle scope = LifecycleScopes.getLifecycleScope(this.appContext);
-      BackgroundDispatcher background = CoroutineDispatchers.background;
-      CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new SuspendLambda2(this.callbackScope, (Continuation2)null, 0), 2);
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.appContext);
+      CoroutineDispatcher background = Dispatchers.getDefault();
+      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendLambda2(this.callbackScope, (Continuation)null, 0));
    }
 
    @Override
    public final void onPause() {
       Bundle bundle = BundleHelper.of("item_id", "ad_impression_updated", "item_name", "");
       bundle.putString("content_type", "");
-      FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+      FirebaseAnalytics analytics = AppUtils.analytics;
       if (analytics != null) {
          analytics.logEvent("ad_impression_updated", bundle);
       }
@@ -71,14 +80,14 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
       int code = error.code;
       Bundle bundle = BundleHelper.of("item_id", "app_open_show_failed", "app_open_show_failed",
               StringHelper.appendJoined(":", error.message, new StringBuilder(AdErrorCodes.describe(code))));
-      FirebaseAnalytics analytics = AnalyticsHolder.analytics;
+      FirebaseAnalytics analytics = AppUtils.analytics;
       if (analytics != null) {
          analytics.logEvent("app_open_show_failed", bundle);
       }
 
-      ScopeHandle scope = LifecycleScopes.getLifecycleScope(this.appContext);
-      BackgroundDispatcher background = CoroutineDispatchers.background;
-      CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new SuspendLambda2(this.callbackScope, (Continuation2)null, 1), 2);
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.appContext);
+      CoroutineDispatcher background = Dispatchers.getDefault();
+      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendLambda2(this.callbackScope, (Continuation)null, 1));
    }
 
    @Override
@@ -88,7 +97,7 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
       StreamDecoder state = this.state;
       String unitId = (String)state.unitId;
       dramerex.sk loadedAd = (dramerex.sk)state.owner;
-      AnalyticsHolder.logAdValue(applicationContext, unitId, adValue, loadedAd != null ? ((LoadedAd)loadedAd).getResponseInfo() : null, "APP_OPEN");
+      AppUtils.logAdImpression(applicationContext, unitId, adValue, loadedAd != null ? ((LoadedAd)loadedAd).getResponseInfo() : null, "APP_OPEN");
       Context reportContext = context.getApplicationContext();
       String reportUnitId = (String)state.unitId;
       dramerex.sk reportAd = (dramerex.sk)state.owner;

@@ -3,17 +3,25 @@ package unnamed;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import com.mapbox.maps.extension.style.layers.properties.generated.LineCap;
+import com.mapbox.maps.extension.style.types.PropertyValue;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One callback type whose behaviour is picked by kind. The three Object slots are cast differently
  * in each branch of invoke, so the constructor used must fill them in the order that kind expects.
  */
-public final class BillingCallback implements Callback {
+public final class BillingCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,7 +42,7 @@ public final class BillingCallback implements Callback {
      * Fits kinds 2 and 5, which read first as the activity, second as the fragment and third as
      * the string.
      */
-    public BillingCallback(int kind, BaseActivity activity, BaseFragment fragment, String book) {
+    public BillingCallback(int kind, FragmentActivity activity, Fragment fragment, String book) {
         this.kind = kind;
         this.first = activity;
         this.second = fragment;
@@ -55,7 +63,7 @@ public final class BillingCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int v = 1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
@@ -230,7 +238,7 @@ public final class BillingCallback implements Callback {
             case 2:
                 // obj must be a non-null Boolean; getClass throws on null, and its value is not
                 // otherwise read.
-                BaseActivity contextBase = (BaseActivity) first;
+                FragmentActivity contextBase = (FragmentActivity) first;
                 NavigationMenuFragment navigationMenuFragment = (NavigationMenuFragment) second;
                 String str = (String) third;
                 ((Boolean) obj).getClass();
@@ -239,7 +247,7 @@ public final class BillingCallback implements Callback {
                 ActivityNav.runWithPermission(contextBase, new ProviderFactory(2), new MenuPermissionCallback(contextBase, navigationMenuFragment, str, 0), new MenuPermissionCallback(contextBase, navigationMenuFragment, str, 1));
                 return unit;
             case 3:
-                BaseActivity context2 = (BaseActivity) third;
+                FragmentActivity context2 = (FragmentActivity) third;
                 DispatchTask2 dispatchTask2 = (DispatchTask2) first;
                 RouteSearchFragment routeSearchFragment = (RouteSearchFragment) second;
                 ((Boolean) obj).getClass();
@@ -278,7 +286,7 @@ public final class BillingCallback implements Callback {
                     adapterException.invoke(zoom, cause);
                 }
             case 5:
-                BaseActivity contextBase2 = (BaseActivity) first;
+                FragmentActivity contextBase2 = (FragmentActivity) first;
                 ToolsFragment toolsFragment = (ToolsFragment) second;
                 String str2 = (String) third;
                 ((Boolean) obj).getClass();
@@ -286,32 +294,32 @@ public final class BillingCallback implements Callback {
                 return unit;
             default:
                 Set set2 = (Set) third;
-                AccumulatorResult lineColor = (AccumulatorResult) first;
-                AccumulatorResult startColor = (AccumulatorResult) second;
-                TrafficLineLayer lineLayer = (TrafficLineLayer) obj;
+                Expression lineColor = (Expression) first;
+                Expression startColor = (Expression) second;
+                LineLayer lineLayer = (LineLayer) obj;
                 // Limits the layer to the "traffic" source layer before filtering.
-                lineLayer.setProperty(new AdLoadEvent("source-layer", "traffic"));
-                AccumulatorResult mFilter;
+                lineLayer.setProperty(new PropertyValue("source-layer", "traffic"));
+                Expression mFilter;
                 // With SEVERE present, either expression admits a feature.
                 if (set2.contains(CongestionLevel.SEVERE)) {
                     mFilter = MapStyleHelper.anyOf(lineColor, startColor);
                 } else {
                     // all(lineColor, !startColor)
-                    AccumulatorResult[] negated = {startColor};
-                    AccumulatorResult[] conditions = new AccumulatorResult[2];
+                    Expression[] negated = {startColor};
+                    Expression[] conditions = new Expression[2];
                     conditions[0] = lineColor;
                     ExpressionBuilder negation = new ExpressionBuilder("!");
-                    negation.add(negated[0]);
+                    negation.addArgument(negated[0]);
                     conditions[1] = negation.build();
                     ExpressionBuilder allOf = new ExpressionBuilder("all");
                     for (int i = 0; i < 2; i++) {
-                        allOf.add(conditions[i]);
+                        allOf.addArgument(conditions[i]);
                     }
                     mFilter = allOf.build();
                 }
                 lineLayer.filter(mFilter);
-                lineLayer.lineCap(LayerVisibility.VISIBLE);
-                lineLayer.lineJoin();
+                lineLayer.lineCap(LineCap.ROUND);
+                lineLayer.roundLineJoin();
                 // Each pair is (input, width), kept in ascending order of input: 10 gives 1.5, 14
                 // gives 3.5 and 18 gives 8.0.
                 Pair2[] widthStops = new Pair2[3];
@@ -322,12 +330,12 @@ public final class BillingCallback implements Callback {
                 // Order matters: condition first, value when it holds second, fallback third. So
                 // startColor picks the default colour, and otherwise the colour comes from the
                 // congestion match.
-                AccumulatorResult[] cases = {startColor, MapStyleHelper.rgbaColorExpression(CongestionColors.defaultColor), TrafficLayerHelper.buildCongestionMatch(CongestionColors.levelColors)};
+                Expression[] cases = {startColor, MapStyleHelper.rgbaColorExpression(CongestionColors.defaultColor), TrafficLayerHelper.buildCongestionMatch(CongestionColors.levelColors)};
                 ExpressionBuilder colorExpr = new ExpressionBuilder("case");
                 for (int i = 0; i < 3; i++) {
-                    colorExpr.add(cases[i]);
+                    colorExpr.addArgument(cases[i]);
                 }
-                lineLayer.lineColorValue(colorExpr.build());
+                lineLayer.lineColor(colorExpr.build());
                 return unit;
         }
     }

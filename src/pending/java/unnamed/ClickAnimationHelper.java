@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -11,6 +21,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.EdgeEffect;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
@@ -327,7 +338,7 @@ public abstract class ClickAnimationHelper {
         return reason;
     }
 
-    public static final void launchOnScope(ZkProvider scope, dramerex.ScopeReceiver scopeReceiver, BiInvoker body) {
+    public static final void launchOnScope(CoroutineScope scope, dramerex.ScopeReceiver scopeReceiver, Function2 body) {
         dramerex.LaunchBody launchBody = new dramerex.LaunchBody(scopeReceiver, body, null, 2);
         CoroutineLauncher.launch(4, EmptyCoroutineContext.INSTANCE, scope, launchBody);
     }
@@ -337,7 +348,7 @@ public abstract class ClickAnimationHelper {
      * unchecked, and cancellation becomes CancellationException. Otherwise a cancellable
      * continuation is resumed by the completion listener.
      */
-    public static final Object awaitTask(Task task, Continuation2 cont) {
+    public static final Object awaitTask(Task task, Continuation cont) {
         if (task.isComplete()) {
             Exception exception = task.getException();
             if (exception != null) {
@@ -776,7 +787,7 @@ public abstract class ClickAnimationHelper {
         }
     }
 
-    public static final void setClickCallback(View view, ObjectSupplier callback) {
+    public static final void setClickCallback(View view, Function0 callback) {
         view.setOnClickListener(new ClickListenerAdapter(3, callback));
     }
 

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ConfigSupplier implements Function0 {
     public final int kind;
@@ -78,7 +79,7 @@ public final class ConfigSupplier implements Function0 {
                 return unit;
             }
             case 12:
-                AppUtils.logSelectContent("FamousPlaceMap", "famous_draw_route");
+                AppUtils.logItemEvent("FamousPlaceMap", "famous_draw_route");
                 return unit;
             case 13: {
                 int value = FamousPlacesActivity.DEFAULT_STATE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +34,7 @@ import java.util.List;
  */
 public final class FavoritesFragment extends Fragment {
 
-    public final FontHolder viewModel = new FontHolder(new FavoritesAction(this, 2));
+    public final Lazy viewModel = LazyKt.lazy(new FavoritesAction(this, 2));
     public FavoritesBinding binding;
     public TravelToolsAdapter adapter;
     public NewHomeActivity activity;
@@ -49,7 +53,7 @@ public final class FavoritesFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_home_favorites, viewGroup, false);
         // i always holds the ID being looked up, so the error below names the first view that is
         // missing.
@@ -82,21 +86,20 @@ public final class FavoritesFragment extends Fragment {
             }
         }
         // Reached only when one of the lookups above returned null.
-        ErrorThrower.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override
     public final void onDestroyView() {
         // Adapter and binding are cleared so nothing refers to the destroyed view hierarchy.
-        this.called = true;
+        super.onDestroyView();
         this.adapter = null;
         this.binding = null;
     }
 
     @Override
     public final void onDetach() {
-        this.called = true;
+        super.onDetach();
         this.activity = null;
     }
 
@@ -110,15 +113,15 @@ public final class FavoritesFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.logScreenView("Favorites", "FavoritesFragment");
-        ClickAnimationHelper.setClickCallback((AppCompatImageView) this.binding.imgFavoritesBack, new FavoritesAction(this, 0));
-        ClickAnimationHelper.setClickCallback((MaterialTextView) this.binding.btnBrowseTools, new FavoritesAction(this, 1));
+        ClickAnimationHelper.setClickCallback((AppCompatImageView) this.binding.icon, new FavoritesAction(this, 0));
+        ClickAnimationHelper.setClickCallback((MaterialTextView) this.binding.control, new FavoritesAction(this, 1));
         // The adapter must exist before refreshList runs, or the first refresh only toggles
         // visibility.
         this.adapter = new TravelToolsAdapter(new ModuleDispatcher(13), new ActionHandlerFunction(1, this, FavoritesFragment.class, "removeFavorite", "removeFavorite(Lcom/dratara/maps/livesatellite/navigation/routefinder/home/newhome/HomeFeature;)V", 0, 4), new DispatchCallback(7, this));
-        ((RecyclerView) this.binding.rvFavorites).setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        ((RecyclerView) this.binding.rvFavorites).setAdapter(this.adapter);
+        ((RecyclerView) this.binding.primary).setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        ((RecyclerView) this.binding.primary).setAdapter(this.adapter);
         refreshList();
     }
 
@@ -131,7 +134,7 @@ public final class FavoritesFragment extends Fragment {
         List<HomeFeature> list = (List) HomeTools.utilitySection.getValue();
 
         // The map capacity comes from the list size and is never below 16.
-        int mapCapacity = vm2.D(CollectionsMapper.sizeOrDefault(list, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
@@ -158,7 +161,7 @@ public final class FavoritesFragment extends Fragment {
             arrayList2.addAll(arrayList);
             travelToolsAdapter.notifyDataSetChanged();
         }
-        ((RecyclerView) this.binding.rvFavorites).setVisibility(arrayList.isEmpty() ? 8 : 0);
-        ((LinearLayout) this.binding.layFavoritesEmpty).setVisibility(arrayList.isEmpty() ? 0 : 8);
+        ((RecyclerView) this.binding.primary).setVisibility(arrayList.isEmpty() ? 8 : 0);
+        ((LinearLayout) this.binding.secondary).setVisibility(arrayList.isEmpty() ? 0 : 8);
     }
 }

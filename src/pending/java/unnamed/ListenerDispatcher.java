@@ -50,6 +50,8 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One object serves many callback interfaces. `kind` picks the branch and `target` is the object
@@ -232,7 +234,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
                                     String name = searchResult2.getName();
                                     // A blank name becomes null, so both the cleaned and the raw
                                     // name reach showPlace as null.
-                                    if (name == null || StringUtils.isBlank(name)) {
+                                    if (name == null || StringsKt.isBlank(name)) {
                                         name = null;
                                     }
                                     String cleaned = name != null ? SatelliteViewActivity.cleanPlaceText(name) : str;
@@ -330,7 +332,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
                         if (stringArrayListExtra != null) {
                             String str4 = (String) CollectionsSorter.firstOrNull(stringArrayListExtra);
                             if (str4 != null) {
-                                str = StringUtils.trim(str4).toString();
+                                str = StringsKt.trim(str4).toString();
                             }
                         }
                     }
@@ -466,7 +468,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
         // expense screen.
         switch (this.kind) {
             case 1: {
-                Callback callback = (Callback) this.target;
+                Function1 callback = (Function1) this.target;
                 int requestCode = NewHomeActivity.REQUEST_CODE;
                 callback.invoke(obj);
                 return;

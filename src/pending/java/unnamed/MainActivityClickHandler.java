@@ -12,9 +12,13 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.MainActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 // Single invoke class for MainActivity: update info (0), route button (1) and voice search (others)
-public final class MainActivityClickHandler implements Callback {
+public final class MainActivityClickHandler implements Function1 {
     public final int action;
     public final MainActivity activity;
 
@@ -30,26 +34,26 @@ public final class MainActivityClickHandler implements Callback {
             case 0: {
                 MainActivity activity = this.activity;
                 int appAccent = MainActivity.DEFAULT_VALUE;
-                InstallState updateInfo = (InstallState) o;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) o;
                 boolean allowed = false;
                 int updateType = activity.mode;
                 // Status 2 counts as an update being available. It starts only if that holds and
                 // the update type from activity.mode is allowed.
-                boolean updateAvailable = updateInfo.status == 2;
+                boolean updateAvailable = updateInfo.updateAvailability() == 2;
                 // A mode other than 0 or 1 leaves allowed false, so no update starts.
                 if (updateType != 0) {
                     if (updateType == 1) {
-                        allowed = updateInfo.isAllowed(1);
+                        allowed = updateInfo.isUpdateTypeAllowed(1);
                     }
                 } else {
-                    allowed = updateInfo.isAllowed(0);
+                    allowed = updateInfo.isUpdateTypeAllowed(0);
                 }
                 if (updateAvailable && allowed) {
                     // The analytics event is skipped when no FirebaseAnalytics instance exists,
                     // and it is logged before the update flow begins.
-                    Bundle bundle = BundleFactory.create("item_id", "mainActivity_start_updating", "item_name", "MainActivity");
+                    Bundle bundle = BundleFactory.bundleOf("item_id", "mainActivity_start_updating", "item_name", "MainActivity");
                     bundle.putString("content_type", "main");
-                    FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.logEvent("mainActivity_start_updating", bundle);
                     }
@@ -59,7 +63,7 @@ public final class MainActivityClickHandler implements Callback {
                         AsyncHelpers.throwUninitialized("appUpdateManager");
                         throw null;
                     }
-                    AppUpdateFlow.startUpdate(updateInfo, updateType, activity);
+                    activity.appUpdateManager.startUpdateFlow(updateInfo, activity, AppUpdateOptions.defaultOptions(updateType));
                 }
                 return Unit.INSTANCE;
             }
@@ -73,7 +77,7 @@ public final class MainActivityClickHandler implements Callback {
                 if (AppHelper.isNetworkAvailable(activity)) {
                     if (!AppHelper.hasLocationPermission(activity)) {
                         AppHelper.requestLocationWithFlags(activity, null, 3);
-                    } else if (LocationSettings.isEnabled(activity)) {
+                    } else if (LocationSettings.isLocationEnabled(activity)) {
                         if (activity.searchDestination != null) {
                             Intent intent = new Intent(activity, RoutePlannerActivity.class);
                             intent.putExtra("recent_item", activity.searchDestination);
@@ -86,7 +90,7 @@ public final class MainActivityClickHandler implements Callback {
                         LocationSettings.requestEnable(activity);
                     }
                 } else {
-                    LocationSettings.openSettings(activity);
+                    LocationSettings.openLocationSettings(activity);
                 }
                 return Unit.INSTANCE;
             }
@@ -145,7 +149,7 @@ public final class MainActivityClickHandler implements Callback {
                         if (AppHelper.isNetworkAvailable(activity)) {
                             if (!AppHelper.hasLocationPermission(activity)) {
                                 AppHelper.requestLocationWithFlags(activity, null, 3);
-                            } else if (LocationSettings.isEnabled(activity)) {
+                            } else if (LocationSettings.isLocationEnabled(activity)) {
                                 if (activity.searchDestination != null) {
                                     Intent intent2 = new Intent(activity, RoutePlannerActivity.class);
                                     intent2.putExtra("recent_item", activity.searchDestination);
@@ -158,7 +162,7 @@ public final class MainActivityClickHandler implements Callback {
                                 LocationSettings.requestEnable(activity);
                             }
                         } else {
-                            LocationSettings.openSettings(activity);
+                            LocationSettings.openLocationSettings(activity);
                         }
                     }
                 }

@@ -176,7 +176,7 @@ public final class MyLocationDispatcher implements Function0 {
                 int copyFlags = MyLocationActivity.DEFAULT_STATE;
                 // Each action logs its tap before checking the location, so taps made before a fix
                 // exists are counted too.
-                AppUtils.logSelectContent("MyLocation", "my_location_copy");
+                AppUtils.logItemEvent("MyLocation", "my_location_copy");
                 Point copyPoint = myLocationActivity.userLocation;
                 // With no userLocation yet, each location action only shows the not-ready toast.
                 if (copyPoint == null) {
@@ -206,7 +206,7 @@ public final class MyLocationDispatcher implements Function0 {
                 break;
             case 2:
                 int recenterFlags = MyLocationActivity.DEFAULT_STATE;
-                AppUtils.logSelectContent("MyLocation", "my_location_recenter");
+                AppUtils.logItemEvent("MyLocation", "my_location_recenter");
                 Point recenterPoint = myLocationActivity.userLocation;
                 if (recenterPoint == null) {
                     String recenterNotReady = myLocationActivity.getString(R.string.my_loc_not_ready);
@@ -235,7 +235,7 @@ public final class MyLocationDispatcher implements Function0 {
                 }
             case 3:
                 int mapTypeFlags = MyLocationActivity.DEFAULT_STATE;
-                AppUtils.logSelectContent("MyLocation", "my_location_map_types");
+                AppUtils.logItemEvent("MyLocation", "my_location_map_types");
                 if (!myLocationActivity.isFinishing()) {
                     FragmentManager fragmentRegistry = myLocationActivity.getSupportFragmentManager();
                     ViewBindingFactory viewBindingFactory = new ViewBindingFactory(5);
@@ -264,7 +264,7 @@ public final class MyLocationDispatcher implements Function0 {
                 break;
             case 4:
                 int shareFlags = MyLocationActivity.DEFAULT_STATE;
-                AppUtils.logSelectContent("MyLocation", "my_location_share");
+                AppUtils.logItemEvent("MyLocation", "my_location_share");
                 Point sharePoint = myLocationActivity.userLocation;
                 if (sharePoint == null) {
                     String shareNotReady = myLocationActivity.getString(R.string.my_loc_not_ready);
@@ -317,7 +317,7 @@ public final class MyLocationDispatcher implements Function0 {
                 }
             default:
                 int saveFlags = MyLocationActivity.DEFAULT_STATE;
-                AppUtils.logSelectContent("MyLocation", "my_location_save");
+                AppUtils.logItemEvent("MyLocation", "my_location_save");
                 Point savePoint = myLocationActivity.userLocation;
                 if (savePoint == null) {
                     String saveNotReady = myLocationActivity.getString(R.string.my_loc_not_ready);

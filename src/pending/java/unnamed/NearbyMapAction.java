@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.os.Bundle;
@@ -15,7 +21,7 @@ import java.util.Objects;
  * One supplier class for several map buttons; actionId picks the action, and every branch returns
  * Unit.
  */
-public final class NearbyMapAction implements ObjectSupplier {
+public final class NearbyMapAction implements Function0 {
    public final int actionId;
    public final NearbyMapFragment owner;
 
@@ -32,17 +38,17 @@ public final class NearbyMapAction implements ObjectSupplier {
          case 0:
             // Cases 0, 1 and 5 log the tap, then recompute the route for cycling, walking or
             // driving.
-            AppUtils.logSelectContent("NearByMap", "near_map_nav_type_riding");
+            AppUtils.logItemEvent("NearByMap", "near_map_nav_type_riding");
             owner.retryRoute("cycling");
             result = Unit.INSTANCE;
             break;
          case 1:
-            AppUtils.logSelectContent("NearByMap", "near_map_nav_type_walk");
+            AppUtils.logItemEvent("NearByMap", "near_map_nav_type_walk");
             owner.retryRoute("walking");
             result = Unit.INSTANCE;
             break;
          case 2:
-            AppUtils.logSelectContent("NearByMap", "near_map_current_loc");
+            AppUtils.logItemEvent("NearByMap", "near_map_current_loc");
             Point origin = owner.origin;
             // Recentering needs both a known origin and a map; otherwise the tap is only logged.
             // The camera moves to zoom 16 over 1500 ms.
@@ -58,7 +64,7 @@ public final class NearbyMapAction implements ObjectSupplier {
             result = Unit.INSTANCE;
             break;
          case 3:
-            AppUtils.logSelectContent("NearByMap", "near_map_map_types");
+            AppUtils.logItemEvent("NearByMap", "near_map_map_types");
             // The dialog is shown only while the fragment is attached and active.
             // IllegalStateException from show is swallowed, so a tap after state saving does
             // nothing.
@@ -96,12 +102,12 @@ public final class NearbyMapAction implements ObjectSupplier {
                return Unit.INSTANCE;
             }
 
-            BaseActivity activity = owner.getHostActivity();
+            BaseActivity4 activity = owner.getHostActivity();
             if (activity == null) {
                return Unit.INSTANCE;
             }
 
-            AppUtils.logSelectContent("NearByMap", "near_map_schedule");
+            AppUtils.logItemEvent("NearByMap", "near_map_schedule");
             NearbyMapBinding binding = owner.binding;
             String label = null;
             CharSequence text = binding.destinationInput.getText();
@@ -131,20 +137,20 @@ public final class NearbyMapAction implements ObjectSupplier {
             result = Unit.INSTANCE;
             break;
          case 5:
-            AppUtils.logSelectContent("NearByMap", "near_map_nav_type_driving");
+            AppUtils.logItemEvent("NearByMap", "near_map_nav_type_driving");
             owner.retryRoute("driving");
             result = Unit.INSTANCE;
             break;
          case 6:
             // Cases 6 and default both launch NearbyMapTask in the fragment's lifecycle scope;
             // they differ only in the task's last argument, 0 or 1.
-            LifecycleScope scope = LifecycleScopes.scopeOf(owner);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             BackgroundDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
             CoroutineLauncher.launch(scope, DefaultDispatchers.dispatcher, 0, new NearbyMapTask(owner, null, 0), 2);
             result = Unit.INSTANCE;
             break;
          default:
-            LifecycleScope defaultScope = LifecycleScopes.scopeOf(owner);
+            LifecycleCoroutineScope defaultScope = LifecycleOwnerKt.getLifecycleScope(owner);
             BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
             CoroutineLauncher.launch(defaultScope, DefaultDispatchers.dispatcher, 0, new NearbyMapTask(owner, null, 1), 2);
             result = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.app.AlertDialog;
 import android.location.LocationManager;
 import android.view.View;
@@ -26,7 +28,7 @@ public final class NearbyMapClickListener implements View.OnClickListener {
 
             case 0: {
 
-                AppUtils.logSelectContent("NearByMap", "near_map_screen_back");
+                AppUtils.logItemEvent("NearByMap", "near_map_screen_back");
 
                 fragment.restoreListState();
             }
@@ -34,9 +36,9 @@ public final class NearbyMapClickListener implements View.OnClickListener {
 
             default:
 
-                Lazy2 lazy2 = fragment.remoteConfig;
+                Lazy lazy2 = fragment.remoteConfig;
 
-                BaseActivity baseActivity = fragment.getHostActivity();
+                BaseActivity4 baseActivity = fragment.getHostActivity();
 
                 // Nothing happens when there is no host activity or the fragment is detached.
                 if (baseActivity != null) {
@@ -52,11 +54,11 @@ public final class NearbyMapClickListener implements View.OnClickListener {
                             return;
                         } else {
 
-                            AppUtils.logSelectContent("NearByMap", "near_map_start_navigation");
+                            AppUtils.logItemEvent("NearByMap", "near_map_start_navigation");
 
                             // The host activity is fetched again; if it is now null, nothing
                             // happens.
-                            BaseActivity baseActivity2 = fragment.getHostActivity();
+                            BaseActivity4 baseActivity2 = fragment.getHostActivity();
 
                             if (baseActivity2 != null) {
 
@@ -93,7 +95,7 @@ public final class NearbyMapClickListener implements View.OnClickListener {
 
                                         if (AdConfig.INSTANCE.isEnabled()) {
 
-                                            BaseActivity baseActivity3 = fragment.getHostActivity();
+                                            BaseActivity4 baseActivity3 = fragment.getHostActivity();
 
                                             if (baseActivity3 != null) {
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 
-public final class OnboardingActionLambda implements ObjectSupplier {
+public final class OnboardingActionLambda implements Function0 {
 
     public final int kind;
     public final SliderActivity activity;
@@ -21,7 +24,7 @@ public final class OnboardingActionLambda implements ObjectSupplier {
      */
     @Override
     public final Object invoke() {
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         SliderActivity activity = this.activity;
 
         switch (this.kind) {
@@ -37,7 +40,7 @@ public final class OnboardingActionLambda implements ObjectSupplier {
                 return unit;
             case 2:
                 int i3 = SliderActivity.INITIAL_PAGE;
-                AppUtils.logSelectContent("OnBoarding", "onboarding_next");
+                AppUtils.logItemEvent("OnBoarding", "onboarding_next");
 
                 int currentItem = ((ViewPager2) activity.getBinding().viewPager).getCurrentItem();
                 SlideAdapter adapter = activity.adapter;
@@ -55,12 +58,12 @@ public final class OnboardingActionLambda implements ObjectSupplier {
                 return unit;
             case 3:
                 int i4 = SliderActivity.INITIAL_PAGE;
-                AppUtils.logSelectContent("OnBoarding", "onboarding_continue");
+                AppUtils.logItemEvent("OnBoarding", "onboarding_continue");
                 activity.showInterstitialAd();
                 return unit;
             case 4:
                 int i5 = SliderActivity.INITIAL_PAGE;
-                AppUtils.logSelectContent("OnBoarding", "onboarding_skip");
+                AppUtils.logItemEvent("OnBoarding", "onboarding_skip");
                 activity.showInterstitialAd();
                 return unit;
             default:

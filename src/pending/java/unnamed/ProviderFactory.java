@@ -127,7 +127,7 @@ public final class ProviderFactory implements Function0 {
 			return result;
 		case 24:
 			value = SearchLocationActivity.DEFAULT_STATE;
-			AppUtils.logSelectContent("SearchLocation", "search_clear_history");
+			AppUtils.logItemEvent("SearchLocation", "search_clear_history");
 			return result;
 		case 25:
 			mc4 serializer = mc4.a;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.Lazy;
+
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import android.app.Dialog;
@@ -20,7 +24,7 @@ import com.mapbox.maps.Style;
 
 import java.util.List;
 
-public final class RouteMapFragment extends BaseFragment {
+public final class RouteMapFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     public final FontHolder binding;
     public DirectionsClient routeTask;
@@ -31,9 +35,9 @@ public final class RouteMapFragment extends BaseFragment {
     public Point origin;
     public boolean firstLoad;
     public final double zoomLevel;
-    public final Lazy2 routeStyleUrl;
+    public final Lazy routeStyleUrl;
     public final LocationListenerFactory styleListener;
-    public final Lazy2 viewModel;
+    public final Lazy viewModel;
 
     public RouteMapFragment() {
         FamousPlaceAction bindingAction = new FamousPlaceAction(this, 0);
@@ -47,7 +51,7 @@ public final class RouteMapFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         ConstraintLayout root = getBinding().root;
         root.getClass();
         return root;
@@ -55,7 +59,7 @@ public final class RouteMapFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         AddressSearchController session = this.navigationSession;
         if (session != null) {
             session.release();
@@ -70,13 +74,13 @@ public final class RouteMapFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
     }
 
     @Override
-    public final void onViewCreated(Bundle bundle) {
+    public final void onViewCreated(View createdView, Bundle bundle) {
         getBinding();
-        if (getHostActivity() != null) {
+        if (((BaseActivity4) getActivity()) != null) {
             MapboxMap mapboxMap2 = getBinding().mapView.getMapboxMap();
             this.mapboxMap = mapboxMap2;
             if (mapboxMap2 != null) {
@@ -152,7 +156,7 @@ public final class RouteMapFragment extends BaseFragment {
     }
 
     public final void startNavigation() {
-        BaseActivity activity = getHostActivity();
+        BaseActivity4 activity = ((BaseActivity4) getActivity());
         if (activity != null) {
             NavigationEvent route = this.routeResult;
             if (route != null) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import androidx.viewbinding.ViewBindings;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Lazy;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -23,7 +31,7 @@ import com.google.android.material.textview.MaterialTextView;
  * RouteSearchHost. It wires the search field, voice input, recent results and the stops panel, and
  * forwards a picked place to RouteViewModel.
  */
-public final class RouteSearchFragment extends BaseFragment {
+public final class RouteSearchFragment extends Fragment {
     public TrafficLegendBinding binding;
     public RouteSearchHost host;
     public StopsPanelController presenter;
@@ -32,8 +40,8 @@ public final class RouteSearchFragment extends BaseFragment {
      * cleared in onDestroyView so the old view is not held after it is destroyed.
      */
     public final RecyclerController recentResultsSection = new RecyclerController(this, new RouteSearchActions(this, 6), new RecentsRouteCallback(this, 1), new RecentsRouteCallback(this, 2), new RouteSearchActions(this, 7));
-    public final Lazy2 gatewayLazy = SdkUtils.lazy(1, new FragmentSupplier(this, 0));
-    public final Lazy2 routeViewModel;
+    public final Lazy gatewayLazy = SdkUtils.lazy(1, new FragmentSupplier(this, 0));
+    public final Lazy routeViewModel;
     public final VoiceInputHolder voicePromptAction;
 
     public RouteSearchFragment() {
@@ -58,7 +66,7 @@ public final class RouteSearchFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         // Each required view is looked up in turn. binding1 always holds the id being looked up,
         // so if one is missing, the message below names that exact id. Some views are only checked
         // for presence and are not kept.
@@ -66,62 +74,62 @@ public final class RouteSearchFragment extends BaseFragment {
         View views = inflater.inflate(binding, group, false);
 
         int binding1 = R.id.imgChooseOnMap;
-        if (((AppCompatImageView) dn4.s(binding1, views)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(views, binding1)) != null) {
             binding1 = R.id.imgChooseOnMapArrow;
-            if (((AppCompatImageView) dn4.s(binding1, views)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(views, binding1)) != null) {
                 binding1 = R.id.imgClearSearch;
-                AppCompatImageView imgClearSearch = (AppCompatImageView) dn4.s(binding1, views);
+                AppCompatImageView imgClearSearch = (AppCompatImageView) ViewBindings.findChildViewById(views, binding1);
                 if (imgClearSearch != null) {
                     binding1 = R.id.imgEmpty;
-                    if (((AppCompatImageView) dn4.s(binding1, views)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(views, binding1)) != null) {
                         binding1 = R.id.imgSearchIcon;
-                        if (((AppCompatImageView) dn4.s(binding1, views)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(views, binding1)) != null) {
                             binding1 = R.id.imgVoiceSearch;
-                            AppCompatImageView imgVoiceSearch = (AppCompatImageView) dn4.s(binding1, views);
+                            AppCompatImageView imgVoiceSearch = (AppCompatImageView) ViewBindings.findChildViewById(views, binding1);
                             if (imgVoiceSearch != null) {
                                 binding1 = R.id.layChooseOnMap;
-                                ConstraintLayout layChooseOnMap = (ConstraintLayout) dn4.s(binding1, views);
+                                ConstraintLayout layChooseOnMap = (ConstraintLayout) ViewBindings.findChildViewById(views, binding1);
                                 if (layChooseOnMap != null) {
                                     binding1 = R.id.layNoRecentData;
-                                    ConstraintLayout layNoRecentData = (ConstraintLayout) dn4.s(binding1, views);
+                                    ConstraintLayout layNoRecentData = (ConstraintLayout) ViewBindings.findChildViewById(views, binding1);
                                     if (layNoRecentData != null) {
                                         binding1 = R.id.layRecent;
-                                        ConstraintLayout layRecent = (ConstraintLayout) dn4.s(binding1, views);
+                                        ConstraintLayout layRecent = (ConstraintLayout) ViewBindings.findChildViewById(views, binding1);
                                         if (layRecent != null) {
                                             binding1 = R.id.laySearchField;
-                                            if (((ConstraintLayout) dn4.s(binding1, views)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(views, binding1)) != null) {
                                                 binding1 = R.id.layToolbar;
-                                                View layToolbar = dn4.s(binding1, views);
+                                                View layToolbar = ViewBindings.findChildViewById(views, binding1);
                                                 if (layToolbar != null) {
                                                     ToolbarBinding layToolbarBinding = ToolbarBinding.bind(layToolbar);
                                                     binding1 = R.id.rvRecentResults;
-                                                    RecyclerView rvRecentResults = (RecyclerView) dn4.s(binding1, views);
+                                                    RecyclerView rvRecentResults = (RecyclerView) ViewBindings.findChildViewById(views, binding1);
                                                     if (rvRecentResults != null) {
                                                         binding1 = R.id.rvSearchResults;
-                                                        RecyclerView rvSearchResults = (RecyclerView) dn4.s(binding1, views);
+                                                        RecyclerView rvSearchResults = (RecyclerView) ViewBindings.findChildViewById(views, binding1);
                                                         if (rvSearchResults != null) {
                                                             binding1 = R.id.rvShortcuts;
-                                                            RecyclerView rvShortcuts = (RecyclerView) dn4.s(binding1, views);
+                                                            RecyclerView rvShortcuts = (RecyclerView) ViewBindings.findChildViewById(views, binding1);
                                                             if (rvShortcuts != null) {
                                                                 binding1 = R.id.searchEditText;
-                                                                AppCompatEditText searchEditText = (AppCompatEditText) dn4.s(binding1, views);
+                                                                AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(views, binding1);
                                                                 if (searchEditText != null) {
                                                                     binding1 = R.id.txtChooseOnMap;
-                                                                    if (((MaterialTextView) dn4.s(binding1, views)) != null) {
+                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(views, binding1)) != null) {
                                                                         binding1 = R.id.txtClearHistory;
-                                                                        MaterialTextView txtClearHistory = (MaterialTextView) dn4.s(binding1, views);
+                                                                        MaterialTextView txtClearHistory = (MaterialTextView) ViewBindings.findChildViewById(views, binding1);
                                                                         if (txtClearHistory != null) {
                                                                             binding1 = R.id.txtEmptyHistory;
-                                                                            if (((MaterialTextView) dn4.s(binding1, views)) != null) {
+                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(views, binding1)) != null) {
                                                                                 binding1 = R.id.txtEmptyHistoryDetail;
-                                                                                if (((MaterialTextView) dn4.s(binding1, views)) != null) {
+                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(views, binding1)) != null) {
                                                                                     binding1 = R.id.txtNoResults;
-                                                                                    MaterialTextView txtNoResults = (MaterialTextView) dn4.s(binding1, views);
+                                                                                    MaterialTextView txtNoResults = (MaterialTextView) ViewBindings.findChildViewById(views, binding1);
                                                                                     if (txtNoResults != null) {
                                                                                         binding1 = R.id.txtRecentTitle;
-                                                                                        if (((MaterialTextView) dn4.s(binding1, views)) != null) {
+                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(views, binding1)) != null) {
                                                                                             binding1 = R.id.txtSearchResultsLabel;
-                                                                                            MaterialTextView txtSearchResultsLabel = (MaterialTextView) dn4.s(binding1, views);
+                                                                                            MaterialTextView txtSearchResultsLabel = (MaterialTextView) ViewBindings.findChildViewById(views, binding1);
                                                                                             if (txtSearchResultsLabel != null) {
                                                                                                 // The inflated root must be a ConstraintLayout; it
                                                                                                 // becomes the binding's root and the returned view.
@@ -160,7 +168,7 @@ public final class RouteSearchFragment extends BaseFragment {
     public final void onDestroyView() {
         // Set because super is not called; the fragment lifecycle checks this flag after each
         // callback.
-        this.called = true;
+        super.onDestroyView();
         RecyclerController recentResultsSection = this.recentResultsSection;
         // The adapter is detached before the reference is dropped, so the list lets go of it while
         // the section keeps it for the next view.
@@ -175,33 +183,33 @@ public final class RouteSearchFragment extends BaseFragment {
 
     @Override
     public final void onDetach() {
-        this.called = true;
+        super.onDetach();
         this.host = null;
     }
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // Refreshed on every resume so recents changed while the screen was away are shown.
         this.recentResultsSection.refresh();
     }
 
     @Override
-    public final void onViewCreated(Bundle bundle) {
+    public final void onViewCreated(View createdView, Bundle bundle) {
         RouteSearchHost routeSearchHost = this.host;
         // Logs the screen view under the host-prefixed "RouteSearch" name.
-        AnalyticsHolder.logScreenView(SharedUtils.joinWithPrefix(routeSearchHost, "RouteSearch"), "RouteSearchFragment");
+        AppUtils.logScreenView(SharedUtils.joinWithPrefix(routeSearchHost, "RouteSearch"), "RouteSearchFragment");
 
         TrafficLegendBinding trafficLegendBinding = this.binding;
         AppCompatEditText searchEditText = (AppCompatEditText) trafficLegendBinding.trafficUpdatedText;
         ViewScope scope = this.getViewScope();
         // A null hint becomes the empty string. The watcher and its lifecycle observer are
-        // installed only when pc4.b0 returns false for that text.
+        // installed only when StringsKt.isBlank returns false for that text.
         CharSequence hint = searchEditText.getHint();
         String query = "";
         if (hint != null) query = hint.toString();
         if (query == null) query = "";
-        if (!pc4.b0(query)) {
+        if (!StringsKt.isBlank(query)) {
             SearchJob searchJob = new SearchJob(searchEditText, query, true);
             SearchWatcher watcher = new SearchWatcher(scope, searchEditText, searchJob);
             searchEditText.addTextChangedListener(watcher);
@@ -310,7 +318,7 @@ public final class RouteSearchFragment extends BaseFragment {
         // The flag and ad path runs only when kn0.M returns false for the context; otherwise
         // control falls through to the plain invoke at the end.
         if (!kn0.M(o)) {
-            Lazy2 lazy2 = this.gatewayLazy;
+            Lazy lazy2 = this.gatewayLazy;
             gv2 pref = (gv2) lazy2.getValue();
             RouteSearchHost routeSearchHost2 = this.host;
             // host becomes null after onDetach, so it is checked before its keys are read.
@@ -329,7 +337,7 @@ public final class RouteSearchFragment extends BaseFragment {
                     dispatchTask2.invoke();
                     return;
                 }
-                BaseActivity baseActivity = this.getActivity();
+                BaseActivity4 baseActivity = (BaseActivity4) this.getActivity();
                 if (baseActivity == null) {
                     dispatchTask2.invoke();
                     return;

@@ -16,12 +16,19 @@ import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonMod
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripPlannerActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One handler class serves several views, chosen by the action code. Codes 0 to 4 are handled in
  * the switch, and any other code falls through to the date-picker branch at the end.
  */
-public final class TripPlannerClickHandler implements Callback {
+public final class TripPlannerClickHandler implements Function1 {
     public final int action;
     public final TripPlannerActivity activity;
 
@@ -33,15 +40,14 @@ public final class TripPlannerClickHandler implements Callback {
     @Override
     public final Object invoke(Object obj) {
         TripPlannerActivity tripPlannerActivity = this.activity;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         View view;
         switch (this.action) {
             case 0:
                 List list = (List) obj;
                 Info info = TripPlannerActivity.selectedCountry;
                 if (list.isEmpty()) {
-                    view = tripPlannerActivity.getBinding().resultsView;
-                    PropertyRef[] propertyRefArr = ViewUtils.propertyRefs;
+                    view = tripPlannerActivity.requireBinding().skip;
                     // 4 is View.INVISIBLE, so the results view keeps its layout space while
                     // hidden. A non-empty list leaves visibility unchanged.
                     view.setVisibility(4);
@@ -65,7 +71,7 @@ public final class TripPlannerClickHandler implements Callback {
                 Info info2 = TripPlannerActivity.selectedCountry;
                 // The continue event is logged before validation, so it fires even when the step
                 // is rejected.
-                Bundle createBundle = BundleFactory.createBundle("item_id", "TripPlanner", "item_name", "TripPlanner_continue");
+                Bundle createBundle = BundleFactory.bundleOf("item_id", "TripPlanner", "item_name", "TripPlanner_continue");
                 createBundle.putString("content_type", "Launch");
                 FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
                 // With no analytics instance the event is silently dropped.
@@ -100,11 +106,11 @@ public final class TripPlannerClickHandler implements Callback {
                                     if (firebaseAnalytics2 != null) {
                                         firebaseAnalytics2.logEvent("TripPlanner", bundle);
                                     }
-                                    CoroutineLauncher.launch$default(LifecycleScopes.getLifecycleScope(tripPlannerActivity), null, 0, new ScopedTask(tripPlannerActivity, dialog, null, 24), 3);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(tripPlannerActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(tripPlannerActivity, dialog, null, 24));
                                 }
                             } else {
                                 // Trimming makes whitespace-only input count as empty.
-                                trim = StringUtils.trim(tripPlannerActivity.getBinding().amountInput.getText().toString()).toString();
+                                trim = StringsKt.trim(tripPlannerActivity.requireBinding().budget.getText().toString()).toString();
                                 // The checks run in this order so Double.parseDouble only sees
                                 // text that already parsed. "abc", "0" and "-5" are rejected, and
                                 // "12.5" is accepted.
@@ -123,8 +129,8 @@ public final class TripPlannerClickHandler implements Callback {
                     } else {
                         // Dates come from the trip object, not from an input field, and are stored
                         // back in trimmed form.
-                        trim = StringUtils.trim(tripPlannerActivity.trip.getStartDate()).toString();
-                        String trim2 = StringUtils.trim(tripPlannerActivity.trip.getEndDate()).toString();
+                        trim = StringsKt.trim(tripPlannerActivity.trip.getStartDate()).toString();
+                        String trim2 = StringsKt.trim(tripPlannerActivity.trip.getEndDate()).toString();
                         // Both dates must be non-blank before advancing.
                         if (trim.length() == 0 || trim2.length() == 0) {
                             Toast.makeText(tripPlannerActivity, tripPlannerActivity.getString(R.string.please_fill_all_the_fields), 0).show();
@@ -136,7 +142,7 @@ public final class TripPlannerClickHandler implements Callback {
                         }
                     }
                 } else {
-                    trim = StringUtils.trim(tripPlannerActivity.getBinding().nameInput.getText().toString()).toString();
+                    trim = StringsKt.trim(tripPlannerActivity.requireBinding().tripname.getText().toString()).toString();
                     if (trim.length() == 0) {
                         Toast.makeText(tripPlannerActivity, tripPlannerActivity.getString(R.string.please_fill_all_the_fields), 0).show();
                     } else {
@@ -149,7 +155,7 @@ public final class TripPlannerClickHandler implements Callback {
             case 3:
                 view = (View) obj;
                 Info info3 = TripPlannerActivity.selectedCountry;
-                Bundle createBundle2 = BundleFactory.createBundle("item_id", "TripPlanner", "item_name", "TripPlanner_skip");
+                Bundle createBundle2 = BundleFactory.bundleOf("item_id", "TripPlanner", "item_name", "TripPlanner_skip");
                 createBundle2.putString("content_type", "Launch");
                 FirebaseAnalytics firebaseAnalytics3 = AppUtils.analytics;
                 if (firebaseAnalytics3 != null) {
@@ -160,7 +166,7 @@ public final class TripPlannerClickHandler implements Callback {
             case 4:
                 view = (View) obj;
                 Info info4 = TripPlannerActivity.selectedCountry;
-                Bundle createBundle3 = BundleFactory.createBundle("item_id", "TripPlanner", "item_name", "TripPlanner_country");
+                Bundle createBundle3 = BundleFactory.bundleOf("item_id", "TripPlanner", "item_name", "TripPlanner_country");
                 createBundle3.putString("content_type", "Launch");
                 FirebaseAnalytics firebaseAnalytics4 = AppUtils.analytics;
                 if (firebaseAnalytics4 != null) {
@@ -178,7 +184,7 @@ public final class TripPlannerClickHandler implements Callback {
         TripPlannerActivity tripPlannerActivity2 = this.activity;
         // The date dialog opens only on step 2. On other steps the tap does nothing.
         if (tripPlannerActivity2.currentStep == 2) {
-            Bundle createBundle4 = BundleFactory.createBundle("item_id", "TripPlanner", "item_name", "TripPlanner_date");
+            Bundle createBundle4 = BundleFactory.bundleOf("item_id", "TripPlanner", "item_name", "TripPlanner_date");
             createBundle4.putString("content_type", "Launch");
             FirebaseAnalytics firebaseAnalytics5 = AppUtils.analytics;
             if (firebaseAnalytics5 != null) {

@@ -5,19 +5,15 @@ import base.BaseActivity;
 import helpers.JsonBaseAdapter;
 import unnamed.SearchTextWatcher;
 
-import runtime.Intrinsics;
 
 import databinding.TripPlannerBinding;
 
 import compat.ContextCompatHelper;
 
-import observers.LiveDataObserver;
 
-import viewbinding.ViewBindings;
 
 import text.Charsets;
 
-import extensions.ClickExtensions;
 
 import listeners.ClickListener;
 
@@ -64,6 +60,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ObserverWrapper;
+import unnamed.ViewUtils;
 
 /**
  * Four-step trip planner screen. The user moves through name, dates, country and plan. Answers
@@ -327,7 +327,7 @@ public final class Tripplanner extends BaseActivity implements ScreenCallback {
                                                                                                                 // The observer is tied to this activity's lifecycle,
                                                                                                                 // so updates stop when the screen is destroyed.
                                                                                                                 TripViewModel tripViewModel = this.viewModel = (TripViewModel) new ViewModelProviderFactory(this).get(TripViewModel.class);
-                                                                                                                tripViewModel.tripLiveData.observe(this, new LiveDataObserver(13, new ClickListener(this, 0)));
+                                                                                                                tripViewModel.tripLiveData.observe(this, new ObserverWrapper(13, new ClickListener(this, 0)));
                                                                                                                 com.bumptech.glide.c_2.i("TripPlanner", "TripPlanner", "Launch");
                                                                                                                 // Premium users never see the banner. For everyone
                                                                                                                 // else, the remote config flag defaults to true when
@@ -355,9 +355,9 @@ public final class Tripplanner extends BaseActivity implements ScreenCallback {
                                                                                                                 // starts from the stored name.
                                                                                                                 getBinding().tripNameInput.setText(this.tripData.tripName);
                                                                                                                 AppCompatImageView backbtn = getBinding().backbtn;
-                                                                                                                ClickExtensions.setOnClick(backbtn, new ClickListener(this, 1));
+                                                                                                                ViewUtils.setOnClick(backbtn, new ClickListener(this, 1));
                                                                                                                 TextView continue1 = getBinding().continue1;
-                                                                                                                ClickExtensions.setOnClick(continue1, new ClickListener(this, 2));
+                                                                                                                ViewUtils.setOnClick(continue1, new ClickListener(this, 2));
                                                                                                                 // Search typing is handled by the watcher with its
                                                                                                                 // own tag.
                                                                                                                 getBinding().searchInput.addTextChangedListener(new SearchTextWatcher(this, 3));
@@ -395,16 +395,16 @@ public final class Tripplanner extends BaseActivity implements ScreenCallback {
                                                                                                                 // pick.
                                                                                                                 getBinding().country.setText("Pakistan");
                                                                                                                 TextView skip = getBinding().skip;
-                                                                                                                ClickExtensions.setOnClick(skip, new ClickListener(this, 3));
+                                                                                                                ViewUtils.setOnClick(skip, new ClickListener(this, 3));
                                                                                                                 TextView country = getBinding().country;
-                                                                                                                ClickExtensions.setOnClick(country, new ClickListener(this, 4));
+                                                                                                                ViewUtils.setOnClick(country, new ClickListener(this, 4));
                                                                                                                 TextView enddate = getBinding().enddate;
-                                                                                                                ClickExtensions.setOnClick(enddate, new ClickListener(this, 5));
+                                                                                                                ViewUtils.setOnClick(enddate, new ClickListener(this, 5));
                                                                                                                 TextView startdate = getBinding().startdate;
                                                                                                                 // Each listener tag selects a different action in
                                                                                                                 // ClickListener; the tags 1 to 6 are bound to
                                                                                                                 // distinct views.
-                                                                                                                ClickExtensions.setOnClick(startdate, new ClickListener(this, 6));
+                                                                                                                ViewUtils.setOnClick(startdate, new ClickListener(this, 6));
                                                                                                                 return;
                                                                                                             }
                                                                                                         }
