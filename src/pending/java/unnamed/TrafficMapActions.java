@@ -18,6 +18,9 @@ import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.Style;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class TrafficMapActions implements Function0 {
     public final TrafficActivity activity;
     public final int tag;
@@ -78,7 +81,7 @@ public final class TrafficMapActions implements Function0 {
                         missingId = R.id.bottomLayout;
                         View bottomView = ViewBindings.findChildViewById(root, R.id.bottomLayout);
                         if (bottomView != null) {
-                            BottomLayoutBinding bottomLayout = BottomLayoutBinding.bind(bottomView);
+                            TrafficLegendBinding bottomLayout = TrafficLegendBinding.bind(bottomView);
                             missingId = R.id.btnCurrentLocation;
                             AppCompatButton btnCurrentLocation = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btnCurrentLocation);
                             if (btnCurrentLocation != null) {
@@ -109,7 +112,7 @@ public final class TrafficMapActions implements Function0 {
                                                                     missingId = R.id.small_banner_layout;
                                                                     View smallBannerView = ViewBindings.findChildViewById(root, R.id.small_banner_layout);
                                                                     if (smallBannerView != null) {
-                                                                        SmallBannerBinding smallBanner = SmallBannerBinding.bind(smallBannerView);
+                                                                        BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
                                                                         missingId = R.id.txtScreenTitle;
                                                                         if ((MaterialTextView) ViewBindings.findChildViewById(root, R.id.txtScreenTitle) != null) {
                                                                             return new ActivityTrafficBinding(rootLayout, bannerAdLayout, bottomLayout, btnCurrentLocation,
@@ -130,8 +133,7 @@ public final class TrafficMapActions implements Function0 {
                         }
                     }
                 }
-                ErrorReporter.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             }
             case 0: 
         }

@@ -203,8 +203,8 @@ public final class TrafficActivity extends BaseActivity4 {
             final String bannerPosition = "bottom";
             String bannerConfig = getRemoteConfig().getConfigValue(
                     "Traffic_Update_Banner_ad_control", "1");
-            loadBanner(bannerAdId, bannerPosition, getBinding().bannerSlot.adView,
-                    getBinding().bannerSlot.adContainer, bannerConfig, null);
+            loadBanner(bannerAdId, bannerPosition, getBinding().bannerSlot.adFrame,
+                    getBinding().bannerSlot.shimmer, bannerConfig, null);
         } else {
             AdViewHider.hideView(getBinding().adPlaceholder);
         }
