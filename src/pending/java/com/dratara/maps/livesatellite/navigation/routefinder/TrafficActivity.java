@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
@@ -29,16 +30,15 @@ import unnamed.AnnotationManager;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BaseActivity4;
-import unnamed.BillingService;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.ClassReferences;
 import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
@@ -71,8 +71,8 @@ public final class TrafficActivity extends BaseActivity4 {
 
     public final Lazy binding = LazyKt.lazy(new TrafficMapActions(this, 1));
 
-    public final BillingService viewModel = new BillingService(
-            ClassReferences.kotlinClass(TrafficViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(TrafficViewModel.class),
             new ViewModelFactories(this, 1),
             new ViewModelFactories(this, 0),
             new ViewModelFactories(this, 2)
