@@ -75,6 +75,7 @@ import unnamed.ModeTouchListener;
 import unnamed.Pair2;
 import unnamed.PropertyRef;
 import unnamed.RecentPlace;
+import unnamed.RemoteConfigStore;
 import unnamed.ResultCallbackAction;
 import unnamed.ResultContractSpec;
 import unnamed.ResultLauncher;
@@ -223,6 +224,10 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         return (MapScreenBinding)this.bindingLazy.getValue();
     }
 
+    public final RemoteConfigStore prefs() {
+        return (RemoteConfigStore) this.lazyService.getValue();
+    }
+
     public final BindingHolder getViewModel() {
         return (BindingHolder)this.viewModelLazy.getValue();
     }
@@ -314,7 +319,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
      * (it defaults to false), and the zoom has not been unlocked in this process.
      */
     public final boolean isZoomRewardEnabled() {
-        return !ActivityNav.hasPremium(this) && prefs().preferences.getBoolean("Satellite_Zoom_Reward_ad_control", false) &&
+        return !ActivityNav.hasPremium(this) && prefs().prefs.getBoolean("Satellite_Zoom_Reward_ad_control", false) &&
                 !zoomUnlocked;
     }
 
@@ -783,7 +788,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
             String id = this.prefs().getString("AD_id_Satellite_View_Banner");
             String placement = "bottom";
             this.loadBanner(id, placement, this.getBinding().includedBinding.adFrame, this.getBinding().includedBinding.shimmer,
-                    this.prefs().getString("Satellite_View_Banner_ad_control", "1"), null);
+                    this.prefs().getStringOrDefault("Satellite_View_Banner_ad_control", "1"), null);
         }
         else {
             AdViewHider.hide(this.getBinding().innerLayout);
