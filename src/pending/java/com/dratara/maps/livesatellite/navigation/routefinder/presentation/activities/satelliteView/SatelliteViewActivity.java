@@ -77,7 +77,7 @@ import unnamed.PropertyRef;
 import unnamed.RecentPlace;
 import unnamed.RemoteConfigStore;
 import unnamed.ResultCallbackAction;
-import unnamed.ResultContractSpec;
+import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
 import unnamed.SatelliteClickListener;
 import unnamed.SatelliteGestureListener;
@@ -145,7 +145,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         this.rewardDialogAllowed = true;
         this.placeKind = LocationMode.MY_LOCATION;
         this.placeTitle = "";
-        ResultContractSpec contract = new ResultContractSpec(2);
+        AppResultContract contract = new AppResultContract(2);
         this.resultLauncher = (ResultLauncher) registerResultLauncher(new ResultCallbackAction(12, this), contract);
         this.mapLifecycleListener = new IndicatorListener(8, this);
         this.mapClickHandler = new MapClickHandler(3, this);
