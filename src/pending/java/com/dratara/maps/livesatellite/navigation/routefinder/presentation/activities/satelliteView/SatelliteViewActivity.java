@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelLazy;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraBoundsOptions;
 import com.mapbox.maps.CameraOptions;
@@ -74,7 +75,6 @@ import unnamed.MarkerOptions;
 import unnamed.ModeTouchListener;
 import unnamed.Pair2;
 import unnamed.PropertyRef;
-import unnamed.RecentPlace;
 import unnamed.RemoteConfigStore;
 import unnamed.ResultCallbackAction;
 import unnamed.AppResultContract;
@@ -416,7 +416,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
      * blank. Otherwise the non-blank title is used, and failing that the formatted coordinates.
      * The same text fills both text fields.
      */
-    public final RecentPlace buildPlaceSummary() {
+    public final RecentSearchEntity buildPlaceSummary() {
         Object recentPlace2;
         Point point = this.placePoint;
         if(point == null) {
@@ -435,10 +435,10 @@ public final class SatelliteViewActivity extends BaseActivity4 {
                 }
             }
 
-            recentPlace2 = new RecentPlace(addressText, addressText, point.latitude(), point.longitude());
+            recentPlace2 = new RecentSearchEntity(addressText, addressText, point.latitude(), point.longitude());
         }
 
-        return (RecentPlace)recentPlace2;
+        return (RecentSearchEntity)recentPlace2;
     }
 
     /**
