@@ -194,7 +194,7 @@ public final class SatelliteViewActions implements Function0 {
                 // The search screen is opened through resultLauncher rather than startActivity, so
                 // its result comes back to this activity. "return_result" true and
                 // "navigated_from" "satellite_view_screen" go with it as extras.
-                activity.resultLauncher.a(new Intent(activity, SearchLocationActivity.class).putExtra("return_result", true).putExtra("navigated_from", "satellite_view_screen"), null);
+                activity.resultLauncher.launch(new Intent(activity, SearchLocationActivity.class).putExtra("return_result", true).putExtra("navigated_from", "satellite_view_screen"));
                 return unit;
             case 6:
                 boolean zoomUnlocked6 = SatelliteViewActivity.zoomUnlocked;

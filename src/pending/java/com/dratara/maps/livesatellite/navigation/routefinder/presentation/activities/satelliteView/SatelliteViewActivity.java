@@ -8,6 +8,7 @@ import android.view.GestureDetector;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
@@ -78,7 +79,6 @@ import unnamed.PropertyRef;
 import unnamed.RemoteConfigStore;
 import unnamed.ResultCallbackAction;
 import unnamed.AppResultContract;
-import unnamed.ResultLauncher;
 import unnamed.SatelliteClickListener;
 import unnamed.SatelliteGestureListener;
 import unnamed.SatellitePinResolver;
@@ -125,7 +125,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
     public long lastRewardCheckTime;
     public boolean pendingRewardCheck;
     public DialogFragment activeDialog;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public MapStyleController markerController;
     public final Lazy lazyService;
     public final IndicatorListener mapLifecycleListener;
@@ -146,7 +146,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         this.placeKind = LocationMode.MY_LOCATION;
         this.placeTitle = "";
         AppResultContract contract = new AppResultContract(2);
-        this.resultLauncher = (ResultLauncher) registerResultLauncher(new ResultCallbackAction(12, this), contract);
+        this.resultLauncher = registerForActivityResult(contract, new ResultCallbackAction(12, this));
         this.mapLifecycleListener = new IndicatorListener(8, this);
         this.mapClickHandler = new MapClickHandler(3, this);
         this.mapMoveHandler = new MapMoveHandler(2, this);
