@@ -10,13 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.CameraState;
 import com.mapbox.maps.MapboxMap;
 
-import java.util.WeakHashMap;
 
 import unnamed.ActivityTrafficBinding;
 import unnamed.AbstractTextTransform;
@@ -29,20 +30,19 @@ import unnamed.AnnotationManager;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BaseActivity4;
-import unnamed.BillingService;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.ClassReferences;
 import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
-import unnamed.HintWatcher;
+import unnamed.CursorTextWatcher;
 import unnamed.ListenerDispatcher;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LifecycleRegistrar;
@@ -58,9 +58,7 @@ import unnamed.TrafficMapActions;
 import unnamed.TrafficRefreshTask;
 import unnamed.TrafficStyleCallback;
 import unnamed.TrafficViewModel;
-import unnamed.ViewInsets;
 import unnamed.ViewModelFactories;
-import unnamed.ViewPropertyStore;
 import unnamed.EdgeToEdgeHelper;
 
 /**
@@ -73,8 +71,8 @@ public final class TrafficActivity extends BaseActivity4 {
 
     public final Lazy binding = LazyKt.lazy(new TrafficMapActions(this, 1));
 
-    public final BillingService viewModel = new BillingService(
-            ClassReferences.kotlinClass(TrafficViewModel.class),
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(TrafficViewModel.class),
             new ViewModelFactories(this, 1),
             new ViewModelFactories(this, 0),
             new ViewModelFactories(this, 2)
@@ -181,7 +179,7 @@ public final class TrafficActivity extends BaseActivity4 {
         if (hintStr == null) hintStr = "";
         if (!StringsKt.isBlank(hintStr)) {
             CursorTextAnimator cursorAnimator = new CursorTextAnimator(et, hintStr, true);
-            HintWatcher watcher = new HintWatcher(this, et, cursorAnimator);
+            CursorTextWatcher watcher = new CursorTextWatcher(this, et, cursorAnimator);
             et.addTextChangedListener(watcher);
 
             // Ties the animator and text watcher to this activity's lifecycle via
@@ -193,8 +191,7 @@ public final class TrafficActivity extends BaseActivity4 {
 
         ConstraintLayout contentLayout = getBinding().contentLayout;
         ActivityCallbacks insetsCallback = new ActivityCallbacks(26);
-        WeakHashMap properties = ViewPropertyStore.properties;
-        ViewInsets.setApplyWindowInsetsListener(contentLayout, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(contentLayout, insetsCallback);
         // Runs after the content view and insets listener are set, so the base class works on the
         // bound layout.
         super.onCreate(savedInstanceState);
@@ -206,8 +203,8 @@ public final class TrafficActivity extends BaseActivity4 {
             final String bannerPosition = "bottom";
             String bannerConfig = getRemoteConfig().getConfigValue(
                     "Traffic_Update_Banner_ad_control", "1");
-            loadBanner(bannerAdId, bannerPosition, getBinding().bannerSlot.adView,
-                    getBinding().bannerSlot.adContainer, bannerConfig, null);
+            loadBanner(bannerAdId, bannerPosition, getBinding().bannerSlot.adFrame,
+                    getBinding().bannerSlot.shimmer, bannerConfig, null);
         } else {
             AdViewHider.hideView(getBinding().adPlaceholder);
         }

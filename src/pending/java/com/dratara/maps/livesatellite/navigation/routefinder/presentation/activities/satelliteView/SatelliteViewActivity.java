@@ -8,13 +8,17 @@ import android.view.GestureDetector;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelLazy;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraBoundsOptions;
 import com.mapbox.maps.CameraOptions;
@@ -25,8 +29,13 @@ import com.mapbox.maps.Style;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
-import java.util.WeakHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 import unnamed.ClickAnimationHelper;
@@ -37,29 +46,23 @@ import unnamed.AdFlags;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AsyncHelpers;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
 import unnamed.BaseMarkerManager;
 import unnamed.BindingHolder;
-import unnamed.BindingLazy;
 import unnamed.BottomSheetDialog3;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.ClassRefs;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.ErrorHandler;
 import unnamed.FailureResult;
-import unnamed.HintTextWatcher;
+import unnamed.CursorTextWatcher;
 import unnamed.IndicatorListener;
 import unnamed.Interpolator2;
-import unnamed.LazyFactory;
-import unnamed.LazyRef;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LocationMode;
 import unnamed.LocationProvider3;
@@ -73,23 +76,19 @@ import unnamed.MarkerOptions;
 import unnamed.ModeTouchListener;
 import unnamed.Pair2;
 import unnamed.PropertyRef;
-import unnamed.RecentPlace;
+import unnamed.RemoteConfigStore;
 import unnamed.ResultCallbackAction;
-import unnamed.ResultContractSpec;
-import unnamed.ResultLauncher;
+import unnamed.AppResultContract;
 import unnamed.SatelliteClickListener;
 import unnamed.SatelliteGestureListener;
 import unnamed.SatellitePinResolver;
 import unnamed.SatelliteRewardDialogAction;
 import unnamed.SatelliteViewActions;
 import unnamed.SatelliteViewProviders;
-import unnamed.ScreenViewModelLazy;
 import unnamed.StateStore;
 import unnamed.StyleLoadedHandler;
 import unnamed.SwitchingClickListener;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewPropertyStore;
-import unnamed.ViewRegistry;
 import unnamed.ViewUtils;
 
 /**
@@ -103,9 +102,9 @@ public final class SatelliteViewActivity extends BaseActivity4 {
      * isZoomRewardEnabled returns false and the zoom cap is lifted.
      */
     public static boolean zoomUnlocked;
-    public final BindingLazy bindingLazy;
+    public final Lazy bindingLazy;
     public MapboxMap mapboxMap;
-    public final ScreenViewModelLazy viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public String styleUrl = "mapbox://styles/mapbox/satellite-streets-v12";
     public boolean offers3d = true;
     public CameraOptions restoredCamera;
@@ -126,9 +125,9 @@ public final class SatelliteViewActivity extends BaseActivity4 {
     public long lastRewardCheckTime;
     public boolean pendingRewardCheck;
     public DialogFragment activeDialog;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public MapStyleController markerController;
-    public final LazyRef lazyService;
+    public final Lazy lazyService;
     public final IndicatorListener mapLifecycleListener;
     public final MapClickHandler mapClickHandler;
     public final MapMoveHandler mapMoveHandler;
@@ -137,17 +136,17 @@ public final class SatelliteViewActivity extends BaseActivity4 {
 
     public SatelliteViewActivity() {
         SatelliteViewActions bindingProvider = new SatelliteViewActions(this, 6);
-        this.bindingLazy = new BindingLazy(bindingProvider);
-        this.lazyService = LazyFactory.lazyOf(3, new SatelliteViewProviders(this, 0));
+        this.bindingLazy = LazyKt.lazy(bindingProvider);
+        this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SatelliteViewProviders(this, 0));
         SatelliteViewProviders viewModelProvider = new SatelliteViewProviders(this, 1);
-        this.viewModelLazy = new ScreenViewModelLazy(ClassRefs.classOf(BindingHolder.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BindingHolder.class),
                 new SatelliteViewProviders(this, 2), viewModelProvider, new SatelliteViewProviders(this, 3));
         this.cardCollapsed = true;
         this.rewardDialogAllowed = true;
         this.placeKind = LocationMode.MY_LOCATION;
         this.placeTitle = "";
-        ResultContractSpec contract = new ResultContractSpec(2);
-        this.resultLauncher = (ResultLauncher) registerResultLauncher(new ResultCallbackAction(12, this), contract);
+        AppResultContract contract = new AppResultContract(2);
+        this.resultLauncher = registerForActivityResult(contract, new ResultCallbackAction(12, this));
         this.mapLifecycleListener = new IndicatorListener(8, this);
         this.mapClickHandler = new MapClickHandler(3, this);
         this.mapMoveHandler = new MapMoveHandler(2, this);
@@ -223,6 +222,10 @@ public final class SatelliteViewActivity extends BaseActivity4 {
 
     public final MapScreenBinding getBinding() {
         return (MapScreenBinding)this.bindingLazy.getValue();
+    }
+
+    public final RemoteConfigStore prefs() {
+        return (RemoteConfigStore) this.lazyService.getValue();
     }
 
     public final BindingHolder getViewModel() {
@@ -316,7 +319,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
      * (it defaults to false), and the zoom has not been unlocked in this process.
      */
     public final boolean isZoomRewardEnabled() {
-        return !ActivityNav.hasPremium(this) && prefs().preferences.getBoolean("Satellite_Zoom_Reward_ad_control", false) &&
+        return !ActivityNav.hasPremium(this) && prefs().prefs.getBoolean("Satellite_Zoom_Reward_ad_control", false) &&
                 !zoomUnlocked;
     }
 
@@ -413,7 +416,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
      * blank. Otherwise the non-blank title is used, and failing that the formatted coordinates.
      * The same text fills both text fields.
      */
-    public final RecentPlace buildPlaceSummary() {
+    public final RecentSearchEntity buildPlaceSummary() {
         Object recentPlace2;
         Point point = this.placePoint;
         if(point == null) {
@@ -432,10 +435,10 @@ public final class SatelliteViewActivity extends BaseActivity4 {
                 }
             }
 
-            recentPlace2 = new RecentPlace(addressText, addressText, point.latitude(), point.longitude());
+            recentPlace2 = new RecentSearchEntity(addressText, addressText, point.latitude(), point.longitude());
         }
 
-        return (RecentPlace)recentPlace2;
+        return (RecentSearchEntity)recentPlace2;
     }
 
     /**
@@ -559,8 +562,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
                 break;
             }
             default: {
-                ErrorHandler.unexpectedBranch();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -650,7 +652,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         // The typing animation is installed only when the footer has a non-blank hint.
         if(!StringsKt.isBlank(phrase)) {
             CursorTextAnimator animator = new CursorTextAnimator(footerText, phrase, true);
-            HintTextWatcher textWatcher = new HintTextWatcher(this, footerText, animator);
+            CursorTextWatcher textWatcher = new CursorTextWatcher(this, footerText, animator);
             footerText.addTextChangedListener(textWatcher);
             LifecycleBoundCallback callback =
                     new LifecycleBoundCallback(animator, footerText, textWatcher, this, 1);
@@ -661,8 +663,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         ConstraintLayout footerLayout = this.getBinding().footerLayout;
 
         ActivityCallbacks callbacks2 = new ActivityCallbacks(2);
-        WeakHashMap animatorMap = ViewRegistry.animatorMap;
-        ViewPropertyStore.setInsetsListener(footerLayout, callbacks2);
+        ViewCompat.setOnApplyWindowInsetsListener(footerLayout, callbacks2);
 
         super.onCreate(savedInstanceState);
         AppHelper.applyStatusBarColor(this, com.dratara.maps.livesatellite.navigation.routefinder.R.color.bg_main);
@@ -786,8 +787,8 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         if(!ActivityNav.hasPremium(this)) {
             String id = this.prefs().getString("AD_id_Satellite_View_Banner");
             String placement = "bottom";
-            this.loadBanner(id, placement, this.getBinding().adLayout.adContainer, this.getBinding().adLayout.shimmerLayout,
-                    this.prefs().getString("Satellite_View_Banner_ad_control", "1"), null);
+            this.loadBanner(id, placement, this.getBinding().includedBinding.adFrame, this.getBinding().includedBinding.shimmer,
+                    this.prefs().getStringOrDefault("Satellite_View_Banner_ad_control", "1"), null);
         }
         else {
             AdViewHider.hide(this.getBinding().innerLayout);
@@ -805,7 +806,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
             // A restored pin whose title is still the placeholder and which has no address is
             // passed with a null title. showPlace then shows the loading text and resolves the pin
             // again.
-            if(this.placeAddress == null && AsyncHelpers.areEqual(title, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.satellite_dropped_pin))) {
+            if(this.placeAddress == null && Intrinsics.areEqual(title, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.satellite_dropped_pin))) {
                 title = null;
             }
 
