@@ -60,7 +60,7 @@ public final class ActionHandlerFunction extends FunctionReferenceImpl implement
             Context ctx = fragment.getContext();
             // A detached fragment has no context; then nothing is toggled, logged or shown.
             if (ctx != null) {
-               FavoritesViewModel viewModel = (FavoritesViewModel)fragment.favoritesCollector.getValue();
+               FavoritesStore viewModel = (FavoritesStore)fragment.favoritesCollector.getValue();
                String id = p0.id;
                boolean added = viewModel.toggleFavorite(id);
                // The event carries the new state, e.g. id "gps" just added logs
@@ -128,7 +128,7 @@ public final class ActionHandlerFunction extends FunctionReferenceImpl implement
             FavoritesFragment fragment = (FavoritesFragment)this.receiver;
             Context ctx = fragment.getContext();
             if (ctx != null) {
-               ((FavoritesViewModel)fragment.viewModel.getValue()).toggleFavorite(id2);
+               ((FavoritesStore)fragment.viewModel.getValue()).toggleFavorite(id2);
                AppUtils.logItemEvent("Favorites", "favorites_remove_".concat(id2));
                fragment.refreshList();
                CharSequence msg = fragment.getString(p0.title);

@@ -20,7 +20,7 @@ public final class HomeSearchLambda implements Function1 {
       HomeFeature feature = (HomeFeature) arg;
       switch (variant) {
          case 0:
-            return ((FavoritesState) owner.favoritesCollector.getValue()).getIds().contains(feature.id);
+            return ((FavoritesStore) owner.favoritesCollector.getValue()).getFavoriteIds().contains(feature.id);
          default:
             NewHomeActivity activity = owner.homeActivity;
             if (activity != null) {

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 switches the host activity to the HOME tab. Other kinds build a fresh AllToolsItems from
- * buildItems on each call.
+ * Kind 0 switches the host activity to the HOME tab. Other kinds build a fresh FavoritesStore for
+ * the fragment's context on each call.
  */
 public final class HomeUpdateCallback implements Function0 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class HomeUpdateCallback implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                return new AllToolsItems(this.fragment.buildItems());
+                return new FavoritesStore(this.fragment.requireContext());
         }
     }
 }
