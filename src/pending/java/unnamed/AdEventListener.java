@@ -68,7 +68,7 @@ public final class AdEventListener implements LifecycleListener2, FullScreenList
 
     @Override
     public final void onPause() {
-        Bundle bundle = BundleFactory.createBundle("item_id", "ad_impression_updated", "item_name", "");
+        Bundle bundle = BundleFactory.bundleOf("item_id", "ad_impression_updated", "item_name", "");
         bundle.putString("content_type", "");
         FirebaseAnalytics analytics = AppUtils.analytics;
         // Analytics may not be initialised yet, in which case the event is dropped.
@@ -89,7 +89,7 @@ public final class AdEventListener implements LifecycleListener2, FullScreenList
         AdFlags.adShowing = false;
         int code = contentError.code;
         String event = AdErrorCodes.describeCode(code);
-        Bundle bundle = BundleFactory.createBundle("item_id", "other_inter_show_failed", "other_inter_show_failed", StringFormatter.appendTwo(":", contentError.message, new StringBuilder(event)));
+        Bundle bundle = BundleFactory.bundleOf("item_id", "other_inter_show_failed", "other_inter_show_failed", StringFormatter.appendTwo(":", contentError.message, new StringBuilder(event)));
         FirebaseAnalytics analytics = AppUtils.analytics;
         if (analytics != null) {
             analytics.logEvent("other_inter_show_failed", bundle);

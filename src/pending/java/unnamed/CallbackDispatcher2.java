@@ -224,7 +224,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     updateAllowed = status.isUpdateTypeAllowed(0);
                 }
                 if (updateAvailable && updateAllowed) {
-                    Bundle bundle = BundleFactory.create("item_id", "mainActivity_start_updating", "item_name", "MainActivity");
+                    Bundle bundle = BundleFactory.bundleOf("item_id", "mainActivity_start_updating", "item_name", "MainActivity");
                     bundle.putString("content_type", "main");
                     FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
                     // Without analytics the event is skipped, but the update flow still starts.
@@ -361,7 +361,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 }
                 // A finishing activity neither starts an update nor runs onNoUpdate.
                 if (updateAvailable && updateAllowed && !activity.isFinishing()) {
-                    Bundle bundle = BundleFactory.create("item_id", "newHome_start_updating", "item_name", "NewHome");
+                    Bundle bundle = BundleFactory.bundleOf("item_id", "newHome_start_updating", "item_name", "NewHome");
                     bundle.putString("content_type", "home");
                     FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
                     if (analytics != null) {

@@ -28,6 +28,8 @@ import com.mapbox.maps.MapView;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+
+import kotlin.Unit;
 import java.util.WeakHashMap;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +53,7 @@ public final class CustomNavigationAction implements Function0 {
     }
 
     /**
-     * Side-effect actions return UnitResult.INSTANCE. Actions 12 to 16 return a new object on
+     * Side-effect actions return Unit.INSTANCE. Actions 12 to 16 return a new object on
      * every call. The directions list and binding actions return null when a required view is
      * missing from the layout. Each call runs its action again, since nothing here remembers a
      * previous result.
@@ -65,24 +67,24 @@ public final class CustomNavigationAction implements Function0 {
                 // Unlike action 5, this updates the foreground service without checking
                 // notification permission first.
                 this.activity.updateForegroundService();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Point point2 = CustomNavigationActivity.DEFAULT_POINT;
                 this.activity.cancelPendingStop();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Point point3 = CustomNavigationActivity.DEFAULT_POINT;
                 this.activity.toggle3dView();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // This only drops the reference to the voice job. Nothing is cancelled or stopped
                 // here.
                 this.activity.voiceJob = null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Point point4 = CustomNavigationActivity.DEFAULT_POINT;
                 this.activity.exitNavigation();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Point point5 = CustomNavigationActivity.DEFAULT_POINT;
                 boolean serviceRunning = NavigationForegroundService.isRunning;
@@ -105,7 +107,7 @@ public final class CustomNavigationAction implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Point point6 = CustomNavigationActivity.DEFAULT_POINT;
                 NavPreferences preferences = this.activity.getPreferences();
@@ -120,18 +122,18 @@ public final class CustomNavigationAction implements Function0 {
                 // background, so a later read in this process already sees the new value.
                 edit.apply();
                 this.activity.setSpeedLimitEnabled(!this.activity.speedLimitEnabled);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Point point7 = CustomNavigationActivity.DEFAULT_POINT;
                 this.activity.toggleTraffic();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // While the traffic banner is shown, the 3D toggle is ignored. Action 2 toggles
                 // the same view with no such check.
                 if (!this.activity.trafficBannerShown) {
                     this.activity.toggle3dView();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // While the traffic banner is shown, the satellite toggle is ignored and neither
                 // the state, the log, the toggle nor the overlay changes.
@@ -152,7 +154,7 @@ public final class CustomNavigationAction implements Function0 {
                     // satellite texts, and switching back shows the map title with the 2D detail.
                     customNavigationActivity4.showStyleSwitchOverlay(satellite ? R.string.nav_loading_satellite_view : R.string.nav_loading_map_view, satellite ? R.string.nav_loading_satellite_view_detail : R.string.nav_loading_2d_view_detail);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Point point8 = CustomNavigationActivity.DEFAULT_POINT;
                 AppUtils.logSelectContent("CustomNavigation", "nav_directions_list");
@@ -161,7 +163,7 @@ public final class CustomNavigationAction implements Function0 {
                 NavRoute navRoute = this.activity.activeRoute;
                 // Directions are shown only while a route is active, navigation has not ended and
                 // the activity is not finishing. Otherwise, or if the route has no steps, the
-                // action does nothing and still returns UnitResult.INSTANCE.
+                // action does nothing and still returns Unit.INSTANCE.
                 if (navRoute != null && !this.activity.navigationEnded && !this.activity.isFinishing()) {
                     List<RouteStep> list = navRoute.steps;
                     if (!list.isEmpty()) {
@@ -313,14 +315,14 @@ public final class CustomNavigationAction implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Point point9 = CustomNavigationActivity.DEFAULT_POINT;
                 AppUtils.logSelectContent("CustomNavigation", "nav_settings");
                 // This starts the settings screen on top of the navigation screen without
                 // finishing it.
                 this.activity.startActivity(new Intent(this.activity, NavigationSettingsActivity.class));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Point point10 = CustomNavigationActivity.DEFAULT_POINT;
                 // The full navigation layout is inflated detached, with no parent, and every
@@ -610,13 +612,13 @@ public final class CustomNavigationAction implements Function0 {
                 Point point15 = CustomNavigationActivity.DEFAULT_POINT;
                 // Action 17 and every unlisted id end the activity the same way.
                 this.activity.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any id without its own case lands here, including negative ones, so an
                 // unexpected id closes the screen rather than being ignored.
                 Point point16 = CustomNavigationActivity.DEFAULT_POINT;
                 this.activity.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

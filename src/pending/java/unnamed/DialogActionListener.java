@@ -80,7 +80,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 7:  // SplashActivity force update
                 SplashActivity splashActivity = (SplashActivity) target;
                 boolean wasLaunched = SplashActivity.launched;
-                Bundle reportBundle = BundleFactory.create("item_id", "splash_force_update_to_play_store", "item_name", "SplashActivity");
+                Bundle reportBundle = BundleFactory.bundleOf("item_id", "splash_force_update_to_play_store", "item_name", "SplashActivity");
                 reportBundle.putString("content_type", "");
                 FirebaseAnalytics analytics = AppUtils.analytics;
                 if (analytics != null) {

@@ -51,7 +51,7 @@ public final class MainActivityClickHandler implements Function1 {
                 if (updateAvailable && allowed) {
                     // The analytics event is skipped when no FirebaseAnalytics instance exists,
                     // and it is logged before the update flow begins.
-                    Bundle bundle = BundleFactory.create("item_id", "mainActivity_start_updating", "item_name", "MainActivity");
+                    Bundle bundle = BundleFactory.bundleOf("item_id", "mainActivity_start_updating", "item_name", "MainActivity");
                     bundle.putString("content_type", "main");
                     FirebaseAnalytics firebaseAnalytics = AppUtils.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
