@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many callbacks, chosen by caseId. The casts of target, argument and value differ per
@@ -292,7 +293,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 SharedFlowHolder holder = (SharedFlowHolder) this.argument;
                 // Completes only when the emitted name equals this file's name. Other names are
                 // ignored.
-                if (AsyncHelpers.objectsEqual((String) value, file.getName())) {
+                if (Intrinsics.areEqual((String) value, file.getName())) {
                     JobCanceller.complete(holder, unit);
                 }
                 return unit;

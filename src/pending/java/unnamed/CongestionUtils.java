@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CongestionUtils {
     public static final Set CONGESTION_LEVELS = LocaleChecks.setOf(new String[]{"moderate", "heavy", "severe", "closed"});
@@ -91,7 +92,7 @@ public abstract class CongestionUtils {
                 String level = (String) LocaleChecks.getOrNull(position, levels);
                 boolean contains = CollectionUtils.contains(CONGESTION_LEVELS, level);
                 // A run ends when the level leaves the set or changes. The end index is exclusive.
-                if (start >= 0 && (!contains || !AsyncHelpers.objectsEqual(level, levels[start]))) {
+                if (start >= 0 && (!contains || !Intrinsics.areEqual(level, levels[start]))) {
                     arrayList.add(new CongestionSegment(start, position, Objects.requireNonNull(levels[start])));
                     start = -1;
                 }

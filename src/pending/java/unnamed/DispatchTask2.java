@@ -43,6 +43,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several callbacks chosen by kind. Target and payload are cast to the types that kind
@@ -519,7 +520,7 @@ public final class DispatchTask2 implements Action {
                     String[] names;
                     if (namesAnnotation != null && (names = namesAnnotation.names()) != null) {
                         for (String name : names) {
-                            boolean isEnum = AsyncHelpers.areEqual(descriptor.getKind(), DescriptorKinds.ENUM);
+                            boolean isEnum = Intrinsics.areEqual(descriptor.getKind(), DescriptorKinds.ENUM);
                             String what = isEnum ? "enum value" : "property";
                             // A name already in the map throws, whether it came from an earlier
                             // element or from earlier in this element's own list.

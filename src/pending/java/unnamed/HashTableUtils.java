@@ -28,6 +28,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HashTableUtils {
 	public static final TypeMarker typeZero = new TypeMarker(0);
@@ -302,7 +303,7 @@ public abstract class HashTableUtils {
 					for (Incident incident : (Iterable<Incident>) iterable3) {
 						IncidentType incidentType;
 						// A closed incident is always a closure, whatever its type.
-						if (AsyncHelpers.areEqual(incident.closed, Boolean.TRUE)) {
+						if (Intrinsics.areEqual(incident.closed, Boolean.TRUE)) {
 							incidentType = IncidentType.CLOSURE;
 						} else {
 							String str2 = incident.type;
@@ -519,13 +520,13 @@ public abstract class HashTableUtils {
 			return index;
 		}
 
-		if (AsyncHelpers.areEqual(key, hashBase.array[index])) {
+		if (Intrinsics.areEqual(key, hashBase.array[index])) {
 			return index;
 		}
 
 		int i = index + 1;
 		while (i < length && hashBase.hashes[i] == hashCode) {
-			if (AsyncHelpers.areEqual(key, hashBase.array[i])) {
+			if (Intrinsics.areEqual(key, hashBase.array[i])) {
 				return i;
 			}
 
@@ -539,7 +540,7 @@ public abstract class HashTableUtils {
 				return ~i;
 			}
 
-			if (AsyncHelpers.areEqual(key, hashBase.array[index])) {
+			if (Intrinsics.areEqual(key, hashBase.array[index])) {
 				return index;
 			}
 		}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelProperties {
    public final String text;
@@ -133,7 +134,7 @@ public final class LabelProperties {
          return false;
       } else {
          LabelProperties that = (LabelProperties)other;
-         if (!AsyncHelpers.objectsEqual(this.text, that.text)) {
+         if (!Intrinsics.areEqual(this.text, that.text)) {
             probes[56] = true;
             return false;
          } else if (!Float.valueOf(this.offsetFromCenter).equals(that.offsetFromCenter)) {
@@ -148,10 +149,10 @@ public final class LabelProperties {
          } else if (this.color != that.color) {
             probes[60] = true;
             return false;
-         } else if (!AsyncHelpers.objectsEqual(this.font, that.font)) {
+         } else if (!Intrinsics.areEqual(this.font, that.font)) {
             probes[61] = true;
             return false;
-         } else if (!AsyncHelpers.objectsEqual(this.iconTint, that.iconTint)) {
+         } else if (!Intrinsics.areEqual(this.iconTint, that.iconTint)) {
             probes[63] = true;
             return false;
          } else if (!Float.valueOf(this.iconHeight).equals(that.iconHeight)) {

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaDispatcher implements Function2 {
     public final int opcode;
@@ -79,7 +80,7 @@ public final class LambdaDispatcher implements Function2 {
                 break;
             }
             case 9: {
-                return AsyncHelpers.objectsEqual(first, second);
+                return Intrinsics.areEqual(first, second);
             }
             case 8: {
                 final ServiceBundle serviceBundle = (ServiceBundle) first;
