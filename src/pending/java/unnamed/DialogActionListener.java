@@ -73,7 +73,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
             case 6:  // SpeedoMeterActivity enable location
                 Context speedoActivity = (SpeedoMeterActivity) target;
-                int defaultState = SpeedoMeterActivity.defaultState;
                 speedoActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
 
