@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * View helpers shared by the screens.
  */
@@ -16,14 +18,19 @@ public final class ViewUtils {
         view.animate().alpha(1f).setDuration(300L).start();
     }
 
+    /** Runs action with the view on each click. */
+    public static void setOnClick(View view, Function1 action) {
+        view.setOnClickListener(clicked -> action.invoke(clicked));
+    }
+
+    /** Hides the view, giving up its space. */
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
     /** Stops any running animation on the view and hides it, keeping its space. */
     public static void resetAnimation(View view) {
         view.clearAnimation();
         view.setVisibility(View.INVISIBLE);
-    }
-
-    /** Hides the view and lets the layout take back its space. */
-    public static void hide(View view) {
-        view.setVisibility(View.GONE);
     }
 }

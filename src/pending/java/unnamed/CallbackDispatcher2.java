@@ -227,7 +227,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 if (updateAvailable && updateAllowed) {
                     Bundle bundle = BundleFactory.bundleOf("item_id", "mainActivity_start_updating", "item_name", "MainActivity");
                     bundle.putString("content_type", "main");
-                    FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
+                    FirebaseAnalytics analytics = AppUtils.analytics;
                     // Without analytics the event is skipped, but the update flow still starts.
                     if (analytics != null) {
                         analytics.logEvent("mainActivity_start_updating", bundle);
@@ -364,7 +364,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 if (updateAvailable && updateAllowed && !activity.isFinishing()) {
                     Bundle bundle = BundleFactory.bundleOf("item_id", "newHome_start_updating", "item_name", "NewHome");
                     bundle.putString("content_type", "home");
-                    FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
+                    FirebaseAnalytics analytics = AppUtils.analytics;
                     if (analytics != null) {
                         analytics.logEvent("newHome_start_updating", bundle);
                     }

@@ -179,7 +179,7 @@ public final class DispatchCallback implements Function1 {
          // A null selection changes nothing and is not logged; a missing session skips the route
          // change but still logs.
          if (selected != null) {
-            AppUtils.logSelectContent("FamousPlaceMap", "famous_alternate_route");
+            AppUtils.logItemEvent("FamousPlaceMap", "famous_alternate_route");
             AddressSearchController session = fragment.navigationSession;
             if (session != null) {
                session.selectRoute(selected);
@@ -225,7 +225,7 @@ public final class DispatchCallback implements Function1 {
          NearbyMapFragment fragment = (NearbyMapFragment)this.target;
          Integer selected = (Integer)values;
          if (selected != null) {
-            AppUtils.logSelectContent("NearByMap", "near_map_alternate_route");
+            AppUtils.logItemEvent("NearByMap", "near_map_alternate_route");
             AddressSearchController routeResult = fragment.routeResult;
             if (routeResult != null) {
                routeResult.selectRoute(selected);
@@ -279,7 +279,7 @@ public final class DispatchCallback implements Function1 {
             NavigationDrawerActivity activity = (NavigationDrawerActivity)this.target;
             int theme = (Integer)values;
             int defaultState = NavigationDrawerActivity.DEFAULT_STATE;
-            AppUtils.logSelectContent("Settings", "setting_theme_" + theme);
+            AppUtils.logItemEvent("Settings", "setting_theme_" + theme);
             ThemeBinding binding = activity.binding;
             if (binding == null) {
                AsyncHelpers.throwUninitialized("binding");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -52,7 +57,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
     /**
      * Mode 0 only, because allItems holds a list only in that mode. An empty query restores every
-     * entry. Otherwise an entry is kept when its name passes pc4.S, and its currency is tested
+     * entry. Otherwise an entry is kept when its name passes StringsKt.contains, and its currency is tested
      * only if the name failed, so no entry is added twice.
      */
     public void filter(String query) {
@@ -72,12 +77,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 String name = next.getName();
                 String lowerCase2 = name.toLowerCase(Locale.getDefault());
-                if (pc4.S(lowerCase2, lowerCase, false)) {
+                if (StringsKt.contains(lowerCase2, lowerCase, false)) {
                     arrayList.add(next);
                 } else {
                     String currency = next.getCurrency();
                     String lowerCase3 = currency.toLowerCase(Locale.getDefault());
-                    if (pc4.S(lowerCase3, lowerCase, false)) {
+                    if (StringsKt.contains(lowerCase3, lowerCase, false)) {
                         arrayList.add(next);
                     }
                 }
@@ -99,7 +104,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         if (obj != null) {
             return ((Context) obj).getResources().getIdentifier(code, "drawable", ((Context) this.context).getPackageName());
         }
-        s32.z("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -125,7 +130,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 1:
                 String type;
-                type = ((TravelTool) this.items.get(position)).getName();
+                type = ((ToolItem) this.items.get(position)).getName();
                 return xc4.M(type, "NATIVE", false) ? 3 : 0;
             case 2:
                 return position == 0 ? 1 : 0;
@@ -146,28 +151,28 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final Info info = (Info) obj2;
                 countryHolder.txtName.setText(info.getName());
                 // Antarctica always shows the fixed text "EMP" instead of its currency field.
-                if (s32.e(info.getName(), "Antarctica")) {
+                if (Intrinsics.areEqual(info.getName(), "Antarctica")) {
                     txtCurrency.setText("EMP");
                 } else {
                     String currency = info.getCurrency();
-                    // When pc4.Y finds a comma, only the currency text before it is shown.
-                    int commaIndex = pc4.Y(currency, ',', 0, 6);
+                    // When StringsKt.indexOf finds a comma, only the currency text before it is shown.
+                    int commaIndex = StringsKt.indexOf(currency, ',', 0, false);
                     if (commaIndex != -1) {
                         String substring = info.getCurrency().substring(0, commaIndex);
-                        txtCurrency.setText(pc4.u0(substring).toString());
+                        txtCurrency.setText(StringsKt.trim((CharSequence) substring).toString());
                     } else {
-                        txtCurrency.setText(pc4.u0(info.getCurrency()).toString());
+                        txtCurrency.setText(StringsKt.trim((CharSequence) info.getCurrency()).toString());
                     }
                 }
                 // Namibia's flag comes from the drawable "nad", not from its country code.
-                if (s32.e(info.getName(), "Namibia")) {
+                if (Intrinsics.areEqual(info.getName(), "Namibia")) {
                     Object obj3 = this.context;
                     if (obj3 != null) {
 
                         Integer drawableId = getDrawableId("nad");
                         Glide.with((Context) obj3).load(drawableId).circleCrop().into(imgVector);
                     } else {
-                        s32.z("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
 
@@ -181,7 +186,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         Integer drawableId = getDrawableId(lowerCase);
                         Glide.with((Context) obj3).load(drawableId).circleCrop().into(imgVector);
                     } else {
-                        s32.z("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 }
@@ -194,7 +199,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (getItemViewType(position) == 0) {
                     TravelToolViewHolder toolHolder = (TravelToolViewHolder) holder;
                     Object item = this.items.get(position);
-                    TravelTool tool = (TravelTool) item;
+                    ToolItem tool = (ToolItem) item;
                     toolHolder.txtTitle.setText(tool.getName());
                     ImageView imageView = toolHolder.ivPro;
                     // The pro badge is always hidden on tool rows.
@@ -203,8 +208,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     View view = toolHolder.itemView;
                     ViewClickHelper.setOnClick(view, new CallbackDispatcher2(this, position, tool, 15));
                 } else if (((RemoteConfigStore) this.config).getBoolean("key_native_ad_enabled")) {
-                    Context context = (BaseActivity) this.activity;
-                    if (AppHelper.canLoadAds((BaseActivity) this.activity)) {
+                    Context context = (BaseActivity4) this.activity;
+                    if (AppHelper.canLoadAds((BaseActivity4) this.activity)) {
                         if (((RemoteConfigStore) this.config).getBoolean("key_home_native_enabled")) {
                             boolean premium;
                             // The first read from the "is_purchased" preferences is cached in
@@ -226,7 +231,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                 // In mode 1 the context field holds the most recently bound ad
                                 // holder, not a Context.
                                 this.context = (NativeAdViewHolder) holder;
-                                Bundle bundle = BundleFactory.create(
+                                Bundle bundle = BundleFactory.bundleOf(
                                     "item_id", "main_native_ad_init",
                                     "item_name", "MainNativeAdManager"
                                 );
@@ -239,7 +244,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                     firebaseAnalytics.logEvent("main_native_ad_init", bundle);
                                 }
                                 if (((NativeAdViewHolder) this.context) == null) {
-                                    s32.z("adHolder");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adHolder");
                                     throw null;
                                 }
 
@@ -248,7 +253,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             }
                         }
                     }
-                    Bundle bundle2 = BundleFactory.create(
+                    Bundle bundle2 = BundleFactory.bundleOf(
                         "item_id", "main_native_ad_gone",
                         "item_name", "MainNativeAdManager"
                     );
@@ -304,11 +309,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // The shortcut index is position - 1 because row 0 is the add row. For
                     // example, position 3 reads items[2].
                     RouteShortcut shortcut = (RouteShortcut) this.items.get(position - 1);
-                    boolean isOffice = s32.e(shortcut.getType(), "office");
+                    boolean isOffice = Intrinsics.areEqual(shortcut.getType(), "office");
                     String c = shortcut.getType();
                     // Home and office get their own icons and every other type gets the map icon.
                     // Office uses the amber circle and all others the blue one.
-                    imgShortcutIcon.setImageResource(s32.e(c, "home") ? R.drawable.ic_route_home : s32.e(c, "office") ? R.drawable.ic_route_office : R.drawable.ic_route_place_map);
+                    imgShortcutIcon.setImageResource(Intrinsics.areEqual(c, "home") ? R.drawable.ic_route_home : Intrinsics.areEqual(c, "office") ? R.drawable.ic_route_office : R.drawable.ic_route_place_map);
                     imgShortcutIcon.setBackgroundResource(isOffice ? R.drawable.bg_route_icon_circle_amber : R.drawable.bg_route_icon_circle_blue);
                     txtShortcutTitle.setText(shortcut.getTitle());
                     MapPickResult location = shortcut.getLocation();
@@ -343,7 +348,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 1: {
                 // Ad and tool rows inflate with the activity as context, not the parent's context.
                 if (3 == viewType) {
-                    View inflate = LayoutInflater.from((Context) (BaseActivity) this.activity)
+                    View inflate = LayoutInflater.from((Context) (BaseActivity4) this.activity)
                             .inflate(R.layout.custom_native_recycler_layout, parent, false);
 
                     Objects.requireNonNull(inflate);
@@ -353,7 +358,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                 } else {
 
-                    View inflate2 = LayoutInflater.from((Context) (BaseActivity) this.activity)
+                    View inflate2 = LayoutInflater.from((Context) (BaseActivity4) this.activity)
                             .inflate(R.layout.content_travel_tool_item, parent, false);
                     Objects.requireNonNull(inflate2);
 
@@ -368,16 +373,16 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // first view that is absent.
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_route_shortcut, parent, false);
                 int i = R.id.imgShortcutIcon;
-                AppCompatImageView imgShortcutIcon = (AppCompatImageView) dn4.s(R.id.imgShortcutIcon, inflate);
+                AppCompatImageView imgShortcutIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgShortcutIcon);
                 if (imgShortcutIcon != null) {
                     i = R.id.txtShortcutSubtitle;
-                    MaterialTextView txtShortcutSubtitle = (MaterialTextView) dn4.s(R.id.txtShortcutSubtitle, inflate);
+                    MaterialTextView txtShortcutSubtitle = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtShortcutSubtitle);
                     if (txtShortcutSubtitle != null) {
                         i = R.id.txtShortcutTitle;
-                        MaterialTextView txtShortcutTitle = (MaterialTextView) dn4.s(R.id.txtShortcutTitle, inflate);
+                        MaterialTextView txtShortcutTitle = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtShortcutTitle);
                         if (txtShortcutTitle != null) {
                             i = R.id.viewShortcutDivider;
-                            View viewShortcutDivider = dn4.s(R.id.viewShortcutDivider, inflate);
+                            View viewShortcutDivider = ViewBindings.findChildViewById(inflate, R.id.viewShortcutDivider);
                             if (viewShortcutDivider != null) {
                                 ShortcutBinding shortcutBinding = new ShortcutBinding((ConstraintLayout) inflate, imgShortcutIcon, txtShortcutSubtitle, txtShortcutTitle, viewShortcutDivider, 1);
                                 ShortcutViewHolder shortcutViewHolder = new ShortcutViewHolder(shortcutBinding);
@@ -386,8 +391,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }
-                ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
             }
         }
     }
@@ -409,7 +413,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
      * Mode 1 constructor. items is the caller's list itself, and allItems holds the premium dialog
      * callback.
      */
-    public MultiViewAdapter(final RemoteConfigStore config, final BaseActivity activity, final ArrayList<TravelTool> list, ResultCallback8 premiumDialog) {
+    public MultiViewAdapter(final RemoteConfigStore config, final BaseActivity4 activity, final ArrayList<ToolItem> list, ResultCallback8 premiumDialog) {
         this.mode = 1;
         this.config = config;
         this.activity = activity;

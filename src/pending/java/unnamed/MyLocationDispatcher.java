@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -14,6 +15,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -24,12 +28,21 @@ import com.mapbox.maps.MapView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Runs one My Location screen action chosen by actionId. 0 builds the view binding, 1 copies, 2
  * recenters, 3 opens map types and 4 shares. Any other value saves. Each instance is bound to one
  * activity and one action.
  */
-public final class MyLocationDispatcher implements ObjectSupplier {
+public final class MyLocationDispatcher implements Function0 {
     public final int actionId;
     public final MyLocationActivity activity;
 
@@ -41,96 +54,96 @@ public final class MyLocationDispatcher implements ObjectSupplier {
     @Override
     public final Object invoke() {
         int action = this.actionId;
-        // Every action except 0 returns this same VoidResult. Action 0 returns the binding, or
+        // Every action except 0 returns this same Unit. Action 0 returns the binding, or
         // null.
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MyLocationActivity myLocationActivity = this.activity;
         switch (action) {
             case 0:
-                int layoutFlags = MyLocationActivity.NO_FLAGS;
+                int layoutFlags = MyLocationActivity.DEFAULT_STATE;
                 // Inflated detached (null parent, attachToRoot false). Every required child must
                 // be found or no binding is made.
                 View rootView = myLocationActivity.getLayoutInflater().inflate(R.layout.activity_my_location, (ViewGroup) null, false);
                 // missingId always holds the id being checked at that moment, so a failed lookup
                 // reports the first absent view.
                 int missingId = R.id.backBtn;
-                AppCompatImageView backBtn = (AppCompatImageView) ViewFinder.findChild(R.id.backBtn, rootView);
+                AppCompatImageView backBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.backBtn);
                 if (backBtn != null) {
                     missingId = R.id.banner_ad_layout;
-                    ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewFinder.findChild(R.id.banner_ad_layout, rootView);
+                    ConstraintLayout bannerAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_ad_layout);
                     if (bannerAdLayout != null) {
                         missingId = R.id.banner_container;
                         // banner_container, txtLocLabel and txtScreenTitle are only checked for
                         // presence. The binding keeps no reference to them.
-                        if (((ConstraintLayout) ViewFinder.findChild(R.id.banner_container, rootView)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.banner_container)) != null) {
                             missingId = R.id.barrierHeader;
-                            Barrier barrierHeader = (Barrier) ViewFinder.findChild(R.id.barrierHeader, rootView);
+                            Barrier barrierHeader = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrierHeader);
                             if (barrierHeader != null) {
                                 missingId = R.id.bookmarkBtn;
-                                LinearLayout bookmarkBtn = (LinearLayout) ViewFinder.findChild(R.id.bookmarkBtn, rootView);
+                                LinearLayout bookmarkBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bookmarkBtn);
                                 if (bookmarkBtn != null) {
                                     missingId = R.id.btnMapLayers;
-                                    AppCompatImageView btnMapLayers = (AppCompatImageView) ViewFinder.findChild(R.id.btnMapLayers, rootView);
+                                    AppCompatImageView btnMapLayers = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnMapLayers);
                                     if (btnMapLayers != null) {
                                         missingId = R.id.btnRecenter;
-                                        AppCompatImageView btnRecenter = (AppCompatImageView) ViewFinder.findChild(R.id.btnRecenter, rootView);
+                                        AppCompatImageView btnRecenter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnRecenter);
                                         if (btnRecenter != null) {
                                             missingId = R.id.copyLocationBtn;
-                                            LinearLayout copyLocationBtn = (LinearLayout) ViewFinder.findChild(R.id.copyLocationBtn, rootView);
+                                            LinearLayout copyLocationBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.copyLocationBtn);
                                             if (copyLocationBtn != null) {
                                                 missingId = R.id.imgLocIcon;
-                                                AppCompatImageView imgLocIcon = (AppCompatImageView) ViewFinder.findChild(R.id.imgLocIcon, rootView);
+                                                AppCompatImageView imgLocIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imgLocIcon);
                                                 if (imgLocIcon != null) {
                                                     missingId = R.id.layActions;
-                                                    LinearLayout layActions = (LinearLayout) ViewFinder.findChild(R.id.layActions, rootView);
+                                                    LinearLayout layActions = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layActions);
                                                     if (layActions != null) {
                                                         missingId = R.id.layDetailsRow1;
-                                                        LinearLayout layDetailsRow1 = (LinearLayout) ViewFinder.findChild(R.id.layDetailsRow1, rootView);
+                                                        LinearLayout layDetailsRow1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layDetailsRow1);
                                                         if (layDetailsRow1 != null) {
                                                             missingId = R.id.layLocationCard;
-                                                            ConstraintLayout layLocationCard = (ConstraintLayout) ViewFinder.findChild(R.id.layLocationCard, rootView);
+                                                            ConstraintLayout layLocationCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layLocationCard);
                                                             if (layLocationCard != null) {
                                                                 missingId = R.id.layToolbar;
-                                                                ConstraintLayout layToolbar = (ConstraintLayout) ViewFinder.findChild(R.id.layToolbar, rootView);
+                                                                ConstraintLayout layToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layToolbar);
                                                                 if (layToolbar != null) {
                                                                     // The root view is itself the ConstraintLayout, and
                                                                     // it is passed to the binding in two argument
                                                                     // positions.
                                                                     ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                                     missingId = R.id.mapView;
-                                                                    MapView mapView = (MapView) ViewFinder.findChild(R.id.mapView, rootView);
+                                                                    MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, R.id.mapView);
                                                                     if (mapView != null) {
                                                                         missingId = R.id.progressPlace;
-                                                                        ProgressBar progressPlace = (ProgressBar) ViewFinder.findChild(R.id.progressPlace, rootView);
+                                                                        ProgressBar progressPlace = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressPlace);
                                                                         if (progressPlace != null) {
                                                                             missingId = R.id.shareLocationBtn;
-                                                                            LinearLayout shareLocationBtn = (LinearLayout) ViewFinder.findChild(R.id.shareLocationBtn, rootView);
+                                                                            LinearLayout shareLocationBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.shareLocationBtn);
                                                                             if (shareLocationBtn != null) {
                                                                                 missingId = R.id.small_banner_layout;
-                                                                                View smallBannerView = ViewFinder.findChild(R.id.small_banner_layout, rootView);
+                                                                                View smallBannerView = ViewBindings.findChildViewById(rootView, R.id.small_banner_layout);
                                                                                 if (smallBannerView != null) {
                                                                                     // The small banner is wrapped in its own
                                                                                     // BannerBinding rather than kept as a plain View.
                                                                                     BannerBinding smallBanner = BannerBinding.bind(smallBannerView);
                                                                                     missingId = R.id.txtAccuracy;
-                                                                                    MaterialTextView txtAccuracy = (MaterialTextView) ViewFinder.findChild(R.id.txtAccuracy, rootView);
+                                                                                    MaterialTextView txtAccuracy = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtAccuracy);
                                                                                     if (txtAccuracy != null) {
                                                                                         missingId = R.id.txtLatitude;
-                                                                                        MaterialTextView txtLatitude = (MaterialTextView) ViewFinder.findChild(R.id.txtLatitude, rootView);
+                                                                                        MaterialTextView txtLatitude = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtLatitude);
                                                                                         if (txtLatitude != null) {
                                                                                             missingId = R.id.txtLocLabel;
-                                                                                            if (((MaterialTextView) ViewFinder.findChild(R.id.txtLocLabel, rootView)) != null) {
+                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtLocLabel)) != null) {
                                                                                                 missingId = R.id.txtLongitude;
-                                                                                                MaterialTextView txtLongitude = (MaterialTextView) ViewFinder.findChild(R.id.txtLongitude, rootView);
+                                                                                                MaterialTextView txtLongitude = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtLongitude);
                                                                                                 if (txtLongitude != null) {
                                                                                                     missingId = R.id.txtPlaceAddress;
-                                                                                                    MaterialTextView txtPlaceAddress = (MaterialTextView) ViewFinder.findChild(R.id.txtPlaceAddress, rootView);
+                                                                                                    MaterialTextView txtPlaceAddress = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtPlaceAddress);
                                                                                                     if (txtPlaceAddress != null) {
                                                                                                         missingId = R.id.txtPlaceTitle;
-                                                                                                        MaterialTextView txtPlaceTitle = (MaterialTextView) ViewFinder.findChild(R.id.txtPlaceTitle, rootView);
+                                                                                                        MaterialTextView txtPlaceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtPlaceTitle);
                                                                                                         if (txtPlaceTitle != null) {
                                                                                                             missingId = R.id.txtScreenTitle;
-                                                                                                            if (((MaterialTextView) ViewFinder.findChild(R.id.txtScreenTitle, rootView)) != null) {
+                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.txtScreenTitle)) != null) {
                                                                                                                 return new MyLocationBinding(rootLayout, backBtn, bannerAdLayout, bookmarkBtn, btnMapLayers, btnRecenter, copyLocationBtn, rootLayout, mapView, progressPlace, shareLocationBtn, smallBanner, txtAccuracy, txtLatitude, txtLongitude, txtPlaceAddress, txtPlaceTitle);
                                                                                                             }
                                                                                                         }
@@ -157,14 +170,13 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                     }
                 }
                 // Reached only when a lookup returned null. getResourceName turns the id into a
-                // readable name for the report, and null goes back instead of a binding.
-                ErrorReporter.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
-                return null;
+                // readable name for the report.
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
             case 1:
-                int copyFlags = MyLocationActivity.NO_FLAGS;
+                int copyFlags = MyLocationActivity.DEFAULT_STATE;
                 // Each action logs its tap before checking the location, so taps made before a fix
                 // exists are counted too.
-                AppUtils.logSelectContent("MyLocation", "my_location_copy");
+                AppUtils.logItemEvent("MyLocation", "my_location_copy");
                 Point copyPoint = myLocationActivity.userLocation;
                 // With no userLocation yet, each location action only shows the not-ready toast.
                 if (copyPoint == null) {
@@ -177,7 +189,7 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                 } else {
                     // Copied as "latitude, longitude" using formatCoordinate for each part. This
                     // is the same line the share text uses.
-                    String coordinates = StringUtils3.concat3(MyLocationActivity.formatCoordinate(copyPoint.latitude()), ", ", MyLocationActivity.formatCoordinate(copyPoint.longitude()));
+                    String coordinates = MyLocationActivity.formatCoordinate(copyPoint.latitude()) + ", " + MyLocationActivity.formatCoordinate(copyPoint.longitude());
                     ClipboardManager clipboardManager = myLocationActivity.getSystemService(ClipboardManager.class);
                     // getSystemService may return null, and then the clipboard is left unchanged.
                     if (clipboardManager != null) {
@@ -193,8 +205,8 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                 }
                 break;
             case 2:
-                int recenterFlags = MyLocationActivity.NO_FLAGS;
-                AppUtils.logSelectContent("MyLocation", "my_location_recenter");
+                int recenterFlags = MyLocationActivity.DEFAULT_STATE;
+                AppUtils.logItemEvent("MyLocation", "my_location_recenter");
                 Point recenterPoint = myLocationActivity.userLocation;
                 if (recenterPoint == null) {
                     String recenterNotReady = myLocationActivity.getString(R.string.my_loc_not_ready);
@@ -222,27 +234,27 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                     }
                 }
             case 3:
-                int mapTypeFlags = MyLocationActivity.NO_FLAGS;
-                AppUtils.logSelectContent("MyLocation", "my_location_map_types");
+                int mapTypeFlags = MyLocationActivity.DEFAULT_STATE;
+                AppUtils.logItemEvent("MyLocation", "my_location_map_types");
                 if (!myLocationActivity.isFinishing()) {
-                    FragmentRegistry fragmentRegistry = myLocationActivity.getFragmentRegistry();
+                    FragmentManager fragmentRegistry = myLocationActivity.getSupportFragmentManager();
                     ViewBindingFactory viewBindingFactory = new ViewBindingFactory(5);
                     ProviderFactory providerFactory = new ProviderFactory(6);
                     ActivityCallback activityCallback = new ActivityCallback(2, myLocationActivity);
                     try {
                         // The tag lookup stops a second tap from stacking another
                         // MapTypeSelectionDialog while one is already shown.
-                        if (fragmentRegistry.findByTag("MapTypeSelectionDialog") == null) {
+                        if (fragmentRegistry.findFragmentByTag("MapTypeSelectionDialog") == null) {
                             BottomSheetDialog3 bottomSheetDialog3 = new BottomSheetDialog3();
                             bottomSheetDialog3.bindingFactory = viewBindingFactory;
                             bottomSheetDialog3.callback = activityCallback;
-                            bottomSheetDialog3.providerFactory = providerFactory;
+                            bottomSheetDialog3.onDismissed = providerFactory;
                             bottomSheetDialog3.gravity = 80;
-                            bottomSheetDialog3.margin = 0;
+                            bottomSheetDialog3.offset = 0;
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("is_cancelable", true);
-                            bottomSheetDialog3.applyArguments(bundle);
-                            bottomSheetDialog3.showIn(fragmentRegistry, "MapTypeSelectionDialog");
+                            bottomSheetDialog3.setArguments(bundle);
+                            bottomSheetDialog3.show(fragmentRegistry, "MapTypeSelectionDialog");
                             break;
                         }
                     } catch (IllegalStateException ignored) {
@@ -251,8 +263,8 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                 }
                 break;
             case 4:
-                int shareFlags = MyLocationActivity.NO_FLAGS;
-                AppUtils.logSelectContent("MyLocation", "my_location_share");
+                int shareFlags = MyLocationActivity.DEFAULT_STATE;
+                AppUtils.logItemEvent("MyLocation", "my_location_share");
                 Point sharePoint = myLocationActivity.userLocation;
                 if (sharePoint == null) {
                     String shareNotReady = myLocationActivity.getString(R.string.my_loc_not_ready);
@@ -266,21 +278,21 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                     // Built line by line: the city if it is not blank, then the non-blank country
                     // and address joined by ", ", then "lat, lon", then a map query link.
                     String str = myLocationActivity.cityName;
-                    if (!StringUtils.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         shareText.append(str);
                         shareText.append('\n');
                     }
-                    if (!StringUtils.isBlank(myLocationActivity.countryName) || !StringUtils.isBlank(myLocationActivity.addressLine)) {
+                    if (!StringsKt.isBlank(myLocationActivity.countryName) || !StringsKt.isBlank(myLocationActivity.addressLine)) {
                         // Only non-blank parts are joined, so a blank country with an address
                         // gives just the address and no leading comma.
                         Iterable parts = CryptoUtils.listOf(new String[]{myLocationActivity.countryName, myLocationActivity.addressLine});
                         ArrayList nonBlankParts = new ArrayList();
                         for (Object part : parts) {
-                            if (!StringUtils.isBlank((String) part)) {
+                            if (!StringsKt.isBlank((String) part)) {
                                 nonBlankParts.add(part);
                             }
                         }
-                        shareText.append(CollectionUtils.joinToString(nonBlankParts, ", ", null, null, 0, null, 62));
+                        shareText.append(CollectionsKt.joinToString(nonBlankParts, ", ", "", "", -1, "...", null));
                         shareText.append('\n');
                     }
                     shareText.append(new StringBuilder(latitude).append(", ").append(longitude).toString());
@@ -304,8 +316,8 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                     }
                 }
             default:
-                int saveFlags = MyLocationActivity.NO_FLAGS;
-                AppUtils.logSelectContent("MyLocation", "my_location_save");
+                int saveFlags = MyLocationActivity.DEFAULT_STATE;
+                AppUtils.logItemEvent("MyLocation", "my_location_save");
                 Point savePoint = myLocationActivity.userLocation;
                 if (savePoint == null) {
                     String saveNotReady = myLocationActivity.getString(R.string.my_loc_not_ready);
@@ -314,12 +326,12 @@ public final class MyLocationDispatcher implements ObjectSupplier {
                     break;
                 } else {
                     // The saved name falls back to the "lat, lon" string when cityName is blank.
-                    String str2 = StringUtils.isBlank(myLocationActivity.cityName) ? StringUtils3.concat3(MyLocationActivity.formatCoordinate(savePoint.latitude()), ", ", MyLocationActivity.formatCoordinate(savePoint.longitude())) : myLocationActivity.cityName;
-                    LifecycleScope scope = LifecycleScopes.of(myLocationActivity);
-                    DispatcherRef dispatcher = CoroutineDispatchers.defaultDispatcher;
+                    String str2 = StringsKt.isBlank(myLocationActivity.cityName) ? MyLocationActivity.formatCoordinate(savePoint.latitude()) + ", " + MyLocationActivity.formatCoordinate(savePoint.longitude()) : myLocationActivity.cityName;
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(myLocationActivity);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Saving runs in a coroutine on the activity's lifecycle scope with the main
                     // dispatcher. This method returns right after the launch.
-                    CoroutineLauncher.launch(scope, MainDispatchers.dispatcher, 0, new SuspendStateMachine(myLocationActivity, str2, savePoint, null, 17), 2);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendStateMachine(myLocationActivity, str2, savePoint, null, 17));
                     break;
                 }
         }

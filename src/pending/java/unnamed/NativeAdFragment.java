@@ -12,6 +12,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows a full-screen native ad in the ad container, but only when ads are on for this user, the
@@ -20,7 +23,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivi
 public final class NativeAdFragment extends BaseFragment {
     public ActivityTravelBinding binding;
     public SliderActivity sliderActivity;
-    public final Lazy2 remoteConfig = SdkUtils.createStrategy(1, new LazyInitializer(8,this));
+    public final Lazy remoteConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(8,this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -66,10 +69,10 @@ public final class NativeAdFragment extends BaseFragment {
             ((ConstraintLayout) getBinding().adContainer).setVisibility(View.GONE);
             return;
         }
-        Bundle bundle = BundleFactory.createBundle(FirebaseAnalytics.Param.ITEM_ID,
+        Bundle bundle = BundleFactory.bundleOf(FirebaseAnalytics.Param.ITEM_ID,
                 "main_native_ad_request", FirebaseAnalytics.Param.ITEM_NAME, "MainNativeAdManager");
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "Native");
-        final FirebaseAnalytics analytics = AppUtils.firebaseAnalytics;
+        final FirebaseAnalytics analytics = AppUtils.analytics;
         // The request event is skipped when analytics has not been set up.
         if (analytics != null) {
             analytics.logEvent("main_native_ad_request", bundle);
@@ -77,7 +80,7 @@ public final class NativeAdFragment extends BaseFragment {
         final AdLoadState adLoadState = new AdLoadState();
         final ConstraintLayout nativeContainer = (ConstraintLayout) getBinding().adContainer;
         final FrameLayout nativeAdPlaceholder = ((BannerBinding) getBinding().nativeAdLayout).adFrame;
-        final ShimmerFrameLayout shimmerNativeAd = ((BannerBinding) getBinding().nativeAdLayout).shimmerLayout;
+        final ShimmerFrameLayout shimmerNativeAd = ((BannerBinding) getBinding().nativeAdLayout).shimmer;
         final RouteClickAction clickAction = new RouteClickAction(2, adLoadState, activity, this);
         final NativeAdCallback nativeAdCallback = new NativeAdCallback(18, this);
         final AdErrorCallback errorCallback = new AdErrorCallback(adLoadState, 7);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -31,7 +36,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
         switch (kind) {
             case DEFAULT_KIND: {
                 TagLogger.getInstance().getClass();
-                ((CallbackDispatcher2) target).invoke(UnitValue.INSTANCE);
+                ((CallbackDispatcher2) target).invoke(Unit.INSTANCE);
                 return;
             }
             case 1:
@@ -68,8 +73,8 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 // The time is read on the callback thread, before the coroutine is launched, so
                 // dispatch delay does not shift the event time.
                 long elapsedRealtimeMillis = SystemClock.elapsedRealtime();
-                Dispatcher dispatcher = dramerex.f01.a;
-                ZkProvider scope = session.b;
+                CoroutineDispatcher dispatcher = dramerex.f01.a;
+                CoroutineScope scope = session.b;
                 dramerex.mu update = new dramerex.mu(session, DurationUtils.durationOfUnitLong(elapsedRealtimeMillis, v21.MILLISECONDS), network, networkCapabilities, null);
                 SuspendBlock block = new SuspendBlock(update, null, 3);
                 CoroutineLauncher.launch(scope, u61.a, 0, block, 2);
@@ -118,8 +123,8 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 dramerex.ca2 session = (dramerex.ca2) target;
                 session.c.getClass();
                 long elapsedRealtimeMillis = SystemClock.elapsedRealtime();
-                Dispatcher dispatcher = dramerex.f01.a;
-                ZkProvider scope = session.b;
+                CoroutineDispatcher dispatcher = dramerex.f01.a;
+                CoroutineScope scope = session.b;
                 PollingCoroutine pollingCoroutine = new PollingCoroutine(4, DurationUtils.durationOfUnitLong(elapsedRealtimeMillis, v21.MILLISECONDS), null, session);
                 SuspendBlock block = new SuspendBlock(pollingCoroutine, null, 3);
                 CoroutineLauncher.launch(scope, u61.a, 0, block, 2);
@@ -144,8 +149,8 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 dramerex.ca2 session = (dramerex.ca2) target;
                 session.c.getClass();
                 long elapsedRealtimeMillis = SystemClock.elapsedRealtime();
-                Dispatcher dispatcher = dramerex.f01.a;
-                ZkProvider scope = session.b;
+                CoroutineDispatcher dispatcher = dramerex.f01.a;
+                CoroutineScope scope = session.b;
                 NetworkProbe probe = new NetworkProbe(
                         session,
                         DurationUtils.durationOfUnitLong(elapsedRealtimeMillis, v21.MILLISECONDS),

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
@@ -848,25 +852,25 @@ public final class ScheduleController implements ConsumerRegistry, StartupTask, 
     public void showScheduleDialog(ScheduleRequest request) {
         // The event is logged under primary, with "_schedule" appended to the name held in
         // tertiary.
-        AppUtils.logEvent((String) this.primary, ((String) tertiary).concat("_schedule"));
+        AppUtils.logItemEvent((String) this.primary, ((String) tertiary).concat("_schedule"));
         BaseActivity activity = (BaseActivity) this.secondary;
         View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_schedule_route, null, false);
         // missingId always names the view about to be looked up, so the failure message reports
         // the first view that is absent.
         int missingId = R.id.btnScheduleCancel;
-        MaterialTextView cancelButton = (MaterialTextView) ViewFinder.find(R.id.btnScheduleCancel, inflate);
+        MaterialTextView cancelButton = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.btnScheduleCancel);
         if (cancelButton != null) {
             missingId = R.id.btnSchedulePickTime;
-            MaterialTextView pickTimeButton = (MaterialTextView) ViewFinder.find(R.id.btnSchedulePickTime, inflate);
+            MaterialTextView pickTimeButton = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.btnSchedulePickTime);
             if (pickTimeButton != null) {
                 missingId = R.id.edtScheduleName;
-                AppCompatEditText nameField = (AppCompatEditText) ViewFinder.find(R.id.edtScheduleName, inflate);
+                AppCompatEditText nameField = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edtScheduleName);
                 if (nameField != null) {
                     missingId = R.id.txtScheduleFrom;
-                    MaterialTextView fromText = (MaterialTextView) ViewFinder.find(R.id.txtScheduleFrom, inflate);
+                    MaterialTextView fromText = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtScheduleFrom);
                     if (fromText != null) {
                         missingId = R.id.txtScheduleTo;
-                        MaterialTextView toText = (MaterialTextView) ViewFinder.find(R.id.txtScheduleTo, inflate);
+                        MaterialTextView toText = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.txtScheduleTo);
                         if (toText != null) {
                             LinearLayout linearLayout = (LinearLayout) inflate;
                             ActivityTravelBinding binding = new ActivityTravelBinding(linearLayout, cancelButton, pickTimeButton, nameField, fromText, toText);
@@ -931,7 +935,7 @@ public final class ScheduleController implements ConsumerRegistry, StartupTask, 
         ModuleState moduleState = (ModuleState) ((InstanceFactory) this.primary).create();
         Application application = (Application) ((ApplicationModule) secondary).application;
         ExecutorRef executor = SharedExecutors.DEFAULT;
-        NullChecks.checkNotNull(executor);
+        Intrinsics.checkNotNull(executor);
         ModuleSettings moduleSettings = (ModuleSettings) ((InstanceFactory) tertiary).create();
         return new ApplicationService(application, executor, moduleSettings, false);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.Lazy;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -130,7 +134,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 1:
                 AllToolsFragment allToolsFragment = (AllToolsFragment) this.target;
-                Lazy2 lazyViewModel = allToolsFragment.lazyViewModel;
+                Lazy lazyViewModel = allToolsFragment.lazyViewModel;
                 // Works only while the fragment is ready. Ad-free users get the container hidden.
                 // An empty ad id or a false control flag collapses it instead.
                 if (allToolsFragment.isReady()) {
@@ -148,7 +152,7 @@ public final class TaskRunnable implements Runnable {
                     // One AdLoadState is shared by the success task and the error callback of the
                     // same load.
                     AdLoadState adLoadState = new AdLoadState();
-                    BaseActivity baseActivity = allToolsFragment.requireBaseActivity();
+                    BaseActivity4 baseActivity = allToolsFragment.requireBaseActivity();
                     FavoritesBinding binding3 = allToolsFragment.binding;
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) binding3.adContainer;
                     FavoritesBinding binding4 = allToolsFragment.binding;
@@ -508,7 +512,7 @@ public final class TaskRunnable implements Runnable {
                     if (sharedInstance2 != null) {
                         sharedInstance2.addListener(homeActivity.locationListener);
                     }
-                    Bundle bundle3 = BundleHelper.bundleOf("item_id", "mainActivity_check_updates", "item_name", "MainActivity");
+                    Bundle bundle3 = BundleFactory.bundleOf("item_id", "mainActivity_check_updates", "item_name", "MainActivity");
                     bundle3.putString("content_type", "main");
                     FirebaseAnalytics firebaseAnalytics = AppUtils.analytics;
                     if (firebaseAnalytics != null) {
@@ -575,7 +579,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 22:
                 HomeTabFragment homeTabFragment = (HomeTabFragment) this.target;
-                Lazy2 prefs = homeTabFragment.prefsLazy;
+                Lazy prefs = homeTabFragment.prefsLazy;
                 // Skipped once the fragment's view has been destroyed.
                 if (homeTabFragment.isReady() && !homeTabFragment.viewDestroyed) {
                     Context context2 = homeTabFragment.requireActivityContext();
@@ -599,7 +603,7 @@ public final class TaskRunnable implements Runnable {
                             ViewUtils.collapse((ConstraintLayout) layoutBinding22.nativeAdContainer);
                         } else {
                             AdLoadState adLoadState2 = new AdLoadState();
-                            BaseActivity baseActivity2 = homeTabFragment.requireBaseActivity();
+                            BaseActivity4 baseActivity2 = homeTabFragment.requireBaseActivity();
                             LayoutBinding2 layoutBinding23 = homeTabFragment.binding;
                             ConstraintLayout constraintLayout3 = (ConstraintLayout) layoutBinding23.nativeAdContainer;
                             LayoutBinding2 layoutBinding24 = homeTabFragment.binding;
@@ -719,7 +723,7 @@ public final class TaskRunnable implements Runnable {
                 drainQueue();
                 return;
             case 28:
-                FlowCollectorChild flowCollectorChild = (FlowCollectorChild) this.target;
+                Job flowCollectorChild = (Job) this.target;
                 // A null target is tolerated and does nothing.
                 if (flowCollectorChild != null) {
                     flowCollectorChild.collect(null);

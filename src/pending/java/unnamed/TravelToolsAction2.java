@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -8,7 +11,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash.SplashActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools.TravelToolsActivity;
 
-public final class TravelToolsAction2 implements ObjectSupplier {
+public final class TravelToolsAction2 implements Function0 {
 
     public final int action;
     public final TravelToolsActivity activity;
@@ -51,7 +54,7 @@ public final class TravelToolsAction2 implements ObjectSupplier {
                 if (!AppHelper.hasLocationPermission(activity)) {
                     AppHelper.requestLocationWithFlags(activity, null, 3);
                 } else if (LocationSettings.isLocationEnabled(activity)) {
-                    AppUtils.logSelectContent("TravelTools", "travel_tool_route_search_loc");
+                    AppUtils.logItemEvent("TravelTools", "travel_tool_route_search_loc");
                     Intent intent = new Intent(activity, SearchLocationActivity.class);
                     // Tells the search screen which screen it was opened from.
                     intent.putExtra("navigated_from", "travel_tool_screen");

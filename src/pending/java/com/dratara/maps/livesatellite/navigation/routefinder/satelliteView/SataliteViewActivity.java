@@ -1,6 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.satelliteView;
 
-import base.BaseActivity;
+import androidx.viewbinding.ViewBindings;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 
@@ -9,13 +10,11 @@ import com.mapbox.android.core.permissions.PermissionsManager;
 
 import callbacks.MapReadyTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ToolbarBinding;
 
 import databinding.SatelliteViewBinding;
-
-import views.ViewBindings;
 
 import compat.ContextHelper;
 
@@ -43,13 +42,13 @@ import java.util.List;
 
 import listeners.ViewClickListener;
 
-import helpers.EdgeToEdgeHelper;
+import unnamed.EdgeToEdgeHelper;
 import helpers.GpsTrackers;
 
 /**
  * Shows the map with a switchable Mapbox style and the user's location.
  */
-public final class SataliteViewActivity extends BaseActivity implements OnMapReadyCallback, PermissionsListener {
+public final class SataliteViewActivity extends BannerActivity implements OnMapReadyCallback, PermissionsListener {
     /**
      * Stays null until a location permission request is made, so onRequestPermissionsResult must
      * not run before that.
@@ -78,7 +77,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
         if (gpsTrackers != null) {
             return gpsTrackers;
         }
-        Intrinsics.l("gpsTrackers");
+        Intrinsics.throwUninitializedPropertyAccessException("gpsTrackers");
         throw null;
     }
 
@@ -90,77 +89,77 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
         // Holds the ID of the view being looked up, so that if a lookup fails, the exception after
         // the nested checks names the first missing view rather than a generic one.
         int i = 2131362047;
-        FrameLayout adView = (FrameLayout) ViewBindings.e(inflate, 2131362047);
+        FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362047);
         if (adView != null) {
             i = 2131362048;
-            CardView bannerLl = (CardView) ViewBindings.e(inflate, 2131362048);
+            CardView bannerLl = (CardView) ViewBindings.findChildViewById(inflate, 2131362048);
             if (bannerLl != null) {
                 i = 2131362108;
-                ImageView btnBackBike = (ImageView) ViewBindings.e(inflate, 2131362108);
+                ImageView btnBackBike = (ImageView) ViewBindings.findChildViewById(inflate, 2131362108);
                 if (btnBackBike != null) {
                     i = 2131362174;
-                    if ((ConstraintLayout) ViewBindings.e(inflate, 2131362174) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362174) != null) {
                         i = 2131362208;
-                        ImageView ivTrevailer = (ImageView) ViewBindings.e(inflate, 2131362208);
+                        ImageView ivTrevailer = (ImageView) ViewBindings.findChildViewById(inflate, 2131362208);
                         if (ivTrevailer != null) {
                             i = 2131362210;
-                            TextView btnStartNavagation = (TextView) ViewBindings.e(inflate, 2131362210);
+                            TextView btnStartNavagation = (TextView) ViewBindings.findChildViewById(inflate, 2131362210);
                             if (btnStartNavagation != null) {
                                 i = 2131362233;
-                                ImageView btnVoiceSearch = (ImageView) ViewBindings.e(inflate, 2131362233);
+                                ImageView btnVoiceSearch = (ImageView) ViewBindings.findChildViewById(inflate, 2131362233);
                                 if (btnVoiceSearch != null) {
                                     i = 2131362378;
-                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.e(inflate, 2131362378);
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362378);
                                     if (frameLayout2 != null) {
                                         i = 2131362547;
-                                        ConstraintLayout constraintLayout231 = (ConstraintLayout) ViewBindings.e(inflate, 2131362547);
+                                        ConstraintLayout constraintLayout231 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362547);
                                         if (constraintLayout231 != null) {
                                             i = 2131362548;
-                                            ImageView imgMenu = (ImageView) ViewBindings.e(inflate, 2131362548);
+                                            ImageView imgMenu = (ImageView) ViewBindings.findChildViewById(inflate, 2131362548);
                                             if (imgMenu != null) {
                                                 i = 2131362563;
-                                                View inflate2 = ViewBindings.e(inflate, 2131362563);
+                                                View inflate2 = ViewBindings.findChildViewById(inflate, 2131362563);
                                                 if (inflate2 != null) {
                                                     ToolbarBinding bind = ToolbarBinding.bind(inflate2);
                                                     i = 2131362593;
-                                                    if ((ImageView) ViewBindings.e(inflate, 2131362593) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362593) != null) {
                                                         i = 2131362615;
-                                                        ImageView streetsStyleButton = (ImageView) ViewBindings.e(inflate, 2131362615);
+                                                        ImageView streetsStyleButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362615);
                                                         if (streetsStyleButton != null) {
                                                             i = 2131362617;
-                                                            MapView mMapView = (MapView) ViewBindings.e(inflate, 2131362617);
+                                                            MapView mMapView = (MapView) ViewBindings.findChildViewById(inflate, 2131362617);
                                                             if (mMapView != null) {
                                                                 i = 2131362719;
-                                                                ImageView mapClose = (ImageView) ViewBindings.e(inflate, 2131362719);
+                                                                ImageView mapClose = (ImageView) ViewBindings.findChildViewById(inflate, 2131362719);
                                                                 if (mapClose != null) {
                                                                     i = 2131362759;
-                                                                    ImageView mapTraffic = (ImageView) ViewBindings.e(inflate, 2131362759);
+                                                                    ImageView mapTraffic = (ImageView) ViewBindings.findChildViewById(inflate, 2131362759);
                                                                     if (mapTraffic != null) {
                                                                         i = 2131362888;
-                                                                        ImageView mapTraffic12 = (ImageView) ViewBindings.e(inflate, 2131362888);
+                                                                        ImageView mapTraffic12 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362888);
                                                                         if (mapTraffic12 != null) {
                                                                             i = 2131362889;
-                                                                            ImageView satelliteStreetsStyleButton = (ImageView) ViewBindings.e(inflate, 2131362889);
+                                                                            ImageView satelliteStreetsStyleButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131362889);
                                                                             if (satelliteStreetsStyleButton != null) {
                                                                                 i = 2131362910;
-                                                                                if ((ConstraintLayout) ViewBindings.e(inflate, 2131362910) != null) {
+                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362910) != null) {
                                                                                     i = 2131363054;
-                                                                                    if ((TextView) ViewBindings.e(inflate, 2131363054) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131363054) != null) {
                                                                                         i = 2131363055;
-                                                                                        if ((TextView) ViewBindings.e(inflate, 2131363055) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131363055) != null) {
                                                                                             i = 2131363072;
-                                                                                            if ((TextView) ViewBindings.e(inflate, 2131363072) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131363072) != null) {
                                                                                                 i = 2131363098;
-                                                                                                ImageView maptraffictext4 = (ImageView) ViewBindings.e(inflate, 2131363098);
+                                                                                                ImageView maptraffictext4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363098);
                                                                                                 if (maptraffictext4 != null) {
                                                                                                     i = 2131363124;
-                                                                                                    ImageView ivModeSwitch = (ImageView) ViewBindings.e(inflate, 2131363124);
+                                                                                                    ImageView ivModeSwitch = (ImageView) ViewBindings.findChildViewById(inflate, 2131363124);
                                                                                                     if (ivModeSwitch != null) {
                                                                                                         i = 2131363289;
-                                                                                                        ImageView ivMic = (ImageView) ViewBindings.e(inflate, 2131363289);
+                                                                                                        ImageView ivMic = (ImageView) ViewBindings.findChildViewById(inflate, 2131363289);
                                                                                                         if (ivMic != null) {
                                                                                                             i = 2131363290;
-                                                                                                            ImageView ivOption = (ImageView) ViewBindings.e(inflate, 2131363290);
+                                                                                                            ImageView ivOption = (ImageView) ViewBindings.findChildViewById(inflate, 2131363290);
                                                                                                             if (ivOption != null) {
                                                                                                                 // Built only after every required view was found, so
                                                                                                                 // every field passed in is non-null. The
@@ -180,11 +179,11 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
                                                                                                                 // enableLocationComponent and onPermissionResult
                                                                                                                 // rely on it being set by then.
                                                                                                                 MapView mapView = getBinding().mapView;
-                                                                                                                Intrinsics.c(mapView);
+                                                                                                                Intrinsics.checkNotNull(mapView);
                                                                                                                 mapView.getMapAsync(this);
 
                                                                                                                 MapView mapView2 = getBinding().mapView;
-                                                                                                                Intrinsics.c(mapView2);
+                                                                                                                Intrinsics.checkNotNull(mapView2);
                                                                                                                 mapView2.onCreate(bundle);
 
 
@@ -221,7 +220,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
                                                                                                                 ((ImageButton) getBinding().toolbar.btnBack).setOnClickListener(new ViewClickListener(SataliteViewActivity.this, 9));
 
                                                                                                                 CardView bannerView = getBinding().bannerLl;
-                                                                                                                Intrinsics.e("binding.bannerLl", bannerView);
+                                                                                                                Intrinsics.checkNotNullExpressionValue(bannerView, "binding.bannerLl");
                                                                                                                 // Mode 0 is Context.MODE_PRIVATE. An absent key
                                                                                                                 // defaults to true, so the banner is requested
                                                                                                                 // unless the stored flag is explicitly false.
@@ -279,13 +278,13 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
         if (satelliteViewBinding != null) {
             return satelliteViewBinding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onMapReady(MapboxMap mapboxMap2) {
-        Intrinsics.f("mapboxMap", mapboxMap2);
+        Intrinsics.checkNotNullParameter(mapboxMap2, "mapboxMap");
         this.mapboxMap = mapboxMap2;
         // The style URL is fixed here and does not read currentStyleUrl. The MapReadyTask is the
         // callback for this setStyle call.
@@ -299,7 +298,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
      */
     public final void setMapStyle(String styleUrl) {
         MapboxMap map = this.mapboxMap;
-        Intrinsics.c(map);
+        Intrinsics.checkNotNull(map);
         map.setStyle(styleUrl, null);
     }
 
@@ -322,7 +321,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
             if (styles.isFullyLoaded()) {
                 LocationComponentActivationOptions locationActivationTask = LocationComponentActivationOptions.builder(this, styles).locationComponentOptions(locationComponentOptions).useDefaultLocationEngine(true).build();
                 MapboxMap map = this.mapboxMap;
-                Intrinsics.c(map);
+                Intrinsics.checkNotNull(map);
                 LocationComponent locationComponent = map.getLocationComponent();
                 // Any exception during activation or mode setup is swallowed and the method
                 // returns, so the location component may be left part-way configured with no error
@@ -348,8 +347,8 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Intrinsics.f("permissions", strArr);
-        Intrinsics.f("grantResults", iArr);
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(iArr, "grantResults");
         // The base class handles the result first, then it is forwarded to the manager with the
         // grant results and request code.
         super.onRequestPermissionsResult(i, strArr, iArr);
@@ -360,7 +359,7 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
         if (permissionsManager2 != null) {
             permissionsManager2.onRequestPermissionsResult(i, strArr, iArr);
         } else {
-            Intrinsics.l("permissionsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionsManager");
             throw null;
         }
     }
@@ -379,9 +378,9 @@ public final class SataliteViewActivity extends BaseActivity implements OnMapRea
         // style comes first. Denied: a toast is shown and the activity closes.
         if (z) {
             MapboxMap map = this.mapboxMap;
-            Intrinsics.c(map);
+            Intrinsics.checkNotNull(map);
             Style style = map.getStyle();
-            Intrinsics.c(style);
+            Intrinsics.checkNotNull(style);
             enableLocationComponent(style);
             return;
         }

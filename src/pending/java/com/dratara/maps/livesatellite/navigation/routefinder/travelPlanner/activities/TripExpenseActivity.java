@@ -43,7 +43,6 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import unnamed.ActivityNav;
 import unnamed.AdErrorCallback;
@@ -53,30 +52,18 @@ import unnamed.AdLoadState;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AtomicUpdater;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import unnamed.BillingService;
-import unnamed.Callback2;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineCaseTask;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineLauncher;
 import unnamed.DateRangeDialog;
 import unnamed.DateRangeFormatter;
 import unnamed.DiskCacheStrategyHolder;
-import unnamed.DispatcherHandle;
 import unnamed.Expense;
 import unnamed.ExpenseAdapter;
 import unnamed.ExpenseCallback;
-import unnamed.FailureResult;
 import unnamed.ImageRequest;
 import unnamed.ImageRequestBase;
-import unnamed.InsetsListener2;
-import unnamed.KotlinClasses;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.ListenerDispatcher;
 import unnamed.LocationApiDefaults;
 import unnamed.LocationApiOptions;
@@ -85,10 +72,7 @@ import unnamed.LocationConstants;
 import unnamed.LocationPriority;
 import unnamed.LocationRequestConfig;
 import unnamed.NativeAdHandler;
-import unnamed.ObjectHolder;
-import unnamed.ObservableData;
 import unnamed.PreferenceStore;
-import unnamed.PropertyRef;
 import unnamed.RequestOptionsHolder;
 import unnamed.ResizeTransform;
 import unnamed.ResultLauncher;
@@ -100,13 +84,25 @@ import unnamed.TripExpenseBinding;
 import unnamed.TripExpenseDependencyProvider;
 import unnamed.TripExpenseListener;
 import unnamed.TripExpenseViewModel;
-import unnamed.ValueObserver;
 import unnamed.ViewModelHolder2;
-import unnamed.ViewModelScopes;
-import unnamed.ViewPropertyStore;
 import unnamed.ViewUtils;
-import unnamed.js4;
 import unnamed.qz;
+import androidx.core.view.ViewCompat;
+import unnamed.InsetsListener;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.JvmClassMappingKt;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import unnamed.ObserverWrapper;
 
 /**
  * Screen for one trip's expenses: the expense list and chart, plus a form to add an expense. The
@@ -131,16 +127,16 @@ public final class TripExpenseActivity extends BaseActivity4 {
      * This lazy holder serves the save and the expense stream. It is separate from
      * viewModelDelegate, which holds the saved form state.
      */
-    public final LazyValue expenseViewModel = LazyFactory.create(3, new TripExpenseDependencyProvider(this, 0));
+    public final Lazy expenseViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TripExpenseDependencyProvider(this, 0));
     public TripExpenseBinding binding;
-    public final BillingService viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final ResultLauncher mapLauncher;
 
     public TripExpenseActivity() {
         super();
         // The delegate resolves its view model on the first getExpenseViewModel() call.
         // onSaveInstanceState and the restore in onCreate both go through it.
-        viewModelDelegate = new BillingService(KotlinClasses.of(TripExpenseViewModel.class), new TripExpenseDependencyProvider(this, 2), new TripExpenseDependencyProvider(this, 1), new TripExpenseDependencyProvider(this, 3));
+        viewModelDelegate = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(TripExpenseViewModel.class), new TripExpenseDependencyProvider(this, 2), new TripExpenseDependencyProvider(this, 1), new TripExpenseDependencyProvider(this, 3));
         TripExpenseActionHandler mapContract = new TripExpenseActionHandler(5);
         // The result contracts are registered at construction, so they are in place before the
         // activity starts. mapLauncher is launched from handleLocationChoice; the second
@@ -186,7 +182,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
         if (Intrinsics.areEqual(choice, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.current_location))) {
             this.fetchCurrentLocation();
         } else if (Intrinsics.areEqual(choice, this.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.search_location))) {
-            AppUtils.logSelectContent("TripExpense", "trip_expense_choose_on_map");
+            AppUtils.logItemEvent("TripExpense", "trip_expense_choose_on_map");
             this.mapLauncher.launch(null, null);
         }
 
@@ -202,7 +198,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
         // on to read the last location. Code 1001 is matched in onRequestPermissionsResult.
         if (qz.f(this, "android.permission.ACCESS_FINE_LOCATION") != 0
                 && qz.f(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            qz.u(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1001);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1001);
         } else {
             Task lastLocation = client.getLastLocation();
             ExpenseCallback locationCallback = new ExpenseCallback(this, 10);
@@ -214,7 +210,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
         // This check runs before the source is compared, so picking the gallery also goes through
         // it. Code 100 is matched in onRequestPermissionsResult.
         if (qz.f(this, "android.permission.CAMERA") != 0) {
-            qz.u(this, new String[]{"android.permission.CAMERA"}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 100);
         } else if (Intrinsics.areEqual(imageSource, this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.cameraa))) {
             this.launchCamera();
         } else if (Intrinsics.areEqual(imageSource, this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.gallery))) {
@@ -288,7 +284,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
     }
 
     public final void saveExpense() {
-        AppUtils.logSelectContent("TripExpense", "trip_expense_save_expense");
+        AppUtils.logItemEvent("TripExpense", "trip_expense_save_expense");
         Uri uri = this.photoUri;
         // The photo is the only field checked before saving, even though the message asks for all
         // fields.
@@ -313,7 +309,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
             ViewModelHolder2 expenseHolder = (ViewModelHolder2) this.expenseViewModel.getValue();
             // The insert runs in the view model holder's coroutine scope. finish() is called right
             // after, without waiting for it.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(expenseHolder), null, 0, new CoroutineCaseTask(expenseHolder, expense, null, 22), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(expenseHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseTask(expenseHolder, expense, null, 22));
             this.finish();
         }
 
@@ -348,7 +344,6 @@ public final class TripExpenseActivity extends BaseActivity4 {
 
     public final void loadPhotoPreview(Uri uri) {
         View preview = this.binding().imageView;
-        PropertyRef[] properties = ViewUtils.properties;
         // This visibility is what onSaveInstanceState records as trip_expense_photo_shown.
         preview.setVisibility(View.VISIBLE);
         // override(500, 500) caps the decoded size of the preview.
@@ -365,7 +360,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
         Calendar calendar = null;
         Object parsed = null;
         if (dateString != null) {
-            if (StringUtils.isBlank(dateString)) {
+            if (StringsKt.isBlank(dateString)) {
                 dateString = null;
             }
 
@@ -381,14 +376,10 @@ public final class TripExpenseActivity extends BaseActivity4 {
                     // ignored.
                     Date date = format.parse(dateString);
                     instance.setTime(date);
-                } catch (Throwable e) {
-                    // Any Throwable, including ParseException, becomes a FailureResult, so the
-                    // method returns null instead of throwing.
-                    result = new FailureResult(e);
-                }
-
-                if (!(result instanceof FailureResult)) {
                     parsed = result;
+                } catch (Throwable e) {
+                    // Any Throwable, including ParseException, leaves the result null instead of
+                    // throwing.
                 }
 
                 calendar = (Calendar) parsed;
@@ -637,9 +628,8 @@ public final class TripExpenseActivity extends BaseActivity4 {
                                                                                                                                                                                     // before that.
                                                                                                                                                                                     this.setContentView(this.binding().root);
                                                                                                                                                                                     RelativeLayout contentRoot = this.binding().rootLayout;
-                                                                                                                                                                                    InsetsListener2 insetsListener = new InsetsListener2(8);
-                                                                                                                                                                                    WeakHashMap trackedViews = ViewPropertyStore.views;
-                                                                                                                                                                                    js4.c(contentRoot, insetsListener);
+                                                                                                                                                                                    InsetsListener insetsListener = new InsetsListener(8);
+                                                                                                                                                                                    ViewCompat.setOnApplyWindowInsetsListener(contentRoot, insetsListener);
                                                                                                                                                                                     AppHelper.applyStatusBarColor(this, com.dratara.maps.livesatellite.navigation.routefinder.R.color.bg_main);
                                                                                                                                                                                     // This is the default before any restore; a restore
                                                                                                                                                                                     // may replace it with "" when the saved value is
@@ -743,10 +733,9 @@ public final class TripExpenseActivity extends BaseActivity4 {
                                                                                                                                                                                     // If this stream were built earlier, it would query
                                                                                                                                                                                     // trip 0.
                                                                                                                                                                                     int currentTripId = this.tripId;
-                                                                                                                                                                                    DispatcherHandle dispatcher = CoroutineDispatchers.defaultDispatcher;
-                                                                                                                                                                                    ObservableData expenses = AtomicUpdater.liveData(CoroutineContexts.defaultContext, new SatellitePinResolver(expenseHolder, currentTripId, null));
+                                                                                                                                                                                    LiveData expenses = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SatellitePinResolver(expenseHolder, currentTripId, null));
                                                                                                                                                                                     ExpenseCallback expensesCallback = new ExpenseCallback(this, 11);
-                                                                                                                                                                                    expenses.observe(this, new ValueObserver(4, expensesCallback));
+                                                                                                                                                                                    expenses.observe(this, new ObserverWrapper(4, expensesCallback));
                                                                                                                                                                                     // Premium users, and users with the remote-config
                                                                                                                                                                                     // switch off, never get the native ad; its layout is
                                                                                                                                                                                     // hidden instead.
@@ -768,18 +757,18 @@ public final class TripExpenseActivity extends BaseActivity4 {
                                                                                                                                                                                         AdViewHider.hideView(this.binding().nativeAdLayout);
                                                                                                                                                                                     }
 
-                                                                                                                                                                                    Callback2.bind(this.binding().continueButton, new ExpenseCallback(this, 12));
-                                                                                                                                                                                    Callback2.bind(this.binding().btnAddExpense, new ExpenseCallback(this, 0));
-                                                                                                                                                                                    Callback2.bind(this.binding().backButton, new ExpenseCallback(this, 1));
-                                                                                                                                                                                    Callback2.bind(this.binding().picture, new ExpenseCallback(this, 2));
-                                                                                                                                                                                    Callback2.bind(this.binding().payWith, new ExpenseCallback(this, 3));
-                                                                                                                                                                                    Callback2.bind(this.binding().destination, new ExpenseCallback(this, 4));
-                                                                                                                                                                                    Callback2.bind(this.binding().dateText, new ExpenseCallback(this, 5));
-                                                                                                                                                                                    Callback2.bind(this.binding().spreadDate, new ExpenseCallback(this, 6));
-                                                                                                                                                                                    Callback2.bind(this.binding().transport, new ExpenseCallback(this, 7));
-                                                                                                                                                                                    Callback2.bind(this.binding().restruent, new ExpenseCallback(this, 8));
-                                                                                                                                                                                    Callback2.bind(this.binding().accomodation, new ExpenseCallback(this, 13));
-                                                                                                                                                                                    Callback2.bind(this.binding().showAll, new ExpenseCallback(this, 14));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().continueButton, new ExpenseCallback(this, 12));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().btnAddExpense, new ExpenseCallback(this, 0));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().backButton, new ExpenseCallback(this, 1));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().picture, new ExpenseCallback(this, 2));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().payWith, new ExpenseCallback(this, 3));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().destination, new ExpenseCallback(this, 4));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().dateText, new ExpenseCallback(this, 5));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().spreadDate, new ExpenseCallback(this, 6));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().transport, new ExpenseCallback(this, 7));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().restruent, new ExpenseCallback(this, 8));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().accomodation, new ExpenseCallback(this, 13));
+                                                                                                                                                                                    ViewUtils.setOnClick(this.binding().showAll, new ExpenseCallback(this, 14));
                                                                                                                                                                                     return;
                                                                                                                                                                                 }
                                                                                                                                                                             }
@@ -902,7 +891,6 @@ public final class TripExpenseActivity extends BaseActivity4 {
 
     @Override
     public final void onBackPressed() {
-        ObjectHolder flagsHolder = AdFlags.holder;
         // While backBlocked is set, the back press is swallowed. Otherwise the activity finishes
         // directly, without calling super.
         if (AdFlags.backBlocked) {
