@@ -381,7 +381,7 @@ public final class HomeTabFragment extends Fragment {
 
         this.binding.getClass();
         RecyclerView toolsListCopy = (RecyclerView) this.binding.listView;
-        List mapTools = HomeTools.quickAccessItems;
+        List mapTools = HomeTools.mapTools;
         toolsListCopy.setAdapter(new MixedListAdapter(5, mapTools,
                 new ItemHandler(this, 0),
                 new ItemHandler(this, 1)));
