@@ -8,12 +8,13 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each type picks one fixed result in invoke; only type 5 yields Boolean.TRUE, and types above 10
  * throw.
  */
-public final class ForegroundTask implements gn1 {
+public final class ForegroundTask implements Function0 {
     public final int type;
 
     // Type 11 reports a worker without a foreground implementation
@@ -30,37 +31,37 @@ public final class ForegroundTask implements gn1 {
             case 0:
                 break;
             case 1: {
-                int code = TrafficActivity.requestCode;
+                int code = TrafficActivity.STABLE;
                 break;
             }
             case 2: {
-                int code = TravelToolsActivity.requestCode;
+                int code = TravelToolsActivity.DEFAULT_CODE;
                 return unit;
             }
             case 3: {
-                int code = TravelToolsActivity.requestCode;
+                int code = TravelToolsActivity.DEFAULT_CODE;
                 return unit;
             }
             case 4: {
-                int code = TravelToolsActivity.requestCode;
+                int code = TravelToolsActivity.DEFAULT_CODE;
                 return unit;
             }
             case 5:
                 return Boolean.TRUE;
             case 6: {
-                String tag = TripExpenseActivity.TAG;
+                String tag = TripExpenseActivity.defaultSeparator;
                 return unit;
             }
             case 7: {
-                int code = TripMapActivity.requestCode;
+                int code = TripMapActivity.DEFAULT_FLAG;
                 return unit;
             }
             case 8: {
-                int code = TripMapActivity.requestCode;
+                int code = TripMapActivity.DEFAULT_FLAG;
                 return unit;
             }
             case 9: {
-                int code = VoiceNavigationActivity.requestCode;
+                int code = VoiceNavigationActivity.INIT_TOKEN;
                 return unit;
             }
             case 10:
