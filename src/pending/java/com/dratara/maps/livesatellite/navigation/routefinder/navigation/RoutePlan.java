@@ -65,7 +65,7 @@ import java.util.List;
 
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 
-import utils.GpsTrackers;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers;
 import utils.EdgeToEdgeHelper;
 
 import z8.f_2;
@@ -306,10 +306,10 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
                                                                                                                         // each time the activity becomes visible.
                                                                                                                         this.gpsTrackers = new GpsTrackers(this);
                                                                                                                         // origin and destination both start at the current location
-                                                                                                                        Point fromLngLat = Point.fromLngLat(gpsTrackers().getLongitude(), gpsTrackers().getLatitude());
+                                                                                                                        Point fromLngLat = Point.fromLngLat(gpsTrackers().longitude(), gpsTrackers().latitude());
                                                                                                                         Intrinsics.checkNotNullExpressionValue(fromLngLat, "fromLngLat(gpsTrackers.l\u2026de, gpsTrackers.latitude)");
                                                                                                                         this.originPoint = fromLngLat;
-                                                                                                                        Point fromLngLat2 = Point.fromLngLat(gpsTrackers().getLongitude(), gpsTrackers().getLatitude());
+                                                                                                                        Point fromLngLat2 = Point.fromLngLat(gpsTrackers().longitude(), gpsTrackers().latitude());
                                                                                                                         Intrinsics.checkNotNullExpressionValue(fromLngLat2, "fromLngLat(gpsTrackers.l\u2026de, gpsTrackers.latitude)");
                                                                                                                         this.endPoint = fromLngLat2;
                                                                                                                         MapView mapView2 = this.mapView;
@@ -802,7 +802,7 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
         mapView.onResume();
         // Starts the tracker only once per instance, because onStart may already have created a
         // fresh one that has not started yet.
-        if (!gpsTrackers().started) {
+        if (!gpsTrackers().isTracking()) {
             gpsTrackers().start();
         }
         if (EdgeToEdgeHelper.isEnabled(this)) {

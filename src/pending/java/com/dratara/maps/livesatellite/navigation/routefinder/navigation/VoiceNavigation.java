@@ -18,7 +18,7 @@ import com.mapbox.android.core.permissions.PermissionsManager;
 
 import session.NavigationSession;
 
-import databinding.VoiceNavigationBinding;
+import unnamed.VoiceNavigationBinding;
 
 import com.mapbox.android.core.location.LocationEngineProvider;
 
@@ -29,15 +29,18 @@ import location.LocationUpdateCallback;
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.mapbox.mapboxsdk.annotations.MarkerOptions;
 
 
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -58,7 +61,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.d_2;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
@@ -82,10 +84,9 @@ import voicenavigation.SpeechResultCoroutine;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringConcat;
 
-import utils.EdgeToEdgeHelper;
-import utils.GpsTrackers;
+import androidx.activity.EdgeToEdge;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers;
 
 import speech.SpeechPlayer;
 
@@ -139,7 +140,7 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
     /**
      * Made once in the constructor and kept for the life of the activity.
      */
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public String searchText = "";
 
@@ -157,8 +158,8 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
 
     public VoiceNavigation() {
         // This lazy value is created but never kept.
-        d_2.l(new LazyInitializer(this, 0));
-        this.viewModel = d_2.l(new LazyInitializer(this, 2));
+        LazyKt.lazy(new LazyInitializer(this, 0));
+        this.viewModel = LazyKt.lazy(new LazyInitializer(this, 2));
     }
 
     /**
@@ -174,7 +175,7 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
             Intrinsics.checkNotNull(locationCallback);
             locationEngine.removeLocationUpdates(locationCallback);
         }
-        voiceNavigation.getGpsTrackers().stopTracking();
+        voiceNavigation.getGpsTrackers().stop();
         voiceNavigation.onBackPressed();
     }
 
@@ -214,7 +215,7 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
             } else {
                 // The spoken text is handled in a coroutine tied to the lifecycle scope, so the
                 // work is dropped if the activity is destroyed first.
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SpeechResultCoroutine(this, spokenText, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeechResultCoroutine(this, spokenText, null));
             }
         }
     }
@@ -311,7 +312,7 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
                                                                                                                 // Anything in the base class that needs the content
                                                                                                                 // view in place can rely on it.
                                                                                                                 super.onCreate(savedInstanceState);
-                                                                                                                EdgeToEdgeHelper.apply(this);
+                                                                                                                EdgeToEdge.enable(this);
                                                                                                                 VoiceNavigationBinding voiceNavigationBinding = this.binding;
                                                                                                                 // This and the repeated checks below throw if the
                                                                                                                 // binding is unset. They cannot fire once the
@@ -393,15 +394,15 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 voiceNavigationBinding8.focusBtnM.setBackgroundResource(R.drawable.transparent_circle_drawable);
-                                                                                                                int COLOR_NAV_TEXT_1 = ColorResolver.getColor(this, R.color.color_nv_text);
+                                                                                                                int COLOR_NAV_TEXT_1 = ContextCompat.getColor(this, R.color.color_nv_text);
                                                                                                                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                                                                                                                 // SRC_IN keeps only the icon's shape and fills it
                                                                                                                 // with the resolved color.
                                                                                                                 voiceNavigationBinding8.focusBtnM.setColorFilter(COLOR_NAV_TEXT_1, mode);
                                                                                                                 voiceNavigationBinding8.clearTxtIv.setBackgroundResource(R.drawable.remove_drawable);
                                                                                                                 voiceNavigationBinding8.voiceNavMicBtn.setBackgroundResource(R.drawable.remove_drawable);
-                                                                                                                voiceNavigationBinding8.clearTxtIv.setColorFilter(ColorResolver.getColor(this, R.color.color_white), mode);
-                                                                                                                voiceNavigationBinding8.voiceNavMicBtn.setColorFilter(ColorResolver.getColor(this, R.color.color_white), mode);
+                                                                                                                voiceNavigationBinding8.clearTxtIv.setColorFilter(ContextCompat.getColor(this, R.color.color_white), mode);
+                                                                                                                voiceNavigationBinding8.voiceNavMicBtn.setColorFilter(ContextCompat.getColor(this, R.color.color_white), mode);
                                                                                                                 VoiceNavigationBinding voiceNavigationBinding9 = this.binding;
                                                                                                                 if (voiceNavigationBinding9 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -475,8 +476,8 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
             if (this.listAddress != null) {
                 // The GPS tracker is read again for the route origin and the bounds below. A fix
                 // that moves between reads can give slightly different points.
-                double currentLatitude = getGpsTrackers().getLatitude();
-                double currentLongitude = getGpsTrackers().getLongitude();
+                double currentLatitude = getGpsTrackers().latitude();
+                double currentLongitude = getGpsTrackers().longitude();
                 this.currentLatLng = new LatLng(currentLatitude, currentLongitude);
                 Address address = this.listAddress;
                 Intrinsics.checkNotNull(address);
@@ -485,7 +486,7 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
                 Intrinsics.checkNotNull(address2);
                 this.addressLatLng = new LatLng(addressLatitude, address2.getLongitude());
                 // Longitude comes first for Point, unlike the LatLng values above.
-                Point pointFromLngLat = Point.fromLngLat(getGpsTrackers().getLongitude(), getGpsTrackers().getLatitude());
+                Point pointFromLngLat = Point.fromLngLat(getGpsTrackers().longitude(), getGpsTrackers().latitude());
                 Address address3 = this.listAddress;
                 Intrinsics.checkNotNull(address3);
                 double longitude2 = address3.getLongitude();
@@ -497,7 +498,7 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
                 // The origin point and the query string go to the coroutine. The destination is
                 // read from destinationPoint, which must be assigned first, as it is on the line
                 // above.
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SearchCoroutine(this, pointFromLngLat, str, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(this, pointFromLngLat, str, null));
                 VoiceNavigationBinding voiceNavigationBinding = this.binding;
                 if (voiceNavigationBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -534,8 +535,8 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
                 mapboxMap2.addMarker(markerSpec);
                 // Bounds cover the current fix and the destination, so both points are framed.
                 LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();
-                double currentLatitude2 = getGpsTrackers().getLatitude();
-                double currentLongitude2 = getGpsTrackers().getLongitude();
+                double currentLatitude2 = getGpsTrackers().latitude();
+                double currentLongitude2 = getGpsTrackers().longitude();
                 latLngBoundsBuilder.include(new LatLng(currentLatitude2, currentLongitude2));
                 Address address8 = this.listAddress;
                 Intrinsics.checkNotNull(address8);
@@ -551,7 +552,7 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
                 mapboxMap3.easeCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 200, 200, 200, 200));
             }
         } catch (Exception e) {
-            String message = StringConcat.concat("searchForLocation: ", e.getMessage());
+            String message = "searchForLocation: " + e.getMessage();
             Log.d(this.logTag, message);
             Toast.makeText(this, "Place not found", 0).show();
         }
@@ -565,7 +566,7 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
         if (PermissionsManager.areLocationPermissionsGranted(this)) {
             LocationComponentOptions.Builder locationComponentOptionsBuilder = LocationComponentOptions.builder(this);
             locationComponentOptionsBuilder.pulseEnabled(true);
-            locationComponentOptionsBuilder.foregroundTintColor(ColorResolver.getColor(this, R.color.color_nv_tint));
+            locationComponentOptionsBuilder.foregroundTintColor(ContextCompat.getColor(this, R.color.color_nv_tint));
             LocationComponentOptions locationComponentOptions = locationComponentOptionsBuilder.build();
             // The null and unloaded style checks run before anything is handed to the map. A style
             // passed in too early fails here, with the reason in the message.
@@ -632,7 +633,7 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
         // Teardown order: speech and GPS tracking stop and the map view is released before
         // location updates are removed and super runs.
         stopSpeech();
-        getGpsTrackers().stopTracking();
+        getGpsTrackers().stop();
         MapView mapView = this.mapView;
         Intrinsics.checkNotNull(mapView);
         mapView.onDestroy();
@@ -720,10 +721,10 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
         mapView.onResume();
         // Tracking starts only when not already running, so repeated resumes do not start it
         // twice.
-        if (getGpsTrackers().isTracking) {
+        if (getGpsTrackers().isTracking()) {
             return;
         }
-        getGpsTrackers().startTracking();
+        getGpsTrackers().start();
     }
 
     @Override
@@ -751,7 +752,7 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
             Intrinsics.checkNotNull(locationCallback);
             locationEngine.removeLocationUpdates(locationCallback);
         }
-        getGpsTrackers().stopTracking();
+        getGpsTrackers().stop();
         super.onStop();
     }
 }
