@@ -15,7 +15,7 @@ import com.mapbox.android.core.permissions.PermissionsManager;
 import com.mapbox.api.directions.v5.models.DirectionsRoute;
 
 import common.SearchAddress;
-import common.ToolbarBinding;
+import unnamed.ToolbarBinding;
 
 import search.RouteFragment;
 import search.AddressSelectionListener;
@@ -52,7 +52,7 @@ import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute;
 import com.mapbox.services.android.navigation.v5.navigation.NavigationRoute;
 
-import databinding.RoutePlanBinding;
+import unnamed.RoutePlanBinding;
 
 import extensions.ClickExtensions;
 
