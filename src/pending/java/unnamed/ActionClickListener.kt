@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.view.ViewCompat
+
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -120,17 +122,17 @@ class ActionClickListener(
             4 -> {
                 val m = owner as FavoritesBinding
                 val context = host as NavigationSettingsActivity
-                val listener = payload as in1
-                val d1 = m.toggle as SwitchCompat
+                val listener = payload as (Any?) -> Any?
+                val d1 = m.control as SwitchCompat
                 val checked = d1.isChecked
                 // The switch flips, and the label follows the new state: a row that was off reads
                 // "on".
                 val z = !checked
                 d1.isChecked = z
-                val b1 = m.container as ConstraintLayout
+                val b1 = m.root as ConstraintLayout
                 val string = context.getString(if (!checked) R.string.nav_option_on else R.string.nav_option_off)
                 // Updates the accessibility state description of the row.
-                ViewPropertyComparator(R.id.tag_state_description, CharSequence::class.java, 64, 30, 2).setValue(b1, string)
+                ViewCompat.setStateDescription(b1, string)
                 // The listener receives the new state, not the previous one.
                 listener.invoke(z)
                 return

@@ -37,6 +37,16 @@ public final class FavoritesBinding implements ViewBinding {
         this.icon = icon;
     }
 
+    /** A navigation settings row: its icon, title, detail and switch. */
+    public FavoritesBinding(ConstraintLayout root, AppCompatImageView icon, com.google.android.material.textview.MaterialTextView secondary,
+            com.google.android.material.textview.MaterialTextView primary, androidx.appcompat.widget.SwitchCompat control) {
+        this.root = root;
+        this.icon = icon;
+        this.secondary = secondary;
+        this.primary = primary;
+        this.control = control;
+    }
+
     @Override
     public View getRoot() {
         return this.root;

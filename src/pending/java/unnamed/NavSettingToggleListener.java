@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.NavigationSettingsActivity;
 
 /**
  * Writes one boolean navigation setting. Kind 0 is nav_voice, 1 nav_speed_limit, 2
  * nav_show_traffic_button and 3 nav_show_3d_button; any other kind writes nav_show_zoom_buttons.
  */
-public final class NavSettingToggleListener implements Callback {
+public final class NavSettingToggleListener implements Function1 {
     public final int kind;
     public final NavigationSettingsActivity activity;
 
@@ -20,7 +23,7 @@ public final class NavSettingToggleListener implements Callback {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NavigationSettingsActivity navigationSettingsActivity = this.activity;
         // The argument must be a non-null Boolean; anything else throws here before any write.
         boolean enabled = ((Boolean)object).booleanValue();

@@ -13,27 +13,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import java.util.WeakHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityInitializer;
 import unnamed.ClickHandler;
 import unnamed.FavoritesBinding;
 import unnamed.InsetsListener;
-import unnamed.LazyValue;
 import unnamed.MapsAvailabilityActivity;
 import unnamed.NavPreferences;
 import unnamed.NavSettingToggleListener;
 import unnamed.NavSettingsBinding;
-import unnamed.PermissionUtils;
-import unnamed.ToggleCallback;
-import unnamed.ViewPropertyComparator;
-import unnamed.ViewTagRegistry;
+import unnamed.AppHelper;
 
 public final class NavigationSettingsActivity extends MapsAvailabilityActivity {
 
-    public final LazyValue bindingLazy = new LazyValue(new ActivityInitializer(this, 0));
-    public final LazyValue settingsLazy = new LazyValue(new ActivityInitializer(this, 1));
+    public static final int placeholderFlag = 0;
+
+    public final Lazy bindingLazy = LazyKt.lazy(new ActivityInitializer(this, 0));
+    public final Lazy settingsLazy = LazyKt.lazy(new ActivityInitializer(this, 1));
 
     public final NavSettingsBinding getBinding() {
         return (NavSettingsBinding) this.bindingLazy.getValue();
@@ -48,9 +48,8 @@ public final class NavigationSettingsActivity extends MapsAvailabilityActivity {
         super.onCreate(bundle);
         EdgeToEdge.enable(this);
         setContentView(getBinding().root);
-        WeakHashMap weakHashMap = ViewTagRegistry.tags;
         ViewCompat.setOnApplyWindowInsetsListener((View) getBinding().contentLayout, new InsetsListener(9));
-        PermissionUtils.applyStatusBarColor(this, (int) R.color.home_toolbar_bg);
+        AppHelper.applyStatusBarColor(this, (int) R.color.home_toolbar_bg);
         AppUtils.logScreenView("NavigationSettings", "NavigationSettingsActivity");
         getBinding().backButton.setOnClickListener(new ClickHandler(9, this));
         bindOptionRow(getBinding().voiceRow, R.drawable.ic_nav_ctrl_volume_on, R.string.nav_settings_voice, R.string.nav_settings_voice_detail, getSettings().prefs.getBoolean("nav_voice", true), new NavSettingToggleListener(this, 0));
@@ -60,7 +59,7 @@ public final class NavigationSettingsActivity extends MapsAvailabilityActivity {
         bindOptionRow(getBinding().zoomRow, R.drawable.ic_nav_ctrl_zoom_buttons, R.string.nav_settings_zoom_buttons, R.string.nav_settings_zoom_buttons_detail, getSettings().prefs.getBoolean("nav_show_zoom_buttons", false), new NavSettingToggleListener(this, 4));
     }
 
-    public final void bindOptionRow(FavoritesBinding favoritesBinding, int i, int i2, int i3, boolean z, ToggleCallback toggleCallback) {
+    public final void bindOptionRow(FavoritesBinding favoritesBinding, int i, int i2, int i3, boolean z, Function1 toggleCallback) {
         ((AppCompatImageView) favoritesBinding.icon).setImageResource(i);
         ((MaterialTextView) favoritesBinding.secondary).setText(i2);
         ((MaterialTextView) favoritesBinding.primary).setText(i3);
@@ -68,9 +67,7 @@ public final class NavigationSettingsActivity extends MapsAvailabilityActivity {
         View view = (ConstraintLayout) favoritesBinding.root;
         view.setContentDescription(getString(i2));
         String string = getString(z ? R.string.nav_option_on : R.string.nav_option_off);
-        WeakHashMap weakHashMap = ViewTagRegistry.tags;
-        ViewPropertyComparator comparator = new ViewPropertyComparator(R.id.tag_state_description, CharSequence.class, 64, 30, 2);
-        comparator.apply(view, string);
+        ViewCompat.setStateDescription(view, string);
         view.setOnClickListener(new ActionClickListener(4, favoritesBinding, this, toggleCallback));
     }
 }
