@@ -29,6 +29,7 @@ import unnamed.AppDialog;
 import unnamed.BaseActivity4;
 import unnamed.BottomSheetDialog2;
 import unnamed.CustomNavigationBinding;
+import unnamed.NavPreferences;
 import unnamed.NavRoute;
 import unnamed.NavigationEvent;
 import unnamed.PermissionRequest;
@@ -53,6 +54,7 @@ public final class CustomNavigationActivity extends BaseActivity4 {
     public static List savedStops;
 
     public CustomNavigationBinding binding;
+    public NavPreferences preferences;
     public PermissionRequest permissionHelper;
     public BottomSheetDialog2 voiceJob;
     public AppDialog directionsDialog;
@@ -99,6 +101,7 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         super.onCreate(savedInstanceState);
         this.binding = CustomNavigationBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
+        this.speedLimitEnabled = getPreferences().prefs.getBoolean("nav_speed_limit", true);
         if (savedStops != null) {
             this.stops.addAll(savedStops);
         }
@@ -197,7 +200,14 @@ public final class CustomNavigationActivity extends BaseActivity4 {
 
     public final void setSpeedLimitEnabled(boolean enabled) {
         this.speedLimitEnabled = enabled;
-        getSharedPreferences("nav_settings", 0).edit().putBoolean("nav_speed_limit", enabled).apply();
+    }
+
+    /** The navigation settings the settings screen writes; the actions write changes back to them. */
+    public final NavPreferences getPreferences() {
+        if (this.preferences == null) {
+            this.preferences = new NavPreferences(this);
+        }
+        return this.preferences;
     }
 
     public final void toggle3dView() {
