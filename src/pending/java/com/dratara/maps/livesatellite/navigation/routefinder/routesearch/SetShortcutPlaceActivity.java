@@ -33,7 +33,7 @@ import unnamed.MapPickResult;
 import unnamed.SaveShortcutCoroutine;
 import unnamed.CallbackDispatcher2;
 import unnamed.ListenerDispatcher;
-import unnamed.ShortcutBinding;
+import unnamed.ActivitySetShortcutPlaceBinding;
 import unnamed.EditTextHolder;
 import unnamed.AppUtils;
 import unnamed.BaseActivity4;
@@ -69,8 +69,8 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         permissionLauncher = registerForActivityResult(activityResultContract, new ResultHandler(this, 3));
     }
 
-    public final ShortcutBinding getBinding() {
-        return (ShortcutBinding) binding.getValue();
+    public final ActivitySetShortcutPlaceBinding getBinding() {
+        return (ActivitySetShortcutPlaceBinding) binding.getValue();
     }
 
     public final void hideKeyboard() {
