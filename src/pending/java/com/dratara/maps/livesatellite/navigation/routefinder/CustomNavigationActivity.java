@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.navigationservice.NavigationForegroundService;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapboxMap;
@@ -36,6 +35,7 @@ import unnamed.PermissionRequest;
 import unnamed.RouteData;
 import unnamed.RouteLegs;
 import unnamed.SavedLocationAction;
+import unnamed.StepTracker;
 
 /**
  * Turn-by-turn navigation screen. Its actions, map and location callbacks live in the merged
@@ -50,6 +50,8 @@ public final class CustomNavigationActivity extends BaseActivity4 {
     public static Point lastKnownPoint;
     public static Point destinationPoint;
     public static NavigationEvent currentRoute;
+    /** The navigation request being served; a route loaded for an older one is dropped. */
+    public static NavigationEvent currentEvent;
     public static List savedRoutes;
     public static List savedStops;
 
@@ -64,7 +66,19 @@ public final class CustomNavigationActivity extends BaseActivity4 {
     public List routes = new ArrayList();
     public int selectedRouteIndex;
     public final Map<Integer, RouteLegs> trafficColorMap = new java.util.HashMap<>();
-    public List<Feature> incidentFeatures = new ArrayList<>();
+    public List incidentFeatures = new ArrayList();
+    public List closureFeatures = new ArrayList();
+    public List speedLimitPoints = new ArrayList();
+    public Map speedSignIcons = new java.util.HashMap();
+    public StepTracker stepTracker;
+    public Object currentStep;
+    public Object currentSpeedLimitSegment;
+    public String lastInstructionKey;
+    public final List<List<Point>> travelledPoints = new ArrayList<>();
+    public final ArrayList<Point> recentTrail = new ArrayList<>();
+    public Point lastReportedPoint;
+    public Float currentSpeed;
+    public boolean startedMoving;
     public final ArrayList<Point> stops = new ArrayList<>();
     public final Set<String> reachedStopKeys = new HashSet<>();
     public double[] gradientStops = new double[0];
