@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyProvider implements ObjectSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyProvider implements Function0 {
     public final int index;
     public final ServiceProvider source;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
@@ -19,7 +22,7 @@ import com.mapbox.maps.MapView;
 
 import java.util.Objects;
 
-public final class MapPickAction implements ObjectSupplier {
+public final class MapPickAction implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ MapPickActivity activity;
 
@@ -28,11 +31,11 @@ public final class MapPickAction implements ObjectSupplier {
         this.activity = mapPickActivity;
     }
 
-    @Override // unnamed.ObjectSupplier
+    @Override
     public final Object invoke() {
         int i = this.mode;
         Object objInvoke = null;
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         MapPickActivity mapPickActivity = this.activity;
         switch (i) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
@@ -306,7 +310,7 @@ public final class ScheduleController implements ConsumerRegistry, StartupTask, 
         // the supplier if one is set, otherwise the system location settings.
         if (fineGranted == 0 && coarseGranted == 0) {
             if (fineGranted == 0 && coarseGranted == 0) {
-                ObjectSupplier objectSupplier = (ObjectSupplier) this.secondary;
+                Function0 objectSupplier = (Function0) this.secondary;
                 if (objectSupplier != null) {
                     objectSupplier.invoke();
                     return;
@@ -315,7 +319,7 @@ public final class ScheduleController implements ConsumerRegistry, StartupTask, 
                 return;
             }
         } else {
-            Callback callback = (Callback) this.primary;
+            Function1 callback = (Function1) this.primary;
             if (callback != null) {
                 callback.invoke(Boolean.TRUE);
             }
@@ -816,7 +820,7 @@ public final class ScheduleController implements ConsumerRegistry, StartupTask, 
     public void updateChart(PieChart pieChart, Object value) {
         boolean[] probes = initProbes();
         probes[7] = true;
-        Callback transform = (Callback) this.secondary;
+        Function1 transform = (Function1) this.secondary;
         if (transform == null) {
             probes[8] = true;
         } else {
@@ -830,15 +834,15 @@ public final class ScheduleController implements ConsumerRegistry, StartupTask, 
         }
         this.primary = value;
         probes[11] = true;
-        Callback listener = (Callback) this.tertiary;
-        UnitValue notified;
+        Function1 listener = (Function1) this.tertiary;
+        Unit notified;
         if (listener == null) {
             probes[12] = true;
             notified = null;
         } else {
             listener.invoke(value);
             probes[13] = true;
-            notified = UnitValue.INSTANCE;
+            notified = Unit.INSTANCE;
         }
         if (notified != null) {
             probes[14] = true;

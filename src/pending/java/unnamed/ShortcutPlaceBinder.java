@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +36,7 @@ public final class ShortcutPlaceBinder implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Object obj = jo4.a;
+        Object obj = Unit.INSTANCE;
         final SetShortcutPlaceActivity setShortcutPlaceActivity = this.activity;
         switch (kind) {
             case 0: {

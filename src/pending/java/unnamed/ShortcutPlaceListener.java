@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.location.Location;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.routesearch.SetShortcutPlaceActivity;
@@ -8,7 +11,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.routesearch.SetShor
  * One callback for three events, chosen by kind: 0 a location fix, 1 a loading flag, any other
  * value a picked place.
  */
-public final class ShortcutPlaceListener implements Callback {
+public final class ShortcutPlaceListener implements Function1 {
     public final int kind;
     public final SetShortcutPlaceActivity activity;
 
@@ -20,7 +23,7 @@ public final class ShortcutPlaceListener implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SetShortcutPlaceActivity activity = this.activity;
         switch (kind) {
             case 0: {
