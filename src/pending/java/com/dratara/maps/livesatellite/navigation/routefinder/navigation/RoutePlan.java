@@ -15,7 +15,7 @@ import com.mapbox.android.core.permissions.PermissionsManager;
 import com.mapbox.api.directions.v5.models.DirectionsRoute;
 
 import common.SearchAddress;
-import unnamed.ToolbarBinding;
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.MyLocationToolbarBinding;
 
 import search.RouteFragment;
 import search.AddressSelectionListener;
@@ -247,7 +247,7 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
                                                                             i2 = 2131362563;
                                                                             View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131362563);
                                                                             if (findChildViewById2 != null) {
-                                                                                ToolbarBinding toolbarBinding = ToolbarBinding.bind(findChildViewById2);
+                                                                                MyLocationToolbarBinding toolbarBinding = MyLocationToolbarBinding.bind(findChildViewById2);
                                                                                 i2 = 2131362584;
                                                                                 MapView mapView = (MapView) ViewBindings.findChildViewById(inflate, 2131362584);
                                                                                 if (mapView != null) {
@@ -333,13 +333,13 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        ((ImageButton) routePlanBinding.toolbar.backButton).setOnClickListener(new IndexedClickListener(this, 1));
+                                                                                                                        routePlanBinding.toolbar.backIcon.setOnClickListener(new IndexedClickListener(this, 1));
                                                                                                                         RoutePlanBinding routePlanBinding2 = this.binding;
                                                                                                                         if (routePlanBinding2 == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        ((TextView) routePlanBinding2.toolbar.titleText).setText(getResources().getString(2131952107));
+                                                                                                                        routePlanBinding2.toolbar.navigationTitle.setText(getResources().getString(2131952107));
                                                                                                                         RoutePlanBinding routePlanBinding3 = this.binding;
                                                                                                                         if (routePlanBinding3 == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.MyLocationToolbarBinding;
 import com.mapbox.mapboxsdk.maps.MapView;
 
 /**
@@ -32,7 +33,7 @@ public final class RoutePlanBinding implements ViewBinding {
     public final TextView editTextDestination;
     public final FrameLayout frame;
     public final FrameLayout fragmentContainer;
-    public final ToolbarBinding toolbar;
+    public final MyLocationToolbarBinding toolbar;
     public final MapView mapView;
     public final ConstraintLayout navLayout;
     public final ConstraintLayout navigateBtn;
@@ -42,7 +43,7 @@ public final class RoutePlanBinding implements ViewBinding {
     public final ConstraintLayout startNavigation;
     public final ImageButton walkingButton;
 
-    public RoutePlanBinding(ConstraintLayout root, FrameLayout bannerAdContainer, CardView bannerLl, ImageButton cyclingButton, ImageButton drivingButton, ConstraintLayout contentLayout, TextView currentLocationText, TextView distanceTypeText, View divider, ConstraintLayout drivingTypeLayout, ImageView durationType, TextView durationTypeText, TextView editTextDestination, FrameLayout frame, FrameLayout fragmentContainer, ToolbarBinding toolbar, MapView mapView, ConstraintLayout navLayout, ConstraintLayout navigateBtn, ImageView toggleIcon, ImageView toggleImage, ImageView searchImage, ConstraintLayout startNavigation, ImageButton walkingButton) {
+    public RoutePlanBinding(ConstraintLayout root, FrameLayout bannerAdContainer, CardView bannerLl, ImageButton cyclingButton, ImageButton drivingButton, ConstraintLayout contentLayout, TextView currentLocationText, TextView distanceTypeText, View divider, ConstraintLayout drivingTypeLayout, ImageView durationType, TextView durationTypeText, TextView editTextDestination, FrameLayout frame, FrameLayout fragmentContainer, MyLocationToolbarBinding toolbar, MapView mapView, ConstraintLayout navLayout, ConstraintLayout navigateBtn, ImageView toggleIcon, ImageView toggleImage, ImageView searchImage, ConstraintLayout startNavigation, ImageButton walkingButton) {
         this.root = root;
         this.bannerAdContainer = bannerAdContainer;
         this.bannerLl = bannerLl;
