@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +36,7 @@ public final class MapPickAction implements Function0 {
     public final Object invoke() {
         int i = this.mode;
         Object objInvoke = null;
-        jo4 unit = jo4.a;
+        Unit unit = Unit.INSTANCE;
         MapPickActivity mapPickActivity = this.activity;
         switch (i) {
             case 0:

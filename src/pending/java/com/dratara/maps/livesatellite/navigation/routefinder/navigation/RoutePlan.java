@@ -15,7 +15,7 @@ import com.mapbox.android.core.permissions.PermissionsManager;
 import com.mapbox.api.directions.v5.models.DirectionsRoute;
 
 import common.SearchAddress;
-import common.ToolbarBinding;
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.MyLocationToolbarBinding;
 
 import search.RouteFragment;
 import search.AddressSelectionListener;
@@ -52,7 +52,7 @@ import com.mapbox.mapboxsdk.maps.Style;
 import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute;
 import com.mapbox.services.android.navigation.v5.navigation.NavigationRoute;
 
-import databinding.RoutePlanBinding;
+import unnamed.RoutePlanBinding;
 
 import extensions.ClickExtensions;
 
@@ -65,7 +65,7 @@ import java.util.List;
 
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 
-import utils.GpsTrackers;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers;
 import utils.EdgeToEdgeHelper;
 
 import z8.f_2;
@@ -247,7 +247,7 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
                                                                             i2 = 2131362563;
                                                                             View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131362563);
                                                                             if (findChildViewById2 != null) {
-                                                                                ToolbarBinding toolbarBinding = ToolbarBinding.bind(findChildViewById2);
+                                                                                MyLocationToolbarBinding toolbarBinding = MyLocationToolbarBinding.bind(findChildViewById2);
                                                                                 i2 = 2131362584;
                                                                                 MapView mapView = (MapView) ViewBindings.findChildViewById(inflate, 2131362584);
                                                                                 if (mapView != null) {
@@ -306,10 +306,10 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
                                                                                                                         // each time the activity becomes visible.
                                                                                                                         this.gpsTrackers = new GpsTrackers(this);
                                                                                                                         // origin and destination both start at the current location
-                                                                                                                        Point fromLngLat = Point.fromLngLat(gpsTrackers().getLongitude(), gpsTrackers().getLatitude());
+                                                                                                                        Point fromLngLat = Point.fromLngLat(gpsTrackers().longitude(), gpsTrackers().latitude());
                                                                                                                         Intrinsics.checkNotNullExpressionValue(fromLngLat, "fromLngLat(gpsTrackers.l\u2026de, gpsTrackers.latitude)");
                                                                                                                         this.originPoint = fromLngLat;
-                                                                                                                        Point fromLngLat2 = Point.fromLngLat(gpsTrackers().getLongitude(), gpsTrackers().getLatitude());
+                                                                                                                        Point fromLngLat2 = Point.fromLngLat(gpsTrackers().longitude(), gpsTrackers().latitude());
                                                                                                                         Intrinsics.checkNotNullExpressionValue(fromLngLat2, "fromLngLat(gpsTrackers.l\u2026de, gpsTrackers.latitude)");
                                                                                                                         this.endPoint = fromLngLat2;
                                                                                                                         MapView mapView2 = this.mapView;
@@ -333,13 +333,13 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        ((ImageButton) routePlanBinding.toolbar.backButton).setOnClickListener(new IndexedClickListener(this, 1));
+                                                                                                                        routePlanBinding.toolbar.backIcon.setOnClickListener(new IndexedClickListener(this, 1));
                                                                                                                         RoutePlanBinding routePlanBinding2 = this.binding;
                                                                                                                         if (routePlanBinding2 == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        ((TextView) routePlanBinding2.toolbar.titleText).setText(getResources().getString(2131952107));
+                                                                                                                        routePlanBinding2.toolbar.navigationTitle.setText(getResources().getString(2131952107));
                                                                                                                         RoutePlanBinding routePlanBinding3 = this.binding;
                                                                                                                         if (routePlanBinding3 == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -802,7 +802,7 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
         mapView.onResume();
         // Starts the tracker only once per instance, because onStart may already have created a
         // fresh one that has not started yet.
-        if (!gpsTrackers().started) {
+        if (!gpsTrackers().isTracking()) {
             gpsTrackers().start();
         }
         if (EdgeToEdgeHelper.isEnabled(this)) {
