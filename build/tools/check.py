@@ -22,6 +22,29 @@ def classpath(pom, out):
     return open(out).read().strip()
 
 
+def kotlinc(kcp, cp, files, out):
+    """Runs kotlinc over files (the .kt files are compiled, the .java files and folders are read)."""
+    return subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn',
+                           '-Xnullability-annotations=@android.annotation:ignore', '-no-stdlib', '-no-reflect',
+                           '-jvm-target', '17', '-cp', cp, '-d', out] + files, capture_output=True, text=True)
+
+
+def kotlin_errors(r):
+    """(file, message) for each error in kotlinc's output."""
+    for line in (r.stdout + r.stderr).splitlines():
+        m = re.match(r'(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+):\d+:? (?:error: )?(.*)', line)
+        if m and 'warning:' not in line[:len(m.group(1)) + 20]:
+            yield os.path.abspath(m.group(1)), m.group(3)
+
+
+def javac(cp, files, out, *options):
+    return subprocess.run(['javac', '-J-Xmx6g', '-nowarn', '-Xmaxerrs', '1000000', *options, '-encoding', 'UTF-8', '-proc:none',
+                           '--release', '17', '-cp', cp, '-d', out] + files, capture_output=True, text=True)
+
+
+JAVA_ERROR = r'(/.+\.java):\d+: error: (.*)'
+
+
 def sources(dirs, ext):
     for d in dirs:
         for base, _, files in os.walk(d):
@@ -49,17 +72,13 @@ def main():
     java = list(sources(dirs, '.java'))
     kotlin = 'none'
     if kt:
-        r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-Xnullability-annotations=@android.annotation:ignore',
-                            '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', out + '/k'] + kt + dirs,
-                           capture_output=True, text=True)
+        r = kotlinc(kcp, cp, kt + dirs, out + '/k')
         kotlin = 'failed' if r.returncode else 'ok'
         if r.returncode and 'error:' not in r.stdout + r.stderr:
             kotlin = 'crashed'
             print('kotlinc crashed:', (r.stdout + r.stderr)[-2000:])
-        for line in (r.stdout + r.stderr).splitlines():
-            m = re.match(r'(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+):\d+:? (?:error: )?(.*)', line)
-            if m and 'warning:' not in line[:len(m.group(1)) + 20]:
-                errors[os.path.abspath(m.group(1))].append(m.group(3))
+        for f, msg in kotlin_errors(r):
+            errors[f].append(msg)
         if r.returncode:
             # So that javac still sees the Kotlin classes that compile, Kotlin runs again without the
             # files that failed, and then with src/main/java's Kotlin alone.
@@ -67,18 +86,14 @@ def main():
             main_kt = [f for f in kt if '/src/main/java/' in os.path.abspath(f)]
             for part in (good, main_kt):
                 subprocess.run(['rm', '-rf', out + '/k'])
-                r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn', '-Xnullability-annotations=@android.annotation:ignore',
-                                    '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-cp', cp, '-d', out + '/k'] + part + java,
-                                   capture_output=True, text=True)
+                r = kotlinc(kcp, cp, part + java, out + '/k')
                 if not r.returncode:
                     kotlin += ' (%d of %d Kotlin files compiled for javac)' % (len(part), len(kt))
                     break
-    jr = subprocess.run(['javac', '-J-Xmx6g', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '-proc:none',
-                         '--release', '17', '-cp', cp + os.pathsep + out + '/k', '-d', out + '/j'] + java,
-                        capture_output=True, text=True)
+    jr = javac(cp + os.pathsep + out + '/k', java, out + '/j')
     lines = jr.stderr.splitlines()
     for i, line in enumerate(lines):
-        m = re.match(r'(/.+\.java):\d+: error: (.*)', line)
+        m = re.match(JAVA_ERROR, line)
         if m:
             msg = m.group(2)
             for nxt in lines[i + 1:i + 5]:

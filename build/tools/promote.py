@@ -1,19 +1,17 @@
 #!/usr/bin/env python3
-"""promote.py (run check.py once before, for the class paths) [--apply] [--start LIST]: the largest set of src/pending/java files that compile together
-with src/main/java and stubs/java (Kotlin first, then javac, repeated, dropping each file with an
-error, until a whole compile is clean). --start LIST: only files whose path is in LIST (one per
-line) are candidates. --apply: git mv them into src/main/java."""
+"""promote.py [--apply] [--start LIST]: the largest set of src/pending/java files that compile
+together with src/main/java and stubs/java (Kotlin first, then javac, repeated, dropping each file
+with an error, until a whole compile is clean), compiled as check.py compiles. --start LIST: only
+files whose path is in LIST (one per line) are candidates. --apply: git mv them into
+src/main/java."""
 import os, re, subprocess, sys, tempfile
-ROOT = subprocess.run(['git', 'rev-parse', '--show-toplevel'], capture_output=True, text=True).stdout.strip()
-T = os.path.join(ROOT, 'build/app/target')
-cp = open(os.path.join(T, 'check-classpath.txt')).read().strip()
-kcp = open(os.path.join(T, 'kotlinc-classpath.txt')).read().strip()
-def walk(d, exts=('.java', '.kt')):
-    for b, _, fs in os.walk(d):
-        for f in fs:
-            if f.endswith(exts): yield os.path.join(b, f)
-fixed = list(walk(os.path.join(ROOT, 'src/main/java'))) + list(walk(os.path.join(ROOT, 'stubs/java'))) + list(walk(os.path.join(T, 'generated-sources/r')))
-cand = set(walk(os.path.join(ROOT, 'src/pending/java')))
+from check import APP, ROOT, TARGET, JAVA_ERROR, classpath, javac, kotlin_errors, kotlinc, sources
+
+cp = classpath(os.path.join(APP, 'pom.xml'), os.path.join(TARGET, 'check-classpath.txt'))
+kcp = classpath(os.path.join(ROOT, 'build', 'tools', 'kotlinc.xml'), os.path.join(TARGET, 'kotlinc-classpath.txt'))
+fixed = [os.path.join(ROOT, 'src/main/java'), os.path.join(ROOT, 'stubs/java'), os.path.join(TARGET, 'generated-sources', 'r')]
+fixed = [f for ext in ('.java', '.kt') for f in sources(fixed, ext)]
+cand = {f for ext in ('.java', '.kt') for f in sources([os.path.join(ROOT, 'src/pending/java')], ext)}
 if '--start' in sys.argv:
     keep = {os.path.abspath(os.path.join(ROOT, l.split()[0])) for l in open(sys.argv[sys.argv.index('--start') + 1]) if l.strip()}
     cand &= keep
@@ -26,28 +24,19 @@ while True:
     java = [f for f in allf if f.endswith('.java')]
     bad = set()
     if kt:
-        r = subprocess.run(['java', '-Xmx6g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-nowarn',
-                            '-Xnullability-annotations=@android.annotation:ignore', '-no-stdlib', '-no-reflect',
-                            '-jvm-target', '17', '-cp', cp, '-d', out + '/k'] + kt + java, capture_output=True, text=True)
-        for line in (r.stdout + r.stderr).splitlines():
-            m = re.match(r'(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):\d+:\d+:? error: ', line)
-            if m:
-                bad.add(os.path.abspath(m.group(1)))
+        r = kotlinc(kcp, cp, kt + java, out + '/k')
+        bad = {f for f, _ in kotlin_errors(r)}
         if r.returncode and not bad:
             sys.exit('kotlinc failed without file errors:\n' + (r.stdout + r.stderr)[-3000:])
     if not bad:
-        jr = subprocess.run(['javac', '-J-Xmx6g', '-nowarn', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW', '-encoding', 'UTF-8',
-                             '-proc:none', '--release', '17', '-cp', cp + os.pathsep + out + '/k', '-d', out + '/j'] + java,
-                            capture_output=True, text=True)
-        for line in jr.stderr.splitlines():
-            m = re.match(r'(\S+\.java):\d+: error: ', line)
-            if m: bad.add(os.path.abspath(m.group(1)))
+        jr = javac(cp + os.pathsep + out + '/k', java, out + '/j', '-XDshould-stop.ifError=FLOW')
+        bad = {m.group(1) for m in map(lambda l: re.match(JAVA_ERROR, l), jr.stderr.splitlines()) if m}
         if jr.returncode and not bad:
             sys.exit('javac failed without file errors:\n' + jr.stderr[-3000:])
     subprocess.run(['rm', '-rf', out])
     fixedbad = bad - cand
     if fixedbad:
-        print('errors outside pending (stop):', *sorted(fixedbad)[:20], file=sys.stderr)
+        print('errors outside pending:', *sorted(fixedbad)[:20], file=sys.stderr)
         bad -= fixedbad
         if not bad: sys.exit(1)
     print('iteration %d: %d candidates, %d with errors' % (it, len(cand), len(bad)), file=sys.stderr)
