@@ -27,7 +27,7 @@ public final class PremiumBillingListener implements BillingListener {
     }
 
     @Override
-    public final void onPurchased() {
+    public final void onProductPurchased() {
         PremiumActivityThree host = activity;
         SharedPreferences sharedPreferences = host.getSharedPreferences("is_purchased", 0);
         sharedPreferences.getClass();
@@ -63,7 +63,7 @@ public final class PremiumBillingListener implements BillingListener {
     }
 
     @Override
-    public final void onProductDetails(Map map) {
+    public final void onResult(Map map) {
         map.size();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             boolean initialized;
@@ -153,7 +153,7 @@ public final class PremiumBillingListener implements BillingListener {
     }
 
     @Override
-    public final void onRestored() {
+    public final void onProductRestored() {
         PremiumActivityThree host = activity;
         SharedPreferences sharedPreferences = host.getSharedPreferences("is_purchased", 0);
         sharedPreferences.getClass();
@@ -195,7 +195,7 @@ public final class PremiumBillingListener implements BillingListener {
     }
 
     @Override
-    public final void onPurchaseError(Integer code) {
+    public final void onPurchaseFailed(Integer code) {
         if (code == null || code.intValue() != 1) {
             if (code == null || code.intValue() != 7) {
                 if (code == null || code.intValue() != 4) {

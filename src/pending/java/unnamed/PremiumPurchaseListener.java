@@ -24,7 +24,7 @@ public final class PremiumPurchaseListener implements BillingListener {
     }
 
     @Override
-    public final void onPurchaseSuccess() {
+    public final void onProductPurchased() {
         SharedPreferences sharedPrefs = this.activity.getSharedPreferences("is_purchased", 0);
         SharedPreferences.Editor edtSharePreference = sharedPrefs.edit();
         edtSharePreference.putBoolean("isPremium", true);
@@ -64,7 +64,7 @@ public final class PremiumPurchaseListener implements BillingListener {
     }
 
     @Override
-    public final void onPurchaseRestored() {
+    public final void onProductRestored() {
         SharedPreferences sharedPrefs = this.activity.getSharedPreferences("is_purchased", 0);
         SharedPreferences.Editor edtSharePreference = sharedPrefs.edit();
         edtSharePreference.putBoolean("isPremium", true);
@@ -109,7 +109,7 @@ public final class PremiumPurchaseListener implements BillingListener {
     }
 
     @Override
-    public final void onPurchaseError(Integer responseCode) {
+    public final void onPurchaseFailed(Integer responseCode) {
         if (responseCode != null && responseCode.intValue() == 1) {
             AppHelper.showToast(this.activity, this.activity.getString(R.string.purchase_canceled));
             Bundle bundle = new Bundle();
@@ -166,7 +166,7 @@ public final class PremiumPurchaseListener implements BillingListener {
     }
 
     @Override
-    public final void showRemoveAdsPrice(Map map) {
+    public final void onResult(Map map) {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();

@@ -23,7 +23,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
     }
 
     @Override
-    public final void onSubscribed() {
+    public final void onSubscriptionRestored() {
         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("isSubscribed", true);
@@ -32,11 +32,11 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
     }
 
     @Override
-    public final void onPurchaseUpdate(Map map) {
+    public final void onResult(Map map) {
     }
 
     @Override
-    public final void onPurchaseComplete() {
+    public final void onSubscriptionPurchased() {
         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("isSubscribed", true);
@@ -78,7 +78,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
     }
 
     @Override
-    public final void onPurchaseError(Integer num) {
+    public final void onPurchaseFailed(Integer num) {
         if (num != null && num == 1) {
             Bundle bundle = BundleFactory.bundleOf("item_id", "purchase_canceled", "item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");

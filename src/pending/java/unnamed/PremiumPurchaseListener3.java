@@ -26,7 +26,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
     }
 
     @Override
-    public final void onPurchaseSuccess() {
+    public final void onProductPurchased() {
         SharedPreferences prefs;
         SharedPreferences.Editor editor;
         prefs = activity.getSharedPreferences("is_purchased", 0);
@@ -74,7 +74,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
     }
 
     @Override
-    public final void onPricesLoaded(Map map) {
+    public final void onResult(Map map) {
         // show product prices
         map.size();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -102,7 +102,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
     }
 
     @Override
-    public final void onPremiumGranted() {
+    public final void onProductRestored() {
         SharedPreferences prefs;
         SharedPreferences.Editor editor;
         prefs = activity.getSharedPreferences("is_purchased", 0);
@@ -157,7 +157,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
     }
 
     @Override
-    public final void onPurchaseError(Integer num) {
+    public final void onPurchaseFailed(Integer num) {
         if (num != null && num == 1) {
             String message = activity.getString(R.string.purchase_canceled);
             AppHelper.showToast(activity, message);

@@ -22,7 +22,7 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
    }
 
    @Override
-   public void onPurchaseCompleted() {
+   public void onSubscriptionPurchased() {
       // Marks the user subscribed in the is_purchased prefs and clears
       // PremiumCache.cachedInstance.
       SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
@@ -76,7 +76,7 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
    }
 
    @Override
-   public void onPurchased() {
+   public void onSubscriptionRestored() {
       SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
       sharedPreferences.getClass();
       SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -143,6 +143,6 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
    }
 
    @Override
-   public void onPurchasesUpdated(Map purchases) {
+   public void onResult(Map purchases) {
    }
 }

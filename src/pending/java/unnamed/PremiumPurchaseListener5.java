@@ -28,18 +28,18 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
     }
 
     @Override
-    public void onPurchaseDetails(Map list) {
+    public void onResult(Map list) {
     }
 
     @Override
-    public void onSubscriptionActivated() {
+    public void onSubscriptionRestored() {
         activity.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
                 .putBoolean("isSubscribed", true).apply();
         ActivityNav.cached = null;
     }
 
     @Override
-    public void onPurchaseCompleted() {
+    public void onSubscriptionPurchased() {
         activity.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
                 .putBoolean("isSubscribed", true).apply();
         ActivityNav.cached = null;
@@ -77,7 +77,7 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
     }
 
     @Override
-    public void onPurchaseResult(Integer responseCode) {
+    public void onPurchaseFailed(Integer responseCode) {
         if (responseCode != null && responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
             Bundle bundle = BundleFactory.bundleOf("item_id", "purchase_canceled", "item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");

@@ -27,7 +27,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
     }
 
     @Override
-    public final void onPurchased() {
+    public final void onProductPurchased() {
         SharedPreferences prefs = this.activity.getSharedPreferences("is_purchased", 0);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("isPremium", true);
@@ -60,7 +60,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
     }
 
     @Override
-    public final void updatePrices(Map map) {
+    public final void onResult(Map map) {
         map.size();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
@@ -94,7 +94,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
     }
 
     @Override
-    public final void onPurchaseRestored() {
+    public final void onProductRestored() {
         SharedPreferences prefs = this.activity.getSharedPreferences("is_purchased", 0);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("isPremium", true);
@@ -133,7 +133,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
     }
 
     @Override
-    public final void onPurchaseResult(Integer num) {
+    public final void onPurchaseFailed(Integer num) {
         String message;
         FirebaseAnalytics analytics2;
         if (num == null || num.intValue() != 1) {
