@@ -210,4 +210,126 @@ public final class ActivityNav {
         AdFlags.adShowing = true;
         ad.show(activity);
     }
+
+    /*
+     * The callers' other names for the helpers above: R8 merged the app's small helpers of several
+     * screens into this class, and each caller kept the name it was written with.
+     */
+
+    /** Premium (ad-free) checks: isAdFree. */
+    public static boolean isPremium(Context context) {
+        return isAdFree(context);
+    }
+
+    public static boolean isPremiumUser(Context context) {
+        return isAdFree(context);
+    }
+
+    public static boolean hasPremium(Context context) {
+        return isAdFree(context);
+    }
+
+    public static boolean isAdsDisabled(Context context) {
+        return isAdFree(context);
+    }
+
+    public static boolean shouldHideAds(Context context) {
+        return isAdFree(context);
+    }
+
+    /** The home tab hides its upgrade button and crown for an ad-free user. */
+    public static boolean isAttached(Context context) {
+        return isAdFree(context);
+    }
+
+    /** A loaded banner's views are hidden again when the user turned ad-free meanwhile. */
+    public static boolean isActivityReady(Context context) {
+        return isAdFree(context);
+    }
+
+    /** Network checks: isOnline. */
+    public static boolean hasNetwork(Context context) {
+        return isOnline(context);
+    }
+
+    public static boolean hasInternet(Context context) {
+        return isOnline(context);
+    }
+
+    public static boolean isConnected(Context context) {
+        return isOnline(context);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return isOnline(context);
+    }
+
+    public static boolean isReady(Context context) {
+        return isOnline(context);
+    }
+
+    /** The ad loading dialog before an interstitial: showAdLoading. */
+    public static void prepareAd(Activity activity) {
+        showAdLoading(activity);
+    }
+
+    public static void prepareForAd(Activity activity) {
+        showAdLoading(activity);
+    }
+
+    public static void showAdLoadingDialog(Activity activity) {
+        showAdLoading(activity);
+    }
+
+    /** The ad loading dialog once the ad is over: dismissLoading. */
+    public static void hideLoading(Activity activity) {
+        dismissLoading(activity);
+    }
+
+    public static void hideProgress(Activity activity) {
+        dismissLoading(activity);
+    }
+
+    public static void prepare(Activity activity) {
+        dismissLoading(activity);
+    }
+
+    /** Whether a full-screen ad is on screen, so the caller waits for its next resume. */
+    public static boolean isAdShowing() {
+        return AdFlags.adShowing;
+    }
+
+    public static boolean isReady() {
+        return AdFlags.adShowing;
+    }
+
+    public static boolean isEnabled() {
+        return AdFlags.adShowing;
+    }
+
+    /** An interstitial, then the callback: loadInterstitial. */
+    public static void showInterstitial(Activity activity, String adUnitId, Function1 onDone) {
+        loadInterstitial(activity, adUnitId, onDone);
+    }
+
+    public static void showInterstitialAd(Activity activity, String adUnitId, Function1 onDone) {
+        loadInterstitial(activity, adUnitId, onDone);
+    }
+
+    public static void launchActivity(Activity activity, Class target) {
+        openActivity(activity, target);
+    }
+
+    /** An ad control value read as parseFlag does: "1" true, "2" false, else null. */
+    public static Boolean parseBoolean(String control) {
+        return parseFlag(control);
+    }
+
+    public static Boolean toBooleanOrNull(String control) {
+        return parseFlag(control);
+    }
+
+    public static Boolean nonEmptyOrNull(String control) {
+        return parseFlag(control);
+    }
 }

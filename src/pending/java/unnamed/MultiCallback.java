@@ -514,7 +514,7 @@ public final class MultiCallback implements ProductDetailsResponseListener, Purc
          SharedPreferences.Editor editor1 = preferences1.edit();
          editor1.putBoolean("isPremium", true);
          editor1.apply();
-         ActivityNav.pendingProduct = null;
+         ActivityNav.cachedPremium = null;
          BillingData.PurchaseItem purchaseInfo = GooglePurchaseHandler.buildPurchase(purchase);
          Handler handler = new Handler(Looper.getMainLooper());
          PurchaseResultRunnable runnable = new PurchaseResultRunnable(_this, purchaseInfo, false);
@@ -527,7 +527,7 @@ public final class MultiCallback implements ProductDetailsResponseListener, Purc
       SharedPreferences.Editor editor = preferences2.edit();
       editor.putBoolean("isPremium", false);
       editor.apply();
-      ActivityNav.pendingProduct = null;
+      ActivityNav.cachedPremium = null;
       BillingData.PurchaseItem result = GooglePurchaseHandler.buildPurchase(purchase);
       Integer responseCode = billingResult.responseCode;
       Handler handler1 = new Handler(Looper.getMainLooper());

@@ -35,7 +35,7 @@ public final class PremiumBillingListener implements BillingListener {
         editor.getClass();
         editor.putBoolean("isPremium", true);
         editor.apply();
-        ActivityNav.pending = null;
+        ActivityNav.cachedPremium = null;
         if (!host.handleReturnToCaller()) {
             if (HomeActivity.liveMapEnabled) {
                 AppPreferences preferences = host.getPreferences();
@@ -161,7 +161,7 @@ public final class PremiumBillingListener implements BillingListener {
         editor.getClass();
         editor.putBoolean("isPremium", true);
         editor.apply();
-        ActivityNav.pending = null;
+        ActivityNav.cachedPremium = null;
         if (!host.handleReturnToCaller()) {
             if (HomeActivity.liveMapEnabled) {
                 Bundle bundle = BundleFactory.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
@@ -246,7 +246,7 @@ public final class PremiumBillingListener implements BillingListener {
             editor.getClass();
             editor.putBoolean("isPremium", true);
             editor.apply();
-            ActivityNav.pending = null;
+            ActivityNav.cachedPremium = null;
             String string = host.getString(R.string.item_already_owned);
             string.getClass();
             AppHelper.showToast(host, string);

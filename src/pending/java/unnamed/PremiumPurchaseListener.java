@@ -29,7 +29,7 @@ public final class PremiumPurchaseListener implements BillingListener {
         SharedPreferences.Editor edtSharePreference = sharedPrefs.edit();
         edtSharePreference.putBoolean("isPremium", true);
         edtSharePreference.apply();
-        ActivityNav.instance = null;
+        ActivityNav.cachedPremium = null;
         if (!this.activity.shouldStayOnScreen()) {
             if (HomeActivity.liveMapEnabled) {
                 // First launch without a user status goes to language selection, otherwise home
@@ -69,7 +69,7 @@ public final class PremiumPurchaseListener implements BillingListener {
         SharedPreferences.Editor edtSharePreference = sharedPrefs.edit();
         edtSharePreference.putBoolean("isPremium", true);
         edtSharePreference.apply();
-        ActivityNav.instance = null;
+        ActivityNav.cachedPremium = null;
         if (!this.activity.shouldStayOnScreen()) {
             if (HomeActivity.liveMapEnabled) {
                 Bundle bundle = BundleFactory.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
@@ -125,7 +125,7 @@ public final class PremiumPurchaseListener implements BillingListener {
             SharedPreferences.Editor edtSharePreference = sharedPrefs.edit();
             edtSharePreference.putBoolean("isPremium", true);
             edtSharePreference.apply();
-            ActivityNav.instance = null;
+            ActivityNav.cachedPremium = null;
             AppHelper.showToast(this.activity, this.activity.getString(R.string.item_already_owned));
             Bundle bundle2 = new Bundle();
             bundle2.putString("item_id", "item_already_owned");

@@ -28,7 +28,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("isSubscribed", true);
         editor.apply();
-        ActivityNav.pending = null;
+        ActivityNav.cachedPremium = null;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("isSubscribed", true);
         editor.apply();
-        ActivityNav.pending = null;
+        ActivityNav.cachedPremium = null;
         PremiumActivity premiumActivity = this.activity;
         int i = PremiumActivity.DEFAULT_STATE;
         if (premiumActivity.isErrorDialogueShowing()) {
@@ -100,7 +100,7 @@ public final class PremiumPurchaseListener2 implements PurchaseCallback {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putBoolean("isSubscribed", true);
             editor.apply();
-            ActivityNav.pending = null;
+            ActivityNav.cachedPremium = null;
             Context app = this.activity;
             String string = app.getString(R.string.item_already_owned);
             AppHelper.showToast(app, string);

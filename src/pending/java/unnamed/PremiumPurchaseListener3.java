@@ -35,7 +35,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
         editor.putBoolean("isPremium", true);
         editor.apply();
 
-        ActivityNav.lastNavigation = null;
+        ActivityNav.cachedPremium = null;
 
         if (!activity.handleReturnToCaller()) {
             boolean liveMapEnable = HomeActivity.liveMapEnabled;
@@ -111,7 +111,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
         editor.putBoolean("isPremium", true);
         editor.apply();
 
-        ActivityNav.lastNavigation = null;
+        ActivityNav.cachedPremium = null;
 
         if (!activity.handleReturnToCaller()) {
             boolean liveMapEnable = HomeActivity.liveMapEnabled;
@@ -217,7 +217,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
             editor3.putBoolean("isPremium", true);
             editor3.apply();
 
-            ActivityNav.lastNavigation = null;
+            ActivityNav.cachedPremium = null;
 
             String alreadyOwnedMessage = activity.getString(R.string.item_already_owned);
             AppHelper.showToast(activity, alreadyOwnedMessage);

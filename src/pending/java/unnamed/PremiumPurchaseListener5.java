@@ -35,14 +35,14 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
     public void onSubscriptionRestored() {
         activity.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
                 .putBoolean("isSubscribed", true).apply();
-        ActivityNav.cached = null;
+        ActivityNav.cachedPremium = null;
     }
 
     @Override
     public void onSubscriptionPurchased() {
         activity.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
                 .putBoolean("isSubscribed", true).apply();
-        ActivityNav.cached = null;
+        ActivityNav.cachedPremium = null;
 
         if (!activity.handleReturnToCaller()) {
             if (HomeActivity.liveMapEnabled) {
@@ -94,7 +94,7 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
             }
             activity.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
                     .putBoolean("isSubscribed", true).apply();
-            ActivityNav.cached = null;
+            ActivityNav.cachedPremium = null;
             AppHelper.showToast(activity, activity.getString(R.string.item_already_owned));
         } else if (responseCode != null && responseCode == BillingClient.BillingResponseCode.ITEM_UNAVAILABLE) {
             Bundle bundle = BundleFactory.bundleOf("item_id", "item_unavailable", "item_name", "premiumActivity");

@@ -32,7 +32,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("isPremium", true);
         editor.apply();
-        ActivityNav.cachedValue = null;
+        ActivityNav.cachedPremium = null;
         if (!this.activity.returnToCallerIfRequested()) {
             if (HomeActivity.liveMapEnabled) {
                 AppPrefs appPrefs = this.activity.getAppPrefs();
@@ -99,7 +99,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("isPremium", true);
         editor.apply();
-        ActivityNav.cachedValue = null;
+        ActivityNav.cachedPremium = null;
         if (!this.activity.returnToCallerIfRequested()) {
             if (HomeActivity.liveMapEnabled) {
                 Bundle bundle = BundleFactory.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
@@ -182,7 +182,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
                 editor.putBoolean("isPremium", true);
                 editor.apply();
 
-                ActivityNav.cachedValue = null;
+                ActivityNav.cachedPremium = null;
                 Context activityView3 = this.activity;
                 message = activityView3.getString(R.string.item_already_owned);
                 AppHelper.showToast(activityView3, message);

@@ -28,7 +28,7 @@ public final class PurchaseStateListener implements BillingListener {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("isPremium", true);
         editor.apply();
-        BillingCache.pendingResult = null;
+        ActivityNav.cachedPremium = null;
         ActivitySplashBinding activitySplashBinding = this.activity.binding;
         if (activitySplashBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -45,7 +45,7 @@ public final class PurchaseStateListener implements BillingListener {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("isPremium", true);
         editor.apply();
-        BillingCache.pendingResult = null;
+        ActivityNav.cachedPremium = null;
         ActivitySplashBinding activitySplashBinding = this.activity.binding;
         if (activitySplashBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -64,7 +64,7 @@ public final class PurchaseStateListener implements BillingListener {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putBoolean("isPremium", true);
             editor.apply();
-            BillingCache.pendingResult = null;
+            ActivityNav.cachedPremium = null;
             ActivitySplashBinding activitySplashBinding = this.activity.binding;
             if (activitySplashBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
