@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
+import android.widget.Toast;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import androidx.core.location.LocationManagerCompat;
 
@@ -24,5 +27,49 @@ public final class LocationSettings {
     /** Opens the system's location settings screen. */
     public static void openLocationSettings(Context context) {
         context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+
+    /**
+     * True when location services are on; when they are off the user is told so and the location
+     * settings screen opens, and the caller stops there.
+     */
+    public static boolean checkLocationEnabled(Context context) {
+        if (isLocationEnabled(context)) {
+            return true;
+        }
+        Toast.makeText(context, R.string.please_turn_on_location, Toast.LENGTH_SHORT).show();
+        openLocationSettings(context);
+        return false;
+    }
+
+    /** Tells the user that the screen needs an internet connection. */
+    public static void showConnectionPrompt(Context context) {
+        Toast.makeText(context, R.string.dialog_check_internet, Toast.LENGTH_SHORT).show();
+    }
+
+    /* The callers' other names for the two prompts above. */
+
+    public static void showNoInternetDialog(Context context) {
+        showConnectionPrompt(context);
+    }
+
+    public static void showNoNetworkDialog(Context context) {
+        showConnectionPrompt(context);
+    }
+
+    public static void showNetworkPrompt(Context context) {
+        showConnectionPrompt(context);
+    }
+
+    public static void showConnectionError(Context context) {
+        showConnectionPrompt(context);
+    }
+
+    public static void showSettingsPrompt(Context context) {
+        showConnectionPrompt(context);
+    }
+
+    public static void promptEnableLocation(Context context) {
+        showConnectionPrompt(context);
     }
 }
