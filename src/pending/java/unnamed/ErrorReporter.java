@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * R8's outlined throw of the app's view bindings: a binding that misses a required view throws
- * NullPointerException("Missing required view with ID: <name>"). Each caller kept its own name
- * for it.
+ * R8's outlined throws: a view binding that misses a required view throws
+ * NullPointerException("Missing required view with ID: <name>"), each caller under its own name
+ * for it; the purchase check's key errors (GooglePurchaseHandler) throw as the billing security
+ * helper does.
  */
 public final class ErrorReporter {
     private ErrorReporter() {
@@ -23,5 +24,15 @@ public final class ErrorReporter {
 
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
+    }
+
+    /** The verification key's algorithm is missing. */
+    public static void reportException(Exception cause) {
+        throw new RuntimeException(cause);
+    }
+
+    /** The verification key is not a valid key. */
+    public static void reportMessage(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
