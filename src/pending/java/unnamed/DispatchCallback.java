@@ -69,14 +69,6 @@ public final class DispatchCallback implements Function1 {
    public final int kind;
    public final Object target;
 
-   /**
-    * Always builds kind 14, with target as the Sink that is handed a null result.
-    */
-   public DispatchCallback(Sink target, Options options) {
-      this.kind = 14;
-      this.target = target;
-   }
-
    @Override
    public final Object invoke(Object values) {
       int kind = this.kind;
@@ -159,22 +151,6 @@ public final class DispatchCallback implements Function1 {
          }
 
          result = unit;
-      } else if (kind == 4) {
-         ActivityBinder binder = (ActivityBinder)this.target;
-         Lazy lazyHolder = binder.lazyHolder;
-         Throwable error = (Throwable)values;
-         // A null error means normal completion, and only a real error is shown as ErrorState.
-         if (error != null) {
-            binder.sink.applyContentViewModifier(new ErrorState(error));
-         }
-
-         // The resource is closed only if it was ever created, so closing never builds it just to
-         // close it.
-         if (lazyHolder.isInitialized()) {
-            ((CloseableResource)lazyHolder.getValue()).close();
-         }
-
-         result = unit;
       } else if (kind == 5) {
          RouteMapFragment fragment = (RouteMapFragment)this.target;
          Integer selected = (Integer)values;
@@ -217,12 +193,6 @@ public final class DispatchCallback implements Function1 {
          }
 
          result = unit;
-      } else if (kind == 8) {
-         SessionStoreHolder holder = (SessionStoreHolder)this.target;
-         // Recovery value for corrupt data: the exception is logged, not rethrown, and a new
-         // SessionData is built from holder.dataStore.read(null).
-         Log.w("FirebaseSessions", "CorruptionException in session data DataStore", (CorruptionException)values);
-         result = new SessionData(holder.dataStore.read(null), null, null);
       } else if (kind == 9) {
          NearbyMapFragment fragment = (NearbyMapFragment)this.target;
          Integer selected = (Integer)values;
@@ -255,16 +225,6 @@ public final class DispatchCallback implements Function1 {
       } else if (kind != 11) {
          if (kind == 12) {
             ((MoreToolsActivity)this.target).pendingAd = (Job)values;
-            result = unit;
-         } else if (kind == 13) {
-            CoroutineScopeImpl scope = (CoroutineScopeImpl)this.target;
-            File file = (File)values;
-            result = new FileEntry(scope.context, file);
-         } else if (kind == 14) {
-            Sink sink = (Sink)this.target;
-            Throwable error = (Throwable)values;
-            // The sink always receives null, whatever error was passed.
-            sink.onResult(null);
             result = unit;
          } else if (kind == 15) {
             Context app = (MyApplication)this.target;
@@ -348,12 +308,6 @@ public final class DispatchCallback implements Function1 {
             }
 
             result = unit;
-         } else if (kind == 21) {
-            LabelProvider provider = (LabelProvider)this.target;
-            int index = (Integer)values;
-            // Index must be valid for both labels and getItem; labels[1] "Mode" and an item label
-            // "Walk" give "Mode: Walk".
-            result = provider.labels[index] + ": " + provider.getItem(index).label();
          } else if (kind == 22) {
             // The flag is only checked for null, which throws; the flow starts on true and false
             // alike.
@@ -382,15 +336,6 @@ public final class DispatchCallback implements Function1 {
             int defaultStatus = PremiumActivityTwo.STABILITY;
             ActivityNav.startFlow(activity, new ProviderFactory(15), new PremiumCallbackTwo(activity, 3), new PremiumCallbackTwo(activity, 0));
             result = unit;
-         } else if (kind == 26) {
-            ((ResultHolder)this.target).value = (ResultValue)values;
-            result = unit;
-         } else if (kind == 27) {
-            TextLayoutState state = (TextLayoutState)this.target;
-            EventData event = (EventData)values;
-            state.getClass();
-            // This kind always throws, whatever event arrives.
-            throw new UnsupportedStateException();
          } else if (kind == 28) {
             Function0 supplier = (Function0)this.target;
             DatabaseConnection connection = (DatabaseConnection)values;
@@ -432,8 +377,8 @@ public final class DispatchCallback implements Function1 {
             result = unit;
          }
       } else {
-         // Kind 11 maps an Integer index through the IndexMapper.
-         result = ((IndexMapper)this.target).map((Integer)values);
+         // Kind 11 was a library piece; it is left out of the build (see README).
+         throw new UnsupportedOperationException("DispatchCallback kind 11 is left out of the build");
       }
 
       return result;
