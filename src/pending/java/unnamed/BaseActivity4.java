@@ -1,18 +1,35 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.UUID;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The base of the app's screens: each one loads its resources in the language the user picked and
  * reads the stored remote config through getRemoteConfig.
  */
 public abstract class BaseActivity4 extends AppCompatActivity {
+    public static final int BANNER_REQUEST_CODE = 0;
+
     private final Lazy remoteConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> new RemoteConfigStore(this));
 
     public final RemoteConfigStore getRemoteConfig() {
@@ -24,5 +41,58 @@ public abstract class BaseActivity4 extends AppCompatActivity {
         // As on the splash screen, the stored language is applied before super, so resources load
         // in that locale.
         super.attachBaseContext(MapStyleHelper.createLocaleContext(newBase, MapStyleHelper.getLanguageCode(newBase)));
+    }
+
+    /**
+     * Loads the screen's banner into container, with shimmer shown while it loads. The banner is
+     * asked for only when its remote control is "1", the user is not premium and the device is
+     * online; otherwise both views are hidden. placement ("top" or "bottom") is the side the
+     * banner collapses to. onLoaded, when given, is told true once the banner shows and false when
+     * none comes.
+     */
+    public void loadBannerAd(String adId, String placement, final FrameLayout container, final ShimmerFrameLayout shimmer, String control, final Function1<Boolean, Unit> onLoaded) {
+        if (!"1".equals(control) || adId == null || adId.isEmpty() || ActivityNav.isAdFree(this) || !ActivityNav.isOnline(this)) {
+            container.setVisibility(View.GONE);
+            shimmer.setVisibility(View.GONE);
+            return;
+        }
+        container.setVisibility(View.VISIBLE);
+        shimmer.setVisibility(View.VISIBLE);
+        shimmer.startShimmer();
+        final AdView adView = new AdView(this);
+        adView.setAdUnitId(adId);
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density)));
+        Bundle extras = new Bundle();
+        extras.putString("collapsible", placement);
+        extras.putString("collapsible_request_id", UUID.randomUUID().toString());
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                container.removeAllViews();
+                container.addView(adView);
+                showBanner(container, shimmer);
+                if (onLoaded != null) {
+                    onLoaded.invoke(Boolean.TRUE);
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                shimmer.stopShimmer();
+                container.setVisibility(View.GONE);
+                shimmer.setVisibility(View.GONE);
+                if (onLoaded != null) {
+                    onLoaded.invoke(Boolean.FALSE);
+                }
+            }
+        });
+        adView.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
+    }
+
+    /** Shows a loaded banner's container and takes the loading shimmer away. */
+    public void showBanner(FrameLayout container, ShimmerFrameLayout shimmer) {
+        shimmer.stopShimmer();
+        shimmer.setVisibility(View.GONE);
+        container.setVisibility(View.VISIBLE);
     }
 }
