@@ -101,63 +101,6 @@ public abstract class AppHelper
         frameLayout.requestApplyInsets();
     }
 
-    // Number of bytes needed to encode the string as UTF-8
-    public static int utf8Length(String inputString) {
-        int i2;
-        char sC;
-        int strLen = inputString.length(), utf8Len = strLen;
-        // Skips the leading ASCII run; those characters are already counted as one byte each
-        // through utf8Len = strLen.
-        for (i2 = 0; i2 < strLen && inputString.charAt(i2) < 0x80; i2++);
-        while (i2 < strLen) {
-            if ((sC = inputString.charAt(i2)) < 0x800) {
-                // (0x7f - c) >>> 31 is 1 only when c > 0x7f, so U+0080..U+07FF add one extra byte,
-                // e.g. "é" counts 1 + 1 = 2.
-                utf8Len += (0x7f - sC) >>> 31;
-                i2++;
-                continue;
-            }
-            int outputIndex;
-            // From the first char at or above 0x800, each such char adds 2 extra bytes (3 in all),
-            // and a surrogate pair adds 2 over its two chars (4 in all), skipping the low half.
-            try {
-                int mode = Utf8Utils.mode;
-                int inputStringLen = inputString.length();
-                outputIndex = 0;
-                for (; i2 < inputStringLen; i2++) {
-                    char c = inputString.charAt(i2);
-                    if (c < 0x800) {
-                        outputIndex += ((0x7f - c) >>> 31);
-                        continue;
-                    }
-                    outputIndex += 2;
-                    if (c >= '\ud800' && c <= '\udfff') {
-                        // For an unpaired surrogate, codePointAt returns the surrogate itself,
-                        // which is below 0x10000.
-                        if (Character.codePointAt(inputString, i2) < 0x10000) {
-                            throw new SurrogatePairException("Unpaired surrogate at index " + i2 + " of " + inputStringLen);
-                        }
-                        i2++;
-                    }
-                }
-            } catch (SurrogatePairException unused) {
-                // Unpaired surrogates are counted by the platform UTF-8 encoder instead of by this
-                // loop.
-                return inputString.getBytes(StandardCharsets.UTF_8).length;
-            }
-            utf8Len += outputIndex;
-            break;
-        }
-        // A total below the char count means the int wrapped; adding 2^32 recovers the true length
-        // for the report, and 0 is returned.
-        if (utf8Len >= strLen) {
-            return utf8Len;
-        } else {
-            InsetsListener2.reportLengthOverflow(utf8Len + 0x100000000L);
-            return 0x00;
-        }
-    }
-
 
     /**
      * Reads a JVM system property as a long. An absent property, or one hidden by a
@@ -213,95 +156,6 @@ public abstract class AppHelper
      */
     public static float linearToSrgb(float inputLinear) {
         return inputLinear <= 0.0031308f ? inputLinear * 12.92f : (float) (1.055f * Math.pow(inputLinear, (float) (1.0 / 2.4)) - 0.055f);
-    }
-
-    // Interpolates between two ARGB colors, blending the color channels in linear space
-    public static int blendColors(int startColor, float fraction, int endColor) {
-        // Equal colours or a fraction of zero or less return the start colour untouched, and a
-        // fraction of one or more returns the end colour, so no rounding drift occurs at the ends.
-        if (startColor == endColor || fraction <= 0.0f) {
-            return startColor;
-        }
-        if (fraction >= 1.0f) {
-            return endColor;
-        }
-        // Alpha is interpolated as stored; only red, green and blue go through linear space.
-        float startAlpha = (startColor >> 24 & 0xff) / 255.0f;
-        float startRed = srgbToLinear((startColor >> 16 & 0xff) / 255.0f);
-        float startGreen = srgbToLinear((startColor >> 8 & 0xff) / 255.0f);
-        float startBlue = srgbToLinear((startColor & 0xff) / 255.0f);
-        float endRed = srgbToLinear((endColor >> 16 & 0xff) / 255.0f);
-        float endGreen = srgbToLinear((endColor >> 8 & 0xff) / 255.0f);
-        float endBlue = srgbToLinear((endColor & 0xff) / 255.0f);
-        float alpha = LerpMath.interpolate((endColor >> 24 & 0xff) / 255.0f, startAlpha, fraction, startAlpha);
-        float red = LerpMath.interpolate(endRed, startRed, fraction, startRed);
-        float green = LerpMath.interpolate(endGreen, startGreen, fraction, startGreen);
-        float blue = LerpMath.interpolate(endBlue, startBlue, fraction, startBlue);
-        float redSrgb = linearToSrgb(red) * 255.0f;
-        float greenSrgb = linearToSrgb(green) * 255.0f;
-        float blueSrgb = linearToSrgb(blue) * 255.0f;
-        // Channels are rounded back to 0..255 and packed as 0xAARRGGBB.
-        int alphaBits = Math.round(alpha * 255.0f) << 24;
-        int argbBits = Math.round(redSrgb) << 16 | alphaBits | Math.round(greenSrgb) << 8;
-        return Math.round(blueSrgb) | argbBits;
-    }
-
-    /**
-     * A null object, or a fill_definition that matches no entry or matches INVALID, gives null. An
-     * absent fill_definition is read as 0. An explicit JSON null or a non-numeric value makes
-     * Gson's getAs call throw.
-     */
-    public static FillThrottleConfig parseFillDefinition(JsonObject jsonFillDef) {
-        if (jsonFillDef == null) {
-            return null;
-        }
-
-        int fillTypeInt = 0;
-        if (jsonFillDef.get("fill_definition") != null) {
-            fillTypeInt = jsonFillDef.get("fill_definition").getAsInt();
-        }
-
-        FillDefinition fillType = FillDefinition.INVALID;
-        for (FillDefinition entry : FillDefinition.values()) {
-            if (entry.value == fillTypeInt) {
-                fillType = entry;
-                break;
-            }
-        }
-
-        if (fillType == FillDefinition.INVALID) {
-            return null;
-        }
-
-        long noFillRetentionTimeMs = 0;
-        if (jsonFillDef.get("nofill_retention_time_ms") != null) {
-            noFillRetentionTimeMs = jsonFillDef.get("nofill_retention_time_ms").getAsLong();
-        }
-
-        // If absent, the callback delay defaults to 50 ms, the retention to 0 ms and the no-fill
-        // count to 0.
-        long callbackDelayMs = 50;
-        if (jsonFillDef.get("callback_delay_ms") != null) {
-            callbackDelayMs = jsonFillDef.get("callback_delay_ms").getAsLong();
-        }
-
-        int noFillsBeforeThrottle = 0;
-        if (jsonFillDef.get("nofills_before_throttle") != null) {
-            noFillsBeforeThrottle = jsonFillDef.get("nofills_before_throttle").getAsInt();
-        }
-
-        // This stays null rather than 0 when the key is absent, so "not set" differs from an
-        // explicit zero.
-        Integer postThrottleNoFillsBeforeThrottle = null;
-        if (jsonFillDef.get("post_throttle_nofills_before_throttle") != null) {
-            postThrottleNoFillsBeforeThrottle = jsonFillDef.get("post_throttle_nofills_before_throttle").getAsInt();
-        }
-
-        NoFillDetail noFillDetail = DurationSupport.companion;
-        long retentionTime = DurationUtils.toDuration(noFillRetentionTimeMs, v21.MILLISECONDS);
-        long callbackDelay = DurationUtils.toDuration(callbackDelayMs, v21.MILLISECONDS);
-
-        return new FillThrottleConfig(noFillsBeforeThrottle, postThrottleNoFillsBeforeThrottle, retentionTime, callbackDelay, fillType);
     }
 
     /**
@@ -577,41 +431,6 @@ public abstract class AppHelper
         // The "from" extra is always "other".
         intent.putExtra("from", "other");
         context.startActivity(intent);
-    }
-
-    // Component that provides a fixed version entry
-    public static ComponentSpec createVersionComponent(String name, String version) {
-        VersionEntry versionEntry = new VersionEntry(name, version);
-        ComponentSpecBuilder builder = ComponentSpec.builder(VersionEntry.class);
-        builder.type = 1;
-        builder.factory = new ConstantFactory(0, versionEntry);
-        return builder.build();
-    }
-
-    // Component whose version entry is read from the Context
-    public static ComponentSpec createContextVersionComponent(String name, ContextVersionReader reader) {
-        ComponentSpecBuilder builder = ComponentSpec.builder(VersionEntry.class);
-        builder.type = 1;
-        // The factory needs a Context, which is declared as a required dependency.
-        builder.add(DependencySpec.required(Context.class));
-        builder.factory = new ContextVersionFactory(15, name, reader);
-        return builder.build();
-    }
-
-    public static ServiceClient obtainServiceClient(Context context) {
-        ServiceComponent component;
-        // The shared component is created at most once, under the class lock, from the application
-        // context when there is one, so it does not hold an Activity.
-        synchronized (ComponentHolder.class) {
-            component = ComponentHolder.instance;
-            if (component == null) {
-                Context applicationContext = context.getApplicationContext();
-                ContextModule module = new ContextModule(applicationContext != null ? applicationContext : context);
-                component = ComponentHolder.instance = new ServiceComponent(module);
-            }
-        }
-        // The provider is read outside the lock.
-        return (ServiceClient) ((LazyProvider) component.provider).get();
     }
 
     public static final Object lock = new Object();
