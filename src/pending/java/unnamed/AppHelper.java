@@ -27,8 +27,6 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import dramerex.FillDefinition;
-import dramerex.FillThrottleConfig;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
