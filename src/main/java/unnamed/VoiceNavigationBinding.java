@@ -2,19 +2,25 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.textview.MaterialTextView;
 import com.mapbox.mapboxsdk.maps.MapView;
 
 /**
  * The views of activity_voice_navigation that VoiceNavigation looks up in its onCreate and then
- * reaches through this binding.
+ * reaches through this binding, and those that VoiceNavigationActivity reaches (the other constructor;
+ * each constructor leaves the other screen's views null).
  */
 public final class VoiceNavigationBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -41,6 +47,56 @@ public final class VoiceNavigationBinding implements ViewBinding {
     public final View view2;
     public final ImageButton voiceNavMicBtn;
 
+    public final ConstraintLayout bannerAdLayout;
+    public final AppCompatButton btnCurrentLocation;
+    public final AppCompatButton btnMapTypes;
+    public final AppCompatImageView btnScheduleRoute;
+    public final ConstraintLayout btnStartNavigation;
+    public final AppCompatImageView btnVoiceSearch;
+    public final ConstraintLayout constraintMain;
+    public final MaterialTextView currentLocationText;
+    public final MaterialTextView currentLocationTextTitle;
+    public final MaterialTextView destinationLocationTextTitle;
+    public final MaterialTextView editTextDestination;
+    public final FrameLayout frameContainer;
+    public final AppCompatImageView imgBack;
+    public final AppCompatImageView imgCurrentLocationIndicator;
+    public final AppCompatImageView imgDestinationLocationIndicator;
+    public final AppCompatImageView imgDestinationMic;
+    public final AppCompatImageView imgFromNToConnector;
+    public final AppCompatImageView imgNavTypeDriving;
+    public final AppCompatImageView imgNavTypeRiding;
+    public final AppCompatImageView imgNavTypeWalk;
+    public final AppCompatImageView imgRouteCardToggle;
+    public final AppCompatImageView imgSingleStopDrag;
+    public final AppCompatImageView imgSingleStopRemove;
+    public final ConstraintLayout layCurrentToDestinationAddress;
+    public final LinearLayout layNavTypeDriving;
+    public final LinearLayout layNavTypeRiding;
+    public final LinearLayout layNavTypeWalk;
+    public final ConstraintLayout layNavigationDetailParent;
+    public final ConstraintLayout layRouteCardCollapsed;
+    public final LinearLayout layStopChips;
+    public final ConstraintLayout layStopsRow;
+    public final LinearLayout layToolbarAddStop;
+    public final ConstraintLayout mainLayout;
+    public final com.mapbox.maps.MapView mapView;
+    public final HorizontalScrollView scrollStopChips;
+    public final BannerBinding smallBannerLayout;
+    public final MaterialTextView txtCollapsedRoute;
+    public final MaterialTextView txtCollapsedStops;
+    public final MaterialTextView txtNavTypeDriving;
+    public final MaterialTextView txtNavTypeRiding;
+    public final MaterialTextView txtNavTypeWalk;
+    public final MaterialTextView txtRouteDuration;
+    public final MaterialTextView txtRouteWaypoints;
+    public final MaterialTextView txtSingleStop;
+    public final MaterialTextView txtStopsLabel;
+    public final MaterialTextView txtTotalDistance;
+    public final View viewAddDestination;
+    public final View viewFromNToDivider;
+    public final View viewStopsDivider;
+
     public VoiceNavigationBinding(ConstraintLayout root, ImageButton backNavigationIv, FrameLayout bannerFl, CardView bannerLl, ImageButton clearTxtIv, ImageView closeBtnSearchRl, ImageView closeIv, ImageButton focusBtnM, TextView locationTxtTv, ConstraintLayout navigation, TextView navigationScreenAddressTv, TextView traceRouteTv, FrameLayout traceRouteTvFl, MapView mapBoxView, ConstraintLayout searchLl, ConstraintLayout searchMapLl, ImageView searchPlaceImagesIv, ImageView startBtnMs, ImageView startBtnNs, ImageView voiceSearchIv, View view, View view2, ImageButton voiceNavMicBtn) {
         this.root = root;
         this.backNavigationIv = backNavigationIv;
@@ -65,6 +121,131 @@ public final class VoiceNavigationBinding implements ViewBinding {
         this.view = view;
         this.view2 = view2;
         this.voiceNavMicBtn = voiceNavMicBtn;
+        this.bannerAdLayout = null;
+        this.btnCurrentLocation = null;
+        this.btnMapTypes = null;
+        this.btnScheduleRoute = null;
+        this.btnStartNavigation = null;
+        this.btnVoiceSearch = null;
+        this.constraintMain = null;
+        this.currentLocationText = null;
+        this.currentLocationTextTitle = null;
+        this.destinationLocationTextTitle = null;
+        this.editTextDestination = null;
+        this.frameContainer = null;
+        this.imgBack = null;
+        this.imgCurrentLocationIndicator = null;
+        this.imgDestinationLocationIndicator = null;
+        this.imgDestinationMic = null;
+        this.imgFromNToConnector = null;
+        this.imgNavTypeDriving = null;
+        this.imgNavTypeRiding = null;
+        this.imgNavTypeWalk = null;
+        this.imgRouteCardToggle = null;
+        this.imgSingleStopDrag = null;
+        this.imgSingleStopRemove = null;
+        this.layCurrentToDestinationAddress = null;
+        this.layNavTypeDriving = null;
+        this.layNavTypeRiding = null;
+        this.layNavTypeWalk = null;
+        this.layNavigationDetailParent = null;
+        this.layRouteCardCollapsed = null;
+        this.layStopChips = null;
+        this.layStopsRow = null;
+        this.layToolbarAddStop = null;
+        this.mainLayout = null;
+        this.mapView = null;
+        this.scrollStopChips = null;
+        this.smallBannerLayout = null;
+        this.txtCollapsedRoute = null;
+        this.txtCollapsedStops = null;
+        this.txtNavTypeDriving = null;
+        this.txtNavTypeRiding = null;
+        this.txtNavTypeWalk = null;
+        this.txtRouteDuration = null;
+        this.txtRouteWaypoints = null;
+        this.txtSingleStop = null;
+        this.txtStopsLabel = null;
+        this.txtTotalDistance = null;
+        this.viewAddDestination = null;
+        this.viewFromNToDivider = null;
+        this.viewStopsDivider = null;
+    }
+
+    /** VoiceNavigationActivity's views of the same layout, as VoiceNavigationLambda kind 0 looks them up. */
+    public VoiceNavigationBinding(ConstraintLayout root, ConstraintLayout bannerAdLayout, AppCompatButton btnCurrentLocation, AppCompatButton btnMapTypes, AppCompatImageView btnScheduleRoute, ConstraintLayout btnStartNavigation, AppCompatImageView btnVoiceSearch, ConstraintLayout constraintMain, MaterialTextView currentLocationText, MaterialTextView currentLocationTextTitle, MaterialTextView destinationLocationTextTitle, MaterialTextView editTextDestination, FrameLayout frameContainer, AppCompatImageView imgBack, AppCompatImageView imgCurrentLocationIndicator, AppCompatImageView imgDestinationLocationIndicator, AppCompatImageView imgDestinationMic, AppCompatImageView imgFromNToConnector, AppCompatImageView imgNavTypeDriving, AppCompatImageView imgNavTypeRiding, AppCompatImageView imgNavTypeWalk, AppCompatImageView imgRouteCardToggle, AppCompatImageView imgSingleStopDrag, AppCompatImageView imgSingleStopRemove, ConstraintLayout layCurrentToDestinationAddress, LinearLayout layNavTypeDriving, LinearLayout layNavTypeRiding, LinearLayout layNavTypeWalk, ConstraintLayout layNavigationDetailParent, ConstraintLayout layRouteCardCollapsed, LinearLayout layStopChips, ConstraintLayout layStopsRow, LinearLayout layToolbarAddStop, ConstraintLayout mainLayout, com.mapbox.maps.MapView mapView, HorizontalScrollView scrollStopChips, BannerBinding smallBannerLayout, MaterialTextView txtCollapsedRoute, MaterialTextView txtCollapsedStops, MaterialTextView txtNavTypeDriving, MaterialTextView txtNavTypeRiding, MaterialTextView txtNavTypeWalk, MaterialTextView txtRouteDuration, MaterialTextView txtRouteWaypoints, MaterialTextView txtSingleStop, MaterialTextView txtStopsLabel, MaterialTextView txtTotalDistance, View viewAddDestination, View viewFromNToDivider, View viewStopsDivider) {
+        this.root = root;
+        this.bannerAdLayout = bannerAdLayout;
+        this.btnCurrentLocation = btnCurrentLocation;
+        this.btnMapTypes = btnMapTypes;
+        this.btnScheduleRoute = btnScheduleRoute;
+        this.btnStartNavigation = btnStartNavigation;
+        this.btnVoiceSearch = btnVoiceSearch;
+        this.constraintMain = constraintMain;
+        this.currentLocationText = currentLocationText;
+        this.currentLocationTextTitle = currentLocationTextTitle;
+        this.destinationLocationTextTitle = destinationLocationTextTitle;
+        this.editTextDestination = editTextDestination;
+        this.frameContainer = frameContainer;
+        this.imgBack = imgBack;
+        this.imgCurrentLocationIndicator = imgCurrentLocationIndicator;
+        this.imgDestinationLocationIndicator = imgDestinationLocationIndicator;
+        this.imgDestinationMic = imgDestinationMic;
+        this.imgFromNToConnector = imgFromNToConnector;
+        this.imgNavTypeDriving = imgNavTypeDriving;
+        this.imgNavTypeRiding = imgNavTypeRiding;
+        this.imgNavTypeWalk = imgNavTypeWalk;
+        this.imgRouteCardToggle = imgRouteCardToggle;
+        this.imgSingleStopDrag = imgSingleStopDrag;
+        this.imgSingleStopRemove = imgSingleStopRemove;
+        this.layCurrentToDestinationAddress = layCurrentToDestinationAddress;
+        this.layNavTypeDriving = layNavTypeDriving;
+        this.layNavTypeRiding = layNavTypeRiding;
+        this.layNavTypeWalk = layNavTypeWalk;
+        this.layNavigationDetailParent = layNavigationDetailParent;
+        this.layRouteCardCollapsed = layRouteCardCollapsed;
+        this.layStopChips = layStopChips;
+        this.layStopsRow = layStopsRow;
+        this.layToolbarAddStop = layToolbarAddStop;
+        this.mainLayout = mainLayout;
+        this.mapView = mapView;
+        this.scrollStopChips = scrollStopChips;
+        this.smallBannerLayout = smallBannerLayout;
+        this.txtCollapsedRoute = txtCollapsedRoute;
+        this.txtCollapsedStops = txtCollapsedStops;
+        this.txtNavTypeDriving = txtNavTypeDriving;
+        this.txtNavTypeRiding = txtNavTypeRiding;
+        this.txtNavTypeWalk = txtNavTypeWalk;
+        this.txtRouteDuration = txtRouteDuration;
+        this.txtRouteWaypoints = txtRouteWaypoints;
+        this.txtSingleStop = txtSingleStop;
+        this.txtStopsLabel = txtStopsLabel;
+        this.txtTotalDistance = txtTotalDistance;
+        this.viewAddDestination = viewAddDestination;
+        this.viewFromNToDivider = viewFromNToDivider;
+        this.viewStopsDivider = viewStopsDivider;
+        this.backNavigationIv = null;
+        this.bannerFl = null;
+        this.bannerLl = null;
+        this.clearTxtIv = null;
+        this.closeBtnSearchRl = null;
+        this.closeIv = null;
+        this.focusBtnM = null;
+        this.locationTxtTv = null;
+        this.navigation = null;
+        this.navigationScreenAddressTv = null;
+        this.traceRouteTv = null;
+        this.traceRouteTvFl = null;
+        this.mapBoxView = null;
+        this.searchLl = null;
+        this.searchMapLl = null;
+        this.searchPlaceImagesIv = null;
+        this.startBtnMs = null;
+        this.startBtnNs = null;
+        this.voiceSearchIv = null;
+        this.view = null;
+        this.view2 = null;
+        this.voiceNavMicBtn = null;
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -789,6 +790,20 @@ public abstract class ClickAnimationHelper {
 
     public static final void setClickCallback(View view, Function0 callback) {
         view.setOnClickListener(new ClickListenerAdapter(3, callback));
+    }
+
+    /** The same click callback, under the names the screens also call it by. */
+    public static final void setOnClick(View view, Function0 callback) {
+        setClickCallback(view, callback);
+    }
+
+    public static final void setClickAction(View view, Function0 callback) {
+        setClickCallback(view, callback);
+    }
+
+    /** A click action that is handed the clicked view. */
+    public static final void setClick(View view, Function1 action) {
+        ViewUtils.setOnClick(view, action);
     }
 
     public static boolean hasFixedDimension(int parentHeightBehavior, int parentWidthBehavior, int preferredHeight, int preferredWidth) {

@@ -27,7 +27,7 @@ public final class PremiumBillingListener implements BillingListener {
     }
 
     @Override
-    public final void onPurchased() {
+    public final void onProductPurchased() {
         PremiumActivityThree host = activity;
         SharedPreferences sharedPreferences = host.getSharedPreferences("is_purchased", 0);
         sharedPreferences.getClass();
@@ -35,10 +35,10 @@ public final class PremiumBillingListener implements BillingListener {
         editor.getClass();
         editor.putBoolean("isPremium", true);
         editor.apply();
-        ActivityNav.pending = null;
+        ActivityNav.cachedPremium = null;
         if (!host.handleReturnToCaller()) {
             if (HomeActivity.liveMapEnabled) {
-                AppPreferences preferences = host.getPreferences();
+                RemoteConfigStore preferences = host.getPreferences();
                 host.startActivity(new Intent(host, (Class) (preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
                 host.finish();
             } else {
@@ -48,7 +48,7 @@ public final class PremiumBillingListener implements BillingListener {
                 if (analytics != null) {
                     analytics.logEvent("premium_to_main", bundle);
                 }
-                AppPreferences preferences = host.getPreferences();
+                RemoteConfigStore preferences = host.getPreferences();
                 host.startActivity(new Intent(host, (Class) (preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("item_id", "premium_leave");
@@ -63,7 +63,7 @@ public final class PremiumBillingListener implements BillingListener {
     }
 
     @Override
-    public final void onProductDetails(Map map) {
+    public final void onResult(Map map) {
         map.size();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             boolean initialized;
@@ -153,7 +153,7 @@ public final class PremiumBillingListener implements BillingListener {
     }
 
     @Override
-    public final void onRestored() {
+    public final void onProductRestored() {
         PremiumActivityThree host = activity;
         SharedPreferences sharedPreferences = host.getSharedPreferences("is_purchased", 0);
         sharedPreferences.getClass();
@@ -161,7 +161,7 @@ public final class PremiumBillingListener implements BillingListener {
         editor.getClass();
         editor.putBoolean("isPremium", true);
         editor.apply();
-        ActivityNav.pending = null;
+        ActivityNav.cachedPremium = null;
         if (!host.handleReturnToCaller()) {
             if (HomeActivity.liveMapEnabled) {
                 Bundle bundle = BundleFactory.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
@@ -170,7 +170,7 @@ public final class PremiumBillingListener implements BillingListener {
                 if (analytics != null) {
                     analytics.logEvent("premium_to_main", bundle);
                 }
-                AppPreferences preferences = host.getPreferences();
+                RemoteConfigStore preferences = host.getPreferences();
                 host.startActivity(new Intent(host, (Class) (preferences.prefs.getBoolean("isAppFirstTime", true) && (preferences.prefs.getInt("user_status", 0) != 0 ? false : true) ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
                 host.finish();
             } else {
@@ -180,7 +180,7 @@ public final class PremiumBillingListener implements BillingListener {
                 if (analytics2 != null) {
                     analytics2.logEvent("premium_to_main", bundle2);
                 }
-                AppPreferences preferences = host.getPreferences();
+                RemoteConfigStore preferences = host.getPreferences();
                 host.startActivity(new Intent(host, (Class) (preferences.prefs.getBoolean("isAppFirstTime", true) && (preferences.prefs.getInt("user_status", 0) != 0 ? false : true) ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("item_id", "premium_leave");
@@ -195,7 +195,7 @@ public final class PremiumBillingListener implements BillingListener {
     }
 
     @Override
-    public final void onPurchaseError(Integer code) {
+    public final void onPurchaseFailed(Integer code) {
         if (code == null || code.intValue() != 1) {
             if (code == null || code.intValue() != 7) {
                 if (code == null || code.intValue() != 4) {
@@ -246,7 +246,7 @@ public final class PremiumBillingListener implements BillingListener {
             editor.getClass();
             editor.putBoolean("isPremium", true);
             editor.apply();
-            ActivityNav.pending = null;
+            ActivityNav.cachedPremium = null;
             String string = host.getString(R.string.item_already_owned);
             string.getClass();
             AppHelper.showToast(host, string);

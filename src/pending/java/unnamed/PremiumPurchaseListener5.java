@@ -28,25 +28,25 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
     }
 
     @Override
-    public void onPurchaseDetails(Map list) {
+    public void onResult(Map list) {
     }
 
     @Override
-    public void onSubscriptionActivated() {
+    public void onSubscriptionRestored() {
         activity.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
                 .putBoolean("isSubscribed", true).apply();
-        ActivityNav.cached = null;
+        ActivityNav.cachedPremium = null;
     }
 
     @Override
-    public void onPurchaseCompleted() {
+    public void onSubscriptionPurchased() {
         activity.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
                 .putBoolean("isSubscribed", true).apply();
-        ActivityNav.cached = null;
+        ActivityNav.cachedPremium = null;
 
         if (!activity.handleReturnToCaller()) {
             if (HomeActivity.liveMapEnabled) {
-                AppPreferences preferences = activity.getPreferences();
+                RemoteConfigStore preferences = activity.getPreferences();
                 Class<?> destination = preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0
                         ? LanguageActivity.class : NewHomeActivity.class;
                 activity.startActivity(new Intent(activity, destination)
@@ -59,7 +59,7 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
                 if (analytics != null) {
                     analytics.logEvent("premium_to_main", bundle);
                 }
-                AppPreferences preferences = activity.getPreferences();
+                RemoteConfigStore preferences = activity.getPreferences();
                 Class<?> destination = preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0
                         ? LanguageActivity.class : NewHomeActivity.class;
                 activity.startActivity(new Intent(activity, destination)
@@ -77,7 +77,7 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
     }
 
     @Override
-    public void onPurchaseResult(Integer responseCode) {
+    public void onPurchaseFailed(Integer responseCode) {
         if (responseCode != null && responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
             Bundle bundle = BundleFactory.bundleOf("item_id", "purchase_canceled", "item_name", "premiumActivity");
             bundle.putString("content_type", "Launch");
@@ -94,7 +94,7 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
             }
             activity.getSharedPreferences("is_purchased", Context.MODE_PRIVATE).edit()
                     .putBoolean("isSubscribed", true).apply();
-            ActivityNav.cached = null;
+            ActivityNav.cachedPremium = null;
             AppHelper.showToast(activity, activity.getString(R.string.item_already_owned));
         } else if (responseCode != null && responseCode == BillingClient.BillingResponseCode.ITEM_UNAVAILABLE) {
             Bundle bundle = BundleFactory.bundleOf("item_id", "item_unavailable", "item_name", "premiumActivity");

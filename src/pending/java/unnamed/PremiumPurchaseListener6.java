@@ -27,15 +27,15 @@ public final class PremiumPurchaseListener6 implements BillingListener {
     }
 
     @Override
-    public final void onPurchased() {
+    public final void onProductPurchased() {
         SharedPreferences prefs = this.activity.getSharedPreferences("is_purchased", 0);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("isPremium", true);
         editor.apply();
-        ActivityNav.cachedValue = null;
+        ActivityNav.cachedPremium = null;
         if (!this.activity.returnToCallerIfRequested()) {
             if (HomeActivity.liveMapEnabled) {
-                AppPrefs appPrefs = this.activity.getAppPrefs();
+                RemoteConfigStore appPrefs = this.activity.getAppPrefs();
                 this.activity.startActivity(new Intent(this.activity, (appPrefs.prefs.getBoolean("isAppFirstTime", true) && appPrefs.prefs.getInt("user_status", 0) == 0) ? LanguageActivity.class : NewHomeActivity.class).addFlags(268468224));
                 this.activity.finish();
                 return;
@@ -46,7 +46,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
             if (analytics != null) {
                 analytics.logEvent("premium_to_main", bundle);
             }
-            AppPrefs appPrefs = this.activity.getAppPrefs();
+            RemoteConfigStore appPrefs = this.activity.getAppPrefs();
             this.activity.startActivity(new Intent(this.activity, (appPrefs.prefs.getBoolean("isAppFirstTime", true) && appPrefs.prefs.getInt("user_status", 0) == 0) ? LanguageActivity.class : NewHomeActivity.class).addFlags(268468224));
             Bundle exitBundle = new Bundle();
             exitBundle.putString("item_id", "premium_leave");
@@ -60,7 +60,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
     }
 
     @Override
-    public final void updatePrices(Map map) {
+    public final void onResult(Map map) {
         map.size();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
@@ -94,12 +94,12 @@ public final class PremiumPurchaseListener6 implements BillingListener {
     }
 
     @Override
-    public final void onPurchaseRestored() {
+    public final void onProductRestored() {
         SharedPreferences prefs = this.activity.getSharedPreferences("is_purchased", 0);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("isPremium", true);
         editor.apply();
-        ActivityNav.cachedValue = null;
+        ActivityNav.cachedPremium = null;
         if (!this.activity.returnToCallerIfRequested()) {
             if (HomeActivity.liveMapEnabled) {
                 Bundle bundle = BundleFactory.bundleOf("item_id", "premium_to_main", "item_name", "premiumActivity");
@@ -108,7 +108,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
                 if (analytics != null) {
                     analytics.logEvent("premium_to_main", bundle);
                 }
-                AppPrefs appPrefs = this.activity.getAppPrefs();
+                RemoteConfigStore appPrefs = this.activity.getAppPrefs();
                 this.activity.startActivity(new Intent(this.activity, (appPrefs.prefs.getBoolean("isAppFirstTime", true) && appPrefs.prefs.getInt("user_status", 0) == 0) ? LanguageActivity.class : NewHomeActivity.class).addFlags(268468224));
                 this.activity.finish();
                 return;
@@ -119,7 +119,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
             if (analytics2 != null) {
                 analytics2.logEvent("premium_to_main", bundle2);
             }
-            AppPrefs appPrefs = this.activity.getAppPrefs();
+            RemoteConfigStore appPrefs = this.activity.getAppPrefs();
             this.activity.startActivity(new Intent(this.activity, (appPrefs.prefs.getBoolean("isAppFirstTime", true) && appPrefs.prefs.getInt("user_status", 0) == 0) ? LanguageActivity.class : NewHomeActivity.class).addFlags(268468224));
             Bundle exitBundle = new Bundle();
             exitBundle.putString("item_id", "premium_leave");
@@ -133,7 +133,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
     }
 
     @Override
-    public final void onPurchaseResult(Integer num) {
+    public final void onPurchaseFailed(Integer num) {
         String message;
         FirebaseAnalytics analytics2;
         if (num == null || num.intValue() != 1) {
@@ -182,7 +182,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
                 editor.putBoolean("isPremium", true);
                 editor.apply();
 
-                ActivityNav.cachedValue = null;
+                ActivityNav.cachedPremium = null;
                 Context activityView3 = this.activity;
                 message = activityView3.getString(R.string.item_already_owned);
                 AppHelper.showToast(activityView3, message);

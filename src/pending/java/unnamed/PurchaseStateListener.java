@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseStateListener implements BillingListener {
     @Override
-    public void onDataReceived(Map purchases) {
+    public void onResult(Map purchases) {
     }
 
     public final SplashActivity activity;
@@ -23,12 +23,12 @@ public final class PurchaseStateListener implements BillingListener {
     }
 
     @Override
-    public void onUnlockSuccess() {
+    public void onProductPurchased() {
         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("isPremium", true);
         editor.apply();
-        BillingCache.pendingResult = null;
+        ActivityNav.cachedPremium = null;
         ActivitySplashBinding activitySplashBinding = this.activity.binding;
         if (activitySplashBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -40,12 +40,12 @@ public final class PurchaseStateListener implements BillingListener {
     }
 
     @Override
-    public void onRestoreSuccess() {
+    public void onProductRestored() {
         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("isPremium", true);
         editor.apply();
-        BillingCache.pendingResult = null;
+        ActivityNav.cachedPremium = null;
         ActivitySplashBinding activitySplashBinding = this.activity.binding;
         if (activitySplashBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -57,14 +57,14 @@ public final class PurchaseStateListener implements BillingListener {
     }
 
     @Override
-    public void onPurchaseResult(Integer num) {
+    public void onPurchaseFailed(Integer num) {
         Bundle createBundle;
         if (num != null && num.intValue() == 7) {
             SharedPreferences sharedPreferences = this.activity.getSharedPreferences("is_purchased", 0);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putBoolean("isPremium", true);
             editor.apply();
-            BillingCache.pendingResult = null;
+            ActivityNav.cachedPremium = null;
             ActivitySplashBinding activitySplashBinding = this.activity.binding;
             if (activitySplashBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

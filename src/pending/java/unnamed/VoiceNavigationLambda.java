@@ -3,6 +3,8 @@ package unnamed;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -216,7 +219,7 @@ public final class VoiceNavigationLambda implements Function0 {
                                                                                                                                                                                                         // in this chain.
                                                                                                                                                                                                         View find = ViewBindings.findChildViewById(layoutInflater, R.id.small_banner_layout);
                                                                                                                                                                                                         if (find != null) {
-                                                                                                                                                                                                            SmallBannerLayoutBinding smallBannerLayoutBinding = SmallBannerLayoutBinding.bind(find);
+                                                                                                                                                                                                            BannerBinding smallBannerLayoutBinding = BannerBinding.bind(find);
                                                                                                                                                                                                             i3 = R.id.txtCollapsedRoute;
                                                                                                                                                                                                             MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(layoutInflater, R.id.txtCollapsedRoute);
                                                                                                                                                                                                             if (materialTextView5 != null) {
@@ -471,14 +474,14 @@ public final class VoiceNavigationLambda implements Function0 {
             case 16:
                 int i15 = VoiceNavigationActivity.INIT_TOKEN;
                 AppUtils.logItemEvent("VoiceNavigation", "voice_screen_back");
-                voiceNavigationActivity.B().c();
+                voiceNavigationActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             case 17:
                 int i16 = VoiceNavigationActivity.INIT_TOKEN;
                 AppUtils.logItemEvent("VoiceNavigation", "voice_map_types");
                 // While the activity is finishing, the tap is logged but no dialog is built.
                 if (!voiceNavigationActivity.isFinishing()) {
-                    pl1 fragmentManager = voiceNavigationActivity.F();
+                    FragmentManager fragmentManager = voiceNavigationActivity.getSupportFragmentManager();
                     ViewBindingFactory viewBindingFactory = new ViewBindingFactory(16);
                     ForegroundTask foregroundTask = new ForegroundTask(9);
                     ActionListener actionListener = new ActionListener(voiceNavigationActivity, 0);
@@ -488,17 +491,17 @@ public final class VoiceNavigationLambda implements Function0 {
                         // The same tag string is used in this call and in the show call below, so
                         // the two must stay equal. A new dialog is built only when this call
                         // returns null.
-                        if (fragmentManager.E("MapTypeSelectionDialog") == null) {
+                        if (fragmentManager.findFragmentByTag("MapTypeSelectionDialog") == null) {
                             BottomSheetDialog3 bottomSheetDialog3 = new BottomSheetDialog3();
                             bottomSheetDialog3.bindingFactory = viewBindingFactory;
-                            bottomSheetDialog3.actionListener = actionListener;
-                            bottomSheetDialog3.foregroundTask = foregroundTask;
+                            bottomSheetDialog3.callback = actionListener;
+                            bottomSheetDialog3.onDismissed = foregroundTask;
                             bottomSheetDialog3.gravity = 80;
                             bottomSheetDialog3.offset = 0;
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("is_cancelable", false);
-                            bottomSheetDialog3.a0(bundle);
-                            bottomSheetDialog3.i0(fragmentManager, "MapTypeSelectionDialog");
+                            bottomSheetDialog3.setArguments(bundle);
+                            bottomSheetDialog3.show(fragmentManager, "MapTypeSelectionDialog");
                         }
                     } catch (IllegalStateException unused) {
                     }
@@ -521,16 +524,14 @@ public final class VoiceNavigationLambda implements Function0 {
                 }
                 return unit;
             case 19:
-                TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
                 // Case 19 and the default launch the same job type on the main dispatcher in the
                 // scope obtained for the activity. The last job constructor argument, 0 here and 1
                 // below, is the only difference between them.
-                CoroutinesWithViewModel.launch(LifecycleScopes.scopeOf(voiceNavigationActivity), CoroutineDispatchers.main, 0, new VoiceNavigationJob(voiceNavigationActivity, null, 0), 2);
+                BuildersKt.launch(LifecycleScopes.scopeOf(voiceNavigationActivity), CoroutineDispatchers.main, CoroutineStart.DEFAULT, new VoiceNavigationJob(voiceNavigationActivity, null, 0));
                 return unit;
             default:
-                TaskDispatcher dispatcher2 = DispatcherHolder.dispatcher;
                 // This branch runs for every index not listed above, not only for 20.
-                CoroutinesWithViewModel.launch(LifecycleScopes.scopeOf(voiceNavigationActivity), CoroutineDispatchers.main, 0, new VoiceNavigationJob(voiceNavigationActivity, null, 1), 2);
+                BuildersKt.launch(LifecycleScopes.scopeOf(voiceNavigationActivity), CoroutineDispatchers.main, CoroutineStart.DEFAULT, new VoiceNavigationJob(voiceNavigationActivity, null, 1));
                 return unit;
         }
     }

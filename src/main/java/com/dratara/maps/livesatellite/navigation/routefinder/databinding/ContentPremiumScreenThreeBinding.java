@@ -60,6 +60,12 @@ public final class ContentPremiumScreenThreeBinding implements ViewBinding {
   @NonNull
   public final View viewShineEffect;
 
+  /** The same views under the names PremiumBillingListener reads them by. */
+  public final MaterialTextView actionButtonText;
+  public final MaterialTextView trialInfoText;
+  public final MaterialTextView weeklyPriceText;
+  public final MaterialTextView yearlyPriceText;
+
   public ContentPremiumScreenThreeBinding(@NonNull ConstraintLayout root, @NonNull MaterialTextView btnContinue, @NonNull ImageView cancelButton, @NonNull ConstraintLayout layPurchaseWeekly, @NonNull ConstraintLayout layPurchaseYearly, @NonNull ConstraintLayout rootLayout, @NonNull TextView privacyPolicyText, @NonNull MaterialTextView txtFreeTrialDetail, @NonNull MaterialTextView txtProItem1, @NonNull MaterialTextView txtProItem2, @NonNull MaterialTextView txtProItem4, @NonNull MaterialTextView txtProItem5, @NonNull MaterialTextView txtWeeklySubsPrice, @NonNull MaterialTextView txtYearlySubsPrice, @NonNull View viewShineEffect) {
     this.root = root;
     this.btnContinue = btnContinue;
@@ -76,6 +82,10 @@ public final class ContentPremiumScreenThreeBinding implements ViewBinding {
     this.txtWeeklySubsPrice = txtWeeklySubsPrice;
     this.txtYearlySubsPrice = txtYearlySubsPrice;
     this.viewShineEffect = viewShineEffect;
+    this.actionButtonText = btnContinue;
+    this.trialInfoText = txtFreeTrialDetail;
+    this.weeklyPriceText = txtWeeklySubsPrice;
+    this.yearlyPriceText = txtYearlySubsPrice;
   }
 
   @Override

@@ -148,7 +148,7 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
 
     public final void setDestination(MapPickResult place) {
         this.destination = place;
-        getBinding().destinationText.setText(place.getName());
+        getBinding().editTextDestination.setText(place.getName());
         refreshRoute();
     }
 
@@ -170,7 +170,7 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         CustomNavigationActivity.lastKnownPoint = from;
         CustomNavigationActivity.destinationPoint = this.destination.getPoint();
         CustomNavigationActivity.savedStops = new ArrayList<>(this.stops);
-        getBinding().routePanel.setVisibility(View.VISIBLE);
+        getBinding().layNavigationDetailParent.setVisibility(View.VISIBLE);
         updateRouteUi();
         fitRoute();
     }
@@ -181,7 +181,7 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
     }
 
     public final void updateRouteUi() {
-        getBinding().bottomPanel.setVisibility(this.routeCardCollapsed ? View.GONE : View.VISIBLE);
+        getBinding().layCurrentToDestinationAddress.setVisibility(this.routeCardCollapsed ? View.GONE : View.VISIBLE);
     }
 
     public final void refreshRouteCard(boolean animate) {

@@ -79,6 +79,7 @@ import unnamed.ViewUtils;
  */
 public final class PremiumActivityTwo extends AppCompatActivity {
     public static final int STABILITY = 0;
+    public static final int companionId = 0;
     public ContentPremiumScreenTwoBinding binding;
     public BillingConnector iapConnector;
     public boolean paused;

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.mapbox.maps.MapView;
+
+/**
+ * The views of fragment_foursquare that NearbyMapFragment looks up in onCreateView and reaches
+ * through this binding; layRoutePanel is the route panel inside it.
+ */
+public final class NearbyMapBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final AppCompatButton btnCurrentLocation;
+    public final AppCompatButton btnMapTypes;
+    public final AppCompatImageView imgBack;
+    public final AppCompatImageView imgCloseNavView;
+    public final ConstraintLayout layDataAvailable;
+    public final ConstraintLayout layNavigationDetailParent;
+    public final ConstraintLayout layNearByResult;
+    public final ConstraintLayout layNoDataFound;
+    public final RoutePanelBinding layRoutePanel;
+    public final MapView mapView;
+    public final MaterialTextView noResultFoundDesp;
+    public final RecyclerView recyclerViewFS;
+    public final TextView responseFailText;
+    public final FrameLayout snippetOverlay;
+    public final MaterialTextView txtCurrentLocationAddress;
+    public final MaterialTextView txtDestinationAddress;
+    public final MaterialTextView txtScreenTitle;
+
+    public NearbyMapBinding(ConstraintLayout root, AppCompatButton btnCurrentLocation, AppCompatButton btnMapTypes, AppCompatImageView imgBack, AppCompatImageView imgCloseNavView, ConstraintLayout layDataAvailable, ConstraintLayout layNavigationDetailParent, ConstraintLayout layNearByResult, ConstraintLayout layNoDataFound, RoutePanelBinding layRoutePanel, MapView mapView, MaterialTextView noResultFoundDesp, RecyclerView recyclerViewFS, TextView responseFailText, FrameLayout snippetOverlay, MaterialTextView txtCurrentLocationAddress, MaterialTextView txtDestinationAddress, MaterialTextView txtScreenTitle) {
+        this.root = root;
+        this.btnCurrentLocation = btnCurrentLocation;
+        this.btnMapTypes = btnMapTypes;
+        this.imgBack = imgBack;
+        this.imgCloseNavView = imgCloseNavView;
+        this.layDataAvailable = layDataAvailable;
+        this.layNavigationDetailParent = layNavigationDetailParent;
+        this.layNearByResult = layNearByResult;
+        this.layNoDataFound = layNoDataFound;
+        this.layRoutePanel = layRoutePanel;
+        this.mapView = mapView;
+        this.noResultFoundDesp = noResultFoundDesp;
+        this.recyclerViewFS = recyclerViewFS;
+        this.responseFailText = responseFailText;
+        this.snippetOverlay = snippetOverlay;
+        this.txtCurrentLocationAddress = txtCurrentLocationAddress;
+        this.txtDestinationAddress = txtDestinationAddress;
+        this.txtScreenTitle = txtScreenTitle;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+}
