@@ -24,6 +24,9 @@ public final class NavigationPanelBinding implements ViewBinding {
     public final TextView skipButton;
     public final ViewPager2 introViewPager;
     public final ConstraintLayout contentLayout;
+    /** The pager and the content under the names OnboardingActionLambda reads them by. */
+    public final ViewPager2 viewPager;
+    public final ConstraintLayout content;
     public final BannerBinding mediumNative;
     /** nativeAdLayout, holding the medium native ad. */
     public final ConstraintLayout bottomAdLayout;
@@ -47,6 +50,8 @@ public final class NavigationPanelBinding implements ViewBinding {
         this.skipButton = skipButton;
         this.introViewPager = introViewPager;
         this.contentLayout = contentLayout;
+        this.viewPager = introViewPager;
+        this.content = contentLayout;
         this.mediumNative = mediumNative;
         this.bottomAdLayout = bottomAdLayout;
         this.pageIndicator = pageIndicator;

@@ -53,10 +53,10 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 1:
                 int i3 = PremiumActivityTwo.companionId;
                 AppUtils.logItemEvent("PremiumTwo", "premium_continue");
-                hy2 billingConnector = premiumActivityTwo.iapConnector;
+                BillingConnector billingConnector = premiumActivityTwo.iapConnector;
                 if (billingConnector != null) {
                     // Buys whichever plan selectedPlanId holds at the moment of the click.
-                    hy2.launchPurchase(billingConnector, premiumActivityTwo, premiumActivityTwo.selectedPlanId);
+                    BillingConnector.launchSubscription(billingConnector, premiumActivityTwo, premiumActivityTwo.selectedPlanId);
                     return;
                 } else {
                     // iapConnector must be initialized before this button can be used.

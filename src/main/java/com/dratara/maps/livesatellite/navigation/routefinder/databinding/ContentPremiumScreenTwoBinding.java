@@ -66,6 +66,11 @@ public final class ContentPremiumScreenTwoBinding implements ViewBinding {
   @NonNull
   public final View viewShineEffect;
 
+  /** The price views under the names PremiumPurchaseListener6 reads them by. */
+  public final MaterialTextView monthlyPriceText;
+  public final MaterialTextView weeklyPriceText;
+  public final MaterialTextView yearlyPriceText;
+
   public ContentPremiumScreenTwoBinding(@NonNull ConstraintLayout root,
       @NonNull MaterialTextView btnContinue, @NonNull ImageView cancelId,
       @NonNull ConstraintLayout layPurchaseMonthly, @NonNull ConstraintLayout layPurchaseWeekly,
@@ -92,6 +97,9 @@ public final class ContentPremiumScreenTwoBinding implements ViewBinding {
     this.txtWeeklyPrice = txtWeeklyPrice;
     this.txtYearlyPrice = txtYearlyPrice;
     this.viewShineEffect = viewShineEffect;
+    this.monthlyPriceText = txtMonthlyPrice;
+    this.weeklyPriceText = txtWeeklyPrice;
+    this.yearlyPriceText = txtYearlyPrice;
   }
 
   @Override
