@@ -38,7 +38,7 @@ public final class PremiumBillingListener implements BillingListener {
         ActivityNav.cachedPremium = null;
         if (!host.handleReturnToCaller()) {
             if (HomeActivity.liveMapEnabled) {
-                AppPreferences preferences = host.getPreferences();
+                RemoteConfigStore preferences = host.getPreferences();
                 host.startActivity(new Intent(host, (Class) (preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
                 host.finish();
             } else {
@@ -48,7 +48,7 @@ public final class PremiumBillingListener implements BillingListener {
                 if (analytics != null) {
                     analytics.logEvent("premium_to_main", bundle);
                 }
-                AppPreferences preferences = host.getPreferences();
+                RemoteConfigStore preferences = host.getPreferences();
                 host.startActivity(new Intent(host, (Class) (preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("item_id", "premium_leave");
@@ -170,7 +170,7 @@ public final class PremiumBillingListener implements BillingListener {
                 if (analytics != null) {
                     analytics.logEvent("premium_to_main", bundle);
                 }
-                AppPreferences preferences = host.getPreferences();
+                RemoteConfigStore preferences = host.getPreferences();
                 host.startActivity(new Intent(host, (Class) (preferences.prefs.getBoolean("isAppFirstTime", true) && (preferences.prefs.getInt("user_status", 0) != 0 ? false : true) ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
                 host.finish();
             } else {
@@ -180,7 +180,7 @@ public final class PremiumBillingListener implements BillingListener {
                 if (analytics2 != null) {
                     analytics2.logEvent("premium_to_main", bundle2);
                 }
-                AppPreferences preferences = host.getPreferences();
+                RemoteConfigStore preferences = host.getPreferences();
                 host.startActivity(new Intent(host, (Class) (preferences.prefs.getBoolean("isAppFirstTime", true) && (preferences.prefs.getInt("user_status", 0) != 0 ? false : true) ? LanguageActivity.class : NewHomeActivity.class)).addFlags(268468224));
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("item_id", "premium_leave");

@@ -46,7 +46,7 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
 
         if (!activity.handleReturnToCaller()) {
             if (HomeActivity.liveMapEnabled) {
-                AppPreferences preferences = activity.getPreferences();
+                RemoteConfigStore preferences = activity.getPreferences();
                 Class<?> destination = preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0
                         ? LanguageActivity.class : NewHomeActivity.class;
                 activity.startActivity(new Intent(activity, destination)
@@ -59,7 +59,7 @@ public final class PremiumPurchaseListener5 implements PurchaseCallback {
                 if (analytics != null) {
                     analytics.logEvent("premium_to_main", bundle);
                 }
-                AppPreferences preferences = activity.getPreferences();
+                RemoteConfigStore preferences = activity.getPreferences();
                 Class<?> destination = preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0
                         ? LanguageActivity.class : NewHomeActivity.class;
                 activity.startActivity(new Intent(activity, destination)

@@ -35,7 +35,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
         ActivityNav.cachedPremium = null;
         if (!this.activity.returnToCallerIfRequested()) {
             if (HomeActivity.liveMapEnabled) {
-                AppPrefs appPrefs = this.activity.getAppPrefs();
+                RemoteConfigStore appPrefs = this.activity.getAppPrefs();
                 this.activity.startActivity(new Intent(this.activity, (appPrefs.prefs.getBoolean("isAppFirstTime", true) && appPrefs.prefs.getInt("user_status", 0) == 0) ? LanguageActivity.class : NewHomeActivity.class).addFlags(268468224));
                 this.activity.finish();
                 return;
@@ -46,7 +46,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
             if (analytics != null) {
                 analytics.logEvent("premium_to_main", bundle);
             }
-            AppPrefs appPrefs = this.activity.getAppPrefs();
+            RemoteConfigStore appPrefs = this.activity.getAppPrefs();
             this.activity.startActivity(new Intent(this.activity, (appPrefs.prefs.getBoolean("isAppFirstTime", true) && appPrefs.prefs.getInt("user_status", 0) == 0) ? LanguageActivity.class : NewHomeActivity.class).addFlags(268468224));
             Bundle exitBundle = new Bundle();
             exitBundle.putString("item_id", "premium_leave");
@@ -108,7 +108,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
                 if (analytics != null) {
                     analytics.logEvent("premium_to_main", bundle);
                 }
-                AppPrefs appPrefs = this.activity.getAppPrefs();
+                RemoteConfigStore appPrefs = this.activity.getAppPrefs();
                 this.activity.startActivity(new Intent(this.activity, (appPrefs.prefs.getBoolean("isAppFirstTime", true) && appPrefs.prefs.getInt("user_status", 0) == 0) ? LanguageActivity.class : NewHomeActivity.class).addFlags(268468224));
                 this.activity.finish();
                 return;
@@ -119,7 +119,7 @@ public final class PremiumPurchaseListener6 implements BillingListener {
             if (analytics2 != null) {
                 analytics2.logEvent("premium_to_main", bundle2);
             }
-            AppPrefs appPrefs = this.activity.getAppPrefs();
+            RemoteConfigStore appPrefs = this.activity.getAppPrefs();
             this.activity.startActivity(new Intent(this.activity, (appPrefs.prefs.getBoolean("isAppFirstTime", true) && appPrefs.prefs.getInt("user_status", 0) == 0) ? LanguageActivity.class : NewHomeActivity.class).addFlags(268468224));
             Bundle exitBundle = new Bundle();
             exitBundle.putString("item_id", "premium_leave");
