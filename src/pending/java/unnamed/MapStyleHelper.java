@@ -104,61 +104,6 @@ public abstract class MapStyleHelper {
         }
     }
 
-    public static dramerex.o93 parseClickTracking(JsonObject json) {
-        dramerex.o93 result;
-        try {
-            String clickString = dramerex.ds1.a(json, "click_string", "");
-            String reportUrl = dramerex.ds1.a(json, "report_url", "");
-            boolean nonMaliciousReporting = dramerex.ds1.a(json, "non_malicious_reporting_enabled", false);
-            boolean protectionEnabled = dramerex.ds1.a(json, "protection_enabled", false);
-            JsonArray allowedHeadersJson = dramerex.ds1.e(json, "allowed_headers");
-            ArrayList allowedHeaders = new ArrayList();
-            if (allowedHeadersJson != null) {
-                int index = 0;
-                Iterator iterator = allowedHeadersJson.iterator();
-
-                while (iterator.hasNext()) {
-                    Object element = iterator.next();
-                    int nextIndex = index + 1;
-                    // This guards the int counter against wrapping past Integer.MAX_VALUE; the
-                    // index is otherwise unused.
-                    if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
-                        throw null;
-                    }
-
-                    String header = ((JsonElement) element).getAsString();
-                    // Null headers are skipped, so the list may be shorter than the JSON array.
-                    if (header != null) {
-                        allowedHeaders.add(header);
-                    }
-
-                    index = nextIndex;
-                }
-            }
-
-            result = new dramerex.o93(clickString, reportUrl, nonMaliciousReporting, protectionEnabled, allowedHeaders);
-        } catch (Exception exception) {
-            ArrayList messages = ErrorReports.from(exception).messages;
-            String message = exception.getMessage();
-            String entry;
-            if (message == null) {
-                entry = exception.getClass().getName();
-            } else {
-                entry = message;
-            }
-
-            messages.add(entry);
-            result = null;
-        }
-
-        if (result == null) {
-            result = new dramerex.o93();
-        }
-
-        return result;
-    }
-
     public static void add3DBuildingsLayer(Style style, boolean isDark) {
         Object firstSymbolId;
         // A repeated call on the same style adds nothing once the layer exists.
@@ -672,38 +617,6 @@ public abstract class MapStyleHelper {
         // kotlinx.coroutines walks the caller frames up to the first UndispatchedCoroutine and
         // saves the thread context in it, when context is marked undispatched.
         return CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
-    }
-
-    public static int growCapacity(int currentCapacity, int requiredCapacity) {
-        int capacity;
-        // A negative required size is only logged and yields 0; no exception is thrown.
-        if (requiredCapacity >= 0) {
-            if (requiredCapacity <= currentCapacity) {
-                capacity = currentCapacity;
-
-            } else {
-                // This first tries growing by half plus one: current 10, required 12 gives 16.
-                capacity = currentCapacity + (currentCapacity >> 1) + 1;
-                if (capacity < requiredCapacity) {
-                    // highestOneBit(required - 1) doubled is the smallest power of two not below
-                    // required. Required 40 gives 32 * 2 = 64, and required 32 gives 16 * 2 = 32.
-                    capacity = Integer.highestOneBit(requiredCapacity - 1);
-
-                    capacity += capacity;
-                }
-
-                // An int overflow wraps negative, so the result is clamped to Integer.MAX_VALUE.
-                if (capacity < 0) {
-                    capacity = Integer.MAX_VALUE;
-                }
-            }
-        } else {
-            Logger2.log("cannot store more than Integer.MAX_VALUE elements");
-
-            capacity = 0;
-        }
-
-        return capacity;
     }
 
     public static Optional getFlagOverrides(Context context) {
