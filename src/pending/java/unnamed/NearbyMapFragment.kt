@@ -360,8 +360,8 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         val points = listOf(origin, target)
         // The endpoints are published on CustomNavigationActivity before the request, so that
         // screen sees the same origin and target as this route.
-        CustomNavigationActivity.navigationDestination = target
-        CustomNavigationActivity.navigationOrigin = origin
+        CustomNavigationActivity.destinationPoint = target
+        CustomNavigationActivity.lastKnownPoint = origin
         val routeOptionsBuilder = DirectionsOptions.builder()
         routeOptionsBuilder.coordinatesList(points)
         // The same profile feeds the annotations list below, so both follow travelMode.
@@ -395,8 +395,8 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         val activity = activity ?: return
         // Route and results are handed over through static fields. A null routeResult passes an
         // empty list.
-        CustomNavigationActivity.navigationPreview = routeInfo
-        CustomNavigationActivity.navigationResults = routeResult?.results ?: emptyList()
+        CustomNavigationActivity.currentRoute = routeInfo
+        CustomNavigationActivity.savedRoutes = routeResult?.results ?: emptyList()
         // The navigation screen gets the current style URI, or null if no style is loaded.
         val style = binding.mapView.getMapboxMap().getStyle()
         AppHelper.openNavigation(activity, style?.styleURI)
