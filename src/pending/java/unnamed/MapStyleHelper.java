@@ -521,6 +521,17 @@ public abstract class MapStyleHelper {
         return result;
     }
 
+    /** The locale the app's resources use now, or the default one when none is set. */
+    public static Locale currentLocale(Context context) {
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        return locale != null ? locale : Locale.getDefault();
+    }
+
+    /** The ISO 639-1 code that a route request takes as its language. */
+    public static String languageOf(Locale locale) {
+        return locale.getLanguage();
+    }
+
     public static boolean isOreoOrLater() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }

@@ -369,7 +369,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         routeOptionsBuilder.alternatives = true
         routeOptionsBuilder.steps = true
         routeOptionsBuilder.continueStraight = true
-        routeOptionsBuilder.language = LocaleUtils.languageOf(LocaleUtils.currentLocale(requireContext()))
+        routeOptionsBuilder.language = MapStyleHelper.languageOf(MapStyleHelper.currentLocale(requireContext()))
         routeOptionsBuilder.voiceInstructions = true
         routeOptionsBuilder.bannerInstructions = true
         routeOptionsBuilder.roundaboutExits = true

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.mapbox.api.directions.v5.models.Interchange;
+import com.mapbox.api.directions.v5.models.Junction;
+import com.mapbox.api.directions.v5.models.MapboxStreetsV8;
+import com.mapbox.api.directions.v5.models.RestStop;
+
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -12,7 +12,7 @@ public final class ScaleBarPlugin {
     return settings;
   }
 
-  public void updateSettings(Function1<? super ScaleBarSettings.Builder, Unit> block) {
+  public void updateSettings(Function1<? super ScaleBarSettings.Builder, ?> block) {
     ScaleBarSettings.Builder builder = settings.toBuilder();
     block.invoke(builder);
     settings = builder.build();

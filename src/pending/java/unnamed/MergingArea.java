@@ -7,11 +7,11 @@ import java.util.Map;
  * Value type whose equality and hash are both built from unrecognized and type. Either field may
  * be null.
  */
-public final class fs extends ResultHelper {
+public final class MergingArea extends ResultHelper {
   public final Map unrecognized;
   public final String type;
 
-  public fs(LinkedHashMap unrecognized, String type) {
+  public MergingArea(LinkedHashMap unrecognized, String type) {
     this.unrecognized = unrecognized;
     this.type = type;
   }
@@ -21,8 +21,8 @@ public final class fs extends ResultHelper {
     if (o == this) {
       return true;
     }
-    if (o instanceof fs) {
-      fs that = (fs) o;
+    if (o instanceof MergingArea) {
+      MergingArea that = (MergingArea) o;
       return (this.unrecognized == null ? that.unrecognized == null : this.unrecognized.equals(that.unrecognized))
               && (this.type == null ? that.type == null : this.type.equals(that.type));
     }
