@@ -10,6 +10,14 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import androidx.core.location.LocationManagerCompat;
 
+import com.mapbox.bindgen.Value;
+import com.mapbox.maps.Style;
+import com.mapbox.maps.StyleObjectInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
 /**
  * The device's location switch: whether location services are on, and the system screen that
  * turns them on.
