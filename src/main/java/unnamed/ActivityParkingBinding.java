@@ -11,32 +11,35 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * The views of R.layout.activity_parking that ParkingActivity keeps after looking them up; the
- * root is kept twice, as the binding root and as the layout the insets go to.
+ * root is kept twice, as the binding root and as the layout the insets go to, and the parking
+ * screen's banner coroutine reads it as rootLayout.
  */
 public final class ActivityParkingBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ConstraintLayout bannerAdLayout;
+    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout adContainer;
     public final ConstraintLayout dummyParkingImage;
     public final AppCompatImageView imgBack;
     public final ConstraintLayout mainRoot;
     public final FrameLayout mainLay;
     public final TextView parkingBtnFAB;
     public final RecyclerView parkingRecyclerview;
-    public final BannerBinding smallBannerLayout;
+    public final BannerBinding bannerLayout;
 
-    public ActivityParkingBinding(ConstraintLayout root, ConstraintLayout bannerAdLayout,
+    public ActivityParkingBinding(ConstraintLayout root, ConstraintLayout adContainer,
             ConstraintLayout dummyParkingImage, AppCompatImageView imgBack, ConstraintLayout mainRoot,
             FrameLayout mainLay, TextView parkingBtnFAB, RecyclerView parkingRecyclerview,
-            BannerBinding smallBannerLayout) {
+            BannerBinding bannerLayout) {
         this.root = root;
-        this.bannerAdLayout = bannerAdLayout;
+        this.rootLayout = root;
+        this.adContainer = adContainer;
         this.dummyParkingImage = dummyParkingImage;
         this.imgBack = imgBack;
         this.mainRoot = mainRoot;
         this.mainLay = mainLay;
         this.parkingBtnFAB = parkingBtnFAB;
         this.parkingRecyclerview = parkingRecyclerview;
-        this.smallBannerLayout = smallBannerLayout;
+        this.bannerLayout = bannerLayout;
     }
 
     @Override

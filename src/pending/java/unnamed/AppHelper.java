@@ -355,6 +355,14 @@ public abstract class AppHelper
         return ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
+    /**
+     * The app's View.checkClick with its default interval: runs action unless this view accepted a
+     * click in the last 4 seconds.
+     */
+    public static final void onViewClicked(View view, Function0 action) {
+        com.dratara.maps.livesatellite.navigation.routefinder.utils.UtilsKt.checkClick(view, 4000L, action);
+    }
+
     public static final boolean isNetworkAvailable(Context context) {
         Object systemService = context.getSystemService("connectivity");
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;

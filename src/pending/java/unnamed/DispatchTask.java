@@ -289,7 +289,7 @@ public final class DispatchTask implements Function0 {
                     return new ProviderImpl((ProviderArgs) receiver);
                 }
                 case 21 -> {
-                    int defaultCode = ParkingActivity.DEFAULT_CODE;
+                    int defaultCode = ParkingActivity.IDDefaultCode;
                     ParkingActivity parkingActivity = (ParkingActivity) receiver;
                     ActivityNav.navigateHome(parkingActivity);
                     Unit unit = Unit.INSTANCE;

@@ -8,24 +8,26 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingEntity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity;
 
-public final class ParkingAdapter extends AsyncRecyclerAdapter {
+public final class ParkingAdapter extends ListAdapter {
     public final ParkingActivity activity;
 
     public ParkingAdapter(ParkingActivity parkingActivity) {
-        super(ItemDiffCallback.defaultInstance);
+        super(ItemDiffCallback.PARKING_CALLBACK);
         this.activity = parkingActivity;
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.g viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ParkingViewHolder holder = (ParkingViewHolder) viewHolder;
-        Object item = this.differ.f.get(position);
+        Object item = getItem(position);
         item.getClass();
         ParkingEntity parkingEntity = (ParkingEntity) item;
         ActivityAllTripsBinding activityAllTripsBinding = holder.binding;
@@ -54,7 +56,7 @@ public final class ParkingAdapter extends AsyncRecyclerAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.g onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.parking_item_layout, viewGroup, false);
         int viewId = R.id.copyBtn;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.copyBtn);

@@ -39,6 +39,7 @@ public final class ParkingCallback extends OnBackPressedCallback implements Func
         if (value instanceof Location) {
             Location location = (Location) value;
             ParkingActivity.gpsTrackers = location;
+            this.activity.getViewModel().locationData.setValue(location);
             String address = location.getLatitude() + ", " + location.getLongitude();
             try {
                 List<Address> found = new Geocoder(this.activity, Locale.getDefault())

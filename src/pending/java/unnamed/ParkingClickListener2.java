@@ -6,6 +6,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingEntity;
+import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingViewModel;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -13,17 +15,17 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ParkingClickListener2 implements View.OnClickListener {
-    public final ParkingEntry item;
+    public final ParkingEntity item;
     public final int action;
     public final ParkingAdapter host;
 
-    public ParkingClickListener2(ParkingEntry item, ParkingAdapter host) {
+    public ParkingClickListener2(ParkingEntity item, ParkingAdapter host) {
         this.action = 3;
         this.item = item;
         this.host = host;
     }
 
-    public ParkingClickListener2(ParkingAdapter host, ParkingEntry item, int i) {
+    public ParkingClickListener2(ParkingAdapter host, ParkingEntity item, int i) {
         this.action = i;
         this.host = host;
         this.item = item;
@@ -34,7 +36,7 @@ public final class ParkingClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 v.getClass();
-                AppHelper.onViewClicked(v, new ParkingItemAction(host, item, 1));
+                AppHelper.onViewClicked(v, new ParkingActionLambda(host, item, 1));
                 break;
 
             case 1:   // copy to clipboard
@@ -56,7 +58,7 @@ public final class ParkingClickListener2 implements View.OnClickListener {
 
             case 2:
                 v.getClass();
-                AppHelper.onViewClicked(v, new ParkingItemAction(host, item, 0));
+                AppHelper.onViewClicked(v, new ParkingActionLambda(host, item, 0));
                 break;
 
             default:  // case 3: delete entry

@@ -13,4 +13,10 @@ data class ParkingEntity (
     var lng: Double,
     var parkingType : String,
     var title: String = ""
-)
+) {
+    /** The saved list's names for the spot: where it lies, its vehicle, and the text it shares. */
+    val latitude: Double get() = lat
+    val longitude: Double get() = lng
+    val vehicleType: String get() = parkingType
+    val shareText: String get() = address
+}

@@ -1,7 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.parking
 
 import android.app.Application
+import android.location.Location
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingEntity
 import kotlinx.coroutines.Job
@@ -16,6 +18,10 @@ class ParkingViewModel(application : Application, private val repository: Parkin
      */
     @JvmField
     var interstitialShowed = true
+
+    /** The last location fix of the parking screen, from which a saved spot is navigated to. */
+    @JvmField
+    val locationData = MutableLiveData<Location>()
 
     /**
      * Hands back the repository Flow without collecting it; the caller picks the scope that

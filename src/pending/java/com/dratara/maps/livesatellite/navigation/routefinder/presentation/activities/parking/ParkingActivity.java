@@ -67,6 +67,10 @@ public final class ParkingActivity extends BaseActivity4 {
      * Not read or written in this class.
      */
     public boolean locationRequested;
+    /**
+     * Set by the banner coroutine once it has loaded the banner, so later runs only show or hide it.
+     */
+    public boolean adLoaded;
     public ActivityParkingBinding binding;
     public ParkingAdapter mAdapter;
     /**
@@ -202,8 +206,8 @@ public final class ParkingActivity extends BaseActivity4 {
                                                                 ViewUtils.hide((FrameLayout) getBinding().mainLay);
                                                                 ParkingCallback parkingCallback =
                                                                         new ParkingCallback(this, 1);
-                                                                ActivityCallback activityCallback =
-                                                                        new ActivityCallback(21, this);
+                                                                DispatchTask activityCallback =
+                                                                        new DispatchTask(21, this);
                                                                 LocationTracker locationTracker = new LocationTracker(
                                                                         activityCallback, parkingCallback, this);
                                                                 // The request is made only when the tracker says it
@@ -234,7 +238,7 @@ public final class ParkingActivity extends BaseActivity4 {
                                                                                 new ParkingClickListener(this, 1));
                                                                 // Launched in this activity's lifecycle scope after
                                                                 // all views and listeners are wired.
-                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchTask(this, null, 11));
+                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityUiCoroutine(this, null, 6));
                                                                 return;
                                                             }
                                                         }
