@@ -2,51 +2,76 @@ package unnamed;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * The views of R.layout.activity_tripplanner that TripPlannerActivity keeps after looking them up;
- * the root is kept twice, as the binding root and as the layout the insets go to.
+ * the root is kept twice, as the binding root and as the layout the insets go to. The older planner
+ * screen (Tripplanner) looks up views of the same layout by their numeric ids and reads them under
+ * its own names (root, backbtn, stepTitle, tripNameInput, ...).
  */
 public final class TripPlannerBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
-    public final ImageView backBtn;
-    public final ConstraintLayout bannerAdLayout;
-    public final TextView btnContinue;
-    public final EditText budget;
-    public final TextView country;
-    public final ConstraintLayout countryLayout;
-    public final TextView daily;
-    public final LinearLayout dailybudget;
-    public final TextView enddate;
-    public final LinearLayout enterDateStart;
-    public final ConstraintLayout enternametrip;
-    public final LinearLayout layTripDatesEmpty;
-    public final LinearLayout layTripDatesPicked;
-    public final ConstraintLayout mainLayout;
-    public final TextView mapDaily;
-    public final AppCompatTextView pagenumber;
-    public final ImageView progress1;
-    public final ImageView progress2;
-    public final ImageView progress3;
-    public final ImageView progress4;
-    public final TextView skip;
-    public final BannerBinding smallBannerLayout;
-    public final TextView startDate;
-    public final AppCompatImageView tempimage;
-    public final AppCompatTextView tempname;
-    public final AppCompatTextView tempname1;
-    public final LinearLayout totalbudget;
-    public final AppCompatTextView triplength;
-    public final EditText tripname;
-    public final TextView txtTripDays;
+    public ConstraintLayout rootView;
+    public ImageView backBtn;
+    public ConstraintLayout bannerAdLayout;
+    public TextView btnContinue;
+    public EditText budget;
+    public TextView country;
+    public View countryLayout;
+    public TextView daily;
+    public LinearLayout dailybudget;
+    public TextView enddate;
+    public LinearLayout enterDateStart;
+    public ConstraintLayout enternametrip;
+    public LinearLayout layTripDatesEmpty;
+    public LinearLayout layTripDatesPicked;
+    public ConstraintLayout mainLayout;
+    public TextView mapDaily;
+    public AppCompatTextView pagenumber;
+    public ImageView progress1;
+    public ImageView progress2;
+    public ImageView progress3;
+    public ImageView progress4;
+    public TextView skip;
+    public BannerBinding smallBannerLayout;
+    public TextView startDate;
+    public AppCompatImageView tempimage;
+    public AppCompatTextView tempname;
+    public AppCompatTextView tempname1;
+    public LinearLayout totalbudget;
+    public AppCompatTextView triplength;
+    public EditText tripname;
+    public TextView txtTripDays;
+
+    /** The older planner screen's names for the views it keeps. */
+    public View root;
+    public AppCompatImageView backbtn;
+    public CardView bannerLl;
+    public TextView continue1;
+    public View dateLayout;
+    public View dateRangeLayout;
+    public TextView durationText;
+    public View planReadyLayout;
+    public View planningLayout;
+    public ProgressBar progressBar;
+    public EditText searchInput;
+    public TextView startdate;
+    public TextView stepCount;
+    public AppCompatImageView stepImage;
+    public TextView stepSubtitle;
+    public TextView stepTitle;
+    public EditText tripNameInput;
+    public View tripNameLayout;
 
     public TripPlannerBinding(ConstraintLayout rootView, ImageView backBtn, ConstraintLayout bannerAdLayout,
             TextView btnContinue, EditText budget, TextView country, ConstraintLayout countryLayout,
@@ -58,6 +83,7 @@ public final class TripPlannerBinding implements ViewBinding {
             AppCompatTextView tempname, AppCompatTextView tempname1, LinearLayout totalbudget,
             AppCompatTextView triplength, EditText tripname, TextView txtTripDays) {
         this.rootView = rootView;
+        this.root = rootView;
         this.backBtn = backBtn;
         this.bannerAdLayout = bannerAdLayout;
         this.btnContinue = btnContinue;
@@ -88,6 +114,50 @@ public final class TripPlannerBinding implements ViewBinding {
         this.triplength = triplength;
         this.tripname = tripname;
         this.txtTripDays = txtTripDays;
+    }
+
+    public TripPlannerBinding(ConstraintLayout root, AppCompatImageView backbtn, FrameLayout bannerAdContainer,
+            CardView bannerLl, EditText searchInput, TextView continue1, TextView country, LinearLayout countryLl,
+            TextView daily, LinearLayout dailybudget, TextView enddate, LinearLayout enterDateStart,
+            LinearLayout enterDateEnd, LinearLayout enterNameLl, AppCompatTextView pagenumber, ProgressBar progressBar,
+            TextView skip, TextView startDate, AppCompatImageView tempimage, AppCompatTextView tempname,
+            AppCompatTextView tempname1, LinearLayout totalbudget, AppCompatTextView triplength, EditText tripname) {
+        this.rootView = root;
+        this.root = root;
+        this.backBtn = backbtn;
+        this.backbtn = backbtn;
+        this.bannerLl = bannerLl;
+        this.budget = searchInput;
+        this.searchInput = searchInput;
+        this.continue1 = continue1;
+        this.country = country;
+        this.countryLayout = countryLl;
+        this.daily = daily;
+        this.durationText = daily;
+        this.dailybudget = dailybudget;
+        this.dateLayout = dailybudget;
+        this.enddate = enddate;
+        this.enterDateStart = enterDateStart;
+        this.dateRangeLayout = enterDateStart;
+        this.planReadyLayout = enterDateEnd;
+        this.planningLayout = enterNameLl;
+        this.pagenumber = pagenumber;
+        this.stepCount = pagenumber;
+        this.progressBar = progressBar;
+        this.skip = skip;
+        this.startDate = startDate;
+        this.startdate = startDate;
+        this.tempimage = tempimage;
+        this.stepImage = tempimage;
+        this.tempname = tempname;
+        this.stepSubtitle = tempname;
+        this.tempname1 = tempname1;
+        this.stepTitle = tempname1;
+        this.totalbudget = totalbudget;
+        this.tripNameLayout = totalbudget;
+        this.triplength = triplength;
+        this.tripname = tripname;
+        this.tripNameInput = tripname;
     }
 
     @Override

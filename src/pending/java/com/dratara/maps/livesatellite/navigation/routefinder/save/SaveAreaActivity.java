@@ -4,7 +4,7 @@ import F5.j_2;
 
 import H5.TravelMainCallback;
 
-import I5.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
 import L5.ViewModelOwnerFetcher;
 
@@ -51,7 +51,7 @@ import unnamed.ObserverWrapper;
  * Screen that lists saved areas. It binds its views by hand, shows the view model's savedAreas,
  * and only deletes an area after the user confirms in a dialog.
  */
-public final class SaveAreaActivity extends BaseActivity implements SaveAreaCallback {
+public final class SaveAreaActivity extends BannerActivity implements SaveAreaCallback {
     public static final int DEFAULT_CODE = 0;
     public AllTripsBinding binding;
 

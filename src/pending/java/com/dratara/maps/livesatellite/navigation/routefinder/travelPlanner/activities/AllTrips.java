@@ -1,6 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.TripAdapter;
 
@@ -24,12 +24,12 @@ import bindings.AllTripsBinding;
 
 import callbacks.AllTripsCallback;
 
-import com.bumptech.glide.c_2;
+import unnamed.AppUtils;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.MainActivity;
 
 import extensions.ClickExtensions;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 
 
@@ -40,7 +40,7 @@ import unnamed.ObserverWrapper;
  * Trip list screen. It builds its binding from a fixed layout, fills a RecyclerView from the view
  * model's trips, and attaches add, stats and map click actions. Back always goes to MainActivity.
  */
-public final class AllTrips extends j_2 {
+public final class AllTrips extends AppCompatActivity {
     /**
      * Static, so it outlives any one instance of this screen. An empty string means nothing is
      * pending. Any other value replaces the title in onResume.
@@ -60,7 +60,7 @@ public final class AllTrips extends j_2 {
     if (allTripsBinding != null) {
         return allTripsBinding;
     }
-        i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -119,27 +119,27 @@ public final class AllTrips extends j_2 {
                                                                         // Cleared on every creation so that onResume cannot
                                                                         // show a name left over from an earlier instance.
                                                                         pendingTripName = "";
-                                                                        c_2.i("Alltrips", "Alltrips", "Launch");
+                                                                        AppUtils.logContentEvent("Alltrips", "Alltrips", "Launch");
                                                                         // Each callback carries its own integer tag. Tags 0
                                                                         // to 7 are each used once in this class: 0 to 3 go
                                                                         // to the adapter and 4 to 7 go to clicks and the
                                                                         // observer.
                                                                         this.tripAdapter = new TripAdapter(new AllTripsCallback(this, 0), new AllTripsCallback(this, 1), new AllTripsCallback(this, 2), new AllTripsCallback(this, 3));
                                                                         AppCompatImageView appCompatImageView = (AppCompatImageView) getBinding().addtrip;
-                                                                        i.e("binding.addtrip", appCompatImageView);
+                                                                        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.addtrip");
                                                                         ClickExtensions.setClickAction(appCompatImageView, new AllTripsCallback(this, 4));
                                                                         LinearLayout linearLayout = (LinearLayout) getBinding().statsContainer;
-                                                                        i.e("binding.statsContainer", linearLayout);
+                                                                        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.statsContainer");
                                                                         ClickExtensions.setClickAction(linearLayout, new AllTripsCallback(this, 5));
                                                                         LinearLayout linearLayout2 = (LinearLayout) getBinding().mapContainer;
-                                                                        i.e("binding.mapContainer", linearLayout2);
+                                                                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.mapContainer");
                                                                         ClickExtensions.setClickAction(linearLayout2, new AllTripsCallback(this, 6));
                                                                         AllTripsBinding allTripsBinding2 = getBinding();
                                                                         TripAdapter tripAdapter = this.tripAdapter;
                                                                         // tripAdapter was assigned just above, so this
                                                                         // branch is never taken here.
                                                                         if (tripAdapter == null) {
-                                                                            i.l("tripAdapter");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("tripAdapter");
                                                                             throw null;
                                                                         }
                                                                         ((RecyclerView) allTripsBinding2.tripList).setAdapter(tripAdapter);
@@ -185,7 +185,7 @@ public final class AllTrips extends j_2 {
         super.onResume();
         // Only a non-empty pending name overwrites the title. With an empty name the title keeps
         // whatever text it already has.
-        if (!i.a(pendingTripName, "")) {
+        if (!Intrinsics.areEqual(pendingTripName, "")) {
             ((AppCompatTextView) getBinding().tripTitle).setText(pendingTripName);
         }
     }

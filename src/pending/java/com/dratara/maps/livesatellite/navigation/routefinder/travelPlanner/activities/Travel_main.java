@@ -3,7 +3,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.acti
 import listeners.BackClickListener;
 import listeners.TravelMainCallback;
 
-import base.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
 import views.TravelMainBinding;
 
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.j0_2;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
+import unnamed.AppUtils;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
 
 
@@ -32,7 +32,7 @@ import unnamed.ObserverWrapper;
  * Entry screen for the travel planner. openTripScreen sends the user on to either Tripplanner or
  * AllTrips.
  */
-public final class Travel_main extends BaseActivity {
+public final class Travel_main extends BannerActivity {
     public ViewCache helper;
     /**
      * Starts true, so Tripplanner is chosen unless something clears it before openTripScreen runs.
@@ -46,7 +46,7 @@ public final class Travel_main extends BaseActivity {
      */
     public final void openTripScreen() {
         Intent intent;
-        c_2.i("Travel_main", "TripPlanner", "Launch");
+        AppUtils.logContentEvent("Travel_main", "TripPlanner", "Launch");
         if (this.openTripPlanner) {
             intent = new Intent(this, (Class<?>) Tripplanner.class);
         } else {
@@ -86,7 +86,7 @@ public final class Travel_main extends BaseActivity {
                         setContentView((ConstraintLayout) getBinding().root);
                         EdgeToEdge.enable(this);
                         ((TripViewModel) new U5.a_2((j0_2) this).j(TripViewModel.class)).trips.observe(this, new ObserverWrapper(10, new TravelMainCallback(this, 13)));
-                        c_2.i("Travel_main", "Travel_main", "Launch");
+                        AppUtils.logContentEvent("Travel_main", "Travel_main", "Launch");
                         ((TextView) getBinding().startText).setOnClickListener(new BackClickListener(this, 12));
                         return;
                     }

@@ -107,7 +107,7 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
         // Category starts as "Transport" until another category is picked.
         category = "Transport"
 
-        com.bumptech.glide.c_2.i("TripExpense", "TripExpense", "Launch")
+        unnamed.AppUtils.logContentEvent("TripExpense", "TripExpense", "Launch")
 
         binding.ivCategory.setImageDrawable(resources.getDrawable(R.drawable.ic_back))
         // Without a "tripId" extra this falls back to DEFAULT_VALUE, 0.
@@ -146,7 +146,7 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
                 val videoOptions = p1_2(videoOptionsBuilder)
                 val adLoaderBuilder = n2.d_2(this, nativeAdId)
                 adLoaderBuilder.b(NativeAdLoadedListener(flAdTopBannerContainer, isNativeAdEnabled, adView, 2))
-                com.bumptech.glide.c_2.i("other_native_request", "NativeAd", "Ad")
+                unnamed.AppUtils.logContentEvent("other_native_request", "NativeAd", "Ad")
                 adLoaderBuilder.c(AdLoadCallback(isNativeAdEnabled, 2, nativeAdContainer))
                 try {
                     adLoaderBuilder.b.V1(
@@ -246,7 +246,7 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
     }
 
     fun saveExpense() {
-        com.bumptech.glide.c_2.i("TripExpense", "TripExpense_Add", "Launch")
+        unnamed.AppUtils.logContentEvent("TripExpense", "TripExpense_Add", "Launch")
         // Precondition: etAmount must parse as a Double and an image must have been chosen, or
         // this throws before anything is saved.
         val expense = Expense(

@@ -2,7 +2,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.acti
 
 import layouts.TripSavedBinding;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import android.os.Bundle;
@@ -17,11 +17,11 @@ import androidx.lifecycle.Y_2;
 import androidx.lifecycle.j0_2;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
+import unnamed.AppUtils;
 
 import extensions.ClickExtensions;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.TripSavedCallback;
 
@@ -36,7 +36,7 @@ import unnamed.ObserverWrapper;
  * Screen shown for a saved trip. It displays six text values, refreshes them from a poller, and
  * offers back and finish actions.
  */
-public final class TripSaved extends j_2 {
+public final class TripSaved extends AppCompatActivity {
     public TripSavedBinding binding;
 
     public TripViewModel tripViewModel;
@@ -46,7 +46,7 @@ public final class TripSaved extends j_2 {
     if (tripSavedBinding != null) {
         return tripSavedBinding;
     }
-        i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -107,12 +107,12 @@ public final class TripSaved extends j_2 {
                                                                             setContentView((RelativeLayout) getBinding().root);
                                                                             EdgeToEdge.enable(this);
                                                                             this.tripViewModel = (TripViewModel) new U5.a_2((j0_2) this).j(TripViewModel.class);
-                                                                            c_2.i("TripSaved", "TripSaved", "Launch");
+                                                                            AppUtils.logContentEvent("TripSaved", "TripSaved", "Launch");
                                                                             // tripViewModel was assigned just above, so the null
                                                                             // branch is never taken on this path.
                                                                             TripViewModel tripViewModel = this.tripViewModel;
                                                                             if (tripViewModel == null) {
-                                                                                i.l("tripViewModel");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("tripViewModel");
                                                                                 throw null;
                                                                             }
                                                                             // The poller is tied to the same view model instance
@@ -124,13 +124,13 @@ public final class TripSaved extends j_2 {
                                                                             // value it emits.
                                                                             Y_2.k(J8.j_2.w, 5000L, tripPoller).observe(this, new ObserverWrapper(12, new TripSavedCallback(this, 0)));
                                                                             ImageView imageView = (ImageView) getBinding().ivBack;
-                                                                            i.e("binding.ivBack", imageView);
+                                                                            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
                                                                             // Tag 1 handles the back image and tag 2 handles the
                                                                             // finish button. Tag 0 is reserved for the observer
                                                                             // above.
                                                                             ClickExtensions.setClickAction(imageView, new TripSavedCallback(this, 1));
                                                                             Button button = (Button) getBinding().btnFinish;
-                                                                            i.e("binding.btnFinish", button);
+                                                                            Intrinsics.checkNotNullExpressionValue(button, "binding.btnFinish");
                                                                             ClickExtensions.setClickAction(button, new TripSavedCallback(this, 2));
                                                                             return;
                                                                         }

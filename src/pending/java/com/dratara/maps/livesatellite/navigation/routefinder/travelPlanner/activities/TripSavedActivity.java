@@ -23,7 +23,7 @@ import unnamed.AdFlags;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.AtomicUpdater;
-import unnamed.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.EmptyContext;
 import unnamed.Failures;
 import unnamed.FlagState;
@@ -47,7 +47,7 @@ import unnamed.ViewUtils;
  * launch event and then shows trip data from the view model. Construction fails if any required
  * view is missing.
  */
-public final class TripSavedActivity extends BaseActivity {
+public final class TripSavedActivity extends BannerActivity {
     public static final int ZERO_CODE = 0;
     /**
      * Resolved only on the first getValue(), which onCreate calls after the layout is in place.

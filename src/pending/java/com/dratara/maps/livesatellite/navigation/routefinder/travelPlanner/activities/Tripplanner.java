@@ -1,12 +1,12 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities;
 
-import base.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
 import helpers.JsonBaseAdapter;
 import unnamed.SearchTextWatcher;
 
 
-import databinding.TripPlannerBinding;
+import unnamed.TripPlannerBinding;
 
 import compat.ContextCompatHelper;
 
@@ -69,7 +69,7 @@ import unnamed.ViewUtils;
  * Four-step trip planner screen. The user moves through name, dates, country and plan. Answers
  * collect in tripData, and the step field records which page is showing.
  */
-public final class Tripplanner extends BaseActivity implements ScreenCallback {
+public final class Tripplanner extends BannerActivity implements ScreenCallback {
     /**
      * Static so the country picker can fill it before this screen gets its result.
      * onActivityResult requires it to be non-null when request 1012 returns RESULT_OK; otherwise
@@ -328,7 +328,7 @@ public final class Tripplanner extends BaseActivity implements ScreenCallback {
                                                                                                                 // so updates stop when the screen is destroyed.
                                                                                                                 TripViewModel tripViewModel = this.viewModel = (TripViewModel) new ViewModelProviderFactory(this).get(TripViewModel.class);
                                                                                                                 tripViewModel.tripLiveData.observe(this, new ObserverWrapper(13, new ClickListener(this, 0)));
-                                                                                                                com.bumptech.glide.c_2.i("TripPlanner", "TripPlanner", "Launch");
+                                                                                                                unnamed.AppUtils.logContentEvent("TripPlanner", "TripPlanner", "Launch");
                                                                                                                 // Premium users never see the banner. For everyone
                                                                                                                 // else, the remote config flag defaults to true when
                                                                                                                 // it has never been stored.
