@@ -25,7 +25,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.D
 
 import g.AlertParams;
 
-import l.AllTripsBinding;
+import bindings.AllTripsBinding;
 
 import m6.DeleteConfirmListener;
 import m6.BackClickListener;

@@ -15,7 +15,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -27,7 +27,7 @@ import callbacks.AllTripsCallback;
 import unnamed.AppUtils;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.MainActivity;
 
-import extensions.ClickExtensions;
+import unnamed.ViewUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -127,13 +127,13 @@ public final class AllTrips extends AppCompatActivity {
                                                                         this.tripAdapter = new TripAdapter(new AllTripsCallback(this, 0), new AllTripsCallback(this, 1), new AllTripsCallback(this, 2), new AllTripsCallback(this, 3));
                                                                         AppCompatImageView appCompatImageView = (AppCompatImageView) getBinding().addtrip;
                                                                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.addtrip");
-                                                                        ClickExtensions.setClickAction(appCompatImageView, new AllTripsCallback(this, 4));
+                                                                        ViewUtils.setOnClick(appCompatImageView, new AllTripsCallback(this, 4));
                                                                         LinearLayout linearLayout = (LinearLayout) getBinding().statsContainer;
                                                                         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.statsContainer");
-                                                                        ClickExtensions.setClickAction(linearLayout, new AllTripsCallback(this, 5));
+                                                                        ViewUtils.setOnClick(linearLayout, new AllTripsCallback(this, 5));
                                                                         LinearLayout linearLayout2 = (LinearLayout) getBinding().mapContainer;
                                                                         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.mapContainer");
-                                                                        ClickExtensions.setClickAction(linearLayout2, new AllTripsCallback(this, 6));
+                                                                        ViewUtils.setOnClick(linearLayout2, new AllTripsCallback(this, 6));
                                                                         AllTripsBinding allTripsBinding2 = getBinding();
                                                                         TripAdapter tripAdapter = this.tripAdapter;
                                                                         // tripAdapter was assigned just above, so this
@@ -147,7 +147,7 @@ public final class AllTrips extends AppCompatActivity {
                                                                         // The observer is registered last, after the adapter
                                                                         // and layout manager are attached, so any trip list
                                                                         // it delivers has a RecyclerView ready to fill.
-                                                                        TripViewModel viewModel = this.tripViewModel = (TripViewModel) new U5.a_2((j0_2) this).j(TripViewModel.class);
+                                                                        TripViewModel viewModel = this.tripViewModel = (TripViewModel) new ViewModelProvider(this).get(TripViewModel.class);
                                                                         viewModel.trips.observe(this, new ObserverWrapper(9, new AllTripsCallback(this, 7)));
                                                                         return;
                                                                     }

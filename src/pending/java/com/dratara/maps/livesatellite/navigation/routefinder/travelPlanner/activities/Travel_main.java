@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import unnamed.AppUtils;
@@ -61,7 +61,7 @@ public final class Travel_main extends BannerActivity {
     if (travelMainBinding != null) {
         return travelMainBinding;
     }
-        S8.i.l("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -85,7 +85,7 @@ public final class Travel_main extends BannerActivity {
                         this.binding = new TravelMainBinding((ConstraintLayout) rootView, contentLayout, startTextView);
                         setContentView((ConstraintLayout) getBinding().root);
                         EdgeToEdge.enable(this);
-                        ((TripViewModel) new U5.a_2((j0_2) this).j(TripViewModel.class)).trips.observe(this, new ObserverWrapper(10, new TravelMainCallback(this, 13)));
+                        ((TripViewModel) new ViewModelProvider(this).get(TripViewModel.class)).trips.observe(this, new ObserverWrapper(10, new TravelMainCallback(this, 13)));
                         AppUtils.logContentEvent("Travel_main", "Travel_main", "Launch");
                         ((TextView) getBinding().startText).setOnClickListener(new BackClickListener(this, 12));
                         return;

@@ -72,7 +72,7 @@ import u2.r_2
 import utils.AdPreferences
 import androidx.activity.enableEdgeToEdge
 
-import viewmodel.TripViewModel
+import viewmodels.TripViewModel
 
 class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
 

@@ -13,13 +13,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import unnamed.AppUtils;
 
-import extensions.ClickExtensions;
+import unnamed.ViewUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -106,7 +106,7 @@ public final class TripSaved extends AppCompatActivity {
                                                                             this.binding = new TripSavedBinding((RelativeLayout) rootView, finishButton, backView, firstText, secondText, thirdText, fourthText, fifthText, sixthText);
                                                                             setContentView((RelativeLayout) getBinding().root);
                                                                             EdgeToEdge.enable(this);
-                                                                            this.tripViewModel = (TripViewModel) new U5.a_2((j0_2) this).j(TripViewModel.class);
+                                                                            this.tripViewModel = (TripViewModel) new ViewModelProvider(this).get(TripViewModel.class);
                                                                             AppUtils.logContentEvent("TripSaved", "TripSaved", "Launch");
                                                                             // tripViewModel was assigned just above, so the null
                                                                             // branch is never taken on this path.
@@ -122,16 +122,16 @@ public final class TripSaved extends AppCompatActivity {
                                                                             // The result is observed with this activity as the
                                                                             // lifecycle owner. Function1 tag 0 receives each
                                                                             // value it emits.
-                                                                            Y_2.k(J8.j_2.w, 5000L, tripPoller).observe(this, new ObserverWrapper(12, new TripSavedCallback(this, 0)));
+                                                                            androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, tripPoller).observe(this, new ObserverWrapper(12, new TripSavedCallback(this, 0)));
                                                                             ImageView imageView = (ImageView) getBinding().ivBack;
                                                                             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
                                                                             // Tag 1 handles the back image and tag 2 handles the
                                                                             // finish button. Tag 0 is reserved for the observer
                                                                             // above.
-                                                                            ClickExtensions.setClickAction(imageView, new TripSavedCallback(this, 1));
+                                                                            ViewUtils.setOnClick(imageView, new TripSavedCallback(this, 1));
                                                                             Button button = (Button) getBinding().btnFinish;
                                                                             Intrinsics.checkNotNullExpressionValue(button, "binding.btnFinish");
-                                                                            ClickExtensions.setClickAction(button, new TripSavedCallback(this, 2));
+                                                                            ViewUtils.setOnClick(button, new TripSavedCallback(this, 2));
                                                                             return;
                                                                         }
                                                                     }

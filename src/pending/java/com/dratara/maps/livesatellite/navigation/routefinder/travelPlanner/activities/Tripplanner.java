@@ -19,13 +19,13 @@ import listeners.ClickListener;
 
 import callbacks.ScreenCallback;
 
-import provider.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import closeable.CloseableUtils;
 
 import streams.StreamUtils;
 
-import viewmodel.TripViewModel;
+import viewmodels.TripViewModel;
 
 import unnamed.TripData;
 
@@ -326,7 +326,7 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
                                                                                                                 EdgeToEdge.enable(this);
                                                                                                                 // The observer is tied to this activity's lifecycle,
                                                                                                                 // so updates stop when the screen is destroyed.
-                                                                                                                TripViewModel tripViewModel = this.viewModel = (TripViewModel) new ViewModelProviderFactory(this).get(TripViewModel.class);
+                                                                                                                TripViewModel tripViewModel = this.viewModel = (TripViewModel) new ViewModelProvider(this).get(TripViewModel.class);
                                                                                                                 tripViewModel.tripLiveData.observe(this, new ObserverWrapper(13, new ClickListener(this, 0)));
                                                                                                                 unnamed.AppUtils.logContentEvent("TripPlanner", "TripPlanner", "Launch");
                                                                                                                 // Premium users never see the banner. For everyone
