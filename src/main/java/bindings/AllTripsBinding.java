@@ -23,6 +23,7 @@ public final class AllTripsBinding implements ViewBinding {
     public View mapContainer;
     public View statsContainer;
     public View tripList;
+    public View tripTitle;
     public View backButton;
     public Object toolbar;
 
@@ -34,6 +35,7 @@ public final class AllTripsBinding implements ViewBinding {
         this.mapContainer = mapContainer;
         this.statsContainer = statsContainer;
         this.tripList = tripList;
+        this.tripTitle = tripTitle;
     }
 
     public AllTripsBinding(ConstraintLayout root, ImageView backButton, FrameLayout bannerAdContainer, CardView bannerLl,

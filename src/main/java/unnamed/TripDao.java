@@ -77,6 +77,20 @@ public final class TripDao {
         }, continuation);
     }
 
+    /** Deletes the trip with this id (the trip list's delete); runs on the calling thread. */
+    public final void deleteTrip(int tripId) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM trip_table WHERE id = ?");
+            try {
+                statement.bindLong(1, tripId);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     public final LiveData<List<TripData>> getAllTrips() {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"trip_table"}, false, connection -> {
                 // All trips, oldest id first. Budgets are read as primitives and are never

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -15,5 +16,11 @@ public final class ViewModelHolder2 extends ViewModel {
     public ViewModelHolder2(final HolderRepository owner) {
         this.repository = owner;
         this.state = owner.state;
+    }
+
+    /** Deletes the trip off the main thread; the trip list follows trip_table. */
+    public final void deleteTrip(TripData trip) {
+        int tripId = trip.getId();
+        ArchTaskExecutor.getIOThreadExecutor().execute(() -> this.repository.dao.deleteTrip(tripId));
     }
 }

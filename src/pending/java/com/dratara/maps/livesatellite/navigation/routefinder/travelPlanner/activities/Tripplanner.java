@@ -12,7 +12,7 @@ import compat.ContextCompatHelper;
 
 
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 
 import listeners.ClickListener;

@@ -1,0 +1,28 @@
+package listeners;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.Travel_main;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The saved screens' observers, by kind. Kind 13: the older travel start screen (Travel_main) opens
+ * the planner while no trip is saved, else the trip list.
+ */
+public final class TravelMainCallback implements Function1 {
+    public final Object target;
+    public final int kind;
+
+    public TravelMainCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((Travel_main) this.target).openTripPlanner = ((List) value).isEmpty();
+        return Unit.INSTANCE;
+    }
+}
