@@ -2,7 +2,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.acti
 
 import layouts.TripSavedBinding;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import android.os.Bundle;
@@ -13,15 +13,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
+import unnamed.AppUtils;
 
-import extensions.ClickExtensions;
+import unnamed.ViewUtils;
 
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.TripSavedCallback;
 
@@ -36,7 +36,7 @@ import unnamed.ObserverWrapper;
  * Screen shown for a saved trip. It displays six text values, refreshes them from a poller, and
  * offers back and finish actions.
  */
-public final class TripSaved extends j_2 {
+public final class TripSaved extends AppCompatActivity {
     public TripSavedBinding binding;
 
     public TripViewModel tripViewModel;
@@ -46,7 +46,7 @@ public final class TripSaved extends j_2 {
     if (tripSavedBinding != null) {
         return tripSavedBinding;
     }
-        i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -106,13 +106,13 @@ public final class TripSaved extends j_2 {
                                                                             this.binding = new TripSavedBinding((RelativeLayout) rootView, finishButton, backView, firstText, secondText, thirdText, fourthText, fifthText, sixthText);
                                                                             setContentView((RelativeLayout) getBinding().root);
                                                                             EdgeToEdge.enable(this);
-                                                                            this.tripViewModel = (TripViewModel) new U5.a_2((j0_2) this).j(TripViewModel.class);
-                                                                            c_2.i("TripSaved", "TripSaved", "Launch");
+                                                                            this.tripViewModel = (TripViewModel) new ViewModelProvider(this).get(TripViewModel.class);
+                                                                            AppUtils.logContentEvent("TripSaved", "TripSaved", "Launch");
                                                                             // tripViewModel was assigned just above, so the null
                                                                             // branch is never taken on this path.
                                                                             TripViewModel tripViewModel = this.tripViewModel;
                                                                             if (tripViewModel == null) {
-                                                                                i.l("tripViewModel");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("tripViewModel");
                                                                                 throw null;
                                                                             }
                                                                             // The poller is tied to the same view model instance
@@ -122,16 +122,16 @@ public final class TripSaved extends j_2 {
                                                                             // The result is observed with this activity as the
                                                                             // lifecycle owner. Function1 tag 0 receives each
                                                                             // value it emits.
-                                                                            Y_2.k(J8.j_2.w, 5000L, tripPoller).observe(this, new ObserverWrapper(12, new TripSavedCallback(this, 0)));
+                                                                            androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, tripPoller).observe(this, new ObserverWrapper(12, new TripSavedCallback(this, 0)));
                                                                             ImageView imageView = (ImageView) getBinding().ivBack;
-                                                                            i.e("binding.ivBack", imageView);
+                                                                            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
                                                                             // Tag 1 handles the back image and tag 2 handles the
                                                                             // finish button. Tag 0 is reserved for the observer
                                                                             // above.
-                                                                            ClickExtensions.setClickAction(imageView, new TripSavedCallback(this, 1));
+                                                                            ViewUtils.setOnClick(imageView, new TripSavedCallback(this, 1));
                                                                             Button button = (Button) getBinding().btnFinish;
-                                                                            i.e("binding.btnFinish", button);
-                                                                            ClickExtensions.setClickAction(button, new TripSavedCallback(this, 2));
+                                                                            Intrinsics.checkNotNullExpressionValue(button, "binding.btnFinish");
+                                                                            ViewUtils.setOnClick(button, new TripSavedCallback(this, 2));
                                                                             return;
                                                                         }
                                                                     }
