@@ -62,7 +62,7 @@ public final class ActivityCallback implements Function2
 
             case 1: {
                 RouteMapFragment where = (RouteMapFragment) payload;
-                RouteData lifecycle = (RouteData) a;
+                NavigationEvent lifecycle = (NavigationEvent) a;
                 int bsd = (int) b;
 
                 where.fitRouteCamera(lifecycle);

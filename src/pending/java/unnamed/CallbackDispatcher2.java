@@ -89,9 +89,9 @@ public final class CallbackDispatcher2 implements Function1 {
             case 4: {
                 CustomNavigationActivity activity = (CustomNavigationActivity) this.target;
                 Point destination = (Point) this.argument;
-                RouteData route = (RouteData) value;
+                NavigationEvent route = (NavigationEvent) value;
                 Point initialPoint = CustomNavigationActivity.initialized;
-                RouteOptions options = route.options;
+                RouteOptions options = route.routeOptions;
                 String profile;
                 // Falls back to "driving-traffic" when the route has no options or no profile.
                 if (options == null || (profile = options.profile) == null) {
@@ -102,9 +102,9 @@ public final class CallbackDispatcher2 implements Function1 {
                 boolean alreadySaved = false;
                 if (savedRoutes == null || !savedRoutes.isEmpty()) {
                     for (Object savedRoute : savedRoutes) {
-                        // Matches by reference, so an equal but separate RouteData object counts
+                        // Matches by reference, so an equal but separate NavigationEvent object counts
                         // as not saved and both are kept.
-                        if ((RouteData) savedRoute == route) {
+                        if ((NavigationEvent) savedRoute == route) {
                             alreadySaved = true;
                             break;
                         }
@@ -118,7 +118,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     List selected = ListBuilders.singletonListOf(route);
                     ArrayList otherRoutes = new ArrayList<>();
                     for (Object savedRoute : savedRoutes) {
-                        if ((RouteData) savedRoute == route) {
+                        if ((NavigationEvent) savedRoute == route) {
                             continue;
                         }
                         otherRoutes.add(savedRoute);

@@ -429,7 +429,7 @@ public abstract class ClickAnimationHelper {
                             // A step is snapped to the route searching from the previous step's
                             // distance, and Math.max keeps step distances non-decreasing along the
                             // route.
-                            points_index = Math.max(points_index, routeLegs.snapToRoute(stepPoint, points_index).distanceAlong);
+                            points_index = Math.max(points_index, routeLegs.project(stepPoint, points_index).distanceAlong);
                         }
 
                         allSteps.add(new RouteStep(routeLegIndex, j, Objects.requireNonNull(step), points_index));
@@ -463,7 +463,7 @@ public abstract class ClickAnimationHelper {
                 }
 
             if (!forbidden) {
-                list3.add(new double[] { routeStep.distance });
+                list3.add(new double[] { routeStep.distanceAlongRoute });
             }
         }
 
@@ -475,7 +475,7 @@ public abstract class ClickAnimationHelper {
         ArrayList<double[]> list4 = new ArrayList<double[]>();
         for (Object routeStep : allSteps) {
             RouteStep step = (RouteStep) routeStep;
-            list4.add(new double[] { step.distance });
+            list4.add(new double[] { step.distanceAlongRoute });
         }
         ArrayList<Double> stepDistances = new ArrayList<Double>(CollectionsMapper.sizeOrDefault(list4, 10));
         for (Object routeStep : list4) {
@@ -483,7 +483,7 @@ public abstract class ClickAnimationHelper {
             stepDistances.add(distance);
         }
         List<Double> distances2 = CollectionUtils.toList(stepDistances);
-        int pointCount = routeLegs.coordinates.size();
+        int pointCount = routeLegs.points.size();
         double double0 = pointCount - 1;
         List<Double> arrayList7 = Collections.emptyList();
         // double0 is the segment count. Turn detection needs at least two segments, that is three
@@ -494,8 +494,8 @@ public abstract class ClickAnimationHelper {
             int routeIndex = 0;
             while (true) {
                 if (routeIndex >= intDouble) break;
-                bearingss[routeIndex] = CoroutineScopes.bearingBetween(routeLegs.coordinates.get(routeIndex),
-                        routeLegs.coordinates.get(routeIndex + 1));
+                bearingss[routeIndex] = CoroutineScopes.bearingBetween(routeLegs.points.get(routeIndex),
+                        routeLegs.points.get(routeIndex + 1));
 
                 routeIndex++;
             }

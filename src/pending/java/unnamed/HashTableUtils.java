@@ -279,7 +279,7 @@ public abstract class HashTableUtils {
 	 * Returns empty when geometry is missing or decodes to fewer than two points at polyline
 	 * precision 6.
 	 */
-	public static List toIncidentFeatures(RouteData routeData, Context context) {
+	public static List toIncidentFeatures(NavigationEvent routeData, Context context) {
 		String str = routeData.geometry;
 		y61 empty = y61.a;
 		if (str != null) {

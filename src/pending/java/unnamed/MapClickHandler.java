@@ -197,19 +197,19 @@ public final class MapClickHandler implements OnMapClickListener {
                                     throw null;
                                 }
 
-                                RouteData route = (RouteData) next;
+                                NavigationEvent route = (NavigationEvent) next;
                                 checkRoute: {
                                     // The selected route is never a candidate.
                                     if (index != activity.selectedRouteIndex) {
                                         // A line held in trafficColorMap under this index is used
                                         // directly. Otherwise the polyline is decoded with
                                         // precision 6.
-                                        RouteLegs routeLine = (RouteLegs) routeColors.get(index);
+                                        NavRoute routeLine = (NavRoute) routeColors.get(index);
                                         double distance;
                                         if (routeLine != null) {
-                                            distance = routeLine.nearestPoint(point, 0.0).distance;
+                                            distance = routeLine.project(point, 0.0).distance;
                                         } else {
-                                            String polyline = route.polyline;
+                                            String polyline = route.geometry;
                                             Double lineDistance;
                                             if (polyline != null) {
                                                 List<Point> coordinates = LineString.fromPolyline(polyline, 6).coordinates();

@@ -348,7 +348,7 @@ public final class MultiTypeHolder implements ValueSupplier, LayoutHost,
 
                     // The first alternative becomes the selected route, but the adapter still gets
                     // every alternative.
-                    RouteData route = (RouteData) routes.get(0); // Get the first route alternative
+                    NavigationEvent route = (NavigationEvent) routes.get(0); // Get the first route alternative
 
                     if (route != null) {
                         activity.hideLoading();

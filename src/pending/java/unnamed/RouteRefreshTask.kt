@@ -22,7 +22,7 @@ class RouteRefreshTask internal constructor(
         // When no route loads, the activity is left untouched.
         val route = withContext(
             Dispatchers.Default,
-            RouteLoadLambda(mode, null, 2) as suspend CoroutineScope.() -> NavigationRoute?
+            RouteLoadLambda(mode, null, 2) as suspend CoroutineScope.() -> NavRoute?
         ) ?: return
         val density = hostActivity.resources.displayMetrics.density
         val stepTracker = withContext(
@@ -60,7 +60,7 @@ class RouteRefreshTask internal constructor(
         if (oldRoute != null && oldRoute.event !== mode) {
             val prevProgress = hostActivity.routeProgressMeters
             if (prevProgress > 3.0) {
-                val travelled = oldRoute.slice(0.0, prevProgress).coordinates()
+                val travelled = oldRoute.sliceLine(0.0, prevProgress).coordinates()
                 if (travelled.size >= 2) {
                     hostActivity.travelledPoints.add(travelled)
                 }

@@ -428,7 +428,7 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
                 CryptoUtils.rethrowFailure(result);
                 // The distance from projecting the point onto the route, searching from distance
                 // 0.
-                return new Double(((NavRoute) this.receiver).project((Point) obj, 0.0d).distance);
+                return new Double(((NavRoute) this.receiver).project((Point) obj, 0.0d).distanceAlong);
             case 6:
                 CryptoUtils.rethrowFailure(result);
                 Measurement measurement = (Measurement) this.receiver;

@@ -32,8 +32,6 @@ import unnamed.NavPreferences;
 import unnamed.NavRoute;
 import unnamed.NavigationEvent;
 import unnamed.PermissionRequest;
-import unnamed.RouteData;
-import unnamed.RouteLegs;
 import unnamed.SavedLocationAction;
 import unnamed.StepTracker;
 
@@ -65,7 +63,7 @@ public final class CustomNavigationActivity extends BaseActivity4 {
     public NavRoute activeRoute;
     public List routes = new ArrayList();
     public int selectedRouteIndex;
-    public final Map<Integer, RouteLegs> trafficColorMap = new java.util.HashMap<>();
+    public final Map<Integer, NavRoute> trafficColorMap = new java.util.HashMap<>();
     public List incidentFeatures = new ArrayList();
     public List closureFeatures = new ArrayList();
     public List speedLimitPoints = new ArrayList();
@@ -168,7 +166,7 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         moveCamera(origin);
     }
 
-    public final void reloadStyleForRoute(Point destination, RouteData route) {
+    public final void reloadStyleForRoute(Point destination, NavigationEvent route) {
         destinationPoint = destination;
         updateStopMarkers();
     }

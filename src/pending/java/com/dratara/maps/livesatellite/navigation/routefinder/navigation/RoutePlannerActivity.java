@@ -28,7 +28,7 @@ import unnamed.AddressSearchController;
 import unnamed.BaseActivity4;
 import unnamed.MapActionItem;
 import unnamed.MapPickResult;
-import unnamed.RouteData;
+import unnamed.NavigationEvent;
 import unnamed.RoutePlannerBinding;
 
 /**
@@ -55,8 +55,8 @@ public final class RoutePlannerActivity extends BaseActivity4 {
     public final ArrayList<MapPickResult> stops = new ArrayList<>();
     public MapPickResult destination;
     public Point origin;
-    public RouteData selectedRoute;
-    public RouteData activeRoute;
+    public NavigationEvent selectedRoute;
+    public NavigationEvent activeRoute;
 
     public boolean directStart;
     public boolean routeShown;
@@ -177,7 +177,7 @@ public final class RoutePlannerActivity extends BaseActivity4 {
         hideLoading();
     }
 
-    public final void drawRoute(RouteData route) {
+    public final void drawRoute(NavigationEvent route) {
         this.activeRoute = route;
         this.routeShown = route != null;
     }
@@ -307,8 +307,8 @@ public final class RoutePlannerActivity extends BaseActivity4 {
             ((TextView) holder.itemView).setText(String.valueOf(position + 1));
             holder.itemView.setSelected(route == RoutePlannerActivity.this.selectedRoute);
             holder.itemView.setOnClickListener(view -> {
-                RoutePlannerActivity.this.selectedRoute = (RouteData) route;
-                drawRoute((RouteData) route);
+                RoutePlannerActivity.this.selectedRoute = (NavigationEvent) route;
+                drawRoute((NavigationEvent) route);
                 notifyDataSetChanged();
             });
         }
