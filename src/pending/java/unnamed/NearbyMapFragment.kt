@@ -396,7 +396,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         // Route and results are handed over through static fields. A null routeResult passes an
         // empty list.
         CustomNavigationActivity.navigationPreview = routeInfo
-        CustomNavigationActivity.navigationResults = routeResult?.results ?: emptyList()
+        CustomNavigationActivity.navigationResults = routeResult?.routes ?: emptyList()
         // The navigation screen gets the current style URI, or null if no style is loaded.
         val style = binding.mapView.getMapboxMap().getStyle()
         AppHelper.openNavigation(activity, style?.styleURI)
