@@ -19,6 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.NavigationSettingsActivity;
@@ -302,11 +303,11 @@ public final class CustomNavigationAction implements Function0 {
                             }
                             // Any earlier directions sheet is dismissed first, so at most one is
                             // open. The new one is stored so the next open can dismiss it in turn.
-                            AppDialog previousDialog = this.activity.directionsDialog;
+                            BottomSheetDialog previousDialog = this.activity.directionsDialog;
                             if (previousDialog != null) {
                                 previousDialog.dismiss();
                             }
-                            SheetDialog sheetDialog = new SheetDialog(this.activity, R.style.NavDirectionsSheetDialog);
+                            BottomSheetDialog sheetDialog = new BottomSheetDialog(this.activity, R.style.NavDirectionsSheetDialog);
                             // The whole inflated sheet, title and summary included, becomes the
                             // dialog content, not just the step list.
                             sheetDialog.setContentView(linearLayout2);

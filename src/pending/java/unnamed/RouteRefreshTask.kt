@@ -27,7 +27,7 @@ class RouteRefreshTask internal constructor(
         val density = hostActivity.resources.displayMetrics.density
         val stepTracker = withContext(
             Dispatchers.Default,
-            RouteComputationLambda(mode, route, null, 4) as suspend CoroutineScope.() -> StepTracker
+            RouteComputationLambda(mode, route, null, 4) as suspend CoroutineScope.() -> SegmentList?
         )
         // Speed-limit points depend on the step tracker, so it is computed first.
         val speedLimitPoints = withContext(

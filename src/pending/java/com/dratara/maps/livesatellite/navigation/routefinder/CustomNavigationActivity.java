@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.navigationservice.NavigationForegroundService;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapboxMap;
@@ -24,16 +25,15 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.AppDialog;
 import unnamed.BaseActivity4;
-import unnamed.BottomSheetDialog2;
+import unnamed.BottomSheetDialog3;
 import unnamed.CustomNavigationBinding;
 import unnamed.NavPreferences;
 import unnamed.NavRoute;
 import unnamed.NavigationEvent;
 import unnamed.PermissionRequest;
 import unnamed.SavedLocationAction;
-import unnamed.StepTracker;
+import unnamed.SegmentList;
 
 /**
  * Turn-by-turn navigation screen. Its actions, map and location callbacks live in the merged
@@ -56,8 +56,8 @@ public final class CustomNavigationActivity extends BaseActivity4 {
     public CustomNavigationBinding binding;
     public NavPreferences preferences;
     public PermissionRequest permissionHelper;
-    public BottomSheetDialog2 voiceJob;
-    public AppDialog directionsDialog;
+    public BottomSheetDialog3 voiceJob;
+    public BottomSheetDialog directionsDialog;
     public TextToSpeech tts;
 
     public NavRoute activeRoute;
@@ -68,7 +68,7 @@ public final class CustomNavigationActivity extends BaseActivity4 {
     public List closureFeatures = new ArrayList();
     public List speedLimitPoints = new ArrayList();
     public Map speedSignIcons = new java.util.HashMap();
-    public StepTracker stepTracker;
+    public SegmentList stepTracker;
     public Object currentStep;
     public Object currentSpeedLimitSegment;
     public String lastInstructionKey;

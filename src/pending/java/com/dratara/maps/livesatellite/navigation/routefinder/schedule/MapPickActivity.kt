@@ -80,8 +80,8 @@ class MapPickActivity : BaseActivity4() {
         AppHelper.applyStatusBarColor(this, R.color.bg_main)
         AppUtils.logScreenView("MapPick", LOG_NAME)
 
-        ClickAnimationHelper.setClickCallback(binding.btnConfirm, MapPickAction(this, 0))
-        ClickAnimationHelper.setClickCallback(binding.btnBack, MapPickAction(this, 1))
+        ClickAnimationHelper.setClickCallback(binding.btnConfirm, MapPickAction(this, 1))
+        ClickAnimationHelper.setClickCallback(binding.btnBack, MapPickAction(this, 0))
         ClickAnimationHelper.setClickCallback(binding.btnZoomIn, MapPickAction(this, 2))
         ClickAnimationHelper.setClickCallback(binding.btnZoomOut, MapPickAction(this, 3))
         onBackPressedDispatcher.addCallback(
