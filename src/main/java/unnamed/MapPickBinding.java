@@ -2,38 +2,50 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.google.android.material.textview.MaterialTextView;
 import com.mapbox.maps.MapView;
 
 /**
- * The views of activity_map_pick: the map with a fixed centre pin, the address under the pin, and
- * the back, zoom and confirm buttons.
+ * Views of activity_map_pick: the map, the confirm button and the picked address, the back icon,
+ * the recenter button (btnZoomIn) and the search bar (btnZoomOut). MapPickAction binds the layout
+ * with the constructor's order; the activity's own lookup finds the same views.
  */
 public final class MapPickBinding implements ViewBinding {
-    public final FrameLayout root;
-    public final FrameLayout container;
+    public final ConstraintLayout root;
+    public final MaterialTextView btnConfirm;
+    public final AppCompatButton btnZoomIn;
+    public final AppCompatImageView btnBack;
+    public final ConstraintLayout btnZoomOut;
+    public final ConstraintLayout container;
     public final MapView mapView;
-    public final TextView addressText;
-    public final TextView btnConfirm;
-    public final ImageView btnBack;
-    public final ImageView btnZoomIn;
-    public final ImageView btnZoomOut;
+    public final MaterialTextView addressText;
+
+    public MapPickBinding(ConstraintLayout root, MaterialTextView btnConfirm, AppCompatButton btnZoomIn, AppCompatImageView btnBack,
+            ConstraintLayout btnZoomOut, ConstraintLayout container, MapView mapView, MaterialTextView addressText) {
+        this.root = root;
+        this.btnConfirm = btnConfirm;
+        this.btnZoomIn = btnZoomIn;
+        this.btnBack = btnBack;
+        this.btnZoomOut = btnZoomOut;
+        this.container = container;
+        this.mapView = mapView;
+        this.addressText = addressText;
+    }
 
     public MapPickBinding(Activity activity) {
-        this.root = (FrameLayout) activity.getLayoutInflater().inflate(R.layout.activity_map_pick, null, false);
-        this.container = root.findViewById(R.id.mapPickContainer);
-        this.mapView = root.findViewById(R.id.mapPickMapView);
-        this.addressText = root.findViewById(R.id.mapPickAddress);
-        this.btnConfirm = root.findViewById(R.id.mapPickConfirm);
-        this.btnBack = root.findViewById(R.id.mapPickBack);
-        this.btnZoomIn = root.findViewById(R.id.mapPickZoomIn);
-        this.btnZoomOut = root.findViewById(R.id.mapPickZoomOut);
+        this((ConstraintLayout) activity.getLayoutInflater().inflate(R.layout.activity_map_pick, null, false));
+    }
+
+    private MapPickBinding(ConstraintLayout root) {
+        this(root, root.findViewById(R.id.btnConfirmLocation), root.findViewById(R.id.btnRecenter), root.findViewById(R.id.imgBack),
+                root.findViewById(R.id.laySearch), root, root.findViewById(R.id.mapView), root.findViewById(R.id.txtPickedAddress));
     }
 
     @Override
