@@ -113,6 +113,7 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         super.onCreate(savedInstanceState);
         this.binding = CustomNavigationBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
+        this.permissionHelper = new PermissionRequest(this);
         this.speedLimitEnabled = getPreferences().prefs.getBoolean("nav_speed_limit", true);
         if (savedStops != null) {
             this.stops.addAll(savedStops);
