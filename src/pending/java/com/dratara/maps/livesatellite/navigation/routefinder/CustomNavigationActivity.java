@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.navigationservice.NavigationForegroundService;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapboxMap;
@@ -24,18 +25,15 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.AppDialog;
 import unnamed.BaseActivity4;
-import unnamed.BottomSheetDialog2;
+import unnamed.BottomSheetDialog3;
 import unnamed.CustomNavigationBinding;
 import unnamed.NavPreferences;
 import unnamed.NavRoute;
 import unnamed.NavigationEvent;
 import unnamed.PermissionRequest;
-import unnamed.RouteData;
-import unnamed.RouteLegs;
 import unnamed.SavedLocationAction;
-import unnamed.StepTracker;
+import unnamed.SegmentList;
 
 /**
  * Turn-by-turn navigation screen. Its actions, map and location callbacks live in the merged
@@ -58,19 +56,19 @@ public final class CustomNavigationActivity extends BaseActivity4 {
     public CustomNavigationBinding binding;
     public NavPreferences preferences;
     public PermissionRequest permissionHelper;
-    public BottomSheetDialog2 voiceJob;
-    public AppDialog directionsDialog;
+    public BottomSheetDialog3 voiceJob;
+    public BottomSheetDialog directionsDialog;
     public TextToSpeech tts;
 
     public NavRoute activeRoute;
     public List routes = new ArrayList();
     public int selectedRouteIndex;
-    public final Map<Integer, RouteLegs> trafficColorMap = new java.util.HashMap<>();
+    public final Map<Integer, NavRoute> trafficColorMap = new java.util.HashMap<>();
     public List incidentFeatures = new ArrayList();
     public List closureFeatures = new ArrayList();
     public List speedLimitPoints = new ArrayList();
     public Map speedSignIcons = new java.util.HashMap();
-    public StepTracker stepTracker;
+    public SegmentList stepTracker;
     public Object currentStep;
     public Object currentSpeedLimitSegment;
     public String lastInstructionKey;
@@ -115,6 +113,7 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         super.onCreate(savedInstanceState);
         this.binding = CustomNavigationBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
+        this.permissionHelper = new PermissionRequest(this);
         this.speedLimitEnabled = getPreferences().prefs.getBoolean("nav_speed_limit", true);
         if (savedStops != null) {
             this.stops.addAll(savedStops);
@@ -168,7 +167,7 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         moveCamera(origin);
     }
 
-    public final void reloadStyleForRoute(Point destination, RouteData route) {
+    public final void reloadStyleForRoute(Point destination, NavigationEvent route) {
         destinationPoint = destination;
         updateStopMarkers();
     }
