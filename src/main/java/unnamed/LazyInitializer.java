@@ -42,6 +42,12 @@ public final class LazyInitializer implements Function0<Object> {
                 return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(ViewModelHolder2.class),
                         activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null,
                         AndroidKoinScopeExtKt.getKoinScope(activity), null);
+            case 13:
+                // The saved-images screen's media view model from Koin, kept in its view model store.
+                ComponentActivity screen = (ComponentActivity) this.target;
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StateHolder.class),
+                        screen.getViewModelStore(), null, screen.getDefaultViewModelCreationExtras(), null,
+                        AndroidKoinScopeExtKt.getKoinScope(screen), null);
             default:
                 throw new IllegalStateException("LazyInitializer kind " + this.kind);
         }

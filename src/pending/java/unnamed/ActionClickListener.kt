@@ -21,6 +21,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanc
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.Info
 import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.CurrencyConverterActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.SavedActivity
+import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.model.Modal as SavedItem
 import com.dratara.maps.livesatellite.navigation.routefinder.myLocation.MyLocationActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.VoiceNavigationActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.interfaces.NearbyInterface

@@ -66,6 +66,14 @@ abstract class AdViewHider {
         @JvmStatic
         fun hideView(view: View) { view.visibility = View.GONE }
 
+        /** The name the ad screens call hideView by. */
+        @JvmStatic
+        fun hide(view: View) = hideView(view)
+
+        /** The name the tools screens call dismissDialog by. */
+        @JvmStatic
+        fun dismissSafely(dialog: Dialog?) = dismissDialog(dialog)
+
         @JvmStatic
         fun onResumedTextCheck(
             owner: LifecycleOwner,

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * Suspend body shared by several coroutine blocks: [caseIndex] selects the block,
  * [captured] is the object it works on and [label] is its resume state.
  */
-class CoroutineDispatchLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class CoroutineDispatchLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     /**
      * Chooses which block create() rebuilds and which branch of invokeSuspend runs. It is fixed

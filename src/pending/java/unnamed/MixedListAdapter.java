@@ -27,6 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.Info;
 import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.SavedActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.model.Modal;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.models.ResultItem;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.NearbyActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.TimezoneListActivity;
@@ -93,7 +94,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Gives a content Uri that other apps can open for a saved image. Any failure here yields
      * Uri.EMPTY instead of an exception, so callers must handle an empty Uri.
      */
-    public Uri getContentUri(SavedItem image) {
+    public Uri getContentUri(Modal image) {
         SavedActivity savedActivity2 = (SavedActivity) context;
         try {
             Uri uri = image.getUri();
@@ -364,7 +365,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 7: {
                 IconViewHolder iconViewHolder = (IconViewHolder) recyclerViewHolder;
                 ImageView ivImage = iconViewHolder.primaryIcon;
-                SavedItem image = (SavedItem) ((ArrayList) items).get(i);
+                Modal image = (Modal) ((ArrayList) items).get(i);
                 SavedActivity activity = (SavedActivity) context;
                 // Glide loads the Uri when there is one, otherwise the File. as(Drawable.class)
                 // lets the File be decoded as any drawable type.
