@@ -4,7 +4,7 @@ package unnamed;
  * The app's ad state flags, one static field each, shared by every screen for the life of the
  * process.
  */
-public final class AdFlags {
+public class AdFlags {
     public static final AdFlags INSTANCE = new AdFlags();
 
     public static boolean adDismissed;
@@ -89,6 +89,6 @@ public final class AdFlags {
     public static boolean weatherAd;
     public static boolean worldClockAd;
 
-    private AdFlags() {
+    AdFlags() {
     }
 }

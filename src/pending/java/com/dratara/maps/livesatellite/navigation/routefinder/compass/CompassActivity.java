@@ -84,6 +84,8 @@ import unnamed.SelectedTarget;
 
 public final class CompassActivity extends BaseActivity4 {
     public static final List defaultTargets = CollectionsKt.listOf(new CompassTarget[]{CompassTarget.QIBLA, CompassTarget.SUN, CompassTarget.MADINAH});
+    /** The same target list under the name the back handler reads. */
+    public static final List ENTRIES = defaultTargets;
     public CompassScreenBinding binding;
     public CompassSensorListener sensorListener;
     public LocationTracker locationProvider;

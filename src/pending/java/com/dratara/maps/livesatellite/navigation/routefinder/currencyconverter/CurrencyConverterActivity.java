@@ -68,6 +68,7 @@ import unnamed.BackCallback;
  */
 public final class CurrencyConverterActivity extends BaseActivity4 {
     public static final int DEFAULT_INDEX = 0;
+    public static final int STABLE = 0;
     /**
      * The country list dialog's side ("done" while that side is being picked) and the flag code it
      * picked for each side.

@@ -48,6 +48,7 @@ import unnamed.SavedActivityBinding;
 
 public final class SavedActivity extends BannerActivity {
     public static final int defaultIndex = 0;
+    public static final int STABLE = 0;
     public MixedListAdapter adapter;
     public final ActivityResultLauncher galleryLauncher;
     public final ArrayList items;

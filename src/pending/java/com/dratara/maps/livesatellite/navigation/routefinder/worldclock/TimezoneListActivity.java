@@ -56,6 +56,7 @@ public final class TimezoneListActivity extends BannerActivity implements ITimeZ
     public TimezoneListBinding binding;
     public WorldClockAdapter adapter;
     public static final int ZERO_CODE = 0;
+    public static final int STABLE = 0;
 
     /**
      * One entry per available time zone ID, in the order getAvailableIDs() returns them. It is

@@ -36,6 +36,7 @@ import unnamed.ResultClickListener;
  */
 public final class QrResultShowActivity extends BaseActivity4 {
     public static final int IDDefaultCode = 0;
+    public static final int STABLE = 0;
 
     /**
      * Assigned only in onCreate, once every required view has been found.

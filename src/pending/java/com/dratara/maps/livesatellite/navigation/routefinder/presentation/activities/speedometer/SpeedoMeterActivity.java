@@ -41,6 +41,7 @@ import unnamed.SpeedoViewModel;
 import unnamed.ViewModelSupplier;
 
 public final class SpeedoMeterActivity extends BaseActivity4 {
+    public static final int STABLE = 0;
     public final Lazy binding;
     public final ViewModelLazy viewModel;
 
