@@ -78,7 +78,7 @@ public final class BackCallback extends OnBackPressedCallback {
                 Activity activity = (CompassActivity) target;
                 List entries = CompassActivity.ENTRIES;
                 if (!AppFlags.backLocked) {
-                    Analytics.log("Compass", "compass_screen_back");
+                    AppUtils.logItemEvent("Compass", "compass_screen_back");
                     activity.finish();
                 }
                 return;
@@ -90,7 +90,7 @@ public final class BackCallback extends OnBackPressedCallback {
                 Activity activity = (CurrencyConverterActivity) target;
                 int stable = CurrencyConverterActivity.STABLE;
                 if (!AppFlags.backLocked) {
-                    Analytics.log("CurrencyConverter", "currency_conv_screen_back");
+                    AppUtils.logItemEvent("CurrencyConverter", "currency_conv_screen_back");
                     activity.finish();
                 }
                 return;
@@ -110,7 +110,7 @@ public final class BackCallback extends OnBackPressedCallback {
                 return;
             }
             case 9: {
-                Analytics.log("Home", "home_screen_back");
+                AppUtils.logItemEvent("Home", "home_screen_back");
                 BaseActivity activity = (HomeActivity) target;
                 if (!AppFlags.backLocked) {
                     if (AdHelper.isOnline(activity) && !AdHelper.isPremium(activity) && activity.getRemoteConfig().getBoolean("Exit_Screen_Interstital_ad_control")) {
@@ -150,14 +150,14 @@ public final class BackCallback extends OnBackPressedCallback {
                 Activity activity = (MoreToolsActivity) target;
                 int stable = MoreToolsActivity.STABLE;
                 if (!AppFlags.backLocked) {
-                    Analytics.log("MoreTools", "more_tool_screen_back");
+                    AppUtils.logItemEvent("MoreTools", "more_tool_screen_back");
                     activity.finish();
                 }
                 return;
             }
             case 13:
                 if (!AppFlags.backLocked) {
-                    Analytics.log("MyLocation", "my_location_back");
+                    AppUtils.logItemEvent("MyLocation", "my_location_back");
                     ((MyLocationActivity) target).finish();
                 }
                 return;
@@ -165,7 +165,7 @@ public final class BackCallback extends OnBackPressedCallback {
                 Activity activity = (NavigationDrawerActivity) target;
                 int stable = NavigationDrawerActivity.STABLE;
                 if (!AppFlags.backLocked) {
-                    Analytics.log("Settings", "setting_screen_back");
+                    AppUtils.logItemEvent("Settings", "setting_screen_back");
                     activity.finish();
                 }
                 return;
@@ -246,7 +246,7 @@ public final class BackCallback extends OnBackPressedCallback {
                         EventTracker.track("NS_Back");
                         activity.finish();
                     } else {
-                        Analytics.log("RoutePlanner", "route_finder_back_clear_route");
+                        AppUtils.logItemEvent("RoutePlanner", "route_finder_back_clear_route");
                         RouteRequest routeRequest = activity.routeRequest;
                         if (routeRequest != null) {
                             routeRequest.cancel();
@@ -270,7 +270,7 @@ public final class BackCallback extends OnBackPressedCallback {
             case 23: {
                 Activity activity = (SavedActivity) target;
                 int stable = SavedActivity.STABLE;
-                Analytics.log("GpsGallery", "gps_gallery_screen_back");
+                AppUtils.logItemEvent("GpsGallery", "gps_gallery_screen_back");
                 if (!AppFlags.backLocked) {
                     activity.finish();
                 }
