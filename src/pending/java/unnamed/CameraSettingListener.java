@@ -19,11 +19,11 @@ public final class CameraSettingListener implements CompoundButton.OnCheckedChan
         CameraSettingActivity activity = this.activity;
         switch (this.position) {
             case 0:
-                CameraSettingActivity.primarySwitchChecked = isChecked;
+                CameraSettingActivity.isAddressShown = isChecked;
                 CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, 0, new SettingUpdateTask(0, null, activity, isChecked), 3);
                 break;
             default:
-                CameraSettingActivity.secondarySwitchChecked = isChecked;
+                CameraSettingActivity.isCoordinatesShown = isChecked;
                 CoroutineLauncher.launch(LifecycleScopes.scopeOf(activity), null, 0, new SettingUpdateTask(1, null, activity, isChecked), 3);
                 break;
         }

@@ -24,3 +24,21 @@ suspend fun CameraSettingActivity.loadCameraSettings() {
  */
 suspend fun CameraSettingActivity.saveMapTypeOption() = savePreference(showMapPref, CameraSettingActivity.mapTypeOption)
 suspend fun CameraSettingActivity.saveTimeOption() = savePreference(showTimerPref, CameraSettingActivity.timeOption)
+
+/**
+ * The camera settings screen's jobs: kind 0 loads the stored settings into the screen, kind 1
+ * saves the map type and kinds 2 to 6 save the date and time option the screen has just set.
+ */
+class CameraSettingsLoader(
+    private val activity: CameraSettingActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> activity.loadCameraSettings()
+            1 -> activity.saveMapTypeOption()
+            else -> activity.saveTimeOption()
+        }
+    }
+}

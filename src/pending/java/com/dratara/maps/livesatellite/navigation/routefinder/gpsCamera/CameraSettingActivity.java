@@ -25,14 +25,14 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 
 import unnamed.CameraPrefsKt;
-import unnamed.ie4;
-import unnamed.DataStore;
-import unnamed.Unit;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.core.DataStore;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.TransformBlock;
 import unnamed.CoroutineBuilders;
 import unnamed.BaseActivity4;
-import unnamed.CameraSettingKey;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.CameraSettingListener;
 import unnamed.IntPairFactory;
 import unnamed.ScheduleDateBinding;
@@ -52,28 +52,29 @@ public final class CameraSettingActivity extends BaseActivity4 {
     public static boolean isCoordinatesShown = true;
     public static int mapTypeOption = 0;
     public static int timeOption = 1;
+    public static final boolean settingEnabled = false;
     public ScheduleDateBinding binding;
-    public final CameraSettingKey showAddressPref;
-    public final CameraSettingKey showCoordinatesPref;
-    public final CameraSettingKey showMapPref;
-    public final CameraSettingKey showTimerPref;
+    public final Preferences.Key<Boolean> showAddressPref;
+    public final Preferences.Key<Boolean> showCoordinatesPref;
+    public final Preferences.Key<Integer> showMapPref;
+    public final Preferences.Key<Integer> showTimerPref;
 
     /**
      * The key strings identify stored values. Renaming one leaves the value saved under the old
      * name unread.
      */
     public CameraSettingActivity() {
-        this.showCoordinatesPref = new CameraSettingKey("show_coordinates");
-        this.showAddressPref = new CameraSettingKey("show_address");
-        this.showTimerPref = new CameraSettingKey("show_timer");
-        this.showMapPref = new CameraSettingKey("show_map");
+        this.showCoordinatesPref = new Preferences.Key<>("show_coordinates");
+        this.showAddressPref = new Preferences.Key<>("show_address");
+        this.showTimerPref = new Preferences.Key<>("show_timer");
+        this.showMapPref = new Preferences.Key<>("show_map");
     }
 
     public final ScheduleDateBinding getBinding() {
         return this.binding;
     }
 
-    public final Object savePreference(CameraSettingKey cameraSettingKey, int i, ie4 suspendLambda) {
+    public final Object savePreference(Preferences.Key cameraSettingKey, int i, Continuation suspendLambda) {
         Context applicationContext = getApplicationContext();
         // The store is resolved from the application context, so it does not hold a reference to
         // this activity.

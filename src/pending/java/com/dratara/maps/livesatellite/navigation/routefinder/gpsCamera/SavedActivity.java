@@ -39,7 +39,7 @@ import unnamed.AppHelper;
 import unnamed.ClickAnimationHelper;
 import unnamed.qe4;
 import unnamed.SavedActivityCallback;
-import unnamed.PropertyRef;
+import kotlin.reflect.KProperty;
 import unnamed.ResultCallback;
 import unnamed.BackCallback;
 import unnamed.ViewModelObserver;
@@ -131,7 +131,7 @@ public final class SavedActivity extends BannerActivity {
             for (int i2 = 0; i2 < length; i2++) {
                 if (ContextCompat.checkSelfPermission(this, strArr[i2]) != 0) {
                     View view = getBinding().placeholderView;
-                    PropertyRef[] propertyRefs = CameraPrefsKt.propertyRefs;
+                    KProperty[] propertyRefs = CameraPrefsKt.propertyRefs;
                     // 0 is View.VISIBLE.
                     view.setVisibility(0);
                     return;
