@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.StaticSessionData.AppData;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData.DeviceData;
+
 public final class StaticSessionData {
     public final AppData appData;
     public final OsData osData;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ConstructorInvoker extends io1 implements Function2 {
+public final class ConstructorInvoker extends FunctionReferenceImpl implements Function2 {
     public static final ConstructorInvoker CONSTRUCTOR = new ConstructorInvoker(2, SymbolLayer.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;)V", 0);
 
     public ConstructorInvoker(int arity, Class owner, String name, String signature, int flags) {

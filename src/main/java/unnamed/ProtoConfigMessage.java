@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import java.util.List;
 
@@ -35,12 +36,12 @@ public final class ProtoConfigMessage extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtobufParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (ProtoConfigMessage.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            ProtobufParser messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            Parser messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                             parser2 = messageParser;
                         }
@@ -63,7 +64,7 @@ public final class ProtoConfigMessage extends GeneratedMessageLite {
           name = "";
         prefix = "";
     }
-    private static volatile ProtobufParser parser;
+    private static volatile Parser parser;
     private static final ProtoConfigMessage DEFAULT_INSTANCE;
 
     public final List getItems() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of EmptyMarker. */
+public abstract class AbstractSwitch {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The kinds of an enum that is kept as int constants: kinds 1 to count, as generated switch maps read them. */
+public class ArrayAllocator {
+    protected ArrayAllocator() {
+    }
+
+    public static int[] values(int count) {
+        int[] kinds = new int[count];
+        for (int i = 0; i < count; i++) {
+            kinds[i] = i + 1;
+        }
+        return kinds;
+    }
+
+    public static int[] allocate(int count) {
+        return values(count);
+    }
+}

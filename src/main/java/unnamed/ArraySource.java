@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source made of other sources (CompositeSource). */
+public interface ArraySource {
+}

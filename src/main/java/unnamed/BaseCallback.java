@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of ExtraCallback. */
+public interface BaseCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of the limits (SizeLimit). */
+public abstract class BaseLimit {
+}

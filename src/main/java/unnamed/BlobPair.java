@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A clear and an encrypted blob, written by BlobEncoder. */
+public interface BlobPair {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The boolean flags that LazyBooleanFlagProvider supplies. */
+public final class BooleanFlagProviderH {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of ClassHolder. */
+public interface ClassHolderBase {
+}

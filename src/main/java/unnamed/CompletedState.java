@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of FailureCallback. */
+public interface CompletedState {
+}

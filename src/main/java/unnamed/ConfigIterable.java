@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The remote configuration interface, implemented by its binder proxy BundleServiceProxy. */
+public interface ConfigIterable {
+}

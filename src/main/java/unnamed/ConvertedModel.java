@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ModelConverter makes of a model. */
+public final class ConvertedModel {
+}

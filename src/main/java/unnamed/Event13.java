@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event a Dispatcher2 dispatches. */
+public final class Event13 {
+}

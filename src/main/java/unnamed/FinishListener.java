@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when something finishes. */
+public interface FinishListener {
+    void onFinished();
+}

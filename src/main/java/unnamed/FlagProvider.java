@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The flags that LazyFlagProvider supplies. */
+public final class FlagProvider {
+}

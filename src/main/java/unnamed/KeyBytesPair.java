@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key half of a PairHolder2. */
+public final class KeyBytesPair {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Called by a LazyKey's source. */
+public interface LazyCallback {
+}

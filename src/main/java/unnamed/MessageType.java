@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks AbstractBaseMessage's kind of record. */
+public interface MessageType {
+}

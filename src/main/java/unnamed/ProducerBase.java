@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of ScopedProducer. */
+public interface ProducerBase {
+}

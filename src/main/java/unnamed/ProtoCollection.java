@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of the message lists (ProtoListView). */
+public interface ProtoCollection {
+}

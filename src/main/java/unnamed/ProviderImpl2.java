@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The provider that ConfigHolder2 hands out while none is set. */
+public final class ProviderImpl2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks BaseHolder's kind of record. */
+public interface RecordHandle {
+}

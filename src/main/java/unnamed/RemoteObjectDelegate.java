@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The remote interface that ServiceStubProxy calls through its binder. */
+public interface RemoteObjectDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a RemoteResultCallback is notified of. */
+public final class ResultParcel {
+}

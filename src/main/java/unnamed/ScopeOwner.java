@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What owns a scope; ScopedProducer is one. */
+public interface ScopeOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key an ApiKeyProvider hands out. */
+public final class ServiceApiKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The instance that SingletonSupplier2 supplies. */
+public final class SuppliedInstance {
+}

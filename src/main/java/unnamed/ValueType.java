@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a ValueProvider2's value. */
+public final class ValueType {
+}

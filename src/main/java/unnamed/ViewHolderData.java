@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view holder that a ViewHolderWrapper wraps. */
+public final class ViewHolderData {
+}
