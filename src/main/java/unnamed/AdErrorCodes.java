@@ -13,4 +13,9 @@ public final class AdErrorCodes {
     public static void addLanguage(int flag, String name, String nativeName, String code, ArrayList list) {
         list.add(new LanguageItem(flag, name, nativeName, code));
     }
+
+    /** The five parts joined: text, number, text, number, text. */
+    public static String buildString(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

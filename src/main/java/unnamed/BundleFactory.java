@@ -15,4 +15,9 @@ public final class BundleFactory {
         bundle.putString(key2, value2);
         return bundle;
     }
+
+    /** One step of a field-by-field hash: the value's hash added to hash, times multiplier. */
+    public static int combineHash(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -25,4 +25,14 @@ public final class LocationSettings {
     public static void openLocationSettings(Context context) {
         context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
+
+    /** value, or max when value is greater. */
+    public static float coerceAtMost(float value, float max) {
+        return value > max ? max : value;
+    }
+
+    /** value, or max when value is greater. */
+    public static float clamp(float value, float max) {
+        return coerceAtMost(value, max);
+    }
 }

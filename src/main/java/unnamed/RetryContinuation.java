@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class RetryContinuation extends SuspendStep {
+public final class RetryContinuation extends ContinuationImpl {
     public int labelState;
     public Object result;
     public long startTime;
@@ -17,7 +19,7 @@ public final class RetryContinuation extends SuspendStep {
         return this.owner.await(0L, null, this);
     }
 
-    public RetryContinuation(RetryOperation owner, SuspendStep completion) {
+    public RetryContinuation(RetryOperation owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

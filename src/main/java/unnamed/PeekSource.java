@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.Segment;
@@ -24,7 +25,7 @@ public final class PeekSource implements Source {
     }
 
     @Override
-    public final long read(Buffer sink, long j) {
+    public final long read(Buffer sink, long j) throws IOException {
         if (!this.closed) {
             Segment segment = this.expectedSegment;
             Buffer buffer = this.buffer;
@@ -50,7 +51,7 @@ public final class PeekSource implements Source {
                     this.expectedPos = head.pos;
                 }
             }
-            long min = Math.min(8192, buffer.size - this.pos);
+            long min = Math.min(8192, buffer.size() - this.pos);
             buffer.copyTo(sink, this.pos, min);
             this.pos += min;
             return min;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tint that a ConfigHolder3 holds for its animated drawable (TintAnimationCallback). */
+public class ConfigSpec extends TintConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a ClosableFileHandle. */
+public interface HandleListener {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Throws the failures that the library pieces report, with their messages. */
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
