@@ -80,4 +80,35 @@ public final class LocationSettings {
     public static void promptEnableLocation(Context context) {
         showConnectionPrompt(context);
     }
+
+    /**
+     * Shows the style's place labels in the locale's language: each symbol layer's text reads the
+     * name_<language> field, falling back to name where a place has none (Mapbox's label
+     * localization).
+     */
+    public static void localizeLabels(Style style, Locale locale) {
+        String field = "name_" + locale.getLanguage();
+        Value text = new Value(new ArrayList<>(Arrays.asList(Value.valueOf("coalesce"),
+                new Value(new ArrayList<>(Arrays.asList(Value.valueOf("get"), Value.valueOf(field)))),
+                new Value(new ArrayList<>(Arrays.asList(Value.valueOf("get"), Value.valueOf("name")))))));
+        for (StyleObjectInfo layer : style.getStyleLayers()) {
+            if ("symbol".equals(layer.getType())) {
+                style.setStyleLayerProperty(layer.getId(), "text-field", text);
+            }
+        }
+    }
+
+    public static void setLocale(Style style, Locale locale) {
+        localizeLabels(style, locale);
+    }
+
+    /** value, or max when value is greater. */
+    public static float coerceAtMost(float value, float max) {
+        return value > max ? max : value;
+    }
+
+    /** value, or max when value is greater. */
+    public static float clamp(float value, float max) {
+        return coerceAtMost(value, max);
+    }
 }
