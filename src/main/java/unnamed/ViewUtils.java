@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
@@ -32,5 +34,18 @@ public final class ViewUtils {
     public static void resetAnimation(View view) {
         view.clearAnimation();
         view.setVisibility(View.INVISIBLE);
+    }
+
+    /**
+     * The premium screens' shine on the continue button: the shine view sweeps across the button
+     * from its start to its end, over and over, once the button is laid out.
+     */
+    public static void applyShineEffect(View shine, View button) {
+        button.post(() -> {
+            ObjectAnimator sweep = ObjectAnimator.ofFloat(shine, View.TRANSLATION_X, -shine.getWidth(), button.getWidth());
+            sweep.setDuration(1500L);
+            sweep.setRepeatCount(ValueAnimator.INFINITE);
+            sweep.start();
+        });
     }
 }
