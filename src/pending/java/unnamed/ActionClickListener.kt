@@ -196,8 +196,8 @@ class ActionClickListener(
                 activity.styleUrl = s
                 activity.stylePicked = true
                 // Unlike the other map screens, this one also stores the style URL itself.
-                activity.getViewModel().store.put(s, "traffic_map_style")
-                activity.getViewModel().store.put(java.lang.Boolean.TRUE, "traffic_map_style_picked")
+                activity.getViewModel().preferences.put(s, "traffic_map_style")
+                activity.getViewModel().preferences.put(java.lang.Boolean.TRUE, "traffic_map_style_picked")
                 val map = activity.mapboxMap
                 if (map != null) {
                     map.loadStyle(CoroutineBuilders.toStyleUri(s), HoverStyleCallback(activity, 0))

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * A screen's view-model state that survives recreation, read and written by key through androidx's
+ * SavedStateHandle. put takes the value first and the key second.
+ */
+public final class PreferenceStore {
+    public final SavedStateHandle handle;
+
+    public PreferenceStore(SavedStateHandle handle) {
+        this.handle = handle;
+    }
+
+    public Object get(String key) {
+        return handle.get(key);
+    }
+
+    public void put(Object value, String key) {
+        handle.set(key, value);
+    }
+}
