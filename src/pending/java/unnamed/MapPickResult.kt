@@ -2,8 +2,8 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dratara.maps.livesatellite.navigation.routefinder.schedule.MapPickActivity
 import com.mapbox.geojson.Point
+import kotlin.math.abs
 
 /**
  * A place picked for a route: its name, its address line and its position.
@@ -22,8 +22,9 @@ data class MapPickResult(
     fun shortName(): String =
         if (name.isNotBlank()) name else address.substringBefore(',').trim()
 
-    /** Within about a metre of other, as MapPickActivity.isSamePoint counts it. */
-    fun isSamePlace(other: MapPickResult): Boolean = MapPickActivity.isSamePoint(point, other.point)
+    /** Within about a metre of other: both coordinates differ by less than 0.00001 degrees, the rule of MapPickActivity.isSamePoint. */
+    fun isSamePlace(other: MapPickResult): Boolean =
+        abs(latitude - other.latitude) < 0.00001 && abs(longitude - other.longitude) < 0.00001
 
     override fun describeContents(): Int = 0
 
