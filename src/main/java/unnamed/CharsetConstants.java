@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.nio.charset.UnsupportedCharsetException;
 
 public abstract class CharsetConstants {
@@ -8,6 +9,8 @@ public abstract class CharsetConstants {
     * Each charset stays null when the platform does not support it.
     */
    public static final Charset DEFAULT_CHARSET = Charset.defaultCharset();
+   /** The one charset LineReader reads, US-ASCII. */
+   public static final Charset DEFAULT = StandardCharsets.US_ASCII;
    public static final Charset SHIFT_JIS_CHARSET;
    public static final Charset GB2312_CHARSET;
    public static final boolean IS_JAPANESE_LOCALE;
