@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
@@ -40,23 +42,23 @@ public final class CompassTargetChipAdapter extends AsyncRecyclerAdapter {
         // and the add chip uses 10 px dashes with 6 px gaps.
         if (isActive) {
             drawable.setColor(ColorHelper.withAlpha(color, 36));
-            drawable.setStroke(SynchronizerAccess.roundToInt(1.5f * density), color);
+            drawable.setStroke(kotlin.math.MathKt.roundToInt(1.5f * density), color);
         } else if (isAdd) {
             drawable.setColor(context.getColor(R.color.bg_surface));
-            int dashWidth = SynchronizerAccess.roundToInt(1.2f * density);
+            int dashWidth = kotlin.math.MathKt.roundToInt(1.2f * density);
             float dashLen = 5.0f * density;
             float gapLen = 3.0f * density;
             drawable.setStroke(dashWidth, color, dashLen, gapLen);
         } else {
             drawable.setColor(context.getColor(R.color.bg_surface));
-            drawable.setStroke(SynchronizerAccess.roundToInt(1.0f * density), context.getColor(R.color.route_panel_divider));
+            drawable.setStroke(kotlin.math.MathKt.roundToInt(1.0f * density), context.getColor(R.color.route_panel_divider));
         }
 
         chipView.setBackground(drawable);
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.g holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ChipBinding chipBinding = ((ChipViewHolder) holder).binding;
         View chipView = chipBinding.root;
         TextView textView = chipBinding.label;
@@ -99,15 +101,15 @@ public final class CompassTargetChipAdapter extends AsyncRecyclerAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.g onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_compass_target_chip, parent, false);
 
         // resId tracks which lookup is in progress, so the error names the first missing child.
         int resId = R.id.imgTargetChip;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.imgTargetChip, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgTargetChip);
         if (appCompatImageView != null) {
             resId = R.id.txtTargetChip;
-            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(R.id.txtTargetChip, view);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtTargetChip);
             if (materialTextView != null) {
                 // The inflated root must be a LinearLayout.
                 LinearLayout linearLayout = (LinearLayout) view;
