@@ -42,6 +42,7 @@ import unnamed.ViewModelSupplier;
 
 public final class SpeedoMeterActivity extends BaseActivity4 {
     public static final int STABLE = 0;
+    public static final int defaultState = 0;
     public final Lazy binding;
     public final ViewModelLazy viewModel;
 
@@ -65,6 +66,8 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
     public boolean wasPaused;
     public final SpeedoLocationCallback locationCallback;
     public boolean isInterstitialShown;
+    /** The start button's guard against a second start: taps are ignored while it is true. */
+    public boolean isStarting;
 
     public SpeedoMeterActivity() {
         ClickHandler2 bindingFactory;
@@ -120,6 +123,11 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
         java.lang.String result = String.format("%d", Arrays.copyOf(new Object[]{Long.valueOf(longValue)}, 1));
 
         return result;
+    }
+
+    /** The display mode toggle's name for applyViewMode. */
+    public final void updateDisplayMode() {
+        applyViewMode();
     }
 
     public final
