@@ -81,15 +81,18 @@ def main():
             errors[f].append(msg)
         if r.returncode:
             # So that javac still sees the Kotlin classes that compile, Kotlin runs again without the
-            # files that failed, and then with src/main/java's Kotlin alone.
+            # files that failed (a few rounds, as each round can fail others), and then with
+            # src/main/java's Kotlin alone.
             good = [f for f in kt if os.path.abspath(f) not in errors]
             main_kt = [f for f in kt if '/src/main/java/' in os.path.abspath(f)]
-            for part in (good, main_kt):
+            for part in [good] * 5 + [main_kt]:
                 subprocess.run(['rm', '-rf', out + '/k'])
                 r = kotlinc(kcp, cp, part + java, out + '/k')
                 if not r.returncode:
                     kotlin += ' (%d of %d Kotlin files compiled for javac)' % (len(part), len(kt))
                     break
+                failed = {os.path.abspath(f) for f, _ in kotlin_errors(r)}
+                good[:] = [f for f in good if os.path.abspath(f) not in failed]
     jr = javac(cp + os.pathsep + out + '/k', java, out + '/j')
     lines = jr.stderr.splitlines()
     for i, line in enumerate(lines):
