@@ -36,6 +36,20 @@ public final class NearbyMapBinding implements ViewBinding {
     public final MaterialTextView txtDestinationAddress;
     public final MaterialTextView txtScreenTitle;
 
+    /**
+     * The same views under the names the nearby map's other callbacks read them by: the route
+     * panel, the navigation detail panel (shown over the map for a route, hidden by its close
+     * button), the result list it gives way to, the destination text and the snippet frame whose
+     * info views are cleared on a tap or a gesture.
+     */
+    public final RoutePanelBinding routePanel;
+    public final ConstraintLayout navigationView;
+    public final ConstraintLayout routeOverlay;
+    public final ConstraintLayout contentView;
+    public final MaterialTextView destinationInput;
+    public final FrameLayout infoContainer;
+    public final FrameLayout mapContainer;
+
     public NearbyMapBinding(ConstraintLayout root, AppCompatButton btnCurrentLocation, AppCompatButton btnMapTypes, AppCompatImageView imgBack, AppCompatImageView imgCloseNavView, ConstraintLayout layDataAvailable, ConstraintLayout layNavigationDetailParent, ConstraintLayout layNearByResult, ConstraintLayout layNoDataFound, RoutePanelBinding layRoutePanel, MapView mapView, MaterialTextView noResultFoundDesp, RecyclerView recyclerViewFS, TextView responseFailText, FrameLayout snippetOverlay, MaterialTextView txtCurrentLocationAddress, MaterialTextView txtDestinationAddress, MaterialTextView txtScreenTitle) {
         this.root = root;
         this.btnCurrentLocation = btnCurrentLocation;
@@ -55,6 +69,13 @@ public final class NearbyMapBinding implements ViewBinding {
         this.txtCurrentLocationAddress = txtCurrentLocationAddress;
         this.txtDestinationAddress = txtDestinationAddress;
         this.txtScreenTitle = txtScreenTitle;
+        this.routePanel = layRoutePanel;
+        this.navigationView = layNavigationDetailParent;
+        this.routeOverlay = layNavigationDetailParent;
+        this.contentView = layNearByResult;
+        this.destinationInput = txtDestinationAddress;
+        this.infoContainer = snippetOverlay;
+        this.mapContainer = snippetOverlay;
     }
 
     @Override
