@@ -34,9 +34,6 @@ public abstract class HashTableUtils {
 	public static final TypeMarker typeZero = new TypeMarker(0);
 	public static final TypeMarker typeOne = new TypeMarker(1);
 	public static final Object LOCK = new Object();
-	public static final TelemetryType clientTelemetry = new TelemetryType("CLIENT_TELEMETRY");
-	public static final TelemetryType clientNotificationTelemetry = new TelemetryType("CLIENT_NOTIFICATION_TELEMETRY");
-	public static final TelemetryType[] telemetryTypes = {clientTelemetry, clientNotificationTelemetry};
 	public static hv4 wakeLockHolder;
 
 	public static final String arrayToString(Object[] array, int offset, int length, CollectionHolder collection) {
@@ -114,78 +111,11 @@ public abstract class HashTableUtils {
 		return BundleUtils.withNumber(i, str);
 	}
 
-	public static final void logAsync(Level level, Executor executor, Exception ex, String str, Object... args) {
-		LogRecordHolder consumer = new LogRecordHolder(level, ex, str, args, 10, false);
-		int defaultValue = LogDefaults.value;
-		Scheduler scheduler = SchedulerProvider.current();
-		TaskFuture withResult = new TaskFuture();
-		executor.execute(new LogTask(27, withResult, scheduler, consumer, false));
-	}
-
-	public static ConstraintResult toConstraintResult(Constraint constraint) {
-		int priority;
-		MapConstraint mapConstraint = (MapConstraint) constraint;
-		switch (SwitchMaps.$SwitchMap$unnamed$kv2[mapConstraint.type.ordinal()]) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-				// Level positions 1 to 4 map to priorities 0 to 3; any other type or level ends in
-				// Unreachable.fail and null.
-				switch (SwitchMaps.$SwitchMap$unnamed$lv2[mapConstraint.level.ordinal()]) {
-					case 1:
-						priority = 0;
-						break;
-					case 2:
-						priority = 1;
-						break;
-					case 3:
-						priority = 2;
-						break;
-					case 4:
-						priority = 3;
-						break;
-					default:
-						Unreachable.fail();
-						return null;
-				}
-				return new ConstraintResult(priority, 8);
-			default:
-				Unreachable.fail();
-				return null;
-		}
-	}
-
 	public static Bundle getBundleForClass(BundleStore store, OwnerKey key) {
 		Bundle bundle = (Bundle) store.bundles.get(key.getClass().getName());
 		// Keyed by the runtime class name of key; a missing entry gives a new empty Bundle that is
 		// not stored.
 		return bundle == null ? new Bundle() : bundle;
-	}
-
-	public static Bundle jsonToBundle(JsonObject json) {
-		Bundle bundle = new Bundle();
-		for (String next : json.keySet()) {
-			// Values whose getAsString throws IllegalStateException are skipped.
-			try {
-				dramerex.ds1 sdkInstance = dramerex.ds1.a;
-				bundle.putString(next, json.get(next).getAsString());
-			} catch (IllegalStateException ignored) {
-			}
-		}
-		// The rating is kept out of the bundle; getMaxAdContentRating reads it separately.
-		bundle.remove("max_ad_content_rating");
-		return bundle;
-	}
-
-	public static String getMaxAdContentRating(JsonObject jSONObject, ContentRatingHolder contentRatingHolder) {
-		if (jSONObject.has("max_ad_content_rating")) {
-			dramerex.ds1 sdkInstance = dramerex.ds1.a;
-			return jSONObject.get("max_ad_content_rating").getAsString();
-		} else {
-			return contentRatingHolder.settings.maxAdContentRating;
-		}
 	}
 
 	public static void addIncidentImages(Style style, Context context) {
@@ -245,30 +175,6 @@ public abstract class HashTableUtils {
 			array[from] = null;
 			from++;
 		}
-	}
-
-	public static ViewModelResult createViewModel(ViewModelKeyProvider provider, it4 owner, qo0 creationExtras, yg3 qualifier, ViewModelFactory viewModelFactory, Action action) {
-		ViewModelProviderBuilder viewModelProviderImpl = new ViewModelProviderBuilder(provider, viewModelFactory, qualifier, action);
-		ComponentBundle viewModelProvider = new ComponentBundle(owner, viewModelProviderImpl, creationExtras);
-		String name = provider.className();
-		String key;
-		// A qualifier takes precedence: its value plus "_" and the class name, or the value alone
-		// without a name. Otherwise the default key prefix is used, and a class without a name
-		// gives null.
-		if (qualifier != null) {
-			key = new StringBuilder().append(qualifier.getValue()).append(name != null ? "_".concat(name) : "").toString();
-		} else {
-			key = null;
-		}
-		if (key != null) {
-			return viewModelProvider.get(provider, key);
-		}
-		String className = provider.className();
-		if (className != null) {
-			return viewModelProvider.get(provider, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-		}
-		Logger2.error("Local and anonymous classes can not be ViewModels");
-		return null;
 	}
 
 	public static boolean equalsNullable(Object first, Object second) {

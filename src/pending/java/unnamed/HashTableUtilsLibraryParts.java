@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.ColorStateListDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import com.google.gson.JsonObject;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.LineString;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.Style;
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Members of HashTableUtils that were pieces of libraries the app was built with, moved out of
+ * HashTableUtils unchanged: an executor logging helper, a constraint-to-priority mapping, the ads
+ * SDK's JSON-to-bundle and content-rating readers, the client telemetry types and Koin's view model
+ * lookup. Nothing calls them, and the library types they use (LogRecordHolder, MapConstraint,
+ * ContentRatingHolder, TelemetryType, ViewModelProviderBuilder, ...) are in no file of the first
+ * commit and not public in the served libraries under these names, so this file stays out of the
+ * build (see README).
+ */
+public final class HashTableUtilsLibraryParts {
+    public abstract static class HashTableUtils {
+	public static final TelemetryType clientTelemetry = new TelemetryType("CLIENT_TELEMETRY");
+	public static final TelemetryType clientNotificationTelemetry = new TelemetryType("CLIENT_NOTIFICATION_TELEMETRY");
+	public static final TelemetryType[] telemetryTypes = {clientTelemetry, clientNotificationTelemetry};
+	public static final void logAsync(Level level, Executor executor, Exception ex, String str, Object... args) {
+		LogRecordHolder consumer = new LogRecordHolder(level, ex, str, args, 10, false);
+		int defaultValue = LogDefaults.value;
+		Scheduler scheduler = SchedulerProvider.current();
+		TaskFuture withResult = new TaskFuture();
+		executor.execute(new LogTask(27, withResult, scheduler, consumer, false));
+	}
+
+	public static ConstraintResult toConstraintResult(Constraint constraint) {
+		int priority;
+		MapConstraint mapConstraint = (MapConstraint) constraint;
+		switch (SwitchMaps.$SwitchMap$unnamed$kv2[mapConstraint.type.ordinal()]) {
+			case 1:
+			case 2:
+			case 3:
+			case 4:
+			case 5:
+				// Level positions 1 to 4 map to priorities 0 to 3; any other type or level ends in
+				// Unreachable.fail and null.
+				switch (SwitchMaps.$SwitchMap$unnamed$lv2[mapConstraint.level.ordinal()]) {
+					case 1:
+						priority = 0;
+						break;
+					case 2:
+						priority = 1;
+						break;
+					case 3:
+						priority = 2;
+						break;
+					case 4:
+						priority = 3;
+						break;
+					default:
+						Unreachable.fail();
+						return null;
+				}
+				return new ConstraintResult(priority, 8);
+			default:
+				Unreachable.fail();
+				return null;
+		}
+	}
+
+	public static Bundle jsonToBundle(JsonObject json) {
+		Bundle bundle = new Bundle();
+		for (String next : json.keySet()) {
+			// Values whose getAsString throws IllegalStateException are skipped.
+			try {
+				dramerex.ds1 sdkInstance = dramerex.ds1.a;
+				bundle.putString(next, json.get(next).getAsString());
+			} catch (IllegalStateException ignored) {
+			}
+		}
+		// The rating is kept out of the bundle; getMaxAdContentRating reads it separately.
+		bundle.remove("max_ad_content_rating");
+		return bundle;
+	}
+
+	public static String getMaxAdContentRating(JsonObject jSONObject, ContentRatingHolder contentRatingHolder) {
+		if (jSONObject.has("max_ad_content_rating")) {
+			dramerex.ds1 sdkInstance = dramerex.ds1.a;
+			return jSONObject.get("max_ad_content_rating").getAsString();
+		} else {
+			return contentRatingHolder.settings.maxAdContentRating;
+		}
+	}
+
+	public static ViewModelResult createViewModel(ViewModelKeyProvider provider, it4 owner, qo0 creationExtras, yg3 qualifier, ViewModelFactory viewModelFactory, Action action) {
+		ViewModelProviderBuilder viewModelProviderImpl = new ViewModelProviderBuilder(provider, viewModelFactory, qualifier, action);
+		ComponentBundle viewModelProvider = new ComponentBundle(owner, viewModelProviderImpl, creationExtras);
+		String name = provider.className();
+		String key;
+		// A qualifier takes precedence: its value plus "_" and the class name, or the value alone
+		// without a name. Otherwise the default key prefix is used, and a class without a name
+		// gives null.
+		if (qualifier != null) {
+			key = new StringBuilder().append(qualifier.getValue()).append(name != null ? "_".concat(name) : "").toString();
+		} else {
+			key = null;
+		}
+		if (key != null) {
+			return viewModelProvider.get(provider, key);
+		}
+		String className = provider.className();
+		if (className != null) {
+			return viewModelProvider.get(provider, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+		}
+		Logger2.error("Local and anonymous classes can not be ViewModels");
+		return null;
+	}
+
+    }
+}
