@@ -201,14 +201,6 @@ public final class CallbackDispatcher2 implements Function1 {
                 }
                 return unit;
             }
-            case 11: {
-                DelayedHolder holder = (DelayedHolder) this.target;
-                DelayedRunnable runnable = (DelayedRunnable) this.argument;
-                Throwable cause = (Throwable) value;
-                // The pending runnable is removed whatever the cause, including null.
-                holder.handler.removeCallbacks(runnable);
-                return unit;
-            }
             case 12: {
                 HomeActivity activity = (HomeActivity) this.target;
                 int updateType = activity.permissionRequestCode;
@@ -288,16 +280,6 @@ public final class CallbackDispatcher2 implements Function1 {
                 ActivityNav.showAdThen(activity, new ProviderFactory(4), new ActionCallback(activity, action, 0), new ActionCallback(activity, action, 1));
                 return unit;
             }
-            case 18: {
-                File file = (File) this.target;
-                SharedFlowHolder holder = (SharedFlowHolder) this.argument;
-                // Completes only when the emitted name equals this file's name. Other names are
-                // ignored.
-                if (Intrinsics.areEqual((String) value, file.getName())) {
-                    JobCanceller.complete(holder, unit);
-                }
-                return unit;
-            }
             case 19: {
                 MixedListAdapter adapter = (MixedListAdapter) this.target;
                 AdInstance ad = (AdInstance) this.argument;
@@ -335,15 +317,6 @@ public final class CallbackDispatcher2 implements Function1 {
                         activity.showBanner(ad);
                     }
                 }
-                return unit;
-            }
-            case 20: {
-                CancellableJob job = (ParentJobOffset) this.target;
-                SharedFlowHolder holder = (SharedFlowHolder) this.argument;
-                ResultValue result = (ResultValue) value;
-                // The job is cancelled before the result is delivered.
-                job.cancel(null);
-                ((FlowHolderImpl) holder).deliver(result);
                 return unit;
             }
             case 21: {
