@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,5 +36,15 @@ public final class ViewUtils {
     public static void resetAnimation(View view) {
         view.clearAnimation();
         view.setVisibility(View.INVISIBLE);
+    }
+
+    /** Shows message in a short toast. */
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shows message in a short toast over the fragment's screen. */
+    public static void showMessage(Fragment fragment, String message) {
+        showMessage(fragment.requireContext(), message);
     }
 }
