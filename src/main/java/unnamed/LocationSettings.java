@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -7,16 +8,14 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
-
 import androidx.core.location.LocationManagerCompat;
-
 import com.mapbox.bindgen.Value;
 import com.mapbox.maps.Style;
 import com.mapbox.maps.StyleObjectInfo;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * The device's location switch: whether location services are on, and the system screen that

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 
