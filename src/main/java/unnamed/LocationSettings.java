@@ -8,10 +8,13 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
 import androidx.core.location.LocationManagerCompat;
+
 import com.mapbox.bindgen.Value;
 import com.mapbox.maps.Style;
 import com.mapbox.maps.StyleObjectInfo;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -109,5 +112,28 @@ public final class LocationSettings {
     /** value, or max when value is greater. */
     public static float clamp(float value, float max) {
         return coerceAtMost(value, max);
+    }
+
+    /** True when location services are on; otherwise asks the user to turn them on and gives false. */
+    public static boolean checkLocationEnabled(Activity activity) {
+        if (isLocationEnabled(activity)) {
+            return true;
+        }
+        requestEnable(activity);
+        return false;
+    }
+
+    /** Asks the user to turn location services on. */
+    public static void requestEnable(Activity activity) {
+        showEnableLocationDialog(activity);
+    }
+
+    /** A dialog asking for location services, whose Settings button opens the system screen. */
+    public static void showEnableLocationDialog(Context context) {
+        new AlertDialog.Builder(context)
+                .setMessage(R.string.please_turn_on_location)
+                .setPositiveButton(R.string.settings, (dialog, which) -> openLocationSettings(context))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
     }
 }

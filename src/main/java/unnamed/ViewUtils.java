@@ -52,4 +52,14 @@ public final class ViewUtils {
             sweep.start();
         });
     }
+
+    /** Shows message in a short toast. */
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shows message in a short toast over the fragment's screen. */
+    public static void showMessage(Fragment fragment, String message) {
+        showMessage(fragment.requireContext(), message);
+    }
 }
