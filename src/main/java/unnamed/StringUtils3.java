@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * String helpers that callers use to build their messages.
+ */
+public final class StringUtils3 {
+    private StringUtils3() {
+    }
+
+    /** Returns prefix, first, separator, second: "Index:" 3 ", Size:" 2 gives "Index:3, Size:2". */
+    public static String concatWithInts(int first, String prefix, int second, String separator) {
+        return prefix + first + separator + second;
+    }
+}
