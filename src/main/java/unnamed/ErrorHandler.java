@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Raises the error of a path the code holds unreachable.
+ */
+public final class ErrorHandler {
+    private ErrorHandler() {
+    }
+
+    /** Called where no case matches; it always throws. */
+    public static void fail() {
+        throw new IllegalStateException("unreachable case reached");
+    }
+}
