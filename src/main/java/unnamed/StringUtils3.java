@@ -11,4 +11,11 @@ public final class StringUtils3 {
     public static String concatWithInts(int first, String prefix, int second, String separator) {
         return prefix + first + separator + second;
     }
+
+    /** Appends value and suffix to builder and returns its text. */
+    public static String appendAndBuild(String value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The common type of the function interfaces Action and BiInvoker.
+ */
+public interface BaseEventSink {
+}
