@@ -1,6 +1,7 @@
 package viewmodels
 
 import android.app.Application
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -31,5 +32,11 @@ class TripViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun insertExpense(expense: Expense) {
         repository.dao.insertExpense(expense)
+    }
+
+    /** Deletes the trip off the main thread; trips follows trip_table. */
+    fun deleteTrip(trip: TripData) {
+        val tripId = trip.id
+        ArchTaskExecutor.getIOThreadExecutor().execute { repository.dao.deleteTrip(tripId) }
     }
 }

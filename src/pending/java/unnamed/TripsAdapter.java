@@ -20,14 +20,17 @@ import kotlin.jvm.functions.Function1;
  * through onTripClick; the menu offers delete, which goes to onDelete.
  */
 public final class TripsAdapter extends RecyclerView.Adapter<TripsAdapter.TripHolder> {
-    public final Context context;
     public final Function1 onTripClick;
     public final Function1 onDelete;
     public final List<TripData> trips = new ArrayList<>();
 
     public TripsAdapter(Context context, Function1 onTripClick, Function1 onAddExpense, Function1 onMap,
             Function1 onDelete) {
-        this.context = context;
+        this(onTripClick, onAddExpense, onMap, onDelete);
+    }
+
+    /** The older trip list (AllTrips) hands the same four callbacks without a context. */
+    public TripsAdapter(Function1 onTripClick, Function1 onAddExpense, Function1 onMap, Function1 onDelete) {
         this.onTripClick = onTripClick;
         this.onDelete = onDelete;
     }

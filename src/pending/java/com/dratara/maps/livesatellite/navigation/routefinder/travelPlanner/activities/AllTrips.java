@@ -2,7 +2,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.acti
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.TripAdapter;
+import unnamed.TripsAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -47,7 +47,7 @@ public final class AllTrips extends AppCompatActivity {
      */
     public static String pendingTripName = "";
     public AllTripsBinding binding;
-    public TripAdapter tripAdapter;
+    public TripsAdapter tripAdapter;
     public TripViewModel tripViewModel;
     public int selectedTab;
 
@@ -124,7 +124,7 @@ public final class AllTrips extends AppCompatActivity {
                                                                         // to 7 are each used once in this class: 0 to 3 go
                                                                         // to the adapter and 4 to 7 go to clicks and the
                                                                         // observer.
-                                                                        this.tripAdapter = new TripAdapter(new AllTripsCallback(this, 0), new AllTripsCallback(this, 1), new AllTripsCallback(this, 2), new AllTripsCallback(this, 3));
+                                                                        this.tripAdapter = new TripsAdapter(new AllTripsCallback(this, 0), new AllTripsCallback(this, 1), new AllTripsCallback(this, 2), new AllTripsCallback(this, 3));
                                                                         AppCompatImageView appCompatImageView = (AppCompatImageView) getBinding().addtrip;
                                                                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.addtrip");
                                                                         ViewUtils.setOnClick(appCompatImageView, new AllTripsCallback(this, 4));
@@ -135,7 +135,7 @@ public final class AllTrips extends AppCompatActivity {
                                                                         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.mapContainer");
                                                                         ViewUtils.setOnClick(linearLayout2, new AllTripsCallback(this, 6));
                                                                         AllTripsBinding allTripsBinding2 = getBinding();
-                                                                        TripAdapter tripAdapter = this.tripAdapter;
+                                                                        TripsAdapter tripAdapter = this.tripAdapter;
                                                                         // tripAdapter was assigned just above, so this
                                                                         // branch is never taken here.
                                                                         if (tripAdapter == null) {

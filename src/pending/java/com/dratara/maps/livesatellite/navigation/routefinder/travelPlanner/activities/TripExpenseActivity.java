@@ -54,7 +54,7 @@ import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.CoroutineCaseTask;
 import unnamed.DateRangeDialog;
 import unnamed.DateRangeFormatter;
@@ -77,7 +77,6 @@ import unnamed.RequestOptionsHolder;
 import unnamed.ResizeTransform;
 import unnamed.ResultLauncher;
 import unnamed.SatellitePinResolver;
-import unnamed.StringUtils;
 import unnamed.TripData;
 import unnamed.TripExpenseActionHandler;
 import unnamed.TripExpenseBinding;
@@ -86,7 +85,7 @@ import unnamed.TripExpenseListener;
 import unnamed.TripExpenseViewModel;
 import unnamed.ViewModelHolder2;
 import unnamed.ViewUtils;
-import unnamed.qz;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import unnamed.InsetsListener;
 import kotlin.text.StringsKt;
@@ -196,8 +195,8 @@ public final class TripExpenseActivity extends BaseActivity4 {
         LocationClient client = new LocationClient(this, this, api, options, priority);
         // The request branch runs only when both checks are nonzero. A zero from either one goes
         // on to read the last location. Code 1001 is matched in onRequestPermissionsResult.
-        if (qz.f(this, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && qz.f(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
+                && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 1001);
         } else {
             Task lastLocation = client.getLastLocation();
@@ -209,7 +208,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
     public final void handleImageSource(String imageSource) {
         // This check runs before the source is compared, so picking the gallery also goes through
         // it. Code 100 is matched in onRequestPermissionsResult.
-        if (qz.f(this, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 100);
         } else if (Intrinsics.areEqual(imageSource, this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.cameraa))) {
             this.launchCamera();
@@ -324,11 +323,11 @@ public final class TripExpenseActivity extends BaseActivity4 {
         String delimiter = "--";
 
         // The date text holds a "start--end" range.
-        List dateParts = StringUtils.split(currentDateText, new String[]{delimiter}, 6);
+        List dateParts = StringsKt.split(currentDateText, new String[]{delimiter}, false, 0);
         // Missing halves come back as null, and parseCalendar turns them into null calendars. The
         // dialog then gets no preselected date for that end.
-        Object selectedStartDate = CollectionUtils.getOrNull(0, dateParts);
-        Object selectedEndDate = CollectionUtils.getOrNull(1, dateParts);
+        Object selectedStartDate = CollectionsKt.getOrNull(dateParts, 0);
+        Object selectedEndDate = CollectionsKt.getOrNull(dateParts, 1);
 
         Calendar selectedStartDateCalendar = parseCalendar(dateFormat, (String) selectedStartDate);
         Calendar selectedEndDateCalendar = parseCalendar(dateFormat, (String) selectedEndDate);

@@ -18,20 +18,19 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.text.NumberFormat;
 
-import unnamed.ActionCallback;
+import unnamed.TripSavedAction;
 import unnamed.AdFlags;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AtomicUpdater;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
-import unnamed.EmptyContext;
-import unnamed.Failures;
-import unnamed.FlagState;
-import unnamed.InsetsDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.ErrorReporter;
+import androidx.core.view.ViewCompat;
 import unnamed.LayoutBinding;
 import unnamed.LazyInitializer;
-import unnamed.MainDispatchers;
-import unnamed.ObservableData;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LiveData;
 import unnamed.ObserverWrapper;
 import unnamed.SuspendStateMachine;
 import unnamed.ViewModelHolder2;
@@ -84,7 +83,7 @@ public final class TripSavedActivity extends BannerActivity {
     @Override
     public final void onBackPressed() {
         // While AdFlags.blocked is set, back presses are swallowed and the activity stays open.
-        FlagState state = AdFlags.state;
+        AdFlags flags = AdFlags.INSTANCE;
         if (AdFlags.blocked) {
             return;
         }
@@ -189,7 +188,7 @@ public final class TripSavedActivity extends BannerActivity {
                                                                                                 // The listener is attached to the root container, so
                                                                                                 // insets reach the whole screen and not a single
                                                                                                 // child.
-                                                                                                InsetsDispatcher.setOnApplyWindowInsetsListener(container, insetsListener);
+                                                                                                ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
                                                                                                 AppHelper.applyStatusBarColor(this, R.color.trip_saved_bg);
                                                                                                 // Built on every onCreate, so a recreated activity,
                                                                                                 // for example after rotation, logs the launch event
@@ -207,9 +206,9 @@ public final class TripSavedActivity extends BannerActivity {
                                                                                                 // The first getValue() here creates the view model.
                                                                                                 ViewModelHolder2 tripViewModel = (ViewModelHolder2) viewModel.getValue();
                                                                                                 SuspendStateMachine tripSource = new SuspendStateMachine(tripViewModel, null, 25);
-                                                                                                EmptyContext emptyContext = EmptyContext.INSTANCE;
-                                                                                                ObservableData tripData = AtomicUpdater.asLiveData(MainDispatchers.dispatcher, tripSource);
-                                                                                                ActionCallback tripCallback = new ActionCallback(this, 2);
+                                                                                                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+                                                                                                LiveData tripData = CoroutineLiveDataKt.liveData(Dispatchers.getMain(), 5000L, tripSource);
+                                                                                                TripSavedAction tripCallback = new TripSavedAction(this, 2);
                                                                                                 // The activity is passed as the owner of this
                                                                                                 // observation, and tripCallback receives each trip
                                                                                                 // value.
@@ -218,8 +217,8 @@ public final class TripSavedActivity extends BannerActivity {
                                                                                                 // by its second argument: 2 for trip data, 0 for the
                                                                                                 // image view and 1 for the button.
                                                                                                 ViewUtils.setOnClick((AppCompatImageView) getBinding().icon,
-                                                                                                        new ActionCallback(this, 0));
-                                                                                                ViewUtils.setOnClick((AppCompatButton) getBinding().title, new ActionCallback(this, 1));
+                                                                                                        new TripSavedAction(this, 0));
+                                                                                                ViewUtils.setOnClick((AppCompatButton) getBinding().title, new TripSavedAction(this, 1));
                                                                                                 // Returning here skips the failure below. That line
                                                                                                 // runs only when a lookup inside the nesting found
                                                                                                 // nothing.
@@ -254,6 +253,6 @@ public final class TripSavedActivity extends BannerActivity {
         }
         // The message carries the full resource name of the first missing view, such as
         // "<package>:id/tvTripName".
-        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -31,7 +31,7 @@ import unnamed.ClickListener;
 import unnamed.DeleteAction;
 import unnamed.DeleteListener;
 import unnamed.DialogDismissListener;
-import unnamed.Errors;
+import unnamed.ErrorReporter;
 import unnamed.ItemViewBinding;
 import unnamed.JobCanceller;
 import unnamed.LazyInitializer;
@@ -207,7 +207,7 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
         }
         // Reached only when some lookup returned null. getResourceName turns fId into its resource
         // name for the message.
-        Errors.fail("Missing required view with ID: ".concat(inflated.getResources().getResourceName(fId)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(inflated.getResources().getResourceName(fId)));
 
     }
 

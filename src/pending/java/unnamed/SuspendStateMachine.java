@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.lifecycle.LiveDataScope;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine bodies by kind; each kind casts target to the type it expects. Kind 25: the saved-trip
+ * screen's liveData { } block, which emits the last saved trip of the planner's view model.
+ */
+public final class SuspendStateMachine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object target;
+    public final int kind;
+    public Object scope;
+    public int label;
+
+    public SuspendStateMachine(Object target, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        SuspendStateMachine machine = new SuspendStateMachine(this.target, continuation, this.kind);
+        machine.scope = value;
+        return machine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SuspendStateMachine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                result = ((ViewModelHolder2) this.target).repository.dao.getLastTrip(this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                this.label = 2;
+                if (((LiveDataScope) this.scope).emit(result, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
