@@ -52,14 +52,14 @@ public final class SaveAreaCallback2 implements Function1 {
                 // An empty list hides the top view and never loads a banner. A banner is only
                 // considered when there is at least one item.
                 if (list.isEmpty()) {
-                    ScreenBinding binding1 = saveAreaActivity.binding;
+                    ItemViewBinding binding1 = saveAreaActivity.binding;
                     if (binding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewUtils.hide((ConstraintLayout) binding1.topView);
                 } else {
-                    ScreenBinding binding2 = saveAreaActivity.binding;
+                    ItemViewBinding binding2 = saveAreaActivity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -68,7 +68,7 @@ public final class SaveAreaCallback2 implements Function1 {
                     constraintLayout.setVisibility(0);
                     // Premium users get the top view hidden again right after it was made visible.
                     if (ScreenExtensions.isPremiumUser(saveAreaActivity)) {
-                        ScreenBinding binding3 = saveAreaActivity.binding;
+                        ItemViewBinding binding3 = saveAreaActivity.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -80,7 +80,7 @@ public final class SaveAreaCallback2 implements Function1 {
                         // flag skips loading, and kind 2 passed below is what updates the flag.
                         if (bool != null && !bool.booleanValue()) {
                             String succeeded = saveAreaActivity.getSettings().getValue("AD_id_Saved_Area_Banner");
-                            ScreenBinding binding4 = saveAreaActivity.binding;
+                            ItemViewBinding binding4 = saveAreaActivity.binding;
                             if (binding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -99,19 +99,19 @@ public final class SaveAreaCallback2 implements Function1 {
                     reversed = CollectionsSorter.copyList(list);
                     Collections.reverse(reversed);
                 }
-                ScreenBinding binding5 = saveAreaActivity.binding;
+                ItemViewBinding binding5 = saveAreaActivity.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding5.listView).setLayoutManager(new LinearLayoutManager(saveAreaActivity));
-                ScreenBinding binding6 = saveAreaActivity.binding;
+                ItemViewBinding binding6 = saveAreaActivity.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding6.listView).setHasFixedSize(true);
-                ScreenBinding binding7 = saveAreaActivity.binding;
+                ItemViewBinding binding7 = saveAreaActivity.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -119,14 +119,14 @@ public final class SaveAreaCallback2 implements Function1 {
                 ((RecyclerView) binding7.listView).setAdapter(new MixedListAdapter(6, saveAreaActivity, reversed, saveAreaActivity));
                 // thumbView is the empty-state view and is visible only when there are no items.
                 if (reversed.isEmpty()) {
-                    ScreenBinding binding8 = saveAreaActivity.binding;
+                    ItemViewBinding binding8 = saveAreaActivity.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding8.thumbView).setVisibility(0);
                 } else {
-                    ScreenBinding binding9 = saveAreaActivity.binding;
+                    ItemViewBinding binding9 = saveAreaActivity.binding;
                     if (binding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

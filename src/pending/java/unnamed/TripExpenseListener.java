@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+
 import com.google.android.gms.tasks.OnFailureListener;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
 
@@ -42,10 +44,10 @@ public final class TripExpenseListener implements ResultCallback, OnFailureListe
          default: {
             // Every kind other than 0 expects ActivityResultData, and any other result code is
             // ignored.
-            ActivityResultData activityResult = (ActivityResultData)result;
+            ActivityResult activityResult = (ActivityResult) result;
             String tag = TripExpenseActivity.TAG;
             // -1 is Activity.RESULT_OK
-            if (activityResult.resultCode == -1) {
+            if (activityResult.getResultCode() == -1) {
                activity.onResultConfirmed();
             }
             return;

@@ -13,6 +13,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePla
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TripMapPlaceAction implements Function0 {
     public final PlaceInfoBottomSheet fragment;

@@ -115,6 +115,8 @@ public final class TripExpenseActivity extends BaseActivity4 {
     public static String defaultSeparator = " ";
     public static int defaultIndex = -1;
     public static Drawable placeholderDrawable = null;
+    /** The screen's log tag; its result and location listeners read it. */
+    public static final String TAG = "TripExpenseActivity";
     public String tileName;
     public double remainingBudget;
     public boolean isAdding;
@@ -339,6 +341,11 @@ public final class TripExpenseActivity extends BaseActivity4 {
         DateRangeDialog dialog = new DateRangeDialog(this, selectedStartDateCalendar, selectedEndDateCalendar, isStartDate, tripMinDate, tripMaxDate, new DateRangeFormatter(this, isStartDate, dateFormat));
 
         dialog.show();
+    }
+
+    /** The camera has written its picture to photoUri: show it. */
+    public final void onResultConfirmed() {
+        loadPhotoPreview(this.photoUri);
     }
 
     public final void loadPhotoPreview(Uri uri) {
