@@ -2,13 +2,13 @@ package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.acti
 
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
-import helpers.JsonBaseAdapter;
+import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.JsonBaseAdapter;
 import unnamed.SearchTextWatcher;
 
 
 import unnamed.TripPlannerBinding;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 
 
@@ -21,9 +21,9 @@ import callbacks.ScreenCallback;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import closeable.CloseableUtils;
+import kotlin.io.CloseableKt;
 
-import streams.StreamUtils;
+import kotlin.io.TextStreamsKt;
 
 import viewmodels.TripViewModel;
 
@@ -109,7 +109,7 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
             tripplanner.getBinding().stepTitle.setText(tripplanner.getResources().getString(2131951655));
             tripplanner.getBinding().stepSubtitle.setText(tripplanner.getResources().getString(2131952100));
             tripplanner.getBinding().tripNameLayout.setVisibility(0);
-            tripplanner.getBinding().stepImage.setImageDrawable(ContextCompatHelper.getDrawable(tripplanner, 2131232263));
+            tripplanner.getBinding().stepImage.setImageDrawable(ContextCompat.getDrawable(tripplanner, 2131232263));
             tripplanner.getBinding().dateLayout.setVisibility(8);
             tripplanner.getBinding().dateRangeLayout.setVisibility(8);
             tripplanner.getBinding().durationText.setVisibility(8);
@@ -128,7 +128,7 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
             tripplanner.getBinding().stepTitle.setText(tripplanner.getResources().getString(2131952264));
             tripplanner.getBinding().stepSubtitle.setText(tripplanner.getResources().getString(2131952295));
             tripplanner.getBinding().dateLayout.setVisibility(0);
-            tripplanner.getBinding().stepImage.setImageDrawable(ContextCompatHelper.getDrawable(tripplanner, 2131231958));
+            tripplanner.getBinding().stepImage.setImageDrawable(ContextCompat.getDrawable(tripplanner, 2131231958));
             tripplanner.getBinding().dateRangeLayout.setVisibility(0);
             tripplanner.getBinding().tripNameLayout.setVisibility(8);
             tripplanner.getBinding().planningLayout.setVisibility(8);
@@ -146,7 +146,7 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
             tripplanner.getBinding().tripNameLayout.setVisibility(8);
             tripplanner.getBinding().dateRangeLayout.setVisibility(8);
             tripplanner.getBinding().dateLayout.setVisibility(8);
-            tripplanner.getBinding().stepImage.setImageDrawable(ContextCompatHelper.getDrawable(tripplanner, 2131231959));
+            tripplanner.getBinding().stepImage.setImageDrawable(ContextCompat.getDrawable(tripplanner, 2131231959));
             tripplanner.getBinding().durationText.setVisibility(8);
             tripplanner.getBinding().planningLayout.setVisibility(8);
             // Shows the stored country, which is either the default or the last one the picker
@@ -161,7 +161,7 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
             tripplanner.getBinding().stepSubtitle.setText(tripplanner.getResources().getString(2131952244));
             tripplanner.getBinding().tripNameLayout.setVisibility(8);
             tripplanner.getBinding().dateLayout.setVisibility(8);
-            tripplanner.getBinding().stepImage.setImageDrawable(ContextCompatHelper.getDrawable(tripplanner, 2131231957));
+            tripplanner.getBinding().stepImage.setImageDrawable(ContextCompat.getDrawable(tripplanner, 2131231957));
             tripplanner.getBinding().durationText.setVisibility(8);
             tripplanner.getBinding().countryLayout.setVisibility(8);
             tripplanner.getBinding().planningLayout.setVisibility(0);
@@ -347,7 +347,7 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
                                                                                                                 getBinding().stepTitle.setText(getResources().getString(2131951655));
                                                                                                                 getBinding().stepSubtitle.setText(getResources().getString(2131952100));
                                                                                                                 getBinding().dateRangeLayout.setVisibility(8);
-                                                                                                                getBinding().stepImage.setImageDrawable(ContextCompatHelper.getDrawable(this, 2131232263));
+                                                                                                                getBinding().stepImage.setImageDrawable(ContextCompat.getDrawable(this, 2131232263));
                                                                                                                 getBinding().dateLayout.setVisibility(8);
                                                                                                                 getBinding().tripNameLayout.setVisibility(0);
                                                                                                                 getBinding().durationText.setVisibility(8);
@@ -375,21 +375,21 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
                                                                                                                     String text;
                                                                                                                     try {
                                                                                                                         // Reads the whole file into memory at once.
-                                                                                                                        text = StreamUtils.readText(bufferedReader);
+                                                                                                                        text = TextStreamsKt.readText(bufferedReader);
                                                                                                                     } catch (Throwable th) {
                                                                                                                         // On a read failure the reader is closed, and the
                                                                                                                         // original throwable is rethrown.
-                                                                                                                        CloseableUtils.closeFinally(bufferedReader, th);
+                                                                                                                        CloseableKt.closeFinally(bufferedReader, th);
                                                                                                                         throw th;
                                                                                                                     }
                                                                                                                     // The success path closes the reader with no pending
                                                                                                                     // exception.
-                                                                                                                    CloseableUtils.closeFinally(bufferedReader, null);
+                                                                                                                    CloseableKt.closeFinally(bufferedReader, null);
                                                                                                                     str = text;
                                                                                                                 } catch (IOException e) {
                                                                                                                     e.printStackTrace();
                                                                                                                 }
-                                                                                                                new GsonBuilder().registerTypeAdapter(JsonBase.class, new JsonBaseAdapter(1)).create().fromJson(str, JsonBase.class);
+                                                                                                                new GsonBuilder().registerTypeAdapter(JsonBase.class, new JsonBaseAdapter()).create().fromJson(str, JsonBase.class);
                                                                                                                 // Matches the default country held in tripData, so
                                                                                                                 // the label and the stored value agree before any
                                                                                                                 // pick.
