@@ -30,6 +30,50 @@ public class BottomSheetDialog3<VB extends ViewBinding> extends DialogFragment {
     public int offset;
     public VB binding;
 
+    /*
+     * The names the rewarded dialog's caller sets these by: the inflater, the set-up callback, the
+     * dismiss action, the gravity and the theme (0 keeps the default one).
+     */
+    public Function3 getViewBindingFactory() {
+        return this.bindingFactory;
+    }
+
+    public void setViewBindingFactory(Function3 factory) {
+        this.bindingFactory = factory;
+    }
+
+    public Function2 getCallbacks() {
+        return this.callback;
+    }
+
+    public void setCallbacks(Function2 callbacks) {
+        this.callback = callbacks;
+    }
+
+    public Function0 getConfigSupplier() {
+        return this.onDismissed;
+    }
+
+    public void setConfigSupplier(Function0 supplier) {
+        this.onDismissed = supplier;
+    }
+
+    public int getDialogGravity() {
+        return this.gravity;
+    }
+
+    public void setDialogGravity(int dialogGravity) {
+        this.gravity = dialogGravity;
+    }
+
+    public int getDialogTheme() {
+        return getTheme();
+    }
+
+    public void setDialogTheme(int theme) {
+        setStyle(STYLE_NORMAL, theme);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

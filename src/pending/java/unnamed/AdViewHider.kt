@@ -16,6 +16,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.textview.MaterialTextView
 import com.dratara.maps.livesatellite.navigation.routefinder.R
+// The two dialog pieces are the app's own classes under these names.
+import unnamed.ConfigSupplier as DialogConfigFactory
+import unnamed.ViewBindingFactory as LoadOriginalBindingFactory
 
 abstract class AdViewHider {
 
@@ -94,9 +97,9 @@ abstract class AdViewHider {
 
         @JvmStatic
         fun showRewardedDialog(
-            fragmentManager: FragmentManager, callback: Callback, primaryAction: Action,
-            secondaryAction: Action,
-            tertiaryAction: Action
+            fragmentManager: FragmentManager, callback: Function1<Any?, Any?>, primaryAction: Function0<Any?>,
+            secondaryAction: Function0<Any?>,
+            tertiaryAction: Function0<Any?>
         ) {
             // No rewarded dialog is shown while a GenericViewBindingDialogFragment is present. The
             // second tag check keeps dialogs from stacking.
