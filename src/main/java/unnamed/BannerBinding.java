@@ -18,12 +18,15 @@ public final class BannerBinding implements ViewBinding {
     public final View root;
     public final FrameLayout adFrame;
     public final ShimmerFrameLayout shimmer;
+    /** The name the parking screen reads the shimmer by. */
+    public final ShimmerFrameLayout placeholder;
     public final int kind;
 
     public BannerBinding(View root, FrameLayout adFrame, ShimmerFrameLayout shimmer, int kind) {
         this.root = root;
         this.adFrame = adFrame;
         this.shimmer = shimmer;
+        this.placeholder = shimmer;
         this.kind = kind;
     }
 
