@@ -1,11 +1,11 @@
 package unnamed;
 
-import okio.Timeout;
+import okio.AsyncTimeout;
 
 /**
  * Cancelling this timeout forwards the cancellation to the held job.
  */
-public final class CancellationHandler extends Timeout {
+public final class CancellationHandler extends AsyncTimeout {
     public final CancelableJob job;
 
     public CancellationHandler(CancelableJob job) {
@@ -13,7 +13,7 @@ public final class CancellationHandler extends Timeout {
     }
 
     @Override
-    public final void onCancel() {
+    public final void timedOut() {
         job.cancel();
     }
 }
