@@ -39,25 +39,12 @@ public final class LocationSettings {
         context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
 
-    /**
-     * True when location services are on; when they are off the user is told so and the location
-     * settings screen opens, and the caller stops there.
-     */
-    public static boolean checkLocationEnabled(Context context) {
-        if (isLocationEnabled(context)) {
-            return true;
-        }
-        Toast.makeText(context, R.string.please_turn_on_location, Toast.LENGTH_SHORT).show();
-        openLocationSettings(context);
-        return false;
-    }
-
     /** Tells the user that the screen needs an internet connection. */
     public static void showConnectionPrompt(Context context) {
         Toast.makeText(context, R.string.dialog_check_internet, Toast.LENGTH_SHORT).show();
     }
 
-    /* The callers' other names for the two prompts above. */
+    /* The callers' other names for the prompt above. */
 
     public static void showNoInternetDialog(Context context) {
         showConnectionPrompt(context);
