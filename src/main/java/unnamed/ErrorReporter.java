@@ -35,4 +35,9 @@ public final class ErrorReporter {
     public static void reportMessage(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A required part was not set up first (the billing connector's purchase handler). */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }
