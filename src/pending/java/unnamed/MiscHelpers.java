@@ -334,4 +334,16 @@ public abstract class MiscHelpers {
                 return "null";
         }
     }
+
+    /** Copies str's remote config value into editor under key str2 and returns the value for str3. */
+    public static String putStringAndGet(com.google.firebase.remoteconfig.FirebaseRemoteConfig config, String str, SharedPreferences.Editor editor, String str2, String str3) {
+        editor.putString(str2, config.getString(str));
+        return config.getString(str3);
+    }
+
+    /** Same as putStringAndGet, for booleans. */
+    public static boolean putBooleanAndGet(com.google.firebase.remoteconfig.FirebaseRemoteConfig config, String str, SharedPreferences.Editor editor, String str2, String str3) {
+        editor.putBoolean(str2, config.getBoolean(str));
+        return config.getBoolean(str3);
+    }
 }
