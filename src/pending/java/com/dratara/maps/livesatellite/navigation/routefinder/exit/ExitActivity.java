@@ -27,7 +27,7 @@ import unnamed.ContentExitScreenBinding;
 import unnamed.AdConfig;
 import unnamed.AdErrorCallback;
 import unnamed.AdFlags;
-import unnamed.AdLoadState;
+import kotlin.jvm.internal.Ref;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
@@ -310,7 +310,7 @@ public final class ExitActivity extends BaseActivity4 {
                                                                                                             // DispatchTask2 success callback and the
                                                                                                             // AdErrorCallback. Both outcomes update one shared
                                                                                                             // state.
-                                                                                                            AdLoadState adLoadState =  new AdLoadState();
+                                                                                                            Ref.BooleanRef adLoadState = new Ref.BooleanRef();
                                                                                                             ContentExitScreenBinding activitySplashBinding7 = this.binding;
                                                                                                             if (activitySplashBinding7 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -45,7 +45,7 @@ import unnamed.AdConfig;
 import unnamed.AdDisposable;
 import unnamed.AdErrorCallback;
 import unnamed.AdFlags;
-import unnamed.AdLoadState;
+import kotlin.jvm.internal.Ref;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
@@ -245,7 +245,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
             if (bannerAdModel_ad_id.length() != 0 && getRemoteConfig().getBoolean("Home_screen_Native_ad_control")) {
                 // A single AdLoadState is shared by the success and error callbacks, so both see
                 // the state of the same load.
-                AdLoadState adLoadState = new AdLoadState();
+                Ref.BooleanRef adLoadState = new Ref.BooleanRef();
                 ActivityBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -44,7 +44,7 @@ import unnamed.ActivityMainBinding;
 import unnamed.ActivityNav;
 import unnamed.AdErrorCallback;
 import unnamed.AdErrorCodes;
-import unnamed.AdLoadState;
+import kotlin.jvm.internal.Ref;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
@@ -395,7 +395,7 @@ public final class LanguageActivity extends BaseActivity4 {
                             }
                             ((ConstraintLayout) hideBinding.nativeAdLayout).setVisibility(View.GONE);
                         } else {
-                            AdLoadState state = new AdLoadState();
+                            Ref.BooleanRef state = new Ref.BooleanRef();
                             ActivityMainBinding loadBinding = this.binding;
                             if (loadBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

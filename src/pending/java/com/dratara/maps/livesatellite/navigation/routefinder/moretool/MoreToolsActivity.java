@@ -34,7 +34,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import unnamed.AdConfig;
 import unnamed.AdErrorCallback;
 import unnamed.AdFlags;
-import unnamed.AdLoadState;
+import kotlin.jvm.internal.Ref;
 import unnamed.AdLoadState2;
 import unnamed.ActivityNav;
 import unnamed.AppHelper;
@@ -250,7 +250,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
                 } else {
                     // One AdLoadState is shared by the success task and the error callback so both
                     // act on the same load.
-                    AdLoadState adLoadState = new AdLoadState();
+                    Ref.BooleanRef adLoadState = new Ref.BooleanRef();
                     LayoutBinding layoutBinding8 = binding;
                     if (layoutBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

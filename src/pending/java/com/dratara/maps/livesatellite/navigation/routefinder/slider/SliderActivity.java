@@ -37,7 +37,7 @@ import unnamed.AdDisposable;
 import unnamed.AdErrorCallback;
 import unnamed.AdFlags;
 import unnamed.AdLoadAction;
-import unnamed.AdLoadState;
+import kotlin.jvm.internal.Ref;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
@@ -313,7 +313,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                             if (adId.length() == 0 || !ActivityNav.isConsentGiven(this)) {
                                                                                                                 AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
                                                                                                             } else {
-                                                                                                                AdLoadState state = new AdLoadState();
+                                                                                                                Ref.BooleanRef state = new Ref.BooleanRef();
                                                                                                                 ActivityNav.loadNativeAd(this, adId, R.layout.home_medium_native_ad, null, ((BannerBinding) getBinding().mediumNative).adFrame, ((BannerBinding) getBinding().mediumNative).shimmer, new AdLoadAction(1, state, this), new OnboardingActionLambda(this, 5), new AdErrorCallback(state, 9));
                                                                                                             }
                                                                                                         } else {
