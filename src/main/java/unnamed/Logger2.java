@@ -20,4 +20,9 @@ public final class Logger2 {
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A purchase without a token: Play Billing's params builders refuse it the same way. */
+    public static void warn(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

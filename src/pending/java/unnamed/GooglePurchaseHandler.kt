@@ -85,7 +85,7 @@ class GooglePurchaseHandler(
                     .build()
                 mBillingClient.queryProductDetailsAsync(
                     productParams,
-                    TaggedCallback(2, this, purchaseCallback, sku)
+                    TaskListenerFactory(2, this, purchaseCallback, sku)
                 )
             }
         } else {

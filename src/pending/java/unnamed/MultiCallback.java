@@ -21,6 +21,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.QueryProductDetailsResult;
@@ -72,7 +73,7 @@ import java.util.regex.Pattern;
  * kind paired with the wrong first/second types fails with ClassCastException only when the
  * callback fires.
  */
-public final class MultiCallback implements ProductDetailsResponseListener, PurchaseAcknowledgeListener, ConsentInformation.OnConsentInfoUpdateFailureListener, OnFailureListener, MapView.OnSnapshotReady {
+public final class MultiCallback implements ProductDetailsResponseListener, ConsumeResponseListener, ConsentInformation.OnConsentInfoUpdateFailureListener, OnFailureListener, MapView.OnSnapshotReady {
 
     public final int kind;
    public final Object first;
@@ -303,16 +304,22 @@ public final class MultiCallback implements ProductDetailsResponseListener, Purc
 
 
 
+   /** A consumed purchase (kind 2) is handled as an acknowledged one. */
+   @Override
+   public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
+      handleBillingResult(billingResult);
+   }
+
    /**
     * Both outcomes overwrite isPremium in the "is_purchased" preferences, clear the pending
     * product and post the outcome to the main thread. A failed result sets isPremium to false even
     * if it was true before. apply() writes asynchronously, so a read straight after may briefly
     * see the old value.
     */
-   public void handleBillingResult(BillingOutcome billingResult) {
+   public void handleBillingResult(BillingResult billingResult) {
        Purchase purchase = (Purchase) this.first;
        GooglePurchaseHandler _this = (GooglePurchaseHandler) this.second;
-      if (billingResult.responseCode == 0) {
+      if (billingResult.getResponseCode() == 0) {
          Objects.toString(purchase);
          SharedPreferences preferences1 = _this.context.getSharedPreferences("is_purchased", 0);
          SharedPreferences.Editor editor1 = preferences1.edit();
@@ -333,7 +340,7 @@ public final class MultiCallback implements ProductDetailsResponseListener, Purc
       editor.apply();
       ActivityNav.cachedPremium = null;
       BillingData.PurchaseItem result = GooglePurchaseHandler.buildPurchase(purchase);
-      Integer responseCode = billingResult.responseCode;
+      Integer responseCode = billingResult.getResponseCode();
       Handler handler1 = new Handler(Looper.getMainLooper());
       PurchaseErrorRunnable r1 = new PurchaseErrorRunnable(_this, result, responseCode);
       handler1.post(r1);

@@ -13,6 +13,10 @@ import android.util.Log;
 
 import com.applovin.impl.mediation.MediationServiceImpl;
 import com.applovin.sdk.AppLovinPostbackListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.QueryProductDetailsResult;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -54,7 +58,7 @@ import org.chromium.net.UrlResponseInfo;
  */
 public final class TaskListenerFactory implements
         ConsentInformation.OnConsentInfoUpdateSuccessListener,
-        OnCompleteListener {
+        OnCompleteListener, ProductDetailsResponseListener {
     /**
      * Only some callbacks read kind. apply uses 15, 16 and a default; onConsentInfoUpdateSuccess
      * uses 4; dispatch uses 9; then(Task) uses 3 and 5; run() uses 0. Any other value takes that
@@ -83,24 +87,24 @@ public final class TaskListenerFactory implements
      * passes null.
      */
     @Override
-    public void onPurchasesUpdated(BillingResponse billingResult, ResultHolder resultHolder) {
+    public void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult resultHolder) {
         GooglePurchaseHandler googlePurchaseHandler = (GooglePurchaseHandler) this.first;
         BillingCallback billingCallback = (BillingCallback) this.second;
         String str = (String) this.third;
-        int responseCode = billingResult.responseCode;
-        PurchaseInfo purchase = null;
+        int responseCode = billingResult.getResponseCode();
+        ProductDetails purchase = null;
         if (responseCode == 0) {
             // post only queues the runnable on the main looper, so billingCallback.invoke below
             // runs before it, even when this method is already on the main thread.
             new Handler(Looper.getMainLooper()).post(new TaskRunnable(googlePurchaseHandler, true, responseCode));
-            List<PurchaseInfo> list = (List) resultHolder.value;
-            Iterator<PurchaseInfo> it = list.iterator();
+            List<ProductDetails> list = resultHolder.getProductDetailsList();
+            Iterator<ProductDetails> it = list.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    PurchaseInfo next = it.next();
+                    ProductDetails next = it.next();
                     // Only the first match is passed on; later purchases with the same sku are
                     // ignored.
-                    if (Objects2.objectsEqual(next.sku, str)) {
+                    if (Objects2.objectsEqual(next.getProductId(), str)) {
                         purchase = next;
                         break;
                     }
