@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -59,7 +66,7 @@ public final class StreamDecoder {
         }
     }
 
-    public void showAppOpenAd(BaseActivity activity, boolean isOpenedFromAds, long interval, Function0 oc) {
+    public void showAppOpenAd(FragmentActivity activity, boolean isOpenedFromAds, long interval, Function0 oc) {
         int currentState = this.position;
         ObjectHolder holder = AdFlags.holder;
         if (currentState == 8 || AdFlags.isAppOpenBlocked) {
@@ -67,8 +74,8 @@ public final class StreamDecoder {
         }
         dramerex.sk appOpenAd = (dramerex.sk) this.owner;
         if (appOpenAd != null) {
-            DispatcherHandle mainDispatcher = CoroutineDispatchers.main;
-            this.state = CoroutineLauncher.launch(CoroutineScopes.createScope(DefaultDispatchers.dispatcher), null, 0, new ShowAdTask(isOpenedFromAds, this, activity, oc, appOpenAd, null), 3);
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            this.state = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), null, 0, new ShowAdTask(isOpenedFromAds, this, activity, oc, appOpenAd, null), 3);
             return;
         }
         Log.e("AppOpen", "showAppOpenAd Ad not loaded");
@@ -78,12 +85,12 @@ public final class StreamDecoder {
                     activity.isDestroyed();
                 }
                 this.logAppOpenLoad();
-                DispatcherHandle mainDispatcher = CoroutineDispatchers.main;
-                this.state = CoroutineLauncher.launch(CoroutineScopes.createScope(DefaultDispatchers.dispatcher), null, 0, new CoroutineTask(interval, this, oc, activity, null), 3);
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                this.state = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), null, 0, new CoroutineTask(interval, this, oc, activity, null), 3);
                 return;
             } catch (Exception exception) {
                 exception.printStackTrace();
-                Log.e("AppOpen", "ExceptionIntoDisplay: " + UnitValue.INSTANCE);
+                Log.e("AppOpen", "ExceptionIntoDisplay: " + Unit.INSTANCE);
                 return;
             }
         }
@@ -93,7 +100,7 @@ public final class StreamDecoder {
 
 
     public void startSpeechRecognition() {
-        Context context = ((BaseFragment) this.owner).getContextOrNull();
+        Context context = ((Fragment) this.owner).getContext();
         if (context == null) {
             return;
         }
@@ -115,7 +122,7 @@ public final class StreamDecoder {
     }
 
 
-    public StreamDecoder(BaseFragment fragment, int promptRes, Function0 callback) {
+    public StreamDecoder(Fragment fragment, int promptRes, Function0 callback) {
         type = 11;
         this.owner = fragment;
         this.position = promptRes;
