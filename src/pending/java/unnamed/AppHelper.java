@@ -384,8 +384,8 @@ public abstract class AppHelper
      * Every profile gets distance, duration and speed. "driving" adds maxspeed (4 in all), and
      * "driving-traffic" adds maxspeed plus six traffic annotations (10 in all).
      */
-    public static ListAccumulator buildDirectionsAnnotations(String profile) {
-        ListAccumulator result = CryptoUtils.createDefault();
+    public static List buildDirectionsAnnotations(String profile) {
+        List result = CryptoUtils.createDefault();
         result.add("distance");
         result.add("duration");
         result.add("speed");
