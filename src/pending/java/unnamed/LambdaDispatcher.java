@@ -7,6 +7,10 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CopyableThreadContextElement;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class LambdaDispatcher implements Function2 {
     public final int opcode;
@@ -19,89 +23,11 @@ public final class LambdaDispatcher implements Function2 {
     public final Object invoke(final Object first, final Object second) {
         Object result = null;
         switch (this.opcode) {
-            default: {
-                final ThreadState threadState = (ThreadState) first;
-                final CoroutineContext.Element coroutineElement = (CoroutineContext.Element) second;
-                if (coroutineElement instanceof ThreadContextCarrier) {
-                    final ThreadContextCarrier threadContextCarrier = (ThreadContextCarrier) coroutineElement;
-                    final CoroutineContext context = threadState.context;
-                    final Object updateThreadContext = threadContextCarrier.updateThreadContext();
-                    final Object[] values = threadState.values;
-                    final int index = threadState.index;
-                    values[index] = updateThreadContext;
-                    final ThreadContextCarrier[] elements = threadState.elements;
-                    threadState.index = index + 1;
-                    elements[index] = threadContextCarrier;
-                }
-                result = threadState;
-                break;
-            }
-            case 12: {
-                final ThreadContextCarrier threadContextCarrier2 = (ThreadContextCarrier) first;
-                final CoroutineContext.Element coroutineElement = (CoroutineContext.Element) second;
-                if (threadContextCarrier2 != null) {
-                    result = threadContextCarrier2;
-                    break;
-                }
-                if (!(coroutineElement instanceof ThreadContextCarrier)) {
-                    result = null;
-                    break;
-                }
-                result = coroutineElement;
-                break;
-            }
-            case 11: {
-                final CoroutineContext.Element coroutineElement2 = (CoroutineContext.Element) second;
-                result = first;
-                if (coroutineElement2 instanceof ThreadContextCarrier) {
-                    Integer count = null;
-                    if (first instanceof Integer) {
-                        count = (Integer) first;
-                    }
-                    final int intValue;
-                    if (count != null) {
-                        intValue = count;
-                    } else {
-                        intValue = 1;
-                    }
-                    if (intValue == 0) {
-                        result = coroutineElement2;
-                        break;
-                    }
-                    result = intValue + 1;
-                    break;
-                }
-                break;
-            }
-            case 10: {
-                final int intValue2 = (Integer) first;
-                final CoroutineContext.Element coroutineElement3 = (CoroutineContext.Element) second;
-                result = intValue2 + 1;
-                break;
-            }
-            case 9: {
-                return Intrinsics.areEqual(first, second);
-            }
-            case 8: {
-                final ServiceBundle serviceBundle = (ServiceBundle) first;
-                final Throwable t = (Throwable) second;
-                final ParentJobOffset secondary = serviceBundle.secondary;
-                Throwable e;
-                if ((result = t) == null) {
-                    e = new CancellationException("DataStore scope was cancelled before updateData could complete");
-                }
-                else {
-                    e = (Throwable) result;
-                }
-                secondary.complete(new CompletedExceptionally(e, false));
-                result = Unit.INSTANCE;
-                break;
-            }
             case 7: {
                 final CoroutineContext coroutineContext3 = (CoroutineContext) first;
                 final CoroutineContext.Element coroutineElement4 = (CoroutineContext.Element) second;
-                if (coroutineElement4 instanceof dramerex.rs3) {
-                    result = coroutineContext3.plus(new dramerex.rs3());
+                if (coroutineElement4 instanceof CopyableThreadContextElement) {
+                    result = coroutineContext3.plus(((CopyableThreadContextElement) coroutineElement4).copyForChild());
                     break;
                 }
                 result = coroutineContext3.plus(coroutineElement4);
@@ -110,67 +36,31 @@ public final class LambdaDispatcher implements Function2 {
             case 6: {
                 final boolean flag = (Boolean) first;
                 final CoroutineContext.Element coroutineElement5 = (CoroutineContext.Element) second;
-                result = (flag || coroutineElement5 instanceof dramerex.rs3);
-                break;
-            }
-            case 5: {
-                final CoroutineContext coroutineContext4 = (CoroutineContext) first;
-                final CoroutineContext.Element coroutineElement6 = (CoroutineContext.Element) second;
-                CoroutineContext plus = coroutineElement6;
-                final CoroutineContext remaining = coroutineContext4.minusKey(coroutineElement6.getKey());
-                final EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-                if (remaining != empty) {
-                    final TrafficStyleApplier key = TrafficStyleApplier.CONTEXT_KEY;
-                    final InterceptorElement value = (InterceptorElement) remaining.get(key);
-                    if (value == null) {
-                        plus = new CombinedCoroutineContext(remaining, coroutineElement6);
-                    }
-                    else {
-                        final CoroutineContext minusKey = remaining.minusKey(key);
-                        if (minusKey == empty) {
-                            plus = new CombinedCoroutineContext(plus, value);
-                        }
-                        else {
-                            plus = new CombinedCoroutineContext(new CombinedCoroutineContext(minusKey, coroutineElement6), value);
-                        }
-                    }
-                }
-                result = plus;
-                break;
-            }
-            case 4: {
-                final String s = (String) first;
-                final CoroutineContext.Element coroutineElement7 = (CoroutineContext.Element) second;
-                final int length = s.length();
-                if (length == 0) {
-                    result = coroutineElement7.toString();
-                    break;
-                }
-                result = new StringBuilder(s).append(", ").append(coroutineElement7).toString();
+                result = (flag || coroutineElement5 instanceof CopyableThreadContextElement);
                 break;
             }
             case 3: {
-                final DependencyScope scope = (DependencyScope) first;
-                final ViewModelParams params = (ViewModelParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 result = new CountryLoaderB((Context) scope.get(Reflection.createKotlinClass(Context.class), null, null),
                         (CountryDataStore) scope.get(Reflection.createKotlinClass(CountryDataStore.class), null, null));
                 break;
             }
             case 2: {
-                final DependencyScope scope = (DependencyScope) first;
-                final ViewModelParams params = (ViewModelParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 result = new DataSourceManager((DataSource) scope.get(Reflection.createKotlinClass(DataSource.class), null, null));
                 break;
             }
             case 1: {
-                final DependencyScope scope = (DependencyScope) first;
-                final ViewModelParams params = (ViewModelParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 result = new ResultManager((ResultProvider3) scope.get(Reflection.createKotlinClass(ResultProvider3.class), null, null));
                 break;
             }
             case 0: {
-                final DependencyScope scope = (DependencyScope) first;
-                final ViewModelParams params = (ViewModelParams) second;
+                final Scope scope = (Scope) first;
+                final ParametersHolder params = (ParametersHolder) second;
                 result = new PrimaryDataManager((PrimaryDataStore) scope.get(Reflection.createKotlinClass(PrimaryDataStore.class), null, null));
                 break;
             }
