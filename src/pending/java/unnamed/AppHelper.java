@@ -27,7 +27,6 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -99,47 +98,6 @@ public abstract class AppHelper
         frameLayout.requestApplyInsets();
     }
 
-
-    /**
-     * Reads a JVM system property as a long. An absent property, or one hidden by a
-     * SecurityException, gives defaultValue, which is not range-checked. A value that will not
-     * parse, or that lies outside the inclusive minValue..maxValue range, throws
-     * IllegalStateException.
-     */
-    public static final long getLongSystemProperty(String propertyName, long defaultValue, long minValue, long maxValue) {
-        int state = SystemPropertySupport.state;
-
-        String propertyValue;
-        try {
-            propertyValue = System.getProperty(propertyName);
-        } catch (SecurityException unused) {
-            propertyValue = null;
-        }
-
-        if (propertyValue == null) {
-            return defaultValue;
-        }
-
-        Long parsedValue = NumberParser2.parseLong(propertyValue);
-        if (parsedValue == null) {
-            throw new IllegalStateException(("System property '" + propertyName + "' has unrecognized value '" + propertyValue + "'").toString());
-        }
-
-        long longValue = parsedValue.longValue();
-        if (minValue <= longValue && longValue <= maxValue) {
-            return longValue;
-        }
-
-        throw new IllegalStateException(("System property '" + propertyName + "' should be in range " + minValue + ".." + maxValue + ", but is '" + longValue + "'").toString());
-    }
-
-    public static int getIntSystemProperty(int defaultValue, int options, String propertyName) {
-        // The allowed range is 1..Integer.MAX_VALUE when options has bit 8 set, otherwise
-        // 1..0x1FFFFE (2,097,150).
-        int maxValue = (options & 8) != 0 ? Integer.MAX_VALUE : (int) 0x1FFFFE;
-        return (int) getLongSystemProperty(propertyName, defaultValue, (long) 1, maxValue);
-    }
-
     /**
      * sRGB-encoded component (0..1) to linear light, e.g. 0.5 gives about 0.214; the linear
      * segment applies at or below 0.04045.
@@ -169,7 +127,6 @@ public abstract class AppHelper
 
         // elapsedRealtime is monotonic and unaffected by wall-clock changes.
         long currentTime = SystemClock.elapsedRealtime();
-
 
         if ((currentTime - lastTime) < 4000) {
             return;
@@ -230,16 +187,6 @@ public abstract class AppHelper
 
     public static final void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
-    }
-
-    public abstract void onError(int i);
-
-    public abstract void onFontRetrieved(Typeface typeface);
-
-    public void postOnMainThread(final int i) {
-        // Always posts to the main looper, so the work runs later even when called from the main
-        // thread.
-        new Handler(Looper.getMainLooper()).post(new ErrorNotifier(i, 3, this));
     }
 
     public static final boolean hasCameraPermission(Context context) {
@@ -303,7 +250,6 @@ public abstract class AppHelper
         ar updatedDirectionsResponse = new ar(unrecognized, code, message, waypoints, routesWithEnrichedData, uuid, metadata);
         return HttpResult.success(updatedDirectionsResponse, response.raw);
     }
-
 
     /**
      * Any failure to start the settings screen is ignored.
@@ -441,9 +387,7 @@ public abstract class AppHelper
 
     public static final Object lock = new Object();
 
-
     public static int displayMode = 2;
-
 
     public static int pendingCount = 0;
 

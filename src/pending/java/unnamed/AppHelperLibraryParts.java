@@ -245,4 +245,54 @@ public final class AppHelperLibraryParts {
     }
 
     }
+
+    /**
+     * Reads a JVM system property as a long. An absent property, or one hidden by a
+     * SecurityException, gives defaultValue, which is not range-checked. A value that will not
+     * parse, or that lies outside the inclusive minValue..maxValue range, throws
+     * IllegalStateException.
+     */
+    public static final long getLongSystemProperty(String propertyName, long defaultValue, long minValue, long maxValue) {
+        int state = SystemPropertySupport.state;
+
+        String propertyValue;
+        try {
+            propertyValue = System.getProperty(propertyName);
+        } catch (SecurityException unused) {
+            propertyValue = null;
+        }
+
+        if (propertyValue == null) {
+            return defaultValue;
+        }
+
+        Long parsedValue = NumberParser2.parseLong(propertyValue);
+        if (parsedValue == null) {
+            throw new IllegalStateException(("System property '" + propertyName + "' has unrecognized value '" + propertyValue + "'").toString());
+        }
+
+        long longValue = parsedValue.longValue();
+        if (minValue <= longValue && longValue <= maxValue) {
+            return longValue;
+        }
+
+        throw new IllegalStateException(("System property '" + propertyName + "' should be in range " + minValue + ".." + maxValue + ", but is '" + longValue + "'").toString());
+    }
+
+    public static int getIntSystemProperty(int defaultValue, int options, String propertyName) {
+        // The allowed range is 1..Integer.MAX_VALUE when options has bit 8 set, otherwise
+        // 1..0x1FFFFE (2,097,150).
+        int maxValue = (options & 8) != 0 ? Integer.MAX_VALUE : (int) 0x1FFFFE;
+        return (int) getLongSystemProperty(propertyName, defaultValue, (long) 1, maxValue);
+    }
+
+    public abstract void onError(int i);
+
+    public abstract void onFontRetrieved(Typeface typeface);
+
+    public void postOnMainThread(final int i) {
+        // Always posts to the main looper, so the work runs later even when called from the main
+        // thread.
+        new Handler(Looper.getMainLooper()).post(new ErrorNotifier(i, 3, this));
+    }
 }

@@ -134,4 +134,126 @@ public final class HashTableUtilsLibraryParts {
 	}
 
     }
+
+	public static final TypeMarker typeZero = new TypeMarker(0);
+
+	public static final TypeMarker typeOne = new TypeMarker(1);
+
+	public static hv4 wakeLockHolder;
+
+	public static final String arrayToString(Object[] array, int offset, int length, CollectionHolder collection) {
+		StringBuilder sb = new StringBuilder(2 + 3 * length);
+		sb.append("[");
+		for (int i = 0; i < length; i++) {
+			if (i > 0) {
+				sb.append(", ");
+			}
+			Object value = array[offset + i];
+			// The collection itself is printed as a marker rather than through its toString.
+			if (value == collection) {
+				sb.append("(this Collection)");
+			} else {
+				sb.append(value);
+			}
+		}
+		return sb.append("]").toString();
+	}
+
+	public static String formatMessage(int i, String str) {
+		return BundleUtils.withNumber(i, str);
+	}
+
+	public static Bundle getBundleForClass(BundleStore store, OwnerKey key) {
+		Bundle bundle = (Bundle) store.bundles.get(key.getClass().getName());
+		// Keyed by the runtime class name of key; a missing entry gives a new empty Bundle that is
+		// not stored.
+		return bundle == null ? new Bundle() : bundle;
+	}
+
+	/**
+	 * hashes must be sorted ascending. Several entries can share a hash, so the run of equal
+	 * hashes is scanned forward, then backward from the hit.
+	 */
+	public static final int indexOfEntry(HashTable hashBase, Object key, int hashCode) {
+		int length = hashBase.size;
+		if (length == 0) {
+			return -1;
+		}
+		int index;
+		try {
+			index = ArraySearch.binarySearch(length, hashCode, hashBase.hashes);
+		} catch (IndexOutOfBoundsException e) {
+			throw new ConcurrentModificationException();
+		}
+		if (index < 0) {
+			return index;
+		}
+
+		if (Intrinsics.areEqual(key, hashBase.array[index])) {
+			return index;
+		}
+
+		int i = index + 1;
+		while (i < length && hashBase.hashes[i] == hashCode) {
+			if (Intrinsics.areEqual(key, hashBase.array[i])) {
+				return i;
+			}
+
+			i++;
+		}
+		while (true) {
+			index--;
+			if (index < 0 || hashBase.hashes[index] != hashCode) {
+				// Not found: the complement of the position just past the run of equal hashes, so
+				// inserting there keeps hashes sorted.
+				return ~i;
+			}
+
+			if (Intrinsics.areEqual(key, hashBase.array[index])) {
+				return index;
+			}
+		}
+	}
+
+	public static ComponentName startWakefulService(Context mContext, Intent intent) {
+		synchronized (LOCK) {
+			initWakeLockHolder(mContext);
+			// The extra marks an intent whose start acquired the lock, so re-sending it does not
+			// acquire twice.
+			boolean hasWakefulIntentExtra = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
+			intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
+			ComponentName startService = mContext.startService(intent);
+			if (startService != null) {
+				if (!hasWakefulIntentExtra) {
+					wakeLockHolder.acquire();
+				}
+				return startService;
+			}
+			return null;
+		}
+	}
+
+	public static void initWakeLockHolder(Context mContext) {
+		if (wakeLockHolder == null) {
+			hv4 holder = new hv4(mContext);
+			wakeLockHolder = holder;
+			synchronized (holder.lock) {
+				holder.referenceCounted = true;
+			}
+		}
+
+	}
+
+	public static void completeWakefulIntent(Intent intent) {
+		synchronized (LOCK) {
+			if (wakeLockHolder == null || !intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false)) {
+				return;
+			}
+			// The mark is cleared before release, so a second call for the same intent releases
+			// nothing.
+			intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
+
+			wakeLockHolder.release();
+		}
+	}
 }
