@@ -461,8 +461,6 @@ public final class FactoryLibraryParts {
         return null;
     }
 
-    }
-
     public static volatile Factory instance;
 
     public static final BasicSchemaFactory DEFAULT;
@@ -838,5 +836,6 @@ public final class FactoryLibraryParts {
         ResponseBodyBase body = (ResponseBodyBase) obj;
         // A null result becomes an empty Optional.
         return Optional.ofNullable(((Transform) this.payload).apply(body));
+    }
     }
 }

@@ -26,6 +26,7 @@ import java.util.SortedSet;
 
 // Members of LabelLayer that were library pieces, moved out of it unchanged (see README, "Out of the build").
 final class LabelLayerLibraryParts {
+    static final class LabelLayer {
 
     public static final LabelHelper sharedInstance = new LabelHelper();
 
@@ -1036,5 +1037,6 @@ final class LabelLayerLibraryParts {
         /** Probe */ layoutProbes[195] = true;
         this.remainingBounds = remainingBounds;
         /** Probe */ probes[6] = true;
+    }
     }
 }
