@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -107,7 +108,7 @@ public final class ActionHandlerFunction extends FunctionReferenceImpl implement
             // Every id starting with "place" logs as "compass_target_place". Other ids are
             // lowercased with Locale.ROOT so the event name does not depend on the device
             // language.
-            if (!StringUtils2.startsWith(id2, "place", false)) {
+            if (!StringsKt.startsWith(id2, "place", false)) {
                id3 = id2.toLowerCase(Locale.ROOT);
             }
 
@@ -135,59 +136,6 @@ public final class ActionHandlerFunction extends FunctionReferenceImpl implement
                Toast.makeText(ctx, fragment.getString(R.string.fav_removed_toast, msg), 0).show();
             }
 
-            return unit;
-         }
-         case 5: {
-            Set changedIds = (Set)p;
-            LayoutHolder holder = (LayoutHolder)this.receiver;
-            ReentrantLock lock = holder.lock;
-            // Entries are copied under the lock and listeners are called after unlocking, so a
-            // listener can change entries without blocking other threads.
-            lock.lock();
-            Iterable subscriptions;
-            try {
-               subscriptions = CollectionsSorter.toList(holder.entries.values());
-            } finally {
-               lock.unlock();
-            }
-
-            for (FeatureSubscription subscription : (Iterable<FeatureSubscription>)subscriptions) {
-               // ids and keys are parallel arrays; keys[i] is reported when ids[i] changed.
-               // Example: ids [3, 7] with changed {7} gives {keys[1]}.
-               int[] ids = subscription.ids;
-               int length = ids.length;
-               Set matched = DefaultTrafficStyle.EMPTY;
-               // No ids means nothing matches. A single id reuses the prebuilt singleKeySet
-               // instead of building a set.
-               if (length != 0) {
-                  if (length != 1) {
-                     MapBackedSet collected = new MapBackedSet();
-                     int index = 0;
-                     for (int featureId : ids) {
-                        int next = index + 1;
-                        if (changedIds.contains(featureId)) {
-                           collected.add(subscription.keys[index]);
-                        }
-                        index = next;
-                     }
-
-                     matched = CameraAnimator.build(collected);
-                  } else if (changedIds.contains(ids[0])) {
-                     matched = subscription.singleKeySet;
-                  }
-               }
-
-               // A listener is called only when at least one of its ids changed.
-               if (!matched.isEmpty()) {
-                  subscription.listener.onChanged(matched);
-               }
-            }
-
-            return unit;
-         }
-         case 6: {
-            Throwable error = (Throwable)p;
-            ((JobSupportBase)this.receiver).onCancelled(error);
             return unit;
          }
          case 7: {
