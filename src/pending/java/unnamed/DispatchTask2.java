@@ -448,9 +448,6 @@ public final class DispatchTask2 implements Action {
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }
-            case 22:
-                // For example, the name "settings" becomes the file "settings.preferences_pb".
-                return AndroidUtils.getDataStoreFile((Context) this.target, ((DataStoreName) this.payload).name.concat(".preferences_pb"));
             case 23: {
                 PlacePickAdapter adapter = (PlacePickAdapter) this.target;
                 MapPickResult bannerIndex = (MapPickResult) this.payload;
@@ -513,27 +510,9 @@ public final class DispatchTask2 implements Action {
                 }
                 return result;
             }
-            default: {
-                CallbackDispatcher2 cb = (CallbackDispatcher2) this.target;
-                ConnectivityManager cm = (ConnectivityManager) this.payload;
-                // The network callback is unregistered only when the last callback is removed. The
-                // cached network state is then cleared so the next registration starts from
-                // scratch.
-                synchronized (NetworkCallbackRegistry.lock) {
-                    Map callbacks = NetworkCallbackRegistry.callbacks;
-                    callbacks.remove(cb);
-                    if (callbacks.isEmpty()) {
-                        TagLogger logger = TagLogger.get();
-                        int level = LogConfig.minLevel;
-                        logger.getClass();
-                        cm.unregisterNetworkCallback(NetworkCallbackRegistry.networkCallback);
-                        NetworkCallbackRegistry.activeNetwork = null;
-                        NetworkCallbackRegistry.networkState = null;
-                        NetworkCallbackRegistry.isRegistered = false;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
         }
+        // The library kinds (DataStore's file name, the network-callback removal) live in
+        // DispatchTask2LibraryParts; the app creates none of them.
+        return Unit.INSTANCE;
     }
 }

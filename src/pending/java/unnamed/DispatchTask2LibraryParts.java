@@ -212,8 +212,30 @@ public final class DispatchTask2LibraryParts {
                 Map r = nameMap.isEmpty() ? EmptyMapValue.INSTANCE : nameMap;
                 return r;
             }
-            default:
-                return null;
+            case 22:
+                // For example, the name "settings" becomes the file "settings.preferences_pb".
+                return AndroidUtils.getDataStoreFile((Context) this.target, ((DataStoreName) this.payload).name.concat(".preferences_pb"));
+            default: {
+                CallbackDispatcher2 cb = (CallbackDispatcher2) this.target;
+                ConnectivityManager cm = (ConnectivityManager) this.payload;
+                // The network callback is unregistered only when the last callback is removed. The
+                // cached network state is then cleared so the next registration starts from
+                // scratch.
+                synchronized (NetworkCallbackRegistry.lock) {
+                    Map callbacks = NetworkCallbackRegistry.callbacks;
+                    callbacks.remove(cb);
+                    if (callbacks.isEmpty()) {
+                        TagLogger logger = TagLogger.get();
+                        int level = LogConfig.minLevel;
+                        logger.getClass();
+                        cm.unregisterNetworkCallback(NetworkCallbackRegistry.networkCallback);
+                        NetworkCallbackRegistry.activeNetwork = null;
+                        NetworkCallbackRegistry.networkState = null;
+                        NetworkCallbackRegistry.isRegistered = false;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
     }
