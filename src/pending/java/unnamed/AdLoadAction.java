@@ -48,7 +48,7 @@ public final class AdLoadAction implements Action {
       case 2: {
          Ref.BooleanRef state = (Ref.BooleanRef) first;
          TravelToolsActivity activity = (TravelToolsActivity) second;
-         boolean loaded = state.loaded;
+         boolean loaded = state.element;
          ContentTravelToolScreenBinding binding = activity.binding;
          if (loaded) {
             if (binding == null) {

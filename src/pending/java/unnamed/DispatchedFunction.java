@@ -4,6 +4,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 public final class DispatchedFunction implements Function2
 {
@@ -34,15 +35,15 @@ public final class DispatchedFunction implements Function2
                 final CoroutineContext coroutineContext2 = (CoroutineContext)first;
                 final CoroutineContext.Element coroutineElement = (CoroutineContext.Element)second;
                 final CoroutineContext plus;
-                if (coroutineElement instanceof dramerex.rs3) {
-                    final CoroutineContext coroutineContext3 = (CoroutineContext)valueHolder3.element;
-                    final Provider2 key = dramerex.rs3.b;
+                if (coroutineElement instanceof CopyableThreadContextElement) {
+                    final CoroutineContext coroutineContext3 = (CoroutineContext)valueHolder3.value;
+                    final CoroutineContext.Key key = coroutineElement.getKey();
                     if (coroutineContext3.get(key) == null) {
-                        plus = coroutineContext2.plus(this.value ? new dramerex.rs3() : ((dramerex.rs3)coroutineElement));
+                        plus = coroutineContext2.plus(this.value ? ((CopyableThreadContextElement)coroutineElement).copyForChild() : coroutineElement);
                     }
                     else {
-                        valueHolder3.element = ((CoroutineContext)valueHolder3.element).minusKey(key);
-                        plus = coroutineContext2.plus(new dramerex.rs3());
+                        valueHolder3.value = ((CoroutineContext)valueHolder3.value).minusKey(key);
+                        plus = coroutineContext2.plus(((CopyableThreadContextElement)coroutineElement).mergeForChild(coroutineContext3.get(key)));
                     }
                 }
                 else {
