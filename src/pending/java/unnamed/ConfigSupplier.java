@@ -31,10 +31,6 @@ public final class ConfigSupplier implements Function0 {
         this.kind = i11;
     }
 
-    public ConfigSupplier(LayoutHolder layoutHolder, int i11) {
-        this.kind = i11;
-    }
-
     @Override
     public final Object invoke() {
         Method method;
@@ -42,8 +38,6 @@ public final class ConfigSupplier implements Function0 {
         Method method2 = null;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0:
-                return RandomGenerator.DEFAULT_SOURCE.nextInt(2147418112) + 65536;
             case 1:
             case 2:
                 return unit;
@@ -93,27 +87,6 @@ public final class ConfigSupplier implements Function0 {
                 return Typeface.create("sans-serif-medium", 0);
             case 16:
                 return unit;
-            case 17:
-                try {
-                    method2 = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);
-                    method2.setAccessible(true);
-                    method = method2;
-                } catch (Throwable ignored) {
-                    method = null;
-                }
-                return method;
-            case 18:
-                try {
-                    Method method3 = (Method) SQLiteReflection.getThreadSessionMethod.getValue();
-                    if (method3 != null) {
-                        Class<?> returnType = method3.getReturnType();
-                        if (returnType != null) {
-                            method2 = returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
-                        }
-                    }
-                } catch (Throwable ignored) {
-                }
-                return method2;
             case 20: {
                 boolean enabled = HomeActivity.liveMapEnabled;
             }
