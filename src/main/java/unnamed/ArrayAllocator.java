@@ -16,4 +16,9 @@ public class ArrayAllocator {
     public static int[] allocate(int count) {
         return values(count);
     }
+
+    /** The position (from 0) of a kind counted from 1, as a generated switch map gives it. */
+    public static int computeValue(int kind) {
+        return kind - 1;
+    }
 }

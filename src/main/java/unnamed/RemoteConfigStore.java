@@ -45,4 +45,9 @@ public final class RemoteConfigStore {
       }
 
    }
+
+   // HomeFeatureNavigator's name for getBoolean: whether a remote flag (unset counts as on) is on.
+   public final boolean isFlagEnabled(String key) {
+      return getBoolean(key);
+   }
 }

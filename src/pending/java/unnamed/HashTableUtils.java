@@ -340,7 +340,7 @@ public abstract class HashTableUtils {
 
 									default:
 									{
-										Unreachable.fail();
+										ErrorHandler.fail();
 										return null;
 									}
 								}

@@ -159,6 +159,6 @@ public final class HomeFeatureNavigator {
             runWithPermission(new LaunchAction(this, target));
             return;
         }
-        Unreachable.fail();
+        ErrorHandler.fail();
     }
 }
