@@ -50,4 +50,9 @@ public final class RemoteConfigStore {
    public final boolean isFlagEnabled(String key) {
       return getBoolean(key);
    }
+
+   // MainActivity's name for getStringOrDefault.
+   public final String getString(String key, String defaultValue) {
+      return getStringOrDefault(key, defaultValue);
+   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Build;
+import androidx.core.content.ContextCompat;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;

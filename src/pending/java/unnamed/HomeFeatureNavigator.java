@@ -161,4 +161,9 @@ public final class HomeFeatureNavigator {
         }
         ErrorHandler.fail();
     }
+
+    // IntentActionTask's name for launchAfterAd: the screen opens once the ad step is over.
+    public final void openActivity(Intent intent) {
+        launchAfterAd(intent);
+    }
 }
