@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.otaliastudios.cameraview.CameraLogger;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -51,7 +52,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
             case 4:  // GpsCameraActivity Settings
                 Context activity = (GpsCameraActivity) target;
-                CameraPermissionKey permissionKey = GpsCameraActivity.logger;
+                CameraLogger permissionKey = GpsCameraActivity.logger;
                 Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 settingsIntent.setData(Uri.fromParts("package", activity.getPackageName(), null));
                 activity.startActivity(settingsIntent);

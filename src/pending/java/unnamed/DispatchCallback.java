@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.otaliastudios.cameraview.CameraLogger;
 import kotlin.jvm.functions.Function0;
 
 import android.app.Dialog;
@@ -208,7 +209,7 @@ public final class DispatchCallback implements Function1 {
       } else if (kind == 10) {
          GpsCameraActivity activity = (GpsCameraActivity)this.target;
          Point point = (Point)values;
-         CameraPermissionKey logger = GpsCameraActivity.logger;
+         CameraLogger logger = GpsCameraActivity.logger;
          if (point != null) {
             point.latitude();
             point.longitude();
