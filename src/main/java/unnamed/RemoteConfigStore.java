@@ -45,4 +45,14 @@ public final class RemoteConfigStore {
       }
 
    }
+
+   // HomeFeatureNavigator's name for getBoolean: whether a remote flag (unset counts as on) is on.
+   public final boolean isFlagEnabled(String key) {
+      return getBoolean(key);
+   }
+
+   // MainActivity's name for getStringOrDefault.
+   public final String getString(String key, String defaultValue) {
+      return getStringOrDefault(key, defaultValue);
+   }
 }

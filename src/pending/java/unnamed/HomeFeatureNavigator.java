@@ -159,6 +159,11 @@ public final class HomeFeatureNavigator {
             runWithPermission(new LaunchAction(this, target));
             return;
         }
-        Unreachable.fail();
+        ErrorHandler.fail();
+    }
+
+    // IntentActionTask's name for launchAfterAd: the screen opens once the ad step is over.
+    public final void openActivity(Intent intent) {
+        launchAfterAd(intent);
     }
 }

@@ -5,7 +5,6 @@ import android.os.Build;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.RoundedCorner;
-
 import com.mapbox.bindgen.Value;
 import com.mapbox.common.ValueUtilsKt;
 import com.mapbox.maps.MapboxStyleException;
@@ -13,7 +12,6 @@ import com.mapbox.maps.ScreenCoordinate;
 import com.mapbox.maps.Style;
 import com.mapbox.maps.extension.style.light.generated.FlatLight;
 import com.mapbox.maps.extension.style.types.PropertyValue;
-
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -26,19 +24,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
-
 import org.chromium.net.ApiVersion;
 
-public abstract class CryptoUtils {
+// Members of CryptoUtils that were library pieces, moved out of it unchanged (see README, "Out of the build").
+final class CryptoUtilsLibraryParts {
 
-   public static transient boolean[] scratchFlags;
-   public static final LaneVector ZERO_SCALAR = new LaneVector(new long[]{},
-         new long[]{}, new long[]{});
    public static final StringFields BASE_POINT = new StringFields(new BitReader(1, new long[]{},
          new long[]{}, new long[]{}),
          new long[]{}, false, 15);
-   public static final byte[] EMPTY_BYTES = {};
+
    public static final StraightAppend DEFAULT_SIZE_TABLE = new StraightAppend(21);
+
    public static final SharedCache DEFAULT_CACHE = new SharedCache(9);
 
    public static final List unwrapSingleton(List list) {
@@ -144,19 +140,6 @@ public abstract class CryptoUtils {
       ActivityResultContractBase.copyConditional(third, negatedThird, negative);
    }
 
-   public static final void applyFlatLights(Style style, FlatLight map3DState) {
-      HashMap properties = new HashMap();
-      properties.put("properties", toValueMap(map3DState.properties));
-      properties.putAll(map3DState.options);
-      map3DState.style = style;
-      ArrayList lightsList = new ArrayList();
-      lightsList.add(new Value(properties));
-      String setStyleLightsResult = (String) style.setStyleLights(new Value(lightsList)).getError();
-      if (setStyleLightsResult != null) {
-         throw new MapboxStyleException("Set flat light failed with error: " + setStyleLightsResult);
-      }
-   }
-
    // Sliding-window signed digit form of the scalar, digits in [-15, 15].
    public static byte[] computeNaf(byte[] scalar) {
       byte[] digits = new byte[256];
@@ -218,46 +201,8 @@ public abstract class CryptoUtils {
       Callback2.sum(t, t0, t);
    }
 
-   public static void throwCountOverflow() {
-      throw new ArithmeticException("Count overflow has happened.");
-   }
-
-   public static void throwIndexOverflow() {
-      throw new ArithmeticException("Index overflow has happened.");
-   }
-
-   public static final void rethrowFailure(Object object) {
-      try {
-         if (object instanceof FailureResult) {
-            throw ((FailureResult) object).exception;
-         }
-      } catch (Throwable thrown) {
-         throw rethrowUnchecked(thrown);
-      }
-   }
-
-   public static final ScreenCoordinate toScreenCoordinate(MotionEvent $this$toScreenCoordinate) {
-      return new ScreenCoordinate($this$toScreenCoordinate.getX(), $this$toScreenCoordinate.getY());
-   }
-
-   public static boolean equalsNullSafe(Object obj, Object other) {
-      if (obj != other) {
-         return obj != null && obj.equals(other);
-      }
-      return true;
-   }
-
    public static int combineHash(int current, List children) {
       return HashUtils.combine(current, 31, children);
-   }
-
-   public static final byte[] sha1Prefix(byte[] input1, byte[] input2) throws NoSuchAlgorithmException {
-      MessageDigest md = MessageDigest.getInstance("SHA-1");
-      md.update(new byte[]{});
-      md.update(input1);
-      md.update(input2);
-      byte[] output = md.digest();
-      return output.length < 4 ? null : new byte[]{(byte) 0, output[0], output[1], output[2], output[3]};
    }
 
    public static void addProjectiveSwapped(StringFields partial, ExtendedPoint extended, LaneVector cached) {
@@ -358,50 +303,6 @@ public abstract class CryptoUtils {
       return coroutineLauncher.getResult();
    }
 
-   public static final Value toValueMap(HashMap properties) {
-      HashMap newMap = new HashMap();
-      for (Map.Entry entry : (Set<Map.Entry>) properties.entrySet()) {
-         newMap.put(entry.getKey(), ((PropertyValue) entry.getValue()).value);
-      }
-      return ValueUtilsKt.toValue(newMap);
-   }
-
-   public static GrowableList createDefault() {
-      return new GrowableList(10);
-   }
-
-   public static final boolean matchesParenthesized(String s1, String s2) {
-      if (s1.equals(s2)) {
-         return true;
-      }
-      if (s1.length() == 0) {
-         return false;
-      }
-
-      int depth = 0;
-      int i = 0;
-      while (i < s1.length()) {
-         int idx = i++;
-         char c = s1.charAt(idx);
-         if (idx == 0 && c != '(') {
-            return false;
-         }
-         if (c == '(') {
-            depth++;
-         } else if (c == ')') {
-            depth--;
-            if (depth == 0 && idx != s1.length() - 1) {
-               return false;
-            }
-         }
-      }
-      if (depth != 0) {
-         return false;
-      }
-      String inner = StringUtils.trim(s1.substring(1, s1.length() - 1)).toString();
-      return inner.equals(s2);
-   }
-
    public static void doublePoint(BitReader point, StringFields result) {
       long[] t0 = new long[10];
       BitReader xyz = (BitReader) result.point;
@@ -422,14 +323,6 @@ public abstract class CryptoUtils {
       Callback2.sub(t, t, z);
    }
 
-   // Returns 1 when the low bytes of both values are equal, 0 otherwise, without branching.
-   public static int constantTimeEquals(int a, int b) {
-      int equalBits = ~(a ^ b) & 0xff;
-      int folded4 = equalBits & equalBits << 4;
-      int folded2 = folded4 & folded4 << 2;
-      return (folded2 & folded2 << 1) >> 7 & 1;
-   }
-
    public static final String joinBlock(Collection collection) {
       String t = collection.isEmpty() ? " }" : TextBlocks.indentBlock(CollectionUtils.joinToString(collection, ",\n", "\n", "\n", 0, null, 56)).concat("},");
       return t;
@@ -446,19 +339,6 @@ public abstract class CryptoUtils {
 
    public static IntRangeStep indicesOf(Collection collection) {
       return new IntRangeStep(0, collection.size() - 1, 1);
-   }
-
-   public static int lastIndex(List list) {
-      return list.size() - 1;
-   }
-
-   public static int getApiLevelCompat() {
-      String CRONET_VERSION = ApiVersion.getCronetVersion();
-      int majorVersion = Integer.parseInt(CRONET_VERSION.split("\\.")[0]);
-      if (majorVersion < 59) {
-         return ApiVersion.getApiLevel();
-      }
-      return ApiVersion.getMaximumAvailableApiLevel();
    }
 
    public static CornerInfo getRoundedCorner(int positionInt, Display display) {
@@ -531,31 +411,6 @@ public abstract class CryptoUtils {
       return nonZero;
    }
 
-   public static List singletonListOf(Object element) {
-      List singletonList = Collections.singletonList(element);
-      return singletonList;
-   }
-
-   public static List listOf(Object... elements) {
-      return elements.length > 0 ? LocaleChecks.asList(elements) : EmptyListHolder.instance;
-   }
-
-   public static long readLe24(int offset, byte[] bytes) {
-      long value = bytes[offset] & 0xffL | (long) (bytes[offset + 1] & 0xff) << 8;
-      return (long) (bytes[offset + 2] & 0xff) << 16 | value;
-   }
-
-   public static long readLe32(int offset, byte[] bytes) {
-      long value = readLe24(offset, bytes);
-      return (long) (bytes[offset + 3] & 0xff) << 24 | value;
-   }
-
-   public static ArrayList mutableListOf(Object... elements) {
-      return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection(elements, true));
-   }
-
-   // Rethrows any throwable without declaring it.
-   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-      throw (T) thrown;
-   }
+   public static final LaneVector ZERO_SCALAR = new LaneVector(new long[]{},
+         new long[]{}, new long[]{});
 }

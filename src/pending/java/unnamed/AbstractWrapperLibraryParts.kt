@@ -15,27 +15,18 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.logging.Level
 
 /**
- * The kind value decides what state holds. Each method casts state to the one type it expects, so
- * calling it on a wrapper of another kind throws ClassCastException.
+ * Members of AbstractWrapper that were library pieces (Phenotype's flag lookup, a logging
+ * backend, a pie chart's probes and abstract renderer steps, the ads SDK's delegate and callback
+ * forwarding, a coroutine scope cache, a JS context modifier loop, a fragment visibility check),
+ * moved out of it unchanged (see README, "Out of the build").
  */
-public abstract class AbstractWrapper : Interface2, Converter, Interface4, Interface, ActivityDependencies {
-
-    @JvmField
-    public val kind: Int
-
-    @JvmField
-    public var state: Any? = null
+public abstract class AbstractWrapperLibraryParts {
 
     public constructor(holder: Holder) {
         kind = 13
         // A null holder is rejected before it is stored.
         Preconditions.checkNotNull(holder)
         state = holder
-    }
-
-    public constructor(kind: Int, state: Any?) {
-        this.kind = kind
-        this.state = state
     }
 
     public open fun getFlagValue(
@@ -88,12 +79,6 @@ public abstract class AbstractWrapper : Interface2, Converter, Interface4, Inter
                 state = ArrayDeque<Any>(20)
             }
         }
-    }
-
-    public constructor(kind: Int, z: Boolean) {
-        // state stays null here, so any method that casts it to a non-null type throws
-        // NullPointerException.
-        this.kind = kind
     }
 
     public open fun enqueue(event: Event) {
@@ -197,24 +182,6 @@ public abstract class AbstractWrapper : Interface2, Converter, Interface4, Inter
 
     public override fun onShown(result: Bundle) {
         (state as l61).onShown(result)
-    }
-
-    public override fun toString(): String {
-        when(kind) {
-            0 -> {
-                val builder = StringBuilder()
-                val items = state as List<*>
-                // An empty list prints as an empty string, not "values=[]".
-                if (items.isNotEmpty()) {
-                    builder.append("values=").append(
-                        items.toTypedArray().contentToString()
-                    )
-                }
-                return builder.toString()
-            }
-
-            else -> return super.toString()
-        }
     }
 
     public open fun isVisibilityMatching(): Boolean {
