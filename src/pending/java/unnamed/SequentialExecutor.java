@@ -10,7 +10,7 @@ import java.util.logging.Logger;
  * Executor that queues submitted tasks and hands a single drain task to the delegate executor.
  */
 public final class SequentialExecutor implements Executor {
-	public static final Logger logger = Logger.getLogger(SequentialExecutor.class.getName());
+	public static final Logger LOGGER = Logger.getLogger(SequentialExecutor.class.getName());
 
 	public final Executor executor;
 
