@@ -56,4 +56,8 @@ public final class CollectionUtils {
     public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
     }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> elements, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
 }
