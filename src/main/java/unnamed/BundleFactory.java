@@ -20,4 +20,9 @@ public final class BundleFactory {
     public static int combineHash(int hash, float value, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Appends the four strings to builder, in order. */
+    public static void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
 }

@@ -18,4 +18,14 @@ public final class StringUtils3 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Returns first, second and third joined. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The same as appendAndBuild, under the name other callers use. */
+    public static String appendTwo(String value, String suffix, StringBuilder builder) {
+        return appendAndBuild(value, suffix, builder);
+    }
 }
