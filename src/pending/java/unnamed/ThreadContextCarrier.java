@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ThreadContextCarrier extends CoroutineElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ThreadContextCarrier extends CoroutineContext.Element {
     void restoreThreadContext(Object obj);
 
     Object updateThreadContext();
