@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -231,9 +233,9 @@ public final class SuspendWork extends SuspendLambda implements Function2<Object
                     List<Address> fromLocation = new Geocoder(myLocationActivity, Locale.getDefault()).getFromLocation(point.latitude(), point.longitude(), 1);
                     found = fromLocation == null ? null : (Address) CollectionUtils.firstItem(fromLocation);
                 } catch (Throwable th) {
-                    found = new FailureResult(th);
+                    found = new Result.Failure(th);
                 }
-                if (!(found instanceof FailureResult)) {
+                if (!(found instanceof Result.Failure)) {
                     result = found;
                 }
                 return result;

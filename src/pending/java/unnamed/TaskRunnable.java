@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
@@ -305,7 +307,7 @@ public final class TaskRunnable implements Runnable {
                                     View viewInflate = ((ViewStub) layoutBinding26.mapStub).inflate();
                                     inflateResult = (MapView) viewInflate;
                                 } catch (Throwable th6) {
-                                    inflateResult = new FailureResult(th6);
+                                    inflateResult = new Result.Failure(th6);
                                 }
                                 // Inflation failure is logged and leaves mapView null, which leads
                                 // to the static map.
@@ -313,7 +315,7 @@ public final class TaskRunnable implements Runnable {
                                 if (inflateError != null) {
                                     Log.e("HomeTabFragment", "MapView inflation failed", inflateError);
                                 }
-                                mapView = (MapView) (inflateResult instanceof FailureResult ? null : inflateResult);
+                                mapView = (MapView) (inflateResult instanceof Result.Failure ? null : inflateResult);
                                 if (mapView != null) {
                                     homeTabFragment.mapView = mapView;
                                     liveMapView = mapView;
