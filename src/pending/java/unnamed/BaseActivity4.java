@@ -95,4 +95,8 @@ public abstract class BaseActivity4 extends AppCompatActivity {
         shimmer.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
     }
+
+    public final RemoteConfigStore remoteConfig() {
+        return getRemoteConfig();
+    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds the PreferenceStore passed in; the reference never changes.
  */
-public final class BindingHolder extends HolderBase {
-    public final PreferenceStore binding;
+public final class BindingHolder extends androidx.lifecycle.ViewModel {
+    public final PreferenceStore state;
 
     public BindingHolder(PreferenceStore preferenceStore) {
-        this.binding = preferenceStore;
+        this.state = preferenceStore;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DataSourceViewModel extends ViewModelResult {
-    public final PreferenceStore dataSource;
+public final class DataSourceViewModel extends androidx.lifecycle.ViewModel {
+    public final PreferenceStore state;
 
     public DataSourceViewModel(PreferenceStore dataSource) {
-        this.dataSource = dataSource;
+        this.state = dataSource;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private const val AD_REFRESH_INTERVAL = 300000L
@@ -21,4 +24,17 @@ internal suspend fun refreshTraffic(activity: TrafficActivity) {
 
 internal suspend fun refreshTrafficOnce(activity: TrafficActivity) {
     AsyncHelpers.runWhileActive(activity) { refreshTraffic(activity) }
+}
+
+/**
+ * The block TrafficActivity launches in its lifecycle scope: it runs the traffic refresh loop
+ * until that scope ends. The continuation the launch hands in is the only one used.
+ */
+class TrafficRefreshTask(
+    private val activity: TrafficActivity,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { refreshTraffic(activity) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -59,7 +59,7 @@ import unnamed.TrafficRefreshTask;
 import unnamed.TrafficStyleCallback;
 import unnamed.TrafficViewModel;
 import unnamed.ViewModelFactories;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 
 /**
  * Traffic map screen. Map style, the searched point, the search text and the camera are kept in
@@ -168,7 +168,7 @@ public final class TrafficActivity extends BaseActivity4 {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         // When prepare declines, creation stops here and no view is set.
         if (!prepare(savedInstanceState)) return;
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().getRoot());
 
         TextView et = getBinding().searchInput;

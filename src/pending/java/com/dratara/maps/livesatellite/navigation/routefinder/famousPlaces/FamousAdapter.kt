@@ -95,7 +95,7 @@ class FamousAdapter(
             adIndex = position
             // An ad is requested only when online, the remote flag is on and the user is not
             // premium. Otherwise the slot layout is hidden.
-            if (isConnectingToInternet(mContext) && RemoteConfig.getBoolean(mContext,
+            if (mContext.isConnectingToInternet() && RemoteConfig.getBoolean(mContext,
                     "key_famous_places_native_enabled") &&
                 !RemoteConfig.getIsPremiumBoolean(mContext, "isPremium")
             ){

@@ -42,7 +42,7 @@ import java.util.List;
 
 import listeners.ViewClickListener;
 
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import helpers.GpsTrackers;
 
 /**
@@ -171,7 +171,7 @@ public final class SataliteViewActivity extends BannerActivity implements OnMapR
                                                                                                                 // The binding is assigned and the content view set
                                                                                                                 // before the base class's onCreate runs.
                                                                                                                 super.onCreate(bundle);
-                                                                                                                EdgeToEdgeHelper.enable(this);
+                                                                                                                EdgeToEdge.enable(this);
                                                                                                                 ((TextView) getBinding().toolbar.tvTitle).setText(getResources().getString(2131952220));
                                                                                                                 gpsTrackers = new GpsTrackers(this);
 

@@ -140,4 +140,10 @@ public final class MyApplication extends Application implements Configuration.Pr
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The recent-places history that the geo search screen reads, over the Room dao that Koin holds. */
+    public final com.dratara.maps.livesatellite.navigation.routefinder.database.RecentPlacesRepository getRecentPlacesRepository() {
+        return new com.dratara.maps.livesatellite.navigation.routefinder.database.RecentPlacesRepository(
+                (com.dratara.maps.livesatellite.navigation.routefinder.database.RecentPlacesDao) org.koin.java.KoinJavaComponent.get(com.dratara.maps.livesatellite.navigation.routefinder.database.RecentPlacesDao.class));
+    }
 }

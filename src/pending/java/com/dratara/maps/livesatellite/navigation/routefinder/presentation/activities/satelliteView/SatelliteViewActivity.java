@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.FailureResult;
 import unnamed.CursorTextWatcher;
 import unnamed.IndicatorListener;
@@ -640,7 +640,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
             return;
         }
 
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(this.getBinding().rootLayout);
         TextView footerText = this.getBinding().footerText;
         CharSequence hint = footerText.getHint();
