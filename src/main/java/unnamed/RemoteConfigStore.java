@@ -58,4 +58,20 @@ public final class RemoteConfigStore {
    public final String getValueOrDefault(String key, String defaultValue) {
       return getStringOrDefault(key, defaultValue);
    }
+
+   public final String get(String key) {
+      return getString(key);
+   }
+
+   public final String getOrDefault(String key, String defaultValue) {
+      return getStringOrDefault(key, defaultValue);
+   }
+
+   public final String getAdUnitId(String key) {
+      return getString(key);
+   }
+
+   public final String getConfigValue(String key, String defaultValue) {
+      return getStringOrDefault(key, defaultValue);
+   }
 }

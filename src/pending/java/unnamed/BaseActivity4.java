@@ -99,4 +99,13 @@ public abstract class BaseActivity4 extends AppCompatActivity {
     public final RemoteConfigStore remoteConfig() {
         return getRemoteConfig();
     }
+
+    // The names the screens read the remote config and load their banner by.
+    public final RemoteConfigStore adConfig() {
+        return getRemoteConfig();
+    }
+
+    public void loadBanner(String adId, String placement, FrameLayout container, ShimmerFrameLayout shimmer, String control, Function1<Boolean, Unit> onLoaded) {
+        loadBannerAd(adId, placement, container, shimmer, control, onLoaded);
+    }
 }

@@ -215,8 +215,8 @@ public final class MyLocationDispatcher implements Function0 {
                     AppHelper.showToast(myLocationActivity, recenterNotReady);
                     break;
                 } else {
-                    // recenterRequested is set even when there is no map below to animate.
-                    myLocationActivity.recenterRequested = true;
+                    // followUser is set even when there is no map below to animate.
+                    myLocationActivity.followUser = true;
                     // Fixed framing: zoom 16.5, bearing 0 and pitch 0, so the map ends up north-up
                     // and flat.
                     CameraOptions cameraOptions = new CameraOptions.Builder().center(recenterPoint).zoom(Double.valueOf(16.5d)).bearing(Double.valueOf(0.0d)).pitch(Double.valueOf(0.0d)).build();

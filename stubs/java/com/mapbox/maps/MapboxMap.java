@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class MapboxMap {
+public class MapboxMap implements unnamed.MapPluginProvider {
   public static final double TILE_SIZE = 512.0;
   private static final double EARTH_CIRCUMFERENCE = 2 * Math.PI * 6378137.0;
   private static final double MAX_LATITUDE = 85.051128779806;
@@ -502,5 +502,17 @@ public class MapboxMap {
   void panBy(double dx, double dy) {
     Point target = coordinateForPixel(new ScreenCoordinate(width / 2.0 - dx, height / 2.0 - dy));
     setCamera(new CameraOptions.Builder().center(target).build());
+  }
+
+  /** Runs block on this map's camera animations and returns its result. */
+  @Override
+  public Object cameraAnimationsPlugin(kotlin.jvm.functions.Function1 block) {
+    return block.invoke(com.mapbox.maps.plugin.animation.CameraAnimationsUtils.getCamera(this));
+  }
+
+  /** Runs block on this map's gestures; the map itself keeps the click and long-click listeners. */
+  @Override
+  public Object gesturesPlugin(kotlin.jvm.functions.Function1 block) {
+    return block.invoke(this);
   }
 }

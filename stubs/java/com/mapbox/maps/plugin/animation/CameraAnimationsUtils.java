@@ -3,6 +3,9 @@
 // change started later replaces one that has not started yet.
 package com.mapbox.maps.plugin.animation;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,7 +21,11 @@ public final class CameraAnimationsUtils {
   }
 
   public static CameraAnimationsPlugin getCamera(MapView mapView) {
-    MapboxMap map = mapView.getMapboxMap();
+    return getCamera(mapView.getMapboxMap());
+  }
+
+  /** The camera animations of one map. */
+  public static CameraAnimationsPlugin getCamera(MapboxMap map) {
     return new CameraAnimationsPlugin() {
       @Override
       public Cancelable flyTo(CameraOptions cameraOptions, MapAnimationOptions animationOptions) {
@@ -29,11 +36,51 @@ public final class CameraAnimationsUtils {
       public Cancelable easeTo(CameraOptions cameraOptions, MapAnimationOptions animationOptions) {
         return CameraAnimationsUtils.easeTo(map, cameraOptions, animationOptions);
       }
+
+      @Override
+      public Cancelable flyTo(CameraOptions cameraOptions, MapAnimationOptions animationOptions, Animator.AnimatorListener animatorListener) {
+        return CameraAnimationsUtils.flyTo(map, cameraOptions, animationOptions, animatorListener);
+      }
     };
   }
 
   public static Cancelable flyTo(MapboxMap map, CameraOptions cameraOptions, MapAnimationOptions animationOptions) {
     return animate(map, cameraOptions, animationOptions);
+  }
+
+  /**
+   * A move the listener follows: an animator of the move's duration (and start delay) runs, and
+   * the target camera is set when it ends; cancelling stops it where it is.
+   */
+  public static Cancelable flyTo(MapboxMap map, CameraOptions cameraOptions, MapAnimationOptions animationOptions,
+      Animator.AnimatorListener animatorListener) {
+    ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+    if (animationOptions != null && animationOptions.getDuration() != null) {
+      animator.setDuration(animationOptions.getDuration());
+    }
+    if (animationOptions != null && animationOptions.getStartDelay() != null) {
+      animator.setStartDelay(animationOptions.getStartDelay());
+    }
+    animator.addListener(new AnimatorListenerAdapter() {
+      private boolean cancelled;
+
+      @Override
+      public void onAnimationCancel(Animator animation) {
+        cancelled = true;
+      }
+
+      @Override
+      public void onAnimationEnd(Animator animation) {
+        if (!cancelled) {
+          map.setCamera(cameraOptions);
+        }
+      }
+    });
+    if (animatorListener != null) {
+      animator.addListener(animatorListener);
+    }
+    animator.start();
+    return animator::cancel;
   }
 
   public static Cancelable easeTo(MapboxMap map, CameraOptions cameraOptions, MapAnimationOptions animationOptions) {

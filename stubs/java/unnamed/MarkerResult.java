@@ -1,0 +1,22 @@
+// Stand-in for the Mapbox Maps SDK annotation plugin (not served by any registry), under the name
+// the code uses: a point annotation (marker) with its icon, kind and z-index.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class MarkerResult extends BaseAnnotation {
+    public Bitmap icon;
+    public final MarkerKind kind;
+    public final double zIndex;
+
+    public MarkerResult(String id, MarkerOptions options) {
+        super(id, options.point);
+        this.icon = options.icon;
+        this.kind = options.kind;
+        this.zIndex = options.zIndex;
+    }
+
+    public void setIcon(Bitmap icon) {
+        this.icon = icon;
+    }
+}
