@@ -482,4 +482,10 @@ public abstract class AppHelper
         }
 
     }
+
+    // The name the famous places screen paints its status bar by.
+    public static final void setStatusBarColor(Activity activity, int colorRes)
+    {
+        applyStatusBarColor(activity, colorRes);
+    }
 }

@@ -66,7 +66,7 @@ public final class TrafficMapActions implements Function0 {
             }
             case 2: {
                 int n5 = TrafficActivity.STABLE;
-                return new TrafficLegend(trafficActivity.getBinding().bottomLayout, trafficActivity.getMapLifecycle(), "TrafficMap", new TrafficMapActions(trafficActivity, 0));
+                return new TrafficLegend(trafficActivity.getBinding().bottomLayout, trafficActivity.getRemoteConfig(), "TrafficMap", new TrafficMapActions(trafficActivity, 0));
             }
             case 1: {
                 n = TrafficActivity.STABLE;
@@ -142,8 +142,8 @@ public final class TrafficMapActions implements Function0 {
         if (mapboxMap == null) return unit;
         Style style = mapboxMap.getStyle();
         if (style == null) return unit;
-        TrafficStyleApplier.updateTrafficLayer(style, trafficActivity.getAdManager().trafficLayerId, false);
-        trafficActivity.getAdManager().refresh();
+        TrafficStyleApplier.updateTrafficLayer(style, trafficActivity.getAdManager().selectedLevels, false);
+        trafficActivity.getAdManager().updateTimestamp();
         return unit;
     }
 }

@@ -15,8 +15,9 @@ internal suspend fun refreshTraffic(activity: TrafficActivity) {
     while (true) {
         // With no map or style loaded this pass is skipped, but the wait still applies.
         activity.mapboxMap?.getStyle()?.let { style ->
-            TrafficStyleApplier.applyTraffic(style, activity.getAdManager().layerId, true)
-            activity.getAdManager().refresh()
+            @Suppress("UNCHECKED_CAST")
+            TrafficStyleApplier.updateTrafficLayer(style, activity.getAdManager().selectedLevels as Set<Any?>, true)
+            activity.getAdManager().updateTimestamp()
         }
         delay(AD_REFRESH_INTERVAL)
     }
