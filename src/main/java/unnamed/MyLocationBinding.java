@@ -31,6 +31,8 @@ public final class MyLocationBinding implements ViewBinding {
     public final LinearLayout shareButton;
     public final BannerBinding bannerLayout;
     public final MaterialTextView txtAccuracy;
+    /** The name the accuracy updater writes the accuracy by. */
+    public final MaterialTextView accuracyText;
     public final MaterialTextView txtLatitude;
     public final MaterialTextView txtLongitude;
     public final MaterialTextView txtPlaceAddress;
@@ -57,6 +59,7 @@ public final class MyLocationBinding implements ViewBinding {
         this.shareButton = shareButton;
         this.bannerLayout = bannerLayout;
         this.txtAccuracy = txtAccuracy;
+        this.accuracyText = txtAccuracy;
         this.txtLatitude = txtLatitude;
         this.txtLongitude = txtLongitude;
         this.txtPlaceAddress = txtPlaceAddress;

@@ -9,4 +9,9 @@ public final class BindingHolder extends androidx.lifecycle.ViewModel {
     public BindingHolder(PreferenceStore preferenceStore) {
         this.state = preferenceStore;
     }
+
+    /** The constructor androidx's saved-state view-model factory calls. */
+    public BindingHolder(androidx.lifecycle.SavedStateHandle handle) {
+        this(new PreferenceStore(handle));
+    }
 }

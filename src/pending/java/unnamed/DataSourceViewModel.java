@@ -6,4 +6,9 @@ public final class DataSourceViewModel extends androidx.lifecycle.ViewModel {
     public DataSourceViewModel(PreferenceStore dataSource) {
         this.state = dataSource;
     }
+
+    /** The constructor androidx's saved-state view-model factory calls. */
+    public DataSourceViewModel(androidx.lifecycle.SavedStateHandle handle) {
+        this(new PreferenceStore(handle));
+    }
 }

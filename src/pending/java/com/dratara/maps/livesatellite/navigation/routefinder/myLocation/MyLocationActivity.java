@@ -23,17 +23,17 @@ import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
-import unnamed.BillingService;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.BottomSheetDialog2;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickAnimationHelper;
 import unnamed.ClickHandler;
 import unnamed.CoroutineLauncher;
 import unnamed.DataSourceViewModel;
-import unnamed.FontHolder;
+import kotlin.Lazy;
 import unnamed.GestureTarget;
 import unnamed.InsetsListener;
-import unnamed.Lazy2;
+import kotlin.LazyKt;
 import unnamed.LocationListenerFactory;
 import unnamed.LocationSettings;
 import unnamed.MapController2;
@@ -45,7 +45,7 @@ import unnamed.SdkUtils;
 import unnamed.StyleLoadedCallback;
 import unnamed.ViewFinder;
 import unnamed.ViewPropertyStore;
-import unnamed.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shows the user's current location on a full-screen map.
@@ -54,9 +54,9 @@ public final class MyLocationActivity extends BaseActivity4 {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final FontHolder binding = new FontHolder(new MyLocationDispatcher(this, 0));
-    public final BillingService viewModelDelegate = new BillingService(
-            ClassReflection.createKotlinClass(DataSourceViewModel.class),
+    public final Lazy binding = LazyKt.lazy(new MyLocationDispatcher(this, 0));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(DataSourceViewModel.class),
             new ActivityLambda(this, 2), new ActivityLambda(this, 1), new ActivityLambda(this, 3));
 
     // Map state — MapboxMap + camera
@@ -68,7 +68,7 @@ public final class MyLocationActivity extends BaseActivity4 {
     public boolean followUser = true;
     public boolean cameraRestored = false;
 
-    public final Lazy2 lazyMapState = SdkUtils.createStrategy(3, new ActivityLambda(this, 0));
+    public final Lazy lazyMapState = SdkUtils.createStrategy(3, new ActivityLambda(this, 0));
 
     public final GestureTarget mapLoadedListener = new GestureTarget(2, this);
     public boolean mapReady = false;
@@ -135,7 +135,7 @@ public final class MyLocationActivity extends BaseActivity4 {
         ConstraintLayout contentLayout = binding().contentLayout;
         InsetsListener insetsListener = new InsetsListener(25);
         WeakHashMap viewMap = ViewPropertyStore.viewMap;
-        WindowInsetsHelper.setListener(contentLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(contentLayout, insetsListener);
 
         // Runs after edge-to-edge setup and the insets listener are in place, so the content
         // layout already has its insets handler.
@@ -243,4 +243,8 @@ public final class MyLocationActivity extends BaseActivity4 {
         super.onSaveInstanceState(outState);
     }
 
+    /** The name the accuracy updater reads the binding by. */
+    public final MyLocationBinding getBinding() {
+        return binding();
+    }
 }
