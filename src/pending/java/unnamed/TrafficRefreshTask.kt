@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -24,12 +26,13 @@ internal suspend fun refreshTraffic(activity: TrafficActivity) {
 }
 
 internal suspend fun refreshTrafficOnce(activity: TrafficActivity) {
-    AsyncHelpers.runWhileActive(activity) { refreshTraffic(activity) }
+    activity.repeatOnLifecycle(Lifecycle.State.STARTED) { refreshTraffic(activity) }
 }
 
 /**
  * The block TrafficActivity launches in its lifecycle scope: it runs the traffic refresh loop
- * until that scope ends. The continuation the launch hands in is the only one used.
+ * while the screen is started, until that scope ends. The continuation the launch hands in is
+ * the only one used.
  */
 class TrafficRefreshTask(
     private val activity: TrafficActivity,
@@ -37,5 +40,5 @@ class TrafficRefreshTask(
     private val kind: Int
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { refreshTraffic(activity) }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { refreshTrafficOnce(activity) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -59,7 +59,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
 import androidx.activity.EdgeToEdge;
-import unnamed.FailureResult;
+import kotlin.Result;
 import unnamed.CursorTextWatcher;
 import unnamed.IndicatorListener;
 import unnamed.Interpolator2;
@@ -714,9 +714,9 @@ public final class SatelliteViewActivity extends BaseActivity4 {
                         v = LocationMode.valueOf(enumName);
                     }
                     catch(Throwable e) {
-                        v = new FailureResult(e);
+                        v = kotlin.ResultKt.createFailure(e);
                     }
-                    if(v instanceof FailureResult) {
+                    if(v instanceof Result.Failure) {
                         v = null;
                     }
 
