@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.data.models
 
+import unnamed.TravelToolItem
+
 /**
  * Only hasInterstitial is mutable; the other fields stay fixed after construction.
  */
@@ -10,4 +12,8 @@ data class MyHomeItem(
     val image: Int?,
     var hasInterstitial: Boolean
 
-)
+) : TravelToolItem {
+    override fun getTitle(): String? = tile
+
+    override fun getIconRes(): Int? = image
+}
