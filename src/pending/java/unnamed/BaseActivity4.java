@@ -95,4 +95,17 @@ public abstract class BaseActivity4 extends AppCompatActivity {
         shimmer.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
     }
+
+    public final RemoteConfigStore remoteConfig() {
+        return getRemoteConfig();
+    }
+
+    // The names the screens read the remote config and load their banner by.
+    public final RemoteConfigStore adConfig() {
+        return getRemoteConfig();
+    }
+
+    public void loadBanner(String adId, String placement, FrameLayout container, ShimmerFrameLayout shimmer, String control, Function1<Boolean, Unit> onLoaded) {
+        loadBannerAd(adId, placement, container, shimmer, control, onLoaded);
+    }
 }

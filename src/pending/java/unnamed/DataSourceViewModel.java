@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class DataSourceViewModel extends ViewModelResult {
-    public final PreferenceStore dataSource;
+public final class DataSourceViewModel extends androidx.lifecycle.ViewModel {
+    public final PreferenceStore state;
 
     public DataSourceViewModel(PreferenceStore dataSource) {
-        this.dataSource = dataSource;
+        this.state = dataSource;
+    }
+
+    /** The constructor androidx's saved-state view-model factory calls. */
+    public DataSourceViewModel(androidx.lifecycle.SavedStateHandle handle) {
+        this(new PreferenceStore(handle));
     }
 }

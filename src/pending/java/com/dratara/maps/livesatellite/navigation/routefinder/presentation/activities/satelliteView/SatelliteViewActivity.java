@@ -58,8 +58,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorTextAnimator;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.FailureResult;
+import androidx.activity.EdgeToEdge;
+import kotlin.Result;
 import unnamed.CursorTextWatcher;
 import unnamed.IndicatorListener;
 import unnamed.Interpolator2;
@@ -640,7 +640,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
             return;
         }
 
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(this.getBinding().rootLayout);
         TextView footerText = this.getBinding().footerText;
         CharSequence hint = footerText.getHint();
@@ -714,9 +714,9 @@ public final class SatelliteViewActivity extends BaseActivity4 {
                         v = LocationMode.valueOf(enumName);
                     }
                     catch(Throwable e) {
-                        v = new FailureResult(e);
+                        v = kotlin.ResultKt.createFailure(e);
                     }
-                    if(v instanceof FailureResult) {
+                    if(v instanceof Result.Failure) {
                         v = null;
                     }
 
