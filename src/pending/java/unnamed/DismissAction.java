@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -185,13 +185,13 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             case 8: {
                 ScheduleController scheduleController = (ScheduleController) obj2;
                 if (!(Boolean) obj) {
-                    Toast.makeText((ScheduleRouteActivity) scheduleController.activity,
+                    Toast.makeText((ScheduleRouteActivity) scheduleController.primary,
                             com.dratara.maps.livesatellite.navigation.routefinder.R.string.schedule_notifications_denied,
                             1).show();
                     // The callback is cleared before it runs, so it fires at most once even if
                     // running it leads to another result.
-                    DismissAction dismissAction = (DismissAction) scheduleController.onDenied;
-                    scheduleController.onDenied = null;
+                    DismissAction dismissAction = (DismissAction) scheduleController.secondary;
+                    scheduleController.secondary = null;
                     if (dismissAction != null) {
                         dismissAction.invoke();
                     }

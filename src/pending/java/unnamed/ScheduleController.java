@@ -61,7 +61,7 @@ public final class ScheduleController implements ResultListener {
         }
         // The action is cleared before it is invoked, so it runs at most once even if this method
         // is entered again.
-        ScheduleFormAction scheduleFormAction = (ScheduleFormAction) this.secondary;
+        DismissAction scheduleFormAction = (DismissAction) this.secondary;
         this.secondary = null;
         if (scheduleFormAction != null) {
             scheduleFormAction.invoke();
@@ -192,10 +192,10 @@ public final class ScheduleController implements ResultListener {
     public ScheduleController(ScheduleRouteActivity activity) {
         this.kind = 5;
         this.primary = activity;
-        PermissionRequestContract contract = new PermissionRequestContract(1);
+        AppResultContract contract = new AppResultContract(1);
         // The permission launcher is registered while the activity is being constructed, and
         // tertiary holds the launcher.
-        this.tertiary = (ResultLauncher) activity.registerForResult(new ActivityResultHandler(8, this), contract);
+        this.tertiary = (ResultLauncher) activity.registerForResult(new ListenerDispatcher(8, this), contract);
     }
 
     public ScheduleController(int kind, Object primary, Object secondary, Object tertiary) {

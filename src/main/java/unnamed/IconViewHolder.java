@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Holds three icon views. The constructor leaves all three null.
  */
-public final class IconViewHolder extends androidx.recyclerview.widget.g {
+public final class IconViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public ImageView primaryIcon;
     public ImageView secondaryIcon;
     public ImageView tertiaryIcon;

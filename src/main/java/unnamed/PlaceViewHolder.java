@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-public final class PlaceViewHolder extends androidx.recyclerview.widget.g {
+public final class PlaceViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView placeNameView;
     public final TextView distanceView;
     public final ConstraintLayout placeCard;
