@@ -45,8 +45,8 @@ abstract class AppUtils2 {
 
         @JvmStatic
         fun isLocationLabel(context: Context, str: String?): Boolean {
-            val list: List<String> = LocaleChecks.asList(
-                arrayOf<String>(
+            val list: List<String> = listOf(
+                *arrayOf<String>(
                     context.getString(R.string.route_selected_location),
                     context.getString(R.string.map_pick_selected),
                     context.getString(R.string.route_your_location)
@@ -67,7 +67,7 @@ abstract class AppUtils2 {
             var name: String? = null
 
             val resolved = kotlinx.coroutines.withContext(
-                MainDispatchers.io
+                kotlinx.coroutines.Dispatchers.IO
             ) {
                 ReverseGeocodeCoroutine(context, latitude, longitude).run()
             } ?: return place

@@ -18,6 +18,13 @@ data class MapPickResult(
     val point: Point
         get() = Point.fromLngLat(longitude, latitude)
 
+    /** The accessor forms that the place helpers call (AppUtils2.resolveLocation). */
+    fun name(): String = name
+
+    fun latitude(): Double = latitude
+
+    fun longitude(): Double = longitude
+
     /** The name, or the first part of the address when there is no name. */
     fun shortName(): String =
         if (name.isNotBlank()) name else address.substringBefore(',').trim()

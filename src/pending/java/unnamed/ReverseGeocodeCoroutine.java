@@ -37,7 +37,7 @@ public final class ReverseGeocodeCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object zkProvider, Object continuation) {
         // Each invocation runs on a fresh copy bound to its own continuation.
-        ReverseGeocodeCoroutine reverseGeocodeCoroutine = (ReverseGeocodeCoroutine) create((ZkProvider) zkProvider, (Continuation) continuation);
+        ReverseGeocodeCoroutine reverseGeocodeCoroutine = (ReverseGeocodeCoroutine) create(zkProvider, (Continuation) continuation);
         return reverseGeocodeCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -73,5 +73,14 @@ public final class ReverseGeocodeCoroutine extends SuspendLambda implements Func
         }
         // Reached when there is no result, no first address, or any exception.
         return null;
+    }
+
+    /** The lookup run directly, on the caller's thread (AppUtils2.resolveLocation runs it on IO). */
+    public ReverseGeocodeCoroutine(Context context, double latitude, double longitude) {
+        this(context, latitude, longitude, null);
+    }
+
+    public final MapPickResult run() {
+        return (MapPickResult) invokeSuspend(Unit.INSTANCE);
     }
 }
