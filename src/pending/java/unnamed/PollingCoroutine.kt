@@ -1,9 +1,5 @@
 package unnamed
 
-import dramerex.ca2
-import dramerex.k70
-import dramerex.q7
-import dramerex.t22
 import androidx.room.util.performSuspending
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRouteActivity
 import kotlinx.coroutines.CoroutineScope
@@ -28,40 +24,7 @@ class PollingCoroutine(
                 // never returns.
                 return performSuspending(viewModel.database, true, false, DatabaseTask(3, delayMillis))
             }
-
-            1 -> {
-                val loopCoroutine = (target as z6).d as t22
-                loopCoroutine.e(delayMillis)
-                return Unit
-            }
-
-            2 -> {
-                val q7 = target as q7
-                // Runs until cancelled: wait, then poll with the current time
-                while (true) {
-                    // The delay comes first, so the first poll happens delayMillis after the
-                    // start.
-                    delay(delayMillis.toDuration(DurationUnit.MILLISECONDS))
-                    val currentTime = System.currentTimeMillis()
-                    q7.a(currentTime)
-                    q7.c()
-                }
-            }
-
-            3 -> {
-                val k70 = target as k70
-                val atomicReference = k70.m
-                val obj = k70.o
-                val j = delayMillis
-                k70.a(atomicReference, obj, j)
-                return Unit
-            }
-
-            else -> {
-                val playTime = target as ca2
-                playTime.a(delayMillis, null, null, false)
-                return Unit
-            }
         }
+        return Unit
     }
 }
