@@ -520,7 +520,7 @@ public final class VoiceNavigationLambda implements Function0 {
                     // The first argument is the schedule_current_location string, not a
                     // coordinate. Objects.requireNonNull throws NullPointerException if that
                     // lookup yields null.
-                    voiceNavigationActivity.scheduleLauncher.w(new ScheduleRequest(Objects.requireNonNull(voiceNavigationActivity.getString(R.string.schedule_current_location)), mapPickResult, CollectionUtils.copyOf(voiceNavigationActivity.stops), voiceNavigationActivity.routeOptions));
+                    voiceNavigationActivity.scheduleLauncher.launch(new ScheduleRequest(Objects.requireNonNull(voiceNavigationActivity.getString(R.string.schedule_current_location)), mapPickResult, CollectionUtils.copyOf(voiceNavigationActivity.stops), voiceNavigationActivity.navigationType));
                 }
                 return unit;
             case 19:

@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
+import unnamed.ScheduleFormContract;
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
@@ -61,6 +63,9 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
     public NavigationEvent activeRoute;
     public Object pendingAction;
     public String navigationType = "driving";
+    /** Opens the schedule form for the planned route (VoiceNavigationLambda kind 18). */
+    public final ActivityResultLauncher scheduleLauncher = registerForActivityResult(new ScheduleFormContract(), result -> {
+    });
 
     public boolean navigating;
     public boolean restoreSession = true;
