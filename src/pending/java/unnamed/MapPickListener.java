@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.IntentCompat;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
 import android.os.Parcelable;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
@@ -17,7 +25,7 @@ import com.mapbox.maps.MapboxMap;
  * One listener serves the search result, camera moves and map idle. All three read and write
  * lastPoint, cameraSync and locationProvider on the activity.
  */
-public final class MapPickListener implements CameraChangedCallback, ResultCallback6, MapIdleCallback {
+public final class MapPickListener implements CameraChangedCallback, ActivityResultCallback, MapIdleCallback {
 
     public final MapPickActivity activity;
 
@@ -31,21 +39,21 @@ public final class MapPickListener implements CameraChangedCallback, ResultCallb
 
     public void onActivityResult(Object value) {
 
-        s4 result = (s4) value;
+        ActivityResult result = (ActivityResult) value;
 
-        int i = MapPickActivity.staticState;
+        int i = MapPickActivity.REQUEST_CODE;
 
         // Any value other than -1 is ignored. A missing intent or extra also ends here without any
         // change.
-        if (result.a == -1) {
+        if (result.getResultCode() == -1) {
 
-            Intent intent = result.b;
+            Intent intent = result.getData();
 
             RecentSearchEntity place = null;
 
             if (intent != null) {
 
-                Parcelable parcelable = (Parcelable) SynchronizerAccess.getParcelableExtra(intent, "search_result", RecentSearchEntity.class);
+                Parcelable parcelable = (Parcelable) IntentCompat.getParcelableExtra(intent, "search_result", RecentSearchEntity.class);
 
                 place = (RecentSearchEntity) parcelable;
 
@@ -55,7 +63,7 @@ public final class MapPickListener implements CameraChangedCallback, ResultCallb
 
                 MapPickResult.Companion.getClass();
 
-                MapPickResult toResult = MapPickResultCompanion.fromPlace(place);
+                MapPickResult toResult = MapPickResult.fromPlace(place);
 
                 if (toResult != null) {
 
@@ -63,13 +71,13 @@ public final class MapPickListener implements CameraChangedCallback, ResultCallb
 
                     MapPickActivity activity = this.activity;
 
-                    ParentJobOffset parentJobOffset = activity.locationProvider;
+                    Job parentJobOffset = activity.locationProvider;
 
                     // Cancels the running job before moving the camera, because that job was
                     // started for an earlier center.
                     if (parentJobOffset != null) {
 
-                        parentJobOffset.cancel(null);
+                        parentJobOffset.cancel((CancellationException) null);
 
                     }
 
@@ -105,7 +113,7 @@ public final class MapPickListener implements CameraChangedCallback, ResultCallb
 
     public void run(MapIdle mapIdle) {
 
-        int i = MapPickActivity.staticState;
+        int i = MapPickActivity.REQUEST_CODE;
 
         MapPickActivity activity = this.activity;
 
@@ -126,11 +134,11 @@ public final class MapPickListener implements CameraChangedCallback, ResultCallb
 
         activity.cameraSync = null;
 
-        ParentJobOffset parentJobOffset = activity.locationProvider;
+        Job parentJobOffset = activity.locationProvider;
 
         if (parentJobOffset != null) {
 
-            parentJobOffset.cancel(null);
+            parentJobOffset.cancel((CancellationException) null);
 
         }
 
@@ -144,7 +152,7 @@ public final class MapPickListener implements CameraChangedCallback, ResultCallb
 
     public void run(CameraChanged cameraChanged) {
 
-        int i = MapPickActivity.staticState;
+        int i = MapPickActivity.REQUEST_CODE;
 
         MapPickActivity activity = this.activity;
 
@@ -160,11 +168,11 @@ public final class MapPickListener implements CameraChangedCallback, ResultCallb
 
         }
 
-        ParentJobOffset parentJobOffset = activity.locationProvider;
+        Job parentJobOffset = activity.locationProvider;
 
         if (parentJobOffset != null) {
 
-            parentJobOffset.cancel(null);
+            parentJobOffset.cancel((CancellationException) null);
 
         }
 

@@ -18,6 +18,10 @@ data class MapPickResult(
     val point: Point
         get() = Point.fromLngLat(longitude, latitude)
 
+    /** The text a place shows: its name, or its address when the name is blank. */
+    val displayName: String
+        get() = if (name.isBlank()) address else name
+
     /** The accessor forms that the place helpers call (AppUtils2.resolveLocation). */
     fun name(): String = name
 
@@ -50,6 +54,14 @@ data class MapPickResult(
         @JvmStatic
         fun fromPoint(point: Point, name: String): MapPickResult =
             MapPickResult(name, "", point.latitude(), point.longitude())
+
+        /** A recent search as a picked place; null when the search has no position. */
+        @JvmStatic
+        fun fromPlace(place: com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity): MapPickResult? {
+            val lat = place.lat ?: return null
+            val lng = place.lng ?: return null
+            return MapPickResult(place.place ?: "", "", lat, lng)
+        }
 
         @JvmStatic
         fun withName(place: MapPickResult, name: String): MapPickResult = place.copy(name = name)

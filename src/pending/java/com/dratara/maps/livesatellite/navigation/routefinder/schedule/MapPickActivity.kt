@@ -29,7 +29,7 @@ import unnamed.MapPickListener
 import unnamed.MapPickResult
 import unnamed.MapboxLoader
 import unnamed.SwitchTask
-import unnamed.w4
+import unnamed.AppResultContract
 
 class MapPickActivity : BaseActivity4() {
 
@@ -48,7 +48,7 @@ class MapPickActivity : BaseActivity4() {
 
     @JvmField
     val launcher = registerForActivityResult(
-        w4(2),
+        AppResultContract(2),
         MapPickListener(this)
     )
 
