@@ -40,6 +40,11 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -112,7 +117,7 @@ public final class DismissAction implements Function0 {
                 int minute = calendar3.get(12);
                 ActivityCallback activityCallback = new ActivityCallback(5, screen);
                 ScheduleTimeDialog timeDialog = new ScheduleTimeDialog(screen, hour, minute, activityCallback);
-                Locale locale2 = CoroutineScopes.getLocale(screen);
+                Locale locale2 = DateUtils.locale(screen);
                 boolean use24Hour = timeDialog.is24Hour;
                 TimeZone timeZone = TimeZone.getDefault();
                 ScheduleTimeBinding timeBinding = (ScheduleTimeBinding) timeDialog.binding;
@@ -121,22 +126,22 @@ public final class DismissAction implements Function0 {
                 if (use24Hour) {
                     // In 24-hour mode the labels run "00" to "23", so a label's index equals the
                     // hour.
-                    IntSequence hourRange = new IntSpan(0, 23, 1);
-                    ArrayList hourLabels = new ArrayList(CollectionsMapper.sizeOrDefault(hourRange, 10));
+                    IntRange hourRange = new IntRange(0, 23);
+                    ArrayList hourLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(hourRange, 10));
                     Iterator hourIterator = hourRange.iterator();
-                    while (((IntSpanIterator) hourIterator).hasMore) {
-                        hourLabels.add(String.format(locale2, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((IntSpanIterator) hourIterator).nextInt())}, 1)));
+                    while (hourIterator.hasNext()) {
+                        hourLabels.add(String.format(locale2, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((IntIterator) hourIterator).nextInt())}, 1)));
                     }
                     ((ScheduleWheelView) timeBinding.wheelHour).setItems(hourLabels, true);
                     ((ScheduleWheelView) timeBinding.wheelHour).setSelectedIndex(hour);
                 } else {
                     // In 12-hour mode index 0 is labelled "12" and indexes 1 to 11 keep their
                     // number, so the wheel reads 12, 1, 2 … 11 without zero padding.
-                    IntSequence twelveHourRange = new IntSpan(0, 11, 1);
-                    ArrayList twelveHourLabels = new ArrayList(CollectionsMapper.sizeOrDefault(twelveHourRange, 10));
+                    IntRange twelveHourRange = new IntRange(0, 11);
+                    ArrayList twelveHourLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(twelveHourRange, 10));
                     Iterator twelveHourIterator = twelveHourRange.iterator();
-                    while (((IntSpanIterator) twelveHourIterator).hasMore) {
-                        int hourValue = ((IntSpanIterator) twelveHourIterator).nextInt();
+                    while (twelveHourIterator.hasNext()) {
+                        int hourValue = ((IntIterator) twelveHourIterator).nextInt();
                         if (hourValue == 0) {
                             hourValue = 12;
                         }
@@ -148,7 +153,7 @@ public final class DismissAction implements Function0 {
                     // AM/PM labels come from the locale's symbols. Index 0 is AM and index 1 is
                     // PM, which matches the index chosen just below.
                     String[] amPmStrings = new DateFormatSymbols(locale2).getAmPmStrings();
-                    List amPmLabels = ArrayUtils.toList(amPmStrings);
+                    List amPmLabels = ArraysKt.toList(amPmStrings);
                     ScheduleWheelView scheduleWheelView = (ScheduleWheelView) timeBinding.wheelAmPm;
                     int amPmIndex = hour < 12 ? 0 : 1;
                     scheduleWheelView.setItems(amPmLabels, false);
@@ -156,11 +161,11 @@ public final class DismissAction implements Function0 {
                 }
                 // Minute labels are zero-padded, so 5 shows as "05", and the index equals the
                 // minute.
-                IntSequence minuteRange = new IntSpan(0, 59, 1);
-                ArrayList minuteLabels = new ArrayList(CollectionsMapper.sizeOrDefault(minuteRange, 10));
+                IntRange minuteRange = new IntRange(0, 59);
+                ArrayList minuteLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(minuteRange, 10));
                 Iterator minuteIterator = minuteRange.iterator();
-                while (((IntSpanIterator) minuteIterator).hasMore) {
-                    minuteLabels.add(String.format(locale2, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((IntSpanIterator) minuteIterator).nextInt())}, 1)));
+                while (minuteIterator.hasNext()) {
+                    minuteLabels.add(String.format(locale2, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((IntIterator) minuteIterator).nextInt())}, 1)));
                 }
                 List list2 = minuteLabels;
                 ((ScheduleWheelView) timeBinding.wheelMinute).setItems(list2, true);
