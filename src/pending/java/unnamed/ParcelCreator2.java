@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcelable;
 
 
@@ -40,26 +39,6 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 // the nested object's length must be consumed exactly.
                 return new RouteShortcut(parcel.readString(), parcel.readString(), (MapPickResult)((parcel.readInt() != 0) ? MapPickResult.CREATOR.createFromParcel(parcel) : null), parcel.readInt() != 0);
             }
-            case 27: {
-                // Length-delimited object: end is the position just past the object. Each field
-                // starts with a header whose low 16 bits, taken here by the char cast, are the
-                // field id. Only field 2, the bundle, is kept. If field 2 is absent the bundle
-                // stays null. If it appears twice, the last one wins.
-                final int end = SafeParcelReader.validateObjectHeader(parcel);
-                while (parcel.dataPosition() < end) {
-                    final int header = parcel.readInt();
-                    if ((char)header != 2) {
-                        SafeParcelReader.skipUnknownField(parcel, header);
-                    }
-                    else {
-                        bundle = SafeParcelReader.createBundle(parcel, header);
-                    }
-                }
-                // Runs after the loop has consumed fields up to end, so unknown trailing fields
-                // have already been skipped.
-                SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ParcelableBundle(bundle);
-            }
             case 10: {
                 return new PlaceRouteParams(parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readInt());
             }
@@ -92,9 +71,6 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             }
             case 28: {
                 return new RouteShortcut[n];
-            }
-            case 27: {
-                return new ParcelableBundle[n];
             }
             case 10: {
                 return new PlaceRouteParams[n];

@@ -8,14 +8,15 @@ import java.util.ArrayList;
 import java.util.Locale;
 import android.os.Bundle;
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * The kinds of ParcelCreator2 that were pieces of libraries the app was built with, moved out of
  * ParcelCreator2 unchanged: the CREATORs of the Mapbox plugins' settings (compass, location puck,
  * gestures, scale bar, viewport, model and style options), of Play services' safe-parcelable
- * config and place types, and of androidx's IntentSenderRequest and parcel holders (kinds 0, 2 to 9
- * and 11 to 26). Nothing in the app names these kinds, and their types are in no file of the first
- * commit, so this file stays out of the build (see README).
+ * config, place and flag-bundle types (ParcelableBundle), and of androidx's IntentSenderRequest and
+ * parcel holders (kinds 0, 2 to 9 and 11 to 27). Nothing in the app names these kinds, and their
+ * types are in no file of the first commit, so this file stays out of the build (see README).
  */
 public final class ParcelCreator2LibraryParts {
     public final int kind = 0;
@@ -24,6 +25,26 @@ public final class ParcelCreator2LibraryParts {
         final int kind = this.kind;
         Bundle bundle = null;
         switch (kind) {
+            case 27: {
+                // Length-delimited object: end is the position just past the object. Each field
+                // starts with a header whose low 16 bits, taken here by the char cast, are the
+                // field id. Only field 2, the bundle, is kept. If field 2 is absent the bundle
+                // stays null. If it appears twice, the last one wins.
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
+                while (parcel.dataPosition() < end) {
+                    final int header = parcel.readInt();
+                    if ((char)header != 2) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                    else {
+                        bundle = SafeParcelReader.createBundle(parcel, header);
+                    }
+                }
+                // Runs after the loop has consumed fields up to end, so unknown trailing fields
+                // have already been skipped.
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new ParcelableBundle(bundle);
+            }
             case 26: {
                 return new ResultHolder(parcel);
             }
@@ -363,6 +384,9 @@ public final class ParcelCreator2LibraryParts {
 
     public final Object[] newArray(final int n) {
         switch (this.kind) {
+            case 27: {
+                return new ParcelableBundle[n];
+            }
             case 26: {
                 return new ResultHolder[n];
             }
