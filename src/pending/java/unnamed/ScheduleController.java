@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +55,7 @@ public final class ScheduleController implements ResultListener {
             builder.setTitle(R.string.schedule_exact_alarm_title);
             params.message = params.context.getText(R.string.schedule_exact_alarm_message);
             builder.setPositiveButton(R.string.schedule_exact_alarm_allow, new DialogActionListener(5, this));
-            builder.setNegativeButton(R.string.schedule_exact_alarm_later, new DismissAction(8));
+            builder.setNegativeButton(R.string.schedule_exact_alarm_later, null);
             params.onDismissListener = new DialogDismissAction(0, this);
             builder.show();
             return;
@@ -77,10 +78,10 @@ public final class ScheduleController implements ResultListener {
         int coarseGranted = 0;
         while (iterator.hasNext()) {
             PermissionGrant grant = (PermissionGrant) iterator.next();
-            if (Checks.areEqual(grant.permission.name, "android.permission.ACCESS_FINE_LOCATION")) {
+            if (Intrinsics.areEqual(grant.permission.name, "android.permission.ACCESS_FINE_LOCATION")) {
                 fineGranted = 1;
             }
-            if (Checks.areEqual(grant.permission.name, "android.permission.ACCESS_COARSE_LOCATION")) {
+            if (Intrinsics.areEqual(grant.permission.name, "android.permission.ACCESS_COARSE_LOCATION")) {
                 coarseGranted = 1;
             }
         }
@@ -93,7 +94,7 @@ public final class ScheduleController implements ResultListener {
                     objectSupplier.invoke();
                     return;
                 }
-                LocationSettings.open((Context) tertiary);
+                LocationSettings.openLocationSettings((Context) tertiary);
                 return;
             }
         } else {
