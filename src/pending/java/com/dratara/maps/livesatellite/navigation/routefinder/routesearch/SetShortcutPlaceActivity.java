@@ -56,6 +56,8 @@ import unnamed.LifecycleBoundCallback;
  */
 public final class SetShortcutPlaceActivity extends BaseActivity4 {
     public static final int DEFAULT_FLAG;
+    public static final int STABLE = 0;
+    public static final int REQUEST_CODE = 0;
     public final Lazy binding = LazyKt.lazy(new ShortcutPlaceBinder(this, 0));
     public RouteShortcut shortcut;
     public boolean isLocating;

@@ -132,6 +132,7 @@ class MapPickActivity : BaseActivity4() {
 
     companion object {
         const val REQUEST_CODE = 0
+        const val STABLE = 0
         private const val LOG_NAME = "MapPickActivity"
         private const val EXTRA_MAP_START_LAT = "map_pick_start_lat"
         private const val EXTRA_MAP_START_LNG = "map_pick_start_lng"

@@ -75,6 +75,7 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
     private static final int STEP_MINUTES = 5;
 
     public static final int DEFAULT_ZERO = 0;
+    public static final int STABLE = 0;
 
     public final Lazy binding = LazyKt.lazy(new DismissAction(this, 7));
 
