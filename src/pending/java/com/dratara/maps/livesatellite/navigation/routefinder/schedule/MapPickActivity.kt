@@ -29,7 +29,7 @@ import unnamed.MapPickListener
 import unnamed.MapPickResult
 import unnamed.MapboxLoader
 import unnamed.SwitchTask
-import unnamed.w4
+import unnamed.AppResultContract
 
 class MapPickActivity : BaseActivity4() {
 
@@ -48,7 +48,7 @@ class MapPickActivity : BaseActivity4() {
 
     @JvmField
     val launcher = registerForActivityResult(
-        w4(2),
+        AppResultContract(2),
         MapPickListener(this)
     )
 
@@ -132,6 +132,7 @@ class MapPickActivity : BaseActivity4() {
 
     companion object {
         const val REQUEST_CODE = 0
+        const val STABLE = 0
         private const val LOG_NAME = "MapPickActivity"
         private const val EXTRA_MAP_START_LAT = "map_pick_start_lat"
         private const val EXTRA_MAP_START_LNG = "map_pick_start_lng"

@@ -1,68 +1,48 @@
 package unnamed;
 
-import android.content.Intent;
 import android.content.IntentSender;
-import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
-
 import androidx.versionedparcelable.ParcelImpl;
-
 import com.mapbox.maps.ImageHolder;
 import com.mapbox.maps.ScreenCoordinate;
-
 import java.util.ArrayList;
 import java.util.Locale;
+import android.os.Bundle;
+import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * One creator serves many parcelable types, chosen by kind. Any kind other than 0 to 28, including
- * negatives, falls to the default branch and builds a MapPickResult. createFromParcel and newArray
- * must map each kind to the same type.
+ * The kinds of ParcelCreator2 that were pieces of libraries the app was built with, moved out of
+ * ParcelCreator2 unchanged: the CREATORs of the Mapbox plugins' settings (compass, location puck,
+ * gestures, scale bar, viewport, model and style options), of Play services' safe-parcelable
+ * config, place and flag-bundle types (ParcelableBundle), and of androidx's IntentSenderRequest and
+ * parcel holders (kinds 0, 2 to 9 and 11 to 27). Nothing in the app names these kinds, and their
+ * types are in no file of the first commit, so this file stays out of the build (see README).
  */
-public final class ParcelCreator2 implements Parcelable.Creator {
-    public static final ParcelCreator2 DEFAULT_CREATOR = new ParcelCreator2(0);
-    public final int kind;
+public final class ParcelCreator2LibraryParts {
+    public final int kind = 0;
 
-    public ParcelCreator2(final int n) {
-        this.kind = n;
-    }
-
-    @Override
     public final Object createFromParcel(final Parcel parcel) {
         final int kind = this.kind;
         Bundle bundle = null;
-        // Each branch must read fields in exactly the order the matching type writes them. Java
-        // evaluates constructor arguments left to right, so the order of the inline parcel reads
-        // below is the wire order.
         switch (kind) {
-            default: {
-                // Fields are two strings followed by two doubles.
-                return new MapPickResult(parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble());
-            }
-            case 28: {
-                // An int flag comes before the nested MapPickResult. A flag of 0 means null and no
-                // nested data follows. The trailing boolean is read after the nested object, so
-                // the nested object's length must be consumed exactly.
-                return new RouteShortcut(parcel.readString(), parcel.readString(), (MapPickResult)((parcel.readInt() != 0) ? MapPickResult.CREATOR.createFromParcel(parcel) : null), parcel.readInt() != 0);
-            }
             case 27: {
                 // Length-delimited object: end is the position just past the object. Each field
                 // starts with a header whose low 16 bits, taken here by the char cast, are the
                 // field id. Only field 2, the bundle, is kept. If field 2 is absent the bundle
                 // stays null. If it appears twice, the last one wins.
-                final int end = SystemBarsController.validateObjectHeader(parcel);
+                final int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
                     if ((char)header != 2) {
-                        SystemBarsController.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                     else {
-                        bundle = SystemBarsController.createBundle(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
                 // Runs after the loop has consumed fields up to end, so unknown trailing fields
                 // have already been skipped.
-                SystemBarsController.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelableBundle(bundle);
             }
             case 26: {
@@ -296,9 +276,6 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 routeLeg.code = parcel.readInt();
                 return routeLeg;
             }
-            case 10: {
-                return new PlaceRouteParams(parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readInt());
-            }
             case 9: {
                 return new NamedValue(parcel.readString());
             }
@@ -370,20 +347,6 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 booleanParcel.value = (parcel.readByte() != 0);
                 return booleanParcel;
             }
-            case 1: {
-                // resultCode is read before the Intent, although the constructor takes the Intent
-                // first.
-                final int resultCode = parcel.readInt();
-                Object data;
-                // An int flag of 0 means no Intent data follows.
-                if (parcel.readInt() == 0) {
-                    data = null;
-                }
-                else {
-                    data = Intent.CREATOR.createFromParcel(parcel);
-                }
-                return new ActivityResult((Intent)data, resultCode);
-            }
             case 0: {
                 final int dataPosition = parcel.dataPosition();
                 // Without the header marker the default instance is returned.
@@ -416,21 +379,11 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 return new ConfigHolder(config, enabled);
             }
         }
+        return null;
     }
 
-    /**
-     * Must return an array of the same type that createFromParcel builds for this kind, including
-     * the MapPickResult default.
-     */
-    @Override
     public final Object[] newArray(final int n) {
         switch (this.kind) {
-            default: {
-                return new MapPickResult[n];
-            }
-            case 28: {
-                return new RouteShortcut[n];
-            }
             case 27: {
                 return new ParcelableBundle[n];
             }
@@ -482,9 +435,6 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 11: {
                 return new RouteLeg[n];
             }
-            case 10: {
-                return new PlaceRouteParams[n];
-            }
             case 9: {
                 return new NamedValue[n];
             }
@@ -509,12 +459,10 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             case 2: {
                 return new BooleanParcel[n];
             }
-            case 1: {
-                return new ActivityResult[n];
-            }
             case 0: {
                 return new ConfigHolder[n];
             }
         }
+        return null;
     }
 }
