@@ -52,6 +52,8 @@ public final class TripPlannerBinding implements ViewBinding {
     public AppCompatTextView triplength;
     public EditText tripname;
     public TextView txtTripDays;
+    /** The bottom panel that the planner hides while the keyboard shows (its banner ad layout). */
+    public ConstraintLayout stickyFooter;
 
     /** The older planner screen's names for the views it keeps. */
     public View root;
@@ -86,6 +88,7 @@ public final class TripPlannerBinding implements ViewBinding {
         this.root = rootView;
         this.backBtn = backBtn;
         this.bannerAdLayout = bannerAdLayout;
+        this.stickyFooter = bannerAdLayout;
         this.btnContinue = btnContinue;
         this.budget = budget;
         this.country = country;

@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpResult;
@@ -59,7 +62,7 @@ import kotlin.text.StringsKt;
  * only when the callback fires.
  */
 public final class ListenerDispatcher implements ActivityResultListener, OnSuccessListener, EventProcessor,
-        CameraChangedCoalescedCallback, InsetsApplyListener, TransactionBlock, EventListener.Factory, Continuation,
+        CameraChangedCoalescedCallback, OnApplyWindowInsetsListener, TransactionBlock, EventListener.Factory, Continuation,
         OnCompleteListener, WebViewCompat.WebViewStartUpCallback {
     public final int kind;
     public final Object target;
@@ -405,32 +408,12 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
     }
 
     @Override
-    public Input onApplyInsets(View v, Input insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         switch (this.kind) {
-            case 17: {
-                InsetsState insetsState = (InsetsState) this.target;
-                ArrayList arrayList = insetsState.listeners;
-                InsetsImpl impl = insets.impl;
-                EdgeInsets insetsA = EdgeInsets.max(impl.getInsets(519), impl.getInsets(64));
-                EdgeInsets insetsA2 = EdgeInsets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
-                // Listeners are updated only when either combined inset value changes. Walking
-                // backwards lets a listener remove itself during update without skipping the rest.
-                if (!insetsA.equals(insetsState.insets) || !insetsA2.equals(insetsState.insetsIgnoringVisibility)) {
-                    insetsState.insets = insetsA;
-                    insetsState.insetsIgnoringVisibility = insetsA2;
-                    for (int size = arrayList.size() - 1; size >= 0; size--) {
-                        InsetsListener insetsListener = (InsetsListener) arrayList.get(size);
-                        insetsListener.insets = insetsA;
-                        insetsListener.insetsIgnoringVisibility = insetsA2;
-                        insetsListener.update();
-                    }
-                }
-                return insets;
-            }
             case 21: {
                 TripPlannerActivity tripPlannerActivity = (TripPlannerActivity) this.target;
                 Info selectedCountry = TripPlannerActivity.selectedCountry;
-                InsetsImpl impl2 = insets.impl;
+                WindowInsetsCompat impl2 = insets;
                 int i = 8;
                 boolean zT = impl2.isVisible(8);
                 // The footer only changes when visibility flips: VISIBLE (0) while type 8 is
@@ -439,13 +422,13 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
                     tripPlannerActivity.unusedFlag = zT;
                     tripPlannerActivity.getBinding().stickyFooter.setVisibility(!zT ? 0 : i);
                 }
-                return ViewInsetsHelper.onApplyWindowInsets(v, insets);
+                return ViewCompat.onApplyWindowInsets(v, insets);
             }
             default: {
                 View view = (View) this.target;
                 // The view's height follows the top inset. Layout params are reassigned only on a
                 // change, so an unchanged inset does not request another layout.
-                int i2 = insets.impl.getInsets(1).top;
+                int i2 = insets.getInsets(1).top;
                 if (view.getLayoutParams().height != i2) {
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                     layoutParams.height = i2;
