@@ -95,4 +95,9 @@ public abstract class BaseActivity4 extends AppCompatActivity {
         shimmer.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
     }
+
+    /** getRemoteConfig under the name some screens call it by. */
+    public final RemoteConfigStore remoteConfig() {
+        return getRemoteConfig();
+    }
 }

@@ -58,27 +58,20 @@ import kotlin.collections.CollectionsKt;
 import unnamed.CoroutineCaseTask;
 import unnamed.DateRangeDialog;
 import unnamed.DateRangeFormatter;
-import unnamed.DiskCacheStrategyHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.Expense;
 import unnamed.ExpenseAdapter;
 import unnamed.ExpenseCallback;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestBase;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ListenerDispatcher;
-import unnamed.LocationApiDefaults;
-import unnamed.LocationApiOptions;
-import unnamed.LocationClient;
-import unnamed.LocationConstants;
-import unnamed.LocationPriority;
-import unnamed.LocationRequestConfig;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import unnamed.NativeAdHandler;
 import unnamed.PreferenceStore;
-import unnamed.RequestOptionsHolder;
-import unnamed.ResizeTransform;
 import unnamed.ResultLauncher;
 import unnamed.SatellitePinResolver;
 import unnamed.TripData;
-import unnamed.TripExpenseActionHandler;
+import unnamed.AppResultContract;
 import unnamed.TripExpenseBinding;
 import unnamed.TripExpenseDependencyProvider;
 import unnamed.TripExpenseListener;
@@ -138,12 +131,12 @@ public final class TripExpenseActivity extends BaseActivity4 {
         // The delegate resolves its view model on the first getExpenseViewModel() call.
         // onSaveInstanceState and the restore in onCreate both go through it.
         viewModelDelegate = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(TripExpenseViewModel.class), new TripExpenseDependencyProvider(this, 2), new TripExpenseDependencyProvider(this, 1), new TripExpenseDependencyProvider(this, 3));
-        TripExpenseActionHandler mapContract = new TripExpenseActionHandler(5);
+        AppResultContract mapContract = new AppResultContract(5);
         // The result contracts are registered at construction, so they are in place before the
         // activity starts. mapLauncher is launched from handleLocationChoice; the second
         // registration's launcher is not kept.
         this.mapLauncher = (ResultLauncher) this.registerForResult(new TripExpenseListener(this, 0), mapContract);
-        TripExpenseActionHandler secondContract = new TripExpenseActionHandler(2);
+        AppResultContract secondContract = new AppResultContract(2);
         this.registerForResult(new TripExpenseListener(this, 1), secondContract);
     }
 
@@ -190,11 +183,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
     }
 
     public final void fetchCurrentLocation() {
-        int locationValue = LocationConstants.defaultValue;
-        LocationApiOptions options = LocationApiDefaults.options;
-        LocationPriority priority = LocationPriority.HIGH;
-        LocationRequestConfig api = LocationClient.locationApi;
-        LocationClient client = new LocationClient(this, this, api, options, priority);
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(this);
         // The request branch runs only when both checks are nonzero. A zero from either one goes
         // on to read the last location. Code 1001 is matched in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
@@ -303,9 +292,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
                     this.binding().paidWithText.getText().toString(),
                     this.binding().dateText.getText().toString(),
                     this.binding().destinationText.getText().toString(),
-                    this.category,
-                    1,
-                    null
+                    this.category
             );
             ViewModelHolder2 expenseHolder = (ViewModelHolder2) this.expenseViewModel.getValue();
             // The insert runs in the view model holder's coroutine scope. finish() is called right
@@ -353,11 +340,11 @@ public final class TripExpenseActivity extends BaseActivity4 {
         // This visibility is what onSaveInstanceState records as trip_expense_photo_shown.
         preview.setVisibility(View.VISIBLE);
         // override(500, 500) caps the decoded size of the preview.
-        ImageRequestBase request = (ImageRequest) ((ImageRequest) Glide.with(this)
+        RequestBuilder<Drawable> request = Glide.with(this)
                 .load(uri)
-                .override(500, 500))
-                .applyOptions(RequestOptionsHolder.DEFAULT_OPTIONS);
-        ((ImageRequest) request.transform(DiskCacheStrategyHolder.DATA, new ResizeTransform()))
+                .override(500, 500)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
+        request.centerCrop()
                 .into(this.binding().imageView);
     }
 
@@ -650,7 +637,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
                                                                                                                                                                                     this.binding().tripIcon.setBackground(this.getDrawable(com.dratara.maps.livesatellite.navigation.routefinder.R.drawable.trip_bg_blue));
                                                                                                                                                                                     // Restore the form after a configuration change.
                                                                                                                                                                                     if (savedInstanceState != null
-                                                                                                                                                                                            && ((LinkedHashMap) this.getExpenseViewModel().store.registry.values).containsKey("trip_expense_category")) {
+                                                                                                                                                                                            && this.getExpenseViewModel().store.handle.contains("trip_expense_category")) {
                                                                                                                                                                                         // The category key works as the marker because
                                                                                                                                                                                         // onSaveInstanceState writes all keys together: if
                                                                                                                                                                                         // it is present, the others were written too. Each

@@ -35,13 +35,13 @@ import java.util.Collection;
  * argument type depends on the action: a clicked View for most ids, a List of Expense for 9, a
  * Location (or null) for 10 and TripData for 11. Passing another type throws ClassCastException.
  */
-public final class TripExpenseActionHandler implements Function1 {
+public final class ExpenseCallback implements Function1 {
 
     public final int action;
 
     public final TripExpenseActivity activity;
 
-    public TripExpenseActionHandler(TripExpenseActivity activity, int action) {
+    public ExpenseCallback(TripExpenseActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
@@ -271,7 +271,7 @@ public final class TripExpenseActionHandler implements Function1 {
                 final TripExpenseActivity tripExpenseActivity = this$0;
                 // Each change to expense_table delivers the expense list for tripId to a new
                 // action-9 handler, which rebuilds the chart, totals and list.
-                subscriptionCallback.observe(this$0, new ObserverWrapper(4, new TripExpenseActionHandler(tripExpenseActivity, 9)));
+                subscriptionCallback.observe(this$0, new ObserverWrapper(4, new ExpenseCallback(tripExpenseActivity, 9)));
                 return emptyState;
             }
             case 12: {
