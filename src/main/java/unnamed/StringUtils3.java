@@ -18,4 +18,8 @@ public final class StringUtils3 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }
