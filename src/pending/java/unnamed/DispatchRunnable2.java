@@ -61,126 +61,9 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             }
-            case 1: {
-                ResultProducer holder = (ResultProducer) payload;
-                TaskCompletionSource completion = (TaskCompletionSource) argument;
-                try {
-                    completion.setResult(holder.produce());
-                } catch (Exception e) {
-                    completion.setException(e);
-                }
-                return;
-            }
-            case 3: {
-                String label = (String) payload;
-                RequestRunnable callback = (RequestRunnable) argument;
-                TraceHelper.beginSection("" + label + " running callback");
-                try {
-                    callback.run();
-                } catch (Throwable e) {
-                    try {
-                        Trace.endSection();
-                    } catch (Throwable e1) {
-                        e.addSuppressed(e1);
-                    }
-                    throw e;
-                }
-                Trace.endSection();
-                return;
-            }
-            case 4: {
-                HttpUrlRequest holder = (HttpUrlRequest) payload;
-                ResponseInfo response = (ResponseInfo) argument;
-                RequestCallback redirectHandler = holder.callback;
-                String url = holder.currentUrl;
-                redirectHandler.getClass();
-                redirectHandler.execute(new TaskListenerFactory(9, redirectHandler, response, url), "onRedirectReceived");
-                return;
-            }
-            case 5: {
-                HttpUrlRequest holder = (HttpUrlRequest) payload;
-                MultiCallback callback = (MultiCallback) argument;
-                holder.post("read", new RequestRunnable(holder, callback, 2));
-                return;
-            }
-            case 6: {
-                JobService service = (JobInfoSchedulerService) payload;
-                JobParameters params = (JobParameters) argument;
-                int jobId = JobInfoSchedulerService.a;
-                service.jobFinished(params, false);
-                return;
-            }
-            case 11:
-                MaxFullscreenAdImpl.p((MaxFullscreenAdImpl) payload, (Long) argument);
-                return;
-            case 12:
-                MaxFullscreenAdImpl.b.d((MaxFullscreenAdImpl.b) payload, (MaxAd) argument);
-                return;
-            case 13:
-                MaxFullscreenAdImpl.b.e((MaxFullscreenAdImpl.b) payload, (com.applovin.impl.g3) argument);
-                return;
-            case 14:
-                MediationServiceImpl.b.a((MediationServiceImpl.b) payload, (MaxAd) argument);
-            case 7:
-                LifecycleMonitorAndroid.b((Map.Entry) payload, (LifecycleState) argument);
-                return;
-            case 8:
-                LifecycleUtils.c((Function1) payload, (LifecycleState) argument);
-                return;
-            case 9:
-                LocationUpdatesReceiver.a((Intent) payload, (BroadcastReceiver.PendingResult) argument);
-                return;
-            case 10:
-                MapboxRenderThread.g((MapboxRenderThread) payload, (RenderEvent) argument);
-                return;
-            case 15: {
-                WorkProcessor holder = (WorkProcessor) payload;
-                WorkGenerationalKey result = (WorkGenerationalKey) argument;
-                synchronized (holder.lock) {
-                    for (WorkExecutionListener listener : (ArrayList<WorkExecutionListener>) holder.outerListeners) {
-                        listener.onExecuted(result, false);
-                    }
-                }
-                return;
-            }
-            case 16: {
-                ReportSendQueue holder = (ReportSendQueue) payload;
-                CountDownLatch latch = (CountDownLatch) argument;
-                try {
-                    BillingService service = holder.transport;
-                    Priority priority = Priority.HIGHEST;
-                    SendContext request = ((SendContext) service.context).withPriority(priority);
-                    DeliveryRuntime.getInstance().uploader.upload(request, 1);
-                } catch (Exception e) {
-                }
-                latch.countDown();
-                return;
-            }
             case 17:
                 ((AppHelper) payload).onFontRetrieved((Typeface) argument);
                 return;
-            case 18: {
-                TaggedHolder holder = (TaggedHolder) payload;
-                ValueHolder4 value = (ValueHolder4) argument;
-                ((ServiceFactory) holder.target).dispatch(value, 3);
-                return;
-            }
-            case 19: {
-                Runnable task = (Runnable) payload;
-                SerialExecutor2 executor = (SerialExecutor2) argument;
-                try {
-                    task.run();
-                    return;
-                } finally {
-                    executor.drainNext();
-                }
-            }
-            case 20: {
-                PairConsumer holder = (PairConsumer) payload;
-                ValuePair pair = (ValuePair) argument;
-                holder.accept(pair.first, pair.second);
-                return;
-            }
             case 21: {
                 TripMapActivity activity = (TripMapActivity) payload;
                 View view = (LinearLayout) argument;
@@ -233,32 +116,9 @@ public final class DispatchRunnable2 implements Runnable {
                 attributionOptions.applySettings();
                 return;
             }
-            case 22: {
-                ListRequest holder = (ListRequest) payload;
-                List list = (List) argument;
-                ((ListReceiver) holder.receiver).onListReceived((String) holder.key, list);
-                return;
-            }
             case 23:
                 ((HeightCallback) payload).invoke(((View) argument).getHeight());
                 return;
-            case 24: {
-                WebViewCompat.WebViewStartUpCallback callback = (WebViewCompat.WebViewStartUpCallback) payload;
-                WebViewStartUpResult result = (WebViewStartUpResult) argument;
-                Uri uri = WebViewCompat.a;
-                callback.onSuccess(result);
-                return;
-            }
-            case 25:
-                com.applovin.impl.adview.a.a((com.applovin.impl.adview.a) payload, (MotionEvent) argument);
-                return;
-            case 26:
-                com.applovin.impl.adview.a.s((com.applovin.impl.adview.a) payload, (WebView) argument);
-                return;
-            case 28:
-                com.applovin.impl.sdk.nativeAd.b.e((com.applovin.impl.sdk.nativeAd.b) payload, (AppLovinNativeAdImpl) argument);
-                return;
         }
-        com.applovin.impl.mediation.b.a((com.applovin.impl.mediation.b) payload, (com.applovin.impl.g3) argument);
     }
 }
