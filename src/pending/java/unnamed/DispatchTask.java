@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -81,7 +83,7 @@ public final class DispatchTask implements Function0 {
                     canvas.drawCircle(center, center, center - (1 * density), paint);
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(2 * density);
-                    paint.setColor(markerIconFactory.iconColor);
+                    paint.setColor(markerIconFactory.accentColor);
                     canvas.drawCircle(center, center, center - (2 * density), paint);
                     paint.setStrokeCap(Paint.Cap.ROUND);
                     // The cross arms reach 4 dp each side of center. At density 2.0 both lines run
@@ -97,7 +99,6 @@ public final class DispatchTask implements Function0 {
                     unitValue = Unit.INSTANCE;
                     return unitValue;
                 }
-                case 3 -> result = ((CacheProvider) receiver).open(":memory:");
                 case 4 -> {
                     ((ViewModelHolder) receiver).viewModel = null;
                     unitValue = Unit.INSTANCE;
@@ -184,11 +185,6 @@ public final class DispatchTask implements Function0 {
                     unitValue = Unit.INSTANCE;
                     return unitValue;
                 }
-                case 9 -> {
-                    ((LatchHolder) receiver).latch.await();
-                    unitValue = Unit.INSTANCE;
-                    return unitValue;
-                }
                 case 10 -> {
                     LazySupportOpenHelper lazySupportOpenHelper = (LazySupportOpenHelper) receiver;
                     AlertDialogBuilder alertDialogBuilder = lazySupportOpenHelper.callback;
@@ -224,28 +220,6 @@ public final class DispatchTask implements Function0 {
                 case 13 -> {
                     // This returns the same list instance that was passed in.
                     return (List) receiver;
-                }
-                case 14 -> {
-                    PreferenceWriter preferenceWriter = (PreferenceWriter) receiver;
-                    preferenceWriter.getClass();
-                    try {
-                        // Only IOException is reported and swallowed; any other exception still
-                        // propagates.
-                        preferenceWriter.store.commit(false, 2, 0);
-                        return Unit.INSTANCE;
-                    } catch (IOException e) {
-                        preferenceWriter.reportFailure(2, 2, e);
-                        return Unit.INSTANCE;
-                    }
-                }
-                case 15 -> {
-                    TextLayoutState textLayoutState = ((LayoutHolder) receiver).state;
-                    // The result is false only when the text is blank and the field is unfocused.
-                    // Any other combination yields true.
-                    if (textLayoutState.isBlank() && !textLayoutState.isFocused()) {
-                        enabled = false;
-                    }
-                    return Boolean.valueOf(enabled);
                 }
                 case 16 -> {
                     int defaultValue = MainActivity.DEFAULT_VALUE;
@@ -285,9 +259,6 @@ public final class DispatchTask implements Function0 {
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 }
-                case 20 -> {
-                    return new ProviderImpl((ProviderArgs) receiver);
-                }
                 case 21 -> {
                     int defaultCode = ParkingActivity.IDDefaultCode;
                     ParkingActivity parkingActivity = (ParkingActivity) receiver;
@@ -295,40 +266,10 @@ public final class DispatchTask implements Function0 {
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 }
-                case 22 -> {
-                    PairHolder pairHolder = (PairHolder) receiver;
-                    return pairHolder.function.apply(pairHolder.input);
-                }
-                case 23 -> {
-                    File file = (File) ((DispatchTask2) receiver).invoke();
-                    String name = file.getName();
-                    name.getClass();
-                    int dotIndex = StringUtils.indexOf(name, '.', 0, 6);
-                    // With no '.' the extension is empty, which fails the check.
-                    if ((dotIndex != -1 ? name.substring(dotIndex + 1, name.length()) : "").equals("preferences_pb")) {
-                        result = file.getAbsoluteFile();
-                    } else {
-                        Failures.illegalState(file, " does not match required extension for Preferences file: preferences_pb", "File extension for file: ");
-                    }
-                }
                 case 24 -> {
                     UUID randomUUID =  UUID.randomUUID();
                     randomUUID.getClass();
                     return randomUUID.toString();
-                }
-                case 25 -> {
-                    HexUtils.closeQuietly((Closeable1) receiver);
-                    return Unit.INSTANCE;
-                }
-                case 26 -> {
-                    HexUtils.closeQuietly((Closeable) ((ValueHolder3) receiver).value);
-                    return Unit.INSTANCE;
-                }
-                case 27 -> {
-                    CancellableTask job = ((JobHolder) receiver).job;
-                    job.getClass();
-                    job.cancel();
-                    return Unit.INSTANCE;
                 }
                 case 28 -> {
                     // Checked exceptions from call() leave this method undeclared, via
