@@ -13,6 +13,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
@@ -24,13 +29,13 @@ import androidx.viewbinding.ViewBindings;
  * Bottom sheet for one place, reading "title", "lat" and "lng" from its arguments and offering
  * close, copy, directions and share actions.
  */
-public final class PlaceInfoBottomSheet extends lz {
+public final class PlaceInfoBottomSheet extends BottomSheetDialogFragment {
     public ActivityAllTripsBinding binding;
     public String title;
     public String address;
 
     @Override
-    public final View H(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View root = layoutInflater.inflate(R.layout.bottom_sheet_place_info, viewGroup, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.btnClose;
@@ -76,48 +81,47 @@ public final class PlaceInfoBottomSheet extends lz {
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropped with the view so the old hierarchy is not held; code running after this must not
         // use binding.
         this.binding = null;
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onStart() {
+        super.onStart();
         // Lightens the backdrop to a quarter dim; skipped when no dialog or window exists yet.
-        Dialog dialog = this.i0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setDimAmount(0.25f);
             }
         }
-        Dialog sheetDialog = this.i0;
+        Dialog sheetDialog = this.getDialog();
         if (sheetDialog != null) {
             View frameLayout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
             if (frameLayout != null) {
                 // A transparent container lets the sheet's own shape and background show.
                 frameLayout.setBackgroundColor(0);
-                BottomSheetBehavior behavior = BottomSheetBehavior.B(frameLayout);
-                behavior.K(3);
-                behavior.K = true;
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
+                behavior.setState(3);
+                behavior.setSkipCollapsed(true);
             }
         }
     }
 
     @Override
-    public final void S(Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // Runs after H, so binding is already set here.
-        String string = this.W().getString("title");
-        // A title that fails the pc4.b0 check counts as absent, and the dropped-pin label is shown
-        // instead.
-        this.title = string != null && !pc4.b0(string) ? string : null;
+        String string = this.requireArguments().getString("title");
+        // A blank title counts as absent, and the dropped-pin label is shown instead.
+        this.title = string != null && !StringUtils.isBlank(string) ? string : null;
         TextView materialTextView = (MaterialTextView) this.binding.titleText;
         String text = this.title;
         if (text == null) {
-            text = this.t(R.string.satellite_dropped_pin);
+            text = this.getString(R.string.satellite_dropped_pin);
         }
         materialTextView.setText(text);
         ((MaterialTextView) this.binding.coordinatesText).setText(this.formatCoordinates());
@@ -125,11 +129,11 @@ public final class PlaceInfoBottomSheet extends lz {
         ClickAnimationHelper.setClickCallback((LinearLayout) this.binding.copyButton, new TripMapPlaceAction(this, 1));
         ClickAnimationHelper.setClickCallback((LinearLayout) this.binding.directionsButton, new TripMapPlaceAction(this, 2));
         ClickAnimationHelper.setClickCallback((LinearLayout) this.binding.shareButton, new TripMapPlaceAction(this, 3));
-        oe6.m(yi3.n(this.w()), null, 0, new CoroutineDispatchLambda(this, null, 12), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatchLambda(this, null, 12));
     }
 
     @Override
-    public final int f0() {
+    public final int getTheme() {
         return R.style.RoundedBottomSheetDialog;
     }
 
@@ -139,6 +143,6 @@ public final class PlaceInfoBottomSheet extends lz {
      */
     public final String formatCoordinates() {
         return String.format(Locale.US, "%.5f, %.5f",
-                Arrays.copyOf(new Object[]{Double.valueOf(this.W().getDouble("lat")), Double.valueOf(this.W().getDouble("lng"))}, 2));
+                Arrays.copyOf(new Object[]{Double.valueOf(this.requireArguments().getDouble("lat")), Double.valueOf(this.requireArguments().getDouble("lng"))}, 2));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -32,34 +34,34 @@ public final class TripMapPlaceAction implements Function0 {
         switch (i) {
             case 0:
                 AppUtils.logItemEvent("TripMap", "trip_map_place_close");
-                placeInfoBottomSheet.c0();
+                placeInfoBottomSheet.dismiss();
                 return unit;
             case 1:
                 AppUtils.logItemEvent("TripMap", "trip_map_place_directions");
-                String name = placeInfoBottomSheet.coordinates;
+                String name = placeInfoBottomSheet.address;
                 if (name == null) {
                     name = placeInfoBottomSheet.title;
                     if (name == null) {
                         name = placeInfoBottomSheet.formatCoordinates();
                     }
                 }
-                placeInfoBottomSheet.b0(new Intent(placeInfoBottomSheet.X(), RoutePlannerActivity.class).putExtra("recent_item", new RecentSearchEntity(name, name, Double.valueOf(placeInfoBottomSheet.W().getDouble("lat")), Double.valueOf(placeInfoBottomSheet.W().getDouble("lng")))));
-                placeInfoBottomSheet.c0();
+                placeInfoBottomSheet.startActivity(new Intent(placeInfoBottomSheet.requireContext(), RoutePlannerActivity.class).putExtra("recent_item", new RecentSearchEntity(name, name, Double.valueOf(placeInfoBottomSheet.requireArguments().getDouble("lat")), Double.valueOf(placeInfoBottomSheet.requireArguments().getDouble("lng")))));
+                placeInfoBottomSheet.dismiss();
                 return unit;
             case 2:
                 AppUtils.logItemEvent("TripMap", "trip_map_place_copy");
-                ClipboardManager clipboardManager = placeInfoBottomSheet.X().getSystemService(ClipboardManager.class);
+                ClipboardManager clipboardManager = placeInfoBottomSheet.requireContext().getSystemService(ClipboardManager.class);
                 if (clipboardManager != null) {
                     String title = placeInfoBottomSheet.title;
-                    String coordinates = placeInfoBottomSheet.coordinates;
+                    String coordinates = placeInfoBottomSheet.address;
                     if (coordinates == null || coordinates.equals(title)) {
                         coordinates = null;
                     }
                     String formatCoordinates = placeInfoBottomSheet.formatCoordinates();
                     String[] elements = {title, coordinates, formatCoordinates};
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText("location", hb0.f0(yk.G(elements), "\n", null, null, 0, null, 62)));
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("location", CollectionsKt.joinToString(ArraysKt.filterNotNull(elements), "\n", "", "", -1, "...", null)));
                     if (Build.VERSION.SDK_INT < 33) {
-                        Toast.makeText(placeInfoBottomSheet.X(), R.string.my_loc_copied, 0).show();
+                        Toast.makeText(placeInfoBottomSheet.requireContext(), R.string.my_loc_copied, 0).show();
                     }
                 }
                 return unit;
@@ -71,7 +73,7 @@ public final class TripMapPlaceAction implements Function0 {
                     sb.append(placeTitle);
                     sb.append('\n');
                 }
-                String placeCoordinates = placeInfoBottomSheet.coordinates;
+                String placeCoordinates = placeInfoBottomSheet.address;
                 if (placeCoordinates != null) {
                     if (placeCoordinates.equals(placeInfoBottomSheet.title)) {
                         placeCoordinates = null;
@@ -81,13 +83,13 @@ public final class TripMapPlaceAction implements Function0 {
                         sb.append('\n');
                     }
                 }
-                String format = "https://maps.google.com/?q=".concat(String.format(Locale.US, "", Arrays.copyOf(new Object[]{Double.valueOf(placeInfoBottomSheet.W().getDouble("lat")), Double.valueOf(placeInfoBottomSheet.W().getDouble("lng"))}, 2)));
+                String format = "https://maps.google.com/?q=".concat(String.format(Locale.US, "", Arrays.copyOf(new Object[]{Double.valueOf(placeInfoBottomSheet.requireArguments().getDouble("lat")), Double.valueOf(placeInfoBottomSheet.requireArguments().getDouble("lng"))}, 2)));
                 sb.append(format);
                 String text = sb.toString();
                 try {
                     Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", text);
-                    placeInfoBottomSheet.b0(Intent.createChooser(intent, placeInfoBottomSheet.t(R.string.satellite_share_title)));
+                    placeInfoBottomSheet.startActivity(Intent.createChooser(intent, placeInfoBottomSheet.getString(R.string.satellite_share_title)));
                     return unit;
                 } catch (Throwable ignored) {
                     return unit;
