@@ -45,4 +45,9 @@ public final class RemoteConfigStore {
       }
 
    }
+
+   /** getStringOrDefault under the form the screens call. */
+   public final String getString(String key, String defaultValue) {
+      return getStringOrDefault(key, defaultValue);
+   }
 }

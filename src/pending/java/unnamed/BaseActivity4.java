@@ -100,4 +100,9 @@ public abstract class BaseActivity4 extends AppCompatActivity {
     public final RemoteConfigStore remoteConfig() {
         return getRemoteConfig();
     }
+
+    /** getRemoteConfig under the name the area, parking and tools screens call it by. */
+    public RemoteConfigStore getPrefs() {
+        return getRemoteConfig();
+    }
 }
