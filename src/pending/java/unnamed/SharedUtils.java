@@ -26,12 +26,7 @@ import javax.net.ssl.SSLSession;
 
 public abstract class SharedUtils {
     public static boolean alphaFlagSet;
-    public static boolean canUseAlphaApi = true;
     public static Field viewAlphaField;
-
-    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable t) throws T {
-        throw (T) t;
-    }
 
     public static boolean isEmulator() {
         if (Build.VERSION.SDK_INT >= 31) {

@@ -30,6 +30,12 @@ import javax.net.ssl.SSLSession;
  * ...) are in no file of the first commit. This file stays out of the build (see README).
  */
 public abstract class SharedUtilsLibraryParts {
+    public static boolean canUseAlphaApi = true;
+
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
     public static final StreamHandler pendingQueue = new StreamHandler(27);
 
     public static final PoolFactory logSink = new PoolFactory(2);
