@@ -95,4 +95,9 @@ public abstract class BaseActivity4 extends AppCompatActivity {
         shimmer.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
     }
+
+    // The stored remote config under the shorter name some screens read it by
+    public final RemoteConfigStore remoteConfig() {
+        return getRemoteConfig();
+    }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.weather.model.WeatherModel;
 import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.WorldClockActivity;
 
 import java.text.DateFormat;
@@ -107,13 +108,13 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
                 HourlyViewHolder hourlyHolder = (HourlyViewHolder) holder;
                 TextView textView = hourlyHolder.temperatureText;
                 StringBuilder sb = new StringBuilder();
-                sb.append((int) Double.parseDouble(((HourlyForecast) this.items.get(i)).getTemperature()));
+                sb.append((int) Double.parseDouble(((WeatherModel) this.items.get(i)).getTemperature()));
                 sb.append("");
                 textView.setText(sb.toString());
-                hourlyHolder.hourText.setText(new SimpleDateFormat("").format(new Date(((long) Integer.parseInt(((HourlyForecast) this.items.get(i)).getTimestamp())) * 1000)));
+                hourlyHolder.hourText.setText(new SimpleDateFormat("").format(new Date(((long) Integer.parseInt(((WeatherModel) this.items.get(i)).getTime())) * 1000)));
                 ImageView imageView = hourlyHolder.conditionImage;
                 Object obj2 = this.context;
-                imageView.setImageDrawable(CommonUtils.getConditionIcon((Context) obj2, ((HourlyForecast) this.items.get(i)).getConditionCode(), ((HourlyForecast) this.items.get(i)).getVariant()));
+                imageView.setImageDrawable(CommonUtils.weatherIcon((Context) obj2, ((WeatherModel) this.items.get(i)).isDay(), ((WeatherModel) this.items.get(i)).getIcon()));
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 return;
             default:

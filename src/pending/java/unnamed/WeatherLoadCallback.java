@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.weather.WeatherActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.weather.model.WeatherModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public final class WeatherLoadCallback implements Callback {
                             if (!this.activity.isFinishing()) {
                                 ImageView imageView = this.activity.getBinding().weatherIcon;
                                 WeatherActivity weatherActivity = this.activity;
-                                imageView.setImageDrawable(CommonUtils.weatherIcon(weatherActivity, weatherForecast.getCurrent().getIsDay(), WeatherActivity.firstSegment(weatherForecast.getCurrent().getCondition().getCode())));
+                                imageView.setImageDrawable(CommonUtils.weatherIcon(weatherActivity, weatherForecast.getCurrent().getIsDay(), WeatherActivity.lastPathSegment(weatherForecast.getCurrent().getCondition().getIcon())));
                                 this.activity.getBinding().weatherIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
                             }
                             // The hourly and daily lists are rebuilt only when at least one
@@ -89,7 +90,7 @@ public final class WeatherLoadCallback implements Callback {
                                     // Text that cannot be parsed throws from parse rather than
                                     // returning null.
                                     if (dateParse != null && dateParse.after(now)) {
-                                        arrayList2.add(new ForecastItem(String.valueOf(((HourForecast) hours.get(i)).getTime_epoch()), String.valueOf(((HourForecast) hours.get(i)).getTemp_c()), ((HourForecast) hours.get(i)).getCondition().getText(), ((HourForecast) hours.get(i)).getIs_day(), WeatherActivity.firstSegment(((HourForecast) hours.get(i)).getCondition().getCode())));
+                                        arrayList2.add(new WeatherModel(String.valueOf(((HourForecast) hours.get(i)).getTime_epoch()), String.valueOf(((HourForecast) hours.get(i)).getTemp_c()), ((HourForecast) hours.get(i)).getCondition().getText(), ((HourForecast) hours.get(i)).getIs_day(), WeatherActivity.lastPathSegment(((HourForecast) hours.get(i)).getCondition().getIcon())));
                                     }
                                 }
                                 // Top up to 24 hourly entries from the next day.
@@ -99,7 +100,7 @@ public final class WeatherLoadCallback implements Callback {
                                     // next day are added. get throws if that day has fewer hours.
                                     int size2 = 24 - arrayList2.size();
                                     for (int i2 = 0; i2 < size2; i2++) {
-                                        arrayList2.add(new ForecastItem(String.valueOf(((HourForecast) hours2.get(i2)).getTime_epoch()), String.valueOf(((HourForecast) hours2.get(i2)).getTemp_c()), ((HourForecast) hours2.get(i2)).getCondition().getText(), ((HourForecast) hours2.get(i2)).getIs_day(), WeatherActivity.firstSegment(((HourForecast) hours2.get(i2)).getCondition().getCode())));
+                                        arrayList2.add(new WeatherModel(String.valueOf(((HourForecast) hours2.get(i2)).getTime_epoch()), String.valueOf(((HourForecast) hours2.get(i2)).getTemp_c()), ((HourForecast) hours2.get(i2)).getCondition().getText(), ((HourForecast) hours2.get(i2)).getIs_day(), WeatherActivity.lastPathSegment(((HourForecast) hours2.get(i2)).getCondition().getIcon())));
                                     }
                                 }
                                 this.activity.getBinding().hourlyList.setAdapter(new MultiTypeAdapter(this.activity, arrayList2, 1));
@@ -119,7 +120,7 @@ public final class WeatherLoadCallback implements Callback {
                                     // Only the first three days fill the summary cards; every day
                                     // still goes into pendingItems.
                                     if (i3 == 0) {
-                                        this.activity.getBinding().dayOneIcon.setImageDrawable(CommonUtils.weatherIcon(this.activity, 1, WeatherActivity.firstSegment(forecastDay.getDay().getCondition().getCode())));
+                                        this.activity.getBinding().dayOneIcon.setImageDrawable(CommonUtils.weatherIcon(this.activity, 1, WeatherActivity.lastPathSegment(forecastDay.getDay().getCondition().getIcon())));
                                         this.activity.getBinding().dayOneDate.setText(forecastDay.getDate());
                                         // Day one shows the current temperature rather than the
                                         // day average, followed by a bare degree sign.
@@ -127,17 +128,17 @@ public final class WeatherLoadCallback implements Callback {
                                     } else if (i3 == 1) {
                                         this.activity.getBinding().dayTwoName.setText(CommonUtils.formatDate(forecastDay.getDate()));
                                         this.activity.getBinding().dayTwoDate.setText(forecastDay.getDate());
-                                        this.activity.getBinding().dayTwoIcon.setImageDrawable(CommonUtils.weatherIcon(this.activity, 1, WeatherActivity.firstSegment(forecastDay.getDay().getCondition().getCode())));
+                                        this.activity.getBinding().dayTwoIcon.setImageDrawable(CommonUtils.weatherIcon(this.activity, 1, WeatherActivity.lastPathSegment(forecastDay.getDay().getCondition().getIcon())));
                                         this.activity.getBinding().dayTwoTemp.setText(((int) forecastDay.getDay().getAvgTempC()) + "°C");
                                     } else if (i3 == 2) {
                                         this.activity.getBinding().dayThreeName.setText(CommonUtils.formatDate(forecastDay.getDate()));
                                         this.activity.getBinding().dayThreeDate.setText(forecastDay.getDate());
-                                        this.activity.getBinding().dayThreeIcon.setImageDrawable(CommonUtils.weatherIcon(this.activity, 1, WeatherActivity.firstSegment(forecastDay.getDay().getCondition().getCode())));
+                                        this.activity.getBinding().dayThreeIcon.setImageDrawable(CommonUtils.weatherIcon(this.activity, 1, WeatherActivity.lastPathSegment(forecastDay.getDay().getCondition().getIcon())));
                                         this.activity.getBinding().dayThreeTemp.setText(((int) forecastDay.getDay().getAvgTempC()) + "°C");
                                     }
                                     // Daily items carry average humidity in the slot that hourly
                                     // items use for temperature, and always pass 1 for day mode.
-                                    arrayList.add(new ForecastItem(String.valueOf(forecastDay.getDateEpoch()), String.valueOf(forecastDay.getDay().getAvgHumidity()), forecastDay.getDay().getCondition().getText(), 1, WeatherActivity.firstSegment(forecastDay.getDay().getCondition().getCode())));
+                                    arrayList.add(new WeatherModel(String.valueOf(forecastDay.getDateEpoch()), String.valueOf(forecastDay.getDay().getAvgHumidity()), forecastDay.getDay().getCondition().getText(), 1, WeatherActivity.lastPathSegment(forecastDay.getDay().getCondition().getIcon())));
                                     i3 = i4;
                                 }
                             }
