@@ -45,4 +45,17 @@ public final class RemoteConfigStore {
       }
 
    }
+
+   // The names the screens read the same flags and ids by.
+   public final boolean isEnabled(String key) {
+      return getBoolean(key);
+   }
+
+   public final String getValue(String key) {
+      return getString(key);
+   }
+
+   public final String getValueOrDefault(String key, String defaultValue) {
+      return getStringOrDefault(key, defaultValue);
+   }
 }

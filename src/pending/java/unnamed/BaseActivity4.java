@@ -96,7 +96,6 @@ public abstract class BaseActivity4 extends AppCompatActivity {
         container.setVisibility(View.VISIBLE);
     }
 
-    // The stored remote config under the shorter name some screens read it by
     public final RemoteConfigStore remoteConfig() {
         return getRemoteConfig();
     }

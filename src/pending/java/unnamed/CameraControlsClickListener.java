@@ -29,7 +29,7 @@ public final class CameraControlsClickListener implements View.OnClickListener
             case 0: {
                 // Opens or closes the timer options and highlights their label while open
                 if (gpsCameraActivity.getBinding().radioGroupId.getVisibility() == 0) {
-                    ViewExtensions.hide(gpsCameraActivity.getBinding().radioGroupId);
+                    ViewUtils.hide(gpsCameraActivity.getBinding().radioGroupId);
                     gpsCameraActivity.getBinding().textViewId1.setTextColor(gpsCameraActivity.getColor(R.color.white));
                     gpsCameraActivity.getBinding().imagViewId1.setColorFilter(gpsCameraActivity.getColor(R.color.white));
                 }
@@ -51,7 +51,7 @@ public final class CameraControlsClickListener implements View.OnClickListener
             }
             case 3: {
                 AppUtils.logItemEvent("GpsCamera", "gps_camera_capture_image");
-                ViewExtensions.hide(gpsCameraActivity.getBinding().radioGroupId);
+                ViewUtils.hide(gpsCameraActivity.getBinding().radioGroupId);
                 final int delaySeconds = gpsCameraActivity.savedState;
                 if (delaySeconds > 0) {
                     // Restarts the self-timer countdown instead of capturing right away
@@ -59,9 +59,9 @@ public final class CameraControlsClickListener implements View.OnClickListener
                     if (timer != null) {
                         timer.cancel();
                     }
-                    gpsCameraActivity.getBinding().ivTimer.setVisibility(0);
+                    gpsCameraActivity.getBinding().topControlOverlayView.setVisibility(0);
                     gpsCameraActivity.getBinding().timerTextView.setVisibility(0);
-                    gpsCameraActivity.getBinding().imgDim.setVisibility(0);
+                    gpsCameraActivity.getBinding().captureControlOverlayView.setVisibility(0);
                     final IntBox seconds = new IntBox();
                     seconds.value = delaySeconds;
                     (gpsCameraActivity.timer = new CaptureTimer(seconds, gpsCameraActivity, delaySeconds * 1000)).start();
@@ -73,7 +73,7 @@ public final class CameraControlsClickListener implements View.OnClickListener
             }
             case 4: {
                 AppUtils.logItemEvent("GpsCamera", "gps_camera_flip_camera");
-                if (!gpsCameraActivity.getBinding().camera.o.n()) {
+                if (!gpsCameraActivity.getBinding().camera.isTakingPicture()) {
                     final CameraView cameraView = gpsCameraActivity.getBinding().camera;
                     // Switches between the back and the front camera
                     final int ordinal = cameraView.getFacing().ordinal();
@@ -85,7 +85,7 @@ public final class CameraControlsClickListener implements View.OnClickListener
                     else {
                         cameraView.setFacing(Facing.FRONT);
                     }
-                    final Facing cameraFacing = cameraView.o.F;
+                    final Facing cameraFacing = cameraView.getFacing();
                     if (cameraFacing == null) {
                         gpsCameraActivity.showMessage("Camera facing could not be toggled!", true);
                     }
@@ -100,20 +100,20 @@ public final class CameraControlsClickListener implements View.OnClickListener
                                 break;
                             }
                             default: {
-                                Ticket.handleUnexpected();
+                                ErrorHandler.fail();
                                 return;
                             }
                         }
                     }
                     final GpsCameraViewModel viewModel = gpsCameraActivity.getViewModel();
                     final String name = gpsCameraActivity.getBinding().camera.getFacing().name();
-                    viewModel.settings.save(name, "gps_camera_facing");
+                    viewModel.state.put(name, "gps_camera_facing");
                 }
                 return;
             }
             case 5: {
                 AppUtils.logItemEvent("GpsCamera", "gps_camera_flash_camera");
-                gpsCameraActivity.handlePreview();
+                gpsCameraActivity.toggleFlash();
                 return;
             }
             default: {

@@ -97,7 +97,7 @@ public final class CompassTargetChipAdapter extends AsyncRecyclerAdapter {
             return;
         }
 
-        ErrorHandler.unreachable();
+        ErrorHandler.fail();
     }
 
     @Override

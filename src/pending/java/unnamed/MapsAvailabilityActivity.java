@@ -17,4 +17,9 @@ public abstract class MapsAvailabilityActivity extends BaseActivity4 {
             return false;
         }
     }
+
+    // The map screens' name for the same check
+    public final boolean canCreate(Bundle bundle) {
+        return checkMapsAvailable(bundle);
+    }
 }

@@ -48,20 +48,20 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.MapStyleController;
-import unnamed.MapUtils;
+import androidx.core.os.BundleKt;
 import unnamed.ViewUtils;
 import unnamed.DispatchTask;
 import unnamed.ActivityGpsCameraBinding;
 import unnamed.CameraLifecycleBinder;
-import unnamed.CameraPermissionKey;
+import com.otaliastudios.cameraview.CameraLogger;
 import unnamed.ActivityNav;
-import unnamed.BottomSheetDialog2;
+import androidx.fragment.app.DialogFragment;
 import unnamed.CameraControlsClickListener;
 import unnamed.AppUtils;
 import unnamed.RadioGroupCheckListener;
 import unnamed.CoroutineLauncher;
 import unnamed.MapStyleListener;
-import unnamed.BaseActivity4;
+import unnamed.MapsAvailabilityActivity;
 import unnamed.ObserverWrapper;
 import unnamed.AppHelper;
 import unnamed.CameraEventListener;
@@ -85,12 +85,12 @@ import unnamed.Pair2;
  * keeps the flash, grid, facing and map-style choices in the view model state so they survive
  * recreation.
  */
-public final class GpsCameraActivity extends BaseActivity4 {
+public final class GpsCameraActivity extends MapsAvailabilityActivity {
     /**
      * Shared log tag. It is created once in the static initializer, and showMessage writes to it
      * at level 1 for info and level 2 for errors.
      */
-    public static final CameraPermissionKey logger;
+    public static final CameraLogger logger;
     public boolean cameraPermissionRequested;
     public final int cameraPermissionRequestCode;
     public final ViewModelLazy viewModelLazy;
@@ -223,10 +223,10 @@ public final class GpsCameraActivity extends BaseActivity4 {
      */
     public final void showMessage(String message, boolean isError) {
         if (isError) {
-            GpsCameraActivity.logger.log(2, message);
+            GpsCameraActivity.logger.w(message);
             Toast.makeText(this, message, 1).show();
         } else {
-            GpsCameraActivity.logger.log(1, message);
+            GpsCameraActivity.logger.i(message);
             Toast.makeText(this, message, 0).show();
         }
     }
@@ -291,7 +291,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
             this.getBinding().camera.setFlash(Flash.OFF);
         } else {
             if (ordinal != 3) {
-                ErrorHandler.unreachable();
+                ErrorHandler.fail();
                 return;
             }
             this.getBinding().textViewId.setTextColor(this.getColor(R.color.white));
@@ -322,7 +322,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
             this.getBinding().camera.setGrid(Grid.DRAW_PHI);
         } else if (ordinal != 1 && ordinal != 2) {
             if (ordinal != 3) {
-                ErrorHandler.unreachable();
+                ErrorHandler.fail();
                 return;
             }
             this.getBinding().textViewId2.setTextColor(this.getColor(R.color.white));
@@ -535,7 +535,7 @@ public final class GpsCameraActivity extends BaseActivity4 {
                                                                                                                                                                                 // from remote config, with the placement control
                                                                                                                                                                                 // defaulting to "1".
                                                                                                                                                                                 if (!ActivityNav.isAdFree(this)) {
-                                                                                                                                                                                    this.showAdBanner(this.remoteConfig().getValue("AD_id_GPS_Camera_Banner"), "top", this.getBinding().smallBannerLayout.adFrame, this.getBinding().smallBannerLayout.shimmer, this.remoteConfig().getValueOrDefault("GPS_Camera_Banner_ad_control", "1"), null);
+                                                                                                                                                                                    this.loadBannerAd(this.remoteConfig().getValue("AD_id_GPS_Camera_Banner"), "top", this.getBinding().smallBannerLayout.adFrame, this.getBinding().smallBannerLayout.shimmer, this.remoteConfig().getValueOrDefault("GPS_Camera_Banner_ad_control", "1"), null);
                                                                                                                                                                                 } else {
                                                                                                                                                                                     AdViewHider.hideView(this.getBinding().bannerAdLayout);
                                                                                                                                                                                 }
@@ -709,14 +709,14 @@ public final class GpsCameraActivity extends BaseActivity4 {
         // Once the camera is granted, for example after returning from system settings, any
         // permission sheet still showing is dismissed.
         if(response) {
-            BottomSheetDialog2 permissionSheet = null;
+            DialogFragment permissionSheet = null;
             Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("PermissionRequiredBottomSheet");
-            if(fragment instanceof BottomSheetDialog2) {
-                permissionSheet = (BottomSheetDialog2)fragment;
+            if(fragment instanceof DialogFragment) {
+                permissionSheet = (DialogFragment)fragment;
             }
 
             if(permissionSheet != null) {
-                permissionSheet.dismissSheet();
+                permissionSheet.dismiss();
             }
         }
         else if(this.cameraPermissionRequested) {
@@ -725,9 +725,9 @@ public final class GpsCameraActivity extends BaseActivity4 {
                 if(!fragmentManager.isStateSaved()) {
                     if(!fragmentManager.isDestroyed() && fragmentManager.findFragmentByTag("PermissionRequiredBottomSheet") == null) {
                         PermissionRequiredBottomSheet permissionSheet1 = new PermissionRequiredBottomSheet();
-                        Bundle bundle = MapUtils.createBundle(new Pair2("kind", "CAMERA"));
-                        permissionSheet1.putArguments(bundle);
-                        permissionSheet1.showSheet(fragmentManager, "PermissionRequiredBottomSheet");
+                        Bundle bundle = BundleKt.bundleOf(new kotlin.Pair("kind", "CAMERA"));
+                        permissionSheet1.setArguments(bundle);
+                        permissionSheet1.show(fragmentManager, "PermissionRequiredBottomSheet");
                     }
                 }
             }
@@ -799,6 +799,6 @@ public final class GpsCameraActivity extends BaseActivity4 {
 
     static {
         // Tag used by every showMessage call.
-        logger = CameraPermissionKey.create("DemoApp");
+        logger = CameraLogger.create("DemoApp");
     }
 }
