@@ -61,6 +61,7 @@ import unnamed.AppUtils;
 import unnamed.RadioGroupCheckListener;
 import unnamed.CoroutineLauncher;
 import unnamed.MapStyleListener;
+import unnamed.CameraBinderRegistry;
 import unnamed.MapsAvailabilityActivity;
 import unnamed.ObserverWrapper;
 import unnamed.AppHelper;
