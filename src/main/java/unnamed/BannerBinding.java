@@ -20,6 +20,9 @@ public final class BannerBinding implements ViewBinding {
     public final ShimmerFrameLayout shimmer;
     /** The name the parking screen reads the shimmer by. */
     public final ShimmerFrameLayout placeholder;
+    /** The names the speedometer and my-location screens read the frame and shimmer by. */
+    public final FrameLayout adContainer;
+    public final ShimmerFrameLayout adPlaceholder;
     public final int kind;
 
     public BannerBinding(View root, FrameLayout adFrame, ShimmerFrameLayout shimmer, int kind) {
@@ -27,6 +30,8 @@ public final class BannerBinding implements ViewBinding {
         this.adFrame = adFrame;
         this.shimmer = shimmer;
         this.placeholder = shimmer;
+        this.adContainer = adFrame;
+        this.adPlaceholder = shimmer;
         this.kind = kind;
     }
 

@@ -58,4 +58,16 @@ public final class RemoteConfigStore {
    public final String getValueOrDefault(String key, String defaultValue) {
       return getStringOrDefault(key, defaultValue);
    }
+
+   public final String getAdUnitId(String key) {
+      return getString(key);
+   }
+
+   public final String getValue(String key, String defaultValue) {
+      return getStringOrDefault(key, defaultValue);
+   }
+
+   public final String getString(String key, String defaultValue) {
+      return getStringOrDefault(key, defaultValue);
+   }
 }

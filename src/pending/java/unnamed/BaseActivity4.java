@@ -99,4 +99,9 @@ public abstract class BaseActivity4 extends AppCompatActivity {
     public final RemoteConfigStore remoteConfig() {
         return getRemoteConfig();
     }
+
+    // The stored remote config under the name the banner loads read ad ids and controls by
+    public final RemoteConfigStore getAdConfig() {
+        return getRemoteConfig();
+    }
 }

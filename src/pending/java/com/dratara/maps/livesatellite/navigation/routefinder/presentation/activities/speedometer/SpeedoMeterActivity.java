@@ -31,9 +31,9 @@ import unnamed.AppUtils;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
 import unnamed.ClickHandler2;
-import unnamed.GaugeUtils;
+import com.github.anastr.speedviewlib.ImageSpeedometer;
 import unnamed.PreferenceStore;
-import unnamed.PurchasePrefs;
+import unnamed.ActivityNav;
 import unnamed.SpeedoClickListener;
 import unnamed.SpeedoLocationCallback;
 import unnamed.SpeedoMeterBinding;
@@ -217,7 +217,7 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
         getBinding().tvAverageSpeed.setText("00");
         getBinding().tvMaxSpeed.setText("00");
         getBinding().tvDistance.setText("00");
-        GaugeUtils.setSpeed(getBinding().speedGauge, (float) currentSpeed);
+        getBinding().speedGauge.speedTo((float) currentSpeed);
         // Pads the speed to width three, so 7 shows as "  7" and 120 as "120".
         speedText = String.format("%3d", Arrays.copyOf(new Object[]{Integer.valueOf((int) currentSpeed)}, 1));
         getBinding().tvSpeed.setText(speedText);
@@ -305,7 +305,7 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
         boolean showedExtra = intentActSpeedoMeter != null ? intentActSpeedoMeter.getBooleanExtra("is_interstitial_showed", true) : true;
 
         isInterstitialShown = showedExtra;
-        if (!PurchasePrefs.isAdFree(this)) {
+        if (!ActivityNav.isAdFree(this)) {
             loadBannerAd(getAdConfig().getAdUnitId("AD_id_Speedometer_Banner"), "bottom",
                     getBinding().bannerAdLayout.adContainer, getBinding().bannerAdLayout.adPlaceholder,
                     getAdConfig().getValue("Speedometer_Banner_ad_control", "1"), null);
@@ -442,7 +442,7 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
             java.lang.String distanceText = formatDistance(totalDistance);
             getBinding().tvDistance.setText(distanceText);
 
-            GaugeUtils.setSpeed(getBinding().speedGauge, (float) currentSpeed);
+            getBinding().speedGauge.speedTo((float) currentSpeed);
             int currentSpeedInt = (int) currentSpeed;
             java.lang.String currentSpeedText = String.format("%3d", Arrays.copyOf(new Object[]{Integer.valueOf(currentSpeedInt)}, 1));
             getBinding().tvSpeed.setText(currentSpeedText);

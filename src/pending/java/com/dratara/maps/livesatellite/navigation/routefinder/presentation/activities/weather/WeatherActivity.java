@@ -158,7 +158,7 @@ public final class WeatherActivity extends BaseActivity4 {
         // Ad-free users get the ad container hidden. Everyone else gets a bottom banner, whose
         // control value defaults to "1".
         if (!ActivityNav.isAdFree(this)) {
-            this.showBanner(this.getAdConfig().getAdUnitId("AD_id_Live_Weather_Banner"), "bottom",
+            this.loadBannerAd(this.getAdConfig().getAdUnitId("AD_id_Live_Weather_Banner"), "bottom",
                     this.getBinding().bannerLayout.shimmer, this.getBinding().bannerLayout.adFrame,
                     this.getAdConfig().getValue("Live_Weather_Banner_ad_control", "1"), null);
         } else {
