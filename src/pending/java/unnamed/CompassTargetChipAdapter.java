@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
-public final class CompassTargetChipAdapter extends AsyncRecyclerAdapter {
+public final class CompassTargetChipAdapter extends androidx.recyclerview.widget.ListAdapter {
     /**
      * One diff callback instance is shared by all adapters.
      */
@@ -41,7 +41,7 @@ public final class CompassTargetChipAdapter extends AsyncRecyclerAdapter {
         // Active takes precedence over isAdd. At density 2.0 the active stroke is 1.5 × 2 = 3 px,
         // and the add chip uses 10 px dashes with 6 px gaps.
         if (isActive) {
-            drawable.setColor(ColorHelper.withAlpha(color, 36));
+            drawable.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(color, 36));
             drawable.setStroke(kotlin.math.MathKt.roundToInt(1.5f * density), color);
         } else if (isAdd) {
             drawable.setColor(context.getColor(R.color.bg_surface));
@@ -65,11 +65,11 @@ public final class CompassTargetChipAdapter extends AsyncRecyclerAdapter {
         AppCompatImageView appCompatImageView = chipBinding.icon;
 
         Context context = chipView.getContext();
-        ChipItem item = (ChipItem) this.differ.currentList.get(position);
+        ChipItem item = (ChipItem) getCurrentList().get(position);
 
         // The add item is matched by equality first. Every other item must be a TargetChipItem, or
         // binding reaches ErrorHandler.unreachable().
-        if (ObjectUtils.areEqual(item, TargetConstants.ADD_ITEM)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(item, TargetConstants.ADD_ITEM)) {
             appCompatImageView.setImageResource(R.drawable.ic_compass_add_location);
             textView.setText(R.string.compass_add_location);
             applyChipStyle(chipBinding, -7643914, false, true);
@@ -80,15 +80,15 @@ public final class CompassTargetChipAdapter extends AsyncRecyclerAdapter {
         if (item instanceof TargetChipItem) {
             TargetChipItem chipItem = (TargetChipItem) item;
             boolean z = chipItem.selected;
-            TargetData targetData = chipItem.data;
+            SelectedTarget targetData = chipItem.data;
             CompassTarget target = targetData.target;
 
-            appCompatImageView.setImageResource(target.iconRes);
+            appCompatImageView.setImageResource(target.iconResId);
 
             // A custom name takes precedence over the target's default label
-            String str2 = targetData.customName;
+            String str2 = targetData.name;
             if (str2 == null) {
-                str2 = context.getString(target.nameRes);
+                str2 = context.getString(target.labelResId);
             }
             textView.setText(str2);
             applyChipStyle(chipBinding, target.color, z, false);

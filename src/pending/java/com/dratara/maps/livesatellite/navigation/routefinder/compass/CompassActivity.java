@@ -68,12 +68,13 @@ import unnamed.BaseActivity4;
 import unnamed.AppHelper;
 import unnamed.ClickAnimationHelper;
 import unnamed.NavigationAction;
-import unnamed.AsyncRecyclerAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import unnamed.AdViewHider;
 import unnamed.BannerBinding;
 import unnamed.DispatchCallback;
 import unnamed.ChipSection;
 import unnamed.ChipItem;
+import unnamed.TargetChipItem;
 import unnamed.NumberParser;
 import unnamed.CommonUtils;
 import unnamed.AppResultContract;
@@ -168,7 +169,7 @@ public final class CompassActivity extends BaseActivity4 {
                     double cosZen = Math.sin(latRad) * Math.sin(decl) + Math.cos(latRad) * Math.cos(decl) * Math.cos(ha);
                     // Clamped because rounding can push cosZen just past +-1, where acos would
                     // return NaN.
-                    double elevationDeg = 90.0 - Math.toDegrees(Math.acos(LocationSettings.coerceIn(cosZen, -1.0, 1.0)));
+                    double elevationDeg = 90.0 - Math.toDegrees(Math.acos(kotlin.ranges.RangesKt.coerceIn(cosZen, -1.0, 1.0)));
                     double y = Math.sin(ha);
                     double x = Math.cos(ha) * Math.sin(latRad) - Math.tan(decl) * Math.cos(latRad);
                     // The atan2 result is an azimuth measured from south, so adding 180 turns it
@@ -320,7 +321,7 @@ public final class CompassActivity extends BaseActivity4 {
      * selected target. It then recomputes markers and forces a text refresh.
      */
     public final void rebuildTargetCards() {
-        AsyncRecyclerAdapter adapter = chipAdapter;
+        ListAdapter adapter = chipAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chipAdapter");
             throw null;
@@ -332,13 +333,13 @@ public final class CompassActivity extends BaseActivity4 {
 
         for (Object item : all) {
             SelectedTarget it = (SelectedTarget) item;
-            chips.add(new ChipItem(it, selectedTargetIds.contains(it.id)));
+            chips.add(new TargetChipItem(it, selectedTargetIds.contains(it.id)));
         }
 
         ArrayList items = (ArrayList) CollectionsKt.plus(header, chips);
         // The list is diffed and applied asynchronously, unlike the cards below, which are rebuilt
         // immediately.
-        adapter.differ.submitList(items, null);
+        adapter.submitList(items, null);
         CompassScreenBinding a = binding;
         if (a == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -489,7 +490,7 @@ public final class CompassActivity extends BaseActivity4 {
         int headingDeg = MathKt.roundToInt(heading) % 360;
         // Heading 350 gives 350 / 22.5 + 0.5 = 16.06, which truncates to 16 and wraps to index 0.
         // Each point therefore covers 11.25 degrees either side of its centre.
-        String[] directionNames = CompassDialView.DIRECTION_NAMES;
+        String[] directionNames = CompassDialView.COMPASS_POINTS;
         // one of 16 compass points, 22.5 degrees each
         int directionIndex = (int) ((heading % 360.0F + 360.0F) % 360.0F / 22.5F + 0.5F) % 16;
         // floor modulo keeps the degree value within 0..359
@@ -539,7 +540,7 @@ public final class CompassActivity extends BaseActivity4 {
                         double sinDLng = Math.sin(dLng / 2.0);
                         double h = sinDLat * sinDLat + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * sinDLng * sinDLng;
                         // haversine distance in km, 12742 being the Earth's mean diameter
-                        double dist = Math.asin(Math.sqrt(LocationSettings.coerceIn(h, 0.0, 1.0))) * 12742.0;
+                        double dist = Math.asin(Math.sqrt(kotlin.ranges.RangesKt.coerceIn(h, 0.0, 1.0))) * 12742.0;
                         // Under 1 km shows whole metres, so 0.4567 km gives "456 m". Under 1000 km
                         // shows one decimal. Beyond that, whole kilometres with locale grouping,
                         // so 1234.5 gives "1,234 km".
@@ -707,7 +708,7 @@ public final class CompassActivity extends BaseActivity4 {
                 v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
                 return insets;
             });
-            AppHelper.setStatusBarColor(this, com.dratara.maps.livesatellite.navigation.routefinder.R.color.bg_main);
+            AppHelper.applyStatusBarColor(this, com.dratara.maps.livesatellite.navigation.routefinder.R.color.bg_main);
             AppUtils.logScreenView("Compass", "CompassActivity");
             CompassScreenBinding a2 = binding;
             if (a2 == null) {
