@@ -159,7 +159,7 @@ public final class WeatherActivity extends BaseActivity4 {
         // control value defaults to "1".
         if (!ActivityNav.isAdFree(this)) {
             this.loadBannerAd(this.getAdConfig().getAdUnitId("AD_id_Live_Weather_Banner"), "bottom",
-                    this.getBinding().bannerLayout.shimmer, this.getBinding().bannerLayout.adFrame,
+                    this.getBinding().bannerLayout.adFrame, this.getBinding().bannerLayout.shimmer,
                     this.getAdConfig().getValue("Live_Weather_Banner_ad_control", "1"), null);
         } else {
             AdViewHider.hide(this.getBinding().adContainer);
@@ -170,13 +170,13 @@ public final class WeatherActivity extends BaseActivity4 {
         // Runs only on recreation. Latitude and longitude must both be saved; the name is
         // optional.
         if (bundle != null) {
-            final Double n = (Double) this.getPlaceViewModel().savedState.get("weather_searched_lat");
+            final Double n = (Double) this.getPlaceViewModel().preferences.get("weather_searched_lat");
             if (n != null) {
                 final double doubleValue = n;
-                final Double n2 = (Double) this.getPlaceViewModel().savedState.get("weather_searched_lng");
+                final Double n2 = (Double) this.getPlaceViewModel().preferences.get("weather_searched_lng");
                 if (n2 != null) {
                     final double doubleValue2 = n2;
-                    final String n3 = (String) this.getPlaceViewModel().savedState.get("weather_searched_name");
+                    final String n3 = (String) this.getPlaceViewModel().preferences.get("weather_searched_name");
                     if (n3 != null) {
                         this.getBinding().placeName.setText(n3);
                     }
