@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Callback for WeatherActivity. Variant 0 renders a WeatherState, and any other variant handles a
  * Location update.
@@ -42,15 +44,15 @@ public final class WeatherLoadCallback implements Callback {
                         Toast.makeText(this.activity, "Unable to get weather forecast", 0).show();
                         View contentLayout2 = this.activity.getBinding().contentLayout;
                         contentLayout2.setVisibility(0);
-                        ViewUtils.stopShimmer(this.activity.getBinding().shimmerLayout);
+                        ViewUtils.hide(this.activity.getBinding().shimmerLayout);
                     } else if (weatherState instanceof SuccessState) {
                         View contentLayout3 = this.activity.getBinding().contentLayout;
                         contentLayout3.setVisibility(0);
-                        ViewUtils.stopShimmer(this.activity.getBinding().shimmerLayout);
+                        ViewUtils.hide(this.activity.getBinding().shimmerLayout);
                         WeatherForecast weatherForecast = (WeatherForecast) ((SuccessState) weatherState).data;
                         // A success with null data only stops the shimmer. No fields are updated.
                         if (weatherForecast != null) {
-                            ArrayList<ForecastItem> arrayList = this.activity.pendingItems;
+                            ArrayList<WeatherModel> arrayList = this.activity.pendingItems;
                             // The temperature is truncated toward zero, so 21.8 shows as 21°C.
                             this.activity.getBinding().tempText.setText(((int) weatherForecast.getCurrent().getTempC()) + "°C");
                             this.activity.getBinding().humidityText.setText(weatherForecast.getCurrent().getHumidity() + "%");
@@ -77,7 +79,7 @@ public final class WeatherLoadCallback implements Callback {
                             // forecast day exists. Otherwise the previous lists stay.
                             if (!weatherForecast.getForecast().getForecastday().isEmpty()) {
                                 final Iterable forecastDays = weatherForecast.getForecast().getForecastday();
-                                ArrayList<ForecastItem> arrayList2 = new ArrayList<>();
+                                ArrayList<WeatherModel> arrayList2 = new ArrayList<>();
                                 final List hours = ((ForecastDay) weatherForecast.getForecast().getForecastday().get(0)).getHours();
                                 int size = hours.size();
                                 for (int i = 0; i < size; i++) {
@@ -145,7 +147,7 @@ public final class WeatherLoadCallback implements Callback {
                         }
                     } else {
                         // Any other state type is reported, and null is returned instead of Unit.
-                        ErrorReporter.noMatchingBranch();
+                        ErrorHandler.fail();
                         return null;
                     }
                     break;

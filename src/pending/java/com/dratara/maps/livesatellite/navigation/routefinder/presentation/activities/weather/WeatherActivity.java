@@ -103,6 +103,12 @@ public final class WeatherActivity extends BaseActivity4 {
         return (WeatherViewModel) this.placeViewModel.getValue();
     }
 
+    // Keeps the point weather is shown for, so a recreated screen fetches it again
+    public final void saveSearchLocation(final double latitude, final double longitude) {
+        this.getPlaceViewModel().preferences.put(latitude, "weather_searched_lat");
+        this.getPlaceViewModel().preferences.put(longitude, "weather_searched_lng");
+    }
+
     public final void fetchWeather(final double n, final double n2) {
         // The query is "lat,lng" in Java double form, e.g. 48.85 and 2.35 give "48.85,2.35".
         final String query = n + "," + n2;
