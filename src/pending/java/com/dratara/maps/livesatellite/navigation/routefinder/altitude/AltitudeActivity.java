@@ -24,7 +24,7 @@ import unnamed.AltitudeHandler;
 import unnamed.AppUtils;
 import unnamed.AbstractTextTransform;
 import unnamed.BackCallback;
-import unnamed.BaseActivity4;
+import unnamed.MapsAvailabilityActivity;
 import unnamed.ActivityNav;
 import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineLauncher;
@@ -35,7 +35,7 @@ import unnamed.SwitchingClickListener;
 /**
  * Altitude screen with a map and a nested page stack. Back presses go through handleBack.
  */
-public final class AltitudeActivity extends BaseActivity4 {
+public final class AltitudeActivity extends MapsAvailabilityActivity {
 
     public static final int STABLE = 0;
 
@@ -58,8 +58,8 @@ public final class AltitudeActivity extends BaseActivity4 {
         if (AdFlags.shown) return;
         AppUtils.logItemEvent("Altitude", "altitude_screen_back");
         // Pop a nested screen first; finish only when none is left
-        if (getPageStack().getCount() > 1) {
-            getPageStack().popBack();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
             return;
         }
         View overlay = getBinding().overlayView;
@@ -75,7 +75,7 @@ public final class AltitudeActivity extends BaseActivity4 {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         // When prepare declines, creation stops before any view is set.
-        if (!prepare(savedInstanceState)) return;
+        if (!checkMapsAvailable(savedInstanceState)) return;
         EdgeToEdge.enable(this);
         setContentView(getBinding().getRoot());
 
@@ -90,8 +90,8 @@ public final class AltitudeActivity extends BaseActivity4 {
         if (!ActivityNav.isAdFree(this)) {
             final String remoteAdId = getRemoteConfig().getAdUnitId("AD_id_Altitude_Banner");
             final String bannerMode = "bottom";
-            String configValue = getRemoteConfig().getConfigValue("Altitude_Banner_ad_control", "1");
-            loadBanner(remoteAdId, bannerMode, getBinding().bannerSlot.adFrame,
+            String configValue = getRemoteConfig().getValue("Altitude_Banner_ad_control", "1");
+            loadBannerAd(remoteAdId, bannerMode, getBinding().bannerSlot.adFrame,
                     getBinding().bannerSlot.shimmer, configValue, null);
         } else {
             AdViewHider.hideView(getBinding().adPlaceholder);
