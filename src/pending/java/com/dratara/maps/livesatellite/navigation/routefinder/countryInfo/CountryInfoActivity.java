@@ -287,7 +287,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
                                                                 }
                                                             }
                                                         }
-                                                        if (!ActivityNav.isNetworkAvailable(this)) {
+                                                        if (!ActivityNav.isAdFree(this)) {
                                                             String bannerAdId = getRemoteConfig().getString("AD_id_Country_Info_Banner");
                                                             LayoutBinding adBinding = binding;
                                                             if (adBinding == null) {
@@ -297,7 +297,7 @@ public final class CountryInfoActivity extends BaseActivity4 {
                                                                 BannerBinding banner = (BannerBinding) adBinding.actions;
                                                                 // When remote config lacks
                                                                 // Country_Info_Banner_ad_control, "1" is passed.
-                                                                showBannerAd(bannerAdId, "bottom", banner.adFrame, banner.shimmer, getRemoteConfig().getStringOrDefault("Country_Info_Banner_ad_control", "1"), null);
+                                                                loadBannerAd(bannerAdId, "bottom", banner.adFrame, banner.shimmer, getRemoteConfig().getStringOrDefault("Country_Info_Banner_ad_control", "1"), null);
                                                             }
                                                         } else {
                                                             LayoutBinding adLayoutBinding = binding;
