@@ -29,7 +29,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
+public final class MultiTypeAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final Object context;
     public final ArrayList items;
     public final int viewType;
@@ -42,9 +42,9 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
 
     public static String formatDateInZone(String zoneId, String pattern) {
         if (Build.VERSION.SDK_INT >= 26) {
-            LocalDateTime localDateTime = LocalDateTime.now(ChannelUtils.systemZone());
+            LocalDateTime localDateTime = LocalDateTime.now(ZoneId.systemDefault());
             ZoneId of = ZoneId.of(zoneId);
-            ZonedDateTime withZoneSameInstant = localDateTime.atZone(ChannelUtils.systemZone()).withZoneSameInstant(of);
+            ZonedDateTime withZoneSameInstant = localDateTime.atZone(ZoneId.systemDefault()).withZoneSameInstant(of);
             DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern(pattern);
             String format = ofPattern.format(withZoneSameInstant);
             return format;
@@ -85,7 +85,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
         }
     }
 
-    public final void onBindViewHolder(androidx.recyclerview.widget.g holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         switch (this.viewType) {
             case 0:
                 CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
@@ -135,20 +135,20 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.c {
         }
     }
 
-    public final androidx.recyclerview.widget.g onCreateViewHolder(ViewGroup parent, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.viewType) {
             case 0:
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
                 View inflate = from.inflate(R.layout.trip_item_category, parent, false);
                 int i2 = R.id.Categoryimage;
-                ImageView imageView = (ImageView) ViewFinder.findById(R.id.Categoryimage, inflate);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.Categoryimage);
                 if (imageView != null) {
                     i2 = R.id.Categorytext;
-                    TextView textView = (TextView) ViewFinder.findById(R.id.Categorytext, inflate);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.Categorytext);
                     if (textView != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         i2 = R.id.transport;
-                        if (((RelativeLayout) ViewFinder.findById(R.id.transport, inflate)) != null) {
+                        if (((RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.transport)) != null) {
                             return new CategoryViewHolder(new LayoutBinding(linearLayout, imageView, textView, linearLayout, 1));
                         }
                     }
