@@ -7,11 +7,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.weather.WeatherActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.weather.model.WeatherModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Callback for WeatherActivity. Variant 0 renders a WeatherState, and any other variant handles a
@@ -41,15 +44,15 @@ public final class WeatherLoadCallback implements Callback {
                         Toast.makeText(this.activity, "Unable to get weather forecast", 0).show();
                         View contentLayout2 = this.activity.getBinding().contentLayout;
                         contentLayout2.setVisibility(0);
-                        ViewUtils.stopShimmer(this.activity.getBinding().shimmerLayout);
+                        ViewUtils.hide(this.activity.getBinding().shimmerLayout);
                     } else if (weatherState instanceof SuccessState) {
                         View contentLayout3 = this.activity.getBinding().contentLayout;
                         contentLayout3.setVisibility(0);
-                        ViewUtils.stopShimmer(this.activity.getBinding().shimmerLayout);
+                        ViewUtils.hide(this.activity.getBinding().shimmerLayout);
                         WeatherForecast weatherForecast = (WeatherForecast) ((SuccessState) weatherState).data;
                         // A success with null data only stops the shimmer. No fields are updated.
                         if (weatherForecast != null) {
-                            ArrayList<ForecastItem> arrayList = this.activity.pendingItems;
+                            ArrayList<WeatherModel> arrayList = this.activity.pendingItems;
                             // The temperature is truncated toward zero, so 21.8 shows as 21°C.
                             this.activity.getBinding().tempText.setText(((int) weatherForecast.getCurrent().getTempC()) + "°C");
                             this.activity.getBinding().humidityText.setText(weatherForecast.getCurrent().getHumidity() + "%");
@@ -69,14 +72,14 @@ public final class WeatherLoadCallback implements Callback {
                             if (!this.activity.isFinishing()) {
                                 ImageView imageView = this.activity.getBinding().weatherIcon;
                                 WeatherActivity weatherActivity = this.activity;
-                                imageView.setImageDrawable(CommonUtils.weatherIcon(weatherActivity, weatherForecast.getCurrent().getIsDay(), WeatherActivity.firstSegment(weatherForecast.getCurrent().getCondition().getCode())));
+                                imageView.setImageDrawable(CommonUtils.weatherIcon(weatherActivity, weatherForecast.getCurrent().getIsDay(), WeatherActivity.lastPathSegment(weatherForecast.getCurrent().getCondition().getIcon())));
                                 this.activity.getBinding().weatherIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
                             }
                             // The hourly and daily lists are rebuilt only when at least one
                             // forecast day exists. Otherwise the previous lists stay.
                             if (!weatherForecast.getForecast().getForecastday().isEmpty()) {
                                 final Iterable forecastDays = weatherForecast.getForecast().getForecastday();
-                                ArrayList<ForecastItem> arrayList2 = new ArrayList<>();
+                                ArrayList<WeatherModel> arrayList2 = new ArrayList<>();
                                 final List hours = ((ForecastDay) weatherForecast.getForecast().getForecastday().get(0)).getHours();
                                 int size = hours.size();
                                 for (int i = 0; i < size; i++) {
@@ -89,7 +92,7 @@ public final class WeatherLoadCallback implements Callback {
                                     // Text that cannot be parsed throws from parse rather than
                                     // returning null.
                                     if (dateParse != null && dateParse.after(now)) {
-                                        arrayList2.add(new ForecastItem(String.valueOf(((HourForecast) hours.get(i)).getTime_epoch()), String.valueOf(((HourForecast) hours.get(i)).getTemp_c()), ((HourForecast) hours.get(i)).getCondition().getText(), ((HourForecast) hours.get(i)).getIs_day(), WeatherActivity.firstSegment(((HourForecast) hours.get(i)).getCondition().getCode())));
+                                        arrayList2.add(new WeatherModel(String.valueOf(((HourForecast) hours.get(i)).getTime_epoch()), String.valueOf(((HourForecast) hours.get(i)).getTemp_c()), ((HourForecast) hours.get(i)).getCondition().getText(), ((HourForecast) hours.get(i)).getIs_day(), WeatherActivity.lastPathSegment(((HourForecast) hours.get(i)).getCondition().getIcon())));
                                     }
                                 }
                                 // Top up to 24 hourly entries from the next day.
@@ -99,7 +102,7 @@ public final class WeatherLoadCallback implements Callback {
                                     // next day are added. get throws if that day has fewer hours.
                                     int size2 = 24 - arrayList2.size();
                                     for (int i2 = 0; i2 < size2; i2++) {
-                                        arrayList2.add(new ForecastItem(String.valueOf(((HourForecast) hours2.get(i2)).getTime_epoch()), String.valueOf(((HourForecast) hours2.get(i2)).getTemp_c()), ((HourForecast) hours2.get(i2)).getCondition().getText(), ((HourForecast) hours2.get(i2)).getIs_day(), WeatherActivity.firstSegment(((HourForecast) hours2.get(i2)).getCondition().getCode())));
+                                        arrayList2.add(new WeatherModel(String.valueOf(((HourForecast) hours2.get(i2)).getTime_epoch()), String.valueOf(((HourForecast) hours2.get(i2)).getTemp_c()), ((HourForecast) hours2.get(i2)).getCondition().getText(), ((HourForecast) hours2.get(i2)).getIs_day(), WeatherActivity.lastPathSegment(((HourForecast) hours2.get(i2)).getCondition().getIcon())));
                                     }
                                 }
                                 this.activity.getBinding().hourlyList.setAdapter(new MultiTypeAdapter(this.activity, arrayList2, 1));
@@ -119,7 +122,7 @@ public final class WeatherLoadCallback implements Callback {
                                     // Only the first three days fill the summary cards; every day
                                     // still goes into pendingItems.
                                     if (i3 == 0) {
-                                        this.activity.getBinding().dayOneIcon.setImageDrawable(CommonUtils.weatherIcon(this.activity, 1, WeatherActivity.firstSegment(forecastDay.getDay().getCondition().getCode())));
+                                        this.activity.getBinding().dayOneIcon.setImageDrawable(CommonUtils.weatherIcon(this.activity, 1, WeatherActivity.lastPathSegment(forecastDay.getDay().getCondition().getIcon())));
                                         this.activity.getBinding().dayOneDate.setText(forecastDay.getDate());
                                         // Day one shows the current temperature rather than the
                                         // day average, followed by a bare degree sign.
@@ -127,24 +130,24 @@ public final class WeatherLoadCallback implements Callback {
                                     } else if (i3 == 1) {
                                         this.activity.getBinding().dayTwoName.setText(CommonUtils.formatDate(forecastDay.getDate()));
                                         this.activity.getBinding().dayTwoDate.setText(forecastDay.getDate());
-                                        this.activity.getBinding().dayTwoIcon.setImageDrawable(CommonUtils.weatherIcon(this.activity, 1, WeatherActivity.firstSegment(forecastDay.getDay().getCondition().getCode())));
+                                        this.activity.getBinding().dayTwoIcon.setImageDrawable(CommonUtils.weatherIcon(this.activity, 1, WeatherActivity.lastPathSegment(forecastDay.getDay().getCondition().getIcon())));
                                         this.activity.getBinding().dayTwoTemp.setText(((int) forecastDay.getDay().getAvgTempC()) + "°C");
                                     } else if (i3 == 2) {
                                         this.activity.getBinding().dayThreeName.setText(CommonUtils.formatDate(forecastDay.getDate()));
                                         this.activity.getBinding().dayThreeDate.setText(forecastDay.getDate());
-                                        this.activity.getBinding().dayThreeIcon.setImageDrawable(CommonUtils.weatherIcon(this.activity, 1, WeatherActivity.firstSegment(forecastDay.getDay().getCondition().getCode())));
+                                        this.activity.getBinding().dayThreeIcon.setImageDrawable(CommonUtils.weatherIcon(this.activity, 1, WeatherActivity.lastPathSegment(forecastDay.getDay().getCondition().getIcon())));
                                         this.activity.getBinding().dayThreeTemp.setText(((int) forecastDay.getDay().getAvgTempC()) + "°C");
                                     }
                                     // Daily items carry average humidity in the slot that hourly
                                     // items use for temperature, and always pass 1 for day mode.
-                                    arrayList.add(new ForecastItem(String.valueOf(forecastDay.getDateEpoch()), String.valueOf(forecastDay.getDay().getAvgHumidity()), forecastDay.getDay().getCondition().getText(), 1, WeatherActivity.firstSegment(forecastDay.getDay().getCondition().getCode())));
+                                    arrayList.add(new WeatherModel(String.valueOf(forecastDay.getDateEpoch()), String.valueOf(forecastDay.getDay().getAvgHumidity()), forecastDay.getDay().getCondition().getText(), 1, WeatherActivity.lastPathSegment(forecastDay.getDay().getCondition().getIcon())));
                                     i3 = i4;
                                 }
                             }
                         }
                     } else {
                         // Any other state type is reported, and null is returned instead of Unit.
-                        ErrorReporter.noMatchingBranch();
+                        ErrorHandler.fail();
                         return null;
                     }
                     break;

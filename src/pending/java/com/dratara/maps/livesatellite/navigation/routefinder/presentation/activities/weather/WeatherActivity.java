@@ -103,6 +103,12 @@ public final class WeatherActivity extends BaseActivity4 {
         return (WeatherViewModel) this.placeViewModel.getValue();
     }
 
+    // Keeps the point weather is shown for, so a recreated screen fetches it again
+    public final void saveSearchLocation(final double latitude, final double longitude) {
+        this.getPlaceViewModel().preferences.put(latitude, "weather_searched_lat");
+        this.getPlaceViewModel().preferences.put(longitude, "weather_searched_lng");
+    }
+
     public final void fetchWeather(final double n, final double n2) {
         // The query is "lat,lng" in Java double form, e.g. 48.85 and 2.35 give "48.85,2.35".
         final String query = n + "," + n2;
@@ -158,8 +164,8 @@ public final class WeatherActivity extends BaseActivity4 {
         // Ad-free users get the ad container hidden. Everyone else gets a bottom banner, whose
         // control value defaults to "1".
         if (!ActivityNav.isAdFree(this)) {
-            this.showBanner(this.getAdConfig().getAdUnitId("AD_id_Live_Weather_Banner"), "bottom",
-                    this.getBinding().bannerLayout.shimmer, this.getBinding().bannerLayout.adFrame,
+            this.loadBannerAd(this.getAdConfig().getAdUnitId("AD_id_Live_Weather_Banner"), "bottom",
+                    this.getBinding().bannerLayout.adFrame, this.getBinding().bannerLayout.shimmer,
                     this.getAdConfig().getValue("Live_Weather_Banner_ad_control", "1"), null);
         } else {
             AdViewHider.hide(this.getBinding().adContainer);
@@ -170,13 +176,13 @@ public final class WeatherActivity extends BaseActivity4 {
         // Runs only on recreation. Latitude and longitude must both be saved; the name is
         // optional.
         if (bundle != null) {
-            final Double n = (Double) this.getPlaceViewModel().savedState.get("weather_searched_lat");
+            final Double n = (Double) this.getPlaceViewModel().preferences.get("weather_searched_lat");
             if (n != null) {
                 final double doubleValue = n;
-                final Double n2 = (Double) this.getPlaceViewModel().savedState.get("weather_searched_lng");
+                final Double n2 = (Double) this.getPlaceViewModel().preferences.get("weather_searched_lng");
                 if (n2 != null) {
                     final double doubleValue2 = n2;
-                    final String n3 = (String) this.getPlaceViewModel().savedState.get("weather_searched_name");
+                    final String n3 = (String) this.getPlaceViewModel().preferences.get("weather_searched_name");
                     if (n3 != null) {
                         this.getBinding().placeName.setText(n3);
                     }
