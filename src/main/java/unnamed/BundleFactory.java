@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import java.util.List;
+
 /**
  * Builds the analytics event bundles.
  */
@@ -19,5 +21,15 @@ public final class BundleFactory {
     /** One step of a field-by-field hash: the value's hash added to hash, times multiplier. */
     public static int combineHash(int hash, float value, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the four parts to builder and returns its text. */
+    public static String appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    /** Appends list and suffix to builder and returns its text. */
+    public static String appendList(StringBuilder builder, List list, String suffix) {
+        return builder.append(list).append(suffix).toString();
     }
 }

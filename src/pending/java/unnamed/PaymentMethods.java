@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Value type whose equality and hash cover all four fields, each of which may be null.
  */
-public final class PaymentMethods extends AbstractModel {
+public final class PaymentMethods extends ResultHelper {
 
     public final Map unrecognizedMethods;
     public final Methods etcMethods;

@@ -7,7 +7,7 @@ import java.util.Map;
  * Value class. equals and hashCode cover all three fields, and null fields are equal to each
  * other.
  */
-public final class TollCollection extends AbstractModel {
+public final class TollCollection extends ResultHelper {
     public final Map unrecognized;
 
     public final String type;
