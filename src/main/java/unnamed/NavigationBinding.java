@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.mapbox.maps.MapView;
@@ -18,7 +19,7 @@ import com.mapbox.maps.MapView;
  * Holds one typed reference per view of a single layout, plus nested bindings for included parts.
  * Every field is final and set only by the constructor.
  */
-public final class NavigationBinding implements LayoutBinding {
+public final class NavigationBinding implements ViewBinding {
 
     /**
      * The top-level view that getRoot returns. It is distinct from constraintLayout1 through
@@ -59,13 +60,13 @@ public final class NavigationBinding implements LayoutBinding {
      * These six fields and includeBinding are bindings, not views. Each one wraps its own set of
      * views.
      */
-    public final ItemBinding itemBinding1;
-    public final ItemBinding itemBinding2;
-    public final ItemBinding itemBinding3;
-    public final ItemBinding itemBinding4;
-    public final ItemBinding itemBinding5;
-    public final ItemBinding itemBinding6;
-    public final IncludeBinding includeBinding;
+    public final RowBinding itemBinding1;
+    public final RowBinding itemBinding2;
+    public final RowBinding itemBinding3;
+    public final RowBinding itemBinding4;
+    public final RowBinding itemBinding5;
+    public final RowBinding itemBinding6;
+    public final BannerBinding includeBinding;
     public final MaterialTextView materialTextView2;
     public final MaterialTextView materialTextView3;
     public final TextView textView2;
@@ -88,7 +89,7 @@ public final class NavigationBinding implements LayoutBinding {
     public final AppCompatImageView imageView8;
 
     /**
-     * All arguments are positional, and many adjacent ones share a type (six ItemBinding, runs of
+     * All arguments are positional, and many adjacent ones share a type (six RowBinding, runs of
      * TextView, MaterialTextView and AppCompatImageView). Swapping two of them still compiles but
      * binds the wrong views, so callers must follow the declared order exactly.
      */
@@ -117,13 +118,13 @@ public final class NavigationBinding implements LayoutBinding {
                              View view2,
                              ConstraintLayout constraintLayout7,
                              TextView textView1,
-                             ItemBinding itemBinding1,
-                             ItemBinding itemBinding2,
-                             ItemBinding itemBinding3,
-                             ItemBinding itemBinding4,
-                             ItemBinding itemBinding5,
-                             ItemBinding itemBinding6,
-                             IncludeBinding includeBinding,
+                             RowBinding itemBinding1,
+                             RowBinding itemBinding2,
+                             RowBinding itemBinding3,
+                             RowBinding itemBinding4,
+                             RowBinding itemBinding5,
+                             RowBinding itemBinding6,
+                             BannerBinding includeBinding,
                              MaterialTextView materialTextView2,
                              MaterialTextView materialTextView3,
                              TextView textView2,
