@@ -4,6 +4,9 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Type;
+
 /**
  * A screen's coroutine scope, ended with its lifecycle: androidx lifecycle-runtime-ktx's
  * lifecycleScope under the names the screens call it by.
@@ -16,5 +19,15 @@ public final class LifecycleScopes {
 
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** Whether two array types have equal component types. */
+    public static boolean equalsGenericArray(GenericArrayType first, GenericArrayType second) {
+        return first.getGenericComponentType().equals(second.getGenericComponentType());
+    }
+
+    /** A class's name, or another type's own text. */
+    public static String typeName(Type type) {
+        return type instanceof Class ? ((Class) type).getName() : type.toString();
     }
 }
