@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CheckableSavedState extends SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+public final class CheckableSavedState extends AbsSavedState {
     public static final Parcelable.Creator<CheckableSavedState> CREATOR = new SavedStateCreator(4);
     public boolean checked;
 
