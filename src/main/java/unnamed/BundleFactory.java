@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import java.util.List;
+
 /**
  * Builds the analytics event bundles.
  */
