@@ -23,8 +23,13 @@ public final class BundleFactory {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    /** Appends the four strings to builder, in order. */
-    public static void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
-        builder.append(first).append(second).append(third).append(fourth);
+    /** Appends the four parts to builder and returns its text. */
+    public static String appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    /** Appends list and suffix to builder and returns its text. */
+    public static String appendList(StringBuilder builder, List list, String suffix) {
+        return builder.append(list).append(suffix).toString();
     }
 }

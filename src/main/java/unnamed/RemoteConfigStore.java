@@ -55,4 +55,37 @@ public final class RemoteConfigStore {
    public final String getString(String key, String defaultValue) {
       return getStringOrDefault(key, defaultValue);
    }
+
+   // The names the screens read the same flags and ids by.
+   public final boolean isEnabled(String key) {
+      return getBoolean(key);
+   }
+
+   public final String getValue(String key) {
+      return getString(key);
+   }
+
+   public final String getValue(String key, String defaultValue) {
+      return getStringOrDefault(key, defaultValue);
+   }
+
+   public final String getValueOrDefault(String key, String defaultValue) {
+      return getStringOrDefault(key, defaultValue);
+   }
+
+   public final String get(String key) {
+      return getString(key);
+   }
+
+   public final String getOrDefault(String key, String defaultValue) {
+      return getStringOrDefault(key, defaultValue);
+   }
+
+   public final String getAdUnitId(String key) {
+      return getString(key);
+   }
+
+   public final String getConfigValue(String key, String defaultValue) {
+      return getStringOrDefault(key, defaultValue);
+   }
 }

@@ -28,4 +28,14 @@ public final class StringUtils3 {
     public static String appendTwo(String value, String suffix, StringBuilder builder) {
         return appendAndBuild(value, suffix, builder);
     }
+
+    /** One step of a field-by-field hash: the string's hash added to hash, times multiplier. */
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** A builder that holds the five parts in order, for the caller to go on appending. */
+    public static StringBuilder newBuilderFromFive(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

@@ -108,4 +108,14 @@ public abstract class BaseActivity4 extends AppCompatActivity {
     public void loadBanner(String adId, String placement, FrameLayout container, ShimmerFrameLayout shimmer, String control, Function1<Boolean, Unit> onLoaded) {
         loadBannerAd(adId, placement, container, shimmer, control, onLoaded);
     }
+
+    /** getRemoteConfig under the name the area, parking and tools screens call it by. */
+    public RemoteConfigStore getPrefs() {
+        return getRemoteConfig();
+    }
+
+    // The stored remote config under the name the banner loads read ad ids and controls by
+    public final RemoteConfigStore getAdConfig() {
+        return getRemoteConfig();
+    }
 }
