@@ -69,20 +69,6 @@ public abstract class NotificationHelper {
      */
     public static final long[] VIBRATION_PATTERN = {0, 600, 300, 600, 300, 600};
 
-    public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, String broadcastPermission, int exportFlags) {
-        // With the not-exported flag and no permission, the receiver is registered through the
-        // four-argument overload and guarded by the permission that
-        // obtainAndCheckReceiverPermission returns.
-        if ((exportFlags & Context.RECEIVER_NOT_EXPORTED) != 0 && broadcastPermission == null) {
-            String broadcastPermission2 = ContextCompat.obtainAndCheckReceiverPermission(context);
-            Intent registerReceiver = context.registerReceiver(receiver, filter, broadcastPermission2, null);
-            return registerReceiver;
-        }
-        Intent registerReceiver2 = context.registerReceiver(receiver, filter, broadcastPermission, null, 0);
-        return registerReceiver2;
-
-    }
-
     public static Intent registerReceiverDirect(Context context, BroadcastReceiver receiver, IntentFilter filter, String str, int i) {
         // A null scheduler runs onReceive on the main thread. The flags are passed through
         // unchanged.
@@ -270,18 +256,18 @@ public abstract class NotificationHelper {
             bigView.setOnClickPendingIntent(R.id.btn_back, contentIntent);
 
 
-            NotificationBuilderCompat builder =
-                    new NotificationBuilderCompat(context, "notification_channel_resume");
+            NotificationCompat.Builder builder =
+                    new NotificationCompat.Builder(context, "notification_channel_resume");
 
-            builder.notification.icon = R.drawable.ic_notification;
-            builder.contentView = remoteViews;
-            builder.bigContentView = bigView;
-            builder.setStyle(new ActionStyle(4, false));
-            builder.priority = 0;
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+            builder.setSmallIcon(R.drawable.ic_notification);
+            builder.setCustomContentView(remoteViews);
+            builder.setCustomBigContentView(bigView);
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+            builder.setPriority(0);
+            builder.setAutoCancel(true);
 
 
-            builder.contentIntent = contentIntent;
+            builder.setContentIntent(contentIntent);
 
 
             Notification notification = builder.build();
