@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -37,12 +38,12 @@ public final class FormResultCallback implements ActivityResultCallback<Object> 
                 if (launch.getResultCode() != -1 || data == null) {
                     return;
                 }
-                SearchResult found = IntentCompat.getParcelableExtra(data, "search_result", SearchResult.class);
-                if (found == null || found.getLatitude() == null || found.getLongitude() == null) {
+                RecentSearchEntity found = IntentCompat.getParcelableExtra(data, "search_result", RecentSearchEntity.class);
+                if (found == null || found.getLat() == null || found.getLng() == null) {
                     return;
                 }
-                String name = found.getName() == null ? "" : found.getName();
-                MapPickResult place = new MapPickResult(name, "", found.getLatitude(), found.getLongitude());
+                String name = found.getPlace() == null ? "" : found.getPlace();
+                MapPickResult place = new MapPickResult(name, "", found.getLat(), found.getLng());
                 if (form.searching) {
                     ArrayList stops = new ArrayList(form.stops);
                     stops.add(place);
