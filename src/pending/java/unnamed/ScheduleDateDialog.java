@@ -161,7 +161,7 @@ public final class ScheduleDateDialog {
         ((LinearLayout) binding.footerView).removeAllViews();
         
         // Position of the month's first day within the week order
-        int firstDayIndex = DateUtils.weekdayOrder.indexOf(monthStart.get(Calendar.DAY_OF_WEEK));
+        int firstDayIndex = DateUtils.weekdays.indexOf(monthStart.get(Calendar.DAY_OF_WEEK));
         // Example: if the 1st falls at index 3 and the month has 31 days, totalCells is 34.
         // (34+6)/7 rounds up to 5 rows.
         int daysInMonth = monthStart.getActualMaximum(Calendar.DAY_OF_MONTH);
