@@ -97,12 +97,12 @@ public final class DismissAction implements Function0 {
                     // Width 0 with weight 1 gives each of the seven headers an equal share of the
                     // row. The height of -2 means wrap content.
                     viewCreateDayView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
-                    ((LinearLayout) scheduleDateDialog.binding.layWeekDays).addView(viewCreateDayView);
+                    ((LinearLayout) scheduleDateDialog.binding.thumbView).addView(viewCreateDayView);
                 }
-                ClickExtensions.setOnClick((AppCompatImageView) scheduleDateDialog.binding.imgPrevMonth, new DateDialogAction(scheduleDateDialog, 0));
-                ClickExtensions.setOnClick((AppCompatImageView) scheduleDateDialog.binding.imgNextMonth, new DateDialogAction(scheduleDateDialog, 1));
-                ClickExtensions.setOnClick((MaterialTextView) ((ActivityTravelBinding) scheduleDateDialog.binding.dialogButtons).btnNegative, new DateDialogAction(scheduleDateDialog, 2));
-                ClickExtensions.setOnClick((MaterialTextView) ((ActivityTravelBinding) scheduleDateDialog.binding.dialogButtons).btnPositive, new DateDialogAction(scheduleDateDialog, 3));
+                ClickAnimationHelper.setOnClick((AppCompatImageView) scheduleDateDialog.binding.topView, new DateDialogAction(scheduleDateDialog, 0));
+                ClickAnimationHelper.setOnClick((AppCompatImageView) scheduleDateDialog.binding.iconView, new DateDialogAction(scheduleDateDialog, 1));
+                ClickAnimationHelper.setOnClick((MaterialTextView) ((ActivityTravelBinding) scheduleDateDialog.binding.subtitleView).btnNegative, new DateDialogAction(scheduleDateDialog, 2));
+                ClickAnimationHelper.setOnClick((MaterialTextView) ((ActivityTravelBinding) scheduleDateDialog.binding.subtitleView).btnPositive, new DateDialogAction(scheduleDateDialog, 3));
                 // The month grid is filled before the dialog is shown, so it opens already
                 // populated.
                 scheduleDateDialog.updateCalendar();
