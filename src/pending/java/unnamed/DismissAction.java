@@ -170,8 +170,8 @@ public final class DismissAction implements Function0 {
                 List list2 = minuteLabels;
                 ((ScheduleWheelView) timeBinding.wheelMinute).setItems(list2, true);
                 ((ScheduleWheelView) timeBinding.wheelMinute).setSelectedIndex(timeDialog.initialMinute);
-                ClickExtensions.setOnClick((MaterialTextView) ((ActivityTravelBinding) timeBinding.dialogButtons).btnNegative, new TimeDialogAction(timeDialog, 0));
-                ClickExtensions.setOnClick((MaterialTextView) ((ActivityTravelBinding) timeBinding.dialogButtons).btnPositive, new TimeDialogAction(timeDialog, 1));
+                ClickAnimationHelper.setOnClick((MaterialTextView) ((ActivityTravelBinding) timeBinding.dialogButtons).btnNegative, new ScheduleDialogAction(timeDialog, 0));
+                ClickAnimationHelper.setOnClick((MaterialTextView) ((ActivityTravelBinding) timeBinding.dialogButtons).btnPositive, new ScheduleDialogAction(timeDialog, 1));
                 ((Dialog) timeDialog.dialog).show();
                 return unit;
             case 3:

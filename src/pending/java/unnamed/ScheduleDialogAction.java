@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,9 +18,9 @@ import java.util.Iterator;
  */
 public final class ScheduleDialogAction implements Function0 {
     public final int action;
-    public final TimePickerDialogState host;
+    public final ScheduleTimeDialog host;
 
-    public ScheduleDialogAction(TimePickerDialogState state, int action) {
+    public ScheduleDialogAction(ScheduleTimeDialog state, int action) {
         this.action = action;
         host = state;
     }
@@ -33,31 +34,19 @@ public final class ScheduleDialogAction implements Function0 {
                 return unit;
             default: {
                 int i;
-                WheelPickerBinding binding = (WheelPickerBinding) host.binding;
+                ScheduleTimeBinding binding = (ScheduleTimeBinding) host.binding;
                 ScheduleWheelView[] positionedWheels = new ScheduleWheelView[3];
-                positionedWheels[0] = (ScheduleWheelView) binding.hourWheel;
-                ScheduleWheelView minuteWheel = positionedWheels[1] = (ScheduleWheelView) binding.minuteWheel;
-                ScheduleWheelView periodWheel = positionedWheels[2] = (ScheduleWheelView) binding.periodWheel;
+                positionedWheels[0] = (ScheduleWheelView) binding.wheelHour;
+                ScheduleWheelView minuteWheel = positionedWheels[1] = (ScheduleWheelView) binding.wheelMinute;
+                ScheduleWheelView periodWheel = positionedWheels[2] = (ScheduleWheelView) binding.wheelAmPm;
                 // stop any running fling or smooth scroll before reading the selection
                 Iterator iterator = CryptoUtils.listOf(positionedWheels).iterator();
                 while (iterator.hasNext()) {
                     RecyclerView view = (ScheduleWheelView) iterator.next();
-                    view.setScrollState(0);
-                    FlingRunnable flingRunnable = view.d0;
-                    // A fling is stopped in two parts: its posted callback is removed and its
-                    // scroller's animation is aborted.
-                    flingRunnable.recyclerView.removeCallbacks(flingRunnable);
-                    flingRunnable.overScroller.abortAnimation();
-                    androidx.recyclerview.widget.e layoutManager = view.m;
-                    if (layoutManager != null) {
-                        ScrollAnimator scrollAnimator = layoutManager.e_2;
-                        if (scrollAnimator != null) {
-                            scrollAnimator.stop();
-                        }
-                    }
+                    view.stopScroll();
                 }
                 boolean z = host.is24Hour;
-                int selectedIndex = ((ScheduleWheelView) binding.hourWheel).getSelectedIndex();
+                int selectedIndex = ((ScheduleWheelView) binding.wheelHour).getSelectedIndex();
                 // In 12-hour mode, period index 1 adds 12. For example, hour index 3 with period 1
                 // gives 15.
                 if (!z) {
@@ -70,7 +59,7 @@ public final class ScheduleDialogAction implements Function0 {
                 int i2 = selectedIndex;
                 // The dialog closes only when the callback returns true. False leaves it open for
                 // another pick.
-                if ((Boolean) ((PairFunction) host.onTimeSelected).invoke(i2, minuteWheel.getSelectedIndex())) {
+                if ((Boolean) ((Function2) host.onTimeSelected).invoke(i2, minuteWheel.getSelectedIndex())) {
                     ((Dialog) host.dialog).dismiss();
                 }
                 return unit;
