@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
@@ -70,7 +71,7 @@ public final class DismissAction implements Function0 {
             case 0:
                 int chooseOnMapDefault = ScheduleRouteActivity.DEFAULT_ZERO;
                 AppUtils.logItemEvent("ScheduleForm", "schedule_form_choose_on_map");
-                ResultLauncher resultLauncher = screen.pickerLauncher;
+                ActivityResultLauncher resultLauncher = screen.pickerLauncher;
                 // The picker opens on the current destination, which may be null when none has
                 // been chosen yet.
                 resultLauncher.launch(screen.destination, null);
@@ -205,7 +206,7 @@ public final class DismissAction implements Function0 {
                     // than 60000 ms ahead. For example, at 10:00:30 a pick of 10:01 becomes
                     // 10:01:00, only 30 s ahead, and is rejected.
                     if (screen.recurrence != 0 || calendar4.getTimeInMillis() > System.currentTimeMillis() + 60000) {
-                        Editable text = screen.getBinding().edtRouteName.getText();
+                        Editable text = screen.getBinding().nameInput.getText();
                         // The typed name is trimmed. Both a null field and an all-blank name end
                         // up empty.
                         String string = (text == null || text.toString() == null) ? null : StringUtils.trim(text.toString()).toString();
