@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
@@ -122,7 +123,7 @@ public final class ShortcutPlaceBinder implements Function0 {
                 int flag = SetShortcutPlaceActivity.DEFAULT_FLAG;
                 AppUtils.logItemEvent("SetShortcutPlace", "shortcut_choose_on_map");
                 setShortcutPlaceActivity.hideKeyboard();
-                ResultLauncher launcher = setShortcutPlaceActivity.placePickerLauncher;
+                ActivityResultLauncher launcher = setShortcutPlaceActivity.placePickerLauncher;
                 RouteShortcut routeShortcut = setShortcutPlaceActivity.shortcut;
                 if (routeShortcut != null) {
                     launcher.launch(routeShortcut.getPlace(), null);
