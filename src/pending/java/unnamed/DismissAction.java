@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
@@ -70,7 +71,7 @@ public final class DismissAction implements Function0 {
             case 0:
                 int chooseOnMapDefault = ScheduleRouteActivity.DEFAULT_ZERO;
                 AppUtils.logItemEvent("ScheduleForm", "schedule_form_choose_on_map");
-                ResultLauncher resultLauncher = screen.pickerLauncher;
+                ActivityResultLauncher resultLauncher = screen.pickerLauncher;
                 // The picker opens on the current destination, which may be null when none has
                 // been chosen yet.
                 resultLauncher.launch(screen.destination, null);
@@ -97,12 +98,12 @@ public final class DismissAction implements Function0 {
                     // Width 0 with weight 1 gives each of the seven headers an equal share of the
                     // row. The height of -2 means wrap content.
                     viewCreateDayView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
-                    ((LinearLayout) scheduleDateDialog.binding.layWeekDays).addView(viewCreateDayView);
+                    ((LinearLayout) scheduleDateDialog.binding.thumbView).addView(viewCreateDayView);
                 }
-                ClickExtensions.setOnClick((AppCompatImageView) scheduleDateDialog.binding.imgPrevMonth, new DateDialogAction(scheduleDateDialog, 0));
-                ClickExtensions.setOnClick((AppCompatImageView) scheduleDateDialog.binding.imgNextMonth, new DateDialogAction(scheduleDateDialog, 1));
-                ClickExtensions.setOnClick((MaterialTextView) ((ActivityTravelBinding) scheduleDateDialog.binding.dialogButtons).btnNegative, new DateDialogAction(scheduleDateDialog, 2));
-                ClickExtensions.setOnClick((MaterialTextView) ((ActivityTravelBinding) scheduleDateDialog.binding.dialogButtons).btnPositive, new DateDialogAction(scheduleDateDialog, 3));
+                ClickAnimationHelper.setOnClick((AppCompatImageView) scheduleDateDialog.binding.topView, new DateDialogAction(scheduleDateDialog, 0));
+                ClickAnimationHelper.setOnClick((AppCompatImageView) scheduleDateDialog.binding.iconView, new DateDialogAction(scheduleDateDialog, 1));
+                ClickAnimationHelper.setOnClick((MaterialTextView) ((ActivityTravelBinding) scheduleDateDialog.binding.subtitleView).btnNegative, new DateDialogAction(scheduleDateDialog, 2));
+                ClickAnimationHelper.setOnClick((MaterialTextView) ((ActivityTravelBinding) scheduleDateDialog.binding.subtitleView).btnPositive, new DateDialogAction(scheduleDateDialog, 3));
                 // The month grid is filled before the dialog is shown, so it opens already
                 // populated.
                 scheduleDateDialog.updateCalendar();
@@ -170,8 +171,8 @@ public final class DismissAction implements Function0 {
                 List list2 = minuteLabels;
                 ((ScheduleWheelView) timeBinding.wheelMinute).setItems(list2, true);
                 ((ScheduleWheelView) timeBinding.wheelMinute).setSelectedIndex(timeDialog.initialMinute);
-                ClickExtensions.setOnClick((MaterialTextView) ((ActivityTravelBinding) timeBinding.dialogButtons).btnNegative, new TimeDialogAction(timeDialog, 0));
-                ClickExtensions.setOnClick((MaterialTextView) ((ActivityTravelBinding) timeBinding.dialogButtons).btnPositive, new TimeDialogAction(timeDialog, 1));
+                ClickAnimationHelper.setOnClick((MaterialTextView) ((ActivityTravelBinding) timeBinding.dialogButtons).btnNegative, new ScheduleDialogAction(timeDialog, 0));
+                ClickAnimationHelper.setOnClick((MaterialTextView) ((ActivityTravelBinding) timeBinding.dialogButtons).btnPositive, new ScheduleDialogAction(timeDialog, 1));
                 ((Dialog) timeDialog.dialog).show();
                 return unit;
             case 3:
@@ -205,7 +206,7 @@ public final class DismissAction implements Function0 {
                     // than 60000 ms ahead. For example, at 10:00:30 a pick of 10:01 becomes
                     // 10:01:00, only 30 s ahead, and is rejected.
                     if (screen.recurrence != 0 || calendar4.getTimeInMillis() > System.currentTimeMillis() + 60000) {
-                        Editable text = screen.getBinding().edtRouteName.getText();
+                        Editable text = screen.getBinding().nameInput.getText();
                         // The typed name is trimmed. Both a null field and an all-blank name end
                         // up empty.
                         String string = (text == null || text.toString() == null) ? null : StringUtils.trim(text.toString()).toString();
@@ -276,7 +277,7 @@ public final class DismissAction implements Function0 {
                         // The save runs as a coroutine in the activity's lifecycle scope. It
                         // receives the previous entry, which is null for a new route, along with
                         // the built one.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(scheduleEntry, screen, savedEntry, applicationContext, null, 8));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendTask(scheduleEntry, screen, savedEntry, applicationContext));
                     } else {
                         Toast.makeText(screen, R.string.schedule_time_in_past, 0).show();
                     }
