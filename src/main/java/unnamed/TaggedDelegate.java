@@ -25,7 +25,6 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.ump.ConsentInformation;
-import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.io.IOException;
