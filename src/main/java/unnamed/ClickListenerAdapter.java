@@ -19,6 +19,8 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((Function0) target).invoke();
+        if (kind == 3) {
+            ((Function0) target).invoke();
+        }
     }
 }
