@@ -1,18 +1,15 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
- * The meaning of the four Object fields depends on kind. Kind 0 expects a registry, key, Listener
- * and AppResultContract. Any other kind expects an animator, TextView, watcher and LifecycleOwner.
+ * Ties a search field's typing animation to a screen's lifecycle: the fields hold the animator,
+ * TextView, watcher and LifecycleOwner. (Kind 0, the activity-result registry's observer, is
+ * in LifecycleBoundCallbackLibraryParts.)
  */
 public final class LifecycleBoundCallback implements LifecycleEventObserver {
     public final int kind;
@@ -37,43 +34,6 @@ public final class LifecycleBoundCallback implements LifecycleEventObserver {
         Object target = this.target;
         Object source2 = this.source;
         switch (kind) {
-            case 0: {
-                ResultCallbackRegistry registry = (ResultCallbackRegistry) source2;
-                Map map = registry.keyToCallback;
-                String key = (String) target;
-                Listener callback = (Listener) listener;
-                AppResultContract contract = (AppResultContract) lifecycle;
-                if (Lifecycle.Event.ON_START == event) {
-                    Bundle bundle = registry.pendingResults;
-                    LinkedHashMap parsedResults = registry.parsedPendingResults;
-                    // The callback is registered before pending results are delivered. Each
-                    // pending result is removed before its onResult call, so it is delivered only
-                    // once.
-                    map.put(key, new RegisteredCallback(callback, contract));
-                    if (parsedResults.containsKey(key)) {
-                        Object result = parsedResults.get(key);
-                        parsedResults.remove(key);
-                        callback.onResult(result);
-                    }
-                    // The raw bundle result is parsed by the contract only after any
-                    // already-parsed result has been delivered.
-                    ActivityResult activityResult = (ActivityResult) ConversionUtils.getParcelableCompat(bundle, key);
-                    if (activityResult != null) {
-                        bundle.remove(key);
-                        int i = activityResult.resultCode;
-                        @SuppressWarnings("unchecked")
-                        Object result = contract.parseResult(activityResult.data, i);
-                        callback.onResult(result);
-                    }
-                } else if (Lifecycle.Event.ON_STOP == event) {
-                    // ON_STOP only drops the live callback and keeps the key. ON_DESTROY
-                    // unregisters the key entirely.
-                    map.remove(key);
-                } else if (Lifecycle.Event.ON_DESTROY == event) {
-                    registry.unregister(key);
-                }
-                break;
-            }
             default: {
                 CursorTextAnimator animator = (CursorTextAnimator) source2;
                 TextView view = (TextView) target;

@@ -45,7 +45,6 @@ import unnamed.CursorTextAnimator;
 import unnamed.CursorTextWatcher;
 import unnamed.ListenerDispatcher;
 import unnamed.LifecycleBoundCallback;
-import unnamed.LifecycleRegistrar;
 import unnamed.LocationListenerFactory;
 import unnamed.LocationProvider3;
 import unnamed.MapStyleController;
@@ -182,11 +181,11 @@ public final class TrafficActivity extends BaseActivity4 {
             CursorTextWatcher watcher = new CursorTextWatcher(this, et, cursorAnimator);
             et.addTextChangedListener(watcher);
 
-            // Ties the animator and text watcher to this activity's lifecycle via
-            // LifecycleRegistrar.
+            // Ties the animator and text watcher to this activity's lifecycle as an
+            // observer.
             LifecycleBoundCallback observer = new LifecycleBoundCallback(
                     cursorAnimator, et, watcher, this, 1);
-            LifecycleRegistrar.register(observer);
+            getLifecycle().addObserver(observer);
         }
 
         ConstraintLayout contentLayout = getBinding().contentLayout;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
-import com.dratara.maps.livesatellite.navigation.routefinder.data.models.MyHomeItem;
 import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ActivityNearByBinding;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.domain.NearbyCategory;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.DataUtilsKt;
@@ -23,6 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.BaseActivity4;
 import unnamed.CoroutineCaseTask;
 import unnamed.MixedListAdapter;
+import unnamed.TravelToolItem;
 
 /**
  * The nearby-places screen: the list of place kinds; a picked kind opens the map of its places
@@ -71,7 +71,7 @@ public final class NearbyActivity extends BaseActivity4 {
     }
 
     /** Shows the loaded interstitial, if there is one, and opens the picked place kind. */
-    public final void showInterstitial(MyHomeItem item) {
+    public final void showInterstitial(TravelToolItem item) {
         if (interstitial != null) {
             interstitial.show(this);
         }
@@ -79,8 +79,8 @@ public final class NearbyActivity extends BaseActivity4 {
     }
 
     /** Opens the map of the picked place kind; the list item's title names the category. */
-    public final void showBanner(MyHomeItem item) {
-        String title = item.getTile();
+    public final void showBanner(TravelToolItem item) {
+        String title = item.getTitle();
         NearbyCategory category = title == null ? null : NearbyCategory.byKey.get(title.toLowerCase(Locale.ROOT));
         if (category == null) {
             return;

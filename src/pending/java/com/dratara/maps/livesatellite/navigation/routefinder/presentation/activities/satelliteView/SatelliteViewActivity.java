@@ -657,7 +657,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
             LifecycleBoundCallback callback =
                     new LifecycleBoundCallback(animator, footerText, textWatcher, this, 1);
 
-            this.lifecycleHooks.add(callback);
+            this.getLifecycle().addObserver(callback);
         }
 
         ConstraintLayout footerLayout = this.getBinding().footerLayout;
