@@ -741,7 +741,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         }
 
         this.getBinding().locateButton.setOnClickListener(new SatelliteClickListener(this, 0));
-        this.backDispatcher().register(this, new BackCallback(22, this));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(22, this));
         ClickAnimationHelper.setClickCallback(this.getBinding().summaryLayout, new SatelliteViewActions(this, 5));
         this.getBinding().zoomInButton.setOnClickListener(new SatelliteClickListener(this, 1));
         this.getBinding().addButton.setOnClickListener(new SatelliteClickListener(this, 2));
