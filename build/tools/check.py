@@ -85,7 +85,7 @@ def main():
             # src/main/java's Kotlin alone.
             good = [f for f in kt if os.path.abspath(f) not in errors]
             main_kt = [f for f in kt if '/src/main/java/' in os.path.abspath(f)]
-            for part in [good] * 5 + [main_kt]:
+            for part in [good] * 10 + [main_kt]:
                 subprocess.run(['rm', '-rf', out + '/k'])
                 r = kotlinc(kcp, cp, part + java, out + '/k')
                 if not r.returncode:
