@@ -20,6 +20,8 @@ import com.mapbox.geojson.Point;
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.ScreenCoordinate;
 import com.mapbox.maps.Style;
+import com.mapbox.turf.TurfException;
+import com.mapbox.turf.TurfMeasurement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -105,12 +107,12 @@ public final class MapClickHandler implements OnMapClickListener {
                             } else {
                                 incidentPoint = null;
                             }
-                            ValuePair candidate;
+                            Pair2 candidate;
                             double distance;
                             if (incidentPoint != null
-                                    && (distance = CoroutineScopes.distance(point, incidentPoint, "meters")) <= radius) {
+                                    && (distance = TurfMeasurement.distance(point, incidentPoint, "meters")) <= radius) {
                                 Double boxedDistance = distance;
-                                candidate = new ValuePair(boxedDistance, feature);
+                                candidate = new Pair2(boxedDistance, feature);
                             } else {
                                 candidate = null;
                             }
@@ -127,10 +129,10 @@ public final class MapClickHandler implements OnMapClickListener {
                         } else {
                             nearest = iterator.next();
                             if (iterator.hasNext()) {
-                                double nearestDistance = ((Number) ((ValuePair) nearest).first).doubleValue();
+                                double nearestDistance = ((Number) ((Pair2) nearest).first).doubleValue();
                                 do {
                                     Object next = iterator.next();
-                                    double nextDistance = ((Number) ((ValuePair) next).first).doubleValue();
+                                    double nextDistance = ((Number) ((Pair2) next).first).doubleValue();
                                     // The comparison is strictly greater, so on equal distances
                                     // the earlier candidate stays.
                                     if (Double.compare(nearestDistance, nextDistance) > 0) {
@@ -141,7 +143,7 @@ public final class MapClickHandler implements OnMapClickListener {
                             }
                         }
 
-                        ValuePair nearestPair = (ValuePair) nearest;
+                        Pair2 nearestPair = (Pair2) nearest;
                         if (nearestPair != null) {
                             Feature nearestFeature = (Feature) nearestPair.second;
                             if (nearestFeature != null) {
@@ -217,8 +219,7 @@ public final class MapClickHandler implements OnMapClickListener {
                                                 // coordinate throws.
                                                 if (!coordinates.isEmpty()) {
                                                     if (coordinates.size() < 2) {
-                                                        throw new CodedException("Turf nearestPointOnLine requires a List of Points made up of at least 2 coordinates.",
-                                                                9);
+                                                        throw new TurfException("Turf nearestPointOnLine requires a List of Points made up of at least 2 coordinates.");
                                                     }
                                                     // Nearest point on the route line, checked segment by segment
                                                     Feature closest = Feature.fromGeometry(Point.fromLngLat(Double.POSITIVE_INFINITY,
@@ -232,19 +233,19 @@ public final class MapClickHandler implements OnMapClickListener {
                                                         following = segment + 1;
                                                         Feature end = Feature.fromGeometry(coordinates.get(following));
                                                         start.addNumberProperty("dist",
-                                                                CoroutineScopes.distance(point, (Point) start.geometry(), "meters"));
+                                                                TurfMeasurement.distance(point, (Point) start.geometry(), "meters"));
                                                         end.addNumberProperty("dist",
-                                                                CoroutineScopes.distance(point, (Point) end.geometry(), "meters"));
+                                                                TurfMeasurement.distance(point, (Point) end.geometry(), "meters"));
                                                         // The larger endpoint distance becomes the
                                                         // half-length of a perpendicular through the tap.
                                                         // The two projections at bearing ±90 form that line.
                                                         double heightDistance = Math.max(start.properties().get("dist").getAsDouble(),
                                                                 end.properties().get("dist").getAsDouble());
-                                                        double direction = CoroutineScopes.bearing((Point) start.geometry(),
+                                                        double direction = TurfMeasurement.bearing((Point) start.geometry(),
                                                                 (Point) end.geometry());
-                                                        Feature perpendicular1 = Feature.fromGeometry(CoroutineScopes.destination(point,
+                                                        Feature perpendicular1 = Feature.fromGeometry(TurfMeasurement.destination(point,
                                                                 heightDistance, direction + 90.0, "meters"));
-                                                        Feature perpendicular2 = Feature.fromGeometry(CoroutineScopes.destination(point,
+                                                        Feature perpendicular2 = Feature.fromGeometry(TurfMeasurement.destination(point,
                                                                 heightDistance, direction - 90.0, "meters"));
                                                         double perpLng1 = ((Point) perpendicular1.geometry()).longitude();
                                                         double perpLat1 = ((Point) perpendicular1.geometry()).latitude();
@@ -293,7 +294,7 @@ public final class MapClickHandler implements OnMapClickListener {
                                                             intersectionFeature = Feature.fromGeometry(Point.fromLngLat(intersection.x.doubleValue(),
                                                                     intersection.y.doubleValue()));
                                                             intersectionFeature.addNumberProperty("dist",
-                                                                    CoroutineScopes.distance(point, (Point) intersectionFeature.geometry(),
+                                                                    TurfMeasurement.distance(point, (Point) intersectionFeature.geometry(),
                                                                     "meters"));
                                                         } else {
                                                             intersectionFeature = null;
