@@ -20,4 +20,9 @@ public final class PreferenceStore {
     public void put(Object value, String key) {
         handle.set(key, value);
     }
+
+    /** The name the satellite screen saves its state by; value first, as put. */
+    public void set(Object value, String key) {
+        put(value, key);
+    }
 }

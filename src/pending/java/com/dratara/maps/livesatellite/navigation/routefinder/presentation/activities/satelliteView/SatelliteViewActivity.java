@@ -85,7 +85,7 @@ import unnamed.SatellitePinResolver;
 import unnamed.SatelliteRewardDialogAction;
 import unnamed.SatelliteViewActions;
 import unnamed.SatelliteViewProviders;
-import unnamed.StateStore;
+import unnamed.PreferenceStore;
 import unnamed.StyleLoadedHandler;
 import unnamed.SwitchingClickListener;
 import unnamed.ViewBindingFactory;
@@ -874,7 +874,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         MapboxMap map = this.mapboxMap;
         double[] camera = null;
         CameraState cam = map == null ? null : map.getCameraState();
-        StateStore state = binding.state;
+        PreferenceStore state = binding.state;
         state.set(styleUrl, "satellite_map_style");
         state.set(offers3d, "satellite_offers_3d");
         // Kind and point are both null when there is no place, and restore needs both to bring a
