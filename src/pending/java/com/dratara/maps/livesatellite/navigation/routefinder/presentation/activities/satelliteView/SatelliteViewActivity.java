@@ -85,7 +85,7 @@ import unnamed.SatellitePinResolver;
 import unnamed.SatelliteRewardDialogAction;
 import unnamed.SatelliteViewActions;
 import unnamed.SatelliteViewProviders;
-import unnamed.StateStore;
+import unnamed.PreferenceStore;
 import unnamed.StyleLoadedHandler;
 import unnamed.SwitchingClickListener;
 import unnamed.ViewBindingFactory;
@@ -657,7 +657,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
             LifecycleBoundCallback callback =
                     new LifecycleBoundCallback(animator, footerText, textWatcher, this, 1);
 
-            this.lifecycleHooks.add(callback);
+            this.getLifecycle().addObserver(callback);
         }
 
         ConstraintLayout footerLayout = this.getBinding().footerLayout;
@@ -741,7 +741,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         }
 
         this.getBinding().locateButton.setOnClickListener(new SatelliteClickListener(this, 0));
-        this.backDispatcher().register(this, new BackCallback(22, this));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(22, this));
         ClickAnimationHelper.setClickCallback(this.getBinding().summaryLayout, new SatelliteViewActions(this, 5));
         this.getBinding().zoomInButton.setOnClickListener(new SatelliteClickListener(this, 1));
         this.getBinding().addButton.setOnClickListener(new SatelliteClickListener(this, 2));
@@ -874,7 +874,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         MapboxMap map = this.mapboxMap;
         double[] camera = null;
         CameraState cam = map == null ? null : map.getCameraState();
-        StateStore state = binding.state;
+        PreferenceStore state = binding.state;
         state.set(styleUrl, "satellite_map_style");
         state.set(offers3d, "satellite_offers_3d");
         // Kind and point are both null when there is no place, and restore needs both to bring a
