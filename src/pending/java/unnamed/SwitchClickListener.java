@@ -41,7 +41,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int previousIndex = TripExpenseActivity.defaultIndex;
                 TripExpenseActivity.defaultIndex = position;
 
-                ((CategorySelectCallback) expenseAdapter.listener).invoke(position, item.getName(),
+                ((CategorySelectCallback) expenseAdapter.context).invoke(position, item.getName(),
                         item.getIcon());
 
                 expenseAdapter.notifyItemChanged(previousIndex);
@@ -90,20 +90,20 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MultiTypeAdapter zoneAdapter = (MultiTypeAdapter) target;
-                ZoneItemHolder holder = (ZoneItemHolder) payload;
+                TimeZoneViewHolder holder = (TimeZoneViewHolder) payload;
                 ArrayList zones = zoneAdapter.items;
                 // This removes the first element equal to the item at position. If equal items
                 // exist, an earlier duplicate is removed instead.
                 zones.remove(zones.get(position));
                 // The whole list is refreshed because positions after the removed row shift.
                 zoneAdapter.notifyDataSetChanged();
-                ImageView imageView = holder.imgRemove;
+                ImageView imageView = (ImageView) holder.actionView;
                 imageView.getClass();
-                ViewUtils.playClickAnimation(imageView);
+                ViewUtils.hide(imageView);
                 // The remaining zones are stored as one comma-separated string. Zone values that
                 // contain commas cannot be told apart when the string is split again.
-                String joined = CollectionUtils.joinToString(zones, ",", null, null, 0, null, 62);
-                WorldClockActivity worldClockActivity = (WorldClockActivity) zoneAdapter.listener;
+                String joined = kotlin.collections.CollectionsKt.joinToString(zones, ",", "", "", -1, "...", null);
+                WorldClockActivity worldClockActivity = (WorldClockActivity) zoneAdapter.context;
 
                 SharedPreferences sharedPreferences = worldClockActivity.getSharedPreferences("com.dratara.maps.livesatellite.navigation.routefinder", 0);
                 sharedPreferences.getClass();
