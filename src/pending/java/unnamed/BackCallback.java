@@ -84,7 +84,7 @@ public final class BackCallback extends OnBackPressedCallback {
                 return;
             }
             case 3:
-                ((CountryInfoActivity) target).handleBack();
+                ((CountryInfoActivity) target).handleBackPress();
                 return;
             case 4: {
                 Activity activity = (CurrencyConverterActivity) target;
@@ -103,7 +103,7 @@ public final class BackCallback extends OnBackPressedCallback {
                 return;
             case 8: {
                 Activity activity = (GpsCameraActivity) target;
-                GpsCameraCompanion companion = GpsCameraActivity.Companion;
+                int stable = GpsCameraActivity.STABLE;
                 if (!AppFlags.backLocked) {
                     activity.finish();
                 }
@@ -218,7 +218,7 @@ public final class BackCallback extends OnBackPressedCallback {
             case 19: {
                 QrResultShowActivity activity = (QrResultShowActivity) target;
                 int stable = QrResultShowActivity.STABLE;
-                activity.handleBack();
+                activity.resetAndFinish();
                 return;
             }
             case 20: {
@@ -309,7 +309,7 @@ public final class BackCallback extends OnBackPressedCallback {
             case 28: {
                 TimezoneListActivity activity = (TimezoneListActivity) target;
                 int stable = TimezoneListActivity.STABLE;
-                activity.handleBack();
+                activity.showInterstitialAndFinish();
                 return;
             }
             default: {

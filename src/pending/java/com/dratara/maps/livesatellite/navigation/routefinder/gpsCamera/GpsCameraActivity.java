@@ -87,6 +87,7 @@ import unnamed.Pair2;
  * recreation.
  */
 public final class GpsCameraActivity extends MapsAvailabilityActivity {
+    public static final int STABLE = 0;
     /**
      * Shared log tag. It is created once in the static initializer, and showMessage writes to it
      * at level 1 for info and level 2 for errors.
