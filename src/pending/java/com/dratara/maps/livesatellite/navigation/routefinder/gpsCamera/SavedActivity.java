@@ -37,7 +37,7 @@ import unnamed.MixedListAdapter;
 import unnamed.ObserverWrapper;
 import unnamed.AppHelper;
 import unnamed.ClickAnimationHelper;
-import unnamed.qe4;
+import kotlin.Lazy;
 import unnamed.SavedActivityCallback;
 import kotlin.reflect.KProperty;
 import unnamed.ResultCallback;
@@ -55,10 +55,10 @@ public final class SavedActivity extends BannerActivity {
     public final Lazy mediaViewModelLazy;
     public final ActivityResultLauncher permissionLauncher;
     public int selectedPosition;
-    public final qe4 viewModel;
+    public final Lazy viewModel;
 
     public SavedActivity() {
-        this.viewModel = new qe4(new SavedActivityCallback(this, 0));
+        this.viewModel = LazyKt.lazy(new SavedActivityCallback(this, 0));
         this.items = new ArrayList();
         this.mediaViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(13, this));
         // The launchers are created as fields so they exist before the activity starts.
