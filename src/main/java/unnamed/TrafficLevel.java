@@ -21,4 +21,18 @@ public enum TrafficLevel {
     TrafficLevel(int color) {
         this.color = color;
     }
+
+    /** The congestion values of the Mapbox traffic tiles that the level stands for. */
+    public String[] getCongestionValues() {
+        switch (this) {
+            case NORMAL:
+                return new String[]{"low"};
+            case MODERATE:
+                return new String[]{"moderate"};
+            case HIGH:
+                return new String[]{"heavy"};
+            default:
+                return new String[]{"severe"};
+        }
+    }
 }
