@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.IntentCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -61,7 +64,7 @@ import kotlin.text.StringsKt;
  * that branch casts to, so a kind paired with the wrong target type fails with ClassCastException
  * only when the callback fires.
  */
-public final class ListenerDispatcher implements ActivityResultListener, OnSuccessListener, EventProcessor,
+public final class ListenerDispatcher implements ActivityResultCallback, OnSuccessListener, EventProcessor,
         CameraChangedCoalescedCallback, OnApplyWindowInsetsListener, TransactionBlock, EventListener.Factory, Continuation,
         OnCompleteListener, WebViewCompat.WebViewStartUpCallback {
     public final int kind;
@@ -95,7 +98,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         // Each branch returns quietly on a non-OK result, a missing intent or extra, or a null
         // coordinate.
         int kind = this.kind;
@@ -105,14 +108,14 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
         switch (kind) {
             case 0: {
                 NewAreaDistanceActivity activity = (NewAreaDistanceActivity) obj2;
-                LaunchResult result = (LaunchResult) obj;
+                ActivityResult result = (ActivityResult) obj;
                 DecimalFormat distanceFormat = NewAreaDistanceActivity.distanceFormat;
                 // Only RESULT_OK (-1) is handled; a cancelled search leaves the pin, name and
                 // camera as they were.
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
-                        searchResult = (SearchResult) HeaderUtils.getParcelableExtra(data, "search_result", SearchResult.class);
+                        searchResult = (SearchResult) IntentCompat.getParcelableExtra(data, "search_result", SearchResult.class);
                     }
                     if (searchResult != null) {
                         // Both coordinates must be present; if either is null the whole result is
@@ -170,7 +173,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             case 7: {
                 QRSannerActivty qRSannerActivty = (QRSannerActivty) obj2;
                 ScanResult result2 = (ScanResult) obj;
-                int requestCode = QRSannerActivty.REQUEST_CODE;
+                int requestCode = QRSannerActivty.IDDefaultCode;
                 // Null contents means nothing was scanned. A result without an intent shows
                 // "Cancelled"; an intent without the missing-permission extra shows no toast.
                 if (result2.contents == null) {
@@ -218,12 +221,12 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             }
             case 12: {
                 SatelliteViewActivity satelliteViewActivity = (SatelliteViewActivity) obj2;
-                LaunchResult result4 = (LaunchResult) obj;
-                boolean running = SatelliteViewActivity.isRunning;
-                if (result4.resultCode == -1) {
-                    Intent data2 = result4.data;
+                ActivityResult result4 = (ActivityResult) obj;
+                boolean running = SatelliteViewActivity.zoomUnlocked;
+                if (result4.getResultCode() == -1) {
+                    Intent data2 = result4.getData();
                     if (data2 != null) {
-                        SearchResult searchResult2 = (SearchResult) HeaderUtils.getParcelableExtra(data2, "search_result", SearchResult.class);
+                        SearchResult searchResult2 = (SearchResult) IntentCompat.getParcelableExtra(data2, "search_result", SearchResult.class);
                         if (searchResult2 != null) {
                             Double latitude2 = searchResult2.getLatitude();
                             if (latitude2 != null) {
@@ -252,7 +255,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             case 14: {
                 SearchLocationActivity searchLocationActivity = (SearchLocationActivity) obj2;
                 MapPickResult place = (MapPickResult) obj;
-                int requestCode = SearchLocationActivity.REQUEST_CODE;
+                int requestCode = SearchLocationActivity.DEFAULT_STATE;
                 if (place != null) {
                     searchLocationActivity.onResultSelected(place.getSearchResult(), false);
                 }
@@ -260,13 +263,13 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             }
             case 18: {
                 TrafficActivity trafficActivity = (TrafficActivity) obj2;
-                LaunchResult result5 = (LaunchResult) obj;
-                int requestCode = TrafficActivity.REQUEST_CODE;
-                if (result5.resultCode == -1) {
-                    Intent data3 = result5.data;
+                ActivityResult result5 = (ActivityResult) obj;
+                int requestCode = TrafficActivity.STABLE;
+                if (result5.getResultCode() == -1) {
+                    Intent data3 = result5.getData();
                     SearchResult searchResult3;
                     if (data3 != null) {
-                        searchResult3 = (SearchResult) HeaderUtils.getParcelableExtra(data3, "search_result", SearchResult.class);
+                        searchResult3 = (SearchResult) IntentCompat.getParcelableExtra(data3, "search_result", SearchResult.class);
                     } else {
                         searchResult3 = null;
                     }
@@ -297,12 +300,12 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             }
             case 20: {
                 TripMapActivity tripMapActivity = (TripMapActivity) obj2;
-                LaunchResult result6 = (LaunchResult) obj;
-                int requestCode = TripMapActivity.REQUEST_CODE;
-                if (result6.resultCode == -1) {
-                    Intent data4 = result6.data;
+                ActivityResult result6 = (ActivityResult) obj;
+                int requestCode = TripMapActivity.DEFAULT_FLAG;
+                if (result6.getResultCode() == -1) {
+                    Intent data4 = result6.getData();
                     if (data4 != null) {
-                        searchResult = (SearchResult) HeaderUtils.getParcelableExtra(data4, "search_result", SearchResult.class);
+                        searchResult = (SearchResult) IntentCompat.getParcelableExtra(data4, "search_result", SearchResult.class);
                     }
                     if (searchResult != null) {
                         Double latitude4 = searchResult.getLatitude();
@@ -325,9 +328,9 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             }
             case 26: {
                 VoiceInputHolder voiceInputHolder = (VoiceInputHolder) obj2;
-                LaunchResult activityResult = (LaunchResult) obj;
-                if (activityResult.resultCode == -1) {
-                    Intent intentB = activityResult.data;
+                ActivityResult activityResult = (ActivityResult) obj;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intentB = activityResult.getData();
                     if (intentB != null) {
                         // Only the first recognition result is used, trimmed. A missing or empty
                         // result leaves the field unchanged.
@@ -356,12 +359,12 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             // Every kind not listed above lands here and is treated as a weather search result.
             default: {
                 WeatherActivity weatherActivity = (WeatherActivity) obj2;
-                LaunchResult result7 = (LaunchResult) obj;
-                int requestCode = WeatherActivity.REQUEST_CODE;
-                if (result7.resultCode == -1) {
-                    Intent data5 = result7.data;
+                ActivityResult result7 = (ActivityResult) obj;
+                int requestCode = WeatherActivity.DEFAULT_FLAG;
+                if (result7.getResultCode() == -1) {
+                    Intent data5 = result7.getData();
                     if (data5 != null) {
-                        searchResult = (SearchResult) HeaderUtils.getParcelableExtra(data5, "search_result", SearchResult.class);
+                        searchResult = (SearchResult) IntentCompat.getParcelableExtra(data5, "search_result", SearchResult.class);
                     }
                     if (searchResult != null) {
                         Double latitude5 = searchResult.getLatitude();
@@ -452,25 +455,25 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
         switch (this.kind) {
             case 1: {
                 Function1 callback = (Function1) this.target;
-                int requestCode = NewHomeActivity.REQUEST_CODE;
+                int requestCode = NewHomeActivity.DEFAULT_INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 2: {
                 ResultCallback resultCallback = (ResultCallback) this.target;
-                int requestCode = NewHomeActivity.REQUEST_CODE;
+                int requestCode = NewHomeActivity.DEFAULT_INDEX;
                 resultCallback.invoke(obj);
                 return;
             }
             case 15: {
                 ResultCallback resultCallback = (ResultCallback) this.target;
-                int requestCode = SetShortcutPlaceActivity.REQUEST_CODE;
+                int requestCode = SetShortcutPlaceActivity.DEFAULT_FLAG;
                 resultCallback.invoke(obj);
                 return;
             }
             case 16: {
                 ShortcutPlaceListener listener = (ShortcutPlaceListener) this.target;
-                int requestCode = SetShortcutPlaceActivity.REQUEST_CODE;
+                int requestCode = SetShortcutPlaceActivity.DEFAULT_FLAG;
                 listener.invoke(obj);
                 return;
             }
