@@ -64,9 +64,9 @@ import kotlin.text.StringsKt;
  * that branch casts to, so a kind paired with the wrong target type fails with ClassCastException
  * only when the callback fires.
  */
-public final class ListenerDispatcher implements ActivityResultCallback, OnSuccessListener, EventProcessor,
-        CameraChangedCoalescedCallback, OnApplyWindowInsetsListener, TransactionBlock, EventListener.Factory, Continuation,
-        OnCompleteListener, WebViewCompat.WebViewStartUpCallback {
+public final class ListenerDispatcher implements ActivityResultCallback, OnSuccessListener,
+        CameraChangedCoalescedCallback, OnApplyWindowInsetsListener, EventListener.Factory, Continuation,
+        OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -77,19 +77,6 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
     public ListenerDispatcher(int i, Object obj) {
         this.kind = i;
         this.target = obj;
-    }
-
-    @Override
-    public void process(InstanceProvider provider) {
-        // Adds the subscriber to the handler's listener set before asking for the cached config.
-        // Being a Set, a second add of the same subscriber changes nothing.
-        ConfigSubscriber subscriber = (ConfigSubscriber) this.target;
-        SubscriptionHandler handler = ((ConfigComponent) (ConfigInterop) provider.get()).get("firebase").subscriptionHandler;
-        ((Set) handler.listeners).add(subscriber);
-        Task task = ((ConfigCache) handler.configCache).get();
-        // The success handler runs on the handler's executor and is given both the task and the
-        // subscriber.
-        task.addOnSuccessListener((Executor) handler.executor, new TaskSuccessDispatcher(14, handler, task, subscriber));
     }
 
     @Override
@@ -393,24 +380,6 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
     }
 
     @Override
-    public Object execute() {
-        // Clears every dropped-event row and stamps the upload time in one transaction. If either
-        // statement throws, endTransaction without the success mark rolls both back.
-        EventStore store = (EventStore) ((MetricsUploader) this.target).eventStore;
-        SQLiteDatabase q = store.getDatabase();
-        q.beginTransaction();
-        try {
-            q.compileStatement("DELETE FROM log_event_dropped").execute();
-            // The clock value is built into the SQL as a numeric literal.
-            q.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime()).execute();
-            q.setTransactionSuccessful();
-        } finally {
-            q.endTransaction();
-        }
-        return null;
-    }
-
-    @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         switch (this.kind) {
             case 21: {
@@ -500,12 +469,4 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
         return null;
     }
 
-    @Override
-    public void onSuccess(WebViewStartUpResult result) {
-        WebViewCompat.WebViewStartUpCallback callback = (WebViewCompat.WebViewStartUpCallback) this.target;
-        Uri uri = WebViewCompat.a;
-        // Posting to the main looper makes the callback run on the main thread whatever thread
-        // reported start-up.
-        new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(24, callback, result));
-    }
 }

@@ -1,16 +1,30 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewStartUpResult;
+
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.Executor;
 
 /**
- * Kind 17 of ListenerDispatcher's insets callback, a library's own insets tracker (it keeps the
- * largest system-bar and cutout insets and hands them to its listeners), moved out of
- * ListenerDispatcher unchanged: nothing in the app creates that kind, and the types it uses
- * (`InsetsState`, `EdgeInsets`, an `InsetsListener` with fields and update()) are in no file of the
- * first commit. This file stays out of the build (see README).
+ * The parts of ListenerDispatcher that were library pieces, moved out unchanged: kind 17 of its
+ * insets callback, a library's own insets tracker (it keeps the largest system-bar and cutout
+ * insets and hands them to its listeners), Firebase Remote Config's subscriber registration, the
+ * Firebase transport's dropped-event cleanup transaction and WebView's start-up callback. Nothing
+ * in the app creates those kinds or hands a ListenerDispatcher on as those interfaces, and the
+ * types they use (`InsetsState`, `ConfigSubscriber`, `EventStore`, ...) are in no file of the first
+ * commit. This file stays out of the build (see README).
  */
 public final class ListenerDispatcherLibraryParts {
-    public static final class ListenerDispatcher {
+    public static final class ListenerDispatcher implements EventProcessor, TransactionBlock, WebViewCompat.WebViewStartUpCallback {
         public final int kind;
         public final Object target;
 
@@ -44,6 +58,46 @@ public final class ListenerDispatcherLibraryParts {
             default:
                 return insets;
         }
+    }
+
+    @Override
+    public void process(InstanceProvider provider) {
+        // Adds the subscriber to the handler's listener set before asking for the cached config.
+        // Being a Set, a second add of the same subscriber changes nothing.
+        ConfigSubscriber subscriber = (ConfigSubscriber) this.target;
+        SubscriptionHandler handler = ((ConfigComponent) (ConfigInterop) provider.get()).get("firebase").subscriptionHandler;
+        ((Set) handler.listeners).add(subscriber);
+        Task task = ((ConfigCache) handler.configCache).get();
+        // The success handler runs on the handler's executor and is given both the task and the
+        // subscriber.
+        task.addOnSuccessListener((Executor) handler.executor, new TaskSuccessDispatcher(14, handler, task, subscriber));
+    }
+
+    @Override
+    public Object execute() {
+        // Clears every dropped-event row and stamps the upload time in one transaction. If either
+        // statement throws, endTransaction without the success mark rolls both back.
+        EventStore store = (EventStore) ((MetricsUploader) this.target).eventStore;
+        SQLiteDatabase q = store.getDatabase();
+        q.beginTransaction();
+        try {
+            q.compileStatement("DELETE FROM log_event_dropped").execute();
+            // The clock value is built into the SQL as a numeric literal.
+            q.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime()).execute();
+            q.setTransactionSuccessful();
+        } finally {
+            q.endTransaction();
+        }
+        return null;
+    }
+
+    @Override
+    public void onSuccess(WebViewStartUpResult result) {
+        WebViewCompat.WebViewStartUpCallback callback = (WebViewCompat.WebViewStartUpCallback) this.target;
+        Uri uri = WebViewCompat.a;
+        // Posting to the main looper makes the callback run on the main thread whatever thread
+        // reported start-up.
+        new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(24, callback, result));
     }
     }
 }
