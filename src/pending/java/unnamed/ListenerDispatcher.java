@@ -306,7 +306,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                                 tripMapActivity.restoreCamera = true;
                                 tripMapActivity.getBinding().searchText.setText(searchResult.getName());
                                 tripMapActivity.showPlaceInfo(pointFromLngLat, searchResult.getName());
-                                tripMapActivity.flyTo(pointFromLngLat);
+                                tripMapActivity.moveCameraTo(pointFromLngLat);
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
@@ -39,7 +41,7 @@ public final class TripMapCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TripMapActivity activity = this.activity;
         switch (drawableDot) {
             case 0: {
@@ -47,24 +49,24 @@ public final class TripMapCallback implements Function0 {
                 AppUtils.logItemEvent("TripMap", "trip_map_map_types");
                 // Nothing is shown once the activity is finishing.
                 if (!activity.isFinishing()) {
-                    FragmentRegistry fragmentRegistry = activity.getFragmentRegistry();
+                    FragmentManager fragmentRegistry = activity.getSupportFragmentManager();
                     ViewBindingFactory viewBindingFactory = new ViewBindingFactory(15);
                     ForegroundTask foregroundTask = new ForegroundTask(7);
                     ActivityCallback activityCallback = new ActivityCallback(9, activity);
                     try {
                         // The tag lookup keeps a single sheet instance, so repeated taps while it
                         // is shown do nothing.
-                        if (fragmentRegistry.findByTag("TripMapTypeDialog") == null) {
-                            SelectionBottomSheet selectionBottomSheet = new SelectionBottomSheet();
+                        if (fragmentRegistry.findFragmentByTag("TripMapTypeDialog") == null) {
+                            BottomSheetDialog3 selectionBottomSheet = new BottomSheetDialog3();
                             selectionBottomSheet.bindingFactory = viewBindingFactory;
                             selectionBottomSheet.callback = activityCallback;
-                            selectionBottomSheet.task = foregroundTask;
+                            selectionBottomSheet.onDismissed = foregroundTask;
                             selectionBottomSheet.gravity = 80;
-                            selectionBottomSheet.yOffset = 0;
+                            selectionBottomSheet.offset = 0;
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("is_cancelable", true);
-                            selectionBottomSheet.applyArguments(bundle);
-                            selectionBottomSheet.showWithTag(fragmentRegistry, "TripMapTypeDialog");
+                            selectionBottomSheet.setArguments(bundle);
+                            selectionBottomSheet.show(fragmentRegistry, "TripMapTypeDialog");
                         }
                     } catch (IllegalStateException unused) {
                         // ignored: the dialog cannot be shown in this state
@@ -96,7 +98,7 @@ public final class TripMapCallback implements Function0 {
                 }
                 Point searchPoint = activity.searchPoint;
                 if (searchPoint != null) {
-                    activity.showPoint(searchPoint);
+                    activity.placeMarker(searchPoint);
                 }
                 Repository locationPlugin = AbstractTextTransform.locationOf(activity.getBinding().mapView);
                 LocationPuckSettingsBuilder settingsBuilder = locationPlugin.getSettings().toBuilder();
@@ -188,7 +190,7 @@ public final class TripMapCallback implements Function0 {
             case 4: {
                 int i = TripMapActivity.DEFAULT_FLAG;
                 // Dismissing the legend runs case 5 of this same class.
-                return new TrafficLegend(activity.getBinding().trafficLegend, activity.getLegendHost(), "TripMap", new TripMapCallback(activity, 5));
+                return new TrafficLegend(activity.getBinding().trafficLegend, activity.getRemoteConfig(), "TripMap", new TripMapCallback(activity, 5));
             }
             case 5: {
                 int i = TripMapActivity.DEFAULT_FLAG;
@@ -219,7 +221,7 @@ public final class TripMapCallback implements Function0 {
                 // There is no effect when no point has been selected yet.
                 Point point = activity.selectedPoint;
                 if (point != null) {
-                    activity.centerOnPoint(point);
+                    activity.moveCameraTo(point);
                 }
                 return unit;
             }
