@@ -30,7 +30,7 @@ import unnamed.ObserverWrapper;
 import unnamed.AppHelper;
 import unnamed.ViewModelHolder2;
 import unnamed.ActivityAllTripsBinding;
-import unnamed.w4;
+import unnamed.AppResultContract;
 import unnamed.TripsAdapter;
 import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
@@ -61,7 +61,7 @@ public final class AllTripsActivity extends BaseActivity4 {
         // during construction.
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(2, this));
         // Registered during construction; the returned launcher is not kept.
-        registerActivityResult(new ActivityLauncher(0, this), new w4(2));
+        registerActivityResult(new ActivityLauncher(0, this), new AppResultContract(2));
     }
 
     /**

@@ -16,7 +16,7 @@ import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.Style;
 
 
-import unnamed.DefaultTrafficStyle;
+import kotlin.collections.SetsKt;
 import unnamed.CompassSettingsBuilder;
 import unnamed.ResponseUtils;
 import unnamed.MapStyleController;
@@ -39,7 +39,6 @@ import unnamed.AppUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.BaseActivity4;
 import unnamed.SwitchTask;
-import unnamed.pl1;
 import unnamed.AppHelper;
 import unnamed.ActivityMapBinding;
 import unnamed.ClickAnimationHelper;
@@ -51,10 +50,12 @@ import unnamed.StyleLoadCallback;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import unnamed.LocationProvider3;
 import unnamed.DispatchRunnable2;
-import unnamed.w4;
+import unnamed.AppResultContract;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.MapboxLoader;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.BaseFragment;
 import unnamed.Pair2;
 import unnamed.MarkerResult;
 import androidx.core.view.ViewCompat;
@@ -101,7 +102,7 @@ public final class TripMapActivity extends BaseActivity4 {
         // binding exists from its first call.
         bindingLazy = LazyKt.lazy(new TripMapCallback(this, 3));
         trafficController = LazyKt.lazy(new TripMapCallback(this, 4));
-        w4 contract = new w4(2);
+        AppResultContract contract = new AppResultContract(2);
         // Registered during construction; the launcher is kept in placePicker.
         placePicker = (ResultLauncher) registerActivityResult(new ListenerDispatcher(20, this), contract);
     }
@@ -135,7 +136,7 @@ public final class TripMapActivity extends BaseActivity4 {
         if (!(mapboxMap2 == null || (style = mapboxMap2.getStyle()) == null)) {
             boolean trafficOn2 = trafficOn;
             Lazy trafficLegend = trafficController;
-            TrafficStyleApplier.updateTrafficLayer(style, trafficOn2 ? ((TrafficLegend) trafficLegend.getValue()).selectedLevels : DefaultTrafficStyle.NONE, visible);
+            TrafficStyleApplier.updateTrafficLayer(style, trafficOn2 ? ((TrafficLegend) trafficLegend.getValue()).selectedLevels : SetsKt.emptySet(), visible);
             if (trafficOn) {
                 ((TrafficLegend) trafficLegend.getValue()).updateTimestamp();
             }
@@ -163,12 +164,12 @@ public final class TripMapActivity extends BaseActivity4 {
         // The point is recorded and marked even when the sheet below is not shown.
         this.searchPoint = point;
         placeMarker(point);
-        pl1 supportFragmentManager = fragmentManager();
-        if (!com.dratara.maps.livesatellite.navigation.routefinder.R()) {
-            BaseFragment fragment = supportFragmentManager.E("PlaceInfoSheet");
-            BottomSheetDialog3 bottomSheetDialog2;
-            if (fragment instanceof BottomSheetDialog3) {
-                bottomSheetDialog2 = (BottomSheetDialog3) fragment;
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        if (!supportFragmentManager.isStateSaved()) {
+            Fragment fragment = supportFragmentManager.findFragmentByTag("PlaceInfoSheet");
+            BottomSheetDialogFragment bottomSheetDialog2;
+            if (fragment instanceof BottomSheetDialogFragment) {
+                bottomSheetDialog2 = (BottomSheetDialogFragment) fragment;
             } else {
                 bottomSheetDialog2 = null;
             }
@@ -292,7 +293,7 @@ public final class TripMapActivity extends BaseActivity4 {
                 this.restoreCamera = true;
             }
         }
-        ((TrafficLegend) this.trafficController.getValue()).load();
+        ((TrafficLegend) this.trafficController.getValue()).initialize();
         ClickAnimationHelper.setClickAction(getBinding().backButton, new TripMapCallback(this, 6));
         getBackDispatcher().addCallback(this, new BackPressHandler(this, 0));
         ClickAnimationHelper.setClickAction(getBinding().searchBar, new TripMapCallback(this, 7));
@@ -327,8 +328,8 @@ public final class TripMapActivity extends BaseActivity4 {
     public final void updateTrafficUi() {
         // 0 and 8 are View.VISIBLE and View.GONE.
         getBinding().trafficButton.setBackgroundResource(this.trafficOn ? R.drawable.ic_map_traffic_on : R.drawable.ic_map_traffic_off);
-        ((LinearLayout) getBinding().trafficLegend.root).setVisibility(this.trafficOn ? 0 : 8);
-        View legend = (LinearLayout) getBinding().trafficLegend.root;
+        ((LinearLayout) getBinding().trafficLegend.rootView).setVisibility(this.trafficOn ? 0 : 8);
+        View legend = (LinearLayout) getBinding().trafficLegend.rootView;
         // Posted, so it runs after this method returns rather than inline.
         legend.post(new DispatchRunnable2(21, this, legend));
     }
