@@ -38,7 +38,7 @@ import unnamed.LazyInitializer;
 import unnamed.ObserverWrapper;
 import unnamed.SaveAreaCallback2;
 import unnamed.StateViewModel;
-import unnamed.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.BannerBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -163,7 +163,7 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
                                                         // after the content view is in place.
                                                         ConstraintLayout footerView = (ConstraintLayout) binding.footerView;
                                                         ActivityCallbacks insetsListener = new ActivityCallbacks(3);
-                                                        ViewInsetsHelper.setApplyWindowInsetsListener(footerView, insetsListener);
+                                                        ViewCompat.setOnApplyWindowInsetsListener(footerView, insetsListener);
                                                         AppUtils.logScreenView("SaveArea", "SaveAreaActivity");
                                                         // super.onCreate runs only after setContentView, so
                                                         // the view hierarchy exists by the time the base
