@@ -42,18 +42,16 @@ import unnamed.ClickAnimationHelper;
 import unnamed.Collection2;
 import unnamed.CollectionAppender;
 import unnamed.CollectionUtils;
-import unnamed.CollectionsMapper;
-import unnamed.CoroutineScopes;
+import kotlin.collections.CollectionsKt;
+import com.mapbox.turf.TurfMeasurement;
 import unnamed.CursorTextAnimator;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.EmptyIterable;
-import unnamed.IndexRange;
-import unnamed.IndexRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import unnamed.InsetsListener;
 import unnamed.LifecycleScopes;
 import unnamed.LineAnnotation;
 import unnamed.LineManager;
-import unnamed.ListUtils;
 import unnamed.LocationListenerFactory;
 import unnamed.LocationProvider3;
 import unnamed.MapGestures;
@@ -71,7 +69,7 @@ import unnamed.PolygonFillAnnotation;
 import unnamed.PolygonManager;
 import unnamed.PreferenceStore;
 import unnamed.PurchaseState;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
 import unnamed.StyleLoadedHandler;
@@ -181,9 +179,9 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
     public final Point getMidpoint(int i) {
         Point point = (Point) this.points.get(i);
         Point point2 = (Point) this.points.get((i + 1) % this.points.size());
-        double distance = CoroutineScopes.distance(point, point2, "miles");
-        double bearing = CoroutineScopes.bearing(point, point2);
-        Point offset = CoroutineScopes.offset(point, distance / 2.0, bearing, "miles");
+        double distance = TurfMeasurement.distance(point, point2, "miles");
+        double bearing = TurfMeasurement.bearing(point, point2);
+        Point offset = TurfMeasurement.destination(point, distance / 2.0, bearing, "miles");
         return offset;
     }
 
@@ -194,7 +192,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
         double distance2 = 0.0;
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();
-            distance2 += CoroutineScopes.distance((Point) this.points.get(intValue), (Point) this.points.get((intValue + 1) % this.points.size()), "kilometers");
+            distance2 += TurfMeasurement.distance((Point) this.points.get(intValue), (Point) this.points.get((intValue + 1) % this.points.size()), "kilometers");
         }
         this.perimeterKm = distance2;
         double distance = 0.0;
@@ -202,9 +200,9 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
             List points = this.points;
             // The first point is appended again so the polygon ring is closed before its area is
             // measured. Fewer than three points leave the area at 0.
-            Polygon fromLngLats = Polygon.fromLngLats(ListUtils.singletonListOf(CollectionUtils.withClosingPoint(points, CollectionUtils.first(points))));
+            Polygon fromLngLats = Polygon.fromLngLats(CollectionsKt.listOf(CollectionUtils.plus(points, CollectionUtils.first(points))));
             if (fromLngLats != null) {
-                distance = CoroutineScopes.polygonArea(fromLngLats.coordinates());
+                distance = TurfMeasurement.area(fromLngLats);
             }
         }
         this.areaValue = distance;
@@ -243,7 +241,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
         if (list.size() >= 3) {
             // With three or more points the outline uses the closed ring, so the closing edge is
             // drawn too.
-            copyOf = CollectionUtils.withClosingPoint(list, CollectionUtils.first(list));
+            copyOf = CollectionUtils.plus(list, CollectionUtils.first(list));
         } else {
             copyOf = CollectionUtils.copyOf(list);
         }
@@ -288,7 +286,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
                 PolygonManager polygonManager = this.polygonManager;
                 if (polygonManager != null) {
                     AnnotationFactory annotationFactory2 = new AnnotationFactory(0);
-                    annotationFactory2.geometry = Polygon.fromLngLats(ListUtils.singletonListOf(copyOf));
+                    annotationFactory2.geometry = Polygon.fromLngLats(CollectionsKt.listOf(copyOf));
                     annotationFactory2.color = ViewFinder.strokeOf(((Number) this.strokeColorRes.getValue()).intValue());
                     annotationFactory2.value = 0.22d;
                     polygonFillAnnotation2 = (PolygonFillAnnotation) polygonManager.create(annotationFactory2);
@@ -298,7 +296,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
                 // than three points remain.
                 return;
             }
-            Polygon fromLngLats4 = Polygon.fromLngLats(ListUtils.singletonListOf(copyOf));
+            Polygon fromLngLats4 = Polygon.fromLngLats(CollectionsKt.listOf(copyOf));
             polygonFillAnnotation3.geometry = fromLngLats4;
             PolygonManager polygonManager2 = this.polygonManager;
             if (polygonManager2 != null) {
@@ -345,13 +343,13 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
     /** Indices of the points that start an edge; two points form a single edge. */
     public final List getEdgeIndices() {
         if (this.points.size() < 2) {
-            return EmptyIterable.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         if (this.points.size() == 2) {
-            return ListUtils.singletonListOf(0);
+            return CollectionsKt.listOf(0);
         }
         List list = this.points;
-        return CollectionUtils.copyOf(ListUtils.indicesOf(list));
+        return CollectionUtils.copyOf(CollectionsKt.getIndices(list));
     }
 
     public final void updateMidpointMarkers() {
@@ -361,7 +359,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
             midpointManager.clear();
             if (this.draggingIndex == -1) {
                 Iterable edgeIndices = getEdgeIndices();
-                ArrayList arrayList = new ArrayList(CollectionsMapper.listCapacity(edgeIndices, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(edgeIndices, 10));
                 for (Number number : (Iterable<Number>) edgeIndices) {
                     int intValue = number.intValue();
                     MarkerOptions markerOptions = new MarkerOptions();
@@ -390,12 +388,12 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
             vertexAnnotations.clear();
             List list = this.points;
             if (!list.isEmpty()) {
-                ArrayList arrayList = new ArrayList(CollectionsMapper.listCapacity(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 int i = 0;
                 for (Object next : list) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Point point2 = (Point) next;
@@ -441,7 +439,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
         for (Object obj : list) {
             int i2 = i + 1;
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ScreenCoordinate pixelForCoordinate2 = mapboxMap2.pixelForCoordinate((Point) obj);
@@ -480,7 +478,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
             return true;
         }
         Iterable edgeIndices = getEdgeIndices();
-        ArrayList midpoints = new ArrayList(CollectionsMapper.listCapacity(edgeIndices, 10));
+        ArrayList midpoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(edgeIndices, 10));
         for (Number number : (Iterable<Number>) edgeIndices) {
             midpoints.add(getMidpoint(number.intValue()));
         }
@@ -554,16 +552,16 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
                 if (coordinates != null) {
                     // The values are read as longitude, latitude pairs, so length 6 gives 3
                     // points. A trailing odd value is ignored by the integer division.
-                    IndexRange range = RangeUtils.until(0, coordinates.length / 2);
-                    ArrayList restored = new ArrayList(CollectionsMapper.listCapacity(range, 10));
-                    IndexRangeIterator rangeIterator = (IndexRangeIterator) range.iterator();
-                    while (rangeIterator.hasNext) {
+                    IntRange range = RangesKt.until(0, coordinates.length / 2);
+                    ArrayList restored = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+                    IntIterator rangeIterator = (IntIterator) range.iterator();
+                    while (rangeIterator.hasNext()) {
                         int offset = rangeIterator.nextInt() * 2;
                         restored.add(Point.fromLngLat(coordinates[offset], coordinates[offset + 1]));
                     }
                     savedPoints = restored;
                 } else {
-                    savedPoints = EmptyIterable.INSTANCE;
+                    savedPoints = CollectionsKt.emptyList();
                 }
             }
             list.addAll(savedPoints);
@@ -716,7 +714,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
         for (Object obj : arrayList) {
             int i2 = i + 1;
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Point vertex = (Point) obj;
