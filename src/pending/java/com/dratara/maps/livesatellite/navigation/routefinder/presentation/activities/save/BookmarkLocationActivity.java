@@ -33,7 +33,8 @@ import unnamed.Logger2;
 import unnamed.ObserverWrapper;
 import unnamed.AppResultContract;
 import unnamed.SavedLocationViewModel;
-import unnamed.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
+import unnamed.InsetsListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -120,8 +121,8 @@ public final class BookmarkLocationActivity extends BaseActivity4 implements Del
         EdgeToEdge.enable(this);
         setContentView(getBinding().root);
         ConstraintLayout mainLayout = getBinding().layout;
-        Logger2 insetsListener = new Logger2(5);
-        ViewInsetsHelper.setApplyWindowInsetsListener(mainLayout, insetsListener);
+        InsetsListener insetsListener = new InsetsListener(5);
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
         super.onCreate(savedInstanceState);
         // True only when the activity is recreated from saved state. It drives the one-time replay
         // in onResume.
