@@ -3,6 +3,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.area;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -40,7 +41,6 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import unnamed.ClassRef;
 import unnamed.ClickAnimationHelper;
 import unnamed.Collection2;
-import unnamed.CollectionAppender;
 import unnamed.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import com.mapbox.turf.TurfMeasurement;
@@ -73,7 +73,6 @@ import kotlin.ranges.RangesKt;
 import unnamed.AppResultContract;
 import unnamed.ResultLauncher;
 import unnamed.StyleLoadedHandler;
-import unnamed.ToastHelper;
 import unnamed.ViewClickHelper;
 import unnamed.ViewFinder;
 import unnamed.ViewInsets;
@@ -409,7 +408,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
                     arrayList.add(markerOptions);
                     i = i2;
                 }
-                CollectionAppender.addAll(vertexAnnotations, vertexManager.createAll(arrayList));
+                vertexAnnotations.addAll(vertexManager.createAll(arrayList));
             }
         }
         updateOverlays();
@@ -474,7 +473,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
             // The toast shows the same 1-based number the marker label showed.
             args[0] = index + 1;
             String message = getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.area_point_deleted, args);
-            ToastHelper.show(this, message);
+            Toast.makeText(this, message, 0).show();
             return true;
         }
         Iterable edgeIndices = getEdgeIndices();
