@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.IntentCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -61,9 +64,9 @@ import kotlin.text.StringsKt;
  * that branch casts to, so a kind paired with the wrong target type fails with ClassCastException
  * only when the callback fires.
  */
-public final class ListenerDispatcher implements ActivityResultListener, OnSuccessListener, EventProcessor,
-        CameraChangedCoalescedCallback, OnApplyWindowInsetsListener, TransactionBlock, EventListener.Factory, Continuation,
-        OnCompleteListener, WebViewCompat.WebViewStartUpCallback {
+public final class ListenerDispatcher implements ActivityResultCallback, OnSuccessListener,
+        CameraChangedCoalescedCallback, OnApplyWindowInsetsListener, EventListener.Factory, Continuation,
+        OnCompleteListener {
     public final int kind;
     public final Object target;
 
@@ -77,25 +80,12 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
     }
 
     @Override
-    public void process(InstanceProvider provider) {
-        // Adds the subscriber to the handler's listener set before asking for the cached config.
-        // Being a Set, a second add of the same subscriber changes nothing.
-        ConfigSubscriber subscriber = (ConfigSubscriber) this.target;
-        SubscriptionHandler handler = ((ConfigComponent) (ConfigInterop) provider.get()).get("firebase").subscriptionHandler;
-        ((Set) handler.listeners).add(subscriber);
-        Task task = ((ConfigCache) handler.configCache).get();
-        // The success handler runs on the handler's executor and is given both the task and the
-        // subscriber.
-        task.addOnSuccessListener((Executor) handler.executor, new TaskSuccessDispatcher(14, handler, task, subscriber));
-    }
-
-    @Override
     public EventListener create(Call it) {
         return (EventListener) this.target;
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         // Each branch returns quietly on a non-OK result, a missing intent or extra, or a null
         // coordinate.
         int kind = this.kind;
@@ -105,14 +95,14 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
         switch (kind) {
             case 0: {
                 NewAreaDistanceActivity activity = (NewAreaDistanceActivity) obj2;
-                LaunchResult result = (LaunchResult) obj;
+                ActivityResult result = (ActivityResult) obj;
                 DecimalFormat distanceFormat = NewAreaDistanceActivity.distanceFormat;
                 // Only RESULT_OK (-1) is handled; a cancelled search leaves the pin, name and
                 // camera as they were.
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
-                        searchResult = (SearchResult) HeaderUtils.getParcelableExtra(data, "search_result", SearchResult.class);
+                        searchResult = (SearchResult) IntentCompat.getParcelableExtra(data, "search_result", SearchResult.class);
                     }
                     if (searchResult != null) {
                         // Both coordinates must be present; if either is null the whole result is
@@ -170,7 +160,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             case 7: {
                 QRSannerActivty qRSannerActivty = (QRSannerActivty) obj2;
                 ScanResult result2 = (ScanResult) obj;
-                int requestCode = QRSannerActivty.REQUEST_CODE;
+                int requestCode = QRSannerActivty.IDDefaultCode;
                 // Null contents means nothing was scanned. A result without an intent shows
                 // "Cancelled"; an intent without the missing-permission extra shows no toast.
                 if (result2.contents == null) {
@@ -218,12 +208,12 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             }
             case 12: {
                 SatelliteViewActivity satelliteViewActivity = (SatelliteViewActivity) obj2;
-                LaunchResult result4 = (LaunchResult) obj;
-                boolean running = SatelliteViewActivity.isRunning;
-                if (result4.resultCode == -1) {
-                    Intent data2 = result4.data;
+                ActivityResult result4 = (ActivityResult) obj;
+                boolean running = SatelliteViewActivity.zoomUnlocked;
+                if (result4.getResultCode() == -1) {
+                    Intent data2 = result4.getData();
                     if (data2 != null) {
-                        SearchResult searchResult2 = (SearchResult) HeaderUtils.getParcelableExtra(data2, "search_result", SearchResult.class);
+                        SearchResult searchResult2 = (SearchResult) IntentCompat.getParcelableExtra(data2, "search_result", SearchResult.class);
                         if (searchResult2 != null) {
                             Double latitude2 = searchResult2.getLatitude();
                             if (latitude2 != null) {
@@ -252,7 +242,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             case 14: {
                 SearchLocationActivity searchLocationActivity = (SearchLocationActivity) obj2;
                 MapPickResult place = (MapPickResult) obj;
-                int requestCode = SearchLocationActivity.REQUEST_CODE;
+                int requestCode = SearchLocationActivity.DEFAULT_STATE;
                 if (place != null) {
                     searchLocationActivity.onResultSelected(place.getSearchResult(), false);
                 }
@@ -260,13 +250,13 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             }
             case 18: {
                 TrafficActivity trafficActivity = (TrafficActivity) obj2;
-                LaunchResult result5 = (LaunchResult) obj;
-                int requestCode = TrafficActivity.REQUEST_CODE;
-                if (result5.resultCode == -1) {
-                    Intent data3 = result5.data;
+                ActivityResult result5 = (ActivityResult) obj;
+                int requestCode = TrafficActivity.STABLE;
+                if (result5.getResultCode() == -1) {
+                    Intent data3 = result5.getData();
                     SearchResult searchResult3;
                     if (data3 != null) {
-                        searchResult3 = (SearchResult) HeaderUtils.getParcelableExtra(data3, "search_result", SearchResult.class);
+                        searchResult3 = (SearchResult) IntentCompat.getParcelableExtra(data3, "search_result", SearchResult.class);
                     } else {
                         searchResult3 = null;
                     }
@@ -297,12 +287,12 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             }
             case 20: {
                 TripMapActivity tripMapActivity = (TripMapActivity) obj2;
-                LaunchResult result6 = (LaunchResult) obj;
-                int requestCode = TripMapActivity.REQUEST_CODE;
-                if (result6.resultCode == -1) {
-                    Intent data4 = result6.data;
+                ActivityResult result6 = (ActivityResult) obj;
+                int requestCode = TripMapActivity.DEFAULT_FLAG;
+                if (result6.getResultCode() == -1) {
+                    Intent data4 = result6.getData();
                     if (data4 != null) {
-                        searchResult = (SearchResult) HeaderUtils.getParcelableExtra(data4, "search_result", SearchResult.class);
+                        searchResult = (SearchResult) IntentCompat.getParcelableExtra(data4, "search_result", SearchResult.class);
                     }
                     if (searchResult != null) {
                         Double latitude4 = searchResult.getLatitude();
@@ -316,7 +306,7 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
                                 tripMapActivity.restoreCamera = true;
                                 tripMapActivity.getBinding().searchText.setText(searchResult.getName());
                                 tripMapActivity.showPlaceInfo(pointFromLngLat, searchResult.getName());
-                                tripMapActivity.flyTo(pointFromLngLat);
+                                tripMapActivity.moveCameraTo(pointFromLngLat);
                             }
                         }
                     }
@@ -325,9 +315,9 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             }
             case 26: {
                 VoiceInputHolder voiceInputHolder = (VoiceInputHolder) obj2;
-                LaunchResult activityResult = (LaunchResult) obj;
-                if (activityResult.resultCode == -1) {
-                    Intent intentB = activityResult.data;
+                ActivityResult activityResult = (ActivityResult) obj;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intentB = activityResult.getData();
                     if (intentB != null) {
                         // Only the first recognition result is used, trimmed. A missing or empty
                         // result leaves the field unchanged.
@@ -356,12 +346,12 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
             // Every kind not listed above lands here and is treated as a weather search result.
             default: {
                 WeatherActivity weatherActivity = (WeatherActivity) obj2;
-                LaunchResult result7 = (LaunchResult) obj;
-                int requestCode = WeatherActivity.REQUEST_CODE;
-                if (result7.resultCode == -1) {
-                    Intent data5 = result7.data;
+                ActivityResult result7 = (ActivityResult) obj;
+                int requestCode = WeatherActivity.DEFAULT_FLAG;
+                if (result7.getResultCode() == -1) {
+                    Intent data5 = result7.getData();
                     if (data5 != null) {
-                        searchResult = (SearchResult) HeaderUtils.getParcelableExtra(data5, "search_result", SearchResult.class);
+                        searchResult = (SearchResult) IntentCompat.getParcelableExtra(data5, "search_result", SearchResult.class);
                     }
                     if (searchResult != null) {
                         Double latitude5 = searchResult.getLatitude();
@@ -387,24 +377,6 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
                 return;
             }
         }
-    }
-
-    @Override
-    public Object execute() {
-        // Clears every dropped-event row and stamps the upload time in one transaction. If either
-        // statement throws, endTransaction without the success mark rolls both back.
-        EventStore store = (EventStore) ((MetricsUploader) this.target).eventStore;
-        SQLiteDatabase q = store.getDatabase();
-        q.beginTransaction();
-        try {
-            q.compileStatement("DELETE FROM log_event_dropped").execute();
-            // The clock value is built into the SQL as a numeric literal.
-            q.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime()).execute();
-            q.setTransactionSuccessful();
-        } finally {
-            q.endTransaction();
-        }
-        return null;
     }
 
     @Override
@@ -452,25 +424,25 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
         switch (this.kind) {
             case 1: {
                 Function1 callback = (Function1) this.target;
-                int requestCode = NewHomeActivity.REQUEST_CODE;
+                int requestCode = NewHomeActivity.DEFAULT_INDEX;
                 callback.invoke(obj);
                 return;
             }
             case 2: {
                 ResultCallback resultCallback = (ResultCallback) this.target;
-                int requestCode = NewHomeActivity.REQUEST_CODE;
+                int requestCode = NewHomeActivity.DEFAULT_INDEX;
                 resultCallback.invoke(obj);
                 return;
             }
             case 15: {
                 ResultCallback resultCallback = (ResultCallback) this.target;
-                int requestCode = SetShortcutPlaceActivity.REQUEST_CODE;
+                int requestCode = SetShortcutPlaceActivity.DEFAULT_FLAG;
                 resultCallback.invoke(obj);
                 return;
             }
             case 16: {
                 ShortcutPlaceListener listener = (ShortcutPlaceListener) this.target;
-                int requestCode = SetShortcutPlaceActivity.REQUEST_CODE;
+                int requestCode = SetShortcutPlaceActivity.DEFAULT_FLAG;
                 listener.invoke(obj);
                 return;
             }
@@ -497,12 +469,4 @@ public final class ListenerDispatcher implements ActivityResultListener, OnSucce
         return null;
     }
 
-    @Override
-    public void onSuccess(WebViewStartUpResult result) {
-        WebViewCompat.WebViewStartUpCallback callback = (WebViewCompat.WebViewStartUpCallback) this.target;
-        Uri uri = WebViewCompat.a;
-        // Posting to the main looper makes the callback run on the main thread whatever thread
-        // reported start-up.
-        new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(24, callback, result));
-    }
 }
