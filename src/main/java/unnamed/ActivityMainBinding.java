@@ -48,10 +48,21 @@ public final class ActivityMainBinding implements ViewBinding {
         this.shimmerLangItems = shimmerLangItems;
         this.topBanner = topBanner;
         this.searchButton = searchButton;
+        this.adContainer = nativeAdLayout;
+        this.banner = mediumNativeAd;
+        this.loadingView = languageRecyclerView;
+        this.shimmerContainer = shimmerLangItems;
     }
 
     @Override
     public View getRoot() {
         return this.rootLayout;
     }
+
+    // The names the language screen's ad loader and list loader read: the native ad slot and its
+    // card, the list that shows once loaded and the shimmer that it replaces.
+    public final ConstraintLayout adContainer;
+    public final BannerBinding banner;
+    public final View loadingView;
+    public final ShimmerFrameLayout shimmerContainer;
 }
