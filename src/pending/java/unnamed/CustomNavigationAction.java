@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
@@ -225,11 +228,11 @@ public final class CustomNavigationAction implements Function0 {
                                 String str2 = parseInstruction.secondaryText;
                                 String str3 = parseInstruction.primaryText;
                                 // Skip blank instructions and repeats of the previous one
-                                if (!StringHelpers.isBlank(str3) && !str3.equals(str)) {
+                                if (!StringsKt.isBlank(str3) && !str3.equals(str)) {
                                     // A step ends where the next one starts. The last step has no
                                     // successor and ends at the route's total distance.
-                                    RouteStep nextStep = (RouteStep) ListHelpers.getOrNull(index + 1, list);
-                                    double endDistance = nextStep != null ? nextStep.distanceAlongRoute : LocaleChecks.toDouble(navRoute.distance);
+                                    RouteStep nextStep = (RouteStep) CollectionsKt.getOrNull(list, index + 1);
+                                    double endDistance = nextStep != null ? nextStep.distanceAlongRoute : navRoute.distance.doubleValue();
                                     // The row is inflated against the list so it gets LinearLayout
                                     // params. It is not attached on inflate, and is added on the
                                     // next line before its children are checked.
@@ -259,15 +262,14 @@ public final class CustomNavigationAction implements Function0 {
                                                     // The tint depends only on the row's index, so it
                                                     // must be set per row inside the loop and not once
                                                     // for all rows.
-                                                    ColorStateList tint = ColorResources.getColorStateList(this.activity, index == i ? R.color.home_accent : R.color.nav_instruction_card);
-                                                    WeakHashMap weakHashMap = ViewRegistry.views;
+                                                    ColorStateList tint = ContextCompat.getColorStateList(this.activity, index == i ? R.color.home_accent : R.color.nav_instruction_card);
                                                     appCompatImageView.setBackgroundTintList(tint);
                                                     materialTextView3.setText(str3);
                                                     materialTextView4.setText(str2);
                                                     // (blank) ^ true is simply "not blank". 0 is
                                                     // View.VISIBLE and 8 is View.GONE, so a step with no
                                                     // secondary text takes no space for the road line.
-                                                    materialTextView4.setVisibility((str2 == null || StringHelpers.isBlank(str2)) ^ true ? 0 : 8);
+                                                    materialTextView4.setVisibility((str2 == null || StringsKt.isBlank(str2)) ^ true ? 0 : 8);
                                                     // This is the distance from the current position to
                                                     // the end of this step. With progress 700 and the
                                                     // next step at 1200, the row shows 500. For the
