@@ -123,4 +123,9 @@ public final class LocationSettings {
                 .setNegativeButton(R.string.cancel, null)
                 .show();
     }
+
+    /** The location-off dialog's name for openLocationSettings. */
+    public static void open(Context context) {
+        openLocationSettings(context);
+    }
 }
