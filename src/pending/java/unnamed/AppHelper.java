@@ -432,4 +432,13 @@ public abstract class AppHelper
     {
         applyStatusBarColor(activity, colorRes);
     }
+
+    // DispatchTask2's names for buildDirectionsAnnotations and showToast.
+    public static List annotationsFor(String profile) {
+        return buildDirectionsAnnotations(profile);
+    }
+
+    public static void showMessage(Context context, String message) {
+        showToast(context, message);
+    }
 }
