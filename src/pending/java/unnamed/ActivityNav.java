@@ -332,4 +332,22 @@ public final class ActivityNav {
     public static Boolean nonEmptyOrNull(String control) {
         return parseFlag(control);
     }
+
+    /** The native-ad manager the screens load and show their native ads through, made on first use. */
+    public static NativeAdManager nativeAdManager;
+
+    public static NativeAdManager nativeAds() {
+        if (nativeAdManager == null) {
+            nativeAdManager = new NativeAdManager();
+        }
+        return nativeAdManager;
+    }
+
+    public static void loadNativeAd(androidx.fragment.app.FragmentActivity activity, String nativeId, int layoutRes, androidx.constraintlayout.widget.ConstraintLayout layout, android.widget.FrameLayout container, com.facebook.shimmer.ShimmerFrameLayout shimmer, Function0 onLoaded, Function0 onFailed, Function1 onResult) {
+        nativeAds().showNative(activity, nativeId, layoutRes, layout, container, shimmer, onLoaded, onFailed, onResult);
+    }
+
+    public static void showNativeAd(Activity activity, int layoutRes, androidx.constraintlayout.widget.ConstraintLayout layout, android.widget.FrameLayout container, com.facebook.shimmer.ShimmerFrameLayout shimmer) {
+        nativeAds().showIfLoaded(activity, layoutRes, layout, container, shimmer);
+    }
 }

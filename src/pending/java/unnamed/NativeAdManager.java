@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -43,11 +49,11 @@ public final class NativeAdManager {
     public final void showLoadedAd(Activity activity, int i, com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd ad, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout) {
         // Only the application context is kept, not the activity.
         this.appContext = activity.getApplicationContext();
-        vw0 mainDispatcher = CoroutineDispatchers.main;
-        CoroutineLauncher.launch(CoroutineScopes.create(DefaultDispatchers.instance), null, 0, new NativeAdPopulator(ad, this, activity, i, constraintLayout, frameLayout, shimmerFrameLayout, null), 3);
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), null, 0, new NativeAdPopulator(ad, this, activity, i, constraintLayout, frameLayout, shimmerFrameLayout, null), 3);
     }
 
-    public final void showNative(BaseActivity activity, String nativeId, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function0 onLoaded, Function0 onFailed, Callback callback) {
+    public final void showNative(FragmentActivity activity, String nativeId, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function0 onLoaded, Function0 onFailed, Function1 callback) {
         Log.e("NativeId", "Last native id is ".concat(nativeId));
         Log.e("Brenwick", "showNative AdState is ".concat(ArrayAllocator.stateName(this.loadState)));
         this.nativeId = nativeId;
@@ -109,7 +115,7 @@ public final class NativeAdManager {
         shimmerFrameLayout.stopShimmer();
     }
 
-    public final void loadNative(BaseActivity activity, String nativeId, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function0 onLoaded, Function0 onFailed) {
+    public final void loadNative(FragmentActivity activity, String nativeId, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function0 onLoaded, Function0 onFailed) {
         this.nativeId = nativeId;
         AdSlot container = new AdSlot(activity, i, constraintLayout, frameLayout, shimmerFrameLayout);
         String id = this.nativeId;
