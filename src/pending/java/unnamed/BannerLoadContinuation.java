@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAd;
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdEventCallback;
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdRefreshCallback;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -14,14 +17,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BannerLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LoadedBannerAd $bannerAd;
+    public final BannerAd $bannerAd;
     public final BannerAdHolder $bannerAdHolder;
     public final FragmentActivity $container;
     public final FrameLayout $contentContainer;
     public final ShimmerFrameLayout $shimmerContainer;
     public final Function1 $onBannerAdVisible;
 
-    public BannerLoadContinuation(LoadedBannerAd bannerAd, BannerAdHolder bannerAdHolder, FragmentActivity baseActivity, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function1 callback, Continuation continuation) {
+    public BannerLoadContinuation(BannerAd bannerAd, BannerAdHolder bannerAdHolder, FragmentActivity baseActivity, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.$bannerAd = bannerAd;
         this.$bannerAdHolder = bannerAdHolder;
@@ -47,8 +50,8 @@ public final class BannerLoadContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.$bannerAd.setAdEventCallback((AdEventListener) this.$bannerAdHolder.adEventCallback);
-        this.$bannerAd.setBannerAdRefreshCallback((BannerRefreshListener) this.$bannerAdHolder.refreshCallback);
+        this.$bannerAd.setAdEventCallback((BannerAdEventCallback) this.$bannerAdHolder.adEventCallback);
+        this.$bannerAd.setBannerAdRefreshCallback((BannerAdRefreshCallback) this.$bannerAdHolder.refreshCallback);
         View contentContainer = this.$contentContainer;
         if (ActivityNav.isActivityReady(this.$container)) {
             AdViewHider.hideView(contentContainer);

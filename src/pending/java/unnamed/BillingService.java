@@ -243,8 +243,8 @@ public final class BillingService implements AdLoadCallback, Lazy {
          case 0:
             {
                FragmentActivity activity = (FragmentActivity) this.primary;
-               BannerAdHolder banner = (BannerAdHolder) loaded;
-               TokenRequest holder = (TokenRequest) this.quinary;
+               BannerAd banner = (BannerAd) loaded;
+               BannerAdHolder holder = (BannerAdHolder) this.quinary;
                holder.bannerView = banner;
                Bundle bundle = BundleFactory.bundleOf("item_id", "banner_ad_loaded", "item_name", "banner_ad_loaded");
                bundle.putString("content_type", "FunctionBannerLoaded");
@@ -254,7 +254,7 @@ public final class BillingService implements AdLoadCallback, Lazy {
                }
                LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(activity);
                CoroutineContext dispatcher = Dispatchers.getDefault();
-               CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new BannerShowContinuation(banner, holder, activity, (FrameLayout) this.secondary, (ShimmerFrameLayout) this.tertiary, (Function1) this.quaternary, null), 2);
+               CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new BannerLoadContinuation(banner, holder, activity, (FrameLayout) this.secondary, (ShimmerFrameLayout) this.tertiary, (Function1) this.quaternary, null), 2);
                return;
             }
          default:

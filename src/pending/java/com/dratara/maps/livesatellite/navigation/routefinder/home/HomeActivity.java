@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import unnamed.ActivityBinding;
 import unnamed.ActivityNav;
 import unnamed.AdConfig;
-import unnamed.AdDisposable;
+import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
 import unnamed.AdErrorCallback;
 import unnamed.AdFlags;
 import kotlin.jvm.internal.Ref;
@@ -864,7 +864,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         // The banner ad is destroyed before super.onDestroy, while the activity is still alive.
         BannerAdHolder bannerAdHolder = this.bannerAdHolder;
         if (bannerAdHolder != null) {
-            AdDisposable adDisposable = (AdDisposable) bannerAdHolder.bannerAd;
+            AdView adDisposable = (AdView) bannerAdHolder.bannerAd;
             if (adDisposable != null) {
                 adDisposable.destroy();
             }

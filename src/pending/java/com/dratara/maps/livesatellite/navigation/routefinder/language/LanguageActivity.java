@@ -45,6 +45,7 @@ import unnamed.ActivityNav;
 import unnamed.AdErrorCallback;
 import unnamed.AdErrorCodes;
 import kotlin.jvm.internal.Ref;
+import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
@@ -684,15 +685,15 @@ public final class LanguageActivity extends BaseActivity4 {
         if (rectBannerAd != null) {
             // The ad view is removed from its parent before it is disposed, so no
             // detached-but-attached view is left in the hierarchy.
-            View adView = (View) ((AdDisposable) rectBannerAd.primary);
+            View adView = (View) ((AdView) rectBannerAd.primary);
             if (adView != null) {
                 ViewParent parent = adView.getParent();
                 if (parent instanceof ViewGroup) {
                     ((ViewGroup) parent).removeView(adView);
                 }
             }
-            if (((AdDisposable) rectBannerAd.primary) != null) {
-                ((AdDisposable) rectBannerAd.primary).dispose();
+            if (((AdView) rectBannerAd.primary) != null) {
+                ((AdView) rectBannerAd.primary).destroy();
             }
             // Clearing the reference means a repeated teardown skips both the removal and the
             // dispose.

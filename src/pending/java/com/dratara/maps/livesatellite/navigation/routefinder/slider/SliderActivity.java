@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import unnamed.ActivityCallbacks;
 import unnamed.ActivityNav;
 import unnamed.AdBase;
-import unnamed.AdDisposable;
+import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
 import unnamed.AdErrorCallback;
 import unnamed.AdFlags;
 import unnamed.AdLoadAction;
@@ -491,25 +491,25 @@ public final class SliderActivity extends BaseActivity4 {
     public final void onDestroy() {
         BannerAdHolder bannerAdHolder = this.topBannerAd;
         if (bannerAdHolder != null) {
-            AdDisposable adDisposable = (AdDisposable) bannerAdHolder.adDisposable;
+            AdView adDisposable = (AdView) bannerAdHolder.adDisposable;
             if (adDisposable != null) {
-                adDisposable.dispose();
+                adDisposable.destroy();
             }
         }
         BillingService billingService = this.rectangleBannerAd;
         if (billingService != null) {
             // The disposable is also a View. It is removed from its parent before dispose, so the
             // layout does not keep a disposed banner.
-            View bannerView = (AdDisposable) billingService.primary;
+            View bannerView = (AdView) billingService.primary;
             if (bannerView != null) {
                 ViewParent parent = bannerView.getParent();
                 if (parent instanceof ViewGroup) {
                     ((ViewGroup) parent).removeView(bannerView);
                 }
             }
-            AdDisposable adDisposable2 = (AdDisposable) billingService.primary;
+            AdView adDisposable2 = (AdView) billingService.primary;
             if (adDisposable2 != null) {
-                adDisposable2.dispose();
+                adDisposable2.destroy();
             }
             // Cleared so that a repeated release skips both steps.
             billingService.primary = null;

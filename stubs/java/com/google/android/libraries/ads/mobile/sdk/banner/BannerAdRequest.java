@@ -7,10 +7,12 @@ package com.google.android.libraries.ads.mobile.sdk.banner;
 public final class BannerAdRequest {
     private final String adUnitId;
     private final AdSize adSize;
+    private final android.os.Bundle googleExtras;
 
-    BannerAdRequest(String adUnitId, AdSize adSize) {
+    BannerAdRequest(String adUnitId, AdSize adSize, android.os.Bundle googleExtras) {
         this.adUnitId = adUnitId;
         this.adSize = adSize;
+        this.googleExtras = googleExtras;
     }
 
     public String getAdUnitId() {
@@ -21,17 +23,28 @@ public final class BannerAdRequest {
         return adSize;
     }
 
+    public android.os.Bundle getGoogleExtrasBundle() {
+        return googleExtras;
+    }
+
     public static final class Builder {
         private final String adUnitId;
         private final AdSize adSize;
+        private android.os.Bundle googleExtras = new android.os.Bundle();
 
         public Builder(String adUnitId, AdSize adSize) {
             this.adUnitId = adUnitId;
             this.adSize = adSize;
         }
 
+        /** Extras for the ad network, such as where a collapsible banner is anchored. */
+        public Builder setGoogleExtrasBundle(android.os.Bundle extras) {
+            this.googleExtras = extras;
+            return this;
+        }
+
         public BannerAdRequest build() {
-            return new BannerAdRequest(adUnitId, adSize);
+            return new BannerAdRequest(adUnitId, adSize, googleExtras);
         }
     }
 }
