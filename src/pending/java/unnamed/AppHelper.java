@@ -28,6 +28,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.google.gson.JsonElement;
+import com.karumi.dexter.Dexter;
 import com.google.gson.JsonObject;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.billing.PremiumActivity;
@@ -398,33 +399,13 @@ public abstract class AppHelper
      * weak reference to the newest one.
      */
     public static final void requestLocationPermission(final Function0 successCallback, Function1 failureCallback, final Context context) {
-        PermissionRequester locationUtilsInstance = PermissionRequests.requester;
-        if (locationUtilsInstance == null) {
-            LockPool lockPoolInstance = new LockPool(5);
-            PermissionOptions options = new PermissionOptions(4);
-            locationUtilsInstance = new PermissionRequester();
-            locationUtilsInstance.lock = new Object();
-            locationUtilsInstance.mode = PermissionRequester.DEFAULT_MODE;
-            locationUtilsInstance.pendingRequests = new TreeSet();
-            locationUtilsInstance.fields = new StringFields(25);
-            locationUtilsInstance.started = new AtomicBoolean();
-            locationUtilsInstance.finished = new AtomicBoolean();
-            locationUtilsInstance.cancelled = new AtomicBoolean();
-            locationUtilsInstance.contextRef = new WeakReference(context);
-            PermissionRequests.requester = locationUtilsInstance;
-        } else {
-            locationUtilsInstance.contextRef = new WeakReference(context);
-        }
         List<String> permissions = Arrays.asList("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         PermissionResultHandler success = new PermissionResultHandler(17, failureCallback, successCallback, context);
-        try {
-            // The executor depends on whether the caller is on the main thread.
-            SerialExecutor3 serialExecutor = Looper.getMainLooper().getThread() == Thread.currentThread() ? new MultiServiceFacade(7) : new MainThreadExecutor2(1);
-            PermissionRequests.requester.request(success, permissions, serialExecutor);
-        } catch (PermissionRequestException e) {
+        // onSameThread: on the main thread Dexter answers there, elsewhere on the caller's own
+        // Looper; a failed request (one already running, say) reaches the error listener.
+        Dexter.withContext(context).withPermissions(permissions).withListener(success).withErrorListener(error -> {
             Toast.makeText(context, "Error occurred!", Toast.LENGTH_SHORT).show();
-        }
-
+        }).onSameThread().check();
     }
 
     // The name the famous places screen paints its status bar by.
