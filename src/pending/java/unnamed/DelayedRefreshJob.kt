@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 /**
  * Collects the debounced input flow (type 0), or runs that collection
  * under the owner's lifecycle (any other type).
@@ -7,15 +15,14 @@ package unnamed
 internal class DelayedRefreshJob(private val type: Int, private val pickerView: EditTextHolder) {
     suspend fun run() {
         if (type == 0) {
-            t34.h(
-                hv5.h(ap0.k(pickerView.inputFlow as rb4, 350L)),
-                CoroutineCaseTask(pickerView, null, 12)
+            (pickerView.inputFlow as Flow<String>).debounce(350L).distinctUntilChanged().collectLatest(
+                CoroutineCaseTask(pickerView, null, 12) as suspend (String) -> Unit
             )
         } else {
-            val owner = (pickerView.lifecycleOwner as oc2).u()
+            val owner = (pickerView.lifecycleOwner as LifecycleOwner).lifecycle
             // Runs a type-0 job, so the same debounced collection happens under the owner's
             // lifecycle instead of directly.
-            s32.q(owner) { DelayedRefreshJob(0, pickerView).run() }
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) { DelayedRefreshJob(0, pickerView).run() }
         }
     }
 }

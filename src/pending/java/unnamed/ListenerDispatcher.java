@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import android.content.Intent;
@@ -89,7 +90,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
         // Each branch returns quietly on a non-OK result, a missing intent or extra, or a null
         // coordinate.
         int kind = this.kind;
-        SearchResult searchResult = null;
+        RecentSearchEntity searchResult = null;
         String str = null;
         Object obj2 = this.target;
         switch (kind) {
@@ -102,7 +103,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     if (data != null) {
-                        searchResult = (SearchResult) IntentCompat.getParcelableExtra(data, "search_result", SearchResult.class);
+                        searchResult = (RecentSearchEntity) IntentCompat.getParcelableExtra(data, "search_result", RecentSearchEntity.class);
                     }
                     if (searchResult != null) {
                         // Both coordinates must be present; if either is null the whole result is
@@ -213,7 +214,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 if (result4.getResultCode() == -1) {
                     Intent data2 = result4.getData();
                     if (data2 != null) {
-                        SearchResult searchResult2 = (SearchResult) IntentCompat.getParcelableExtra(data2, "search_result", SearchResult.class);
+                        RecentSearchEntity searchResult2 = (RecentSearchEntity) IntentCompat.getParcelableExtra(data2, "search_result", RecentSearchEntity.class);
                         if (searchResult2 != null) {
                             Double latitude2 = searchResult2.getLatitude();
                             if (latitude2 != null) {
@@ -254,9 +255,9 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 int requestCode = TrafficActivity.STABLE;
                 if (result5.getResultCode() == -1) {
                     Intent data3 = result5.getData();
-                    SearchResult searchResult3;
+                    RecentSearchEntity searchResult3;
                     if (data3 != null) {
-                        searchResult3 = (SearchResult) IntentCompat.getParcelableExtra(data3, "search_result", SearchResult.class);
+                        searchResult3 = (RecentSearchEntity) IntentCompat.getParcelableExtra(data3, "search_result", RecentSearchEntity.class);
                     } else {
                         searchResult3 = null;
                     }
@@ -292,7 +293,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 if (result6.getResultCode() == -1) {
                     Intent data4 = result6.getData();
                     if (data4 != null) {
-                        searchResult = (SearchResult) IntentCompat.getParcelableExtra(data4, "search_result", SearchResult.class);
+                        searchResult = (RecentSearchEntity) IntentCompat.getParcelableExtra(data4, "search_result", RecentSearchEntity.class);
                     }
                     if (searchResult != null) {
                         Double latitude4 = searchResult.getLatitude();
@@ -351,7 +352,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 if (result7.getResultCode() == -1) {
                     Intent data5 = result7.getData();
                     if (data5 != null) {
-                        searchResult = (SearchResult) IntentCompat.getParcelableExtra(data5, "search_result", SearchResult.class);
+                        searchResult = (RecentSearchEntity) IntentCompat.getParcelableExtra(data5, "search_result", RecentSearchEntity.class);
                     }
                     if (searchResult != null) {
                         Double latitude5 = searchResult.getLatitude();

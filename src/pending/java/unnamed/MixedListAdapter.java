@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -241,7 +242,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 2: {
                 RecentSearchViewHolder recentSearchViewHolder = (RecentSearchViewHolder) recyclerViewHolder;
-                SearchResult searchResult = (SearchResult) ((List) items).get(i);
+                RecentSearchEntity searchResult = (RecentSearchEntity) ((List) items).get(i);
                 recentSearchViewHolder.title.setText(searchResult.getName());
                 // The divider is hidden under the last stored item.
                 if (i == ((List) items).size() - 1) {

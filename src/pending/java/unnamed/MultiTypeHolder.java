@@ -77,8 +77,8 @@ public final class MultiTypeHolder implements ItemListener,
 
 
     @Override
-    public void onFragmentStateChanged(RecentSearchEntity place, boolean z) {
-        ((SearchLocationFragment) value).onRecentPlaceSelected(place, z);
+    public void onSearchResult(RecentSearchEntity place, boolean z) {
+        ((SearchLocationFragment) value).onSearchResult(place, z);
     }
 
 

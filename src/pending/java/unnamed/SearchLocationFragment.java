@@ -344,7 +344,7 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
     }
 
     @Override
-    public final void onFragmentStateChanged(RecentSearchEntity model, boolean updateCache) {
+    public final void onSearchResult(RecentSearchEntity model, boolean updateCache) {
         // updateCache is passed on as saved; when it is true, selectItem does not write the pick
         // to history.
         selectItem(model, updateCache);

@@ -27,6 +27,12 @@ data class RecentSearchEntity(
 
 
 ) : Parcelable {
+    /** The screens read the place text as name or title and the coordinates by their long names. */
+    val name: String? get() = place
+    val title: String? get() = place
+    val latitude: Double? get() = lat
+    val longitude: Double? get() = lng
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -80,7 +80,7 @@ import unnamed.MarkerIcons;
 import unnamed.MarkerResult;
 import unnamed.ModuleDispatcher;
 import unnamed.PermissionCallback;
-import unnamed.RecentPlace;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import unnamed.ResultHelper;
 import unnamed.ResultLauncher;
 import unnamed.RouteViewModel;
@@ -415,7 +415,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
     }
 
     @Override // unnamed.SearchResultListener
-    public final void onSearchResult(RecentPlace place, boolean isTextNull) {
+    public final void onSearchResult(RecentSearchEntity place, boolean isTextNull) {
         try {
             Object systemService = getSystemService("input_method");
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;

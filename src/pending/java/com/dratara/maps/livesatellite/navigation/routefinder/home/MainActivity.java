@@ -87,7 +87,7 @@ import unnamed.RouteViewModel;
 import unnamed.ScopedTask;
 import unnamed.SdkUtils;
 import unnamed.SearchLoader;
-import unnamed.SearchResult;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import unnamed.SearchResultListener;
 import unnamed.SourceWrapper;
 import unnamed.SwitchTask;
@@ -121,7 +121,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
      * The last result picked from search. It survives recreation through onSaveInstanceState and
      * onRestoreInstanceState.
      */
-    public SearchResult searchDestination;
+    public RecentSearchEntity searchDestination;
     /**
      * Set only through updateSearchListVisibility, so it always matches the last visibility
      * applied there.
@@ -187,7 +187,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
     }
 
     @Override
-    public final void onSearchResult(SearchResult searchResult, boolean z) {
+    public final void onSearchResult(RecentSearchEntity searchResult, boolean z) {
         ActivityMainBinding activityMainBinding;
         try {
             Object systemService = getSystemService("input_method");
@@ -725,7 +725,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
     @Override
     public final void onRestoreInstanceState(Bundle bundle) {
         super.onRestoreInstanceState(bundle);
-        this.searchDestination = (SearchResult) ((SourceWrapper) this.viewModelDelegate.getValue()).source.get("main_search_destination");
+        this.searchDestination = (RecentSearchEntity) ((SourceWrapper) this.viewModelDelegate.getValue()).source.get("main_search_destination");
         Boolean bool = (Boolean) ((SourceWrapper) this.viewModelDelegate.getValue()).source.get("main_search_list_visible");
         updateSearchListVisibility(bool != null ? bool.booleanValue() : false);
     }

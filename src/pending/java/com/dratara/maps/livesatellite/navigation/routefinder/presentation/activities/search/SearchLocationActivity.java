@@ -67,7 +67,6 @@ import unnamed.SearchActivityBinding;
 import unnamed.SearchCallback;
 import unnamed.SearchLocationCoroutine;
 import unnamed.SearchLocationSupplier;
-import unnamed.SearchResult;
 import unnamed.SearchResultListener;
 import unnamed.StopsPanelController;
 import unnamed.SwitchTask;
@@ -81,7 +80,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
     public SearchActivityBinding binding;
     public Geocoder geocoder;
     public MixedListAdapter searchAdapter;
-    public SearchResult selectedDestination;
+    public RecentSearchEntity selectedDestination;
     public boolean returnResult;
     public final String logTag = "SearchLocationLogs";
     /**
@@ -247,7 +246,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
      * therefore never blocks the selection, but a failure in the second block leaves the screen as
      * it was.
      */
-    public final void onLocationSelected(SearchResult result, boolean fromRecent) {
+    public final void onLocationSelected(RecentSearchEntity result, boolean fromRecent) {
         try {
             InputMethodManager inputManager = (InputMethodManager) this.getSystemService("input_method");
             View currentFocus = this.getCurrentFocus();
@@ -272,7 +271,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
     }
 
     @Override
-    public final void onSearchResult(SearchResult result, boolean fromRecent) {
+    public final void onSearchResult(RecentSearchEntity result, boolean fromRecent) {
         // Results from the adapter take the same path as any other pick.
         this.onLocationSelected(result, fromRecent);
     }
@@ -590,7 +589,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
         // when nothing was selected before the save. The key must match the one used in
         // onSaveInstanceState.
         RecentSearchHolder holder = (RecentSearchHolder) this.stateViewModel.getValue();
-        this.selectedDestination = (SearchResult) holder.store.get("search_location_destination");
+        this.selectedDestination = (RecentSearchEntity) holder.store.get("search_location_destination");
     }
 
     @Override
@@ -603,7 +602,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         RecentSearchHolder holder = (RecentSearchHolder) this.stateViewModel.getValue();
-        SearchResult destination = this.selectedDestination;
+        RecentSearchEntity destination = this.selectedDestination;
         // The value comes first and the key second. A null destination is stored as well, which
         // clears any earlier choice.
         holder.store.put(destination, "search_location_destination");
