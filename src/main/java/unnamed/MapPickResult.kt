@@ -66,4 +66,8 @@ data class MapPickResult(
         @JvmStatic
         fun withName(place: MapPickResult, name: String): MapPickResult = place.copy(name = name)
     }
+
+    /** The place as a recent search, the form SearchLocationActivity takes; keyed by its text, as a map pick is. */
+    val searchResult: com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity
+        get() = com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity(displayName, displayName, latitude, longitude)
 }

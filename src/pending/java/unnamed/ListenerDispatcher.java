@@ -245,7 +245,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 MapPickResult place = (MapPickResult) obj;
                 int requestCode = SearchLocationActivity.DEFAULT_STATE;
                 if (place != null) {
-                    searchLocationActivity.onResultSelected(place.getSearchResult(), false);
+                    searchLocationActivity.onLocationSelected(place.getSearchResult(), false);
                 }
                 return;
             }
