@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -117,5 +120,19 @@ public abstract class BaseActivity4 extends AppCompatActivity {
     // The stored remote config under the name the banner loads read ad ids and controls by
     public final RemoteConfigStore getAdConfig() {
         return getRemoteConfig();
+    }
+
+    // The names the screens register their result contracts by, callback first; each hands on to
+    // ComponentActivity's registerForActivityResult.
+    public final ActivityResultLauncher registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final ActivityResultLauncher registerActivityResult(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final ActivityResultLauncher registerLauncher(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 
@@ -66,7 +67,7 @@ public final class MapPickAction implements Function0 {
                 return unit;
             case 3:
                 AppUtils.logItemEvent("MapPick", "map_pick_search");
-                ResultLauncher resultLauncher = mapPickActivity.launcher;
+                ActivityResultLauncher resultLauncher = mapPickActivity.launcher;
                 Intent extra = new Intent(mapPickActivity, (Class<?>) SearchLocationActivity.class).putExtra("return_result", true).putExtra("hide_choose_on_map", true).putExtra("navigated_from", "ignore");
                 extra.getClass();
                 resultLauncher.launch(extra, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class NavigationAction extends FunctionReferenceImpl implements Fun
             CompassActivity activity = (CompassActivity) this.receiver;
             List entries = CompassActivity.ENTRIES;
             AnalyticsLogger.logEvent("Compass", "compass_add_location");
-            ResultLauncher launcher = activity.pickPlaceLauncher;
+            ActivityResultLauncher launcher = activity.pickPlaceLauncher;
             Intent intent = (new Intent(activity, SearchLocationActivity.class)).putExtra("return_result", true).putExtra("navigated_from", "ignore");
             launcher.launch(intent, null);
             return result;

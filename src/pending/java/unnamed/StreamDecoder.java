@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -110,7 +111,7 @@ public final class StreamDecoder {
                 .putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag())
                 .putExtra("android.speech.extra.PROMPT", context.getString(this.position));
         try {
-            ((ResultLauncher) this.source).launch(intent, null);
+            ((ActivityResultLauncher) this.source).launch(intent, null);
         } catch (ActivityNotFoundException ex) {
             String message = context.getString(R.string.route_voice_not_supported);
             AppHelper.showToast(context, message);
@@ -128,7 +129,7 @@ public final class StreamDecoder {
         this.position = promptRes;
         this.state = callback;
         AppResultContract contract = new AppResultContract(2);
-        source = (ResultLauncher) fragment.registerForResult(new ResultCallback(26, this), contract);
+        source = fragment.registerForActivityResult(contract, new ResultCallback(26, this));
     }
 
 

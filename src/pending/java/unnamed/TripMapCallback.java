@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 
@@ -209,7 +210,7 @@ public final class TripMapCallback implements Function0 {
             case 7: {
                 int i = TripMapActivity.DEFAULT_FLAG;
                 AppUtils.logItemEvent("TripMap", "trip_map_search");
-                ResultLauncher resultLauncher = activity.placePicker;
+                ActivityResultLauncher resultLauncher = activity.placePicker;
                 // These extras ask the search screen to return the picked place as a result.
                 Intent intent = new Intent(activity, SearchLocationActivity.class).putExtra("return_result", true).putExtra("navigated_from", "trip_map_screen");
                 resultLauncher.launch(intent, null);

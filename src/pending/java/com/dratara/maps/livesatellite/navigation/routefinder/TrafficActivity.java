@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -50,7 +51,6 @@ import unnamed.LocationProvider3;
 import unnamed.MapStyleController;
 import unnamed.MarkerOptions;
 import unnamed.PreferenceStore;
-import unnamed.ResultLauncher;
 import unnamed.TrafficClickListener;
 import unnamed.TrafficLegend;
 import unnamed.TrafficMapActions;
@@ -98,7 +98,7 @@ public final class TrafficActivity extends BaseActivity4 {
 
     public final LocationListenerFactory mapObserver = new LocationListenerFactory(9, this);
 
-    public final ResultLauncher permissionLauncher = (ResultLauncher) registerForResult(
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForResult(
             new ListenerDispatcher(18, this),
             new LauncherContract(2));
 

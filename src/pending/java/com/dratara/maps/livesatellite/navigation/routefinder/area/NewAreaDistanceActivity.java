@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mapbox.geojson.LineString;
@@ -71,7 +72,6 @@ import unnamed.PreferenceStore;
 import unnamed.PurchaseState;
 import kotlin.ranges.RangesKt;
 import unnamed.AppResultContract;
-import unnamed.ResultLauncher;
 import unnamed.StyleLoadedHandler;
 import unnamed.ViewClickHelper;
 import unnamed.ViewFinder;
@@ -150,7 +150,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
     public final Lazy bindingDelegate = LazyKt.lazy(new ActivityCallback(this, 0));
     public final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, 0));
     public final BillingService viewModelDelegate = new BillingService(ClassRef.of(AreaMeasureViewModel.class), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1), new ViewModelProducer(this, 3));
-    public final ResultLauncher permissionLauncher = (ResultLauncher) registerForResult(new AreaResultCallback(0, this), new AppResultContract(2));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForResult(new AreaResultCallback(0, this), new AppResultContract(2));
     public final LocationListenerFactory cameraListener = new LocationListenerFactory(6, this);
 
     public final Lazy markerScale = LazyKt.lazy(new ActivityCallback(this, 6));

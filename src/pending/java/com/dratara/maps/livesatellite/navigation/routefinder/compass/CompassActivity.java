@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.compass;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -50,7 +51,6 @@ import org.json.JSONObject;
 
 import unnamed.CompassScreenBinding;
 import unnamed.LocationTracker;
-import unnamed.ResultLauncher;
 import unnamed.CompassTarget;
 import unnamed.ActionHandlerFunction;
 import unnamed.RemoteConfigStore;
@@ -119,13 +119,13 @@ public final class CompassActivity extends BaseActivity4 {
      * updateDialMarkers call and is empty while there is no location.
      */
     public final HashMap<String, Float> bearings = new HashMap<>();
-    public final ResultLauncher pickPlaceLauncher;
+    public final ActivityResultLauncher pickPlaceLauncher;
 
     public CompassActivity() {
         super();
         final AppResultContract contract = new AppResultContract(2);
         final ActivityLauncher callback = new ActivityLauncher(4, this);
-        pickPlaceLauncher = (ResultLauncher) registerLauncher(callback, contract);
+        pickPlaceLauncher = (ActivityResultLauncher) registerLauncher(callback, contract);
     }
 
     /**

@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +83,6 @@ import unnamed.ModuleDispatcher;
 import unnamed.PermissionCallback;
 import unnamed.RecentPlace;
 import unnamed.ResultHelper;
-import unnamed.ResultLauncher;
 import unnamed.RouteViewModel;
 import unnamed.SdkUtils;
 import unnamed.SearchResultListener;
@@ -129,7 +129,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
     public final String logTag;
     public final int permissionRequestCode;
     public final LocationListener2 locationListener;
-    public final ResultLauncher speechLauncher;
+    public final ActivityResultLauncher speechLauncher;
 
     public HomeActivity() {
         logTag = "HomeActivityLogs";
@@ -142,7 +142,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         w4 resultCallback = new w4(i);
         // Registered from the constructor, so the launcher is in place before onCreate and every
         // later lifecycle callback.
-        this.speechLauncher = (ResultLauncher) registerForResult(new ContractFactory(11), resultCallback);
+        this.speechLauncher = (ActivityResultLauncher) registerForResult(new ContractFactory(11), resultCallback);
     }
 
     /**

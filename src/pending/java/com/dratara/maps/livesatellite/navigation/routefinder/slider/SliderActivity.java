@@ -4,6 +4,7 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
@@ -69,7 +70,6 @@ import unnamed.PermissionUtils;
 import unnamed.PropertyRef;
 import unnamed.AppResultContract;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.RouteAdLoader;
 import unnamed.SliderAdapter;
 import unnamed.SliderCallback;
@@ -88,7 +88,7 @@ public final class SliderActivity extends BaseActivity4 {
     public int adState = 3;
     public boolean isFirstTime = true;
     public ArrayList slides = new ArrayList();
-    public final ResultLauncher notificationPermissionLauncher = (ResultLauncher) registerLauncher(new ActivityCallbacks(15), new AppResultContract(1));
+    public final ActivityResultLauncher notificationPermissionLauncher = (ActivityResultLauncher) registerLauncher(new ActivityCallbacks(15), new AppResultContract(1));
     public Float pageOffset;
 
     /**

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
@@ -68,7 +69,6 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import unnamed.NativeAdHandler;
 import unnamed.PreferenceStore;
-import unnamed.ResultLauncher;
 import unnamed.SatellitePinResolver;
 import unnamed.TripData;
 import unnamed.AppResultContract;
@@ -124,7 +124,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
     public final Lazy expenseViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TripExpenseDependencyProvider(this, 0));
     public TripExpenseBinding binding;
     public final ViewModelLazy viewModelDelegate;
-    public final ResultLauncher mapLauncher;
+    public final ActivityResultLauncher mapLauncher;
 
     public TripExpenseActivity() {
         super();
@@ -135,7 +135,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
         // The result contracts are registered at construction, so they are in place before the
         // activity starts. mapLauncher is launched from handleLocationChoice; the second
         // registration's launcher is not kept.
-        this.mapLauncher = (ResultLauncher) this.registerForResult(new TripExpenseListener(this, 0), mapContract);
+        this.mapLauncher = (ActivityResultLauncher) this.registerForResult(new TripExpenseListener(this, 0), mapContract);
         AppResultContract secondContract = new AppResultContract(2);
         this.registerForResult(new TripExpenseListener(this, 1), secondContract);
     }

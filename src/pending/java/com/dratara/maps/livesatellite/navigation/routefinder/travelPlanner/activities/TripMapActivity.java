@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -23,7 +24,6 @@ import unnamed.MapStyleController;
 import unnamed.bd0;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import unnamed.MapUtils;
-import unnamed.ResultLauncher;
 import unnamed.MarkerOptions;
 import unnamed.ScaleBarController;
 import unnamed.ListenerDispatcher;
@@ -76,7 +76,7 @@ public final class TripMapActivity extends BaseActivity4 {
     public static final int DEFAULT_FLAG;
     public final Lazy bindingLazy;
     public BottomSheetDialog3 placeSheet;
-    public final ResultLauncher placePicker;
+    public final ActivityResultLauncher placePicker;
     public final Lazy trafficController;
     public boolean trafficOn = true;
     public MapboxMap mapboxMap;
@@ -104,7 +104,7 @@ public final class TripMapActivity extends BaseActivity4 {
         trafficController = LazyKt.lazy(new TripMapCallback(this, 4));
         AppResultContract contract = new AppResultContract(2);
         // Registered during construction; the launcher is kept in placePicker.
-        placePicker = (ResultLauncher) registerActivityResult(new ListenerDispatcher(20, this), contract);
+        placePicker = (ActivityResultLauncher) registerActivityResult(new ListenerDispatcher(20, this), contract);
     }
 
     /**

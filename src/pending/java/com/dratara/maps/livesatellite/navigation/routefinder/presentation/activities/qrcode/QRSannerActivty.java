@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -16,7 +17,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.ClickListenerAdapter;
 import unnamed.ListenerDispatcher;
 import unnamed.AppResultContract;
-import unnamed.ResultLauncher;
 
 /**
  * Screen with one button that starts a scan through scanLauncher.
@@ -24,14 +24,14 @@ import unnamed.ResultLauncher;
 public class QRSannerActivty extends BannerActivity {
     public static final int IDDefaultCode = 0;
 
-    public final ResultLauncher scanLauncher;
+    public final ActivityResultLauncher scanLauncher;
 
     /**
      * The launcher is registered once at construction, so it exists before onCreate runs.
      */
     public QRSannerActivty() {
         AppResultContract contract = new AppResultContract(6);
-        scanLauncher = (ResultLauncher) this.registerForResult(new ListenerDispatcher(7, this), contract);
+        scanLauncher = (ActivityResultLauncher) this.registerForResult(new ListenerDispatcher(7, this), contract);
     }
 
     @Override

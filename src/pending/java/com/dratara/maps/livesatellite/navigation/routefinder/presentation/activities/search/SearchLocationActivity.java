@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +61,6 @@ import unnamed.RecentSearchHolder;
 import unnamed.RecyclerController;
 import unnamed.ResultCallback;
 import unnamed.AppResultContract;
-import unnamed.ResultLauncher;
 import unnamed.MixedListAdapter;
 import unnamed.RouteViewModel;
 import unnamed.SearchActivityBinding;
@@ -95,7 +95,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
      */
     public final ViewModelLazy stateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecentSearchHolder.class), new SearchLocationSupplier(this, 2), new SearchLocationSupplier(this, 1), new SearchLocationSupplier(this, 3));
     public final RecyclerController recentShortcuts = new RecyclerController(this, new LocationClickListener(this, 0), new SearchCallback(this, 2), new SwitchTask(18), new LocationClickListener(this, 6));
-    public final ResultLauncher mapPickerLauncher = (ResultLauncher) registerForResult(new ResultCallback(14, this), new AppResultContract(5));
+    public final ActivityResultLauncher mapPickerLauncher = (ActivityResultLauncher) registerForResult(new ResultCallback(14, this), new AppResultContract(5));
 
     static {
         DEFAULT_STATE = 0;
