@@ -6,6 +6,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -38,7 +39,7 @@ import java.util.ArrayList;
  * One class implementing many callback interfaces; kind picks the behaviour in the methods that
  * switch on it, and the other methods ignore it.
  */
-public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFactory, ResultListener, Continuation, ResultCallback6, DeferredResult, OnApplyWindowInsetsListener {
+public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFactory, ResultListener, Continuation, ActivityResultCallback, DeferredResult, OnApplyWindowInsetsListener {
     public final int kind;
 
     public ActivityCallbacks(int i) {
@@ -203,6 +204,12 @@ public final class ActivityCallbacks implements DatabaseFunction, KeyPrimitiveFa
         } else {
             AppUtils.logItemEvent("Notification", "ob_notification_permission_failed");
         }
+    }
+
+    // The permission result the slider registers for (kind 15) arrives here.
+    @Override
+    public void onActivityResult(Object obj) {
+        onResult(obj);
     }
 
     @Override

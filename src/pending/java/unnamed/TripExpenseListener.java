@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
@@ -10,7 +11,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activ
 /**
  * One class serves several callbacks; kind selects how onResult reads its argument.
  */
-public final class TripExpenseListener implements ResultCallback, OnFailureListener {
+public final class TripExpenseListener implements ActivityResultCallback, OnFailureListener {
 
    public final int kind;
    public final TripExpenseActivity activity;
@@ -28,7 +29,7 @@ public final class TripExpenseListener implements ResultCallback, OnFailureListe
    }
 
    @Override
-   public void onResult(Object result) {
+   public void onActivityResult(Object result) {
       int kind = this.kind;
       TripExpenseActivity activity = this.activity;
       switch (kind) {

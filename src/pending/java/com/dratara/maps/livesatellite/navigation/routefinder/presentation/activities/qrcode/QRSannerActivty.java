@@ -31,7 +31,7 @@ public class QRSannerActivty extends BannerActivity {
      */
     public QRSannerActivty() {
         AppResultContract contract = new AppResultContract(6);
-        scanLauncher = (ActivityResultLauncher) this.registerForResult(new ListenerDispatcher(7, this), contract);
+        scanLauncher = this.registerForActivityResult(contract, new ListenerDispatcher(7, this));
     }
 
     @Override
