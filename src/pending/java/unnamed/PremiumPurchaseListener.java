@@ -33,7 +33,7 @@ public final class PremiumPurchaseListener implements BillingListener {
         if (!this.activity.shouldStayOnScreen()) {
             if (HomeActivity.liveMapEnabled) {
                 // First launch without a user status goes to language selection, otherwise home
-                AppPreferences preferences = this.activity.getAppPreferences();
+                RemoteConfigStore preferences = this.activity.getAppPreferences();
                 this.activity.startActivity(new Intent(this.activity,
                         preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0
                         ? LanguageActivity.class : NewHomeActivity.class)
@@ -47,7 +47,7 @@ public final class PremiumPurchaseListener implements BillingListener {
             if (analytics != null) {
                 analytics.logEvent("premium_to_main", bundle);
             }
-            AppPreferences preferences = this.activity.getAppPreferences();
+            RemoteConfigStore preferences = this.activity.getAppPreferences();
             this.activity.startActivity(new Intent(this.activity,
                     preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0
                     ? LanguageActivity.class : NewHomeActivity.class)
@@ -78,7 +78,7 @@ public final class PremiumPurchaseListener implements BillingListener {
                 if (analytics != null) {
                     analytics.logEvent("premium_to_main", bundle);
                 }
-                AppPreferences preferences = this.activity.getAppPreferences();
+                RemoteConfigStore preferences = this.activity.getAppPreferences();
                 this.activity.startActivity(new Intent(this.activity,
                         preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0
                         ? LanguageActivity.class : NewHomeActivity.class)
@@ -92,7 +92,7 @@ public final class PremiumPurchaseListener implements BillingListener {
             if (analytics3 != null) {
                 analytics3.logEvent("premium_to_main", bundle3);
             }
-            AppPreferences preferences = this.activity.getAppPreferences();
+            RemoteConfigStore preferences = this.activity.getAppPreferences();
             this.activity.startActivity(new Intent(this.activity,
                     preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0
                     ? LanguageActivity.class : NewHomeActivity.class)
@@ -171,7 +171,7 @@ public final class PremiumPurchaseListener implements BillingListener {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
             if (AsyncHelpers.objectsEqual(key, "remove_ads")) {
-                ((TextView) this.activity.getBinding().priceText).setText(((ProductInfo.PriceOffer) value.get(0)).getFormattedPrice());
+                ((TextView) this.activity.getBinding().pricingTv).setText(((ProductInfo.PriceOffer) value.get(0)).getFormattedPrice());
             }
         }
     }

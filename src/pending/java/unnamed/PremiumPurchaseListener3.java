@@ -40,7 +40,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
         if (!activity.handleReturnToCaller()) {
             boolean liveMapEnable = HomeActivity.liveMapEnabled;
             if (liveMapEnable) {
-                AppPreferences preferences = activity.getPreferences();
+                RemoteConfigStore preferences = activity.getPreferences();
                 Intent backToMain = new Intent(activity, preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : NewHomeActivity.class);
                 backToMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(backToMain);
@@ -55,7 +55,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
                 if (analytics != null) {
                     analytics.logEvent("premium_to_main", backFromPremium);
                 }
-                AppPreferences preferences = activity.getPreferences();
+                RemoteConfigStore preferences = activity.getPreferences();
                 Intent backToMain = new Intent(activity, preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : NewHomeActivity.class);
                 backToMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(backToMain);
@@ -125,7 +125,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
                 if (analytics != null) {
                     analytics.logEvent("premium_to_main", backFromPremium);
                 }
-                AppPreferences preferences = activity.getPreferences();
+                RemoteConfigStore preferences = activity.getPreferences();
                 Intent backToMain = new Intent(activity, preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : NewHomeActivity.class);
                 backToMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(backToMain);
@@ -140,7 +140,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
                 if (analytics != null) {
                     analytics.logEvent("premium_to_main", backFromPremium);
                 }
-                AppPreferences preferences = activity.getPreferences();
+                RemoteConfigStore preferences = activity.getPreferences();
                 Intent backToMain = new Intent(activity, preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : NewHomeActivity.class);
                 backToMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(backToMain);

@@ -33,14 +33,14 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
       editor.putBoolean("isSubscribed", true);
       // apply writes to disk asynchronously; the in-memory value is visible at once.
       editor.apply();
-      PremiumCache.cachedInstance = null;
+      ActivityNav.cachedPremium = null;
       int initValue = PremiumActivityOne.INIT_VALUE;
       // When handleReturnToCaller returns true, no navigation happens here.
       if (!this.activity.handleReturnToCaller()) {
          Class targetClass;
          if (HomeActivity.liveMapEnabled) {
             targetClass = NewHomeActivity.class;
-            AppPreferences preferences = this.activity.getPreferences();
+            RemoteConfigStore preferences = this.activity.getPreferences();
             // A first launch with user_status 0 goes to LanguageActivity instead. 268468224 is
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which clears the back stack.
             this.activity.startActivity((new Intent((Context)this.activity, preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : targetClass)).addFlags(268468224));
@@ -60,7 +60,7 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
             }
 
             targetClass = NewHomeActivity.class;
-            AppPreferences preferences = this.activity.getPreferences();
+            RemoteConfigStore preferences = this.activity.getPreferences();
             this.activity.startActivity((new Intent((Context)this.activity, preferences.prefs.getBoolean("isAppFirstTime", true) && preferences.prefs.getInt("user_status", 0) == 0 ? LanguageActivity.class : targetClass)).addFlags(268468224));
             bundle = new Bundle();
             bundle.putString("item_id", "premium_leave");
@@ -83,7 +83,7 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
       editor.getClass();
       editor.putBoolean("isSubscribed", true);
       editor.apply();
-      PremiumCache.cachedInstance = null;
+      ActivityNav.cachedPremium = null;
    }
 
    @Override
@@ -111,12 +111,12 @@ public final class PremiumPurchaseListener4 implements PurchaseCallback {
          editor.getClass();
          editor.putBoolean("isSubscribed", true);
          editor.apply();
-         PremiumCache.cachedInstance = null;
+         ActivityNav.cachedPremium = null;
 
          Context context = this.activity;
          String message = context.getString(R.string.item_already_owned);
          message.getClass();
-         PermissionUtils.showToast(context, message);
+         AppHelper.showToast(context, message);
       } else if (code != null && code == 4) {
          Bundle bundle = BundleFactory.bundleOf("item_id", "item_unavailable", "item_name", "premiumActivity");
          bundle.putString("content_type", "Launch");

@@ -102,7 +102,7 @@ public final class ProviderFactory implements Function0 {
 			value = PremiumActivityThree.INITIAL_STATE;
 			return result;
 		case 15:
-			value = PremiumActivityTwo.defaultStatus;
+			value = PremiumActivityTwo.STABILITY;
 			return result;
 		case 16:
 			value = RoutePlannerActivity.DEFAULT_VALUE;
