@@ -350,4 +350,15 @@ public final class ActivityNav {
     public static void showNativeAd(Activity activity, int layoutRes, androidx.constraintlayout.widget.ConstraintLayout layout, android.widget.FrameLayout container, com.facebook.shimmer.ShimmerFrameLayout shimmer) {
         nativeAds().showIfLoaded(activity, layoutRes, layout, container, shimmer);
     }
+
+    /**
+     * The step after an interstitial has closed or failed: runs prepare, takes down the ad loading
+     * dialog, then runs first and second in turn (a screen's flag reset, then its way on).
+     */
+    public static void startFlow(Activity activity, Function0 prepare, Function0 first, Function0 second) {
+        prepare.invoke();
+        dismissLoading(activity);
+        first.invoke();
+        second.invoke();
+    }
 }

@@ -21,8 +21,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ActivityNav;
+import unnamed.AdFlags;
+import unnamed.AppHelper;
 import unnamed.BillingConnector;
 import unnamed.CryptoUtils;
+import unnamed.DispatchCallback;
 import unnamed.MapStyleHelper;
 import unnamed.PremiumLambda;
 import unnamed.PremiumPurchaseListener;
@@ -82,11 +86,7 @@ public final class PremiumActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.binding = ActivityPremiumBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());
-        this.getBinding().cancelId.setOnClickListener(view -> {
-            if (!this.shouldStayOnScreen()) {
-                this.leaveToNextScreen();
-            }
-        });
+        this.getBinding().cancelId.setOnClickListener(view -> this.close());
         this.getBinding().privacyPolicyText.setOnClickListener(view -> {
             String link = this.getString(R.string.privacy_policy_link);
             if (!link.equals("no_link")) {
@@ -98,6 +98,24 @@ public final class PremiumActivity extends AppCompatActivity {
                 CryptoUtils.singletonListOf("monthly_subscription"), this.getString(R.string.billing_key), true);
         this.iapConnector.addListener(new PremiumPurchaseListener(this));
         this.iapConnector.addPurchaseCallback(new PremiumPurchaseListener2(this));
+    }
+
+    /**
+     * Back to the caller, or on after the close interstitial when the remote config allows one
+     * (DispatchCallback kind 22 leaves once it has closed or failed), or straight on.
+     */
+    public final void close() {
+        if (this.shouldStayOnScreen()) {
+            return;
+        }
+        if (AppHelper.isNetworkAvailable(this) && !this.getIntent().getBooleanExtra("premium_skip_close_interstitial", false)
+                && this.getAppPreferences().getBoolean("Premium_Screen_Interstital_ad_control") && !ActivityNav.isAdsDisabled(this)
+                && AdFlags.canShowInterstitial && !AdFlags.interstitialShowing) {
+            ActivityNav.showAdLoading(this);
+            ActivityNav.loadInterstitial(this, this.getAppPreferences().getString("AD_id_Premium_Interstital"), new DispatchCallback(22, this));
+        } else {
+            this.leaveToNextScreen();
+        }
     }
 
     /** Closes when live map is on; otherwise replaces the task with language selection or home. */

@@ -21,8 +21,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ActivityNav;
+import unnamed.AdFlags;
+import unnamed.AppHelper;
 import unnamed.BillingConnector;
 import unnamed.CryptoUtils;
+import unnamed.DispatchCallback;
 import unnamed.MapStyleHelper;
 import unnamed.PremiumLambda;
 import unnamed.PremiumPurchaseListener3;
@@ -74,11 +78,7 @@ public final class PremiumActivityOne extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.binding = ActivityPremiumOneBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());
-        this.getBinding().cancelButton.setOnClickListener(view -> {
-            if (!this.handleReturnToCaller()) {
-                this.leaveToNextScreen();
-            }
-        });
+        this.getBinding().cancelButton.setOnClickListener(view -> this.close());
         this.getBinding().privacyPolicyText.setOnClickListener(view -> {
             String link = this.getString(R.string.privacy_policy_link);
             if (!link.equals("no_link")) {
@@ -91,6 +91,24 @@ public final class PremiumActivityOne extends AppCompatActivity {
                 CryptoUtils.singletonListOf("monthly_subscription"), this.getString(R.string.billing_key), true);
         this.iapConnector.addListener(new PremiumPurchaseListener3(this));
         this.iapConnector.addPurchaseCallback(new PremiumPurchaseListener4(this));
+    }
+
+    /**
+     * Back to the caller, or on after the close interstitial when the remote config allows one
+     * (DispatchCallback kind 23 leaves once it has closed or failed), or straight on.
+     */
+    public final void close() {
+        if (this.handleReturnToCaller()) {
+            return;
+        }
+        if (AppHelper.isNetworkAvailable(this) && !this.getIntent().getBooleanExtra("premium_skip_close_interstitial", false)
+                && this.getPreferences().getBoolean("Premium_Screen_Interstital_ad_control") && !ActivityNav.isAdsDisabled(this)
+                && AdFlags.canShowInterstitial && !AdFlags.interstitialShowing) {
+            ActivityNav.showAdLoading(this);
+            ActivityNav.loadInterstitial(this, this.getPreferences().getString("AD_id_Premium_Interstital"), new DispatchCallback(23, this));
+        } else {
+            this.leaveToNextScreen();
+        }
     }
 
     /** Closes when live map is on; otherwise replaces the task with language selection or home. */

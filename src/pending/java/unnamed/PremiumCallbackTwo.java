@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityTwo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * PremiumActivityTwo's steps after its close interstitial, which DispatchCallback hands to ActivityNav.startFlow:
+ * kind 3 resets the interstitial flags so a later close may show one, kind 0 leaves the screen.
+ */
+public final class PremiumCallbackTwo implements Function0<Object> {
+    public final PremiumActivityTwo activity;
+    public final int kind;
+
+    public PremiumCallbackTwo(PremiumActivityTwo activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 3) {
+            AdFlags.canShowInterstitial = true;
+            AdFlags.interstitialShowing = false;
+        } else {
+            this.activity.leaveToNextScreen();
+        }
+        return Unit.INSTANCE;
+    }
+}
