@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.billing;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -20,6 +21,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityNav;
 import unnamed.AdFlags;
@@ -77,8 +79,7 @@ public final class PremiumActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        String languageCode = PreferenceManager.getDefaultSharedPreferences(context).getString("language_code", Locale.getDefault().getLanguage());
-        super.attachBaseContext(MapStyleHelper.createLocaleContext(context, languageCode == null ? "en" : languageCode));
+        super.attachBaseContext(localeContext(context));
     }
 
     @Override
@@ -87,12 +88,7 @@ public final class PremiumActivity extends AppCompatActivity {
         this.binding = ActivityPremiumBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());
         this.getBinding().cancelId.setOnClickListener(view -> this.close());
-        this.getBinding().privacyPolicyText.setOnClickListener(view -> {
-            String link = this.getString(R.string.privacy_policy_link);
-            if (!link.equals("no_link")) {
-                this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-            }
-        });
+        this.getBinding().privacyPolicyText.setOnClickListener(view -> openPrivacyPolicy(this));
         this.getBinding().pricingTv.setOnClickListener(view -> BillingConnector.launchRemoveAds(this.iapConnector, this));
         this.iapConnector = new BillingConnector(this, CryptoUtils.singletonListOf("remove_ads"),
                 CryptoUtils.singletonListOf("monthly_subscription"), this.getString(R.string.billing_key), true);
@@ -108,24 +104,52 @@ public final class PremiumActivity extends AppCompatActivity {
         if (this.shouldStayOnScreen()) {
             return;
         }
-        if (AppHelper.isNetworkAvailable(this) && !this.getIntent().getBooleanExtra("premium_skip_close_interstitial", false)
-                && this.getAppPreferences().getBoolean("Premium_Screen_Interstital_ad_control") && !ActivityNav.isAdsDisabled(this)
-                && AdFlags.canShowInterstitial && !AdFlags.interstitialShowing) {
-            ActivityNav.showAdLoading(this);
-            ActivityNav.loadInterstitial(this, this.getAppPreferences().getString("AD_id_Premium_Interstital"), new DispatchCallback(22, this));
-        } else {
+        if (!closeWithInterstitial(this, this.getAppPreferences(), new DispatchCallback(22, this))) {
             this.leaveToNextScreen();
         }
     }
 
-    /** Closes when live map is on; otherwise replaces the task with language selection or home. */
     public final void leaveToNextScreen() {
+        leaveToNextScreen(this, this.getAppPreferences());
+    }
+
+    /** The saved app language applied to context, as both premium screens written here start. */
+    public static Context localeContext(Context context) {
+        String languageCode = PreferenceManager.getDefaultSharedPreferences(context).getString("language_code", Locale.getDefault().getLanguage());
+        return MapStyleHelper.createLocaleContext(context, languageCode == null ? "en" : languageCode);
+    }
+
+    /** Opens the privacy policy link, unless it is the "no_link" placeholder. */
+    public static void openPrivacyPolicy(Activity activity) {
+        String link = activity.getString(R.string.privacy_policy_link);
+        if (!link.equals("no_link")) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        }
+    }
+
+    /**
+     * Loads the close interstitial, with onDone left to leave the screen, when the remote config
+     * allows one and none is showing; false when it doesn't, and the caller leaves at once.
+     */
+    public static boolean closeWithInterstitial(Activity activity, RemoteConfigStore store, Function1 onDone) {
+        if (AppHelper.isNetworkAvailable(activity) && !activity.getIntent().getBooleanExtra("premium_skip_close_interstitial", false)
+                && store.getBoolean("Premium_Screen_Interstital_ad_control") && !ActivityNav.isAdsDisabled(activity)
+                && AdFlags.canShowInterstitial && !AdFlags.interstitialShowing) {
+            ActivityNav.showAdLoading(activity);
+            ActivityNav.loadInterstitial(activity, store.getString("AD_id_Premium_Interstital"), onDone);
+            return true;
+        }
+        return false;
+    }
+
+    /** Closes when live map is on; otherwise replaces the task with language selection or home. */
+    public static void leaveToNextScreen(Activity activity, RemoteConfigStore store) {
         if (HomeActivity.liveMapEnabled) {
-            this.finish();
+            activity.finish();
             return;
         }
-        SharedPreferences prefs = this.getAppPreferences().prefs;
-        this.startActivity(new Intent(this, prefs.getBoolean("isAppFirstTime", true) && prefs.getInt("user_status", 0) == 0
+        SharedPreferences prefs = store.prefs;
+        activity.startActivity(new Intent(activity, prefs.getBoolean("isAppFirstTime", true) && prefs.getInt("user_status", 0) == 0
                 ? LanguageActivity.class : NewHomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }

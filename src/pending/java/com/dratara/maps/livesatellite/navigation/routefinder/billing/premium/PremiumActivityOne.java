@@ -1,33 +1,22 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.billing.premium;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.billing.PremiumActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ActivityPremiumOneBinding;
-import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
-import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
-import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
 
-import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ActivityNav;
-import unnamed.AdFlags;
-import unnamed.AppHelper;
 import unnamed.BillingConnector;
 import unnamed.CryptoUtils;
 import unnamed.DispatchCallback;
-import unnamed.MapStyleHelper;
 import unnamed.PremiumLambda;
 import unnamed.PremiumPurchaseListener3;
 import unnamed.PremiumPurchaseListener4;
@@ -69,8 +58,7 @@ public final class PremiumActivityOne extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        String languageCode = PreferenceManager.getDefaultSharedPreferences(context).getString("language_code", Locale.getDefault().getLanguage());
-        super.attachBaseContext(MapStyleHelper.createLocaleContext(context, languageCode == null ? "en" : languageCode));
+        super.attachBaseContext(PremiumActivity.localeContext(context));
     }
 
     @Override
@@ -79,12 +67,7 @@ public final class PremiumActivityOne extends AppCompatActivity {
         this.binding = ActivityPremiumOneBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().getRoot());
         this.getBinding().cancelButton.setOnClickListener(view -> this.close());
-        this.getBinding().privacyPolicyText.setOnClickListener(view -> {
-            String link = this.getString(R.string.privacy_policy_link);
-            if (!link.equals("no_link")) {
-                this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-            }
-        });
+        this.getBinding().privacyPolicyText.setOnClickListener(view -> PremiumActivity.openPrivacyPolicy(this));
         this.getBinding().removeAdsText.setOnClickListener(view -> BillingConnector.launchRemoveAds(this.iapConnector, this));
         this.getBinding().monthlySubscriptionText.setOnClickListener(view -> BillingConnector.launchSubscription(this.iapConnector, this, "monthly_subscription"));
         this.iapConnector = new BillingConnector(this, CryptoUtils.singletonListOf("remove_ads"),
@@ -101,24 +84,13 @@ public final class PremiumActivityOne extends AppCompatActivity {
         if (this.handleReturnToCaller()) {
             return;
         }
-        if (AppHelper.isNetworkAvailable(this) && !this.getIntent().getBooleanExtra("premium_skip_close_interstitial", false)
-                && this.getPreferences().getBoolean("Premium_Screen_Interstital_ad_control") && !ActivityNav.isAdsDisabled(this)
-                && AdFlags.canShowInterstitial && !AdFlags.interstitialShowing) {
-            ActivityNav.showAdLoading(this);
-            ActivityNav.loadInterstitial(this, this.getPreferences().getString("AD_id_Premium_Interstital"), new DispatchCallback(23, this));
-        } else {
+        if (!PremiumActivity.closeWithInterstitial(this, this.getPreferences(), new DispatchCallback(23, this))) {
             this.leaveToNextScreen();
         }
     }
 
     /** Closes when live map is on; otherwise replaces the task with language selection or home. */
     public final void leaveToNextScreen() {
-        if (HomeActivity.liveMapEnabled) {
-            this.finish();
-            return;
-        }
-        SharedPreferences prefs = this.getPreferences().prefs;
-        this.startActivity(new Intent(this, prefs.getBoolean("isAppFirstTime", true) && prefs.getInt("user_status", 0) == 0
-                ? LanguageActivity.class : NewHomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        PremiumActivity.leaveToNextScreen(this, this.getPreferences());
     }
 }
