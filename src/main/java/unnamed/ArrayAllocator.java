@@ -21,4 +21,23 @@ public class ArrayAllocator {
     public static int computeValue(int kind) {
         return kind - 1;
     }
+
+    /** Keeps a property that no field of a directions model names (see UnrecognizedJson.put). */
+    public static void addExtra(Object element, java.util.LinkedHashMap unrecognized, String name) {
+        UnrecognizedJson.put((com.google.gson.JsonElement) element, unrecognized, name);
+    }
+
+    public static void writeExtra(com.google.gson.JsonElement value, com.google.gson.Gson gson,
+            com.google.gson.stream.JsonWriter writer, com.google.gson.JsonElement element) {
+        UnrecognizedJson.write(value, gson, writer, element);
+    }
+
+    public static void writeJsonElement(com.google.gson.JsonElement value, com.google.gson.Gson gson,
+            com.google.gson.stream.JsonWriter writer, com.google.gson.JsonElement element) {
+        UnrecognizedJson.write(value, gson, writer, element);
+    }
+
+    public static void putJsonElement(com.google.gson.JsonElement element, java.util.Map unrecognized, String name) {
+        UnrecognizedJson.put(element, unrecognized, name);
+    }
 }

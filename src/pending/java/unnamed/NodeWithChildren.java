@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class NodeWithChildren extends BaseNode {
+public final class NodeWithChildren extends kotlinx.serialization.SerializationException {
   /**
    * Holds the list passed in, not a copy of it.
    */

@@ -54,7 +54,7 @@ public final class RouteLegAdapter extends TypeAdapter {
         // Keys may arrive in any order. Each value waits in its local until the object ends, and
         // then all of them go to the constructor at once.
         jsonReader.beginObject();
-        Map<String, ExtraValue> unrecognized = null;
+        LinkedHashMap<String, ExtraValue> unrecognized = null;
         List viaWaypoints = null;
         Double duration = null;
         Double durationTyp = null;

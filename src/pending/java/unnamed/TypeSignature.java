@@ -21,5 +21,5 @@ public interface TypeSignature {
 
     String getNameAt(int index);
 
-    ActivityResultContractBase getDescriptor();
+    kotlinx.serialization.descriptors.SerialKind getDescriptor();
 }
