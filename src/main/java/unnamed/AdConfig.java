@@ -55,4 +55,11 @@ public final class AdConfig {
     public boolean canShowAds() {
         return canRequestAds();
     }
+
+    /** Guards count and lastShownTime. */
+    public static final Object LOCK = new Object();
+    /** Full-screen ads showing now; an app-open ad that is dismissed takes one off, never below 0. */
+    public static int count;
+    /** SystemClock.elapsedRealtime() when the last full-screen ad closed. */
+    public static long lastShownTime;
 }

@@ -18,4 +18,14 @@ public final class AdErrorCodes {
     public static String buildString(String first, int second, String third, int fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** The name of an ad error code, as error texts show it; the codes are kept as numbers. */
+    public static String codeName(int code) {
+        return String.valueOf(code);
+    }
+
+    /** The ad error code as the failure events give it. */
+    public static String describe(int code) {
+        return codeName(code);
+    }
 }

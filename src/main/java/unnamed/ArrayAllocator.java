@@ -40,4 +40,9 @@ public class ArrayAllocator {
     public static void putJsonElement(com.google.gson.JsonElement element, java.util.Map unrecognized, String name) {
         UnrecognizedJson.put(element, unrecognized, name);
     }
+
+    /** The hash of a kind, as a data class's hashCode takes an int field. */
+    public static int hashOf(int kind) {
+        return Integer.hashCode(kind);
+    }
 }

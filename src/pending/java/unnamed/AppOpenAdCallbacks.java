@@ -32,7 +32,7 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
    @Override
    public final void onStart() {
       this.state.position = 8;
-      Bundle bundle = BundleHelper.of("item_id", "app_open_show", "item_name", "MyAppClass");
+      Bundle bundle = BundleFactory.bundleOf("item_id", "app_open_show", "item_name", "MyAppClass");
       bundle.putString("content_type", "");
       FirebaseAnalytics analytics = AppUtils.analytics;
       if (analytics != null) {
@@ -60,7 +60,7 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
 
    @Override
    public final void onPause() {
-      Bundle bundle = BundleHelper.of("item_id", "ad_impression_updated", "item_name", "");
+      Bundle bundle = BundleFactory.bundleOf("item_id", "ad_impression_updated", "item_name", "");
       bundle.putString("content_type", "");
       FirebaseAnalytics analytics = AppUtils.analytics;
       if (analytics != null) {
@@ -80,8 +80,8 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
       AdFlags.showing = false;
       state.owner = null;
       int code = error.code;
-      Bundle bundle = BundleHelper.of("item_id", "app_open_show_failed", "app_open_show_failed",
-              StringHelper.appendJoined(":", error.message, new StringBuilder(AdErrorCodes.describe(code))));
+      Bundle bundle = BundleFactory.bundleOf("item_id", "app_open_show_failed", "app_open_show_failed",
+              StringUtils3.appendAndBuild(":", error.message, new StringBuilder(AdErrorCodes.describe(code))));
       FirebaseAnalytics analytics = AppUtils.analytics;
       if (analytics != null) {
          analytics.logEvent("app_open_show_failed", bundle);
@@ -97,12 +97,12 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
       Context context = this.appContext;
       Context applicationContext = context.getApplicationContext();
       StreamDecoder state = this.state;
-      String unitId = (String)state.unitId;
-      dramerex.sk loadedAd = (dramerex.sk)state.owner;
+      String unitId = (String)state.source;
+      LoadedAd loadedAd = (LoadedAd)state.owner;
       AppUtils.logAdImpression(applicationContext, unitId, adValue, loadedAd != null ? ((LoadedAd)loadedAd).getResponseInfo() : null, "APP_OPEN");
       Context reportContext = context.getApplicationContext();
-      String reportUnitId = (String)state.unitId;
-      dramerex.sk reportAd = (dramerex.sk)state.owner;
+      String reportUnitId = (String)state.source;
+      LoadedAd reportAd = (LoadedAd)state.owner;
       AdRevenueReporter.report(reportContext, reportUnitId, adValue, reportAd != null ? ((LoadedAd)reportAd).getResponseInfo() : null, "APP_OPEN");
    }
 }

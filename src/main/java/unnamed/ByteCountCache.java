@@ -42,6 +42,11 @@ implements DigestSource {
     }
 
     public void onEvicted(Object object, Object object2) {
+        this.onEntryRemoved(object, object2);
+    }
+
+    /** Called for each value that leaves the cache; subclasses recycle it. */
+    public void onEntryRemoved(Object key, Object value) {
     }
 
     public synchronized Object put(Object key, Object value) {

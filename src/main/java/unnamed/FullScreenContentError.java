@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash both use code, message and the nullable mediationAdError.
  * toString shows the code by name rather than by number.
  */
-public final class FullScreenContentError extends AbstractTextTransform {
+public final class FullScreenContentError {
 
     public final int code;
 
@@ -17,7 +19,7 @@ public final class FullScreenContentError extends AbstractTextTransform {
     public final int hashCode() {
         // This combines the same three fields that equals compares, so equal errors hash alike. A
         // null mediationAdError contributes 0.
-        int result = StringFormatter.hashString(ArrayAllocator.hashOf(this.code) * 31, 31, this.message);
+        int result = StringUtils3.hashString(ArrayAllocator.hashOf(this.code) * 31, 31, this.message);
         MediationAdError mediationAdError = this.mediationAdError;
         return result + (mediationAdError == null ? 0 : mediationAdError.hashCode());
     }
