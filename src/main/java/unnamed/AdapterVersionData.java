@@ -47,6 +47,6 @@ public final class AdapterVersionData {
 
     @Override
     public final String toString() {
-        return BundleUtils.concat("AdapterVersionData(adapterVersion=", this.adapterVersion, ", sdkVersion=", this.sdkVersion, ")");
+        return "AdapterVersionData(adapterVersion=" + this.adapterVersion + ", sdkVersion=" + this.sdkVersion + ")";
     }
 }

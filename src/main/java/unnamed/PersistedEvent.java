@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.runtime.TransportContext;
+
 public final class PersistedEvent {
   public final long id;
   public final TransportContext transportContext;
