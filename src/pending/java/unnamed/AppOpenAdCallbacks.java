@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
 import kotlin.coroutines.Continuation;
@@ -98,11 +100,11 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
       Context applicationContext = context.getApplicationContext();
       StreamDecoder state = this.state;
       String unitId = (String)state.source;
-      LoadedAd loadedAd = (LoadedAd)state.owner;
-      AppUtils.logAdImpression(applicationContext, unitId, adValue, loadedAd != null ? ((LoadedAd)loadedAd).getResponseInfo() : null, "APP_OPEN");
+      AppOpenAd loadedAd = (AppOpenAd)state.owner;
+      AppUtils.logAdImpression(applicationContext, unitId, adValue, loadedAd != null ? loadedAd.getResponseInfo() : null, "APP_OPEN");
       Context reportContext = context.getApplicationContext();
       String reportUnitId = (String)state.source;
-      LoadedAd reportAd = (LoadedAd)state.owner;
-      AdRevenueReporter.report(reportContext, reportUnitId, adValue, reportAd != null ? ((LoadedAd)reportAd).getResponseInfo() : null, "APP_OPEN");
+      AppOpenAd reportAd = (AppOpenAd)state.owner;
+      AdRevenueReporter.report(reportContext, reportUnitId, adValue, reportAd != null ? reportAd.getResponseInfo() : null, "APP_OPEN");
    }
 }

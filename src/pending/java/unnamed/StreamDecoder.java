@@ -19,7 +19,11 @@ import android.os.HandlerThread;
 import android.util.Log;
 import android.util.SparseIntArray;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.tasks.Task;
+
+import org.koin.java.KoinJavaComponent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
@@ -52,7 +56,7 @@ public final class StreamDecoder {
 
     public void logAppOpenLoad() {
         if (2 != position) {
-            if ((dramerex.sk) this.owner != null) {
+            if ((AppOpenAd) this.owner != null) {
                 return;
             }
             this.position = 2;
@@ -63,7 +67,7 @@ public final class StreamDecoder {
                 firebaseAnalytics.logEvent("app_open_load_call", bundle);
             }
             String adUnitId = (String) this.source;
-            ProtoFieldInfo.launchLoad(new AdLoadRequest(adUnitId, new LinkedHashSet<>(), null, new LinkedHashMap<>(), new Bundle(), new HashSet<>(), new HashSet<>(), new LinkedHashMap<>(), null), new DelegatingHolder(this));
+            AppOpenAd.load(KoinJavaComponent.get(Context.class), adUnitId, new AdRequest.Builder().build(), new DelegatingHolder((Object) this));
         }
     }
 
@@ -73,7 +77,7 @@ public final class StreamDecoder {
         if (currentState == 8 || AdFlags.isAppOpenBlocked) {
             return;
         }
-        dramerex.sk appOpenAd = (dramerex.sk) this.owner;
+        AppOpenAd appOpenAd = (AppOpenAd) this.owner;
         if (appOpenAd != null) {
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             this.state = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), null, 0, new ShowAdTask(isOpenedFromAds, this, activity, oc, appOpenAd, null), 3);

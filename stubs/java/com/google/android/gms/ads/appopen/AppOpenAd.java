@@ -21,6 +21,8 @@ public abstract class AppOpenAd {
 
     public abstract void show(Activity activity);
 
+    public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();
+
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }

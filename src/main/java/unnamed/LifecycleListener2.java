@@ -11,5 +11,5 @@ public interface LifecycleListener2 {
 
     void setListener(FullScreenContentError fullScreenContentError);
 
-    void setCallback(AdValue adValue);
+    void setCallback(com.google.android.gms.ads.AdValue adValue);
 }
