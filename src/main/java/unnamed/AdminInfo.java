@@ -74,6 +74,6 @@ public final class AdminInfo extends ResultHelper {
         StringBuilder builder = new StringBuilder("Admin{unrecognized=").append(unrecognized).append(", countryCode=").append(countryCode)
                 .append(", countryCodeAlpha3=");
         // Output has the form Admin{unrecognized=..., countryCode=..., countryCodeAlpha3=...}.
-        return StringFormatter.appendTwo(countryCodeAlpha3, "}", builder);
+        return StringUtils3.appendTwo(countryCodeAlpha3, "}", builder);
     }
 }
