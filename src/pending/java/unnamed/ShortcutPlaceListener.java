@@ -41,7 +41,7 @@ public final class ShortcutPlaceListener implements Function1 {
                 boolean loading = (Boolean) obj;
                 int i = SetShortcutPlaceActivity.DEFAULT_FLAG;
                 // Visibility 0 is VISIBLE, 8 is GONE.
-                activity.getBinding().loadingView.setVisibility(loading ? 0 : 8);
+                activity.getBinding().progressBar.setVisibility(loading ? 0 : 8);
                 return unit;
             }
             default: {

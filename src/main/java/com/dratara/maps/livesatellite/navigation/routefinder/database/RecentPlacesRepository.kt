@@ -1,12 +1,13 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.database
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.RouteSource
 
-class RecentPlacesRepository(private val dao: RecentPlacesDao) {
+class RecentPlacesRepository(private val dao: RecentPlacesDao) : RouteSource {
 
     val getRecentPlaces: Flow<List<RecentSearchEntity>> = dao.getPlacesHistory()
 
-    suspend fun insert(entity: RecentSearchEntity) {
+    override suspend fun insert(entity: RecentSearchEntity) {
         dao.insert(entity)
     }
 
@@ -20,5 +21,8 @@ class RecentPlacesRepository(private val dao: RecentPlacesDao) {
     suspend fun allDelete(){
         dao.deleteAll()
     }
+
+    /** RouteViewModel's name for allDelete. */
+    override suspend fun clearHistory() = allDelete()
 
 }

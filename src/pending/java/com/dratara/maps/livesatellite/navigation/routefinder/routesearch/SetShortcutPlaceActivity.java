@@ -41,7 +41,7 @@ import unnamed.AppHelper;
 import unnamed.ShortcutPlaceBinder;
 import unnamed.ClickAnimationHelper;
 import unnamed.CursorTextWatcher;
-import unnamed.ResultHandler;
+import unnamed.ShortcutLocationFailureListener;
 import unnamed.CursorTextAnimator;
 import unnamed.RouteShortcut;
 import unnamed.ShortcutPlaceListener;
@@ -66,9 +66,9 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
 
     public SetShortcutPlaceActivity() {
         AppResultContract activityResultContract = new AppResultContract(5);
-        placePickerLauncher = registerForActivityResult(activityResultContract, new ResultHandler(this, 2));
+        placePickerLauncher = registerForActivityResult(activityResultContract, new ShortcutLocationFailureListener(this, 2));
         activityResultContract = new AppResultContract(0);
-        permissionLauncher = registerForActivityResult(activityResultContract, new ResultHandler(this, 3));
+        permissionLauncher = registerForActivityResult(activityResultContract, new ShortcutLocationFailureListener(this, 3));
     }
 
     public final ActivitySetShortcutPlaceBinding getBinding() {
@@ -137,7 +137,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
                     final CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(28, this, locationClient);
                     // On success the position goes through a dispatcher that also holds the
                     // client; on failure the locating state is handled by ResultHandler.
-                    currentLocation.addOnSuccessListener(new ListenerDispatcher(15, callbackDispatcher2)).addOnFailureListener(new ResultHandler(this, 0));
+                    currentLocation.addOnSuccessListener(new ListenerDispatcher(15, callbackDispatcher2)).addOnFailureListener(new ShortcutLocationFailureListener(this, 0));
                     return;
                 }
             }
@@ -208,5 +208,10 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
 
     static {
         DEFAULT_FLAG = 0;
+    }
+
+    /** CallbackDispatcher2's name for onLocationPicked. */
+    public final void setCurrentLocation(final double latitude, final double longitude) {
+        this.onLocationPicked(latitude, longitude);
     }
 }

@@ -27,11 +27,12 @@ import unnamed.MapPickAction
 import unnamed.MapPickBinding
 import unnamed.MapPickListener
 import unnamed.MapPickResult
+import unnamed.MapsAvailabilityActivity
 import unnamed.MapboxLoader
 import unnamed.SwitchTask
 import unnamed.AppResultContract
 
-class MapPickActivity : BaseActivity4() {
+class MapPickActivity : MapsAvailabilityActivity() {
 
     val binding by lazy { MapPickBinding(this) }
     private var idleCancellable: Cancelable? = null
@@ -62,7 +63,7 @@ class MapPickActivity : BaseActivity4() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (!checkArguments(savedInstanceState)) return
+        if (!checkMapsAvailable(savedInstanceState)) return
         val configStore = remoteConfig
         try {
             if (MapboxLoader.INSTANCE.initialize(this)) {

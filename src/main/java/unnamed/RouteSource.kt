@@ -1,0 +1,13 @@
+package unnamed
+
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity
+
+/**
+ * The search history that RouteViewModel writes picked places to and clears; the recent_search
+ * table's RecentPlacesRepository is it.
+ */
+interface RouteSource {
+    suspend fun insert(entity: RecentSearchEntity)
+
+    suspend fun clearHistory()
+}
