@@ -64,7 +64,7 @@ public abstract class FinishableHost extends BaseActivity4 {
         if (ActivityNav.isAdFree(this)) {
             binding.bannerContainer.setVisibility(View.GONE);
         } else {
-            showBanner(getAdConfig().getAdUnitId(getBannerAdId()), "bottom",
+            loadBannerAd(getAdConfig().getAdUnitId(getBannerAdId()), "bottom",
                     binding.bannerInclude.adFrame, binding.bannerInclude.shimmer,
                     getAdConfig().getString(getBannerAdControlKey(), "2"), null);
         }

@@ -3,10 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
 // Loads a font resource, falling back to the given typeface when loading fails
 public abstract class FontLoader {
-
-    public static final FontHolder fontCache = new FontHolder(new IndexedLambda(15));
 
     /**
      * Never throws: any Throwable from resolve, or a null result, yields the fallback typeface
@@ -16,13 +19,13 @@ public abstract class FontLoader {
         Typeface loadedTypeface = null;
         Object result;
         try {
-            result = FontResolver.resolve(context, resId);
+            result = ResourcesCompat.getFont(context, resId);
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        // A ResultFailure is never cast to Typeface, so a failed lookup leaves loadedTypeface
+        // A Result.Failure is never cast to Typeface, so a failed lookup leaves loadedTypeface
         // null.
-        if (!(result instanceof ResultFailure)) {
+        if (!(result instanceof Result.Failure)) {
             loadedTypeface = (Typeface) result;
         }
         return loadedTypeface != null ? loadedTypeface : fallback;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -10,31 +11,30 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One drag callback for two adapters. The constructor fixes mode: 0 for TravelToolsAdapter, 1 for
  * MixedListAdapter.
  */
-public final class ItemDragCallback extends ItemTouchCallback {
+public final class ItemDragCallback extends ItemTouchHelper.Callback {
 
     public final RecyclerView.Adapter adapter;
     public final int mode;
 
     // --- Constructor for TravelToolsAdapter version ---
     public ItemDragCallback(TravelToolsAdapter adapter) {
-        super(0);
         this.mode = 0;
         this.adapter = adapter;
     }
 
     // --- Constructor for MixedListAdapter version ---
     public ItemDragCallback(MixedListAdapter adapter) {
-        super(0);
         this.mode = 1;
         this.adapter = adapter;
     }
 
     // --- isLongPressDragEnabled() ---
-    @Override
     public boolean isLongPressDragEnabled(
             RecyclerView.ViewHolder holder
     ) {
@@ -45,7 +45,7 @@ public final class ItemDragCallback extends ItemTouchCallback {
                 return holder.getBindingAdapterPosition() > 0;
             }
             default: {
-                return super.isLongPressDragEnabled(holder);
+                return super.isLongPressDragEnabled();
             }
         }
     }
@@ -92,8 +92,8 @@ public final class ItemDragCallback extends ItemTouchCallback {
                 recyclerView.post(
                         new DispatchRunnable3(21, adpt)
                 );
-                ((ItemsCallback) adpt.context).invoke(
-                        CollectionUtils.snapshotOf(
+                ((Function1) adpt.context).invoke(
+                        CollectionUtils.toList(
                                 (ArrayList<?>) adpt.items
                         )
                 );
@@ -104,7 +104,7 @@ public final class ItemDragCallback extends ItemTouchCallback {
     // --- getMovementFlags() ---
     @Override
     public final int getMovementFlags(
-            RecyclerView.ViewHolder viewHolder
+            RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder
     ) {
         switch (mode) {
 
@@ -113,14 +113,14 @@ public final class ItemDragCallback extends ItemTouchCallback {
                 int pos = viewHolder.getBindingAdapterPosition();
                 // Rows at position 0 or unbound get flags built from 0, unlike all other rows.
                 if (pos <= 0) {
-                    return ItemTouchCallback.makeMovementFlags(0);
+                    return makeMovementFlags(0, 0);
                 }
-                return ItemTouchCallback.makeMovementFlags(3);
+                return makeMovementFlags(3, 0);
             }
 
             default: {
                 // MixedListAdapter logic
-                return ItemTouchCallback.makeMovementFlags(3);
+                return makeMovementFlags(3, 0);
             }
         }
     }
@@ -128,7 +128,7 @@ public final class ItemDragCallback extends ItemTouchCallback {
     // --- onMove() ---
     @Override
     public final boolean onMove(
-            RecyclerView.ViewHolder viewHolder,
+            RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
             RecyclerView.ViewHolder target
     ) {
         boolean moved = false;
@@ -189,9 +189,14 @@ public final class ItemDragCallback extends ItemTouchCallback {
         }
     }
 
-    // --- onSwiped() ---
+    // Rows are never swiped away: the movement flags give no swipe directions.
     @Override
-    public final void onSwiped(
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    // --- onSelectedChanged(): state 2 is ItemTouchHelper.ACTION_STATE_DRAG ---
+    @Override
+    public final void onSelectedChanged(
             RecyclerView.ViewHolder viewHolder,
             int direction
     ) {

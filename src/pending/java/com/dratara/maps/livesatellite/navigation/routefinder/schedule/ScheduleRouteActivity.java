@@ -43,7 +43,7 @@ import unnamed.AppHelper;
 import unnamed.BackCallback;
 import unnamed.BaseActivity4;
 import unnamed.CallbackDispatcher;
-import unnamed.CameraPrefsKt;
+import unnamed.ViewUtils;
 import unnamed.ClickAnimationHelper;
 import unnamed.DateUtils;
 import unnamed.DestinationUpdateTask;
@@ -422,9 +422,9 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
         this.stopsVisible = !this.prefilled;
         this.updateUi();
         if (ActivityNav.isAdFree(this)) {
-            CameraPrefsKt.hide(this.getBinding().bannerContainer);
+            ViewUtils.hide(this.getBinding().bannerContainer);
         } else {
-            showBanner(this.getAdConfig().getAdUnitId("AD_id_Schedule_Route_Form_Banner"), "bottom",
+            loadBannerAd(this.getAdConfig().getAdUnitId("AD_id_Schedule_Route_Form_Banner"), "bottom",
                     this.getBinding().bannerInclude.adFrame, this.getBinding().bannerInclude.shimmer,
                     this.getAdConfig().getString("Schedule_Route_Form_Banner_ad_control", "2"), null);
         }
