@@ -18,5 +18,9 @@ public final class VoiceNavigationViewModel extends ViewModel {
 
     public VoiceNavigationViewModel(SavedStateHandle savedState) {
         this.savedState = savedState;
+        this.store = new PreferenceStore(savedState);
     }
+
+    /** The screen's saved values by key (the map-type dialog's "route_session_map_style_picked"). */
+    public final PreferenceStore store;
 }

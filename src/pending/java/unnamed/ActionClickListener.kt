@@ -12,6 +12,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment as BottomSheetDialog2
 
 import com.dratara.maps.livesatellite.navigation.routefinder.NavigationDrawerActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.NavigationSettingsActivity
@@ -87,14 +88,14 @@ class ActionClickListener(
                 val lz = owner as BottomSheetDialog2
                 val activity = host as MyLocationActivity
                 val s = payload as String
-                lz.close()
+                lz.dismiss()
                 activity.mapStyleUrl = s
                 activity.stylePicked = true
                 activity.getViewModel().store.put(java.lang.Boolean.TRUE, "my_location_map_style_picked")
                 val map = activity.mapboxMap
                 // Without a map yet, only the URL and the picked flag change.
                 if (map != null) {
-                    map.loadStyle(CoroutineBuilders.toStyleUri(s), StyleLoadedCallback(activity, 0))
+                    map.loadStyle(CoroutineLauncher.styleOf(s), StyleLoadedCallback(activity, 0))
                 }
                 return
             }
@@ -159,13 +160,13 @@ class ActionClickListener(
                 val lz = owner as BottomSheetDialog2
                 val activity = host as NewAreaDistanceActivity
                 val s = payload as String
-                lz.close()
+                lz.dismiss()
                 activity.mapStyleUrl = s
                 activity.mapStylePicked = true
                 activity.getViewModel().store.put(java.lang.Boolean.TRUE, "area_measure_map_style_picked")
                 val map = activity.mapboxMap
                 if (map != null) {
-                    map.loadStyle(CoroutineBuilders.toStyleUri(s))
+                    map.loadStyle(CoroutineLauncher.styleOf(s))
                 }
                 return
             }
@@ -189,7 +190,7 @@ class ActionClickListener(
                 val lz = owner as BottomSheetDialog2
                 val activity = host as TrafficActivity
                 val s = payload as String
-                lz.close()
+                lz.dismiss()
                 val d0 = StringUtils.indexOf(s, '/', 0, 6)
                 // The event suffix is the text after the found '/', or the whole URL when there is
                 // none.
@@ -201,7 +202,7 @@ class ActionClickListener(
                 activity.getViewModel().preferences.put(java.lang.Boolean.TRUE, "traffic_map_style_picked")
                 val map = activity.mapboxMap
                 if (map != null) {
-                    map.loadStyle(CoroutineBuilders.toStyleUri(s), HoverStyleCallback(activity, 0))
+                    map.loadStyle(CoroutineLauncher.styleOf(s), HoverStyleCallback(activity, 0))
                 }
                 return
             }
@@ -209,11 +210,11 @@ class ActionClickListener(
                 val lz = owner as BottomSheetDialog2
                 val s = host as String
                 val activity = payload as TripMapActivity
-                lz.close()
+                lz.dismiss()
                 AppUtils.logItemEvent("TripMap", "trip_map_type_".plus(AppUtils.styleName(s)))
                 activity.mapStyleUrl = s
                 activity.mapStylePicked = true
-                val s1 = CoroutineBuilders.toStyleUri(s)
+                val s1 = CoroutineLauncher.styleOf(s)
                 val oi = ForegroundTask(8)
                 val map = activity.mapboxMap
                 if (map != null) {
@@ -227,13 +228,13 @@ class ActionClickListener(
                 val lz = host as BottomSheetDialog2
                 val activity = payload as VoiceNavigationActivity
                 AppUtils.logItemEvent("VoiceNavigation", "voice_map_type_".plus(AppUtils.styleName(s)))
-                lz.close()
+                lz.dismiss()
                 activity.mapStyleUrl = s
                 activity.mapStylePicked = true
                 activity.getViewModel().store.put(java.lang.Boolean.TRUE, "route_session_map_style_picked")
                 val map = activity.mapboxMap
                 if (map != null) {
-                    map.loadStyle(CoroutineBuilders.toStyleUri(s))
+                    map.loadStyle(CoroutineLauncher.styleOf(s))
                 }
                 return
             }

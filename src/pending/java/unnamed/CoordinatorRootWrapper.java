@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 public final class CoordinatorRootWrapper implements ViewBinding {
 

@@ -1,10 +1,5 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.navigation
 
-import dramerex.f24
-import dramerex.im2
-import dramerex.om2
-import dramerex.r31
-import dramerex.yy
 import com.google.gson.JsonObject
 import com.dratara.maps.livesatellite.navigation.routefinder.R
 import unnamed.MapPickResult
@@ -63,25 +58,5 @@ private suspend fun addVoiceNavigationStop(target: MapPickResult, activity: Voic
             activity.addStop(resolved)
             activity.refreshRoute()
         } else activity.setDestination(resolved)
-    }
-}
-suspend fun notifyAdVisibility(
-    listener: r31,
-    adError: JsonObject,
-    dismiss: Boolean,
-    event: f24
-) {
-    listener.a(adError, "onAdVisibilityChanged")
-    // event.d is forwarded only when dismiss is set and the state is ON_VISIBLE.
-    if (dismiss) {
-        val visible = event.c.v == yy.ON_VISIBLE
-        if (visible) {
-            listener.a(event.d)
-        }
-    }
-}
-private suspend fun handleAdRequest(allowedSpecialAccess: Boolean, banner: ValueHolder3, appPlacement: im2, broadcastReceiver: om2) {
-    if (allowedSpecialAccess || banner.value == null) {
-        appPlacement.b(broadcastReceiver)
     }
 }

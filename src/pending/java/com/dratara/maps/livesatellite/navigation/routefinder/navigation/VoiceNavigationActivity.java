@@ -70,6 +70,9 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
     public boolean navigating;
     public boolean restoreSession = true;
     public boolean routeCardCollapsed;
+    /** The map type picked in the map-type dialog (ActionClickListener's last kind). */
+    public String mapStyleUrl = "mapbox://styles/mapbox/streets-v12";
+    public boolean mapStylePicked;
 
     public final VoiceNavigationBinding getBinding() {
         return (VoiceNavigationBinding) this.binding.getValue();
