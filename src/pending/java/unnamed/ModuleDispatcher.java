@@ -99,6 +99,9 @@ public final class ModuleDispatcher implements Function1 {
                     module.indexPrimaryType(new SingleInstanceFactory(definition(ResolutionLauncher.class, new ServiceFactory2(1), 1)));
                     module.indexPrimaryType(new SingleInstanceFactory(definition(CountryLoaderA.class, new ServiceFactory2(2), 1)));
                     module.indexPrimaryType(new SingleInstanceFactory(definition(NearbyPlacesRepo.class, new ServiceFactory2(3), 1)));
+                    // RouteViewModel's history (ServiceFactory2 kind 9) is the recent_search table's repository.
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(RouteSource.class, (scope, params) -> new com.dratara.maps.livesatellite.navigation.routefinder.database.RecentPlacesRepository(
+                            (RecentPlacesDao) ((org.koin.core.scope.Scope) scope).get(JvmClassMappingKt.getKotlinClass(RecentPlacesDao.class), null, null)), 1)));
                     result = unit;
                     break;
                 }

@@ -25,7 +25,14 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleRouteActivity;
 
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
 import java.util.Iterator;
+import java.util.List;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 
@@ -34,7 +41,7 @@ import java.util.LinkedList;
  * primary, secondary and tertiary hold, and every method casts them on that basis. Calling a
  * method meant for another kind fails with a ClassCastException.
  */
-public final class ScheduleController implements ResultListener {
+public final class ScheduleController implements MultiplePermissionsListener {
     public static ScheduleController instanceOne;
     public static ScheduleController instanceTwo;
     // Selects which of the roles below this instance plays.
@@ -71,18 +78,18 @@ public final class ScheduleController implements ResultListener {
     }
 
     @Override
-    public void onPermissionsResult(StringFields result) {
+    public void onPermissionsChecked(MultiplePermissionsReport result) {
         // The results are copied into a list before iterating, so the loop does not walk the
         // result's own set directly.
-        Iterator iterator = new LinkedList<>((LinkedHashSet) result.results).iterator();
+        Iterator iterator = new LinkedList<>(result.getGrantedPermissionResponses()).iterator();
         int fineGranted = 0;
         int coarseGranted = 0;
         while (iterator.hasNext()) {
-            PermissionGrant grant = (PermissionGrant) iterator.next();
-            if (Intrinsics.areEqual(grant.permission.name, "android.permission.ACCESS_FINE_LOCATION")) {
+            PermissionGrantedResponse grant = (PermissionGrantedResponse) iterator.next();
+            if (Intrinsics.areEqual(grant.getPermissionName(), "android.permission.ACCESS_FINE_LOCATION")) {
                 fineGranted = 1;
             }
-            if (Intrinsics.areEqual(grant.permission.name, "android.permission.ACCESS_COARSE_LOCATION")) {
+            if (Intrinsics.areEqual(grant.getPermissionName(), "android.permission.ACCESS_COARSE_LOCATION")) {
                 coarseGranted = 1;
             }
         }
@@ -104,6 +111,12 @@ public final class ScheduleController implements ResultListener {
                 callback.invoke(Boolean.TRUE);
             }
         }
+    }
+
+    /** Dexter asks before showing the system dialog again; the request goes on. */
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> requests, PermissionToken token) {
+        token.continuePermissionRequest();
     }
 
     public void showScheduleDialog(ScheduleRequest request) {
