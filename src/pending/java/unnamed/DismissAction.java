@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -277,7 +278,7 @@ public final class DismissAction implements Function0 {
                         // The save runs as a coroutine in the activity's lifecycle scope. It
                         // receives the previous entry, which is null for a new route, along with
                         // the built one.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendTask(scheduleEntry, screen, savedEntry, applicationContext));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(screen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DispatchingSuspendTask(scheduleEntry, screen, savedEntry, applicationContext));
                     } else {
                         Toast.makeText(screen, R.string.schedule_time_in_past, 0).show();
                     }
