@@ -6,21 +6,21 @@ import android.os.Bundle;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import unnamed.BaseActivity4;
 import unnamed.BindingFactory;
 import unnamed.CoordinatorRootWrapper;
-import unnamed.FontHolder;
-import unnamed.InsetsListener2;
-import unnamed.ViewPropertyStore;
-import unnamed.WindowInsetsHelper;
+import unnamed.InsetsListener;
 
 public final class VoiceNavigationInitialActivity extends BaseActivity4 {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final FontHolder binding = new FontHolder(new BindingFactory(8, this));
+    public final Lazy binding = LazyKt.lazy(new BindingFactory(8, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -30,10 +30,9 @@ public final class VoiceNavigationInitialActivity extends BaseActivity4 {
         super.onCreate(savedInstanceState);
         setContentView(((CoordinatorRootWrapper) binding.getValue()).coordinator);
         CoordinatorLayout coordinator = ((CoordinatorRootWrapper) binding.getValue()).coordinator;
-        InsetsListener2 insetsListener = new InsetsListener2(24);
-        WeakHashMap viewMap = ViewPropertyStore.viewMap;
+        InsetsListener insetsListener = new InsetsListener(24);
         // The coordinator root receives the insets listener, so insets are handled at the top of
         // the layout.
-        WindowInsetsHelper.setListener(coordinator, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(coordinator, insetsListener);
     }
 }
