@@ -195,7 +195,8 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         ClickAnimationHelper.setOnClick(this.getBinding().toolbar.backButton, new ShortcutPlaceBinder(this, 1));
         ClickAnimationHelper.setOnClick(this.getBinding().currentLocationOption, new ShortcutPlaceBinder(this, 2));
         ClickAnimationHelper.setOnClick(this.getBinding().mapOption, new ShortcutPlaceBinder(this, 3));
-        final EditTextHolder editTextHolder = new EditTextHolder(this, this.getBinding().searchInput, this.getBinding().clearButton, this.getBinding().resultsContainer, this.getBinding().resultsLayout, this.getBinding().searchIcon, new ShortcutPlaceListener(this, 1), new ShortcutPlaceListener(this, 2), null);
+        // As on the add-stop screen: the results label, then the result list, then the empty text.
+        final EditTextHolder editTextHolder = new EditTextHolder(this, this.getBinding().searchInput, this.getBinding().clearButton, this.getBinding().searchIcon, this.getBinding().resultsContainer, this.getBinding().resultsLayout, new ShortcutPlaceListener(this, 1), new ShortcutPlaceListener(this, 2), null);
         editTextHolder.bind();
         // Focus goes to the name field for a new shortcut, otherwise to the search input.
         if (this.isNewShortcut()) {
