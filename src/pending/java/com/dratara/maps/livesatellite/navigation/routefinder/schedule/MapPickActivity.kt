@@ -45,13 +45,19 @@ class MapPickActivity : MapsAvailabilityActivity() {
     var cameraSync: MapPickResult? = null
     @JvmField
     var lastPoint: Point? = null
-    private val pendingLocationChecks = Cancellable()
+    /** The location request and the actions waiting for it; CallbackDispatcher2 runs them on a fix. */
+    @JvmField
+    val pendingActions = Cancellable()
+    private val pendingLocationChecks get() = pendingActions
 
     @JvmField
     val launcher = registerForActivityResult(
         AppResultContract(2),
         MapPickListener(this)
     )
+
+    /** CallbackDispatcher2's name for moveCameraTo: the first fix, with no start point, centres the map on it. */
+    fun placeMarker(point: Point) = moveCameraTo(point)
 
     // Moves the camera to the given point with a short animation.
     fun moveCameraTo(point: Point) {
