@@ -27,11 +27,12 @@ import unnamed.MapPickAction
 import unnamed.MapPickBinding
 import unnamed.MapPickListener
 import unnamed.MapPickResult
+import unnamed.MapsAvailabilityActivity
 import unnamed.MapboxLoader
 import unnamed.SwitchTask
 import unnamed.AppResultContract
 
-class MapPickActivity : BaseActivity4() {
+class MapPickActivity : MapsAvailabilityActivity() {
 
     val binding by lazy { MapPickBinding(this) }
     private var idleCancellable: Cancelable? = null
@@ -44,13 +45,19 @@ class MapPickActivity : BaseActivity4() {
     var cameraSync: MapPickResult? = null
     @JvmField
     var lastPoint: Point? = null
-    private val pendingLocationChecks = Cancellable()
+    /** The location request and the actions waiting for it; CallbackDispatcher2 runs them on a fix. */
+    @JvmField
+    val pendingActions = Cancellable()
+    private val pendingLocationChecks get() = pendingActions
 
     @JvmField
     val launcher = registerForActivityResult(
         AppResultContract(2),
         MapPickListener(this)
     )
+
+    /** CallbackDispatcher2's name for moveCameraTo: the first fix, with no start point, centres the map on it. */
+    fun placeMarker(point: Point) = moveCameraTo(point)
 
     // Moves the camera to the given point with a short animation.
     fun moveCameraTo(point: Point) {
@@ -62,7 +69,7 @@ class MapPickActivity : BaseActivity4() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (!checkArguments(savedInstanceState)) return
+        if (!checkMapsAvailable(savedInstanceState)) return
         val configStore = remoteConfig
         try {
             if (MapboxLoader.INSTANCE.initialize(this)) {
