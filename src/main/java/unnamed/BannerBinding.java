@@ -25,6 +25,8 @@ public final class BannerBinding implements ViewBinding {
     public final ShimmerFrameLayout adPlaceholder;
     public final ShimmerFrameLayout loadingView;
     public final int kind;
+    /** The name the home screens and the all-tools screen read the shimmer by. */
+    public final ShimmerFrameLayout adSlot;
 
     public BannerBinding(View root, FrameLayout adFrame, ShimmerFrameLayout shimmer, int kind) {
         this.root = root;
@@ -35,6 +37,7 @@ public final class BannerBinding implements ViewBinding {
         this.adPlaceholder = shimmer;
         this.loadingView = shimmer;
         this.kind = kind;
+        this.adSlot = shimmer;
     }
 
     @Override

@@ -52,6 +52,8 @@ public final class FavoritesBinding implements ViewBinding {
     /** fragment_all_tools: the tools grid, the native ad include and its slot, and back icon. */
     public FavoritesBinding(ConstraintLayout root, AppCompatImageView icon, BannerBinding secondary, ConstraintLayout control, RecyclerView primary) {
         this.root = root;
+        this.adContainer = control;
+        this.bannerBinding = secondary;
         this.primary = primary;
         this.secondary = secondary;
         this.control = control;
@@ -72,4 +74,8 @@ public final class FavoritesBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
+    /** fragment_all_tools' names for the native ad container and the native ad include. */
+    public Object adContainer;
+    public Object bannerBinding;
 }

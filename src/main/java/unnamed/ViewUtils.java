@@ -62,4 +62,13 @@ public final class ViewUtils {
     public static void showMessage(Fragment fragment, String message) {
         showMessage(fragment.requireContext(), message);
     }
+
+    /** Hides the view, giving up its space: an ad slot with no ad to show, a view not needed. */
+    public static void collapse(View view) {
+        hide(view);
+    }
+
+    public static void gone(View view) {
+        hide(view);
+    }
 }

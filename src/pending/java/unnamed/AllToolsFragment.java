@@ -31,7 +31,7 @@ public final class AllToolsFragment extends Fragment {
     public FavoritesBinding binding;
     public TravelToolsAdapter adapter;
     public NewHomeActivity homeActivity;
-    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProducer(1, this));
+    public final Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(8, this));
     public final Lazy favoritesCollector;
 
     public AllToolsFragment() {
@@ -98,13 +98,13 @@ public final class AllToolsFragment extends Fragment {
         ((RecyclerView) layoutBinding.primary).setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
         FavoritesBinding adapterBinding = this.binding;
         ((RecyclerView) adapterBinding.primary).setAdapter(toolsAdapter);
-        List features = (List) HomeTools.features.getValue();
+        List features = (List) HomeTools.mapSection.getValue();
         ArrayList items = (ArrayList) toolsAdapter.items;
         items.clear();
         items.addAll(features);
         toolsAdapter.notifyDataSetChanged();
         FavoritesBinding rootBinding = this.binding;
-        ((ConstraintLayout) rootBinding.root).post(new PendingAction(1, this));
+        ((ConstraintLayout) rootBinding.root).post(new TaskRunnable(1, this));
     }
 
     @Override
@@ -128,5 +128,18 @@ public final class AllToolsFragment extends Fragment {
     public final void onDetach() {
         super.onDetach();
         this.homeActivity = null;
+    }
+
+    /** True while the fragment is attached and its views are bound. */
+    public final boolean isReady() {
+        return isAdded() && this.binding != null;
+    }
+
+    public final Context requireActivityContext() {
+        return requireActivity();
+    }
+
+    public final BaseActivity4 requireBaseActivity() {
+        return (BaseActivity4) requireActivity();
     }
 }

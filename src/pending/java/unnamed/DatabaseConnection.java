@@ -2,7 +2,7 @@ package unnamed;
 
 public interface DatabaseConnection extends AutoCloseable {
 
-    lv3 prepare(String sql);
+    androidx.sqlite.SQLiteStatement prepare(String sql);
 
     boolean isOpen();
 }

@@ -5,6 +5,7 @@ import kotlin.Result;
 import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -93,7 +94,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // One AdLoadState is shared by the success task and the error callback of the
                     // same load.
-                    AdLoadState adLoadState = new AdLoadState();
+                    Ref.BooleanRef adLoadState = new Ref.BooleanRef();
                     BaseActivity4 baseActivity = allToolsFragment.requireBaseActivity();
                     FavoritesBinding binding3 = allToolsFragment.binding;
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) binding3.adContainer;
@@ -269,7 +270,7 @@ public final class TaskRunnable implements Runnable {
                             LayoutBinding2 layoutBinding22 = homeTabFragment.binding;
                             ViewUtils.collapse((ConstraintLayout) layoutBinding22.nativeAdContainer);
                         } else {
-                            AdLoadState adLoadState2 = new AdLoadState();
+                            Ref.BooleanRef adLoadState2 = new Ref.BooleanRef();
                             BaseActivity4 baseActivity2 = homeTabFragment.requireBaseActivity();
                             LayoutBinding2 layoutBinding23 = homeTabFragment.binding;
                             ConstraintLayout constraintLayout3 = (ConstraintLayout) layoutBinding23.nativeAdContainer;

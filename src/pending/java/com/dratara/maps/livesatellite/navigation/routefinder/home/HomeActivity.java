@@ -69,7 +69,6 @@ import unnamed.ErrorHelper;
 import unnamed.FailureResult;
 import unnamed.HomeCallback;
 import unnamed.HomeClickHandler;
-import unnamed.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.LocaleChecks;
 import unnamed.LocationListener2;
