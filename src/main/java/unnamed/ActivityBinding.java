@@ -87,10 +87,18 @@ public final class ActivityBinding implements ViewBinding {
         this.txtTrafficMapTitle = txtTrafficMapTitle;
         this.txtVoiceRouteTitle = txtVoiceRouteTitle;
         this.viewVoiceSearch = viewVoiceSearch;
+        this.adContainer = bannerAdLayout;
+        this.bannerBinding = smallBanner;
+        this.locationText = txtCurrentLocationAddress;
     }
 
     @Override
     public View getRoot() {
         return this.root;
     }
+
+    /** The names HomeActivity's start task and address lookup read the banner slot and address line by. */
+    public final ConstraintLayout adContainer;
+    public final BannerBinding bannerBinding;
+    public final MaterialTextView locationText;
 }

@@ -29,9 +29,10 @@ public final class LazyInitializer implements Function0<Object> {
             case 7:
                 // MyApplication's store over the "RemoteConfigPrefs" file.
                 return new RemoteConfigStore((Context) this.target);
+            case 6:
             case 8:
             case 9:
-                // The onboarding native ad pages' store, from Koin.
+                // The onboarding native ad pages' and the home tab's store, from Koin.
                 return KoinJavaComponent.get(RemoteConfigStore.class);
             case 2:
             case 15:

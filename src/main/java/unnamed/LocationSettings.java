@@ -128,4 +128,14 @@ public final class LocationSettings {
     public static void open(Context context) {
         openLocationSettings(context);
     }
+
+    /** Tells the user that location permission was refused; Settings opens the app's details page, where it can be granted. */
+    public static void showPermissionDeniedDialog(Context context) {
+        new AlertDialog.Builder(context)
+                .setMessage(R.string.location_permission_required)
+                .setPositiveButton(R.string.settings, (dialog, which) -> context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        android.net.Uri.fromParts("package", context.getPackageName(), null))))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+    }
 }

@@ -422,4 +422,9 @@ public abstract class AppHelper
     public static void showMessage(Context context, String message) {
         showToast(context, message);
     }
+
+    // HomeActivity's name for requestLocationWithFlags.
+    public static void requestLocationPermission(Context context, Function1 callback, int flags) {
+        requestLocationWithFlags(context, callback, flags);
+    }
 }

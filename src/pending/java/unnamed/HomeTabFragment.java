@@ -270,6 +270,7 @@ public final class HomeTabFragment extends Fragment {
         // All view-bound fields are cleared, so the fragment holds nothing from the old hierarchy
         // while it waits for a new view.
         this.binding = null;
+        this.viewDestroyed = true;
     }
 
     @Override
@@ -343,6 +344,7 @@ public final class HomeTabFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        this.viewDestroyed = false;
         // Runs on every view creation, so each recreation of the view logs the screen again.
         AppUtils.logScreenView("NewHome", "HomeTabFragment");
 
@@ -523,5 +525,21 @@ public final class HomeTabFragment extends Fragment {
 
         this.binding.getClass();
         ViewUtils.hide((AppCompatImageView) this.binding.fourthIcon);
+    }
+
+    /** Set by onDestroyView and cleared by onViewCreated: the start task skips a view that is gone. */
+    public boolean viewDestroyed;
+
+    /** True while the fragment is attached to its activity. */
+    public final boolean isReady() {
+        return isAdded() && getActivity() != null;
+    }
+
+    public final Context requireActivityContext() {
+        return requireActivity();
+    }
+
+    public final BaseActivity4 requireBaseActivity() {
+        return (BaseActivity4) requireActivity();
     }
 }

@@ -25,12 +25,12 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int code = MainActivity.requestCode;
+                int code = MainActivity.DEFAULT_VALUE;
                 mainActivity.startActivity(new Intent(mainActivity, NavigationDrawerActivity.class));
                 return;
             }
             default: {
-                int code = MainActivity.requestCode;
+                int code = MainActivity.DEFAULT_VALUE;
                 // Set before the premium screen opens; that screen's type comes from the
                 // Premium_Screen_Type value and defaults to "1".
                 HomeActivity.liveMapEnabled = true;

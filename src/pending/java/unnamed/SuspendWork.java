@@ -197,7 +197,7 @@ public final class SuspendWork extends SuspendLambda implements Function2<Object
                     Point mapboxPoint = Point.fromLngLat(location.getLongitude(), location.getLatitude());
                     homeActivity.moveCameraTo(mapboxPoint);
                     Point mapboxPoint2 = Point.fromLngLat(location.getLongitude(), location.getLatitude());
-                    homeActivity.updateMarker(mapboxPoint2);
+                    homeActivity.showMarker(mapboxPoint2);
                 }
                 String address = (String) extra;
                 // A null address leaves the label text and colour unchanged and does not cancel

@@ -25,12 +25,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
@@ -152,7 +155,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 21:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                boolean classFlag = HomeActivity.classFlag;
+                boolean classFlag = HomeActivity.liveMapEnabled;
                 // Skipped when the activity is finishing or destroyed, since views and ads would
                 // be set up on a dead activity.
                 if (homeActivity.isFinishing() || homeActivity.isDestroyed()) {
@@ -175,10 +178,10 @@ public final class TaskRunnable implements Runnable {
                 // fetch happen once per launch, not on every run.
                 if (SplashActivity.launched) {
                     SplashActivity.launched = false;
-                    LocationProvider2 sharedInstance2 = AppHelper.getSharedInstance(homeActivity);
+                    AppUpdateManager sharedInstance2 = AppUpdateManagerFactory.create(homeActivity);
                     homeActivity.locationProvider = sharedInstance2;
                     if (sharedInstance2 != null) {
-                        sharedInstance2.addListener(homeActivity.locationListener);
+                        sharedInstance2.registerListener(homeActivity.locationListener);
                     }
                     Bundle bundle3 = BundleFactory.bundleOf("item_id", "mainActivity_check_updates", "item_name", "MainActivity");
                     bundle3.putString("content_type", "main");
@@ -186,9 +189,9 @@ public final class TaskRunnable implements Runnable {
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.logEvent("mainActivity_check_updates", bundle3);
                     }
-                    LocationProvider2 locationProvider2 = homeActivity.locationProvider;
+                    AppUpdateManager locationProvider2 = homeActivity.locationProvider;
                     if (locationProvider2 != null) {
-                        Task task = locationProvider2.fetchTask();
+                        Task task = locationProvider2.getAppUpdateInfo();
                         CallbackDispatcher2 dispatcher = new CallbackDispatcher2(12, homeActivity, locationProvider2);
                         task.addOnSuccessListener(new ActivityLauncher(19, dispatcher));
                     }
@@ -199,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                     int i9 = Build.VERSION.SDK_INT;
                     // Notification permission is requested only on API 33+ and only when location
                     // is already granted. A non-zero result means not granted.
-                    if (i9 >= 33 && CompatHelper.checkSelfPermission(homeActivity, "android.permission.POST_NOTIFICATIONS") != 0 && i9 >= 33) {
+                    if (i9 >= 33 && ContextCompat.checkSelfPermission(homeActivity, "android.permission.POST_NOTIFICATIONS") != 0 && i9 >= 33) {
                         homeActivity.speechLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                     }
                 }
@@ -247,7 +250,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 22:
                 HomeTabFragment homeTabFragment = (HomeTabFragment) this.target;
-                Lazy prefs = homeTabFragment.prefsLazy;
+                Lazy prefs = homeTabFragment.strategy;
                 // Skipped once the fragment's view has been destroyed.
                 if (homeTabFragment.isReady() && !homeTabFragment.viewDestroyed) {
                     Context context2 = homeTabFragment.requireActivityContext();
@@ -260,33 +263,33 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable th5) {
                         Log.e("CommonFunctions", "Could not set the Mapbox access token", th5);
                     }
-                    homeTabFragment.cancelable = new Cancellable();
+                    homeTabFragment.cancellable = new Cancellable();
                     if (ActivityNav.isAdFree(homeTabFragment.requireActivityContext())) {
                         LayoutBinding2 layoutBinding2 = homeTabFragment.binding;
-                        AdViewHider.hideView((ConstraintLayout) layoutBinding2.nativeAdContainer);
+                        AdViewHider.hideView((ConstraintLayout) layoutBinding2.labelView);
                     } else {
                         String string3 = ((RemoteConfigStore) prefs.getValue()).getString("AD_id_Home_Native");
                         if (string3.length() == 0 || !((RemoteConfigStore) prefs.getValue()).getBoolean("Home_screen_Native_ad_control")) {
                             LayoutBinding2 layoutBinding22 = homeTabFragment.binding;
-                            ViewUtils.collapse((ConstraintLayout) layoutBinding22.nativeAdContainer);
+                            ViewUtils.collapse((ConstraintLayout) layoutBinding22.labelView);
                         } else {
                             Ref.BooleanRef adLoadState2 = new Ref.BooleanRef();
                             BaseActivity4 baseActivity2 = homeTabFragment.requireBaseActivity();
                             LayoutBinding2 layoutBinding23 = homeTabFragment.binding;
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) layoutBinding23.nativeAdContainer;
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) layoutBinding23.labelView;
                             LayoutBinding2 layoutBinding24 = homeTabFragment.binding;
-                            FrameLayout frameLayout2 = ((BannerBinding) layoutBinding24.bannerBinding).adFrame;
+                            FrameLayout frameLayout2 = ((BannerBinding) layoutBinding24.media).adFrame;
                             LayoutBinding2 layoutBinding25 = homeTabFragment.binding;
-                            ActivityNav.loadNativeAd(baseActivity2, string3, R.layout.native_ad_small_home, constraintLayout3, frameLayout2, ((BannerBinding) layoutBinding25.bannerBinding).adSlot, new DispatchTask2(13, homeTabFragment, adLoadState2), new ConfigSupplier(25), new AdErrorCallback(adLoadState2, 3));
+                            ActivityNav.loadNativeAd(baseActivity2, string3, R.layout.native_ad_small_home, constraintLayout3, frameLayout2, ((BannerBinding) layoutBinding25.media).adSlot, new DispatchTask2(13, homeTabFragment, adLoadState2), new ConfigSupplier(25), new AdErrorCallback(adLoadState2, 3));
                         }
                     }
-                    Cancellable cancellable2 = homeTabFragment.cancelable;
+                    Cancellable cancellable2 = homeTabFragment.cancellable;
                     // start() is called only when the helper is available for this context. The
                     // listener is set either way.
                     if (cancellable2 != null && Cancellable.isAvailable(homeTabFragment.requireActivityContext())) {
                         cancellable2.start();
                     }
-                    Cancellable cancellable3 = homeTabFragment.cancelable;
+                    Cancellable cancellable3 = homeTabFragment.cancellable;
                     if (cancellable3 != null) {
                         cancellable3.setListener(new TabCallback(homeTabFragment, 2));
                     }
@@ -305,7 +308,7 @@ public final class TaskRunnable implements Runnable {
                                 Object inflateResult;
                                 try {
                                     LayoutBinding2 layoutBinding26 = homeTabFragment.binding;
-                                    View viewInflate = ((ViewStub) layoutBinding26.mapStub).inflate();
+                                    View viewInflate = ((ViewStub) layoutBinding26.overlay).inflate();
                                     inflateResult = (MapView) viewInflate;
                                 } catch (Throwable th6) {
                                     inflateResult = new Result.Failure(th6);
@@ -328,19 +331,18 @@ public final class TaskRunnable implements Runnable {
                         if (liveMapView == null) {
                             homeTabFragment.showStaticMap();
                         } else {
-                            PropertyRef[] propertyRefArr = ViewUtils.propertyRefs;
                             liveMapView.setVisibility(0);
                             LayoutBinding2 layoutBinding27 = homeTabFragment.binding;
-                            ViewUtils.collapse((AppCompatImageView) layoutBinding27.staticMap);
+                            ViewUtils.collapse((AppCompatImageView) layoutBinding27.fifthIcon);
                             LayoutBinding2 layoutBinding28 = homeTabFragment.binding;
-                            ((AppCompatImageView) layoutBinding28.mapPlaceholder).setVisibility(0);
+                            ((AppCompatImageView) layoutBinding28.fourthIcon).setVisibility(0);
                             // The style is loaded only when no MapboxMap is held yet, so repeated
                             // runs do not reload it.
                             if (homeTabFragment.mapboxMap == null) {
                                 MapboxMap mapboxMap = liveMapView.getMapboxMap();
                                 homeTabFragment.mapboxMap = mapboxMap;
                                 if (mapboxMap != null) {
-                                    mapboxMap.loadStyle(MapStyles.fromUri("mapbox://styles/mapbox/streets-v12"), new StyleLoadCallback(1, homeTabFragment, liveMapView));
+                                    mapboxMap.loadStyle(CoroutineLauncher.styleOf("mapbox://styles/mapbox/streets-v12"), new StyleLoadCallback(1, homeTabFragment, liveMapView));
                                 }
                             }
                         }

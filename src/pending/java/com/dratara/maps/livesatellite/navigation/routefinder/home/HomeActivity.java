@@ -34,6 +34,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
 import com.mapbox.geojson.Point;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
@@ -61,22 +62,21 @@ import unnamed.Cancellable;
 import unnamed.ClickAction;
 import unnamed.ClickAnimationHelper;
 import unnamed.ConfigSupplier;
-import unnamed.ContractFactory;
+import unnamed.InsetsListener;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchTask2;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorHelper;
-import unnamed.FailureResult;
+import kotlin.Result;
 import unnamed.HomeCallback;
 import unnamed.HomeClickHandler;
 import unnamed.LazyInitializer;
-import unnamed.LocaleChecks;
+import kotlin.collections.ArraysKt;
 import unnamed.LocationListener2;
 import unnamed.LocationProvider3;
 import unnamed.LocationSettings;
 import unnamed.MapStyleHelper;
 import unnamed.MapboxLoader;
-import unnamed.MarkerIcons;
 import unnamed.MarkerResult;
 import unnamed.ModuleDispatcher;
 import unnamed.PermissionCallback;
@@ -88,12 +88,12 @@ import unnamed.SearchResultListener;
 import unnamed.StyleLoadCallback;
 import unnamed.TaskRunnable;
 import unnamed.ViewUtils;
-import unnamed.ba3;
-import unnamed.ca3;
-import unnamed.gf;
+import unnamed.PointMarkerManager;
+import unnamed.MarkerOptions;
+import unnamed.BaseMarkerManager;
 import unnamed.js4;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
-import unnamed.w4;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Home screen. It holds the destination search field, the shortcut cards, the native and banner
@@ -112,12 +112,12 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
     public Cancellable locationPermissionHelper;
     public BannerAdHolder bannerAdHolder;
     public MapboxMap mapboxMap;
-    public ba3 pointAnnotationManager;
+    public PointMarkerManager pointAnnotationManager;
     public boolean isMapLoaded;
     public Point lastKnownCurrentPoint;
     public MapView mapView;
     public boolean resumedOnce;
-    public LocationProvider3 fusedLocationProviderClient;
+    public AppUpdateManager locationProvider;
 
     /**
      * Created on first use. onRestart reads lastAdTime from it, and onSearchResult stores picked
@@ -138,10 +138,10 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         permissionRequestCode = 1;
         locationListener = new LocationListener2(this, 0);
         final int i = 1;
-        w4 resultCallback = new w4(i);
+        ActivityResultCallback resultCallback = granted -> { };
         // Registered from the constructor, so the launcher is in place before onCreate and every
         // later lifecycle callback.
-        this.speechLauncher = (ActivityResultLauncher) registerForResult(new ContractFactory(11), resultCallback);
+        this.speechLauncher = (ActivityResultLauncher) registerForResult(resultCallback, new androidx.activity.result.contract.ActivityResultContracts.RequestPermission());
     }
 
     /**
@@ -149,17 +149,17 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
      * pointAnnotationManager is null.
      */
     public final void showMarker(Point point) {
-        gf annotationManager = this.pointAnnotationManager;
+        BaseMarkerManager annotationManager = this.pointAnnotationManager;
         if (annotationManager != null) {
-            annotationManager.h();
+            annotationManager.deleteAll();
         }
-        Bitmap bitmap = MarkerIcons.createMarkerBitmap(this);
-        ca3 markerOptions = new ca3();
-        markerOptions.b = point;
-        markerOptions.c = bitmap;
-        gf annotationManager2 = this.pointAnnotationManager;
+        Bitmap bitmap = LocationProvider3.markerIcon(this);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.point = point;
+        markerOptions.icon = bitmap;
+        BaseMarkerManager annotationManager2 = this.pointAnnotationManager;
         if (annotationManager2 != null) {
-            MarkerResult markerResult = (MarkerResult) annotationManager2.e(markerOptions);
+            MarkerResult markerResult = (MarkerResult) annotationManager2.create(markerOptions);
         }
     }
 
@@ -252,8 +252,8 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                 }
                 ConstraintLayout nativeAdLayout = binding.nativeAdLayout;
                 BannerBinding nativeAdBinding = binding.mediumNativeLayout;
-                FrameLayout shimmerContainer = nativeAdBinding.shimmerContainer;
-                ActivityNav.loadNativeAd(this, bannerAdModel_ad_id, com.dratara.maps.livesatellite.navigation.routefinder.R.layout.native_ad_small_home, nativeAdLayout, shimmerContainer, nativeAdBinding.adContainer, new DispatchTask2(12, this, adLoadState), new ConfigSupplier(21), new AdErrorCallback(adLoadState, 2));
+                FrameLayout shimmerContainer = nativeAdBinding.adFrame;
+                ActivityNav.loadNativeAd(this, bannerAdModel_ad_id, com.dratara.maps.livesatellite.navigation.routefinder.R.layout.native_ad_small_home, nativeAdLayout, shimmerContainer, nativeAdBinding.shimmer, new DispatchTask2(12, this, adLoadState), new ConfigSupplier(21), new AdErrorCallback(adLoadState, 2));
             } else {
                 ActivityBinding binding3 = this.binding;
                 if (binding3 == null) {
@@ -341,16 +341,16 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                         View stubView = binding.mapViewStub.inflate();
                         inflated = (MapView) stubView;
                     } catch (Throwable e) {
-                        inflated = new FailureResult(e);
+                        inflated = kotlin.ResultKt.createFailure(e);
                     }
-                    Throwable failure = ResultHelper.failureOf(inflated);
+                    Throwable failure = ResultHelper.exceptionOrNull(inflated);
                     if (failure != null) {
                         Log.e(tag, "MapView inflation failed", failure);
                     }
                     // inflated holds either a MapView or a FailureResult, and only a MapView is
                     // kept. On failure mapView stays null, this call shows the static map, and the
                     // next call repeats the whole attempt.
-                    view = (MapView) (inflated instanceof FailureResult ? null : inflated);
+                    view = (MapView) (inflated instanceof Result.Failure ? null : inflated);
                     if (view != null) {
                         this.mapView = view;
                     } else {
@@ -487,12 +487,12 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         super.onCreate(savedInstanceState);
         // Layout direction follows the configured fallback language rather than the device locale.
         // It is right-to-left when that language is in the RTL list, and left-to-right otherwise.
-        if (LocaleChecks.contains(MapStyleHelper.rtlLanguages, MapStyleHelper.fallbackLanguage)) {
+        if (ArraysKt.contains(MapStyleHelper.rtlLanguages, MapStyleHelper.fallbackLanguage)) {
             getWindow().getDecorView().setLayoutDirection(1);
         } else {
             getWindow().getDecorView().setLayoutDirection(0);
         }
-        EdgeToEdgeHelper.enable(this);
+        androidx.activity.EdgeToEdge.enable(this);
         // Inflated detached, without a parent. The root only becomes the window content through
         // setContentView below.
         View viewInflate = getLayoutInflater().inflate(com.dratara.maps.livesatellite.navigation.routefinder.R.layout.content_home_screen_updated, null, false);
@@ -644,8 +644,8 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                             ConstraintLayout mainParent = binding.mainParent;
-                                                                                                                                                                                                                            ContractFactory contractFactory = new ContractFactory(10);
-                                                                                                                                                                                                                            js4.c(mainParent, contractFactory);
+                                                                                                                                                                                                                            InsetsListener contractFactory = new InsetsListener(10);
+                                                                                                                                                                                                                            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(mainParent, contractFactory);
                                                                                                                                                                                                                             AppHelper.setStatusBarColor(this, com.dratara.maps.livesatellite.navigation.routefinder.R.color.bg_main);
                                                                                                                                                                                                                             ActivityBinding binding2 = this.binding;
                                                                                                                                                                                                                             if (binding2 == null) {
@@ -709,7 +709,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                                                                                                                 View btnPremium = binding8.btnPremium;
                                                                                                                                                                                                                                 btnPremium.setVisibility(0);
                                                                                                                                                                                                                             }
-                                                                                                                                                                                                                            getBackDispatcher().addCallback(this, new BackCallback(9, this));
+                                                                                                                                                                                                                            getOnBackPressedDispatcher().addCallback(this, new BackCallback(9, this));
                                                                                                                                                                                                                             ActivityBinding binding9 = this.binding;
                                                                                                                                                                                                                             if (binding9 == null) {
                                                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -877,9 +877,9 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         // Both location sources are stopped so no updates arrive while the screen is not in the
         // foreground. onResume restarts only locationPermissionHelper, and only after the first
         // resume.
-        LocationProvider3 locationProvider3 = this.fusedLocationProviderClient;
+        AppUpdateManager locationProvider3 = this.locationProvider;
         if (locationProvider3 != null) {
-            locationProvider3.removeUpdates(this.locationListener);
+            locationProvider3.unregisterListener(this.locationListener);
         }
         Cancellable cancellable = this.locationPermissionHelper;
         if (cancellable != null) {
@@ -927,7 +927,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
     @Override
     public final void onResume() {
         super.onResume();
-        boolean isAppInitialized = MyApplication.isInitialized;
+        boolean isAppInitialized = MyApplication.initialized;
         // While SdkUtils.enabled stays false, every resume logs main_remote_request again and
         // fetches remote config again.
         if (!SdkUtils.enabled) {

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.Style;
+
+/**
+ * The home screens' live map, once its style has loaded: the point annotation manager that their
+ * current-location marker goes on is made for the map view. kind 0 is HomeActivity
+ * (pointAnnotationManager), kind 1 HomeTabFragment (mapStyleController).
+ */
+public final class StyleLoadCallback implements Style.OnStyleLoaded {
+    public final int kind;
+    public final Object target;
+    public final MapView mapView;
+
+    public StyleLoadCallback(int kind, Object target, MapView mapView) {
+        this.kind = kind;
+        this.target = target;
+        this.mapView = mapView;
+    }
+
+    @Override
+    public void onStyleLoaded(Style style) {
+        PointMarkerManager manager = AtomicUpdater.createPointManager(MessageFormatter.getAnnotations(this.mapView), null);
+        if (this.kind == 0) {
+            ((HomeActivity) this.target).pointAnnotationManager = manager;
+        } else {
+            ((HomeTabFragment) this.target).mapStyleController = manager;
+        }
+    }
+}
