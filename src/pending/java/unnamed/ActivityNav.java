@@ -361,4 +361,13 @@ public final class ActivityNav {
         first.invoke();
         second.invoke();
     }
+
+    /** The tools and menu screens' names for showInterstitial: an interstitial, then the callback. */
+    public static void showWithCallback(Activity activity, String adUnitId, Function1 onDone) {
+        loadInterstitial(activity, adUnitId, onDone);
+    }
+
+    public static void showAd(Activity activity, String adUnitId, Function1 onDone) {
+        loadInterstitial(activity, adUnitId, onDone);
+    }
 }

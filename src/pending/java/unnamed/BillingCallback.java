@@ -3,6 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import java.util.List;
+
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
 import com.mapbox.maps.extension.style.layers.properties.generated.LineCap;
 import com.mapbox.maps.extension.style.types.PropertyValue;
@@ -76,68 +81,61 @@ public final class BillingCallback implements Function1 {
                 String sku = (String) third;
                 GooglePurchaseHandler googlePurchaseHandler = (GooglePurchaseHandler) first;
                 Activity activity = (Activity) second;
-                ProductInfo skuDetails = (ProductInfo) obj;
+                ProductDetails skuDetails = (ProductDetails) obj;
                 // Null details return unit without launching anything, the same result as a
                 // launched flow.
                 if (skuDetails != null) {
                     ArrayList params = new ArrayList();
-                    StringFields paramsBuilder = new StringFields(6, false);
-                    paramsBuilder.details = skuDetails;
-                    if (skuDetails.oneTimeOffer() != null) {
-                        skuDetails.oneTimeOffer().getClass();
-                        String maneuver = skuDetails.oneTimeOffer().offerToken;
+                    BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    paramsBuilder.setProductDetails(skuDetails);
+                    if (skuDetails.getOneTimePurchaseOfferDetails() != null) {
+                        skuDetails.getOneTimePurchaseOfferDetails().getClass();
+                        String maneuver = skuDetails.getOneTimePurchaseOfferDetails().getOfferToken();
                         if (maneuver != null) {
-                            paramsBuilder.offerToken = maneuver;
+                            paramsBuilder.setOfferToken(maneuver);
                         }
                     }
                     // Every failed check inside this block breaks out to return null, so callers
                     // can tell a refused launch (null) from a launched or skipped one (unit).
                     failed: {
                         if (sku.equals("subs")) {
-                            ArrayList skuDetailOffers = skuDetails.subscriptionOffers;
+                            List skuDetailOffers = skuDetails.getSubscriptionOfferDetails();
                             if (skuDetailOffers != null) {
-                                SubscriptionOffer subscriptionOffer = (SubscriptionOffer) CollectionUtils.getOrNull(0, skuDetailOffers);
+                                ProductDetails.SubscriptionOfferDetails subscriptionOffer = (ProductDetails.SubscriptionOfferDetails) CollectionUtils.getOrNull(0, skuDetailOffers);
                                 if (subscriptionOffer != null) {
-                                    String offerToken = subscriptionOffer.offerToken;
+                                    String offerToken = subscriptionOffer.getOfferToken();
                                     // An empty offer token on the first subscription offer stops
                                     // the purchase instead of falling back to the one-time token.
                                     if (TextUtils.isEmpty(offerToken)) {
                                         Logger2.warn("offerToken can not be empty");
                                         break failed;
                                     }
-                                    paramsBuilder.offerToken = offerToken;
+                                    paramsBuilder.setOfferToken(offerToken);
                                 }
                             }
                         }
-                        params.add(new NavBannerPair(paramsBuilder));
+                        params.add(paramsBuilder.build());
                         ArrayList list = new ArrayList(params);
                         if (!list.isEmpty()) {
-                            for (NavBannerPair pair : (ArrayList<NavBannerPair>) list) {
+                            for (BillingFlowParams.ProductDetailsParams pair : (ArrayList<BillingFlowParams.ProductDetailsParams>) list) {
                                 if (pair == null) {
                                     Logger2.warn("ProductDetailsParams cannot be null.");
                                     break failed;
                                 }
                             }
-                            PurchaseFlowParams builder = new PurchaseFlowParams();
-                            // optString yields an empty string when "packageName" is absent, so
-                            // the flag is false in that case.
-                            builder.hasPackageName = !((NavBannerPair) list.get(0)).maneuver.text.optString("packageName").isEmpty();
-                            builder.oldToken = null;
-                            builder.originalTransactionId = null;
+                            BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
                             int hasOldPurchase = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : v;
                             boolean noExternalId = TextUtils.isEmpty(null);
                             if (hasOldPurchase == 0 || noExternalId) {
-                                builder.updateParams = new ConscryptSocketFactory(8);
-                                builder.extraParams = new ArrayList();
-                                builder.productParams = ListHelpers.copyOf(list);
-                                PlayBillingClient client = googlePurchaseHandler.billingClient;
+                                builder.setProductDetailsParamsList(list);
+                                BillingClient client = googlePurchaseHandler.mBillingClient;
                                 // The call never goes past this check without a client, so
                                 // launchFlow always has one.
                                 if (client == null) {
                                     AsyncHelpers.throwUninitialized("mBillingClient");
                                     throw null;
                                 }
-                                client.launchFlow(activity, builder);
+                                client.launchBillingFlow(activity, builder.build());
                                 return unit;
                             }
                             Logger2.warn("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");

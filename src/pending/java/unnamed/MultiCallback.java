@@ -24,6 +24,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsResult;
 import com.android.billingclient.api.UnfetchedProduct;
 import com.google.android.gms.tasks.Continuation;
@@ -95,7 +96,7 @@ public final class MultiCallback implements ProductDetailsResponseListener, Cons
    public void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult response) {
       GooglePurchaseHandler service = (GooglePurchaseHandler) this.first;
       Function0 callback = (Function0) this.second;
-      Map productDetailsMap = service.productDetailsMap;
+      Map productDetailsMap = service.getProductDetailsMap();
       int responseCode = billingResult.getResponseCode();
       if (responseCode == 0) {
          (new Handler(Looper.getMainLooper())).post(new TaskRunnable(service, true, responseCode));
@@ -112,7 +113,7 @@ public final class MultiCallback implements ProductDetailsResponseListener, Cons
          ArrayList pairs = new ArrayList<>();
          for (Map.Entry entry : (Set<Map.Entry>) productDetailsMap.entrySet()) {
             ProductDetails productDetails = (ProductDetails) entry.getValue();
-            KeyValuePair pair;
+            kotlin.Pair pair;
             if (productDetails != null) {
                List offers = productDetails.getSubscriptionOfferDetails();
                String productType = productDetails.getProductType();
@@ -129,17 +130,17 @@ public final class MultiCallback implements ProductDetailsResponseListener, Cons
                   ProductDetails.OneTimePurchaseOfferDetails amountOffer = productDetails.getOneTimePurchaseOfferDetails();
                   // Micros to currency units: 4990000 micros gives 4.99.
                   Double price = amountOffer != null ? Double.valueOf(amountOffer.getPriceAmountMicros() / 1E06) : null;
-                  List products = CollectionUtils.listOf(new BillingData.ProductItem(title, name, formattedPrice, price, currencyCode, null, null, null, 3));
-                  pair = new KeyValuePair(key, products);
+                  List products = kotlin.collections.CollectionsKt.listOf(new BillingData.ProductItem(title, name, formattedPrice, price, currencyCode, null, null, null, 3));
+                  pair = new kotlin.Pair(key, products);
                } else {
                   Object key = entry.getKey();
                   ProductDetails.SubscriptionOfferDetails firstOffer;
                   Object items;
                   // Items come only from the first offer's pricing phases. A subscription with no
                   // offers still appears, mapped to an empty item list.
-                  if (offers != null && (firstOffer = (ProductDetails.SubscriptionOfferDetails) ListUtils.getOrNull(0, offers)) != null) {
+                  if (offers != null && (firstOffer = (ProductDetails.SubscriptionOfferDetails) kotlin.collections.CollectionsKt.getOrNull(offers, 0)) != null) {
                      List phases = firstOffer.getPricingPhases().getPricingPhaseList();
-                     ArrayList productItems = new ArrayList<>(IterableUtils.sizeOrDefault(phases, 10));
+                     ArrayList productItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(phases, 10));
                      items = productItems;
                      for (ProductDetails.PricingPhase phase : (List<ProductDetails.PricingPhase>) phases) {
                         String title = productDetails.getTitle();
@@ -195,12 +196,12 @@ public final class MultiCallback implements ProductDetailsResponseListener, Cons
                               // gives 7, "P3M" gives 90 (months count as 30 days) and "P1Y" gives
                               // 365. A period with no match leaves 0, so no trial text is shown.
                               Matcher matcher = Pattern.compile("P(\\d+)([DWMY])").matcher(trialPeriod);
-                              RegexMatch match = matcher.find(0) ? new RegexMatch(matcher) : null;
+                              Matcher match = matcher.find(0) ? matcher : null;
                               if (match != null) {
                                  // A digit run too long for an int throws NumberFormatException
                                  // out of this method, and callback.invoke is then skipped.
-                                 trialDays = Integer.parseInt((String) ((MatchGroupList) match.groups()).get(1));
-                                 String unit = (String) ((MatchGroupList) match.groups()).get(2);
+                                 trialDays = Integer.parseInt(match.group(1));
+                                 String unit = match.group(2);
                                  switch (unit) {
                                     case "D":
                                        break;
@@ -228,10 +229,10 @@ public final class MultiCallback implements ProductDetailsResponseListener, Cons
                                  // "P1M" gives "month" and "P3M" gives "months". A period that
                                  // does not match the pattern is kept as the raw string.
                                  Matcher matcher = Pattern.compile("P(\\d+)([DWMY])").matcher(periodLabel);
-                                 RegexMatch match = matcher.find(0) ? new RegexMatch(matcher) : null;
+                                 Matcher match = matcher.find(0) ? matcher : null;
                                  if (match != null) {
-                                    int count = Integer.parseInt((String) ((MatchGroupList) match.groups()).get(1));
-                                    String unit = (String) ((MatchGroupList) match.groups()).get(2);
+                                    int count = Integer.parseInt(match.group(1));
+                                    String unit = match.group(2);
                                     switch (unit) {
                                        case "D":
                                           periodLabel = count == 1 ? "day" : "days";
@@ -263,14 +264,14 @@ public final class MultiCallback implements ProductDetailsResponseListener, Cons
                            }
                            String trialText;
                            if (trialDays > 0) {
-                              trialText = StringConcat.wrap(trialDays, "Free for ", " days");
+                              trialText = "Free for " + trialDays + " days";
                            } else {
                               trialText = "";
                            }
                            // With a 7-day trial, "4.99" and "P1M", the pieces join as "Free for 7
                            // days, then 4.99 / month". Without a trial the result is "4.99 /
                            // month".
-                           String summary = trialDays > 0 ? TextConcat.join(trialText, ", then ", paidPrice, " / ", periodLabel) : StringConcat.join(paidPrice, " / ", periodLabel);
+                           String summary = trialDays > 0 ? trialText + ", then " + paidPrice + " / " + periodLabel : paidPrice + " / " + periodLabel;
                            boolean hasTrial = trialDays > 0;
                            // A trial offer without an offer token throws here, which aborts the
                            // whole product result.
@@ -281,9 +282,9 @@ public final class MultiCallback implements ProductDetailsResponseListener, Cons
                         productItems.add(new BillingData.ProductItem(title, name, formattedPrice, Double.valueOf(price), currencyCode, Integer.valueOf(cycleCount), billingPeriod, trial, Integer.valueOf(recurrenceMode)));
                      }
                   } else {
-                     items = EmptyItems.INSTANCE;
+                     items = kotlin.collections.CollectionsKt.emptyList();
                   }
-                  pair = new KeyValuePair(key, items);
+                  pair = new kotlin.Pair(key, items);
                }
             } else {
                // Null map values are dropped rather than mapped.
@@ -293,7 +294,7 @@ public final class MultiCallback implements ProductDetailsResponseListener, Cons
                pairs.add(pair);
             }
          }
-         Map productsById = MapUtils.toMap(pairs);
+         Map productsById = kotlin.collections.MapsKt.toMap(pairs);
          (new Handler(Looper.getMainLooper())).post(new ProductsResultRunnable(0, service, productsById));
       }
 
@@ -321,28 +322,28 @@ public final class MultiCallback implements ProductDetailsResponseListener, Cons
        GooglePurchaseHandler _this = (GooglePurchaseHandler) this.second;
       if (billingResult.getResponseCode() == 0) {
          Objects.toString(purchase);
-         SharedPreferences preferences1 = _this.context.getSharedPreferences("is_purchased", 0);
+         SharedPreferences preferences1 = _this.getContext().getSharedPreferences("is_purchased", 0);
          SharedPreferences.Editor editor1 = preferences1.edit();
          editor1.putBoolean("isPremium", true);
          editor1.apply();
          ActivityNav.cachedPremium = null;
-         BillingData.PurchaseItem purchaseInfo = GooglePurchaseHandler.buildPurchase(purchase);
+         PurchaseInfo purchaseInfo = GooglePurchaseHandler.Companion.buildPurchase(purchase);
          Handler handler = new Handler(Looper.getMainLooper());
-         PurchaseResultRunnable runnable = new PurchaseResultRunnable(_this, purchaseInfo, false);
+         RestoreRunnable runnable = new RestoreRunnable(_this, purchaseInfo, false);
          handler.post(runnable);
          return;
       }
       Objects.toString(purchase);
-      Logger.INSTANCE.tag("GoogleBillingService");
-      SharedPreferences preferences2 = _this.context.getSharedPreferences("is_purchased", 0);
+      timber.log.Timber.Forest.tag("GoogleBillingService");
+      SharedPreferences preferences2 = _this.getContext().getSharedPreferences("is_purchased", 0);
       SharedPreferences.Editor editor = preferences2.edit();
       editor.putBoolean("isPremium", false);
       editor.apply();
       ActivityNav.cachedPremium = null;
-      BillingData.PurchaseItem result = GooglePurchaseHandler.buildPurchase(purchase);
+      PurchaseInfo result = GooglePurchaseHandler.Companion.buildPurchase(purchase);
       Integer responseCode = billingResult.getResponseCode();
       Handler handler1 = new Handler(Looper.getMainLooper());
-      PurchaseErrorRunnable r1 = new PurchaseErrorRunnable(_this, result, responseCode);
+      PurchaseRunnable r1 = new PurchaseRunnable(_this, result, responseCode);
       handler1.post(r1);
    }
 
@@ -364,8 +365,8 @@ public final class MultiCallback implements ProductDetailsResponseListener, Cons
       switch (this.kind) {
           default: {
               Activity activity = (NewHomeActivity) this.first;
-              FailureAction action = (FailureAction) this.second;
-              int launchState = NewHomeActivity.launchState;
+              Function0 action = (Function0) this.second;
+              int launchState = NewHomeActivity.DEFAULT_INDEX;
               // The action is skipped once the activity is finishing, so it does not act on a
               // closing screen.
               if (!activity.isFinishing()) {

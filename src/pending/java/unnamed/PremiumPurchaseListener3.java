@@ -81,7 +81,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
             String productId = (String) entry.getKey();
             List priceList = (List) entry.getValue();
             Objects.toString(priceList);
-            ProductPrices.PriceEntry priceEntry = (ProductPrices.PriceEntry) priceList.get(0);
+            BillingData.ProductItem priceEntry = (BillingData.ProductItem) priceList.get(0);
             if (AsyncHelpers.objectsEqual(productId, "remove_ads")) {
                 // remove ads product
                 ((MaterialTextView) activity.getBinding().removeAdsText).setText(
@@ -92,7 +92,7 @@ public final class PremiumPurchaseListener3 implements BillingListener {
                 );
             } else if (AsyncHelpers.objectsEqual(productId, "monthly_subscription")) {
                 // monthly subscription
-                PricingPhase pricingPhase = priceEntry.getPricingPhase();
+                TrialOffer pricingPhase = priceEntry.getPricingPhase();
                 if (pricingPhase != null) {
                     String textPrice = pricingPhase.formattedPrice;
                     ((MaterialTextView) activity.getBinding().monthlySubscriptionText).setText(textPrice);

@@ -75,6 +75,14 @@ public final class TaskRunnable implements Runnable {
         this.target = obj;
     }
 
+    /**
+     * The billing connection's outcome, posted to the main thread for the handler's connection
+     * listeners. The app's billing handler keeps none, so the runnable has no one to tell.
+     */
+    public TaskRunnable(BaseBillingHandler handler, boolean connected, int responseCode) {
+        this(28, handler);
+    }
+
     @Override
     public final void run() {
         switch (this.taskType) {

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 public final class ToolsFragment extends Fragment implements ToolsListener, ResultCallback8 {
 
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SwitchingInitializer(14, this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(8, this));
 
     public ToolsBinding binding;
     public MultiViewAdapter adapter;
@@ -100,8 +100,8 @@ public final class ToolsFragment extends Fragment implements ToolsListener, Resu
     public final void launchTool(String title, boolean gated) {
         Context context = getContext();
         if (context != null) {
-            if (!AppHelper.canProceed(context)) {
-                LocationSettings.showBlockedMessage(context);
+            if (!AppHelper.isNetworkAvailable(context)) {
+                LocationSettings.showNoInternetDialog(context);
                 return;
             }
             if (!gated) {
@@ -111,7 +111,7 @@ public final class ToolsFragment extends Fragment implements ToolsListener, Resu
             BaseActivity4 activity = ((BaseActivity4) getActivity());
             if (activity != null && isAdded()) {
                 ActivityNav.prepare(activity);
-                ActivityNav.showWithCallback(activity, "", new SwitchingCallback(5, activity, this, title));
+                ActivityNav.showWithCallback(activity, "", new BillingCallback(5, activity, this, title));
             }
         }
     }
@@ -125,7 +125,7 @@ public final class ToolsFragment extends Fragment implements ToolsListener, Resu
                 boolean initialized = MyApplication.initialized;
                 if (title.equals(requireContext().getString(R.string.qrcodereader)) || title.equals(requireContext().getString(R.string.gps_camera))) {
                     if (!AppHelper.hasCameraPermission(context)) {
-                        boolean permissionAsked = HomeActivity.permissionAsked;
+                        boolean permissionAsked = HomeActivity.liveMapEnabled;
                         String string = "";
                         if (title.equals(requireContext().getString(R.string.gps_camera))) {
                             string = requireContext().getString(R.string.gps_camera);
