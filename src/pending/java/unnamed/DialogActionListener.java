@@ -43,7 +43,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 RouteMapFragment mapFragment = (RouteMapFragment) target;
                 PlaceRouteParams params = ((BoundHolder) mapFragment.viewModel.getValue()).routeParams;
                 if (params != null) {
-                    mapFragment.drawRoute(params.origin, params.destination);
+                    mapFragment.drawRoute(params.latitude, params.longitude);
                 }
                 return;
             case 3:  // NearbyMapFragment fetchNearbyPlaces

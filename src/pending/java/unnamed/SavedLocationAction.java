@@ -12,10 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action selected by {@code kind} and applied to the item at {@code index} of its receiver.
  */
-public final class SavedLocationAction implements NullaryFunction {
+public final class SavedLocationAction implements Function0 {
     public final int kind;
     public final Object receiver;
     public final int index;
@@ -29,7 +33,7 @@ public final class SavedLocationAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object receiver = this.receiver;
         switch (kind) {
@@ -60,7 +64,7 @@ public final class SavedLocationAction implements NullaryFunction {
                     navigation.reachedStopKeys.remove(navigation.stopKey(index));
                     list.remove(index);
                     // The static stop list is replaced with a copy so it matches the edited list.
-                    CustomNavigationActivity.savedStops = CollectionHelpers.toList(list);
+                    CustomNavigationActivity.savedStops = CollectionsKt.toList(list);
                     Toast.makeText(navigation, navigation.getString(R.string.nav_stop_removed), Toast.LENGTH_SHORT).show();
                     navigation.updateStopMarkers();
                     // The route is rebuilt from the current point, or else the last known one.

@@ -35,7 +35,7 @@ public final class TravelToolsAction2 implements Function0 {
         // Any action above 2 takes the default branch.
         switch (action) {
             case 0: {
-                Dialog dialog = activity.loadingDialog;
+                Dialog dialog = activity.dialog;
                 // A dialog that was never created is skipped.
                 if (dialog != null) {
                     AdViewHider.dismissSafely(dialog);
@@ -43,12 +43,12 @@ public final class TravelToolsAction2 implements Function0 {
                 break;
             }
             case 1: {
-                int i = TravelToolsActivity.DEFAULT_POSITION;
-                activity.handleToolClick();
+                int i = TravelToolsActivity.DEFAULT_CODE;
+                activity.goBackToHome();
                 break;
             }
             case 2: {
-                int i = TravelToolsActivity.DEFAULT_POSITION;
+                int i = TravelToolsActivity.DEFAULT_CODE;
                 // Without permission, permission is only requested. With permission but location
                 // turned off, nothing happens here.
                 if (!AppHelper.hasLocationPermission(activity)) {
@@ -63,12 +63,12 @@ public final class TravelToolsAction2 implements Function0 {
                 break;
             }
             default:
-                int i = TravelToolsActivity.DEFAULT_POSITION;
+                int i = TravelToolsActivity.DEFAULT_CODE;
                 // The live-map flag is set before the premium screen opens.
                 HomeActivity.liveMapEnabled = true;
                 boolean z = SplashActivity.launched;
                 // Premium screen type falls back to "1" when the config has no value.
-                AppHelper.openPremiumActivity(activity, activity.getConfigStore().getString("Premium_Screen_Type", "1"), false, false);
+                AppHelper.openPremiumActivity(activity, activity.getRemoteConfig().getString("Premium_Screen_Type", "1"), false, false);
                 break;
         }
         return unit;
