@@ -14,20 +14,20 @@ public final class DirectionsResponse extends ResultHelper {
   public final List waypoints;
   public final List routes;
   public final String uuid;
-  public final gs metadata;
+  public final Metadata metadata;
 
-  public DirectionsResponse(Map unrecognized, String code, String message, List waypoints, List routes, String uuid, gs metadata) {
+  public DirectionsResponse(Map unrecognized, String code, String message, List waypoints, List routes, String uuid, Metadata metadata) {
     this.unrecognized = unrecognized;
     // Rejecting a null code or routes here lets equals and hashCode call them without null checks.
     if (code == null) {
-      ThrowHelpers.throwNullPointer("Null code");
+      kotlin.jvm.internal.Intrinsics.throwJavaNpe("Null code");
       throw null;
     }
     this.code = code;
     this.message = message;
     this.waypoints = waypoints;
     if (routes == null) {
-      ThrowHelpers.throwNullPointer("Null routes");
+      kotlin.jvm.internal.Intrinsics.throwJavaNpe("Null routes");
       throw null;
     }
     this.routes = routes;

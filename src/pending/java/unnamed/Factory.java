@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import android.util.Log;
 import android.view.GestureDetector;
 import android.view.View;
@@ -46,7 +49,7 @@ import androidx.fragment.app.FragmentActivity;
  * for another kind throws ClassCastException.
  */
 public final class Factory
-        implements RouteCallback {
+        implements RouteCallback, BillingClientStateListener {
 
     public final int kind;
     public final Object payload;
@@ -55,23 +58,30 @@ public final class Factory
         ((GooglePurchaseHandler) payload).logDebug();
     }
 
+    /** Kind 7, the billing client's connection listener: a lost connection is only logged. */
+    @Override
+    public void onBillingServiceDisconnected() {
+        logHandlerDebug();
+    }
+
     /**
      * Response code 0 posts success to the main thread and starts the in-app SKU query right away,
      * without waiting for the post to run. Any other code posts failure.
      */
-    public void onBillingStatus(BillingStatus status) {
+    @Override
+    public void onBillingSetupFinished(BillingResult status) {
         GooglePurchaseHandler handler = (GooglePurchaseHandler) this.payload;
 
         status.toString();
         handler.logDebug();
 
-        int responseCode = status.responseCode;
+        int responseCode = status.getResponseCode();
 
         if (responseCode == 0) {
             (new Handler(Looper.getMainLooper()))
                     .post(new TaskRunnable(handler, true, responseCode));
 
-            handler.querySkuDetails(handler.inAppSkus,
+            handler.querySkuDetails(handler.getInAppSkus(),
                     "inapp", new SkuDetailsListener(handler, 0));
 
         } else {

@@ -96,7 +96,6 @@ public final class LanguageCoroutine extends SuspendLambda implements Function2<
                throw null;
             } else {
                View loadingView = binding.loadingView;
-               PropertyRef[] properties = ViewUtils.properties;
                loadingView.setVisibility(View.VISIBLE);
                binding = activity.binding;
                if (binding == null) {

@@ -12,7 +12,7 @@ public final class StringKey {
       if (other instanceof StringKey) {
          String otherValue = ((StringKey)other).value;
          String value = this.value;
-         return Checks.areEqual(value, otherValue);
+         return java.util.Objects.equals(value, otherValue);
       } else {
          return false;
       }
