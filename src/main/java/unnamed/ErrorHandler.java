@@ -11,4 +11,9 @@ public final class ErrorHandler {
     public static void fail() {
         throw new IllegalStateException("unreachable case reached");
     }
+
+    /** The satellite screen's save result's name for fail. */
+    public static void onUnexpected() {
+        fail();
+    }
 }

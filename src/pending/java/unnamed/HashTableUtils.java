@@ -97,10 +97,10 @@ public abstract class HashTableUtils {
 			if (!style.hasStyleImage(tag)) {
 				if (incidentType == IncidentType.CLOSURE) {
 					// Closures use the drawable as is; other types are drawn as a 28 dp square.
-					bitmap = LocationProvider3.drawableToBitmap(context, iconRes, HeaderUtils.roundToInt(28.0f));
+					bitmap = LocationProvider3.drawableToBitmap(context, iconRes, kotlin.math.MathKt.roundToInt(28.0f));
 				} else {
 					float density = context.getResources().getDisplayMetrics().density;
-					int size = HeaderUtils.roundToInt(28 * density);
+					int size = kotlin.math.MathKt.roundToInt(28 * density);
 					float border = 2 * density;
 					float radius = 7 * density;
 					bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
@@ -121,7 +121,7 @@ public abstract class HashTableUtils {
 					} else {
 						// The icon is 17 dp and centred: at density 2, size is 56, inset 11 and
 						// bounds run 11 to 45.
-						int inset = HeaderUtils.roundToInt(((myInt - (density * 17.0f)) / 2.0f));
+						int inset = kotlin.math.MathKt.roundToInt(((myInt - (density * 17.0f)) / 2.0f));
 						int i = size - inset;
 						drawable.setBounds(inset, inset, i, i);
 						drawable.draw(canvas);
@@ -271,12 +271,12 @@ public abstract class HashTableUtils {
 							// geometryIndex is relative to its leg; i is the summed counts.values
 							// sizes of earlier legs. The result is clamped to the last coordinate.
 							int i2 = i+intValue;
-							int lastIndex = ListUtils.lastIndex(coordinates);
+							int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(coordinates);
 							if (i2 > lastIndex) {
 								i2 = lastIndex;
 							}
 
-							Point point = (Point)CollectionsSorter.getOrNull(i2,coordinates);
+							Point point = (Point)kotlin.collections.CollectionsKt.getOrNull(coordinates, i2);
 							if (point == null) {
 								continue;
 							}

@@ -165,9 +165,9 @@ public final class SuspendWork extends SuspendLambda implements Function2<Object
                 // Only the frame may be absent. The shimmer is always hidden and the callback
                 // always receives false.
                 if (frameLayout != null) {
-                    s00.hideView(frameLayout);
+                    AdViewHider.hideView(frameLayout);
                 }
-                s00.hideView((ShimmerFrameLayout) value);
+                AdViewHider.hideView((ShimmerFrameLayout) value);
                 Function1 callback = (Function1) extra;
                 callback.invoke(Boolean.FALSE);
                 return unit;
@@ -231,7 +231,7 @@ public final class SuspendWork extends SuspendLambda implements Function2<Object
                     // Geocoder lookup is a blocking call. Asking for at most one result means only
                     // the first match is used.
                     List<Address> fromLocation = new Geocoder(myLocationActivity, Locale.getDefault()).getFromLocation(point.latitude(), point.longitude(), 1);
-                    found = fromLocation == null ? null : (Address) CollectionUtils.firstItem(fromLocation);
+                    found = fromLocation == null ? null : (Address) kotlin.collections.CollectionsKt.firstOrNull(fromLocation);
                 } catch (Throwable th) {
                     found = new Result.Failure(th);
                 }
@@ -270,15 +270,15 @@ public final class SuspendWork extends SuspendLambda implements Function2<Object
                     Reference reference = activeSlot.containerRef;
                     ConstraintLayout constraintLayout = reference != null ? (ConstraintLayout) reference.get() : null;
                     if (constraintLayout != null) {
-                        s00.hideView(constraintLayout);
+                        AdViewHider.hideView(constraintLayout);
                     }
                     FrameLayout slotFrame = (FrameLayout) activeSlot.frameRef.get();
                     if (slotFrame != null) {
-                        s00.hideView(slotFrame);
+                        AdViewHider.hideView(slotFrame);
                     }
                     ShimmerFrameLayout slotShimmer = (ShimmerFrameLayout) activeSlot.shimmerRef.get();
                     if (slotShimmer != null) {
-                        s00.hideView(slotShimmer);
+                        AdViewHider.hideView(slotShimmer);
                     }
                 }
                 return unit;
