@@ -131,7 +131,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 1:
                 String type;
                 type = ((ToolItem) this.items.get(position)).getName();
-                return xc4.M(type, "NATIVE", false) ? 3 : 0;
+                return kotlin.text.StringsKt.equals(type, "NATIVE", false) ? 3 : 0;
             case 2:
                 return position == 0 ? 1 : 0;
             default:
@@ -206,7 +206,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     ViewUtils.hide(imageView);
                     toolHolder.imgIcon.setImageResource(tool.getIconRes());
                     View view = toolHolder.itemView;
-                    ViewClickHelper.setOnClick(view, new CallbackDispatcher2(this, position, tool, 15));
+                    ViewUtils.setOnClick(view, new CallbackDispatcher2(this, position, tool, 15));
                 } else if (((RemoteConfigStore) this.config).getBoolean("key_native_ad_enabled")) {
                     Context context = (BaseActivity4) this.activity;
                     if (AppHelper.canLoadAds((BaseActivity4) this.activity)) {
@@ -216,7 +216,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             // ActivityNav.premiumCache, where either isPremium or isSubscribed
                             // counts as premium. While the cache is set, later preference changes
                             // are not read here.
-                            Boolean bool = ActivityNav.premiumCache;
+                            Boolean bool = ActivityNav.cachedPremium;
                             if (bool != null) {
                                 premium = bool.booleanValue();
                             } else {
@@ -224,7 +224,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                 boolean purchased = sharedPreferences.getBoolean("isPremium", false);
                                 boolean subscribed = sharedPreferences.getBoolean("isSubscribed", false);
                                 premium = purchased || subscribed;
-                                ActivityNav.premiumCache = premium;
+                                ActivityNav.cachedPremium = premium;
                             }
 
                             if (!premium) {

@@ -38,7 +38,7 @@ public final class RouteItemClickHandler implements Function1 {
                 // Without a home activity the click is dropped and nothing is logged.
                 if (newHomeActivity != null) {
                     AppUtils.logItemEvent("NewHome", "schedule_view_route");
-                    newHomeActivity.getPermissionManager().submit(
+                    newHomeActivity.getPermissionManager().runWithPermission(
                             new DispatchTask2(19, newHomeActivity, schedule));
                 }
                 break;
