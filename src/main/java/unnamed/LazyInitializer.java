@@ -32,7 +32,8 @@ public final class LazyInitializer implements Function0<Object> {
             case 6:
             case 8:
             case 9:
-                // The onboarding native ad pages' and the home tab's store, from Koin.
+                // The store from Koin: the onboarding native ad pages', the home tab's (6) and the
+                // tools screens' (8).
                 return KoinJavaComponent.get(RemoteConfigStore.class);
             case 2:
             case 15:

@@ -242,7 +242,7 @@ public final class BillingCallback implements Function1 {
                 ((Boolean) obj).getClass();
                 // Both callback variants (0 and 1) are handed over, and runWithPermission decides
                 // which one runs.
-                ActivityNav.runWithPermission(contextBase, new ProviderFactory(2), new MenuPermissionCallback(contextBase, navigationMenuFragment, str, 0), new MenuPermissionCallback(contextBase, navigationMenuFragment, str, 1));
+                ActivityNav.startFlow(contextBase, new ProviderFactory(2), new MenuPermissionCallback(contextBase, navigationMenuFragment, str, 0), new MenuPermissionCallback(contextBase, navigationMenuFragment, str, 1));
                 return unit;
             case 3:
                 FragmentActivity context2 = (FragmentActivity) third;
@@ -288,7 +288,7 @@ public final class BillingCallback implements Function1 {
                 ToolsFragment toolsFragment = (ToolsFragment) second;
                 String str2 = (String) third;
                 ((Boolean) obj).getClass();
-                ActivityNav.runWithPermission(contextBase2, new ForegroundTask(0), new ToolsPermissionCallback(contextBase2, toolsFragment, str2, 0), new ToolsPermissionCallback(contextBase2, toolsFragment, str2, 1));
+                ActivityNav.startFlow(contextBase2, new ForegroundTask(0), new ToolsPermissionCallback(contextBase2, toolsFragment, str2, 0), new ToolsPermissionCallback(contextBase2, toolsFragment, str2, 1));
                 return unit;
             default:
                 Set set2 = (Set) third;
