@@ -35,7 +35,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ((ExitDialogHost) target).activity.finish();
                 return;
             case 1:  // openAppSettings
-                SettingsDialogOwner settingsOwner = (SettingsDialogOwner) target;
+                Context settingsOwner = (Context) target;
                 dialog.cancel();
                 AppHelper.openAppSettings(settingsOwner);
                 return;
