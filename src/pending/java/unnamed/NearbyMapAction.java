@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -132,7 +134,7 @@ public final class NearbyMapAction implements Function0 {
                   new ScheduleRequest(
                      (String)Objects.requireNonNull(owner.getString(R.string.schedule_current_location)),
                      new MapPickResult(label, "", destination.latitude(), destination.longitude()),
-                     EmptyItems.INSTANCE,
+                     kotlin.collections.CollectionsKt.emptyList(),
                      owner.travelMode
                   )
                );
@@ -147,14 +149,14 @@ public final class NearbyMapAction implements Function0 {
             // Cases 6 and default both launch NearbyMapTask in the fragment's lifecycle scope;
             // they differ only in the task's last argument, 0 or 1.
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
-            BackgroundDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
-            BuildersKt.launch(scope, DefaultDispatchers.dispatcher, CoroutineStart.DEFAULT, new NearbyMapTask(owner, null, 0));
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NearbyMapTask(owner, null, 0));
             result = Unit.INSTANCE;
             break;
          default:
             LifecycleCoroutineScope defaultScope = LifecycleOwnerKt.getLifecycleScope(owner);
-            BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            BuildersKt.launch(defaultScope, DefaultDispatchers.dispatcher, CoroutineStart.DEFAULT, new NearbyMapTask(owner, null, 1));
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(defaultScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NearbyMapTask(owner, null, 1));
             result = Unit.INSTANCE;
       }
 
