@@ -5,6 +5,7 @@ import kotlin.Result;
 import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -24,12 +25,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
@@ -71,6 +75,14 @@ public final class TaskRunnable implements Runnable {
         this.target = obj;
     }
 
+    /**
+     * The billing connection's outcome, posted to the main thread for the handler's connection
+     * listeners. The app's billing handler keeps none, so the runnable has no one to tell.
+     */
+    public TaskRunnable(BaseBillingHandler handler, boolean connected, int responseCode) {
+        this(28, handler);
+    }
+
     @Override
     public final void run() {
         switch (this.taskType) {
@@ -93,7 +105,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // One AdLoadState is shared by the success task and the error callback of the
                     // same load.
-                    AdLoadState adLoadState = new AdLoadState();
+                    Ref.BooleanRef adLoadState = new Ref.BooleanRef();
                     BaseActivity4 baseActivity = allToolsFragment.requireBaseActivity();
                     FavoritesBinding binding3 = allToolsFragment.binding;
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) binding3.adContainer;
@@ -151,7 +163,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 21:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                boolean classFlag = HomeActivity.classFlag;
+                boolean classFlag = HomeActivity.liveMapEnabled;
                 // Skipped when the activity is finishing or destroyed, since views and ads would
                 // be set up on a dead activity.
                 if (homeActivity.isFinishing() || homeActivity.isDestroyed()) {
@@ -174,10 +186,10 @@ public final class TaskRunnable implements Runnable {
                 // fetch happen once per launch, not on every run.
                 if (SplashActivity.launched) {
                     SplashActivity.launched = false;
-                    LocationProvider2 sharedInstance2 = AppHelper.getSharedInstance(homeActivity);
+                    AppUpdateManager sharedInstance2 = AppUpdateManagerFactory.create(homeActivity);
                     homeActivity.locationProvider = sharedInstance2;
                     if (sharedInstance2 != null) {
-                        sharedInstance2.addListener(homeActivity.locationListener);
+                        sharedInstance2.registerListener(homeActivity.locationListener);
                     }
                     Bundle bundle3 = BundleFactory.bundleOf("item_id", "mainActivity_check_updates", "item_name", "MainActivity");
                     bundle3.putString("content_type", "main");
@@ -185,9 +197,9 @@ public final class TaskRunnable implements Runnable {
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.logEvent("mainActivity_check_updates", bundle3);
                     }
-                    LocationProvider2 locationProvider2 = homeActivity.locationProvider;
+                    AppUpdateManager locationProvider2 = homeActivity.locationProvider;
                     if (locationProvider2 != null) {
-                        Task task = locationProvider2.fetchTask();
+                        Task task = locationProvider2.getAppUpdateInfo();
                         CallbackDispatcher2 dispatcher = new CallbackDispatcher2(12, homeActivity, locationProvider2);
                         task.addOnSuccessListener(new ActivityLauncher(19, dispatcher));
                     }
@@ -198,7 +210,7 @@ public final class TaskRunnable implements Runnable {
                     int i9 = Build.VERSION.SDK_INT;
                     // Notification permission is requested only on API 33+ and only when location
                     // is already granted. A non-zero result means not granted.
-                    if (i9 >= 33 && CompatHelper.checkSelfPermission(homeActivity, "android.permission.POST_NOTIFICATIONS") != 0 && i9 >= 33) {
+                    if (i9 >= 33 && ContextCompat.checkSelfPermission(homeActivity, "android.permission.POST_NOTIFICATIONS") != 0 && i9 >= 33) {
                         homeActivity.speechLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                     }
                 }
@@ -246,7 +258,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 22:
                 HomeTabFragment homeTabFragment = (HomeTabFragment) this.target;
-                Lazy prefs = homeTabFragment.prefsLazy;
+                Lazy prefs = homeTabFragment.strategy;
                 // Skipped once the fragment's view has been destroyed.
                 if (homeTabFragment.isReady() && !homeTabFragment.viewDestroyed) {
                     Context context2 = homeTabFragment.requireActivityContext();
@@ -259,33 +271,33 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable th5) {
                         Log.e("CommonFunctions", "Could not set the Mapbox access token", th5);
                     }
-                    homeTabFragment.cancelable = new Cancellable();
+                    homeTabFragment.cancellable = new Cancellable();
                     if (ActivityNav.isAdFree(homeTabFragment.requireActivityContext())) {
                         LayoutBinding2 layoutBinding2 = homeTabFragment.binding;
-                        AdViewHider.hideView((ConstraintLayout) layoutBinding2.nativeAdContainer);
+                        AdViewHider.hideView((ConstraintLayout) layoutBinding2.labelView);
                     } else {
                         String string3 = ((RemoteConfigStore) prefs.getValue()).getString("AD_id_Home_Native");
                         if (string3.length() == 0 || !((RemoteConfigStore) prefs.getValue()).getBoolean("Home_screen_Native_ad_control")) {
                             LayoutBinding2 layoutBinding22 = homeTabFragment.binding;
-                            ViewUtils.collapse((ConstraintLayout) layoutBinding22.nativeAdContainer);
+                            ViewUtils.collapse((ConstraintLayout) layoutBinding22.labelView);
                         } else {
-                            AdLoadState adLoadState2 = new AdLoadState();
+                            Ref.BooleanRef adLoadState2 = new Ref.BooleanRef();
                             BaseActivity4 baseActivity2 = homeTabFragment.requireBaseActivity();
                             LayoutBinding2 layoutBinding23 = homeTabFragment.binding;
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) layoutBinding23.nativeAdContainer;
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) layoutBinding23.labelView;
                             LayoutBinding2 layoutBinding24 = homeTabFragment.binding;
-                            FrameLayout frameLayout2 = ((BannerBinding) layoutBinding24.bannerBinding).adFrame;
+                            FrameLayout frameLayout2 = ((BannerBinding) layoutBinding24.media).adFrame;
                             LayoutBinding2 layoutBinding25 = homeTabFragment.binding;
-                            ActivityNav.loadNativeAd(baseActivity2, string3, R.layout.native_ad_small_home, constraintLayout3, frameLayout2, ((BannerBinding) layoutBinding25.bannerBinding).adSlot, new DispatchTask2(13, homeTabFragment, adLoadState2), new ConfigSupplier(25), new AdErrorCallback(adLoadState2, 3));
+                            ActivityNav.loadNativeAd(baseActivity2, string3, R.layout.native_ad_small_home, constraintLayout3, frameLayout2, ((BannerBinding) layoutBinding25.media).adSlot, new DispatchTask2(13, homeTabFragment, adLoadState2), new ConfigSupplier(25), new AdErrorCallback(adLoadState2, 3));
                         }
                     }
-                    Cancellable cancellable2 = homeTabFragment.cancelable;
+                    Cancellable cancellable2 = homeTabFragment.cancellable;
                     // start() is called only when the helper is available for this context. The
                     // listener is set either way.
                     if (cancellable2 != null && Cancellable.isAvailable(homeTabFragment.requireActivityContext())) {
                         cancellable2.start();
                     }
-                    Cancellable cancellable3 = homeTabFragment.cancelable;
+                    Cancellable cancellable3 = homeTabFragment.cancellable;
                     if (cancellable3 != null) {
                         cancellable3.setListener(new TabCallback(homeTabFragment, 2));
                     }
@@ -304,7 +316,7 @@ public final class TaskRunnable implements Runnable {
                                 Object inflateResult;
                                 try {
                                     LayoutBinding2 layoutBinding26 = homeTabFragment.binding;
-                                    View viewInflate = ((ViewStub) layoutBinding26.mapStub).inflate();
+                                    View viewInflate = ((ViewStub) layoutBinding26.overlay).inflate();
                                     inflateResult = (MapView) viewInflate;
                                 } catch (Throwable th6) {
                                     inflateResult = new Result.Failure(th6);
@@ -327,19 +339,18 @@ public final class TaskRunnable implements Runnable {
                         if (liveMapView == null) {
                             homeTabFragment.showStaticMap();
                         } else {
-                            PropertyRef[] propertyRefArr = ViewUtils.propertyRefs;
                             liveMapView.setVisibility(0);
                             LayoutBinding2 layoutBinding27 = homeTabFragment.binding;
-                            ViewUtils.collapse((AppCompatImageView) layoutBinding27.staticMap);
+                            ViewUtils.collapse((AppCompatImageView) layoutBinding27.fifthIcon);
                             LayoutBinding2 layoutBinding28 = homeTabFragment.binding;
-                            ((AppCompatImageView) layoutBinding28.mapPlaceholder).setVisibility(0);
+                            ((AppCompatImageView) layoutBinding28.fourthIcon).setVisibility(0);
                             // The style is loaded only when no MapboxMap is held yet, so repeated
                             // runs do not reload it.
                             if (homeTabFragment.mapboxMap == null) {
                                 MapboxMap mapboxMap = liveMapView.getMapboxMap();
                                 homeTabFragment.mapboxMap = mapboxMap;
                                 if (mapboxMap != null) {
-                                    mapboxMap.loadStyle(MapStyles.fromUri("mapbox://styles/mapbox/streets-v12"), new StyleLoadCallback(1, homeTabFragment, liveMapView));
+                                    mapboxMap.loadStyle(CoroutineLauncher.styleOf("mapbox://styles/mapbox/streets-v12"), new StyleLoadCallback(1, homeTabFragment, liveMapView));
                                 }
                             }
                         }
