@@ -99,11 +99,6 @@ public final class DispatchTask implements Function0 {
                     unitValue = Unit.INSTANCE;
                     return unitValue;
                 }
-                case 4 -> {
-                    ((ViewModelHolder) receiver).viewModel = null;
-                    unitValue = Unit.INSTANCE;
-                    return unitValue;
-                }
                 case 5 -> {
                     CountryLoaderA countryLoaderA = (CountryLoaderA) receiver;
                     // Any Exception from opening, reading, closing or parsing the asset ends with
@@ -175,30 +170,6 @@ public final class DispatchTask implements Function0 {
                     unitValue = Unit.INSTANCE;
                     return unitValue;
                 }
-                case 8 -> {
-                    File file = (File) receiver;
-                    // The removal is done under FileCache.lock so it cannot interleave with other
-                    // users of the cache. The key is the absolute path.
-                    synchronized (FileCache.lock) {
-                        FileCache.cache.remove(file.getAbsolutePath());
-                    }
-                    unitValue = Unit.INSTANCE;
-                    return unitValue;
-                }
-                case 10 -> {
-                    LazySupportOpenHelper lazySupportOpenHelper = (LazySupportOpenHelper) receiver;
-                    AlertDialogBuilder alertDialogBuilder = lazySupportOpenHelper.callback;
-                    Context context = lazySupportOpenHelper.context;
-                    String name = lazySupportOpenHelper.databaseName;
-                    // The file goes under getNoBackupFilesDir only when a name is given and
-                    // inMemory is set. Otherwise databaseName, possibly null, is passed through
-                    // unchanged.
-                    SQLiteOpenHelper builderFileBackedHelper = (name == null || !lazySupportOpenHelper.inMemory) ? new WalOpenHelper(context, lazySupportOpenHelper.databaseName, new DelegatingHolder(22), alertDialogBuilder, lazySupportOpenHelper.readOnly) : new WalOpenHelper(context, new File(Objects.requireNonNull(context.getNoBackupFilesDir()), name).getAbsolutePath(), new DelegatingHolder(22), alertDialogBuilder, lazySupportOpenHelper.readOnly);
-                    // Write-ahead logging is set here, before the helper is handed out and before
-                    // any database is opened through it.
-                    builderFileBackedHelper.setWriteAheadLoggingEnabled(lazySupportOpenHelper.writeAheadLoggingEnabled);
-                    result = builderFileBackedHelper;
-                }
                 case 11 -> {
                     SearchLocationFragment searchLocationFragment = (SearchLocationFragment) receiver;
                     // The analytics event is logged before the clear is launched, so it fires even
@@ -224,7 +195,7 @@ public final class DispatchTask implements Function0 {
                 case 16 -> {
                     int defaultValue = MainActivity.DEFAULT_VALUE;
                     MainActivity mainActivity = (MainActivity) receiver;
-                    ActivityNav.navigateHome(mainActivity);
+                    LocationSettings.openLocationSettings(mainActivity);
                     return Unit.INSTANCE;
                 }
                 case 17 -> {
@@ -262,7 +233,7 @@ public final class DispatchTask implements Function0 {
                 case 21 -> {
                     int defaultCode = ParkingActivity.IDDefaultCode;
                     ParkingActivity parkingActivity = (ParkingActivity) receiver;
-                    ActivityNav.navigateHome(parkingActivity);
+                    LocationSettings.openLocationSettings(parkingActivity);
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 }

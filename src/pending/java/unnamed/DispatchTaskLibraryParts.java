@@ -36,7 +36,8 @@ import androidx.lifecycle.ViewModelKt;
  * DispatchTask unchanged: an in-memory database open (3), a latch wait (9), DataStore's
  * preference commit and preferences-file check (14, 23), a text field's enabled state (15), a
  * provider factory (20), a function applied to a held input (22), quiet closes (25, 26) and a job
- * cancel (27). Nothing in the app creates these kinds, and the library types they use
+ * cancel (27), androidx.sqlite's lazy open helper (10), DataStore's file-cache removal (8) and a
+ * view-model holder's clear (4). Nothing in the app creates these kinds, and the library types they use
  * (`CacheProvider`, `PreferenceWriter`, `TextLayoutState`, ...) are in no file of the first
  * commit, so this file stays out of the build (see README).
  */
@@ -57,6 +58,35 @@ public final class DispatchTaskLibraryParts {
             Object receiver = this.target;
             switch (kind) {
                 case 3 -> result = ((CacheProvider) receiver).open(":memory:");
+                case 4 -> {
+                    ((ViewModelHolder) receiver).viewModel = null;
+                    unitValue = Unit.INSTANCE;
+                    return unitValue;
+                }
+                case 8 -> {
+                    File file = (File) receiver;
+                    // The removal is done under FileCache.lock so it cannot interleave with other
+                    // users of the cache. The key is the absolute path.
+                    synchronized (FileCache.lock) {
+                        FileCache.cache.remove(file.getAbsolutePath());
+                    }
+                    unitValue = Unit.INSTANCE;
+                    return unitValue;
+                }
+                case 10 -> {
+                    LazySupportOpenHelper lazySupportOpenHelper = (LazySupportOpenHelper) receiver;
+                    AlertDialogBuilder alertDialogBuilder = lazySupportOpenHelper.callback;
+                    Context context = lazySupportOpenHelper.context;
+                    String name = lazySupportOpenHelper.databaseName;
+                    // The file goes under getNoBackupFilesDir only when a name is given and
+                    // inMemory is set. Otherwise databaseName, possibly null, is passed through
+                    // unchanged.
+                    SQLiteOpenHelper builderFileBackedHelper = (name == null || !lazySupportOpenHelper.inMemory) ? new WalOpenHelper(context, lazySupportOpenHelper.databaseName, new DelegatingHolder(22), alertDialogBuilder, lazySupportOpenHelper.readOnly) : new WalOpenHelper(context, new File(Objects.requireNonNull(context.getNoBackupFilesDir()), name).getAbsolutePath(), new DelegatingHolder(22), alertDialogBuilder, lazySupportOpenHelper.readOnly);
+                    // Write-ahead logging is set here, before the helper is handed out and before
+                    // any database is opened through it.
+                    builderFileBackedHelper.setWriteAheadLoggingEnabled(lazySupportOpenHelper.writeAheadLoggingEnabled);
+                    result = builderFileBackedHelper;
+                }
                 case 9 -> {
                     ((LatchHolder) receiver).latch.await();
                     unitValue = Unit.INSTANCE;
