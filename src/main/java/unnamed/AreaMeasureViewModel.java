@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModel;
 public final class AreaMeasureViewModel extends ViewModel {
     public final PreferenceStore store;
     public List savedPoints;
+    /** The undo snapshots, kept while the view model lives. */
+    public List savedUndo = new java.util.ArrayList();
 
     public AreaMeasureViewModel(SavedStateHandle savedState) {
         this.store = new PreferenceStore(savedState);

@@ -118,4 +118,18 @@ public class BottomSheetDialog3<VB extends ViewBinding> extends DialogFragment {
             this.onDismissed.invoke();
         }
     }
+    /* The names the area screen's pause step checks and closes its sheet by; the dialog has no
+     * half-open state, so it is expanded while it shows, and collapsing it dismisses it. */
+    public boolean isShown() {
+        Dialog dialog = getDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
+    public boolean isExpanded() {
+        return isShown();
+    }
+
+    public void collapse() {
+        dismissAllowingStateLoss();
+    }
 }

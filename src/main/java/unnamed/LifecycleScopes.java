@@ -30,4 +30,9 @@ public final class LifecycleScopes {
     public static String typeName(Type type) {
         return type instanceof Class ? ((Class) type).getName() : type.toString();
     }
+
+    /** A measured value with two decimals and a dot separator in every locale, e.g. "1234.50". */
+    public static String formatValue(double value) {
+        return new java.text.DecimalFormat("0.00", new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH)).format(value);
+    }
 }

@@ -120,7 +120,7 @@ public final class ActivityCallback implements Function2
                 MapLayoutBinding lifecycle = (MapLayoutBinding) a;
                 BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
-                where.activeAd = bsd;
+                where.visibleSheet = bsd;
 
                 // Cases 2, 8 and 9 use the same eight style URLs; keep this list in step with
                 // them.

@@ -135,4 +135,14 @@ public abstract class BaseActivity4 extends AppCompatActivity {
     public final ActivityResultLauncher registerLauncher(ActivityResultCallback callback, ActivityResultContract contract) {
         return registerForActivityResult(contract, callback);
     }
+
+    /** The first step of a screen's onCreate: true lets its set-up go on. */
+    public boolean beforeCreate(Bundle savedInstanceState) {
+        return true;
+    }
+
+    /** loadBannerAd under the name the area screen loads its banner by. */
+    public void showBanner(String adId, String placement, FrameLayout container, ShimmerFrameLayout shimmer, String control, Function1<Boolean, Unit> onLoaded) {
+        loadBannerAd(adId, placement, container, shimmer, control, onLoaded);
+    }
 }

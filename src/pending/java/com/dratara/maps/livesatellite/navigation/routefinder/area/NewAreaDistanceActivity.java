@@ -26,7 +26,6 @@ import java.util.Objects;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityCallback;
-import unnamed.ActivityClickListener;
 import unnamed.AdFlags;
 import unnamed.AdViewHider;
 import unnamed.AnnotationFactory;
@@ -34,19 +33,19 @@ import unnamed.AppUtils;
 import unnamed.AreaActivityHolder;
 import unnamed.AreaMeasureClickHandler;
 import unnamed.AreaMeasureViewModel;
-import unnamed.AreaResultCallback;
+import unnamed.ListenerDispatcher;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
-import unnamed.ClassRef;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickAnimationHelper;
-import unnamed.Collection2;
+import kotlin.collections.ArrayDeque;
 import unnamed.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import com.mapbox.turf.TurfMeasurement;
 import unnamed.CursorTextAnimator;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import unnamed.InsetsListener;
@@ -55,9 +54,9 @@ import unnamed.LineAnnotation;
 import unnamed.LineManager;
 import unnamed.LocationListenerFactory;
 import unnamed.LocationProvider3;
-import unnamed.MapGestures;
+import unnamed.AbstractTextTransform;
 import unnamed.MapStyleController;
-import unnamed.MapStyles;
+import unnamed.CoroutineLauncher;
 import unnamed.MarkerIconFactory;
 import unnamed.MarkerKind;
 import unnamed.MarkerOptions;
@@ -69,14 +68,14 @@ import com.mapbox.maps.plugin.gestures.OnMapClickListener;
 import unnamed.PolygonFillAnnotation;
 import unnamed.PolygonManager;
 import unnamed.PreferenceStore;
-import unnamed.PurchaseState;
+import unnamed.ActivityNav;
 import kotlin.ranges.RangesKt;
 import unnamed.AppResultContract;
 import unnamed.StyleLoadedHandler;
-import unnamed.ViewClickHelper;
-import unnamed.ViewFinder;
-import unnamed.ViewInsets;
-import unnamed.ViewModelProducer;
+import unnamed.AreaMeasureAction;
+import com.mapbox.mapboxsdk.utils.ColorUtils;
+import androidx.core.view.ViewCompat;
+import unnamed.RemoteConfigStore;
 import unnamed.ViewUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -139,7 +138,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
      * Each entry is a full copy of the point list taken before a change. The stack holds at most
      * 50 entries, and the oldest is dropped first.
      */
-    public final Collection2 undoStack = new Collection2();
+    public final ArrayDeque undoStack = new ArrayDeque();
 
     public String mapStyleUrl = "mapbox://styles/mapbox/streets-v12";
     public boolean mapStylePicked;
@@ -147,17 +146,19 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
     public double[] pendingCamera;
     public boolean restoreCameraPending;
 
-    public final Lazy bindingDelegate = LazyKt.lazy(new ActivityCallback(this, 0));
-    public final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, 0));
-    public final BillingService viewModelDelegate = new BillingService(ClassRef.of(AreaMeasureViewModel.class), new ViewModelProducer(this, 2), new ViewModelProducer(this, 1), new ViewModelProducer(this, 3));
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForResult(new AreaResultCallback(0, this), new AppResultContract(2));
+    public final Lazy bindingDelegate = LazyKt.lazy(new AreaMeasureAction(this, 0));
+    public final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, this::getPrefs);
+    public final BillingService viewModelDelegate = new BillingService(Reflection.getOrCreateKotlinClass(AreaMeasureViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForResult(new ListenerDispatcher(0, this), new AppResultContract(2));
     public final LocationListenerFactory cameraListener = new LocationListenerFactory(6, this);
+    /** cameraListener under the name the style set-up registers it on the location puck by. */
+    public final LocationListenerFactory positionListener = this.cameraListener;
 
-    public final Lazy markerScale = LazyKt.lazy(new ActivityCallback(this, 6));
+    public final Lazy markerScale = LazyKt.lazy(new AreaMeasureAction(this, 6));
 
-    public final Lazy markerColors = LazyKt.lazy(new ActivityCallback(this, 2));
+    public final Lazy markerColors = LazyKt.lazy(new AreaMeasureAction(this, 2));
 
-    public final Lazy strokeColorRes = LazyKt.lazy(new ActivityCallback(this, 3));
+    public final Lazy strokeColorRes = LazyKt.lazy(new AreaMeasureAction(this, 3));
 
     public final void updateSearchPinMarker(Point point) {
         MapStyleController searchPinManager = this.searchPinManager;
@@ -223,7 +224,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
         } else {
             this.getBinding().areaText.setText(LifecycleScopes.formatValue(this.perimeterKm * this.unitSystem.distanceFactor));
             this.getBinding().areaUnitLabel.setText(this.unitSystem.distanceUnitLabel);
-            ViewUtils.hideView(this.getBinding().perimeterText);
+            ViewUtils.hide(this.getBinding().perimeterText);
             this.getBinding().copyButton.setText(getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.copy_distance));
         }
         // Clear and undo are dimmed to 40% opacity when there is nothing to clear or undo.
@@ -254,7 +255,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
                 if (lineManager != null) {
                     AnnotationFactory annotationFactory = new AnnotationFactory(1);
                     annotationFactory.geometry = LineString.fromLngLats(copyOf);
-                    annotationFactory.color = ViewFinder.strokeOf(((Number) this.strokeColorRes.getValue()).intValue());
+                    annotationFactory.color = ColorUtils.colorToRgbaString(((Number) this.strokeColorRes.getValue()).intValue());
                     annotationFactory.value = 3.0d;
                     lineAnnotation3 = (LineAnnotation) lineManager.create(annotationFactory);
                 } else {
@@ -286,7 +287,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
                 if (polygonManager != null) {
                     AnnotationFactory annotationFactory2 = new AnnotationFactory(0);
                     annotationFactory2.geometry = Polygon.fromLngLats(CollectionsKt.listOf(copyOf));
-                    annotationFactory2.color = ViewFinder.strokeOf(((Number) this.strokeColorRes.getValue()).intValue());
+                    annotationFactory2.color = ColorUtils.colorToRgbaString(((Number) this.strokeColorRes.getValue()).intValue());
                     annotationFactory2.value = 0.22d;
                     polygonFillAnnotation2 = (PolygonFillAnnotation) polygonManager.create(annotationFactory2);
                 }
@@ -332,7 +333,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
     /** Stores a copy of the current points for undo, keeping at most 50 entries. */
     public static void pushUndoSnapshot(NewAreaDistanceActivity activity) {
         List copyOf = CollectionUtils.copyOf(activity.points);
-        Collection2 undoStack = activity.undoStack;
+        ArrayDeque undoStack = activity.undoStack;
         undoStack.addLast(copyOf);
         if (undoStack.getSize() > 50) {
             undoStack.removeFirst();
@@ -516,11 +517,11 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
         if (!beforeCreate(bundle)) {
             return;
         }
-        EdgeToEdgeHelper.apply(this);
+        EdgeToEdge.enable(this);
         setContentView(getBinding().rootView);
         ConstraintLayout contentLayout = getBinding().contentLayout;
         InsetsListener insetsListener = new InsetsListener(12);
-        ViewInsets.setListener(contentLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(contentLayout, insetsListener);
         // 128 is the keep-screen-on window flag, so the display stays on while measuring.
         getWindow().addFlags(128);
         this.searchBarController = new CursorTextAnimator(getBinding().searchInput,
@@ -564,7 +565,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
                 }
             }
             list.addAll(savedPoints);
-            Collection2 undoStack = this.undoStack;
+            ArrayDeque undoStack = this.undoStack;
             undoStack.clear();
             undoStack.addAll(getViewModel().savedUndo);
             String savedStyle = (String) getViewModel().store.get("area_measure_map_style");
@@ -609,15 +610,15 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
         }
         MapboxMap map = this.mapboxMap;
         if (map != null) {
-            map.loadStyle(MapStyles.resolve(this.mapStyleUrl, this.mapStylePicked), new StyleLoadedHandler(7, this));
+            map.loadStyle(CoroutineLauncher.resolveStyleUrl(this.mapStyleUrl, this.mapStylePicked), new StyleLoadedHandler(7, this));
         }
-        getBinding().searchButton.setOnClickListener(new ActivityClickListener(this, 1));
-        ViewClickHelper.setClick(getBinding().clearSearchButton, new ActivityCallback(this, 7));
+        getBinding().searchButton.setOnClickListener(new AreaMeasureAction(this, 9));
+        ClickAnimationHelper.setClick(getBinding().clearSearchButton, new AreaMeasureAction(this, 7));
         ClickAnimationHelper.setClick(getBinding().backButton, new AreaMeasureClickHandler(this, 6));
-        ViewClickHelper.setClick(getBinding().myLocationButton, new ActivityCallback(this, 1));
+        ClickAnimationHelper.setClick(getBinding().myLocationButton, new AreaMeasureAction(this, 1));
         ClickAnimationHelper.setClick(getBinding().unitButton, new AreaMeasureClickHandler(this, 0));
         ClickAnimationHelper.setClick(getBinding().layersButton, new AreaMeasureClickHandler(this, 1));
-        getBinding().copyButton.setOnClickListener(new ActivityClickListener(this, 0));
+        getBinding().copyButton.setOnClickListener(new AreaMeasureAction(this, 8));
         ClickAnimationHelper.setClick(getBinding().clearButton, new AreaMeasureClickHandler(this, 2));
         ClickAnimationHelper.setClick(getBinding().undoButton, new AreaMeasureClickHandler(this, 3));
         // This runs once with the restored points, so the hint, labels and button opacity are
@@ -625,7 +626,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
         updateStats();
         // The banner is shown only to users who are not premium. Premium users have the banner
         // area hidden instead.
-        if (!PurchaseState.isPremium(this)) {
+        if (!ActivityNav.isPremium(this)) {
             showBanner(getPrefs().getAdUnitId("AD_id_Area_Measure_Banner"), "bottom", getBinding().bannerLayout.adContainer, getBinding().bannerLayout.loadingView,
                     getPrefs().getString("Area_Measure_Banner_ad_control", "1"), null);
             return;
@@ -637,7 +638,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
     public final void onDestroy() {
         // The listener is removed only when a map was obtained.
         if (this.mapboxMap != null) {
-            MapGestures.of(getBinding().mapView).removeListener(this.cameraListener);
+            AbstractTextTransform.of(getBinding().mapView).removeListener(this.cameraListener);
         }
         super.onDestroy();
     }
@@ -658,7 +659,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
             this.previousPoints = null;
             if (list != null) {
                 if (!list.equals(this.points)) {
-                    Collection2 undoStack = this.undoStack;
+                    ArrayDeque undoStack = this.undoStack;
                     undoStack.addLast(list);
                     if (undoStack.getSize() > 50) {
                         undoStack.removeFirst();
@@ -735,5 +736,14 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
 
     public final NewAreaDistanceBinding getBinding() {
         return (NewAreaDistanceBinding) this.bindingDelegate.getValue();
+    }
+    /** The stored settings under the name the unit dialog saves the chosen unit by. */
+    public final RemoteConfigStore getSettings() {
+        return getPrefs();
+    }
+
+    /** The display density, which the style set-up scales the map ornaments' margins by. */
+    public final float getDensity() {
+        return getResources().getDisplayMetrics().density;
     }
 }
