@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * runs once the dialog is dismissed. The window sits at gravity, moved by offset pixels; the
  * argument "is_cancelable" says whether back and outside taps close it.
  */
-public class BottomSheetDialog3<VB extends ViewBinding> extends DialogFragment {
+public class BottomSheetDialog3<VB extends ViewBinding> extends BottomSheetDialog2 {
     public Function3 bindingFactory;
     public Function2 callback;
     public Function0 onDismissed;
@@ -121,8 +120,7 @@ public class BottomSheetDialog3<VB extends ViewBinding> extends DialogFragment {
     /* The names the area screen's pause step checks and closes its sheet by; the dialog has no
      * half-open state, so it is expanded while it shows, and collapsing it dismisses it. */
     public boolean isShown() {
-        Dialog dialog = getDialog();
-        return dialog != null && dialog.isShowing();
+        return isShowing();
     }
 
     public boolean isExpanded() {
@@ -130,6 +128,6 @@ public class BottomSheetDialog3<VB extends ViewBinding> extends DialogFragment {
     }
 
     public void collapse() {
-        dismissAllowingStateLoss();
+        close();
     }
 }

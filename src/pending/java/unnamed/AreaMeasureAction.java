@@ -21,9 +21,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The area measure screen's own small actions, chosen by kind: 0 its binding, 1 the map type
- * sheet, 2 the marker icon factory, 3 the outline colour, 4 and 5 the end of the save
- * interstitial (shown or not), 6 the marker touch scale, 7 clearing the searched place, 8 copying
- * the shown measurement, 9 opening the place search. Each runs with or without the clicked view.
+ * sheet, 2 the marker icon factory, 3 the outline colour, 4 and 5 the steps after the save
+ * interstitial (the ad flags' reset, then the way on), 6 the marker touch scale, 7 clearing the
+ * searched place, 8 copying the shown measurement, 9 opening the place search. Each runs with or
+ * without the clicked view.
  */
 public final class AreaMeasureAction implements Function0, Function1, View.OnClickListener {
     public final NewAreaDistanceActivity activity;
@@ -74,10 +75,11 @@ public final class AreaMeasureAction implements Function0, Function1, View.OnCli
             case 3:
                 return ContextCompat.getColor(activity, R.color.area_accent);
             case 4:
-            case 5:
-                ActivityNav.dismissLoading(activity);
                 AdFlags.adDismissed = true;
                 AdFlags.adShowing = false;
+                return Unit.INSTANCE;
+            case 5:
+                // After the save interstitial the screen stays as it is.
                 return Unit.INSTANCE;
             case 6:
                 return activity.getResources().getDisplayMetrics().density;

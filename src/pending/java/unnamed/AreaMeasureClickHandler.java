@@ -19,6 +19,10 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArrayDeque;
+import androidx.fragment.app.FragmentManager;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaEntity;
 
 /**
  * One handler for several actions chosen by code: 0 unit dialog, 1 save, 2 reset, 3 undo, 4 save
@@ -58,10 +62,10 @@ public final class AreaMeasureClickHandler implements Function1 {
                 }
                 RadioGroup group = (RadioGroup) dialog.findViewById(R.id.unitRadioGroup);
                 View okButton = (MaterialTextView) dialog.findViewById(R.id.okBtn);
-                ((MaterialTextView) dialog.findViewById(R.id.btnCancel)).setOnClickListener(new DialogClickListener(dialog, 1));
+                ((MaterialTextView) dialog.findViewById(R.id.btnCancel)).setOnClickListener(v -> dialog.dismiss());
                 // Preselects the unit that is currently chosen.
-                group.check(activity.unitOption.checkedId);
-                okButton.setOnClickListener(new ClickAction(5, group, dialog, activity));
+                group.check(activity.unitSystem.radioButtonId);
+                okButton.setOnClickListener(new ActionClickListener(5, group, dialog, activity));
                 dialog.show();
                 return unit;
             }
@@ -71,38 +75,38 @@ public final class AreaMeasureClickHandler implements Function1 {
                 // At least two points are needed to save. Fewer only shows a toast.
                 if (activity.points.size() >= 2) {
                     if (!activity.isFinishing()) {
-                        double d = activity.distanceKm;
+                        double d = activity.perimeterKm;
                         NumberFormat numberFormat = NewAreaDistanceActivity.distanceFormat;
                         // Arguments after the empty string are converted from km: miles
                         // (×0.621371192), km, m (×1000), cm (×100000), feet (×3280.839895). For
                         // example, 2 km gives 1.242742384 mi, 2000 m, 200000 cm and 6561.67979 ft
                         // before formatting.
-                        MeasureRecord record = new MeasureRecord("",
+                        AreaEntity record = new AreaEntity("",
                                 Objects.requireNonNull(numberFormat.format(0.621371192 * d)),
                                 Objects.requireNonNull(numberFormat.format(d)),
                                 Objects.requireNonNull(numberFormat.format(1000.0 * d)),
                                 Objects.requireNonNull(numberFormat.format(100000.0 * d)),
                                 Objects.requireNonNull(numberFormat.format(d * 3280.839895)));
-                        FragmentHost fragmentHost = activity.getFragmentHost();
-                        BindingFactory bindingFactory = new BindingFactory(6);
-                        SimpleCallback onCancel = new SimpleCallback(8);
-                        ActivityRecordCallback onConfirm = new ActivityRecordCallback(1, activity, record);
+                        FragmentManager fragmentHost = activity.getSupportFragmentManager();
+                        ViewBindingFactory bindingFactory = new ViewBindingFactory(6);
+                        ProviderFactory onCancel = new ProviderFactory(8);
+                        SelectionCallback onConfirm = new SelectionCallback(1, activity, record);
                         try {
                             // The tag check keeps repeated taps from stacking a second save
                             // dialog.
-                            if (fragmentHost.findByTag("SaveAreaDialog") == null) {
-                                ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment<>();
+                            if (fragmentHost.findFragmentByTag("SaveAreaDialog") == null) {
+                                BottomSheetDialog3 dialogFragment = new BottomSheetDialog3<>();
                                 dialogFragment.bindingFactory = bindingFactory;
-                                dialogFragment.onConfirm = onConfirm;
-                                dialogFragment.onCancel = onCancel;
+                                dialogFragment.callback = onConfirm;
+                                dialogFragment.onDismissed = onCancel;
                                 dialogFragment.gravity = 17;
                                 dialogFragment.offset = 0;
                                 Bundle bundle = new Bundle();
                                 // The dialog cannot be dismissed except through its confirm or
                                 // cancel actions.
                                 bundle.putBoolean("is_cancelable", false);
-                                dialogFragment.applyArguments(bundle);
-                                dialogFragment.showDialog(fragmentHost, "SaveAreaDialog");
+                                dialogFragment.setArguments(bundle);
+                                dialogFragment.show(fragmentHost, "SaveAreaDialog");
                             }
                         } catch (IllegalStateException e) {
                             // the dialog cannot be shown once the state is saved
@@ -119,11 +123,11 @@ public final class AreaMeasureClickHandler implements Function1 {
                 ArrayList list = activity.points;
                 // Resetting an empty area does nothing and shows no toast.
                 if (!list.isEmpty()) {
-                    NewAreaDistanceActivity.clearOverlays(activity);
+                    NewAreaDistanceActivity.pushUndoSnapshot(activity);
                     list.clear();
-                    activity.refreshArea();
+                    activity.refreshAnnotations();
                     String string = activity.getString(R.string.area_cleared);
-                    ToastUtils.show(activity, string);
+                    Toast.makeText(activity, string, 0).show();
                 }
                 return unit;
             }
@@ -131,18 +135,18 @@ public final class AreaMeasureClickHandler implements Function1 {
                 DecimalFormat format = NewAreaDistanceActivity.distanceFormat;
                 AppUtils.logItemEvent("AreaMeasure", "area_measure_undo_area");
                 ArrayList list = activity.points;
-                ArrayDeque2 history = activity.undoHistory;
+                ArrayDeque history = activity.undoStack;
                 // Undo pops the most recent snapshot. An empty history yields null and the
                 // "nothing to undo" toast.
                 List previous = (List) (!history.isEmpty() ? history.removeLast() : result);
                 if (previous == null) {
                     String string = activity.getString(R.string.area_nothing_to_undo);
-                    ToastUtils.show(activity, string);
+                    Toast.makeText(activity, string, 0).show();
                 } else {
                     // The points are replaced wholesale by the snapshot, not merged.
                     list.clear();
                     list.addAll(previous);
-                    activity.refreshArea();
+                    activity.refreshAnnotations();
                 }
                 return unit;
             }
@@ -151,22 +155,19 @@ public final class AreaMeasureClickHandler implements Function1 {
                 // the loading dialog. An explicit false only shows the toast.
                 Boolean saved = (Boolean) obj;
                 DecimalFormat format = NewAreaDistanceActivity.distanceFormat;
-                if (ObjectUtils.areEqual(saved, Boolean.TRUE)) {
+                if (Objects.equals(saved, Boolean.TRUE)) {
                     String string = activity.getString(R.string.save_success);
-                    ToastUtils.show(activity, string);
-                    LoadingDialog loadingDialog = activity.loadingDialog;
-                    if (loadingDialog != null) {
-                        loadingDialog.dismissDialog();
-                    }
+                    Toast.makeText(activity, string, 0).show();
+                    ActivityNav.dismissLoading(activity);
                     // The interstitial is tried only for non-purchasers, with the remote flag on
                     // and a network available. In every other case the ad flags are set as if an
                     // ad had been dismissed.
-                    if (!AdUtils.isPurchased(activity) && activity.getRemoteConfig().getBoolean("Area_Measure_Inter_ad_Save_Area_ad_control")) {
-                        if (ConnectivityStatus.INSTANCE.isAvailable()) {
+                    if (!ActivityNav.isPremium(activity) && activity.getRemoteConfig().getBoolean("Area_Measure_Inter_ad_Save_Area_ad_control")) {
+                        if (ActivityNav.isOnline(activity)) {
                             String adId = activity.getRemoteConfig().getString("AD_id_Area_Measure_Inters_Save_Area");
-                            AdUtils.showLoading(activity);
+                            ActivityNav.showAdLoading(activity);
                             // Action 5 runs once the ad has loaded and shows it.
-                            AdUtils.loadInterstitial(activity, adId, new AreaMeasureClickHandler(activity, 5));
+                            ActivityNav.loadInterstitial(activity, adId, new AreaMeasureClickHandler(activity, 5));
                         } else {
                             AdFlags.adDismissed = true;
                             AdFlags.adShowing = false;
@@ -175,27 +176,23 @@ public final class AreaMeasureClickHandler implements Function1 {
                         AdFlags.adDismissed = true;
                         AdFlags.adShowing = false;
                     }
-                } else if (ObjectUtils.areEqual(saved, Boolean.FALSE)) {
+                } else if (Objects.equals(saved, Boolean.FALSE)) {
                     String string = activity.getString(R.string.save_failed);
-                    ToastUtils.show(activity, string);
+                    Toast.makeText(activity, string, 0).show();
                 } else {
                     if (saved != null) {
-                        Errors.noWhenBranchMatched();
-                        return result;
+                        throw new NoWhenBranchMatchedException();
                     }
                     String string = activity.getString(R.string.save_failed);
-                    ToastUtils.show(activity, string);
-                    LoadingDialog loadingDialog = activity.loadingDialog;
-                    if (loadingDialog != null) {
-                        loadingDialog.dismissDialog();
-                    }
+                    Toast.makeText(activity, string, 0).show();
+                    ActivityNav.dismissLoading(activity);
                 }
                 result = unit;
                 return result;
             }
             case 5: {
                 DecimalFormat format = NewAreaDistanceActivity.distanceFormat;
-                AdUtils.showInterstitial(activity, new SimpleCallback(9), new AreaMeasureAction(activity, 4), new AreaMeasureAction(activity, 5));
+                ActivityNav.startFlow(activity, new ProviderFactory(9), new AreaMeasureAction(activity, 4), new AreaMeasureAction(activity, 5));
                 return unit;
             }
             default: {
