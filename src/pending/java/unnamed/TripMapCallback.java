@@ -101,13 +101,13 @@ public final class TripMapCallback implements Function0 {
                 if (searchPoint != null) {
                     activity.placeMarker(searchPoint);
                 }
-                Repository locationPlugin = AbstractTextTransform.locationOf(activity.getBinding().mapView);
-                LocationPuckSettingsBuilder settingsBuilder = locationPlugin.getSettings().toBuilder();
-                settingsBuilder.bearingMode = BearingMode.COURSE;
+                LocationComponentController locationPlugin = AbstractTextTransform.locationOf(activity.getBinding().mapView);
+                LocationSettingsBuilder settingsBuilder = locationPlugin.getSettings().toBuilder();
+                settingsBuilder.bearing = BearingMode.COURSE;
                 settingsBuilder.bearingEnabled = true;
                 settingsBuilder.enabled = true;
                 settingsBuilder.pulsingEnabled = true;
-                LocationPuckSettings settings = settingsBuilder.build();
+                LocationSettingsData settings = settingsBuilder.build();
                 // The enabled flag goes through updateEnabled before the settings object is
                 // replaced and applied.
                 locationPlugin.updateEnabled(settings.enabled);

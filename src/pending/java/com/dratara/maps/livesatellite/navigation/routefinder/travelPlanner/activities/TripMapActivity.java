@@ -55,7 +55,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.MapboxLoader;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.Pair2;
 import unnamed.MarkerResult;
 import androidx.core.view.ViewCompat;
@@ -234,8 +234,8 @@ public final class TripMapActivity extends BaseActivity4 {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Nothing below runs when checkRequirements returns false.
-        if (!this.checkRequirements(bundle)) {
+        // Nothing below runs when beforeCreate returns false.
+        if (!this.beforeCreate(bundle)) {
             return;
         }
         RemoteConfigStore remoteConfig = getRemoteConfig();
@@ -253,7 +253,7 @@ public final class TripMapActivity extends BaseActivity4 {
             Throwable it = th;
             Log.e("CommonFunctions", "Could not set the Mapbox access token", it);
         }
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         // The content view and insets listener are set up before super.onCreate runs.
         setContentView(getBinding().root);
         ConstraintLayout constraintLayout = getBinding().mainLayout;
@@ -264,8 +264,8 @@ public final class TripMapActivity extends BaseActivity4 {
         // Ad-free users get the ad container hidden instead of a banner; banner control defaults
         // to "1".
         if (!ActivityNav.isAdFree(this)) {
-            setupBanner(getRemoteConfig().getString("AD_id_Trip_Map_Banner"), "bottom", getBinding().adBanner.bannerContainer,
-                    getBinding().adBanner.adFrame, getRemoteConfig().getStringOrDefault("Trip_Map_Banner_ad_control", "1"), null);
+            loadBannerAd(getRemoteConfig().getString("AD_id_Trip_Map_Banner"), "bottom", getBinding().adBanner.adFrame,
+                    getBinding().adBanner.shimmer, getRemoteConfig().getStringOrDefault("Trip_Map_Banner_ad_control", "1"), null);
         } else {
             AdViewHider.hide(getBinding().adContainer);
         }
@@ -295,7 +295,7 @@ public final class TripMapActivity extends BaseActivity4 {
         }
         ((TrafficLegend) this.trafficController.getValue()).initialize();
         ClickAnimationHelper.setClickAction(getBinding().backButton, new TripMapCallback(this, 6));
-        getBackDispatcher().addCallback(this, new BackPressHandler(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 0));
         ClickAnimationHelper.setClickAction(getBinding().searchBar, new TripMapCallback(this, 7));
         ClickAnimationHelper.setClickAction(getBinding().styleButton, new TripMapCallback(this, 8));
         ClickAnimationHelper.setClickAction(getBinding().myLocationButton, new TripMapCallback(this, 0));
