@@ -73,7 +73,7 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
             // shown over a dying activity.
             if (isFinishing() || isDestroyed()) return;
             ActivityNav.hideProgress(this);
-            ActivityNav.showInterstitial(this, getAdUnitIds().get("AD_id_Travel_Tools_Features_Interstital"), new SaveAreaCallback2(this, 3));
+            ActivityNav.showInterstitial(this, getRemoteConfig().getAdUnitId("AD_id_Travel_Tools_Features_Interstital"), new SaveAreaCallback2(this, 3));
         }
     }
 
