@@ -8,7 +8,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity;
 import androidx.fragment.app.FragmentTransaction;
 import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingFragment;
-import com.dratara.maps.livesatellite.navigation.routefinder.utils.DialogsUtilKt;
 
 public final class ParkingClickListener implements View.OnClickListener {
 	public final int action;
@@ -28,7 +27,7 @@ public final class ParkingClickListener implements View.OnClickListener {
 				parkingActivity.onBackNavigation();
 				return;
 			default:
-				if (AppHelper.isNetworkAvailable(parkingActivity) & DialogsUtilKt.isEnabledLoc(parkingActivity)) {
+				if (AppHelper.isNetworkAvailable(parkingActivity) & LocationSettings.isLocationEnabled(parkingActivity)) {
 					AppUtils.logItemEvent("Parking", "parking_add_parking");
 					TextView textView = (TextView) parkingActivity.getBinding().parkingBtnFAB;
 					ViewUtils.hide(textView);

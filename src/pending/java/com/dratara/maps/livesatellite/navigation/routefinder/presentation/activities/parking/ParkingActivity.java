@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityParkingBinding;
+import unnamed.ActivityUiCoroutine;
 import unnamed.AdFlags;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
