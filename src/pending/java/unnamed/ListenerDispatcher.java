@@ -114,7 +114,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                             Double latitude = searchResult.getLatitude();
                             if (latitude != null) {
                                 double doubleValue2 = latitude;
-                                SearchJob searchJob = activity.searchBarController;
+                                CursorTextAnimator searchJob = activity.searchBarController;
                                 if (searchJob != null) {
                                     searchJob.stop();
                                 }

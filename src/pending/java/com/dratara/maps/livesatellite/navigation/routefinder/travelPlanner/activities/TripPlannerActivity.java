@@ -765,4 +765,9 @@ public final class TripPlannerActivity extends BaseActivity4 {
         super.onSaveInstanceState(outState);
         return;
     }
+
+    /** requireBinding under the name the window insets listener reads the footer by. */
+    public final TripPlannerBinding getBinding() {
+        return requireBinding();
+    }
 }
