@@ -198,11 +198,6 @@ public final class DispatchTask implements Function0 {
                     LocationSettings.openLocationSettings(mainActivity);
                     return Unit.INSTANCE;
                 }
-                case 17 -> {
-                    ((Reloadable) receiver).reload();
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
-                }
                 case 18 -> {
                     SliderActivity sliderActivity = ((NativeAdFragment) receiver).sliderActivity;
                     // A fragment without a SliderActivity adds no tab and still returns Unit.
