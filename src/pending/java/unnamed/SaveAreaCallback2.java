@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +69,7 @@ public final class SaveAreaCallback2 implements Function1 {
                     ConstraintLayout constraintLayout = (ConstraintLayout) binding2.topView;
                     constraintLayout.setVisibility(0);
                     // Premium users get the top view hidden again right after it was made visible.
-                    if (ScreenExtensions.isPremiumUser(saveAreaActivity)) {
+                    if (ActivityNav.isPremiumUser(saveAreaActivity)) {
                         ItemViewBinding binding3 = saveAreaActivity.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -86,7 +88,7 @@ public final class SaveAreaCallback2 implements Function1 {
                                 throw null;
                             }
                             BannerBinding bannerBinding = (BannerBinding) binding4.titleView;
-                            saveAreaActivity.loadBanner(succeeded, "bottom", bannerBinding.container, bannerBinding.size, saveAreaActivity.getSettings().getValueOrDefault("Saved_Area_Banner_ad_control", "1"), new SaveAreaCallback2(saveAreaActivity, 2));
+                            saveAreaActivity.loadBanner(succeeded, "bottom", bannerBinding.adFrame, bannerBinding.shimmer, saveAreaActivity.getSettings().getValueOrDefault("Saved_Area_Banner_ad_control", "1"), new SaveAreaCallback2(saveAreaActivity, 2));
                         }
                     }
                 }
@@ -94,9 +96,9 @@ public final class SaveAreaCallback2 implements Function1 {
                 // Lists longer than one item are shown newest-last-first, so [a, b, c] is shown as
                 // c, b, a. Sizes 0 and 1 need no reversal.
                 if (list.size() <= 1) {
-                    reversed = CollectionsSorter.copySingle(list);
+                    reversed = CollectionUtils.copyList(list);
                 } else {
-                    reversed = CollectionsSorter.copyList(list);
+                    reversed = CollectionUtils.toArrayList(list);
                     Collections.reverse(reversed);
                 }
                 ItemViewBinding binding5 = saveAreaActivity.binding;
@@ -150,7 +152,7 @@ public final class SaveAreaCallback2 implements Function1 {
                 return unit;
             default:
                 // Every kind above 3 lands here, so obj must be a BannerAd.
-                saveAreaActivity.bannerAd = (BannerAd) obj;
+                saveAreaActivity.bannerAd = (Job) obj;
                 return unit;
         }
     }

@@ -33,7 +33,7 @@ import unnamed.DeleteListener;
 import unnamed.DialogDismissListener;
 import unnamed.ErrorReporter;
 import unnamed.ItemViewBinding;
-import unnamed.JobCanceller;
+import kotlinx.coroutines.Job;
 import unnamed.LazyInitializer;
 import unnamed.ObserverWrapper;
 import unnamed.SaveAreaCallback2;
@@ -44,6 +44,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.BottomSheetDialog3;
+import unnamed.RemoteConfigStore;
 
 /**
  * Saved-area screen. It builds its view binding by hand, and deleting an area always goes through
@@ -55,7 +56,7 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
     public ItemViewBinding binding;
 
     public final Lazy viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(12, this));
-    public BottomSheetDialog3 bannerAd;
+    public Job bannerAd;
     public boolean isPaused;
     public Boolean isCheckedFlag = Boolean.FALSE;
     public Dialog dialog;
@@ -219,15 +220,15 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
         isPaused = true;
 
         // A banner job still running is cancelled on every pause.
-        BottomSheetDialog3 bannerAd = this.bannerAd;
+        Job bannerAd = this.bannerAd;
         if (bannerAd != null) {
-            JobCanceller.cancel(bannerAd);
+            bannerAd.cancel(null);
         }
         // Listeners are dropped only when the ad state has not failed. After a failure, both
         // primaryListener and secondaryListener are kept.
-        if (!AdFlags.adState.failed) {
-            AdFlags.adState.primaryListener = null;
-            AdFlags.adState.secondaryListener = null;
+        if (!AdFlags.loadState.failed) {
+            AdFlags.loadState.primaryListener = null;
+            AdFlags.loadState.secondaryListener = null;
         }
     }
 
@@ -235,5 +236,10 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
     public final void onResume() {
         super.onResume();
         isPaused = false;
+    }
+
+    /** The stored remote config under the name the list observer reads the banner's id by. */
+    public final RemoteConfigStore getSettings() {
+        return getRemoteConfig();
     }
 }
