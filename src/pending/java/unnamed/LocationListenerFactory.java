@@ -1,13 +1,18 @@
 package unnamed;
 
-import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanceActivity;
-import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
 import com.mapbox.geojson.Point;
+import com.mapbox.maps.CameraOptions;
+import com.mapbox.maps.MapboxMap;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanceActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.myLocation.MyLocationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
 
 /**
- * The map screens' listeners of the location puck, chosen by kind: each keeps the user's latest
- * position on its screen, where the current-location button flies to it. 6 is the area measure
- * screen, 10 the trip map.
+ * The map screens' location puck listeners, told each time the user's position moves; kind picks
+ * the screen: 5 My Location, 6 area measure, 9 Traffic, 10 trip map. The other screens that make
+ * one (0 altitude, 1 route map, 3 GPS camera) add their kind here.
  */
 public final class LocationListenerFactory implements PositionChangeListener {
     public final int kind;
@@ -21,13 +26,46 @@ public final class LocationListenerFactory implements PositionChangeListener {
     @Override
     public final void onIndicatorPositionChanged(Point point) {
         switch (this.kind) {
+            case 5: {
+                // The coordinates follow the puck. While the user follows it and no recenter flight
+                // runs, so does the camera, zoomed in on the first fix.
+                MyLocationActivity activity = (MyLocationActivity) this.target;
+                boolean firstFix = activity.userLocation == null;
+                activity.userLocation = point;
+                activity.lastKnownPoint = point;
+                activity.binding().txtLatitude.setText(MyLocationActivity.formatCoordinate(point.latitude()));
+                activity.binding().txtLongitude.setText(MyLocationActivity.formatCoordinate(point.longitude()));
+                MapboxMap map = activity.mapboxMap;
+                if (map != null && activity.followUser && !activity.mapReady && !(firstFix && activity.cameraRestored)) {
+                    CameraOptions.Builder camera = new CameraOptions.Builder().center(point);
+                    if (firstFix) {
+                        camera.zoom(16.5);
+                    }
+                    map.setCamera(camera.build());
+                }
+                return;
+            }
             case 6:
+                // The area screen's current-location button flies to the latest position.
                 ((NewAreaDistanceActivity) this.target).lastTapPoint = point;
                 return;
+            case 9: {
+                // The first fix brings the camera to the user, unless a saved camera or a searched
+                // place is shown.
+                TrafficActivity activity = (TrafficActivity) this.target;
+                boolean firstFix = activity.lastPoint == null;
+                activity.lastPoint = point;
+                if (firstFix && !activity.hasCamera && activity.searchedPoint == null) {
+                    activity.moveCameraTo(point);
+                }
+                return;
+            }
             case 10:
+                // The trip map's current-location button moves the camera to the latest position.
                 ((TripMapActivity) this.target).selectedPoint = point;
                 return;
             default:
+                throw new IllegalStateException("No location listener of kind " + this.kind);
         }
     }
 }
