@@ -21,6 +21,18 @@ public final class ContentSaveAreaDialogBinding implements ViewBinding {
     public final TextView txtMeterValue;
     public final TextView txtMilesValue;
     public final TextView txtSaveArea;
+    /*
+     * The names the save dialog's set-up reads the views by: the area's values in miles, km, m,
+     * cm and feet (the record's areaInKm2 column holds the miles), the cancel button (mapButton)
+     * and the save button (routeButton).
+     */
+    public final TextView areaInKm2Text;
+    public final TextView areaInKmText;
+    public final TextView areaInMText;
+    public final TextView areaInCmText;
+    public final TextView areaInFeetText;
+    public final TextView mapButton;
+    public final TextView routeButton;
 
     public ContentSaveAreaDialogBinding(
             CardView root, EditText titleArea1, TextView txtCMValue, TextView txtCancel, TextView
@@ -35,6 +47,13 @@ public final class ContentSaveAreaDialogBinding implements ViewBinding {
         this.txtMeterValue = txtMeterValue;
         this.txtMilesValue = txtMilesValue;
         this.txtSaveArea = txtSaveArea;
+        this.areaInKm2Text = txtMilesValue;
+        this.areaInKmText = txtKMValue;
+        this.areaInMText = txtMeterValue;
+        this.areaInCmText = txtCMValue;
+        this.areaInFeetText = txtFeetValue;
+        this.mapButton = txtCancel;
+        this.routeButton = txtSaveArea;
     }
 
     @Override

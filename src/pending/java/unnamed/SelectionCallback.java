@@ -39,7 +39,7 @@ public final class SelectionCallback implements Function2 {
             default:
                 NewAreaDistanceActivity newAreaDistanceActivity = (NewAreaDistanceActivity) this.target;
                 AreaEntity areaEntity = (AreaEntity) payload;
-                RouteItemBinding routeItemBinding = (RouteItemBinding) obj;
+                ContentSaveAreaDialogBinding routeItemBinding = (ContentSaveAreaDialogBinding) obj;
                 // The sheet is stored on the activity before the row is bound.
                 newAreaDistanceActivity.pendingAd = bottomSheetDialog2;
                 TextView areaInKm2Text = routeItemBinding.areaInKm2Text;

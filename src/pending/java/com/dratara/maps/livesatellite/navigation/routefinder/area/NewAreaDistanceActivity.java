@@ -81,6 +81,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.BottomSheetDialog3;
+import unnamed.BottomSheetDialog2;
 
 /**
  * Area and distance measuring screen: points are placed on the map by tapping, and the
@@ -127,6 +128,8 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
     public MeasureUnit unitSystem = MeasureUnit.MILES;
 
     public BottomSheetDialog3 sheet;
+    /** The open save dialog, which its save button closes. */
+    public BottomSheetDialog2 pendingAd;
     public BottomSheetDialog3 visibleSheet;
 
     public Point lastTapPoint;
