@@ -35,7 +35,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import viewmodels.MeasureViewModel
-import utils.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers
 import callbacks.SearchEditorActionListener
 import callbacks.TravelMainCallback
@@ -94,7 +94,7 @@ class AreaMeasure : BaseActivity(), MapboxMap.OnMapClickListener,
         binding = AreaMeasureBinding.inflate(layoutInflater)
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
-        EdgeToEdgeHelper.setup(this)
+        enableEdgeToEdge()
         loadAdmobBanner(binding.bannerLl,getSharedPreferences("RemoteConfigPrefs", 0).getBoolean("key_area_measurement_banner_enabled",true),false)
 
         binding.mapView.onCreate(savedInstanceState)
