@@ -2,9 +2,15 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkDao;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.save.BookmarkLocationActivity;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.save.SaveAreaActivity;
+
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,8 +19,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The confirm button of a delete dialog, chosen by kind: 4 deletes the saved area with the given
- * id from the area history.
+ * The confirm button of a delete dialog, chosen by kind: 0 deletes the bookmark with the given id,
+ * 4 the saved area with the given id from the area history.
  */
 public final class DeleteAction implements DialogInterface.OnClickListener {
     public final int kind;
@@ -30,6 +36,15 @@ public final class DeleteAction implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
+            case 0: {
+                BookmarkLocationActivity activity = (BookmarkLocationActivity) this.target;
+                BookmarkDao dao = (BookmarkDao) KoinJavaComponent.get(BookmarkDao.class);
+                String id = this.id;
+                Function2<Object, Continuation<Object>, Object> delete = (scope, continuation) -> dao.deleteById(id, continuation);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) delete);
+                dialog.dismiss();
+                return;
+            }
             case 4: {
                 StateViewModel viewModel = (StateViewModel) ((SaveAreaActivity) this.target).viewModelHolder.getValue();
                 String id = this.id;

@@ -23,11 +23,12 @@ import unnamed.BaseActivity4;
 import unnamed.BillingService;
 import unnamed.BookmarkBinding;
 import unnamed.TripPlanViewModel;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.DeleteAction;
 import unnamed.DeleteListener;
 import unnamed.DialogDismissListener;
-import unnamed.FailureResult;
+import kotlin.Result;
+import kotlin.ResultKt;
 import unnamed.LocationTracker;
 import unnamed.Logger2;
 import unnamed.ObserverWrapper;
@@ -49,10 +50,10 @@ public final class BookmarkLocationActivity extends BaseActivity4 implements Del
 
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivitySupplier(this, 0));
     public final BillingService viewModelProvider = new BillingService(
-            ClassReferences.createKotlinClass(TripPlanViewModel.class),
-            new ActivitySupplier(this, 2),
-            new ActivitySupplier(this, 1),
-            new ActivitySupplier(this, 3)
+            Reflection.getOrCreateKotlinClass(TripPlanViewModel.class),
+            this::getViewModelStore,
+            this::getDefaultViewModelProviderFactory,
+            this::getDefaultViewModelCreationExtras
     );
     public boolean wasRestored;
     public boolean pendingFlag;
@@ -85,9 +86,9 @@ public final class BookmarkLocationActivity extends BaseActivity4 implements Del
                 // not an Activity. Both cases become a FailureResult, and nothing is launched.
                 activityClass = Class.forName(pendingClassName).asSubclass(Activity.class);
             } catch (Throwable error) {
-                activityClass = new FailureResult(error);
+                activityClass = ResultKt.createFailure(error);
             }
-            Class targetActivity = (Class) (activityClass instanceof FailureResult ? null : activityClass);
+            Class targetActivity = (Class) (activityClass instanceof Result.Failure ? null : activityClass);
 
             if (targetActivity != null) {
                 ActivityNav.launchActivity(this, targetActivity);
