@@ -61,9 +61,6 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             }
-            case 17:
-                ((AppHelper) payload).onFontRetrieved((Typeface) argument);
-                return;
             case 21: {
                 TripMapActivity activity = (TripMapActivity) payload;
                 View view = (LinearLayout) argument;

@@ -56,6 +56,9 @@ public final class DispatchRunnable2LibraryParts {
     @Override
     public final void run() {
         switch (opcode) {
+            case 17:
+                ((AppHelper) payload).onFontRetrieved((Typeface) argument);
+                return;
             case 1: {
                 ResultProducer holder = (ResultProducer) payload;
                 TaskCompletionSource completion = (TaskCompletionSource) argument;
