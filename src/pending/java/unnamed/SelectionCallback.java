@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaEntity;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
