@@ -361,4 +361,30 @@ public final class ActivityNav {
         first.invoke();
         second.invoke();
     }
+
+    /**
+     * The splash's native ad: loaded into the native-ad manager, then onLoaded hears it; onFailed
+     * runs when none comes.
+     */
+    public static void loadInterstitial(Activity activity, String nativeId, final Function1 onLoaded, final Function0 onFailed) {
+        com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader.load(
+                new com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest.Builder(nativeId, java.util.Collections.singletonList(com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd.NativeAdType.NATIVE)).build(),
+                new com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback() {
+                    @Override
+                    public void onNativeAdLoaded(com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd) {
+                        nativeAds().loadedAd = nativeAd;
+                        onLoaded.invoke(nativeAd);
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(com.google.android.libraries.ads.mobile.sdk.common.LoadAdError adError) {
+                        onFailed.invoke();
+                    }
+                });
+    }
+
+    /** An ad load threw before it could report: the ad loading dialog, if one is up, comes down. */
+    public static void notifyAdFailed(Activity activity) {
+        dismissLoading(activity);
+    }
 }

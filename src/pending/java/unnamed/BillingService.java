@@ -189,7 +189,7 @@ public final class BillingService implements AdLoadCallback, Lazy {
          }
          AdViewHider.hide(shimmer);
          callback.invoke(Boolean.FALSE);
-         Action.onAdLoadError(activity);
+         ActivityNav.notifyAdFailed(activity);
          return;
       }
    }

@@ -27,23 +27,7 @@ class SplashAdCoroutine(
             1 -> {
                 // Initialize the ads SDK, then show the splash ads on the main thread
                 val appContext = activity.applicationContext
-                val appId = activity.getString(R.string.admob_app_id)
-
-                val extraBundle = Bundle()
-
-                val testDeviceIds = arrayListOf("B3EEABB8EE11C2BE770B684D95219ECB")
-
-                val metaData = ContentRatingHolder(
-                    ContentRatingLevel.MAX_AD_CONTENT_RATING_UNSPECIFIED,
-                    testDeviceIds,
-                    TagPolicy.DEFAULT
-                )
-
-                AdsInitializer.initialize(
-                    appContext,
-                    InitTask(15, appId, metaData, extraBundle),
-                    EmptyCallback()
-                )
+                ActivityNav.initSdk(appContext)
                 // showSplashAds touches views, so variant 1 reruns this class as variant 0 on the
                 // main thread.
                 withContext(Dispatchers.Main) {
@@ -85,7 +69,7 @@ class SplashAdCoroutine(
                     activity.binding.primaryAdLayout.visibility = View.GONE
                     activity.binding.secondaryAdLayout.visibility = View.VISIBLE
 
-                    val resumeSecond = Callback(resumeOnce, 0)
+                    val resumeSecond = SplashCallback(resumeOnce, 0)
 
                     val adUnitId = activity.prefs.getString("AD_id_Splash_Native")
 
@@ -96,7 +80,7 @@ class SplashAdCoroutine(
                             activity,
                             adUnitId,
                             SplashActivityCallback(activity, resumeSecond),
-                            ErrorCallback(7, resumeSecond)
+                            resumeSecond
                         )
                     } else {
                         // Resuming inside the block is allowed, and the coroutine continues only
@@ -108,10 +92,10 @@ class SplashAdCoroutine(
                     activity.binding.secondaryAdLayout.visibility = View.GONE
                     activity.binding.primaryAdLayout.visibility = View.VISIBLE
 
-                    val resumePrimary = Callback(resumeOnce, 1)
+                    val resumePrimary = SplashCallback(resumeOnce, 1)
 
                     if (ActivityNav.isOnline(activity) && !ActivityNav.isAdFree(activity)) {
-                        AdManager(4).loadBanner(
+                        BillingService(4).loadBanner(
                             activity,
                             activity.prefs.getString("AD_id_Splash_Banner"),
                             "adaptive_banner",

@@ -24,4 +24,8 @@ public interface NativeAd {
     interface Image {
         Drawable getDrawable();
     }
+
+    enum NativeAdType {
+        NATIVE
+    }
 }
