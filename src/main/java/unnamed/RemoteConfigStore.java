@@ -88,4 +88,9 @@ public final class RemoteConfigStore {
    public final String getConfigValue(String key, String defaultValue) {
       return getStringOrDefault(key, defaultValue);
    }
+
+   /** The stored value of key, or defaultValue when there is none (the menu actions' name). */
+   public final String getStringValue(String key, String defaultValue) {
+      return getStringOrDefault(key, defaultValue);
+   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.app.Dialog;
@@ -35,7 +36,7 @@ public final class MoreToolsMenuAction implements Function0 {
                 // Set before the premium screen opens. The plan falls back to "1" when the
                 // preference has no value.
                 HomeActivity.liveMapEnabled = true;
-                boolean splashActive = SplashActivity.isActive;
+                boolean splashActive = SplashActivity.launched;
                 MoreToolsActivity activity = this.activity;
 
                 String plan = this.activity.getPrefs()
@@ -206,6 +207,6 @@ public final class MoreToolsMenuAction implements Function0 {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -410,4 +410,12 @@ public final class MoreToolsActivity extends BaseActivity4 {
         super.onResume();
         this.paused = false;
     }
+
+    /** The menu actions' name for DEFAULT_CODE. */
+    public static final int REQUEST_CODE_PREMIUM = DEFAULT_CODE;
+
+    /** The menu actions' name for openWithInterstitial. */
+    public final void openWithInterstitialAd(final Class cls, final boolean b) {
+        openWithInterstitial(cls, b);
+    }
 }
