@@ -10,6 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,10 +19,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LanguageAdLoader implements Function0 {
     public final int kind;
-    public final AdLoadState state;
+    public final Ref.BooleanRef state;
     public final LanguageActivity activity;
 
-    public LanguageAdLoader(AdLoadState state, LanguageActivity activity, int kind) {
+    public LanguageAdLoader(Ref.BooleanRef state, LanguageActivity activity, int kind) {
         this.kind = kind;
         this.state = state;
         this.activity = activity;
@@ -33,11 +34,11 @@ public final class LanguageAdLoader implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = LanguageActivity.NO_VALUE;
-                AdLoadState state = this.state;
+                Ref.BooleanRef state = this.state;
                 LanguageActivity activity = this.activity;
                 // If the state is not loaded, only the banner shimmer is touched. The ad container
                 // and frame stay as they are.
-                if (state.loaded) {
+                if (state.element) {
                     ActivityMainBinding activityMainBinding = activity.binding;
                     if (activityMainBinding != null) {
                         ConstraintLayout adContainer = (ConstraintLayout)activityMainBinding.adContainer;
@@ -65,11 +66,11 @@ public final class LanguageAdLoader implements Function0 {
                 return Unit.INSTANCE;
             default:
                 int i2 = LanguageActivity.NO_VALUE;
-                AdLoadState state2 = this.state;
+                Ref.BooleanRef state2 = this.state;
                 LanguageActivity activity2 = this.activity;
                 // Unlike kind 0, this kind checks premium and connectivity before it puts anything
                 // into the ad views.
-                if (state2.loaded) {
+                if (state2.element) {
                     ActivityMainBinding activityMainBinding4 = activity2.binding;
                     if (activityMainBinding4 != null) {
                         ConstraintLayout adContainer2 = (ConstraintLayout)activityMainBinding4.adContainer;
@@ -79,7 +80,7 @@ public final class LanguageAdLoader implements Function0 {
                         // Only load an ad for non-premium users with a connection; otherwise hide the ad views
                         if (!ActivityNav.isPremium(activity2) && ActivityNav.isConnected(activity2)) {
                             shimmer.startShimmer();
-                            AdFlags.nativeAds.loadNativeAd(activity2, R.layout.language_medium_native_ad, adContainer2, adFrame2, shimmer);
+                            ActivityNav.showNativeAd(activity2, R.layout.language_medium_native_ad, adContainer2, adFrame2, shimmer);
                         } else {
                             // All three views are hidden, so neither the placeholder shimmer nor
                             // an empty container stays on screen for premium or offline users.

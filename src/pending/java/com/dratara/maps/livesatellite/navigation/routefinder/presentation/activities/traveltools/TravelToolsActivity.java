@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 
 import androidx.activity.EdgeToEdge;
@@ -56,14 +57,13 @@ import unnamed.AppUtils;
 import unnamed.BackCallback;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import unnamed.Job;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickAnimationHelper;
 import unnamed.ErrorReporter;
 import unnamed.ForegroundTask;
-import unnamed.InsetsListener2;
+import unnamed.InsetsListener;
 import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ContentTravelToolScreenBinding;
-import unnamed.LocationUtils;
+import unnamed.LocationSettings;
 import unnamed.TravelCallback;
 import unnamed.TravelToolsAction;
 import unnamed.TravelToolsAction2;
@@ -149,7 +149,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
             ConstraintLayout contentMain = (ConstraintLayout) binding.rootLayout;
             // Edge-to-edge drawing was enabled above, so window insets are handled on the root
             // layout.
-            ViewCompat.setOnApplyWindowInsetsListener(contentMain, new InsetsListener2(7));
+            ViewCompat.setOnApplyWindowInsetsListener(contentMain, new InsetsListener(7));
             AppHelper.applyStatusBarColor(this, R.color.bg_main);
             AppUtils.logScreenView("TravelTools", "TravelToolsActivity");
             getRemoteConfig();
@@ -189,7 +189,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
                 } else {
                     // One state object is shared by the load action and the error callback, so
                     // both work on the same load.
-                    AdLoadState2 el = new AdLoadState2();
+                    Ref.BooleanRef el = new Ref.BooleanRef();
                     ActivityNav.loadNativeAd(this, nativeId, R.layout.home_medium_native_ad, (ConstraintLayout) binding.nativeAdLayout,
                             ((BannerBinding) binding.mediumNativeLayout).adFrame, ((BannerBinding) binding.mediumNativeLayout).loadingView,
                             new AdLoadAction(2, el, TravelToolsActivity.this), new ForegroundTask(3),
@@ -237,7 +237,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
         // Without a network connection, the location settings screen is shown and no feature
         // opens, whatever the ad state.
         if (!AppHelper.isNetworkAvailable(TravelToolsActivity.this)) {
-            LocationUtils.showLocationSettings(TravelToolsActivity.this);
+            LocationSettings.showConnectionPrompt(TravelToolsActivity.this);
             return;
         }
         if (ActivityNav.isAdFree(TravelToolsActivity.this)) {
@@ -447,7 +447,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
                 }
             } else if (!AppHelper.hasLocationPermission(this)) {
                 AppHelper.requestLocationWithFlags(this, null, 3);
-            } else if (LocationUtils.isLocationEnabled(this)) {
+            } else if (LocationSettings.isLocationEnabled(this)) {
                 launchFeature(className);
             }
         } else if (!AppHelper.hasCameraPermission(this)) {
@@ -500,7 +500,7 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
         if (requestCode == 1) {
             // An empty grantResults array, as from a cancelled request, counts as a denial.
             if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                LocationUtils.showLocationDisabledDialog(TravelToolsActivity.this);
+                LocationSettings.showEnableLocationDialog(TravelToolsActivity.this);
             } else if (HomeActivity.pendingPermission.equals(GpsCameraActivity.class.getName()) && !AppHelper.hasLocationPermission(this)) {
                 AppHelper.requestLocationWithFlags(this, null, 3);
             }
