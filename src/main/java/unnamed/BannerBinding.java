@@ -82,4 +82,9 @@ public final class BannerBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
+
+    /** The travel tools screen's name for bind. */
+    public static BannerBinding bindBanner(View root) {
+        return bind(root);
+    }
 }

@@ -63,8 +63,9 @@ import kotlinx.coroutines.CoroutineStart;
  * ActionRunnable5 unchanged: AppLovin's ad service callbacks and the Mapbox location provider's
  * (0 to 2), Firebase Remote Config's personalization logging (4), an HTTP call's response
  * callbacks (6, 7), the fragment library's transition end (8), Cronet's upload and redirect
- * handling (13 to 15), WorkManager's scheduling (21, 27, with its enqueueWork), protobuf metric builders (23 to 25)
- * and WebView start-up (26). Nothing in the app creates these cases, and the library members they
+ * handling (13 to 15), WorkManager's scheduling (21, 27, with its enqueueWork), protobuf metric builders (23 to 25),
+ * WebView start-up (26), EmojiCompat's font loading (9) and a future's cancellable completion (17,
+ * 28), and the app-open loading overlay that nothing starts (3). Nothing in the app creates these cases, and the library members they
  * call are private or named otherwise in the served libraries, so this file stays out of the
  * build (see README).
  */
@@ -367,6 +368,145 @@ public final class ActionRunnable5LibraryParts {
                 }
             case 27:
                 enqueueWork();
+                break;
+            case 3:
+                FragmentActivity hostActivity = (FragmentActivity)this.firstArg;
+                ActionHolder action = (ActionHolder)this.secondArg;
+                String source = (String)this.thirdArg;
+                // Nothing happens when app-open showing is disabled or the host is finishing or
+                // destroyed.
+                if (AdFlags.canShowAppOpen && !hostActivity.isFinishing() && !hostActivity.isDestroyed()) {
+                    AdFlags.appOpenShowing = true;
+
+                    Dialog dialog = action.loadingDialog;
+                    if (dialog != null) {
+                        Context context = dialog.getContext();
+
+                        // Walk the wrapper chain to find the activity hosting the current dialog
+                        Context baseContext = context;
+                        // The loop stops at the first Activity. A chain that ends in a non-wrapper
+                        // context leaves activity null.
+                        while (baseContext instanceof ContextWrapper) {
+                            if (baseContext instanceof Activity) {
+                                activity = (Activity) baseContext;
+                                break;
+                            }
+                            Context baseContext2 = ((ContextWrapper) baseContext).getBaseContext();
+
+                            baseContext = baseContext2;
+                        }
+                    }
+
+                    Activity activityHost = activity;
+                    // A dialog is reused only if it belongs to this host activity. With no dialog,
+                    // activity stays null and a new dialog is always built, so an old dialog is
+                    // never shown for a different activity.
+                    if (activityHost != hostActivity) {
+                        Dialog safe = action.loadingDialog;
+                        if (safe != null) {
+                            DialogHelper.dismissDialog(safe);
+                        }
+                        Log.e("AppOpen", "createAppOpenLoadingDialog");
+
+                        Dialog dialog2 = new Dialog(hostActivity);
+                        // Feature 1 is FEATURE_NO_TITLE. It must be requested before
+                        // setContentView, or the call throws.
+                        dialog2.requestWindowFeature(1);
+                        dialog2.setCancelable(false);
+                        dialog2.setContentView(R.layout.app_open_overlay_loading_layout);
+
+                        Window window = dialog2.getWindow();
+                        if (window != null) {
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            // -1 is MATCH_PARENT for both dimensions. Flags 768 combine
+                            // FLAG_LAYOUT_IN_SCREEN (256) and FLAG_LAYOUT_NO_LIMITS (512), so the
+                            // overlay can cover the whole screen.
+                            window.setLayout(-1, -1);
+                            window.setFlags(768, 768);
+                        }
+                        action.loadingDialog = dialog2;
+                    }
+
+                    Dialog dialog3 = action.loadingDialog;
+                    // The host state is checked again because the dialog may have just been
+                    // replaced. The catch keeps a failed show() from escaping this task.
+                    if (dialog3 != null && !hostActivity.isFinishing() && !hostActivity.isDestroyed()) {
+                        if (!dialog3.isShowing()) {
+                            try {
+                                Log.e("AppOpen", "called Show Dialog");
+                                dialog3.show();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            Log.e("AppOpen", "already showing Dialog");
+                        }
+                    }
+
+                    Handler handler = action.handler;
+                    Runnable timeoutRunnable = action.timeoutRunnable;
+                    // Removing first keeps a single pending timeout. Each call restarts the 8000
+                    // ms countdown instead of adding a second one.
+                    handler.removeCallbacks(timeoutRunnable);
+                    handler.postDelayed(timeoutRunnable, 8000L);
+                    AnrTimerHolder anrTimerManager = action.timerHolder;
+                    anrTimerManager.source = source;
+
+                    ActivityNav.scheduleWithTimeout(hostActivity, true, 5000L, new DispatchTask(0, action));
+                }
+                break;
+            case 9:
+                CallLogger initializeMetadata = (CallLogger)this.firstArg;
+                Callback2 callback = (Callback2)this.secondArg;
+                ThreadPoolExecutor executor = (ThreadPoolExecutor)this.thirdArg;
+                try {
+                    FontProviderHolder fontProviderHolder = AppUtils.findFontProvider(initializeMetadata.context);
+                    // A missing provider is thrown and caught below, so it takes the same failure
+                    // path as a load error.
+                    if (fontProviderHolder == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+
+                    FontRequestLoader loader = (FontRequestLoader) (ResultCallback) fontProviderHolder.loader;
+                    synchronized (loader.lock) {
+                        // The executor is set under the loader's lock before load starts.
+                        loader.executor = executor;
+                    }
+                    ((ResultCallback) fontProviderHolder.loader).load(new LoaderCallback(callback, executor));
+                } catch (Throwable throwable) {
+                    callback.onFailed(throwable);
+                    // The executor is shut down only on failure. The success path leaves it
+                    // running.
+                    executor.shutdown();
+                }
+                break;
+            case 17:
+                AtomicBoolean futures = (AtomicBoolean)this.firstArg;
+                ResultHandler listener = (ResultHandler)this.secondArg;
+                ActionTask task6 = (ActionTask)this.thirdArg;
+                // A set flag skips the action. Otherwise the handler gets exactly one complete or
+                // fail.
+                if (!futures.get()) {
+                    try {
+                        task6.invoke();
+                        listener.complete(null);
+                    } catch (Throwable error) {
+                        listener.fail(error);
+                    }
+                }
+                break;
+            case 28:
+                AtomicBoolean listener4 = (AtomicBoolean)this.firstArg;
+                ResultHandler block = (ResultHandler)this.secondArg;
+                Function0 listener5 = (Function0)this.thirdArg;
+                // Same as task 17, except the supplier's result is passed to complete.
+                if (!listener4.get()) {
+                    try {
+                        block.complete(listener5.invoke());
+                    } catch (Throwable error) {
+                        block.fail(error);
+                    }
+                }
                 break;
             default:
                 return;

@@ -387,4 +387,14 @@ public final class ActivityNav {
     public static void notifyAdFailed(Activity activity) {
         dismissLoading(activity);
     }
+
+    /** The travel tools screen's name for showAdLoading, before its interstitial. */
+    public static void preloadInterstitial(Activity activity) {
+        showAdLoading(activity);
+    }
+
+    /** The travel tools screen's name for startFlow, once its interstitial is over. */
+    public static void showAdDialog(Activity activity, Function0 prepare, Function0 first, Function0 second) {
+        startFlow(activity, prepare, first, second);
+    }
 }

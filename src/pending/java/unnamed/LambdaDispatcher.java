@@ -61,7 +61,7 @@ public final class LambdaDispatcher implements Function2 {
             case 0: {
                 final Scope scope = (Scope) first;
                 final ParametersHolder params = (ParametersHolder) second;
-                result = new PrimaryDataManager((PrimaryDataStore) scope.get(Reflection.createKotlinClass(PrimaryDataStore.class), null, null));
+                result = new BookmarkRepository((TextLayoutState) scope.get(Reflection.createKotlinClass(TextLayoutState.class), null, null));
                 break;
             }
         }

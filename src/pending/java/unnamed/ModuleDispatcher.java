@@ -88,13 +88,13 @@ public final class ModuleDispatcher implements Function1 {
                     Module module = (Module) obj;
                     module.indexPrimaryType(new SingleInstanceFactory(definition(HolderRepository.class, new ServiceFactory2(28), 1)));
                     module.indexPrimaryType(new SingleInstanceFactory(definition(StateRepository.class, new ServiceFactory2(29), 1)));
-                    // ExtraDefinitionFactory and ServiceFactory2 number their kinds
-                    // independently. ExtraDefinitionFactory(0) is not ServiceFactory2(0), so
+                    // LambdaDispatcher and ServiceFactory2 number their kinds
+                    // independently. LambdaDispatcher(0) is not ServiceFactory2(0), so
                     // check the class as well as the number when rewiring.
-                    module.indexPrimaryType(new SingleInstanceFactory(definition(BookmarkRepository.class, new ExtraDefinitionFactory(0), 1)));
-                    module.indexPrimaryType(new SingleInstanceFactory(definition(SavedRouteRepository.class, new ExtraDefinitionFactory(1), 1)));
-                    module.indexPrimaryType(new SingleInstanceFactory(definition(PlaceRepository.class, new ExtraDefinitionFactory(2), 1)));
-                    module.indexPrimaryType(new SingleInstanceFactory(definition(DirectionsRepository.class, new ExtraDefinitionFactory(3), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(BookmarkRepository.class, new LambdaDispatcher(0), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(ResultManager.class, new LambdaDispatcher(1), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(DataSourceManager.class, new LambdaDispatcher(2), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(CountryLoaderB.class, new LambdaDispatcher(3), 1)));
                     module.indexPrimaryType(new SingleInstanceFactory(definition(RemoteRepository.class, new ServiceFactory2(0), 1)));
                     module.indexPrimaryType(new SingleInstanceFactory(definition(ResolutionLauncher.class, new ServiceFactory2(1), 1)));
                     module.indexPrimaryType(new SingleInstanceFactory(definition(CountryLoaderA.class, new ServiceFactory2(2), 1)));
@@ -122,9 +122,6 @@ public final class ModuleDispatcher implements Function1 {
                     result = unit;
                     break;
                 }
-                case 5:
-                    result = RecordConverter.convert((RawRecord) obj);
-                    break;
                 case 7: {
                     CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj;
                     // Acts as a type filter: any element that is not a CoroutineDispatcher yields null
@@ -178,20 +175,6 @@ public final class ModuleDispatcher implements Function1 {
                     result = Boolean.TRUE;
                     break;
                 }
-                case 14: {
-                    File file = (File) obj;
-                    // getCanonicalFile() can throw IOException. It is rethrown unchecked by the
-                    // outer catch, and no FileCoordinator is returned in that case.
-                    file.getCanonicalFile().getAbsolutePath().getClass();
-                    result = new FileCoordinator();
-                    break;
-                }
-                case 15:
-                    // The corruption is logged, and JobKey.DEFAULT is returned as the replacement
-                    // value.
-                    Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", (DataStoreException) obj);
-                    result = JobKey.DEFAULT;
-                    break;
                 case 16:
                     // Identity: returns its argument unchanged, including null.
                     result = obj;
@@ -214,7 +197,7 @@ public final class ModuleDispatcher implements Function1 {
                     interpolateBuilder.addDouble(20.0);
                     interpolateBuilder.addDouble(0.7);
                     String jsonArray = interpolateBuilder.build().toJson();
-                    puckSettings.puck = new PuckImages(null, puckImage, shadowImage, jsonArray, 17);
+                    puckSettings.puck = new PuckConfig(null, puckImage, shadowImage, jsonArray, 17);
                     result = unit;
                     break;
                 }
@@ -227,57 +210,6 @@ public final class ModuleDispatcher implements Function1 {
                     CameraLogger cameraLogger = GpsCameraActivity.logger;
                     flagHolder.setEnabled(false);
                     result = unit;
-                    break;
-                }
-                case 20: {
-                    DataStoreResult dataStoreResult = (DataStoreResult) obj;
-                    // Trims Set-valued entries to today. A key whose set lacks today's day string
-                    // is removed, and one that has it is reduced to a set holding only today.
-                    // Entries whose value is not a Set are left untouched.
-                    Map snapshot = dataStoreResult.snapshot();
-                    Map values = dataStoreResult.values;
-                    long count = 0L;
-                    for (Map.Entry entry : (Set<Map.Entry>) snapshot.entrySet()) {
-                        if (!(entry.getValue() instanceof Set)) {
-                            continue;
-                        }
-                        StringKey stringKey = (StringKey) entry.getKey();
-                        Set days = (Set) entry.getValue();
-                        // Today is recomputed for each entry, so a run that crosses a day boundary
-                        // can compare entries against different days.
-                        String today = Column.formatDay(System.currentTimeMillis());
-                        if (!days.contains(today)) {
-                            dataStoreResult.checkNotFrozen();
-                            values.remove(stringKey);
-                            continue;
-                        }
-                        // Keep only today's entry for this key
-                        Object[] elements = {today};
-                        HashSet set = new HashSet<>(1);
-                        Object element = elements[0];
-                        Objects.requireNonNull(element);
-                        if (!set.add(element)) {
-                            ArgumentErrors.raise(element, "duplicate element: ");
-                            return null;
-                        }
-                        // Stored as an unmodifiable one-element set, so later readers cannot add
-                        // days to it.
-                        dataStoreResult.set(stringKey, Collections.unmodifiableSet(set));
-                        count += 1L;
-                    }
-                    // Holds the number of keys kept. For example, three Set-valued keys with two
-                    // containing today leave a count of 2. When the count is zero the key is
-                    // removed rather than stored as 0.
-                    StringKey countKey = Column.countKey;
-                    if (count == 0L) {
-                        dataStoreResult.checkNotFrozen();
-                        values.remove(countKey);
-                    } else {
-                        dataStoreResult.set(countKey, count);
-                    }
-                    // This kind returns null, not the unit value that the other side-effect kinds
-                    // return.
-                    result = null;
                     break;
                 }
                 case 21: {
@@ -323,19 +255,6 @@ public final class ModuleDispatcher implements Function1 {
                     result = unit;
                     break;
                 }
-                case 27: {
-                    TreeNode parent = ((KeyValueNode) obj).parent;
-                    // Returns null when the parent is not a KeyValueNode, including when there is
-                    // no parent.
-                    result = parent instanceof KeyValueNode ? (KeyValueNode) parent : null;
-                    break;
-                }
-                case 28: {
-                    KeyValueNode node = (KeyValueNode) obj;
-                    // Null key or value members appear as the text "null" in the result.
-                    result = node.key + "=" + node.value;
-                    break;
-                }
                 default: {
                     ((Boolean) obj).getClass();
                     int i = MainActivity.DEFAULT_VALUE;
@@ -355,13 +274,6 @@ public final class ModuleDispatcher implements Function1 {
             // wrapping.
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * The column argument is neither stored nor read. This constructor always selects kind 20.
-     */
-    public ModuleDispatcher(Column column) {
-        this.kind = 20;
     }
 
     public ModuleDispatcher(int kind) {

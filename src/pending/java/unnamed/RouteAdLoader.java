@@ -19,16 +19,23 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.mapbox.geojson.Point;
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdEventCallback;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs one of two coroutine bodies chosen by mode: 0 requests driving routes, 1 fills and shows a
- * native ad. Each field has one meaning per mode, as its name shows, so the casts in create and
+ * Runs one of two coroutine bodies chosen by mode: 0 requests driving routes (left out, see
+ * RouteAdLoaderLibraryParts), 1 fills and shows a native ad. Each field has one meaning per mode, as its name shows, so the casts in create and
  * invokeSuspend must match the constructor that set mode.
  */
-public final class RouteAdLoader extends SuspendLambda3 implements BiInvoker {
+public final class RouteAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /** 0: fetches a route, 1: shows a native ad. */
     public final int mode;
 
@@ -46,49 +53,28 @@ public final class RouteAdLoader extends SuspendLambda3 implements BiInvoker {
 
     public Object accessTokenOrScope;
 
-    /**
-     * Mode 0 constructor. accessTokenOrScope holds the access token here; mode 1 uses that field
-     * for the coroutine scope instead.
-     */
-    public RouteAdLoader(String accessToken, Point origin, List waypoints, Point destination, String profile, TaggedWrapper context, Double bearing, Continuation2 continuation) {
-        super(2, continuation);
-        this.mode = 0;
-        this.accessTokenOrScope = accessToken;
-        this.originOrController = origin;
-        this.waypointsOrContainer = waypoints;
-        this.destinationOrActivity = destination;
-        this.profileOrAd = profile;
-        this.contextOrAdFrame = context;
-        this.bearingOrShimmer = bearing;
-    }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.mode) {
-            case 0:
-                // Mode 0 needs no value from create, so the copy is rebuilt from the fields alone.
-                return new RouteAdLoader((String) this.accessTokenOrScope, (Point) this.originOrController, (List) this.waypointsOrContainer, (Point) this.destinationOrActivity, (String) this.profileOrAd, (TaggedWrapper) this.contextOrAdFrame, (Double) this.bearingOrShimmer, continuation);
             default:
                 {
-                    RouteAdLoader loader = new RouteAdLoader((com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.profileOrAd, (NativeAdController) this.originOrController, (Activity) this.destinationOrActivity, (ConstraintLayout) this.waypointsOrContainer,
+                    RouteAdLoader loader = new RouteAdLoader((com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.profileOrAd, (NativeAdManager) this.originOrController, (Activity) this.destinationOrActivity, (ConstraintLayout) this.waypointsOrContainer,
                             (FrameLayout) this.contextOrAdFrame, (ShimmerFrameLayout) this.bearingOrShimmer, continuation);
                     // Mode 1 keeps the value passed to create as its scope. It is read back as a
-                    // ZkProvider in invokeSuspend.
+                    // CoroutineScope in invokeSuspend.
                     loader.accessTokenOrScope = value;
                     return loader;
                 }
         }
     }
 
-    @Override // unnamed.BiInvoker
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        jo4 unit = jo4.a;
-        ZkProvider scope = (ZkProvider) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.mode) {
-            case 0:
-                // Mode 0 returns the body's result, which is the RouteResult.
-                return ((RouteAdLoader) create(scope, continuation)).invokeSuspend(unit);
             default:
                 {
                     ((RouteAdLoader) create(scope, continuation)).invokeSuspend(unit);
@@ -98,99 +84,26 @@ public final class RouteAdLoader extends SuspendLambda3 implements BiInvoker {
         }
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override
     public final Object invokeSuspend(Object obj) {
         List routes = null;
         Object outcome = null;
         int i = 0;
         switch (this.mode) {
-            case 0:
-                {
-                    String profile = (String) this.profileOrAd;
-                    List waypoints = (List) this.waypointsOrContainer;
-                    // The resumed value is checked first, so an earlier failure is rethrown before
-                    // any work starts.
-                    CryptoUtils.rethrowFailure(obj);
-                    RouteResult routeResult;
-                    try {
-                        String accessToken = (String) this.accessTokenOrScope;
-                        b routeBuilder = ws.b();
-                        // Coordinates go in the order origin, each waypoint in turn, then
-                        // destination. With 2 waypoints that is 4 points.
-                        routeBuilder.F(CollectionUtils.plus(CollectionUtils.plus(CryptoUtils.singletonListOf((Point) this.originOrController), waypoints), CryptoUtils.singletonListOf((Point) this.destinationOrActivity)));
-                        if (profile == null) {
-                            // Thrown inside the try, so a null profile ends up as RouteError("Null
-                            // profile") rather than escaping.
-                            throw new NullPointerException("Null profile");
-                        }
-                        routeBuilder.m = profile;
-                        Boolean enabled = Boolean.TRUE;
-                        routeBuilder.o = enabled;
-                        routeBuilder.D = enabled;
-                        routeBuilder.y = enabled;
-                        routeBuilder.W = enabled;
-                        routeBuilder.p = MapStyleHelper.toSupportedLanguage(MapStyleHelper.getLanguageCode((Application) ((TaggedWrapper) this.contextOrAdFrame).value));
-                        double bearing = (Double) this.bearingOrShimmer;
-                        // Only the origin gets a bearing entry, built from the given bearing and
-                        // 90.0.
-                        List bearings = CryptoUtils.singletonListOf(new dp(null, bearing, 90.0));
-                        // One empty entry for each waypoint and the destination.
-                        int remaining = waypoints.size() + 1;
-                        ArrayList emptyBearings = new ArrayList<>(remaining);
-                        for (; i < remaining; i++) {
-                            emptyBearings.add(null);
-                        }
-                        routeBuilder.D(CollectionUtils.plus(bearings, emptyBearings));
-                        Boolean stillEnabled = Boolean.TRUE;
-                        routeBuilder.J = stillEnabled;
-                        routeBuilder.U = stillEnabled;
-                        routeBuilder.C = stillEnabled;
-                        routeBuilder.v = stillEnabled;
-                        routeBuilder.x = "full";
-                        routeBuilder.C(AppHelper.buildDirectionsAnnotations(profile));
-                        routeBuilder.w = "polyline6";
-                        routeBuilder.u = stillEnabled;
-                        ws routeOptions = routeBuilder.E();
-                        // The request runs synchronously on the calling thread. Any exception from
-                        // building or executing it is caught below and turned into a RouteError.
-                        ApiResponse response = AppHelper.validateResult(routeOptions, new bs(accessToken, routeOptions).c().execute());
-                        ar directionsResponse = (ar) response.body;
-                        if (directionsResponse != null) {
-                            List responseRoutes = directionsResponse.e;
-                            if (responseRoutes != null) {
-                                routes = CollectionUtils.copyList(responseRoutes);
-                                outcome = routes;
-                            }
-                        }
-                        // A missing body or a missing route list falls back to y61.a.
-                        if (outcome == null) {
-                            routes = y61.a;
-                            outcome = routes;
-                        }
-                        // An empty list still produces a RouteError, tagged with the raw response
-                        // code, for example "No route found 200".
-                        routeResult = !routes.isEmpty() ? new RouteSuccess(routes) : new RouteError("No route found " + response.raw.code);
-                    } catch (Exception e) {
-                        String localizedMessage = e.getLocalizedMessage();
-                        // Exceptions with no localized message get a fixed fallback text.
-                        routeResult = new RouteError(localizedMessage == null ? "An unknown error occurred" : localizedMessage);
-                    }
-                    return routeResult;
-                }
             default:
                 {
                     ShimmerFrameLayout shimmer = (ShimmerFrameLayout) this.bearingOrShimmer;
                     FrameLayout adFrame = (FrameLayout) this.contextOrAdFrame;
                     View container = (ConstraintLayout) this.waypointsOrContainer;
-                    ZkProvider scope = (ZkProvider) this.accessTokenOrScope;
+                    CoroutineScope scope = (CoroutineScope) this.accessTokenOrScope;
                     CryptoUtils.rethrowFailure(obj);
                     com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) this.profileOrAd;
-                    jo4 unit = jo4.a;
+                    Unit unit = Unit.INSTANCE;
                     // A null ad skips binding and goes straight to hiding the ad area.
                     if (nativeAd != null) {
-                        NativeAdController controller = (NativeAdController) this.originOrController;
+                        NativeAdManager controller = (NativeAdManager) this.originOrController;
                         Activity activity = (Activity) this.destinationOrActivity;
-                        AdEventCallback callback = (AdEventCallback) controller.eventCallback;
+                        NativeAdEventCallback callback = (NativeAdEventCallback) controller.pendingCallbacks;
                         // The controller's event callback is attached before any view is bound.
                         nativeAd.setAdEventCallback(callback);
                         try {
@@ -312,8 +225,8 @@ public final class RouteAdLoader extends SuspendLambda3 implements BiInvoker {
         }
     }
 
-    public RouteAdLoader(com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd, NativeAdController controller, Activity activity, ConstraintLayout container, FrameLayout adFrame,
-            ShimmerFrameLayout shimmer, Continuation2 continuation) {
+    public RouteAdLoader(com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd, NativeAdManager controller, Activity activity, ConstraintLayout container, FrameLayout adFrame,
+            ShimmerFrameLayout shimmer, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.profileOrAd = nativeAd;

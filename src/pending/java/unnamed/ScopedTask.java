@@ -66,114 +66,22 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
     public final Object captured;
     public Object receiver;
 
-    /**
-     * Builds the geocoding task (label 20) for a query in the given context.
-     */
-    public ScopedTask(Context context, String query, Continuation continuation) {
-        super(2, continuation);
-        this.label = 20;
-        this.captured = context;
-        this.receiver = query;
-    }
 
+    /** Builds the copy of this task that runs; only the labels the app creates are here. */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        int i = label;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i != 4) {
-                            if (i != 5) {
-                                if (i != 6) {
-                                    if (i != 7) {
-                                        if (i != 8) {
-                                            if (i != 9) {
-                                                if (i != 10) {
-                                                    if (i != 11) {
-                                                        if (i != 12) {
-                                                            if (i != 13) {
-                                                                if (i != 14) {
-                                                                    if (i != 15) {
-                                                                        if (i != 16) {
-                                                                            if (i != 17) {
-                                                                                if (i != 18) {
-                                                                                    if (i != 19) {
-                                                                                        if (i != 20) {
-                                                                                            if (i != 21) {
-                                                                                                if (i == 22) {
-                                                                                                    ScopedTask task22 = new ScopedTask((TripDayBuilder) captured, continuation, 22);
-                                                                                                    task22.receiver = obj;
-                                                                                                    return task22;
-                                                                                                }
-                                                                                                if (i == 23) {
-                                                                                                    ScopedTask task23 = new ScopedTask((Set) captured, continuation, 23);
-                                                                                                    task23.receiver = obj;
-                                                                                                    return task23;
-                                                                                                }
-                                                                                                // Labels 24 and 25 are handled explicitly, and any
-                                                                                                // other label falls through to 26.
-                                                                                                return i != 24 ? i != 25 ? new ScopedTask((AdDisposable) receiver, (AdResponse) captured, continuation, 26) : new ScopedTask((String) receiver, (WeatherActivity) captured, continuation, 25) : new ScopedTask((TripPlannerActivity) receiver, (Dialog) captured, continuation, 24);
-                                                                                            }
-                                                                                            ScopedTask task21 = new ScopedTask((Function2) captured, continuation, 21);
-                                                                                            task21.receiver = obj;
-                                                                                            return task21;
-                                                                                        }
-                                                                                        // Label 20 keeps the stored query as receiver, and
-                                                                                        // the scope argument is not used.
-                                                                                        return new ScopedTask((Context) captured, (String) receiver, continuation);
-                                                                                    }
-                                                                                    return new ScopedTask((AdLoadState2) receiver, (Function1) captured, continuation, 19);
-                                                                                }
-                                                                                return new ScopedTask((ParkingActivity) receiver, (String) captured, continuation, 18);
-                                                                            }
-                                                                            return new ScopedTask((Function0) receiver, (NativeAdManager) captured, continuation, 17);
-                                                                        }
-                                                                        ScopedTask task16 = new ScopedTask((StateSource) captured, continuation, 16);
-                                                                        task16.receiver = obj;
-                                                                        return task16;
-                                                                    }
-                                                                    return new ScopedTask((MainActivity) receiver, (String) captured, continuation, 15);
-                                                                }
-                                                                ScopedTask task14 = new ScopedTask((LifecycleCoroutineScope) captured, continuation, 14);
-                                                                task14.receiver = obj;
-                                                                return task14;
-                                                            }
-                                                            ScopedTask task13 = new ScopedTask((Long) captured, continuation, 13);
-                                                            task13.receiver = obj;
-                                                            return task13;
-                                                        }
-                                                        ScopedTask task12 = new ScopedTask((DispatchTask) captured, continuation, 12);
-                                                        task12.receiver = obj;
-                                                        return task12;
-                                                    }
-                                                    return new ScopedTask((GpsCameraActivity) receiver, (String) captured, continuation, 11);
-                                                }
-                                                return new ScopedTask((Bitmap) receiver, (Bitmap) captured, continuation, 10);
-                                            }
-                                            return new ScopedTask((SearchLocationFragment) receiver, (String) captured, continuation, 9);
-                                        }
-                                        return new ScopedTask((String) receiver, (NearbyMapFragment) captured, continuation, 8);
-                                    }
-                                    return new ScopedTask((String) receiver, (RouteMapFragment) captured, continuation, 7);
-                                }
-                                ScopedTask task6 = new ScopedTask((Measurement) captured, continuation, 6);
-                                task6.receiver = obj;
-                                return task6;
-                            }
-                            return new ScopedTask((NavRoute) receiver, (Point) captured, continuation, 5);
-                        }
-                        return new ScopedTask((NavigationEvent) receiver, (NavRoute) captured, continuation, 4);
-                    }
-                    return new ScopedTask((SegmentList) receiver, (NavRoute) captured, continuation, 3);
-                }
-                return new ScopedTask((NavigationEvent) receiver, (CustomNavigationActivity) captured, continuation, 2);
-            }
-            return new ScopedTask((CustomNavigationActivity) receiver, (NavRoute) captured, continuation, 1);
+        switch (label) {
+            case 9:
+                return new ScopedTask((SearchLocationFragment) receiver, (String) captured, continuation, 9);
+            case 11:
+                return new ScopedTask((GpsCameraActivity) receiver, (String) captured, continuation, 11);
+            case 15:
+                return new ScopedTask((MainActivity) receiver, (String) captured, continuation, 15);
+            case 24:
+                return new ScopedTask((TripPlannerActivity) receiver, (Dialog) captured, continuation, 24);
+            default:
+                throw new IllegalStateException("ScopedTask label " + label);
         }
-        ScopedTask task0 = new ScopedTask((Context) captured, continuation, 0);
-        task0.receiver = obj;
-        return task0;
     }
 
     @Override
@@ -235,228 +143,16 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
             case 25:
                 return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
             default:
-                // The fallback builds the label-26 task directly, matching create's final branch.
-                return new ScopedTask((AdDisposable) receiver, (AdResponse) captured, (Continuation) continuation, 26).invokeSuspend(finish);
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
         }
     }
 
     @Override // unnamed.SuspendLambda3_0
     public final Object invokeSuspend(Object result) {
         int i = label;
-        List empty = EmptyListHolder.INSTANCE;
         Unit finish = Unit.INSTANCE;
         Object obj = this.captured;
         switch (i) {
-            case 0:
-                CryptoUtils.rethrowFailure(result);
-                CoroutineScope scope = (CoroutineScope) this.receiver;
-                Context context = (Context) obj;
-                try {
-                    // Warm-up failures are ignored so ad initialization still runs.
-                    CameraAnimator.warmUp(context);
-                } catch (Throwable ignored) {
-                }
-                // The app id comes from resources, and getClass fails fast if it is null.
-                String string = context.getString(R.string.admob_app_id);
-                string.getClass();
-                Bundle bundle = new Bundle();
-                ArrayList testDevices = CryptoUtils.mutableListOf(new String[]{"YOUR_TEST_DEVICE_ID"});
-                ContentRatingHolder ratingConfig = new ContentRatingHolder(ContentRatingValue.MAX_AD_CONTENT_RATING_UNSPECIFIED, testDevices, ContentRatingPreset.DEFAULT);
-                AdLoader.initialize(context, new BitReader(15, string, ratingConfig, bundle), new ConsentCallback());
-                return finish;
-            case 1:
-                CryptoUtils.rethrowFailure(result);
-                NavRoute navRoute = (NavRoute) obj;
-                Point lastPoint = CustomNavigationActivity.lastKnownPoint;
-                Set congestionLevels = CongestionUtils.CONGESTION_LEVELS;
-                NavigationEvent navigationEvent = navRoute.event;
-                double[] cumulative = navRoute.cumulativeDistances;
-                Iterable iterable = CongestionUtils.buildCongestionSegments(navigationEvent, navRoute.points.size());
-                ArrayList closedSpans = new ArrayList();
-                for (Object candidate : iterable) {
-                    if (((CongestionSpan) candidate).level.equals("closed")) {
-                        closedSpans.add(candidate);
-                    }
-                }
-                // Sized from the closed-span count, with 10 used when that count is unknown.
-                ArrayList lines = new ArrayList(CollectionsMapper.collectionSizeOrDefault(closedSpans, 10));
-                for (CongestionSpan span : (ArrayList<CongestionSpan>) closedSpans) {
-                    double startFraction = navRoute.fractionAt(span.startIndex);
-                    // A closed span becomes the stretch between its two index fractions multiplied
-                    // by the total route length.
-                    double startDistance = LocaleChecks.last(cumulative) * startFraction;
-                    double endFraction = navRoute.fractionAt(span.endIndex);
-                    lines.add(navRoute.sliceLine(startDistance, LocaleChecks.last(cumulative) * endFraction));
-                }
-                ArrayList validLines = new ArrayList();
-                for (Object line : lines) {
-                    // Slices with fewer than two coordinates are dropped, since a GeoJSON
-                    // LineString needs at least two positions.
-                    if (((LineString) line).coordinates().size() >= 2) {
-                        validLines.add(line);
-                    }
-                }
-                return validLines;
-            case 2:
-                CryptoUtils.rethrowFailure(result);
-                return HashTableUtils.prepareRoute((NavigationEvent) this.receiver, (CustomNavigationActivity) obj);
-            case 3:
-                CryptoUtils.rethrowFailure(result);
-                Integer lastLimit = null;
-                SegmentList segmentList = (SegmentList) this.receiver;
-                ArrayList markers = segmentList != null ? new ArrayList() : null;
-                if (segmentList != null) {
-                    NavRoute segmentRoute = (NavRoute) obj;
-                    double lastStart = Double.NEGATIVE_INFINITY;
-                    for (SpeedSegment speedSegment : (ArrayList<SpeedSegment>) segmentList.items) {
-                        Integer limit = speedSegment.speedLimit;
-                        double start = speedSegment.start;
-                        double end = speedSegment.end;
-                        // Segments without a limit never get a marker, and a limit equal to the
-                        // last placed one is not repeated.
-                        if (limit != null && (lastLimit == null || limit.intValue() != lastLimit.intValue())) {
-                            // A marker is placed only when the segment is at least 120 long and
-                            // starts at least 250 after the start of the last placed marker. A
-                            // skipped segment leaves lastLimit unchanged, so a later segment with
-                            // the same new limit can still get the marker. Example: limit 50 at
-                            // start 0 is placed, limit 60 at start 100 is skipped (100 < 250), and
-                            // limit 60 at start 300 is placed.
-                            if (!(end - start < 120.0) && !(start - lastStart < 250.0)) {
-                                // Because the length check above guarantees at least 120, start +
-                                // 15 never passes end, so the marker always sits 15 past the
-                                // segment start.
-                                double shifted = start + 15.0;
-                                if (!(shifted > end)) {
-                                    end = shifted;
-                                }
-                                markers.add(new IndexedPoint(limit.intValue(), segmentRoute.pointAt(end)));
-                                lastStart = start;
-                                lastLimit = limit;
-                            }
-                        }
-                    }
-                }
-                // A null segment list yields the shared empty list, never null.
-                return markers != null ? markers : empty;
-            case 4:
-                CryptoUtils.rethrowFailure(result);
-                NavigationEvent event = (NavigationEvent) this.receiver;
-                NavRoute speedRoute = (NavRoute) obj;
-                // A route with fewer than two points has no segments, and this case then returns
-                // null, as it also does when no leg supplied a usable limit.
-                int segmentCount = speedRoute.points.size() - 1;
-                if (segmentCount >= 1) {
-                    Integer[] limits = new Integer[segmentCount];
-                    int found = 0;
-                    Iterable legs = event.legs;
-                    if (legs == null) {
-                        // A missing legs list, or a missing annotation below, counts as empty
-                        // instead of failing.
-                        legs = empty;
-                    }
-                    Iterator legIterator = legs.iterator();
-                    int offset = 0;
-                    while (legIterator.hasNext()) {
-                        RouteLeg leg = (RouteLeg) legIterator.next();
-                        LegAnnotation annotation = leg.annotation;
-                        List maxSpeeds = annotation != null ? annotation.maxSpeeds : null;
-                        if (maxSpeeds == null) {
-                            maxSpeeds = empty;
-                        }
-                        int index = 0;
-                        for (Object item : maxSpeeds) {
-                            int nextIndex = index + 1;
-                            // The index only goes negative after int overflow, and that case is
-                            // reported instead of wrapping.
-                            if (index < 0) {
-                                CryptoUtils.throwIndexOverflow();
-                                throw null;
-                            }
-                            MaxSpeed maxSpeed = (MaxSpeed) item;
-                            Integer speed = maxSpeed.speed;
-                            // Speeds that are null, zero or negative, or flagged unknown or none,
-                            // leave the slot null.
-                            if (speed != null && speed.intValue() > 0 && !AsyncHelpers.areEqual(maxSpeed.unknown, Boolean.TRUE) && !AsyncHelpers.areEqual(maxSpeed.none, Boolean.TRUE)) {
-                                // limits given in mph are stored as km/h
-                                int kmh = AsyncHelpers.areEqual(maxSpeed.unit, "mph") ? HeaderUtils.roundToInt(maxSpeed.speed.intValue() * 1.609344d) : maxSpeed.speed.intValue();
-                                // Example: a mph value of 30 becomes round(30 * 1.609344) =
-                                // round(48.28) = 48.
-                                int position = index + offset;
-                                // Positions outside the route's segment range are dropped instead
-                                // of written, so a leg longer than the remaining route cannot
-                                // overflow limits.
-                                if (position >= 0 && position < segmentCount) {
-                                    limits[position] = Integer.valueOf(kmh);
-                                    found = 1;
-                                }
-                            }
-                            index = nextIndex;
-                        }
-                        List legDistances = annotation != null ? annotation.distances : null;
-                        // Each leg advances the global segment index by its distance count when
-                        // present. Otherwise it advances by its maxspeed count, so later legs line
-                        // up with the route's segments.
-                        if (legDistances != null) {
-                            offset += legDistances.size();
-                        } else {
-                            offset += maxSpeeds.size();
-                        }
-                    }
-                    // Set to 1 only when at least one limit was stored. All-null limits give null,
-                    // not a list of empty segments.
-                    if (found != 0) {
-                        double total = LocaleChecks.last(speedRoute.cumulativeDistances);
-                        ArrayList segments = new ArrayList();
-                        int runStart = 0;
-                        // Adjacent route segments with equal limits are merged into one run, and
-                        // null limits form runs of their own. Example: limits [50, 50, null, 80]
-                        // with segmentCount 4 give runs [0,2)=50, [2,3)=null and [3,4)=80. The k
-                        // == segmentCount test closes the final run.
-                        for (int k = 1; k <= segmentCount; k++) {
-                            if (k == segmentCount || !AsyncHelpers.areEqual(limits[k], limits[runStart])) {
-                                // Run ends are turned into distances as fraction of the route
-                                // times its total length, the last cumulative distance.
-                                segments.add(new SpeedSegment(speedRoute.fractionAt(runStart) * total, speedRoute.fractionAt(k) * total, limits[runStart]));
-                                runStart = k;
-                            }
-                        }
-                        return new SegmentList(segments);
-                    }
-                }
-                return null;
-            case 5:
-                CryptoUtils.rethrowFailure(result);
-                // The distance from projecting the point onto the route, searching from distance
-                // 0.
-                return new Double(((NavRoute) this.receiver).project((Point) obj, 0.0d).distanceAlong);
-            case 6:
-                CryptoUtils.rethrowFailure(result);
-                Measurement measurement = (Measurement) this.receiver;
-                Measurement other = (Measurement) obj;
-                if (measurement instanceof ExactMeasurement) {
-                    ExactMeasurement exactMeasurement = (ExactMeasurement) measurement;
-                    // True when this value is not greater than the other's. The other measurement
-                    // is cast to ExactMeasurement as well, and non-exact receivers always give
-                    // false.
-                    return Boolean.valueOf(!(exactMeasurement.value > ((ExactMeasurement) other).value));
-                }
-                return Boolean.FALSE;
-            case 7:
-                CryptoUtils.rethrowFailure(result);
-                String routeTitle = (String) this.receiver;
-                // A null title leaves the current text as it is.
-                if (routeTitle != null) {
-                    ((RouteMapFragment) obj).getBinding().titleText.setText(routeTitle);
-                }
-                return finish;
-            case 8:
-                CryptoUtils.rethrowFailure(result);
-                String query = (String) this.receiver;
-                // A null query leaves the current text as it is.
-                if (query != null) {
-                    ((NearbyMapFragment) obj).binding.queryText.setText(query);
-                }
-                return finish;
             case 9:
                 CryptoUtils.rethrowFailure(result);
                 try {
@@ -472,30 +168,6 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
                 } catch (Exception ignored) {
                 }
                 return finish;
-            case 10:
-                CryptoUtils.rethrowFailure(result);
-                Bitmap base = (Bitmap) this.receiver;
-                Bitmap overlay = (Bitmap) obj;
-                int width = base.getWidth();
-                // The overlay is scaled to the base width and keeps its aspect ratio, with height
-                // truncated. Example: a 400x100 overlay on a 1080-wide base becomes 1080x270.
-                Bitmap scaledOverlay = Bitmap.createScaledBitmap(overlay, width, (int) (width / ((float) overlay.getWidth() / overlay.getHeight())), true);
-                scaledOverlay.getClass();
-                // The result has the base's size, with an alpha channel so transparent overlay
-                // pixels stay transparent.
-                Bitmap merged = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
-                merged.getClass();
-                Canvas canvas = new Canvas(merged);
-                Float zero = Float.valueOf(0.0f);
-                canvas.drawBitmap(base, zero.floatValue(), zero.floatValue(), null);
-                // The overlay is aligned to the bottom edge. If it is taller than the base, its
-                // top part falls outside and is clipped.
-                canvas.drawBitmap(scaledOverlay, zero.floatValue(), base.getHeight() - scaledOverlay.getHeight(), null);
-                // Both the scaled copy and the caller's overlay are recycled here, so the overlay
-                // must not be used after this call. The base is left untouched.
-                scaledOverlay.recycle();
-                overlay.recycle();
-                return merged;
             case 11:
                 CryptoUtils.rethrowFailure(result);
                 TextView addressView = ((GpsCameraActivity) this.receiver).getBinding().addressText;
@@ -505,76 +177,6 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
                     locationName = "Unknown location";
                 }
                 addressView.setText(locationName);
-                return finish;
-            case 12:
-                CryptoUtils.rethrowFailure(result);
-                CoroutineContext taskContext = ((CoroutineScope) this.receiver).getCoroutineContext();
-                DispatchTask dispatchTask = (DispatchTask) obj;
-                try {
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    // runs the task so that cancelling the parent job interrupts it
-                    InterruptibleState state = new InterruptibleState();
-                    Job job = (Job) taskContext.get(Job.Key);
-                    if (job != null) {
-                        state.cancelHandle = ActivityNav.attachHandler(job, true, state);
-                        Unsafe unsafe;
-                        long stateOffset;
-                        int stateValue;
-                        // The loop ends when the state reads 0, 2 or 3. Reading 0 and swapping 0
-                        // back in confirms it atomically, and any other value is rejected by
-                        // invalidState.
-                        do {
-                            unsafe = UnsafeAccess.unsafe;
-                            stateOffset = InterruptibleState.STATE_OFFSET;
-                            stateValue = unsafe.getIntVolatile(state, stateOffset);
-                            if (stateValue != 0) {
-                                if (stateValue != 2 && stateValue != 3) {
-                                    InterruptibleState.invalidState(stateValue);
-                                    throw null;
-                                }
-                                break;
-                            }
-                        } while (!unsafe.compareAndSwapInt(state, stateOffset, stateValue, 0));
-                        // The finally block clears the interrupt whether the task returns or
-                        // throws, so it does not leak to later work on this thread.
-                        try {
-                            dispatchTask.invoke();
-                            return finish;
-                        } finally {
-                            state.clearInterrupt();
-                        }
-                    } else {
-                        // Running this case requires a Job in the scope's context.
-                        throw new IllegalStateException(("Current context doesn't contain Job in it: " + taskContext).toString());
-                    }
-                } catch (InterruptedException e3) {
-                    // An interrupt caused by cancelling the parent surfaces as
-                    // CancellationException, with the InterruptedException kept as cause.
-                    CancellationException cancellation = new CancellationException("Blocking call was interrupted due to parent cancellation");
-                    cancellation.initCause(e3);
-                    throw cancellation;
-                }
-            case 13:
-                CryptoUtils.rethrowFailure(result);
-                ((DataStoreResult) this.receiver).set(Column.longKey, (Long) obj);
-                return finish;
-            case 14:
-                CryptoUtils.rethrowFailure(result);
-                CoroutineScope ownerScope = (CoroutineScope) this.receiver;
-                LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) obj;
-                ListenerBase lifecycle = lifecycleScope.lifecycle;
-                // The scope observes the lifecycle only when its state is ordered at or after
-                // INITIALIZED. Otherwise the owner scope's job, if any, is cancelled right away.
-                if (((StateTrackingLifecycle) lifecycle).currentState.compareTo(LifecycleState2.INITIALIZED) >= 0) {
-                    lifecycle.addObserver(lifecycleScope);
-                } else {
-                    Job parentJob = (Job) ownerScope.getCoroutineContext().get(Job.Key);
-                    if (parentJob != null) {
-                        parentJob.cancel(null);
-                    }
-                }
                 return finish;
             case 15:
                 CryptoUtils.rethrowFailure(result);
@@ -591,139 +193,6 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
                 } catch (Exception ignored) {
                 }
                 return finish;
-            case 16:
-                CryptoUtils.rethrowFailure(result);
-                CoroutineScope pendingScope = (CoroutineScope) this.receiver;
-                throw null;
-            case 17:
-                CryptoUtils.rethrowFailure(result);
-                Function0 beforeAction = (Function0) this.receiver;
-                // Both actions are optional. The before action always runs first, then the failure
-                // callback.
-                if (beforeAction != null) {
-                    beforeAction.invoke();
-                }
-                Function0 failureAction = (Function0) ((NativeAdManager) obj).onFailed;
-                if (failureAction != null) {
-                    failureAction.invoke();
-                }
-                return finish;
-            case 18:
-                CryptoUtils.rethrowFailure(result);
-                ParkingViewModel viewModel = ((ParkingActivity) this.receiver).getViewModel();
-                String parkingQuery = (String) obj;
-                viewModel.queryField.setValue(parkingQuery);
-                return finish;
-            case 19:
-                CryptoUtils.rethrowFailure(result);
-                boolean loaded = ((AdLoadState2) this.receiver).loaded;
-                Function1 callback = (Function1) obj;
-                if (loaded) {
-                    callback.invoke(Boolean.TRUE);
-                } else {
-                    callback.invoke(Boolean.FALSE);
-                }
-                return finish;
-            case 20:
-                CryptoUtils.rethrowFailure(result);
-                try {
-                    // At most 8 matches are asked for in the default locale. Any exception,
-                    // including a geocoder failure, ends in the empty list below.
-                    Iterable fromLocationName = new Geocoder((Context) obj, Locale.getDefault()).getFromLocationName((String) this.receiver, 8);
-                    if (fromLocationName == null) {
-                        fromLocationName = empty;
-                    }
-                    Iterable<Address> addresses = (Iterable) fromLocationName;
-                    ArrayList pickResults = new ArrayList(CollectionsMapper.collectionSizeOrDefault(addresses, 10));
-                    for (Address address : addresses) {
-                        address.getClass();
-                        pickResults.add(ResponseUtils.toPickResult(address));
-                    }
-                    ArrayList namedResults = new ArrayList();
-                    for (Object item : pickResults) {
-                        // Results with a blank name are dropped before deduplication.
-                        if (!StringUtils.isBlank(((MapPickResult) item).getName())) {
-                            namedResults.add(item);
-                        }
-                    }
-                    HashSet seen = new HashSet();
-                    ArrayList uniqueResults = new ArrayList();
-                    for (Object item : namedResults) {
-                        MapPickResult pickResult = (MapPickResult) item;
-                        // Duplicates share name, latitude and longitude, for example
-                        // "Park|1.0|2.0". The first occurrence is kept and input order is
-                        // preserved.
-                        if (seen.add(pickResult.getName() + "|" + pickResult.getLatitude() + "|" + pickResult.getLongitude())) {
-                            uniqueResults.add(item);
-                        }
-                    }
-                    return (Iterable) uniqueResults;
-                } catch (Exception ignored) {
-                    return (Iterable) empty;
-                }
-            case 21:
-                CryptoUtils.rethrowFailure(result);
-                Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(TrafficStyleApplier.dispatcherKey);
-                // The context must hold a dispatcher under this key, and a missing one fails here
-                // with a NullPointerException.
-                element.getClass();
-                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-                Object outcome = dispatcher;
-                DeferredResult deferred = new DeferredResult();
-                ResultTask task = new ResultTask(deferred, (Function2) obj, null, 21);
-                CoroutineLauncher.launchWith(4, dispatcher, LaunchOptions.DEFAULT, task);
-                // blocks on the dispatcher until the launched task has completed
-                while (!deferred.isCompleted()) {
-                    try {
-                        if (false) {
-                            throw (InterruptedException) null;
-                        }
-                        outcome = ParcelWriter.awaitOn(dispatcher, new AwaitTask(deferred, null, 0));
-                    } catch (InterruptedException e) {
-                        continue;
-                    }
-                    return outcome;
-                }
-                outcome = deferred.getCompleted();
-                return outcome;
-            case 22:
-                CoroutineScope launchScope = (CoroutineScope) this.receiver;
-                CryptoUtils.rethrowFailure(result);
-                TripDayBuilder tripDayBuilder = (TripDayBuilder) obj;
-                // Both child tasks are launched into the receiving scope, so they share its
-                // lifetime and cancellation.
-                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TripDayTask(tripDayBuilder, null, 2));
-                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TripDayTask(tripDayBuilder, null, 3));
-                return finish;
-            case 23:
-                CryptoUtils.rethrowFailure(result);
-                // Only the string values of the keys are compared, so a requested name matches any
-                // key with that value.
-                Iterable keys = ((DataStoreResult) this.receiver).asMap().keySet();
-                ArrayList keyNames = new ArrayList(CollectionsMapper.collectionSizeOrDefault(keys, 10));
-                Iterator keyIterator = keys.iterator();
-                while (keyIterator.hasNext()) {
-                    keyNames.add(((StringKey) keyIterator.next()).value);
-                }
-                Set requested = (Set) obj;
-                // An identity match with the registry set returns true without looking at the
-                // stored keys.
-                if (requested == ObjectRegistry.registry) {
-                    return Boolean.TRUE;
-                }
-                // Returns true when at least one requested name is absent from the stored keys. An
-                // empty request returns false.
-                if (!requested.isEmpty()) {
-                    boolean missing = false;
-                    Iterator requestedIterator = requested.iterator();
-                    while (requestedIterator.hasNext()) {
-                        if (!keyNames.contains((String) requestedIterator.next())) {
-                            missing = true;
-                        }
-                    }
-                    return Boolean.valueOf(missing);
-                }
-                return Boolean.FALSE;
             case 24:
                 Dialog dialog = (Dialog) obj;
                 TripPlannerActivity tripPlannerActivity = (TripPlannerActivity) this.receiver;
@@ -736,7 +205,7 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
                     ViewModelHolder2 tripViewModel = (ViewModelHolder2) tripPlannerActivity.sharedViewModel.getValue();
                     TripData tripData = tripPlannerActivity.trip;
                     tripViewModel.getClass();
-                    BuildersKt.launch(CryptoUtils.scopeOf(tripViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTripTask(tripViewModel, tripData, null, 1));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tripViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTripTask(tripViewModel, tripData, null, 1));
                     dialog.dismiss();
                     tripPlannerActivity.startActivity(new Intent(tripPlannerActivity, TripSavedActivity.class));
                     tripPlannerActivity.finish();
@@ -747,53 +216,8 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
                     Toast.makeText(tripPlannerActivity, "Failed to save trip. Please try again.", 0).show();
                 }
                 return finish;
-            case 25:
-                CryptoUtils.rethrowFailure(result);
-                String weatherText = (String) this.receiver;
-                // Null text leaves the location view unchanged.
-                if (weatherText != null) {
-                    WeatherActivity weatherActivity = (WeatherActivity) obj;
-                    int mode = WeatherActivity.DEFAULT_MODE;
-                    weatherActivity.getBinding().locationText.setText(weatherText);
-                }
-                return finish;
             default:
-                CryptoUtils.rethrowFailure(result);
-                AdDisposable adView = (AdDisposable) this.receiver;
-                AdResponse adResponse = (AdResponse) obj;
-                int maxWidth = AdDisposable.maxWidth;
-                Context adContext = adView.getContext();
-                Activity activity;
-                // When the view's context is not an Activity, the activity-bound SDK call below is
-                // skipped.
-                if (adContext instanceof Activity) {
-                    activity = (Activity) adContext;
-                } else {
-                    activity = null;
-                }
-                // Earlier children are cleared so the view holds at most one banner.
-                adView.removeAllViews();
-                // The response is stored before details are applied so applyDetails sees the
-                // current ad.
-                adView.currentAd = adResponse;
-                dramerex.wo sdkAd = (dramerex.wo) adResponse;
-                View bannerView = sdkAd.c;
-                adView.details = sdkAd.b().m();
-                adView.applyDetails();
-                if (activity != null) {
-                    AdSdkEntry.INSTANCE.getClass();
-                    ((dramerex.f0) ((dramerex.vf0) dramerex.zz0.a()).E.get()).a$1(activity, 4);
-                }
-                // a banner view can only be attached to one parent at a time
-                ViewParent parent = bannerView.getParent();
-                if (parent instanceof ViewGroup) {
-                    String source = ((AbstractWrapper) adResponse).getResponseInfo().b();
-                    SdkLogTag logTag = dramerex.f01.a;
-                    dramerex.f01.c("Banner view provided from " + source + " already has a parent view. Removing its old parent.", null);
-                    ((ViewGroup) parent).removeView(bannerView);
-                }
-                adView.addView(bannerView);
-                return finish;
+                throw new IllegalStateException("ScopedTask label " + i);
         }
     }
 
