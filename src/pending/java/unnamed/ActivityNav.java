@@ -397,4 +397,14 @@ public final class ActivityNav {
     public static void showAdDialog(Activity activity, Function0 prepare, Function0 first, Function0 second) {
         startFlow(activity, prepare, first, second);
     }
+
+    /** The splash's name for startFlow, once an interstitial closed while the app was away. */
+    public static void showConsent(Activity activity, Function0 prepare, Function0 first, Function0 second) {
+        startFlow(activity, prepare, first, second);
+    }
+
+    /** The home screen's name for startFlow, on its first resume after an interstitial. */
+    public static void start(Activity activity, Function0 prepare, Function0 first, Function0 second) {
+        startFlow(activity, prepare, first, second);
+    }
 }

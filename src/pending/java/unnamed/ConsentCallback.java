@@ -42,6 +42,25 @@ public final class ConsentCallback implements Function0<Unit> {
                 // The splash app-open ad is over (or none could show): the splash goes on.
                 this.activity.navigateNext();
                 return Unit.INSTANCE;
+            case 3: {
+                // The splash interstitial closed while the app was away (SplashResumeObserver kind
+                // 1): as on the direct path, the progress bar goes and the dismissal is logged.
+                SplashActivity activity = this.activity;
+                activity.binding.progressBar.setVisibility(android.view.View.INVISIBLE);
+                Bundle bundle = new Bundle();
+                bundle.putString("item_id", "splash_inter_dismiss");
+                bundle.putString("item_name", "SplashActivity");
+                bundle.putString("content_type", "Admob");
+                FirebaseAnalytics analytics = AppUtils.analytics;
+                if (analytics != null) {
+                    analytics.logEvent("splash_inter_dismiss", bundle);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4:
+                // ... and then the splash goes on.
+                this.activity.navigateNext();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ConsentCallback kind " + this.kind);
         }

@@ -43,7 +43,7 @@ public final class OnboardingActionLambda implements Function0 {
                 AppUtils.logItemEvent("OnBoarding", "onboarding_next");
 
                 int currentItem = ((ViewPager2) activity.getBinding().viewPager).getCurrentItem();
-                SlideAdapter adapter = activity.adapter;
+                SliderAdapter adapter = activity.adapter;
                 if (adapter == null) {
                     // The adapter must be set before "next" is handled, otherwise an uninitialized
                     // error is raised.
