@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.JsonBase;
+import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.JsonBaseAdapter;
 import kotlin.jvm.functions.Function0;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -54,15 +56,15 @@ public final class ConfigSupplier implements Function0 {
                 return unit;
             }
             case 6:
-                CountryInfoListAdapter typeAdapter = new CountryInfoListAdapter(0);
-                return new GsonBuilder().registerTypeAdapter(CountryInfoList.class, typeAdapter).create();
+                JsonBaseAdapter typeAdapter = new JsonBaseAdapter();
+                return new GsonBuilder().registerTypeAdapter(JsonBase.class, typeAdapter).create();
             case 7: {
                 int value = CurrencyConverterActivity.DEFAULT_INDEX;
                 return unit;
             }
             case 8:
-                CountryInfoListAdapter typeAdapter2 = new CountryInfoListAdapter(1);
-                return new GsonBuilder().registerTypeAdapter(CountryInfoList.class, typeAdapter2).create();
+                JsonBaseAdapter typeAdapter2 = new JsonBaseAdapter();
+                return new GsonBuilder().registerTypeAdapter(JsonBase.class, typeAdapter2).create();
             case 10: {
                 int value = ExitActivity.DEFAULT_VALUE;
             }
@@ -111,7 +113,7 @@ public final class ConfigSupplier implements Function0 {
                         arrayList.add(next);
                     }
                 }
-                int capacity = MapsHelper.mapCapacity(CollectionsMapper.collectionSizeOrDefault(arrayList, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

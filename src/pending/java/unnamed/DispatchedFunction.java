@@ -21,15 +21,6 @@ public final class DispatchedFunction implements Function2
     @Override
     public final Object invoke(final Object first, final Object second) {
         switch (this.kind) {
-            default: {
-                final PermissionPrompt permissionPrompt = (PermissionPrompt)this.manager;
-                final PermissionDialogBinding binding = (PermissionDialogBinding)first;
-                final BottomSheetDialog2 bottomSheetDialog2 = (BottomSheetDialog2)second;
-                binding.actionLabel.setText(this.value ? R.string.nav_notif_permission_allow : R.string.nav_notif_permission_open_settings);
-                ClickAnimationHelper.setClickCallback(binding.dismissButton, new MapStyleCallback(bottomSheetDialog2, 5));
-                ClickAnimationHelper.setClickCallback(binding.actionButton, new PermissionActionListener(bottomSheetDialog2, this.value, permissionPrompt));
-                return Unit.INSTANCE;
-            }
             case 0: {
                 final ValueHolder3 valueHolder3 = (ValueHolder3)this.manager;
                 final CoroutineContext coroutineContext2 = (CoroutineContext)first;
@@ -51,12 +42,9 @@ public final class DispatchedFunction implements Function2
                 }
                 return plus;
             }
+            default:
+                throw new IllegalStateException("DispatchedFunction kind " + this.kind);
         }
     }
     
-    public DispatchedFunction(final boolean value, final PermissionPrompt permissionPrompt) {
-        this.kind = 1;
-        this.value = value;
-        this.manager = permissionPrompt;
-    }
 }

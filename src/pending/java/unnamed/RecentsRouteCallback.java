@@ -31,7 +31,6 @@ public final class RecentsRouteCallback implements Function1 {
             TrafficLegendBinding binding = fragment.binding;
             if (visible) {
                View list = (RecyclerView)binding.chipSevereLabel;
-               PropertyRef[] properties = ViewUtils.properties;
                // 0 is View.VISIBLE.
                list.setVisibility(0);
             } else {
@@ -39,10 +38,10 @@ public final class RecentsRouteCallback implements Function1 {
             }
 
             StopsPanelController controller = fragment.presenter;
-            // presenter must be set before a kind 0 callback arrives. Otherwise LateInit reports
-            // it as uninitialized.
+            // presenter must be set before a kind 0 callback arrives. Otherwise it is reported as
+            // an uninitialized property.
             if (controller == null) {
-               LateInit.uninitialized("recentsController");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recentsController");
                throw null;
             }
 
