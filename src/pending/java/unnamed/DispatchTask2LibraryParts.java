@@ -46,7 +46,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Kinds of DispatchTask2 that were pieces of libraries the app was built with, moved out of
  * DispatchTask2 unchanged: WorkManager's constraint-tracker subscription (1) and cancel-by-id (3),
  * OkHttp's HTTP/2 settings and stream handling (14, 15, 16) and kotlinx.serialization's JSON
- * element names (17). Nothing in the app creates these kinds, and the library types they use
+ * element names (17), and the screen kinds nothing creates: a saved-place navigation step (2),
+ * a navigation fallback (7), a location-settings dialog step (9), a nearby map step (11), the
+ * animation and permission pickers (20, 21), a place pick (23), a stop row (26) and a saved-area
+ * share (27). Nothing in the app creates these kinds, and the library types they use
  * (TrackerSubscription, WorkManagerCore, PreferenceWriter, ConnectionStream, SettingsPayload, ...)
  * are in no file of the first commit and not public in the served libraries under these names,
  * so this file stays out of the build (see README).
@@ -233,6 +236,154 @@ public final class DispatchTask2LibraryParts {
                         NetworkCallbackRegistry.networkState = null;
                         NetworkCallbackRegistry.isRegistered = false;
                     }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                TravelToolsAdapter adapter = (TravelToolsAdapter) this.target;
+                SavedPlace savedPlace = (SavedPlace) this.payload;
+                BookmarkLocationActivity bookmarkLocationActivity = (BookmarkLocationActivity) adapter.activity;
+                AppUtils.logItemEvent("SavedLocation", "saved_loc_navigation");
+                Location location = (Location) ((BookmarkViewModel) bookmarkLocationActivity.viewModelLazy.getValue()).location.getValue();
+                // Without a known location, a message is shown and no route is requested.
+                if (location != null) {
+                    if (AppHelper.isNetworkAvailable(bookmarkLocationActivity)) {
+                        final Point fromLngLat = Point.fromLngLat(location.getLongitude(), location.getLatitude());
+                        final Point destination = Point.fromLngLat(savedPlace.getLongitude(), savedPlace.getLatitude());
+                        if (fromLngLat != null && destination != null) {
+                            final Dialog dialog = new Dialog(bookmarkLocationActivity);
+                            dialog.setContentView(LayoutInflater.from(bookmarkLocationActivity).inflate(R.layout.progress_dialog, null));
+                            dialog.setCancelable(false);
+                            Window window = dialog.getWindow();
+                            window.getClass();
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            dialog.show();
+                            // These static points are set before the request is sent and stay set
+                            // even if the request fails.
+                            CustomNavigationActivity.destinationPoint = destination;
+                            CustomNavigationActivity.lastKnownPoint = fromLngLat;
+                            // The order is origin first, then destination.
+                            List points = CryptoUtils.listOf(new Point[]{fromLngLat, destination});
+                            RouteRequestBuilder builder = RouteRequest.builder();
+                            builder.coordinates(points);
+                            builder.profile = "driving-traffic";
+                            Boolean bool = Boolean.TRUE;
+                            builder.alternatives = bool;
+                            Application application = bookmarkLocationActivity.getApplication();
+                            application.getClass();
+                            builder.language = MapStyleHelper.languageOf(MapStyleHelper.currentLocale(application));
+                            builder.steps = bool;
+                            builder.bannerInstructions = bool;
+                            builder.voiceInstructions = bool;
+                            builder.roundaboutExits = bool;
+                            builder.overview = "full";
+                            // polyline6 encodes coordinates with six decimal places.
+                            builder.geometries = "polyline6";
+                            builder.annotations(AppHelper.annotationsFor("driving-traffic"));
+                            builder.continueStraight = bool;
+                            RouteRequest options = builder.build();
+                            // A missing key and an empty value both end up as the string "null".
+                            String mapBoxToken = bookmarkLocationActivity.getPrefs().getString("mapbox_new_token", "null");
+                            if (mapBoxToken.length() == 0 || mapBoxToken.equals("null")) {
+                                mapBoxToken = "null";
+                            }
+                            DirectionsClient client = new DirectionsClient(mapBoxToken, options);
+                            // The non-cancelable progress dialog is passed to the response
+                            // callback; nothing on this path dismisses it.
+                            client.enqueue(new StringFields(dialog, bookmarkLocationActivity, false, 7));
+                        }
+                    } else {
+                        Toast.makeText((Context) bookmarkLocationActivity, "Internet not available", 0).show();
+                        return Unit.INSTANCE;
+                    }
+                } else {
+                    String string = bookmarkLocationActivity.getString(R.string.location_not_found);
+                    string.getClass();
+                    AppHelper.showMessage(bookmarkLocationActivity, string);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                CustomNavigationActivity customNavigationActivity = (CustomNavigationActivity) this.target;
+                Action fallback = (Action) this.payload;
+                Point lastKnown = CustomNavigationActivity.lastKnownPoint;
+                // The pending stop is cancelled before the fallback runs.
+                customNavigationActivity.cancelPendingStop();
+                fallback.invoke();
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Context publicBoxCallback = (Context) this.target;
+                Dialog clipboardPublicBox = (Dialog) this.payload;
+                LocationSettings.open(publicBoxCallback);
+                clipboardPublicBox.dismiss();
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                NearbyMapBinding nearbyMapBinding = (NearbyMapBinding) this.target;
+                NearbyMapFragment listener = (NearbyMapFragment) this.payload;
+                AppUtils.logItemEvent("NearByMap", "near_map_close_navigation_view");
+                ViewUtils.hide(nearbyMapBinding.navigationView);
+                // 0 is View.VISIBLE.
+                nearbyMapBinding.contentView.setVisibility(0);
+                AddressSearchController addressSearchController = listener.routeResult;
+                // Any in-flight route lookup is cancelled and routeInfo is cleared so the old
+                // route is not reused.
+                if (addressSearchController != null) {
+                    addressSearchController.cancel();
+                }
+                listener.routeInfo = null;
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                AnimationPickerAdapter adapter = (AnimationPickerAdapter) this.target;
+                AnimationOption animation = (AnimationOption) this.payload;
+                adapter.onAnimationSelected.invoke(animation.value);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                PermissionType permission = (PermissionType) this.target;
+                PermissionDialog dialog = (PermissionDialog) this.payload;
+                // Locale.ROOT keeps the event name the same on every device locale.
+                String rationaleMessage = permission.name().toLowerCase(Locale.ROOT);
+                rationaleMessage.getClass();
+                AppUtils.logItemEvent("PermissionRequired", "permission_" + rationaleMessage + "_setting");
+                Context isFragmentAttached = dialog.getContext();
+                // With no context the settings screen is skipped, but the dialog is still
+                // dismissed.
+                if (isFragmentAttached != null) {
+                    AppHelper.openAppSettings(isFragmentAttached);
+                }
+                dialog.dismiss();
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                PlacePickAdapter adapter = (PlacePickAdapter) this.target;
+                MapPickResult bannerIndex = (MapPickResult) this.payload;
+                adapter.onPick.invoke(bannerIndex);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                RecyclerView.ViewHolder holder = (StopViewHolder) this.target;
+                TravelToolsAdapter bindPosition = (TravelToolsAdapter) this.payload;
+                int position = holder.getBindingAdapterPosition();
+                // -1 means the holder has no adapter position. Position 0 is also ignored.
+                if (position != -1 && position != 0) {
+                    ((RouteStopActionHandler) bindPosition.provider).invoke(position);
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                String bestMatch2 = (String) this.target;
+                MixedListAdapter weatherResponse = (MixedListAdapter) this.payload;
+                try {
+                    AppUtils.logItemEvent("SaveArea", "share_area");
+                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    sendIntent.setType("text/plain");
+                    sendIntent.putExtra("android.intent.extra.TEXT", bestMatch2);
+                    ((Activity) weatherResponse.context).startActivity(Intent.createChooser(sendIntent, "Area Measure"));
+                } catch (Exception e3) {
+                    e3.printStackTrace();
                 }
                 return Unit.INSTANCE;
             }
