@@ -44,18 +44,6 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
     public final Object items;
 
     /**
-     * Route-stop list (mode 1). items starts as an empty ArrayList, so nothing shows until stops
-     * are put in it.
-     */
-    public TravelToolsAdapter(RouteStopActionHandler provider, NavigationAction host, RouteStopActionHandler tools) {
-        this.mode = 1;
-        this.provider = provider;
-        this.host = host;
-        this.tools = tools;
-        this.items = new ArrayList<RouteStop>();
-    }
-
-    /**
      * Builds a multi-line text for one bookmark, e.g. "Title : Home\nCity : Paris\nCountry :
      * France\nLatitude : 48.85\nLongitude : 2.35". The title line uses getBookmarkId. Every
      * element must be a BookmarkEntity, and a position outside the list throws
@@ -81,10 +69,6 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
         // Each case must count the same list that onBindViewHolder indexes for that mode, or
         // binding reads past its end.
         switch (this.mode) {
-            case 0:
-                return ((List) this.host).size();
-            case 1:
-                return ((ArrayList<RouteStop>) this.items).size();
             case 2:
                 return ((ArrayList<Object>) this.items).size();
             default:
@@ -94,13 +78,13 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemViewType(int position) {
-        // Only mode 3 mixes ads with tools. A category equal to "NATIVE", ignoring case, gives
+        // Only mode 3 mixes ads with tools. A category equal to "NATIVE" gives
         // type 3 and anything else gives type 0. Both values must match the checks in
         // onCreateViewHolder and onBindViewHolder.
         switch (this.mode) {
             case 3: {
                 String category = ((TravelToolsItem) ((ArrayList) this.tools).get(position)).getCategory();
-                return StringUtils2.matchesIgnoreCase(category, "NATIVE", false) ? 3 : 0;
+                return kotlin.text.StringsKt.equals(category, "NATIVE", false) ? 3 : 0;
             }
             default:
                 // The other modes have a single row type, and the base implementation returns 0.
@@ -111,98 +95,6 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
-            case 0: {
-                SavedLocationViewHolder holder = (SavedLocationViewHolder) viewHolder;
-                BookmarkEntity bookmark = (BookmarkEntity) ((List) this.host).get(position);
-                SavedLocationBinding binding = holder.binding;
-                ((MaterialTextView) binding.addressView).setText(bookmark.getCountry());
-                MaterialTextView textViewTitle = (MaterialTextView) binding.titleView;
-                // A TextView only scrolls its marquee ellipsis while it is selected.
-                textViewTitle.setSelected(true);
-                textViewTitle.setText(bookmark.getBookmarkId());
-                // Delete and directions capture the bookmark itself, while share and copy capture
-                // the position as it was at bind time.
-                binding.deleteView.setOnClickListener(new BookmarkActionListener(this, bookmark, 0));
-                binding.shareView.setOnClickListener(new BookmarkPositionListener(this, position, 0));
-                binding.copyView.setOnClickListener(new BookmarkPositionListener(this, position, 1));
-                binding.directionView.setOnClickListener(new BookmarkActionListener(this, bookmark, 1));
-                break;
-            }
-            case 1: {
-                RouteStopViewHolder routeStop = (RouteStopViewHolder) viewHolder;
-                ItemViewBinding binding = routeStop.binding;
-                View root = (ConstraintLayout) binding.rootView;
-                View removeView = (AppCompatImageView) binding.thumbView;
-                View dragView = (AppCompatImageView) binding.subtitleView;
-                TextView textTitle = (MaterialTextView) binding.titleView;
-                Context context = root.getContext();
-                ArrayList<RouteStop> items = (ArrayList<RouteStop>) this.items;
-                RouteStop stop = items.get(position);
-                // Position 0 is always the origin. Because it is tested first, a one-stop list
-                // shows as "from", never as "to".
-                boolean isFirst = position == 0;
-                // The "to" label needs at least two stops. isLastStop below drops that size
-                // condition and only drives visibility.
-                boolean isLast = position == CryptoUtils.lastIndex(items) && items.size() > 1;
-                Triple labelInfo;
-                if (isFirst) {
-                    labelInfo = new Triple(
-                            R.drawable.ic_nav_from_current_location,
-                            R.color.dark_blue_color,
-                            context.getString(R.string.route_label_from));
-                } else if (isLast) {
-                    labelInfo = new Triple(
-                            R.drawable.ic_nav_to_destination_location,
-                            R.color.route_destination_red,
-                            context.getString(R.string.route_label_to));
-                } else {
-                    // Intermediate stops are lettered A, B, C, ... starting at position 1
-                    char stopLetter = (char) (position + 64);
-                    // Position 1 gives code 65, 'A', and position 2 gives 'B'. Letters stay within
-                    // A to Z only up to position 26.
-                    labelInfo = new Triple(
-                            R.drawable.ic_route_dot_stop,
-                            R.color.route_stop_orange,
-                            context.getString(R.string.route_stop_letter, String.valueOf(stopLetter)));
-                }
-                // The triple holds the icon drawable, the tint colour and the label text, in that
-                // order.
-                int icon = ((Number) labelInfo.getFirst()).intValue();
-                int tint = ((Number) labelInfo.getSecond()).intValue();
-                String label = (String) labelInfo.getThird();
-                ((AppCompatImageView) binding.imageView).setImageResource(icon);
-                textTitle.setText(label);
-                textTitle.setTextColor(context.getColor(tint));
-                TextView listView = (MaterialTextView) binding.listView;
-                String subtitle;
-                // The origin falls back from title to subtitle to the generic current-location
-                // text, skipping each blank one. Every other stop shows its address only.
-                if (isFirst) {
-                    subtitle = stop.getTitle();
-                    if (StringsKt.isBlank(subtitle)) {
-                        subtitle = stop.getSubtitle();
-                        if (StringsKt.isBlank(subtitle)) {
-                            subtitle = context.getString(R.string.route_current_location);
-                        }
-                    }
-                } else {
-                    subtitle = stop.getAddress();
-                }
-                listView.setText(subtitle);
-                // Unlike isLast, this is also true for a lone stop. A single-stop list therefore
-                // hides topView, iconView and actionView together.
-                boolean isLastStop = position == CryptoUtils.lastIndex(items);
-                ((AppCompatImageView) binding.topView).setVisibility(isFirst ? View.INVISIBLE : View.VISIBLE);
-                ((AppCompatImageView) binding.iconView).setVisibility(isLastStop ? View.INVISIBLE : View.VISIBLE);
-                ((View) binding.actionView).setVisibility(isLastStop ? View.INVISIBLE : View.VISIBLE);
-                // The origin can be neither dragged nor removed, so both handles are hidden. The
-                // drag listener also receives isFirst.
-                dragView.setVisibility(isFirst ? View.INVISIBLE : View.VISIBLE);
-                removeView.setVisibility(!isFirst ? View.VISIBLE : View.INVISIBLE);
-                dragView.setOnTouchListener(new DragTouchListener(isFirst, this, routeStop));
-                ClickAnimationHelper.setClickCallback(removeView, new IndexedCallback(26, routeStop, this));
-                break;
-            }
             case 2: {
                 HomeToolViewHolder holder = (HomeToolViewHolder) viewHolder;
                 HomeFeature feature = (HomeFeature) ((ArrayList) this.items).get(position);
@@ -210,9 +102,9 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                 AppCompatImageView imgToolCard = (AppCompatImageView) binding.imageView;
                 AppCompatImageView imgToolFavorite = (AppCompatImageView) binding.actionView;
                 View homeToolCard = (ConstraintLayout) binding.root;
-                imgToolCard.setImageResource(feature.iconRes);
+                imgToolCard.setImageResource(feature.icon);
                 ((MaterialTextView) binding.titleView).setText(feature.title);
-                int subtitleRes = feature.subtitleRes;
+                int subtitleRes = feature.subtitle;
                 MaterialTextView txtToolSubtitle = (MaterialTextView) binding.subtitleView;
                 // A resource id of 0 means the feature has no subtitle. Visibility is set in both
                 // branches because a recycled holder keeps the state of the last feature bound to
@@ -229,7 +121,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                 boolean isFavorite = (Boolean) ((Function1) this.provider).invoke(feature);
                 Context context = homeToolCard.getContext();
                 imgToolFavorite.setImageResource(isFavorite ? R.drawable.ic_heart_filled : R.drawable.ic_heart_outline);
-                imgToolFavorite.setImageTintList(ColorResources.getColorStateList(context,
+                imgToolFavorite.setImageTintList(androidx.core.content.ContextCompat.getColorStateList(context,
                         isFavorite ? R.color.home_favorite_active : R.color.home_subtitle_text));
                 imgToolFavorite.setContentDescription(context.getString(isFavorite ? R.string.fav_remove : R.string.fav_add));
                 ClickAnimationHelper.setClickCallback(imgToolFavorite, new FavoriteClickListener(this, feature, 0));
@@ -257,7 +149,7 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                         featureHolder.featureImage.setImageResource(toolItem.getIconResId());
                     }
                     View itemView = featureHolder.itemView;
-                    Callback2.setOnClickListener(itemView, new ToolClickListener(this, position, toolItem));
+                    itemView.setOnClickListener(new ToolClickListener(this, position, toolItem));
                 } else if (((RemoteConfigStore) this.provider).getBoolean("key_native_ad_enabled")) {
                     // The ad is kept only when the network is up, the home-native flag is on and
                     // the user is not premium. Every other combination falls through to the "gone"
@@ -316,108 +208,6 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         switch (this.mode) {
-            case 0: {
-                LayoutInflater inflater = LayoutInflater.from(group.getContext());
-                // Hand-written view binding: missingId is advanced before each lookup so that a
-                // failure names the first absent child. The checks run in a fixed order and stop
-                // at the first miss.
-                View view = inflater.inflate(R.layout.content_saved_location_item, group, false);
-                int missingId = R.id.deleteIcon;
-                ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.deleteIcon);
-                if (deleteIcon != null) {
-                    missingId = R.id.imgSavedLocation;
-                    // imgSavedLocation is required to be present but is not kept in the binding.
-                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgSavedLocation) != null) {
-                        missingId = R.id.txtCopy;
-                        TextView txtCopy = (TextView) ViewBindings.findChildViewById(view, R.id.txtCopy);
-                        if (txtCopy != null) {
-                            missingId = R.id.txtDirection;
-                            TextView txtDirection = (TextView) ViewBindings.findChildViewById(view, R.id.txtDirection);
-                            if (txtDirection != null) {
-                                missingId = R.id.txtLocationAddress;
-                                MaterialTextView txtLocationAddress =
-                                        (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtLocationAddress);
-                                if (txtLocationAddress != null) {
-                                    missingId = R.id.txtLocationTitle;
-                                    MaterialTextView txtLocationTitle =
-                                            (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtLocationTitle);
-                                    if (txtLocationTitle != null) {
-                                        missingId = R.id.txtShare;
-                                        TextView txtShare = (TextView) ViewBindings.findChildViewById(view, R.id.txtShare);
-                                        if (txtShare != null) {
-                                            ConstraintLayout layout = (ConstraintLayout) view;
-                                            SavedLocationBinding binding = new SavedLocationBinding(layout, deleteIcon,
-                                                    txtCopy, txtDirection, txtLocationAddress, txtLocationTitle, txtShare);
-                                            return new SavedLocationViewHolder(binding);
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                // Reached only when a required child is missing. The message carries that id's
-                // resource name.
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-            }
-            case 1: {
-                LayoutInflater inflater = LayoutInflater.from(group.getContext());
-                // Same check chain as mode 0. layStopTile and txtStopLetter are required but not
-                // stored in the binding.
-                View view = inflater.inflate(R.layout.item_route_stop, group, false);
-                int missingId = R.id.imgConnectorBottom;
-                AppCompatImageView imgConnectorBottom =
-                        (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgConnectorBottom);
-                if (imgConnectorBottom != null) {
-                    missingId = R.id.imgConnectorTop;
-                    AppCompatImageView imgConnectorTop =
-                            (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgConnectorTop);
-                    if (imgConnectorTop != null) {
-                        missingId = R.id.imgStopDrag;
-                        AppCompatImageView imgStopDrag =
-                                (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgStopDrag);
-                        if (imgStopDrag != null) {
-                            missingId = R.id.imgStopIcon;
-                            AppCompatImageView imgStopIcon =
-                                    (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgStopIcon);
-                            if (imgStopIcon != null) {
-                                missingId = R.id.imgStopRemove;
-                                AppCompatImageView imgStopRemove =
-                                        (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgStopRemove);
-                                if (imgStopRemove != null) {
-                                    missingId = R.id.layStopTile;
-                                    if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.layStopTile) != null) {
-                                        missingId = R.id.txtStopLetter;
-                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtStopLetter) != null) {
-                                            missingId = R.id.txtStopSubtitle;
-                                            MaterialTextView txtStopSubtitle =
-                                                    (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtStopSubtitle);
-                                            if (txtStopSubtitle != null) {
-                                                missingId = R.id.txtStopTitle;
-                                                MaterialTextView txtStopTitle =
-                                                        (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtStopTitle);
-                                                if (txtStopTitle != null) {
-                                                    missingId = R.id.viewStopDivider;
-                                                    View viewStopDivider = ViewBindings.findChildViewById(view, R.id.viewStopDivider);
-                                                    if (viewStopDivider != null) {
-                                                        ConstraintLayout layout = (ConstraintLayout) view;
-                                                        ItemViewBinding binding = new ItemViewBinding(layout,
-                                                                imgConnectorBottom, imgConnectorTop, imgStopDrag,
-                                                                imgStopIcon, imgStopRemove, txtStopSubtitle,
-                                                                txtStopTitle, viewStopDivider, 7);
-                                                        return new RouteStopViewHolder(binding);
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-            }
             case 2: {
                 LayoutInflater inflater = LayoutInflater.from(group.getContext());
                 // Same check chain, with four required children.
