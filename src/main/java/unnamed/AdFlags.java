@@ -91,4 +91,7 @@ public class AdFlags {
 
     AdFlags() {
     }
+
+    /** The interstitial's shared load state, which the screens' onPause reads. */
+    public static final AdLoadState2 loadState = new AdLoadState2();
 }

@@ -48,7 +48,6 @@ import unnamed.AdConfig;
 import unnamed.AdErrorCallback;
 import unnamed.AdFlags;
 import unnamed.AdLoadAction;
-import unnamed.AdLoadState;
 import unnamed.AdLoadState2;
 import unnamed.AdViewHider;
 import unnamed.ActivityNav;
@@ -482,12 +481,12 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
         }
         Job bottomSheet = this.bottomSheet;
         if (bottomSheet != null) bottomSheet.cancel(null);
-        AdLoadState loadState = AdFlags.loadState;
-        // The pending ad activity and callback are dropped on pause unless an ad is showing, so
+        AdLoadState2 loadState = AdFlags.loadState;
+        // The shared load state's listeners are dropped on pause unless its load has failed, so
         // nothing queued reaches this activity while it is in the background.
-        if (!loadState.isShowing) {
-            loadState.pendingActivity = null;
-            loadState.pendingCallback = null;
+        if (!loadState.failed) {
+            loadState.primaryListener = null;
+            loadState.secondaryListener = null;
         }
     }
 

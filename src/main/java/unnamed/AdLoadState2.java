@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-import dramerex.p73;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,7 +13,7 @@ public final class AdLoadState2 {
     public boolean paused;
     public boolean failed;
     public boolean loaded;
-    public p73 response;
+    public InterstitialAd response;
     public Function0 primaryListener;
     public Function0 secondaryListener;
 }
