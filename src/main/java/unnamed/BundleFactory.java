@@ -32,4 +32,9 @@ public final class BundleFactory {
     public static String appendList(StringBuilder builder, List list, String suffix) {
         return builder.append(list).append(suffix).toString();
     }
+
+    /** One step of a data class's hashCode: (acc + the double's hash) times multiplier. */
+    public static int hashDouble(double value, int acc, int multiplier) {
+        return (acc + Double.hashCode(value)) * multiplier;
+    }
 }

@@ -29,16 +29,16 @@ public final class AdValue {
 
     @Override
     public final int hashCode() {
-        int result = StringFormatter.hashLong(Utils.hashOf(precisionType) * 31, 31, valueMicros);
+        int result = StringFormatter.hashLong(Integer.hashCode(precisionType) * 31, 31, valueMicros);
         return currencyCode.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return StringJoinHelper.appendAll(new StringBuilder("AdValue(precisionType=")
+        return new StringBuilder("AdValue(precisionType=")
                         .append(MiscHelpers.precisionName(precisionType))
                         .append(", valueMicros=")
-                        .append(valueMicros),
-                ", currencyCode=", currencyCode, ")");
+                        .append(valueMicros)
+                .append(", currencyCode=").append(currencyCode).append(")").toString();
     }
 }

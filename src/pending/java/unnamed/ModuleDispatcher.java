@@ -170,7 +170,7 @@ public final class ModuleDispatcher implements Function1 {
                     result = unit;
                     break;
                 case 13: {
-                    FilterItem filterItem = (FilterItem) obj;
+                    HomeFeature filterItem = (HomeFeature) obj;
                     // Accepts every item, whatever its content.
                     result = Boolean.TRUE;
                     break;
