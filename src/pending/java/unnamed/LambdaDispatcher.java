@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkDao;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkRepository;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingDao;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentPlacesDao;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentPlacesRepository;
+import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingRepository;
+
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -49,19 +56,19 @@ public final class LambdaDispatcher implements Function2 {
             case 2: {
                 final Scope scope = (Scope) first;
                 final ParametersHolder params = (ParametersHolder) second;
-                result = new DataSourceManager((DataSource) scope.get(Reflection.createKotlinClass(DataSource.class), null, null));
+                result = new ParkingRepository((ParkingDao) scope.get(Reflection.createKotlinClass(ParkingDao.class), null, null));
                 break;
             }
             case 1: {
                 final Scope scope = (Scope) first;
                 final ParametersHolder params = (ParametersHolder) second;
-                result = new ResultManager((ResultProvider3) scope.get(Reflection.createKotlinClass(ResultProvider3.class), null, null));
+                result = new RecentPlacesRepository((RecentPlacesDao) scope.get(Reflection.createKotlinClass(RecentPlacesDao.class), null, null));
                 break;
             }
             case 0: {
                 final Scope scope = (Scope) first;
                 final ParametersHolder params = (ParametersHolder) second;
-                result = new BookmarkRepository((TextLayoutState) scope.get(Reflection.createKotlinClass(TextLayoutState.class), null, null));
+                result = new BookmarkRepository((BookmarkDao) scope.get(Reflection.createKotlinClass(BookmarkDao.class), null, null));
                 break;
             }
         }

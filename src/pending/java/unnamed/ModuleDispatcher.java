@@ -25,6 +25,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationAct
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaDao;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkDao;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkRepository;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentPlacesRepository;
+import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingRepository;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingDao;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentPlacesDao;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RoomDB;
@@ -92,8 +95,8 @@ public final class ModuleDispatcher implements Function1 {
                     // independently. LambdaDispatcher(0) is not ServiceFactory2(0), so
                     // check the class as well as the number when rewiring.
                     module.indexPrimaryType(new SingleInstanceFactory(definition(BookmarkRepository.class, new LambdaDispatcher(0), 1)));
-                    module.indexPrimaryType(new SingleInstanceFactory(definition(ResultManager.class, new LambdaDispatcher(1), 1)));
-                    module.indexPrimaryType(new SingleInstanceFactory(definition(DataSourceManager.class, new LambdaDispatcher(2), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(RecentPlacesRepository.class, new LambdaDispatcher(1), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(ParkingRepository.class, new LambdaDispatcher(2), 1)));
                     module.indexPrimaryType(new SingleInstanceFactory(definition(CountryLoaderB.class, new LambdaDispatcher(3), 1)));
                     module.indexPrimaryType(new SingleInstanceFactory(definition(RemoteRepository.class, new ServiceFactory2(0), 1)));
                     module.indexPrimaryType(new SingleInstanceFactory(definition(ResolutionLauncher.class, new ServiceFactory2(1), 1)));
