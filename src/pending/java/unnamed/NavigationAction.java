@@ -37,58 +37,25 @@ public final class NavigationAction extends FunctionReferenceImpl implements Fun
    public final Object invoke() {
       Object result = Unit.INSTANCE;
       switch(this.kind) {
-         case 0: {
-            Context activity = (AllTripsActivity) this.receiver;
-            int flag = AllTripsActivity.DEFAULT_FLAG;
-            activity.startActivity(new Intent(activity, TripMapActivity.class));
-            return result;
-         }
          case 1: {
             CompassActivity activity = (CompassActivity) this.receiver;
             List entries = CompassActivity.ENTRIES;
-            AnalyticsLogger.logEvent("Compass", "compass_add_location");
+            AppUtils.logItemEvent("Compass", "compass_add_location");
             ActivityResultLauncher launcher = activity.pickPlaceLauncher;
             Intent intent = (new Intent(activity, SearchLocationActivity.class)).putExtra("return_result", true).putExtra("navigated_from", "ignore");
             launcher.launch(intent, null);
             return result;
          }
-         case 2: {
-            String name = Thread.currentThread().getName();
-            return StringsKt.startsWith(name, "Firebase Background Thread #", false);
-         }
-         case 3: {
-            String name = Thread.currentThread().getName();
-            return StringsKt.startsWith(name, "Firebase Blocking Thread #", false);
-         }
-         case 4:
-            return !Looper.getMainLooper().isCurrentThread();
          case 5: {
             NewHomeActivity activity = (NewHomeActivity) this.receiver;
-            int stable = NewHomeActivity.$stable;
             if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, activity.updateRequestCode);
             }
 
             return result;
          }
-         case 6:
-            ((ActionTarget) this.receiver).perform();
-            return result;
-         default: {
-            BusArrivalBoarding screen = (BusArrivalBoarding) this.receiver;
-            RouteSearchHost host = screen.routeHost;
-            if (host != null) {
-               StopsAdapter adapter = screen.stopsAdapter;
-               if (adapter == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("stopsAdapter");
-                  throw null;
-               }
-
-               host.setStops(CollectionsKt.toList((ArrayList) adapter.items));
-            }
-
-            return result;
-         }
+         default:
+            throw new IllegalStateException("NavigationAction kind " + this.kind);
       }
    }
 }
