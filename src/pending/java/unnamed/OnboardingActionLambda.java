@@ -19,8 +19,9 @@ public final class OnboardingActionLambda implements Function0 {
     }
 
     /**
-     * Kinds 0 and 1 open main and advance, 2 moves to the next slide, and 3 and 4 show an
-     * interstitial. Any other value hides the content view.
+     * Kind 2 moves to the next slide, and 3 and 4 show an interstitial (kinds 0 and 1, which
+     * nothing creates, are in OnboardingActionLambdaLibraryParts). Any other value hides the
+     * content view.
      */
     @Override
     public final Object invoke() {
@@ -28,16 +29,6 @@ public final class OnboardingActionLambda implements Function0 {
         SliderActivity activity = this.activity;
 
         switch (this.kind) {
-            case 0:
-                int i = SliderActivity.INITIAL_PAGE;
-                ActivityNav.startMain(activity);
-                activity.navigateNext();
-                return unit;
-            case 1:
-                int i2 = SliderActivity.INITIAL_PAGE;
-                ActivityNav.startMain(activity);
-                activity.navigateNext();
-                return unit;
             case 2:
                 int i3 = SliderActivity.INITIAL_PAGE;
                 AppUtils.logItemEvent("OnBoarding", "onboarding_next");
