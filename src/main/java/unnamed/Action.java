@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Event sink with a no-argument invoke that returns a result.
+ * Event sink with a no-argument invoke that returns a result: kotlin's Function0, which the ad
+ * and navigation helpers take these actions as.
  */
-public interface Action extends BaseEventSink {
+public interface Action extends BaseEventSink, Function0<Object> {
 
     Object invoke();
 }
