@@ -210,7 +210,6 @@ public final class ModuleDispatcher implements Function1 {
                     break;
                 case 19: {
                     ScaleBarSettings.Builder flagHolder = (ScaleBarSettings.Builder) obj;
-                    CameraLogger cameraLogger = GpsCameraActivity.logger;
                     flagHolder.setEnabled(false);
                     result = unit;
                     break;
