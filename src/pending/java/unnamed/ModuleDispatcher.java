@@ -24,6 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaDao;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaRepository;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkDao;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkRepository;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentPlacesRepository;
@@ -90,7 +91,7 @@ public final class ModuleDispatcher implements Function1 {
                 case 2: {
                     Module module = (Module) obj;
                     module.indexPrimaryType(new SingleInstanceFactory(definition(HolderRepository.class, new ServiceFactory2(28), 1)));
-                    module.indexPrimaryType(new SingleInstanceFactory(definition(StateRepository.class, new ServiceFactory2(29), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(AreaRepository.class, new ServiceFactory2(29), 1)));
                     // LambdaDispatcher and ServiceFactory2 number their kinds
                     // independently. LambdaDispatcher(0) is not ServiceFactory2(0), so
                     // check the class as well as the number when rewiring.
