@@ -19,8 +19,9 @@ public final class OnboardingActionLambda implements Function0 {
     }
 
     /**
-     * Kinds 0 and 1 open main and advance, 2 moves to the next slide, and 3 and 4 show an
-     * interstitial. Any other value hides the content view.
+     * Kind 2 moves to the next slide, and 3 and 4 show an interstitial (kinds 0 and 1, which
+     * nothing creates, are in OnboardingActionLambdaLibraryParts). Any other value hides the
+     * content view.
      */
     @Override
     public final Object invoke() {
@@ -28,22 +29,12 @@ public final class OnboardingActionLambda implements Function0 {
         SliderActivity activity = this.activity;
 
         switch (this.kind) {
-            case 0:
-                int i = SliderActivity.INITIAL_PAGE;
-                ActivityNav.startMain(activity);
-                activity.navigateNext();
-                return unit;
-            case 1:
-                int i2 = SliderActivity.INITIAL_PAGE;
-                ActivityNav.startMain(activity);
-                activity.navigateNext();
-                return unit;
             case 2:
                 int i3 = SliderActivity.INITIAL_PAGE;
                 AppUtils.logItemEvent("OnBoarding", "onboarding_next");
 
                 int currentItem = ((ViewPager2) activity.getBinding().viewPager).getCurrentItem();
-                SlideAdapter adapter = activity.adapter;
+                SliderAdapter adapter = activity.adapter;
                 if (adapter == null) {
                     // The adapter must be set before "next" is handled, otherwise an uninitialized
                     // error is raised.
