@@ -1,19 +1,24 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding of the language screen as LanguageActivity binds it: the root (twice, as the layout and
  * as the insets target), the back icon, the top banner, the rectangle banner and native ad slots,
- * the language list with its loading shimmer, and the confirm text (tvSkip).
+ * the language list with its loading shimmer, and the confirm text (tvSkip). MainActivity, the
+ * older home screen, binds its own activity_main views through the second constructor.
  */
 public final class ActivityMainBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -65,4 +70,36 @@ public final class ActivityMainBinding implements ViewBinding {
     public final BannerBinding banner;
     public final View loadingView;
     public final ShimmerFrameLayout shimmerContainer;
+
+    // MainActivity's views: the search box with its result list and find-route button, the menu
+    // and premium icons, the recent and place lists, and the category tabs with their pager.
+    public ImageView destinationAddressSearchId;
+    public TextView findRoutId;
+    public ImageView imageMenu;
+    public ConstraintLayout mainParent;
+    public RecyclerView placesRV;
+    public ImageView premuimId;
+    public RecyclerView recentRV;
+    public EditText searchEditText;
+    public ConstraintLayout searchListLayout;
+    public TabLayout tabLayout;
+    public ViewPager2 viewPager;
+
+    public ActivityMainBinding(ConstraintLayout rootLayout, ImageView destinationAddressSearchId, TextView findRoutId,
+            ImageView imageMenu, ConstraintLayout mainParent, RecyclerView placesRV, ImageView premuimId,
+            RecyclerView recentRV, EditText searchEditText, ConstraintLayout searchListLayout, TabLayout tabLayout,
+            ViewPager2 viewPager) {
+        this(rootLayout, (ImageButton) null, (ConstraintLayout) null, null, null, null, null, null, null, null, null, null);
+        this.destinationAddressSearchId = destinationAddressSearchId;
+        this.findRoutId = findRoutId;
+        this.imageMenu = imageMenu;
+        this.mainParent = mainParent;
+        this.placesRV = placesRV;
+        this.premuimId = premuimId;
+        this.recentRV = recentRV;
+        this.searchEditText = searchEditText;
+        this.searchListLayout = searchListLayout;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -127,5 +128,11 @@ public final class LocationSettings {
     /** The location-off dialog's name for openLocationSettings. */
     public static void open(Context context) {
         openLocationSettings(context);
+    }
+
+    /** Opens the app's own settings screen, where a denied permission can be granted. */
+    public static void openSettings(Activity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null)));
     }
 }

@@ -25,4 +25,9 @@ public final class Logger2 {
     public static void warn(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** TabLayoutMediator's name for error (an attach in the wrong state). */
+    public static void logError(String message) {
+        error(message);
+    }
 }

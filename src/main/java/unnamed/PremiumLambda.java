@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The premium screens' lazy values (PremiumActivityTwo and PremiumActivityThree, whose calls
  * name it PremiumThreeProvider): kind 0 the screen's RemoteConfigStore; kinds 1, 2 and 3 the view
- * model's factory, store and creation extras, taken from the activity.
+ * model's factory, store and creation extras, taken from the activity (also MainActivity's saved
+ * search state).
  */
 public final class PremiumLambda implements Function0<Object> {
     public final ComponentActivity activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import android.os.Bundle;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -61,5 +63,18 @@ public final class ViewUtils {
     /** Shows message in a short toast over the fragment's screen. */
     public static void showMessage(Fragment fragment, String message) {
         showMessage(fragment.requireContext(), message);
+    }
+
+    /** The home screen's name for hide. */
+    public static void hideView(View view) {
+        hide(view);
+    }
+
+    /** Logs the named analytics event, with no parameters; nothing while analytics is not set up. */
+    public static void logEvent(String event) {
+        FirebaseAnalytics analytics = AppUtils.analytics;
+        if (analytics != null) {
+            analytics.logEvent(AppUtils.toEventName(event), new Bundle());
+        }
     }
 }

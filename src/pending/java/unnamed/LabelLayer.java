@@ -47,7 +47,7 @@ public final class LabelLayer {
     public Object remainingBounds;
 
     /**
-     * Adds one custom tab per adapter item, titled from the activity's tabTitles, which must have
+     * Adds one custom tab per adapter item, titled from the activity's categories, which must have
      * at least that many entries. Then it selects the tab of the pager's current page.
      */
     public void populateTabs() {
@@ -59,11 +59,10 @@ public final class LabelLayer {
         final int tabCount = adapter.getItemCount();
         for (int i = 0; i < tabCount; i++) {
             final TabLayout.Tab tab = tabLayout.newTab();
-            final MainActivity activity = (MainActivity) ((ActivityRef) labelsProperties).activity;
-            int stateCode = MainActivity.stateCode;
+            final MainActivity activity = (MainActivity) ((ActivityLauncher) labelsProperties).target;
             final View customView = LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
             final TextView titleView = (TextView) customView.findViewById(R.id.tab_title);
-            final List titles = activity.tabTitles;
+            final List titles = activity.categories;
             titleView.setText((CharSequence) titles.get(i));
             tab.setCustomView(customView);
             // Appended at the end, unselected; the selection is set once after the loop.

@@ -19,10 +19,6 @@ public final class TabLayoutPageListener extends EventListener2 {
     public final void onEvent(int i) {
         this.previousScrollState = this.scrollState;
         this.scrollState = i;
-        Object obj = this.layoutRef.get();
-        if (obj != null) {
-            ((TabLayout) obj).N = this.scrollState;
-        }
     }
 
     @Override
@@ -35,7 +31,7 @@ public final class TabLayoutPageListener extends EventListener2 {
             if (i3 != 2 || this.previousScrollState != 0) {
                 z = true;
             }
-            ((TabLayout) obj).i(i, f, z3, z, false);
+            ((TabLayout) obj).setScrollPosition(i, f, z3, z);
         }
     }
 
@@ -49,7 +45,7 @@ public final class TabLayoutPageListener extends EventListener2 {
             }
             int i2 = this.scrollState;
             boolean z = i2 == 0 || (i2 == 2 && this.previousScrollState == 0);
-            tabLayout.h(tabLayout.e(i), z);
+            tabLayout.selectTab(tabLayout.getTabAt(i), z);
         }
     }
 }

@@ -30,7 +30,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -53,20 +52,18 @@ import unnamed.BackCallback;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
 import unnamed.BundleFactory;
-import unnamed.Callback2;
-import unnamed.ClassReflection;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.CoroutineLauncher;
 import unnamed.CryptoUtils;
 import unnamed.DispatchRunnable3;
 import unnamed.DispatchTask;
 import unnamed.EditorActionHandler;
 import unnamed.ErrorReporter;
-import unnamed.InsetsCompat;
+import androidx.core.view.ViewCompat;
 import unnamed.InsetsListener;
 import unnamed.LabelLayer;
-import unnamed.Lazy;
 import unnamed.LifecycleScopes;
-import unnamed.LocaleChecks;
+import kotlin.collections.ArraysKt;
 import unnamed.LocationListener2;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -80,9 +77,10 @@ import unnamed.MapStyleHelper;
 import unnamed.MediatorDataObserver;
 import unnamed.MixedListAdapter;
 import unnamed.ModuleDispatcher;
+import unnamed.PremiumLambda;
 import unnamed.PagerTabSelectListener;
-import unnamed.PermissionHelper;
-import unnamed.PremiumState;
+import androidx.core.app.ActivityCompat;
+import unnamed.ActivityNav;
 import unnamed.RouteViewModel;
 import unnamed.ScopedTask;
 import unnamed.SdkUtils;
@@ -136,7 +134,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
      * Its value is cast to SourceWrapper and holds the search state kept across recreation, under
      * the main_search_destination and main_search_list_visible keys.
      */
-    public final BillingService viewModelDelegate = new BillingService(ClassReflection.createKotlinClass(SourceWrapper.class), new ActivityCallback(this, 2), new ActivityCallback(this, 1), new ActivityCallback(this, 3));
+    public final BillingService viewModelDelegate = new BillingService(JvmClassMappingKt.getKotlinClass(SourceWrapper.class), new PremiumLambda(this, 2), new PremiumLambda(this, 1), new PremiumLambda(this, 3));
     public MixedListAdapter geoAdapter;
     public MixedListAdapter placesAdapter;
 
@@ -263,7 +261,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
         // The direction comes from the app's language check rather than the system setting. 1 is
         // right-to-left and 0 is left-to-right. It is set on the decor view before the content is
         // inflated and attached.
-        if (LocaleChecks.isRtlLocale(MapStyleHelper.rtlLanguages, MapStyleHelper.fallbackLanguage)) {
+        if (ArraysKt.contains(MapStyleHelper.rtlLanguages, MapStyleHelper.fallbackLanguage)) {
             getWindow().getDecorView().setLayoutDirection(1);
         } else {
             getWindow().getDecorView().setLayoutDirection(0);
@@ -402,7 +400,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        InsetsCompat.setOnApplyWindowInsetsListener(activityMainBinding.mainParent, new InsetsListener(6));
+                                                                                                                        ViewCompat.setOnApplyWindowInsetsListener(activityMainBinding.mainParent, new InsetsListener(6));
                                                                                                                         AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                                                                                         ViewUtils.logEvent("MM_Home_Screen_Open");
                                                                                                                         // Category titles come from string resources, so
@@ -454,20 +452,18 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                                 // drive the tab strip, and tab selection drives the
                                                                                                                                 // pager.
                                                                                                                                 TabLayoutPageListener tabLayoutPageListener = new TabLayoutPageListener(tabLayout2);
-                                                                                                                                ((ArrayList) viewPager22.c.b).add(tabLayoutPageListener);
+                                                                                                                                viewPager22.registerOnPageChangeCallback(tabLayoutPageListener);
                                                                                                                                 PagerTabSelectListener pagerTabSelectListener = new PagerTabSelectListener(viewPager22);
                                                                                                                                 // contains compares by equals, so this only keeps an
                                                                                                                                 // equal listener from being added twice.
-                                                                                                                                if (!tabLayout2.L.contains(pagerTabSelectListener)) {
-                                                                                                                                    tabLayout2.L.add(pagerTabSelectListener);
-                                                                                                                                }
+                                                                                                                                tabLayout2.addOnTabSelectedListener(pagerTabSelectListener);
                                                                                                                                 // The observer keeps the tabs in step when the pager
                                                                                                                                 // adapter's data changes. populateTabs builds the
                                                                                                                                 // first set right away.
                                                                                                                                 MediatorDataObserver mediatorDataObserver = new MediatorDataObserver(2, labelLayer);
-                                                                                                                                ((c) labelLayer.paint).registerAdapterDataObserver(mediatorDataObserver);
+                                                                                                                                ((RecyclerView.Adapter) labelLayer.paint).registerAdapterDataObserver(mediatorDataObserver);
                                                                                                                                 labelLayer.populateTabs();
-                                                                                                                                tabLayout2.i(viewPager22.getCurrentItem(), 0.0f, true, true, true);
+                                                                                                                                tabLayout2.setScrollPosition(viewPager22.getCurrentItem(), 0.0f, true, true);
                                                                                                                             }
                                                                                                                         }
                                                                                                                         ActivityMainBinding activityMainBinding4 = this.binding;
@@ -480,9 +476,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         // Same duplicate guard as above. This handler is
                                                                                                                         // added after the pager link, so it sits later in
                                                                                                                         // the tab layout's listener list.
-                                                                                                                        if (!tabLayout3.L.contains(tabSelectionHandler)) {
-                                                                                                                            tabLayout3.L.add(tabSelectionHandler);
-                                                                                                                        }
+                                                                                                                        tabLayout3.addOnTabSelectedListener(tabSelectionHandler);
                                                                                                                         ActivityMainBinding activityMainBinding5 = this.binding;
                                                                                                                         if (activityMainBinding5 == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -552,7 +546,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         }
                                                                                                                         activityMainBinding7.premuimId.setOnClickListener(new MainClickListener(this, 1));
                                                                                                                         // The purchase state is read from preferences once and then cached
-                                                                                                                        Boolean bool = PremiumState.premiumCache;
+                                                                                                                        Boolean bool = ActivityNav.cachedPremium;
                                                                                                                         boolean zBooleanValue;
                                                                                                                         if (bool != null) {
                                                                                                                             zBooleanValue = bool.booleanValue();
@@ -568,7 +562,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                             // holds a value, later changes to these preferences
                                                                                                                             // are not read here.
                                                                                                                             zBooleanValue = isPremium || isSubscribed;
-                                                                                                                            PremiumState.premiumCache = Boolean.valueOf(zBooleanValue);
+                                                                                                                            ActivityNav.cachedPremium = Boolean.valueOf(zBooleanValue);
                                                                                                                         }
                                                                                                                         ActivityMainBinding activityMainBinding8 = this.binding;
                                                                                                                         // Premium users never see the premium button.
@@ -625,21 +619,21 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                                                                                                                         }
                                                                                                                         // Debounced, so rapid repeated taps on find-route do
                                                                                                                         // not run the handler once per tap.
-                                                                                                                        Callback2.setOnDebouncedClick(activityMainBinding11.findRoutId, new MainActivityClickHandler(this, 1));
+                                                                                                                        ViewUtils.setOnClick(activityMainBinding11.findRoutId, new MainActivityClickHandler(this, 1));
                                                                                                                         ActivityMainBinding activityMainBinding12 = this.binding;
                                                                                                                         if (activityMainBinding12 == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        Callback2.setOnDebouncedClick((ImageView) activityMainBinding12.destinationAddressSearchId, new MainActivityClickHandler(this, 2));
+                                                                                                                        ViewUtils.setOnClick((ImageView) activityMainBinding12.destinationAddressSearchId, new MainActivityClickHandler(this, 2));
                                                                                                                         // POST_NOTIFICATIONS exists only from API 33, and
                                                                                                                         // only there does it need a runtime request. No
                                                                                                                         // branch in onRequestPermissionsResult handles its
                                                                                                                         // request code.
                                                                                                                         if (Build.VERSION.SDK_INT >= 33) {
-                                                                                                                            PermissionHelper.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
+                                                                                                                            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, this.notificationRequestCode);
                                                                                                                         }
-                                                                                                                        B().a(this, new BackCallback(10, this));
+                                                                                                                        getOnBackPressedDispatcher().addCallback(this, new BackCallback(10, this));
                                                                                                                         return;
                                                                                                                     }
                                                                                                                 }
@@ -753,7 +747,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("main_remote_request", bundleOf);
         }
-        SdkUtils.fetchConfig(P(), this, new ModuleDispatcher(29));
+        SdkUtils.fetchConfig(getRemoteConfig(), this, new ModuleDispatcher(29));
     }
 
     @Override

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Small callbacks that screens hand to libraries, chosen by kind. As a task success listener (the
+ * home screens' location and app-update tasks, kinds 19 and 24) it passes the result on to its
+ * target, a Function1. Kind 23 is the home pager's tab set-up: its target is the MainActivity
+ * whose titles LabelLayer.populateTabs puts on the tabs.
+ */
+public final class ActivityLauncher implements OnSuccessListener {
+    public final int kind;
+    public final Object target;
+
+    public ActivityLauncher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        ((Function1) this.target).invoke(result);
+    }
+}
