@@ -81,6 +81,8 @@ public final class ActivityMainBinding implements ViewBinding {
     public ImageView premuimId;
     public RecyclerView recentRV;
     public EditText searchEditText;
+    /** The voice search's name for searchEditText. */
+    public EditText searchField;
     public ConstraintLayout searchListLayout;
     public TabLayout tabLayout;
     public ViewPager2 viewPager;
@@ -98,6 +100,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.premuimId = premuimId;
         this.recentRV = recentRV;
         this.searchEditText = searchEditText;
+        this.searchField = searchEditText;
         this.searchListLayout = searchListLayout;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -102,7 +102,6 @@ public final class ActionHandlerFunction extends FunctionReferenceImpl implement
          case 3: {
             String id2 = (String)p;
             CompassActivity activity = (CompassActivity)this.receiver;
-            List targets = CompassActivity.TARGETS;
             LinkedHashSet selectedTargetIds = activity.selectedTargetIds;
             String id3 = "place";
             // Every id starting with "place" logs as "compass_target_place". Other ids are

@@ -361,4 +361,14 @@ public final class ActivityNav {
         first.invoke();
         second.invoke();
     }
+
+    /** Onboarding's name for prepareAd: the ad loading dialog before its interstitial. */
+    public static void prepareInterstitial(Activity activity) {
+        showAdLoading(activity);
+    }
+
+    /** Onboarding's name for showNativeAd: the held native ad into the given slot. */
+    public static void inflateNativeAd(Activity activity, int layoutRes, androidx.constraintlayout.widget.ConstraintLayout layout, android.widget.FrameLayout container, com.facebook.shimmer.ShimmerFrameLayout shimmer) {
+        showNativeAd(activity, layoutRes, layout, container, shimmer);
+    }
 }

@@ -33,7 +33,7 @@ public final class BitReader {
     public int readBits(int numBits) {
         int readBits;
         if (numBits < 1 || numBits > 32 || numBits > getBitsRemaining()) {
-            Checks.failArgument(String.valueOf(numBits));
+            Logger2.invalidArgument(String.valueOf(numBits));
             return 0;
         }
         int result = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.Handler;
@@ -186,5 +187,16 @@ public final class Factory
                 new DialogActionListener(2, routeMapFragment));
         builder.setNegativeButton(routeMapFragment.getString(R.string.cancel), new DialogDismissListener(6));
         builder.create().show();
+    }
+
+    /**
+     * Kind 21: a language row was picked on the language screen (payload): it becomes the pending
+     * choice, and the confirm button shows.
+     */
+    public final void onLanguagePicked(String code) {
+        LanguageActivity activity = (LanguageActivity) this.payload;
+        activity.hasPendingSelection = true;
+        activity.selectedLanguage = code;
+        activity.binding.searchButton.setVisibility(View.VISIBLE);
     }
 }

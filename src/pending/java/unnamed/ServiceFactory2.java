@@ -88,13 +88,13 @@ public final class ServiceFactory2 implements Function2<Scope, ParametersHolder,
             case 18:
                 // Cases 18 to 21 return DAOs of the RoomDB resolved from params, so a RoomDB must
                 // be resolvable first.
-                return ((RoomDB) obj.get(JvmClassMappingKt.getKotlinClass(RoomDB.class), null, null)).getParkingDao();
+                return ((RoomDB) obj.get(JvmClassMappingKt.getKotlinClass(RoomDB.class), null, null)).parkingDao();
             case 19:
-                return ((RoomDB) obj.get(JvmClassMappingKt.getKotlinClass(RoomDB.class), null, null)).getAreaDao();
+                return ((RoomDB) obj.get(JvmClassMappingKt.getKotlinClass(RoomDB.class), null, null)).areaDao();
             case 20:
-                return ((RoomDB) obj.get(JvmClassMappingKt.getKotlinClass(RoomDB.class), null, null)).getBookmarkDao();
+                return ((RoomDB) obj.get(JvmClassMappingKt.getKotlinClass(RoomDB.class), null, null)).bookmarkDao();
             case 21:
-                return ((RoomDB) obj.get(JvmClassMappingKt.getKotlinClass(RoomDB.class), null, null)).getRecentPlacesDao();
+                return ((RoomDB) obj.get(JvmClassMappingKt.getKotlinClass(RoomDB.class), null, null)).recentPlacesDao();
             case 22:
                 // Throws MissingAndroidContextException when androidContext() was not given to Koin.
                 Context context2 = ModuleExtKt.androidContext(obj);

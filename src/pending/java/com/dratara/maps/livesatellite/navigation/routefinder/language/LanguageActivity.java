@@ -38,7 +38,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ActivityMainBinding;
 import unnamed.ActivityNav;
@@ -528,7 +530,7 @@ public final class LanguageActivity extends BaseActivity4 {
         // On API 33 and above, back is also routed through the OnBackInvokedDispatcher. Below
         // that, only the onBackPressed override applies.
         if (Build.VERSION.SDK_INT >= 33) {
-            BackCallbackHelper.registerCallback(getOnBackInvokedDispatcher(), new BackPressCallback(1, this));
+            BackCallbackHelper.registerCallback(getOnBackInvokedDispatcher(), this::onBackPressed);
         }
         ActivityMainBinding backClickBinding = this.binding;
         if (backClickBinding == null) {
@@ -648,10 +650,10 @@ public final class LanguageActivity extends BaseActivity4 {
         // Only one coroutine is launched. Non-premium users get one lambda and return early, and
         // premium users get the other on the default dispatcher.
         if (!ActivityNav.isAdFree(this)) {
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineDispatchLambda(this, null, 6), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatchLambda(this, null, 6));
             return;
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), null, new LanguageCoroutine(this, null, 3), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LanguageCoroutine(this, null, 3));
     }
 
     @Override

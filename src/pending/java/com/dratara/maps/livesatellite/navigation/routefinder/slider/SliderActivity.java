@@ -43,7 +43,7 @@ import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BackPressCallback;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.BannerAdHolder;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
@@ -53,11 +53,11 @@ import unnamed.ClickAnimationHelper;
 import unnamed.ClickHandler;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.CryptoUtils;
-import unnamed.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorReporter;
-import unnamed.InsetsListeners;
+import androidx.core.view.ViewCompat;
 import unnamed.JsonReader2;
 import unnamed.NativeAdImpl;
 import unnamed.NavigationPanelBinding;
@@ -66,10 +66,8 @@ import unnamed.OnboardingFirstSlide;
 import unnamed.OnboardingSecondSlide;
 import unnamed.OnboardingThirdSlide;
 import unnamed.PageSelectionListener;
-import unnamed.PermissionUtils;
-import unnamed.PropertyRef;
+import androidx.core.content.ContextCompat;
 import unnamed.AppResultContract;
-import unnamed.ResultContract;
 import unnamed.RouteAdLoader;
 import unnamed.SliderAdapter;
 import unnamed.SliderCallback;
@@ -139,10 +137,10 @@ public final class SliderActivity extends BaseActivity4 {
                             // The application context is stored rather than this activity, so the
                             // holder does not keep the activity alive after it is destroyed.
                             holder.context = getApplicationContext();
-                            BackgroundDispatcher dispatcher = CoroutineDispatchers.IO;
+                            CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
                             // The ad is rendered in a coroutine on the Default dispatcher. The
                             // target views are passed in, so they must still exist when it runs.
-                            CoroutineLauncher.launch(CoroutineScopes.forDispatcher(DefaultDispatchers.Default), null, 0, new RouteAdLoader(loadedAd, holder, this, clingyPrompt, frame2, shimmer2, null), 3);
+                            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, 0, new RouteAdLoader(loadedAd, holder, this, clingyPrompt, frame2, shimmer2, null), 3);
                         } else if (holder.state != 2) {
                             callback.invoke(Boolean.FALSE);
                         } else {
@@ -275,7 +273,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                 ActivityCallbacks callback = new ActivityCallbacks(14);
                                                                                                 // Edge-to-edge is on, so the root needs this
                                                                                                 // listener to receive the system bar insets.
-                                                                                                InsetsListeners.setApplyWindowInsetsListener(root, callback);
+                                                                                                ViewCompat.setOnApplyWindowInsetsListener(root, callback);
                                                                                                 AppUtils.logScreenView("OnBoarding", "OnBoardingActivity");
                                                                                                 AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                                                                 if (!ActivityNav.isAdFree(this) && ActivityNav.isConsentGiven(this)) {
@@ -437,7 +435,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                     // missing. That runs on every onCreate while it
                                                                                                     // stays missing, and only on API 33 or later, where
                                                                                                     // POST_NOTIFICATIONS exists.
-                                                                                                    if (getRemoteConfig().getBoolean("OB_notification_permission_control") && Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
+                                                                                                    if (getRemoteConfig().getBoolean("OB_notification_permission_control") && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
                                                                                                         this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                                                                                                     }
                                                                                                     // Registered enabled and bound to this activity's
@@ -601,7 +599,7 @@ public final class SliderActivity extends BaseActivity4 {
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("slider_to_premium", params);
         }
-        AppHelper.openPremiumScreen(this, getRemoteConfig().getStringOrDefault("Premium_Screen_Type", "1"), false, false);
+        AppHelper.openPremiumActivity(this, getRemoteConfig().getStringOrDefault("Premium_Screen_Type", "1"), false, false);
         // Finished so that back from the paywall does not return to onboarding.
         finish();
     }
