@@ -26,11 +26,26 @@ public final class SliderFragment extends Fragment {
             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.mainText1)) != null) {
                 i = R.id.subTex1;
                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.subTex1)) != null) {
+                    Bundle page = getArguments();
+                    if (page != null) {
+                        ((TextView) inflate.findViewById(R.id.mainText1)).setText(page.getInt("title"));
+                        ((TextView) inflate.findViewById(R.id.subTex1)).setText(page.getInt("text"));
+                    }
                     return (ConstraintLayout) inflate;
                 }
             }
         }
         // If any required child is missing, the error names it.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /** An onboarding slide with the given title and text in place of the first slide's. */
+    public static SliderFragment page(int title, int text) {
+        Bundle page = new Bundle();
+        page.putInt("title", title);
+        page.putInt("text", text);
+        SliderFragment fragment = new SliderFragment();
+        fragment.setArguments(page);
+        return fragment;
     }
 }

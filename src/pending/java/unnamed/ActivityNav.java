@@ -371,4 +371,14 @@ public final class ActivityNav {
     public static void inflateNativeAd(Activity activity, int layoutRes, androidx.constraintlayout.widget.ConstraintLayout layout, android.widget.FrameLayout container, com.facebook.shimmer.ShimmerFrameLayout shimmer) {
         showNativeAd(activity, layoutRes, layout, container, shimmer);
     }
+
+    /** The exit, home, tool, parking and feature screens' name for startFlow. */
+    public static void showAdThen(Activity activity, Function0 prepare, Function0 first, Function0 second) {
+        startFlow(activity, prepare, first, second);
+    }
+
+    /** The click dispatcher's name for startFlow. */
+    public static void launch(Activity activity, Function0 prepare, Function0 first, Function0 second) {
+        startFlow(activity, prepare, first, second);
+    }
 }

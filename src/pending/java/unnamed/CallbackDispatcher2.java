@@ -23,6 +23,10 @@ import com.mapbox.geojson.Point;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import java.util.List;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -32,6 +36,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
@@ -115,7 +120,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 // With saved [A, B, C], choosing B gives [B, A, C]. Choosing an unsaved D gives
                 // [D, A, B, C].
                 if (alreadySaved) {
-                    List selected = ListBuilders.singletonListOf(route);
+                    List selected = CryptoUtils.singletonListOf(route);
                     ArrayList otherRoutes = new ArrayList<>();
                     for (Object savedRoute : savedRoutes) {
                         if ((NavigationEvent) savedRoute == route) {
@@ -123,9 +128,9 @@ public final class CallbackDispatcher2 implements Function1 {
                         }
                         otherRoutes.add(savedRoute);
                     }
-                    routes = ListOperations.plus(selected, otherRoutes);
+                    routes = new ArrayList(CollectionsKt.plus((Collection) selected, (Iterable) otherRoutes));
                 } else {
-                    routes = ListOperations.plus(ListBuilders.singletonListOf(route), savedRoutes);
+                    routes = new ArrayList(CollectionsKt.plus((Collection) CryptoUtils.singletonListOf(route), (Iterable) savedRoutes));
                 }
                 activity.setRoutes(routes);
                 activity.reloadStyleForRoute(destination, route);
@@ -160,14 +165,14 @@ public final class CallbackDispatcher2 implements Function1 {
             case 8: {
                 HomeFeatureNavigator navigator = (HomeFeatureNavigator) this.target;
                 Intent intent = (Intent) this.argument;
-                HostActivity host = navigator.activity;
+                AppCompatActivity host = navigator.activity;
                 ActivityNav.hideLoading(host);
                 IntentActionTask task = new IntentActionTask(navigator, intent, 0);
-                LifecycleTracker lifecycle = host.lifecycleTracker;
+                Lifecycle lifecycle = host.getLifecycle();
                 // Run now when resumed, otherwise wait for the lifecycle unless it is already destroyed.
-                if (lifecycle.currentState.isAtLeast(LifecycleStage.RESUMED)) {
+                if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     task.invoke();
-                } else if (lifecycle.currentState != LifecycleStage.DESTROYED) {
+                } else if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
                     // A destroyed lifecycle drops the task without running it.
                     lifecycle.addObserver(new PendingActionObserver(1, lifecycle, task));
                 }
@@ -180,7 +185,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 // While an ad is showing, navigation waits on a fragment lifecycle observer.
                 // Otherwise it starts now.
                 if (ActivityNav.isAdShowing()) {
-                    fragment.lifecycle.addObserver(new PendingActionObserver(2, activity, fragment));
+                    fragment.getLifecycle().addObserver(new PendingActionObserver(2, activity, fragment));
                 } else {
                     fragment.launchNavigation();
                 }
@@ -192,9 +197,9 @@ public final class CallbackDispatcher2 implements Function1 {
                 // Any exception here, including from requireHostActivity, falls back to
                 // delayedSelect.
                 try {
-                    ActivityNav.hideLoading(fragment.requireHostActivity());
+                    ActivityNav.hideLoading(fragment.requireActivity());
                     if (ActivityNav.isAdShowing()) {
-                        fragment.lifecycle.addObserver(new PendingActionObserver(5, fragment, place));
+                        fragment.getLifecycle().addObserver(new PendingActionObserver(5, fragment, place));
                     }
                 } catch (Exception e) {
                     SearchLocationFragment.delayedSelect(fragment, place);
@@ -277,7 +282,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 MoreToolsActivity activity = (MoreToolsActivity) this.target;
                 String action = (String) this.argument;
                 int defaultCode = MoreToolsActivity.DEFAULT_CODE;
-                ActivityNav.showAdThen(activity, new ProviderFactory(4), new ActionCallback(activity, action, 0), new ActionCallback(activity, action, 1));
+                ActivityNav.showAdThen(activity, new ProviderFactory(4), new ActionCallback2(activity, action, 0), new ActionCallback2(activity, action, 1));
                 return unit;
             }
             case 19: {
@@ -371,10 +376,10 @@ public final class CallbackDispatcher2 implements Function1 {
                 boolean zoomUnlocked = SatelliteViewActivity.zoomUnlocked;
                 // A null place keeps the original point and shows it with no name.
                 if (place != null) {
-                    point = place.point;
+                    point = place.getPoint();
                 }
                 activity.setSelectedPoint(point);
-                String name = place != null ? place.name : null;
+                String name = place != null ? place.getName() : null;
                 activity.showPlace(LocationMode.SELECTED, point, name, null);
                 return unit;
             }
@@ -384,7 +389,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 Boolean granted = (Boolean) value;
                 boolean zoomUnlocked = SatelliteViewActivity.zoomUnlocked;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-                BackgroundDispatcher backgroundDispatcher = DispatcherProvider.defaultDispatcher;
+                CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
                 // The work runs on the main dispatcher inside the activity's lifecycle scope.
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendWork(granted, activity, dialog, null, 7));
                 return unit;
@@ -425,7 +430,7 @@ public final class CallbackDispatcher2 implements Function1 {
     /**
      * The index is not stored. Only recyclerView, argument and caseId are kept.
      */
-    public CallbackDispatcher2(androidx.recyclerview.widget.c recyclerView, int index, Object argument, int caseId) {
+    public CallbackDispatcher2(androidx.recyclerview.widget.RecyclerView.Adapter recyclerView, int index, Object argument, int caseId) {
         this.caseId = caseId;
         this.target = recyclerView;
         this.argument = argument;

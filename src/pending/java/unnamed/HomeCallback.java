@@ -9,6 +9,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePla
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
 import com.mapbox.common.location.Location;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -18,13 +19,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 // Callbacks run for HomeActivity; the case id picks which one runs.
-public final class HomeCallback implements Function1 {
+public final class HomeCallback implements Function1, Function0 {
     public final int caseId;
     public final HomeActivity activity;
 
     public HomeCallback(HomeActivity homeActivity, int arg) {
         this.caseId = arg;
         this.activity = homeActivity;
+        this.targetClass = null;
     }
 
     /**
@@ -91,5 +93,30 @@ public final class HomeCallback implements Function1 {
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CoroutineTask2(homeInstance, result, null, 27));
                 return unit;
         }
+    }
+
+    /** The screen that kind 1 of the after-ad steps opens. */
+    public final Class targetClass;
+
+    /**
+     * The home screen's steps after its interstitial (ActivityNav.showAdThen): kind 0 lets the next
+     * app-open ad be skipped and marks no ad showing, kind 1 opens targetClass, as navigateWithAd
+     * does when it opens a screen without an ad.
+     */
+    public HomeCallback(HomeActivity homeActivity, Class targetClass, int arg) {
+        this.caseId = arg;
+        this.activity = homeActivity;
+        this.targetClass = targetClass;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.caseId == 0) {
+            AdFlags.skipAppOpenAd = true;
+            AdFlags.isAdShowing = false;
+        } else {
+            ActivityNav.openActivity(this.activity, this.targetClass);
+        }
+        return Unit.INSTANCE;
     }
 }

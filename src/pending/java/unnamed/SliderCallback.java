@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Onboarding's ad results, by kind. Kind 0: the interstitial before leaving is over (shown,
+ * closed or failed), so onboarding goes on. Kind 1: the bottom native ad's result; when no ad is
+ * there, its slot is hidden.
+ */
+public final class SliderCallback implements Function1<Object, Object> {
+    public final SliderActivity activity;
+    public final int kind;
+
+    public SliderCallback(SliderActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        if (this.kind == 0) {
+            this.activity.navigateNext();
+        } else if (!Boolean.TRUE.equals(result)) {
+            ViewUtils.hideView((ConstraintLayout) this.activity.getBinding().bottomAdLayout);
+        }
+        return Unit.INSTANCE;
+    }
+}
