@@ -34,6 +34,8 @@ public final class BannerBinding implements ViewBinding {
         this.adContainer = adFrame;
         this.adPlaceholder = shimmer;
         this.loadingView = shimmer;
+        this.container = adFrame;
+        this.adView = shimmer;
         this.kind = kind;
     }
 
@@ -82,4 +84,8 @@ public final class BannerBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
+
+    /** The native ad loaders' names for adFrame and shimmer. */
+    public final FrameLayout container;
+    public final ShimmerFrameLayout adView;
 }

@@ -53,6 +53,7 @@ public final class NavigationPanelBinding implements ViewBinding {
         this.viewPager = introViewPager;
         this.content = contentLayout;
         this.mediumNative = mediumNative;
+        this.banner = mediumNative;
         this.bottomAdLayout = bottomAdLayout;
         this.pageIndicator = pageIndicator;
         this.topBanner = topBanner;
@@ -64,4 +65,7 @@ public final class NavigationPanelBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
+    /** The native ad loader's name for mediumNative. */
+    public final BannerBinding banner;
 }

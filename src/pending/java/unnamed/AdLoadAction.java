@@ -59,14 +59,14 @@ public final class AdLoadAction implements Action {
             ConstraintLayout root = binding.nativeAdLayout;
             BannerBinding banner = binding.mediumNativeLayout;
             FrameLayout container = banner.container;
-            NativeAdHelper.showNativeAd(activity, R.layout.home_medium_native_ad, root, container, banner.adView);
+            ActivityNav.showNativeAd(activity, R.layout.home_medium_native_ad, root, container, banner.adView);
          } else {
             if (binding == null) {
                AsyncHelpers.throwUninitialized("binding");
                throw null;
             }
 
-            binding.mediumNativeLayout.adView.d();
+            binding.mediumNativeLayout.adView.hideShimmer();
          }
          return result;
       }

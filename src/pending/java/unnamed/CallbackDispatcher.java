@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -84,8 +86,8 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             case 4:
                 // The back-press callback argument is not used; only onBack runs.
-                BackPressedCallback addCallback = (BackPressedCallback) obj;
-                VoidCallback onBack = (VoidCallback) obj2;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                Function0 onBack = (Function0) obj2;
                 onBack.invoke();
                 return unit;
             case 5:
