@@ -91,4 +91,7 @@ public class AdFlags {
 
     AdFlags() {
     }
+
+    /** The native ad id the native ad manager starts with, until a screen hands it one. */
+    public static String defaultNativeId = "";
 }

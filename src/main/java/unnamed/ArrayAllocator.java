@@ -21,4 +21,9 @@ public class ArrayAllocator {
     public static int computeValue(int kind) {
         return kind - 1;
     }
+
+    /** The callers' name for computeValue: the position (from 0) of a kind counted from 1. */
+    public static int ordinal(int kind) {
+        return computeValue(kind);
+    }
 }

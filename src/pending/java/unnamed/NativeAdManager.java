@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -39,9 +41,8 @@ public final class NativeAdManager {
 
     public NativeAdManager() {
         this.loadState = 1;
-        ObjectHolder holder = AdFlags.state;
         this.nativeId = AdFlags.defaultNativeId;
-        this.cachedAds = new Collection2();
+        this.cachedAds = new ArrayDeque();
         this.pendingRequests = new InterstitialCountDownTimer(this);
         this.pendingCallbacks = new NativeAdListener(0, this);
     }
@@ -55,18 +56,18 @@ public final class NativeAdManager {
 
     public final void showNative(FragmentActivity activity, String nativeId, int i, ConstraintLayout constraintLayout, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout, Function0 onLoaded, Function0 onFailed, Function1 callback) {
         Log.e("NativeId", "Last native id is ".concat(nativeId));
-        Log.e("Brenwick", "showNative AdState is ".concat(ArrayAllocator.stateName(this.loadState)));
+        Log.e("Brenwick", "showNative AdState is ".concat(String.valueOf(this.loadState)));
         this.nativeId = nativeId;
         this.onLoaded = onLoaded;
         this.onFailed = onFailed;
         AdSlot container = new AdSlot(activity, i, constraintLayout, frameLayout, shimmerFrameLayout);
-        Collection2 cachedAds = (Collection2) this.cachedAds;
+        ArrayDeque cachedAds = (ArrayDeque) this.cachedAds;
         // Slots matching the SwitchTask(4) predicate are dropped before the newest slot is put at
         // the front.
-        ListUtils.removeWhere(cachedAds, new SwitchTask(4));
+        CollectionsKt.removeAll((List) cachedAds, new SwitchTask(4));
         cachedAds.addFirst(container);
         // Keep at most four slots cached.
-        while (cachedAds.size > 4) {
+        while (cachedAds.size() > 4) {
             cachedAds.removeLast();
         }
         // With no ad in hand, states 8, 6 and 3 are reset to 1 so the switch below starts a fresh

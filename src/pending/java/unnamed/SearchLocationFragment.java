@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -235,7 +240,7 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
             throw null;
         }
         TextView editText = (AppCompatEditText) binding.caption;
-        LifecycleHost lifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         CharSequence hintText = editText.getHint();
         String hint;
         if (hintText != null) {
@@ -350,12 +355,12 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
         selectItem(model, updateCache);
     }
 
-    public final DataFlow searchLocations(String text) {
+    public final Flow searchLocations(String text) {
         SuspendStateMachine block = new SuspendStateMachine(this, text, null, 10);
-        FlowBuilder flowBuilder = new FlowBuilder(4, block);
-        DispatcherContext context = CoroutineDispatchers.defaultDispatcher;
+        Flow flowBuilder = FlowKt.flow(block);
+        CoroutineDispatcher context = Dispatchers.getDefault();
         // The flow is bound to the main dispatcher through flowOn.
-        DataFlow flow = ActivityNav.flowOn(flowBuilder, MainDispatchers.dispatcher);
+        Flow flow = FlowKt.flowOn(flowBuilder, Dispatchers.getMain());
         return flow;
     }
 
