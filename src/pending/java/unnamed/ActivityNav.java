@@ -381,4 +381,9 @@ public final class ActivityNav {
     public static void launch(Activity activity, Function0 prepare, Function0 first, Function0 second) {
         startFlow(activity, prepare, first, second);
     }
+
+    /** The resume observers' name for startFlow (the steps put off by an ad, run on resume). */
+    public static void handleResume(Activity activity, Function0 prepare, Function0 first, Function0 second) {
+        startFlow(activity, prepare, first, second);
+    }
 }

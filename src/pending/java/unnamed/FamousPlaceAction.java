@@ -51,10 +51,10 @@ public final class FamousPlaceAction implements Function0 {
                 }
                 return unit;
             case 1:
-                FragmentActivity activity = fragment.m();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    if (!AppHelper.isReady(activity)) {
-                        AppHelper.prompt(activity, null, 3);
+                    if (!AppHelper.hasLocationPermission(activity)) {
+                        AppHelper.requestLocationWithFlags(activity, null, 3);
                     } else if (LocationSettings.isLocationEnabled(activity)) {
                         if (fragment.routeResult == null) {
                             AppUtils.logItemEvent("FamousPlaceMap", "famous_start_navigation");
@@ -69,7 +69,7 @@ public final class FamousPlaceAction implements Function0 {
                 }
                 return unit;
             case 0:
-                View root = fragment.p().inflate(R.layout.fragment_famous, null, false);
+                View root = fragment.getLayoutInflater().inflate(R.layout.fragment_famous, null, false);
                 int i = R.id.btnCurrentLocation;
                 AppCompatButton btnCurrentLocation = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btnCurrentLocation);
                 if (btnCurrentLocation != null) {
