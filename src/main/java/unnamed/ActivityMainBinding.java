@@ -80,6 +80,8 @@ public final class ActivityMainBinding implements ViewBinding {
     public RecyclerView placesRV;
     public ImageView premuimId;
     public RecyclerView recentRV;
+    /** The recent list's collector's name for recentRV. */
+    public RecyclerView recentList;
     public EditText searchEditText;
     /** The voice search's name for searchEditText. */
     public EditText searchField;
@@ -99,6 +101,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.placesRV = placesRV;
         this.premuimId = premuimId;
         this.recentRV = recentRV;
+        this.recentList = recentRV;
         this.searchEditText = searchEditText;
         this.searchField = searchEditText;
         this.searchListLayout = searchListLayout;

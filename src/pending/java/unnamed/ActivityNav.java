@@ -386,4 +386,12 @@ public final class ActivityNav {
     public static void handleResume(Activity activity, Function0 prepare, Function0 first, Function0 second) {
         startFlow(activity, prepare, first, second);
     }
+
+    /**
+     * The second premium screen's set-up at the point where the third sets up its shine: the shine
+     * sweeps over the continue button.
+     */
+    public static void setup(com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityTwo activity) {
+        ViewUtils.applyShineEffect(activity.getBinding().viewShineEffect, activity.getBinding().btnContinue);
+    }
 }

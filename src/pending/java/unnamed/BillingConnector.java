@@ -348,4 +348,9 @@ public class BillingConnector extends AdListener implements Listener, Callback, 
     public void addPurchaseCallback(PurchaseCallback callback) {
         getPurchaseHandler().purchaseCallbacks.add(callback);
     }
+
+    /** The second premium screen's name for addPurchaseCallback. */
+    public void addConnectionCallback(PurchaseCallback callback) {
+        addPurchaseCallback(callback);
+    }
 }

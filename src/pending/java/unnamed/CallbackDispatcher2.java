@@ -329,7 +329,6 @@ public final class CallbackDispatcher2 implements Function1 {
                 int updateType = activity.layoutVariant;
                 NavigationAction onNoUpdate = (NavigationAction) this.argument;
                 AppUpdateInfo status = (AppUpdateInfo) value;
-                int requestCode = NewHomeActivity.REQUEST_CODE;
                 boolean updateAvailable = status.updateAvailability() == 2;
                 if (updateType != 0) {
                     if (updateType == 1) {

@@ -15,6 +15,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.api.CurrencyApiService;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaDao;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaRepository;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RoomDB;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.data.remote.MapboxPlacesApiService;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.db.TripDatabase;
@@ -34,7 +36,7 @@ public final class ServiceFactory2 implements Function2<Scope, ParametersHolder,
     @Override
     public final Object invoke(Scope obj, ParametersHolder obj2) {
         // Kinds 0 to 28 each have their own case. Every other value, including negatives, builds a
-        // StateRepository.
+        // StateRepository (the AreaRepository over the area DAO).
         switch (kind) {
             case 0:
                 Scope viewModelParams = obj;
@@ -47,7 +49,7 @@ public final class ServiceFactory2 implements Function2<Scope, ParametersHolder,
             case 3:
                 return new NearbyPlacesRepo((MapboxPlacesHolder) obj.get(JvmClassMappingKt.getKotlinClass(MapboxPlacesHolder.class), null, null));
             case 4:
-                return new StateViewModel((StateRepository) obj.get(JvmClassMappingKt.getKotlinClass(StateRepository.class), null, null));
+                return new StateViewModel((AreaRepository) obj.get(JvmClassMappingKt.getKotlinClass(AreaRepository.class), null, null));
             case 5:
                 return new ViewModelHolder2((HolderRepository) obj.get(JvmClassMappingKt.getKotlinClass(HolderRepository.class), null, null));
             case 6:
@@ -126,7 +128,7 @@ public final class ServiceFactory2 implements Function2<Scope, ParametersHolder,
             case 28:
                 return new HolderRepository((TripDao) obj.get(JvmClassMappingKt.getKotlinClass(TripDao.class), null, null));
             default:
-                return new StateRepository((StateSource) obj.get(JvmClassMappingKt.getKotlinClass(StateSource.class), null, null));
+                return new AreaRepository((AreaDao) obj.get(JvmClassMappingKt.getKotlinClass(AreaDao.class), null, null));
         }
     }
 }
