@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
@@ -395,16 +396,16 @@ public final class CallbackDispatcher2 implements Function1 {
             }
             case 28: {
                 SetShortcutPlaceActivity activity = (SetShortcutPlaceActivity) this.target;
-                LocationClientImpl client = (LocationClientImpl) this.argument;
+                FusedLocationProviderClient client = (FusedLocationProviderClient) this.argument;
                 Location location = (Location) value;
                 int requestCode = SetShortcutPlaceActivity.REQUEST_CODE;
                 // A null location falls back to the client's last known location, with separate
                 // success and failure listeners.
                 if (location != null) {
-                    activity.setCurrentLocation(location.getLatitude(), location.getLongitude());
+                    activity.onLocationPicked(location.getLatitude(), location.getLongitude());
                 } else {
                     Task lastLocation = client.getLastLocation();
-                    ShortcutLocationCallback onSuccess = new ShortcutLocationCallback(activity, 0);
+                    ShortcutPlaceListener onSuccess = new ShortcutPlaceListener(activity, 0);
                     lastLocation.addOnSuccessListener(new ListenerDispatcher(16, onSuccess)).addOnFailureListener(new ShortcutLocationFailureListener(activity, 1));
                 }
                 return unit;
