@@ -36,6 +36,8 @@ public final class BannerBinding implements ViewBinding {
         this.adContainer = adFrame;
         this.adPlaceholder = shimmer;
         this.loadingView = shimmer;
+        this.container = adFrame;
+        this.adView = shimmer;
         this.kind = kind;
         this.adSlot = shimmer;
     }

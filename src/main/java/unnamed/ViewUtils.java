@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import android.os.Bundle;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
