@@ -1,15 +1,20 @@
 // Stand-in for the Mapbox Maps SDK annotation plugin (not served by any registry), under the name
-// the code uses: one annotation, its id and geometry.
+// the code uses: one marker, its id and geometry.
 package unnamed;
 
-import com.mapbox.geojson.Geometry;
+import com.google.gson.JsonObject;
+import com.mapbox.geojson.Point;
 
-public abstract class BaseAnnotation {
+public abstract class BaseAnnotation extends GeoJsonFeature {
     public final String id;
-    public Geometry geometry;
 
-    protected BaseAnnotation(String id, Geometry geometry) {
+    protected BaseAnnotation(String id, Point point) {
+        super(id, new JsonObject(), point);
         this.id = id;
-        this.geometry = geometry;
+    }
+
+    /** A marker keeps its icon and kind in fields, so no property of its layer follows data. */
+    @Override
+    public void refresh() {
     }
 }

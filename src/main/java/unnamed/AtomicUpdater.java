@@ -8,4 +8,13 @@ import java.util.ArrayList;
  */
 public final class AtomicUpdater {
     public static ArrayList famousPlaceList;
+
+    /** A new point annotation manager of the map's annotation plugin; config may be null. */
+    public static PointMarkerManager createPointManager(AnnotationsController annotations, AnnotationConfig config) {
+        return (PointMarkerManager) annotations.createAnnotationManager(AnnotationsController.POINT, config);
+    }
+
+    public static PointMarkerManager create(AnnotationsController annotations, AnnotationConfig config) {
+        return createPointManager(annotations, config);
+    }
 }

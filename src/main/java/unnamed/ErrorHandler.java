@@ -11,4 +11,9 @@ public final class ErrorHandler {
     public static void fail() {
         throw new IllegalStateException("unreachable case reached");
     }
+
+    /** Called where a when over a sealed type matches no branch; it always throws. */
+    public static void unmatchedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -10,6 +10,22 @@ import com.mapbox.maps.util.MathUtils;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public final class LocationComponentController {
     public final ControllerCallback cameraListener;
@@ -19,7 +35,7 @@ public final class LocationComponentController {
     public Point anchorPoint;
     public PuckSettings options;
     public PuckRenderer layerRenderer;
-    public final DispatchCallback frameListener;
+    public final BearingResetListener frameListener;
     public boolean hidden;
     public final MapDelegates mapView;
     public final WeakReference mapRef;
@@ -37,13 +53,14 @@ public final class LocationComponentController {
         this.bearingListener = new ControllerCallback(this, 2);
         this.bearing = mapView.camera.getCameraState().getBearing();
         this.positionListener = new ControllerCallback(this, 1);
-        this.frameListener = new DispatchCallback(7, this);
+        this.frameListener = new BearingResetListener(sources.bearing);
         this.cameraListener = new ControllerCallback(this, 0);
         this.layerRenderer = createRenderer(this.options);
+        ((AccuracyAnimator) sources.accuracy).listeners = this.listeners;
     }
 
     // Bit 2 of mask drops the callback, bit 4 turns off forcing.
-    public static void updateBearing(LocationComponentController controller, double[] bearings, ValueCallback callback, int mask) {
+    public static void updateBearing(LocationComponentController controller, double[] bearings, Function1 callback, int mask) {
         if ((mask & 2) != 0) callback = null;
         boolean force = true;
         if ((mask & 4) != 0) force = false;
@@ -57,8 +74,8 @@ public final class LocationComponentController {
         }
     }
 
-    public final void animateBearing(double[] newBearing, ValueCallback result, boolean force) {
-        if (!force && Math.abs(ArrayHelpers.last(newBearing) - this.bearing) < 1.0d) {
+    public final void animateBearing(double[] newBearing, Function1 result, boolean force) {
+        if (!force && Math.abs(ArraysKt.last(newBearing) - this.bearing) < 1.0d) {
             return;
         }
         // Joins the current bearing and the new bearings into one array.
@@ -103,7 +120,7 @@ public final class LocationComponentController {
         }
         double[] targets = Arrays.copyOf(joined, joined.length);
         PuckAnimator bearingAnimator = (BearingAnimator) this.sources.bearing;
-        Double[] path = ArrayHelpers.boxed(MathUtils.INSTANCE.prepareOptimalBearingPath(targets));
+        Double[] path = ArraysKt.toTypedArray(MathUtils.INSTANCE.prepareOptimalBearingPath(targets));
         bearingAnimator.animate(Arrays.copyOf(path, path.length), result);
     }
 
@@ -125,17 +142,17 @@ public final class LocationComponentController {
         PuckAnimator positionAnimator = (PositionAnimator) animators.position;
         AccuracyAnimator accuracyAnimator = (AccuracyAnimator) animators.accuracy;
         if (!this.layerRenderer.isInitialized()) {
-            ValueCallback positionCallback = positionAnimator.updateListener;
+            Function1 positionCallback = positionAnimator.updateListener;
             ControllerCallback bearingCallback = this.bearingListener;
-            if (!Equality.areEqual(positionCallback, bearingCallback)) positionAnimator.updateListener = bearingCallback;
+            if (!Intrinsics.areEqual(positionCallback, bearingCallback)) positionAnimator.updateListener = bearingCallback;
 
-            ValueCallback bearingAnimatorCallback = bearingAnimator.updateListener;
+            Function1 bearingAnimatorCallback = bearingAnimator.updateListener;
             ControllerCallback positionCallback2 = this.positionListener;
-            if (!Equality.areEqual(bearingAnimatorCallback, positionCallback2)) bearingAnimator.updateListener = positionCallback2;
+            if (!Intrinsics.areEqual(bearingAnimatorCallback, positionCallback2)) bearingAnimator.updateListener = positionCallback2;
 
-            ValueCallback accuracyCallback = accuracyAnimator.updateListener;
+            Function1 accuracyCallback = accuracyAnimator.updateListener;
             ControllerCallback cameraCallback = this.cameraListener;
-            if (!Equality.areEqual(accuracyCallback, cameraCallback)) accuracyAnimator.updateListener = cameraCallback;
+            if (!Intrinsics.areEqual(accuracyCallback, cameraCallback)) accuracyAnimator.updateListener = cameraCallback;
 
             PuckRenderer renderer = this.layerRenderer;
             bearingAnimator.renderer = renderer;
@@ -180,7 +197,7 @@ public final class LocationComponentController {
 
                 scaledRenderer.setScaleExpression((Value) value);
             }
-            if (this.anchorPoint == null || !this.options.locationEnabled) {
+            if (this.anchorPoint == null || !this.options.enabled) {
                 this.hidden = true;
                 this.layerRenderer.hide();
             } else {
@@ -193,30 +210,28 @@ public final class LocationComponentController {
         }
     }
 
-    public final void updatePoints(Point[] points, ValueCallback result) {
-        if (this.options.locationEnabled && this.hidden) {
+    public final void updatePoints(Point[] points, Function1 result) {
+        if (this.options.enabled && this.hidden) {
             this.hidden = false;
             this.layerRenderer.show();
         }
         Point point = this.anchorPoint;
         Point[] targets;
         if (point != null) {
-            SpreadList spread = new SpreadList(2);
-            ArrayList items = spread.items;
-            items.add(point);
+            SpreadBuilder spread = new SpreadBuilder(2);
+            spread.add(point);
             spread.addSpread(points);
-            targets = (Point[]) items.toArray(new Point[items.size()]);
+            targets = (Point[]) spread.toArray(new Point[spread.size()]);
             if (targets != null) {
                 Point[] pointArrCopyOf = Arrays.copyOf(targets, targets.length);
                 ((PositionAnimator) this.sources.position).animate(Arrays.copyOf(pointArrCopyOf, pointArrCopyOf.length), result);
                 return;
             }
         }
-        SpreadList spread = new SpreadList(2);
+        SpreadBuilder spread = new SpreadBuilder(2);
         spread.addSpread(points);
         spread.addSpread(points);
-        ArrayList items = spread.items;
-        targets = (Point[]) items.toArray(new Point[items.size()]);
+        targets = (Point[]) spread.toArray(new Point[spread.size()]);
         Point[] pointArrCopyOf = Arrays.copyOf(targets, targets.length);
         ((PositionAnimator) this.sources.position).animate(Arrays.copyOf(pointArrCopyOf, pointArrCopyOf.length), result);
     }
@@ -265,10 +280,10 @@ public final class LocationComponentController {
         double[] targets = Arrays.copyOf(joined, joined.length);
         PuckAnimators animators = this.sources;
         PuckAnimator accuracyAnimator = (AccuracyAnimator) animators.accuracy;
-        Double[] boxed = ArrayHelpers.boxed(targets);
+        Double[] boxed = ArraysKt.toTypedArray(targets);
         accuracyAnimator.animate(Arrays.copyOf(boxed, boxed.length), null);
 
-        double last = ArrayHelpers.last(newHeading);
+        double last = ArraysKt.last(newHeading);
         if (((int) this.options.pulsingMaxRadius) == -1) {
             MapDelegates delegates = this.mapView;
             ProjectionDelegate projection = delegates.projection;
@@ -284,5 +299,91 @@ public final class LocationComponentController {
             } else pulsingAnimator.stop();
 
         }
+    }
+
+    // The location component plugin of one map view, which this puck manager serves: its settings,
+    // its listeners and the device locations it shows (Mapbox SDK stand-in, see the README).
+    public LocationSettingsData settings = new LocationSettingsBuilder().build();
+    public double accuracy;
+    public final CopyOnWriteArraySet<AccuracyRadiusListener> listeners = new CopyOnWriteArraySet<>();
+    public final CopyOnWriteArraySet<AccuracyRadiusListener> callbacks = listeners;
+    private LocationListener deviceListener;
+
+    public final LocationSettingsData getSettings() {
+        return this.settings;
+    }
+
+    /** Starts or stops following the device's location. */
+    public final void applyEnabled(boolean enabled) {
+        Context context = (Context) this.mapRef.get();
+        LocationManager manager = context == null ? null : (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (!enabled || manager == null || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (this.deviceListener != null && manager != null) {
+                manager.removeUpdates(this.deviceListener);
+            }
+            this.deviceListener = null;
+            return;
+        }
+        if (this.deviceListener == null) {
+            this.deviceListener = this::onDeviceLocation;
+            for (String provider : manager.getProviders(true)) {
+                manager.requestLocationUpdates(provider, 1000L, 0.0f, this.deviceListener, Looper.getMainLooper());
+                Location last = manager.getLastKnownLocation(provider);
+                if (last != null) {
+                    onDeviceLocation(last);
+                }
+            }
+        }
+    }
+
+    public final void updateEnabled(boolean enabled) {
+        applyEnabled(enabled);
+    }
+
+    /** Hands the stored settings to the puck and shows or hides it on the map's style. */
+    public final void applySettings() {
+        PuckType previousPuck = this.options.puck;
+        this.options = this.settings;
+        if (this.settings.puck != previousPuck) {
+            this.layerRenderer = createRenderer(this.settings);
+        }
+        PuckAnimators animators = this.sources;
+        animators.accuracy.enabled = this.settings.accuracyRingEnabled;
+        animators.pulsing.enabled = this.settings.pulsingEnabled;
+        if (!this.settings.enabled) {
+            this.hidden = true;
+            this.layerRenderer.hide();
+            return;
+        }
+        this.mapView.map.getStyle(style -> {
+            if (this.settings.enabled) {
+                applyStyle(style);
+            }
+        });
+    }
+
+    public final void addPositionListener(PositionChangeListener listener) {
+        ((PositionAnimator) this.sources.position).listeners.add(listener);
+    }
+
+    public final void removePositionListener(PositionChangeListener listener) {
+        ((PositionAnimator) this.sources.position).listeners.remove(listener);
+    }
+
+    public final void removeListener(PositionChangeListener listener) {
+        removePositionListener(listener);
+    }
+
+    public static void updateBearings(LocationComponentController controller, double[] bearings, Function1 callback, int mask) {
+        updateBearing(controller, bearings, callback, mask);
+    }
+
+    private void onDeviceLocation(Location location) {
+        updatePoints(new Point[]{Point.fromLngLat(location.getLongitude(), location.getLatitude())}, null);
+        if (this.settings.bearing == BearingMode.COURSE && location.hasBearing()) {
+            updateBearing(this, new double[]{location.getBearing()}, null, 2);
+        }
+        this.accuracy = location.getAccuracy();
+        updateHeading(new double[]{this.accuracy});
     }
 }

@@ -12,6 +12,7 @@ import android.content.res.Resources
 import android.net.Uri
 import android.os.Build
 import com.google.gson.Gson
+import com.mapbox.maps.MapView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.dratara.maps.livesatellite.navigation.routefinder.R
@@ -450,4 +451,11 @@ object MessageFormatter {
             ctx.packageName
         }
     }
+
+    /** The annotation plugin of the map view. */
+    @JvmStatic
+    fun getAnnotations(mapView: MapView): AnnotationsController = AnnotationsController.of(mapView)
+
+    @JvmStatic
+    fun forMapView(mapView: MapView): AnnotationsController = AnnotationsController.of(mapView)
 }

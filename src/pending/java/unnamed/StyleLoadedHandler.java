@@ -422,8 +422,8 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 // them all.
                 if (areaActivity.labelManager == null) {
                     AnnotationsController annotations = MessageFormatter.getAnnotations(areaActivity.getBinding().mapView);
-                    areaActivity.polygonManager = (AreaFillManager) annotations.createAnnotationManager(1, null);
-                    AreaLineManager lineManager = (AreaLineManager) annotations.createAnnotationManager(2, null);
+                    areaActivity.polygonManager = (PolygonManager) annotations.createAnnotationManager(1, null);
+                    LineManager lineManager = (LineManager) annotations.createAnnotationManager(2, null);
                     LinkedHashMap dragAnnotations = lineManager.dragAnnotations;
                     LinkedHashMap activeAnnotations = lineManager.annotations;
                     // Round joins are stored as a layer property and then pushed to the layer. The
@@ -435,8 +435,8 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                     boolean activeChanged = false;
                     boolean dragChanged = false;
                     // Re-put every annotation so the new layer property reaches both sources
-                    for (MapAnnotation annotation : (ArrayList<MapAnnotation>) CollectionUtils.plus(activeValues, dragValues)) {
-                        String id = annotation.id;
+                    for (GeoJsonFeature annotation : (ArrayList<GeoJsonFeature>) CollectionUtils.plus(activeValues, dragValues)) {
+                        String id = annotation.featureId;
                         // An active entry wins over a drag entry with the same id. The warning is
                         // reached only for an id found in neither map.
                         if (activeAnnotations.containsKey(id)) {

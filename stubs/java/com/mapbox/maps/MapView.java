@@ -1,6 +1,7 @@
 // Stand-in for the Mapbox Maps SDK (not served by any registry): a map view that shows a plain
-// surface. It holds a MapboxMap sized to the view, turns taps and long presses into map clicks and
-// one-finger drags into camera moves. No tile is fetched or drawn.
+// surface. It holds a MapboxMap sized to the view, turns taps and long presses into map clicks,
+// one-finger drags into camera moves and pinches into zoom, and tells the gestures plugin's move
+// and scale listeners. No tile is fetched or drawn.
 package com.mapbox.maps;
 
 import android.content.Context;
@@ -12,7 +13,13 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 import android.widget.FrameLayout;
+
+import unnamed.GestureAccess;
+import unnamed.GestureControllerImpl;
+import unnamed.MapMoveListener;
+import unnamed.ZoomScaleListener;
 
 public class MapView extends FrameLayout {
   /** The plain surface shown where the map would be drawn. */
@@ -20,6 +27,8 @@ public class MapView extends FrameLayout {
 
   private final MapboxMap mapboxMap;
   private final GestureDetector gestureDetector;
+  private final ScaleGestureDetector scaleDetector;
+  private boolean moving;
 
   public MapView(Context context) {
     this(context, null);
@@ -53,10 +62,50 @@ public class MapView extends FrameLayout {
       @Override
       public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         mapboxMap.setGestureInProgress(true);
-        mapboxMap.panBy(-distanceX, -distanceY);
+        boolean held = false;
+        for (MapMoveListener listener : gestures().moveListeners) {
+          if (!moving) {
+            listener.onMoveBegin();
+          }
+          held |= listener.onMove();
+        }
+        moving = true;
+        if (!held) {
+          mapboxMap.panBy(-distanceX, -distanceY);
+        }
         return true;
       }
     });
+    scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+      @Override
+      public boolean onScaleBegin(ScaleGestureDetector detector) {
+        for (ZoomScaleListener listener : gestures().scaleListeners) {
+          listener.onScaleBegin(detector);
+        }
+        return true;
+      }
+
+      @Override
+      public boolean onScale(ScaleGestureDetector detector) {
+        double zoom = mapboxMap.getCameraState().getZoom() + Math.log(detector.getScaleFactor()) / Math.log(2.0);
+        mapboxMap.setCamera(new CameraOptions.Builder().zoom(zoom).build());
+        for (ZoomScaleListener listener : gestures().scaleListeners) {
+          listener.onScale(detector);
+        }
+        return true;
+      }
+
+      @Override
+      public void onScaleEnd(ScaleGestureDetector detector) {
+        for (ZoomScaleListener listener : gestures().scaleListeners) {
+          listener.onScaleEnd(detector);
+        }
+      }
+    });
+  }
+
+  private GestureControllerImpl gestures() {
+    return (GestureControllerImpl) GestureAccess.getGestures(this);
   }
 
   public MapboxMap getMapboxMap() {
@@ -71,10 +120,17 @@ public class MapView extends FrameLayout {
 
   @Override
   public boolean onTouchEvent(MotionEvent event) {
-    boolean handled = gestureDetector.onTouchEvent(event);
+    boolean handled = scaleDetector.onTouchEvent(event);
+    handled = gestureDetector.onTouchEvent(event) || handled;
     int action = event.getActionMasked();
     if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && mapboxMap.isGestureInProgress()) {
       mapboxMap.setGestureInProgress(false);
+    }
+    if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && moving) {
+      moving = false;
+      for (MapMoveListener listener : gestures().moveListeners) {
+        listener.onMoveEnd();
+      }
     }
     return handled || super.onTouchEvent(event);
   }

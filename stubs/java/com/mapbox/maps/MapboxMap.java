@@ -56,7 +56,8 @@ public class MapboxMap implements unnamed.MapPluginProvider {
   private final CopyOnWriteArrayList<MapIdleCallback> mapIdleCallbacks = new CopyOnWriteArrayList<>();
   private final CopyOnWriteArrayList<StyleLoadedCallback> styleLoadedCallbacks = new CopyOnWriteArrayList<>();
   private final CopyOnWriteArrayList<Style.OnStyleLoaded> styleWaiters = new CopyOnWriteArrayList<>();
-  private final CopyOnWriteArrayList<OnMapClickListener> clickListeners = new CopyOnWriteArrayList<>();
+  /** Read by the gestures plugin, which adds its click listeners here too. */
+  public final CopyOnWriteArrayList<OnMapClickListener> clickListeners = new CopyOnWriteArrayList<>();
   private final CopyOnWriteArrayList<OnMapLongClickListener> longClickListeners = new CopyOnWriteArrayList<>();
 
   public MapboxMap(float pixelRatio) {

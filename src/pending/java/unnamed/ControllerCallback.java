@@ -9,11 +9,11 @@ import android.animation.ValueAnimator;
 
 import com.mapbox.geojson.Point;
 
-public final class PropertySetterFunction extends Lambda implements Function1 {
+public final class ControllerCallback extends Lambda implements Function1 {
     public final int id;
     public final LocationComponentController controller;
 
-    public PropertySetterFunction(LocationComponentController locationComponentController, int i) {
+    public ControllerCallback(LocationComponentController locationComponentController, int i) {
         super(1);
         this.id = i;
         this.controller = locationComponentController;
