@@ -60,4 +60,9 @@ public final class CollectionUtils {
     public static <T> List<T> sortedWith(Iterable<? extends T> elements, java.util.Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(elements, comparator);
     }
+
+    /** The first count elements, or all of them when there are fewer. */
+    public static <T> List<T> take(Iterable<? extends T> elements, int count) {
+        return kotlin.collections.CollectionsKt.take(elements, count);
+    }
 }

@@ -104,6 +104,7 @@ public final class MapScreenBinding implements ViewBinding {
       this.footerText = footerText;
       this.statusBadge = statusBadge;
       this.closeButton = closeButton;
+      this.searchInput = footerText;
    }
 
    @Override
@@ -111,4 +112,7 @@ public final class MapScreenBinding implements ViewBinding {
       return this.rootLayout;
    }
 
+
+   /** The search text, which the screen's setup reads as footerText. */
+   public final MaterialTextView searchInput;
 }

@@ -62,4 +62,14 @@ public final class ViewUtils {
     public static void showMessage(Fragment fragment, String message) {
         showMessage(fragment.requireContext(), message);
     }
+
+    /** Closes the soft keyboard that the view's window shows, and takes the focus from the view. */
+    public static void hideKeyboard(View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        view.clearFocus();
+    }
 }

@@ -75,18 +75,18 @@ public final class DispatchRunnable2 implements Runnable {
                     margin = margin * 3.0F + (float) view.getHeight();
                 }
 
-                MapLogoPlugin logoOptions = BaseRenderer.getLogo(activity.getBinding().mapView);
-                MapLogoSettingsBuilder logoBuilder = logoOptions.settings.toBuilder();
+                LogoController logoOptions = LogoAccess.getLogo(activity.getBinding().mapView);
+                LogoSettingsBuilder logoBuilder = logoOptions.settings.toBuilder();
                 logoBuilder.marginBottom = margin;
-                MapLogoSettings logoSettings = logoBuilder.build();
+                LogoSettingsData logoSettings = logoBuilder.build();
                 boolean enabled = logoSettings.enabled;
-                MapLogoSettings currentLogo = logoOptions.settings;
+                LogoSettingsData currentLogo = logoOptions.settings;
                 if (currentLogo.enabled != enabled) {
-                    MapLogoSettingsBuilder logoBuilder2 = currentLogo.toBuilder();
+                    LogoSettingsBuilder logoBuilder2 = currentLogo.toBuilder();
                     logoBuilder2.enabled = enabled;
                     logoOptions.settings = logoBuilder2.build();
                     logoOptions.applySettings();
-                    MapLogoView logoView = logoOptions.logoView;
+                    LogoDisplay logoView = logoOptions.logoView;
 
                     if (logoView == null) {
                         AsyncHelpers.throwUninitialized("logoView");
@@ -99,14 +99,14 @@ public final class DispatchRunnable2 implements Runnable {
                 logoOptions.settings = logoSettings;
                 logoOptions.applySettings();
 
-                MapAttributionPlugin attributionOptions = SharedUtils.getAttributionPlugin(activity.getBinding().mapView);
-                MapAttributionSettingsBuilder attributionBuilder = attributionOptions.settings.toBuilder();
+                AttributionController attributionOptions = CompatHelper.getAttribution(activity.getBinding().mapView);
+                AttributionSettingsBuilder attributionBuilder = attributionOptions.settings.toBuilder();
                 attributionBuilder.marginBottom = margin;
-                MapAttributionSettings attributionSettings = attributionBuilder.build();
+                AttributionSettingsData attributionSettings = attributionBuilder.build();
                 boolean attributionEnabled = attributionSettings.enabled;
-                MapAttributionSettings attributionCurrent = attributionOptions.settings;
+                AttributionSettingsData attributionCurrent = attributionOptions.settings;
                 if (attributionCurrent.enabled != attributionEnabled) {
-                    MapAttributionSettingsBuilder attributionBuilder2 = attributionCurrent.toBuilder();
+                    AttributionSettingsBuilder attributionBuilder2 = attributionCurrent.toBuilder();
                     attributionBuilder2.enabled = attributionEnabled;
                     attributionOptions.settings = attributionBuilder2.build();
                     attributionOptions.applySettings();

@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Single style-loaded callback shared by several screens. mode picks the setup branch and fixes
  * the runtime type of target: 0 altitude, 1 route map fragment, 2 nearby map fragment, 3 GPS
@@ -126,12 +128,12 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 location.applyEnabled(locationSettings.enabled);
                 location.settings = locationSettings;
                 location.applySettings();
-                location.addPositionListener(altitudeActivity.positionListener);
+                location.addPositionListener(altitudeActivity.mapObserver);
                 return;
             }
             case 1: {
                 RouteMapFragment routeMapFragment = (RouteMapFragment) target;
-                Locale pickLocale = routeMapFragment.requireResources().getConfiguration().getLocales().get(0);
+                Locale pickLocale = routeMapFragment.getResources().getConfiguration().getLocales().get(0);
                 if (pickLocale == null) {
                     pickLocale = Locale.ENGLISH;
                 }
@@ -477,12 +479,12 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                         GesturesUtils.addOnMapClickListener(mapboxMap, areaActivity);
                     }
                     // This is the same mapboxMap field, read again as the plugin provider.
-                    PluginProvider pluginProvider = areaActivity.mapboxMap;
+                    MapPluginProvider pluginProvider = areaActivity.mapboxMap;
                     if (pluginProvider != null) {
                         pluginProvider.gesturesPlugin(new GestureSettingsUpdater(2, areaActivity));
                     }
                     // Replaces any touch listener already set on the map view.
-                    areaActivity.getBinding().mapView.setOnTouchListener(new AreaTouchListener(1, areaActivity));
+                    areaActivity.getBinding().mapView.setOnTouchListener(new ModeTouchListener(1, areaActivity));
                     // Runs only after every manager above is assigned, since the measurement draws
                     // through them.
                     areaActivity.refreshMeasurement();
@@ -502,7 +504,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 location.applyEnabled(locationSettings.enabled);
                 location.settings = locationSettings;
                 location.applySettings();
-                PositionChangeListener positionListener = areaActivity.positionListener;
+                PositionChangeListener positionListener = areaActivity.cameraListener;
                 // Removing before adding leaves at most one registration of this listener across
                 // repeated style loads.
                 location.removePositionListener(positionListener);
@@ -543,7 +545,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                     Point point = satelliteViewActivity.placePoint;
                     // The saved place is shown again unless it was the user's own location.
                     if (point != null && satelliteViewActivity.placeKind != LocationMode.MY_LOCATION) {
-                        satelliteViewActivity.showPlace(point);
+                        satelliteViewActivity.showMarker(point);
                     }
                 }
                 LocationComponentController location = AbstractTextTransform.getLocationComponent(satelliteViewActivity.getBinding().mapView);
@@ -576,7 +578,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 GestureDetector gestureDetector = new GestureDetector(satelliteViewActivity, new SatelliteGestureListener(satelliteViewActivity, 1));
                 // Touches reach the gesture detector through this listener, which replaces any
                 // earlier one.
-                satelliteViewActivity.getBinding().mapView.setOnTouchListener(new SatelliteTouchListener(0, satelliteViewActivity, gestureDetector));
+                satelliteViewActivity.getBinding().mapView.setOnTouchListener(new ModeTouchListener(2, gestureDetector));
                 return;
             }
             default: {

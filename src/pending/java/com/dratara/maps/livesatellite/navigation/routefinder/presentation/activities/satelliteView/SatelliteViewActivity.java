@@ -69,6 +69,7 @@ import unnamed.LocationProvider3;
 import unnamed.LocationSettings;
 import unnamed.MapBuilders;
 import unnamed.MapClickHandler;
+import unnamed.SatelliteScaleListener;
 import unnamed.MapMoveHandler;
 import unnamed.MapScreenBinding;
 import unnamed.MapStyleController;
@@ -129,8 +130,8 @@ public final class SatelliteViewActivity extends BaseActivity4 {
     public MapStyleController markerController;
     public final Lazy lazyService;
     public final IndicatorListener mapLifecycleListener;
-    public final MapClickHandler mapClickHandler;
-    public final MapMoveHandler mapMoveHandler;
+    public final SatelliteScaleListener touchListener;
+    public final MapMoveHandler cameraListener;
 
     public Point selectedPoint;
 
@@ -148,8 +149,8 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         AppResultContract contract = new AppResultContract(2);
         this.resultLauncher = registerForActivityResult(contract, new ResultCallbackAction(12, this));
         this.mapLifecycleListener = new IndicatorListener(8, this);
-        this.mapClickHandler = new MapClickHandler(3, this);
-        this.mapMoveHandler = new MapMoveHandler(2, this);
+        this.touchListener = new SatelliteScaleListener(this);
+        this.cameraListener = new MapMoveHandler(2, this);
     }
 
     /**
