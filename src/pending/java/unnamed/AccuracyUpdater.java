@@ -5,9 +5,9 @@ import android.view.View;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.myLocation.MyLocationActivity;
 
-import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.math.MathKt;
 
-public final class AccuracyUpdater {
+public final class AccuracyUpdater implements AccuracyRadiusListener {
     public final int kind;
     public final Object target;
 
@@ -16,12 +16,13 @@ public final class AccuracyUpdater {
         this.target = target;
     }
 
+    @Override
     public final void update(double accuracy) {
         switch (kind) {
             case 0: {
-                Repository repo = (Repository) target;
+                LocationComponentController repo = (LocationComponentController) target;
                 repo.accuracy = accuracy;
-                for (AccuracyUpdater cb : (CopyOnWriteArraySet<AccuracyUpdater>) repo.listeners) {
+                for (AccuracyRadiusListener cb : repo.listeners) {
                     cb.update(accuracy);
                 }
                 break;
@@ -29,9 +30,8 @@ public final class AccuracyUpdater {
             default:
                 int i = MyLocationActivity.DEFAULT_STATE;
                 if (!(accuracy <= 0.0d)) {
-                    ((MyLocationActivity) target).getBinding().accuracyText.setText(((MyLocationActivity) target).getString(R.string.my_loc_accuracy, Integer.valueOf(HeaderUtils.F(accuracy))));
+                    ((MyLocationActivity) target).getBinding().accuracyText.setText(((MyLocationActivity) target).getString(R.string.my_loc_accuracy, Integer.valueOf(MathKt.roundToInt(accuracy))));
                     View accuracyTV = ((MyLocationActivity) target).getBinding().accuracyText;
-                    w72[] properties = ViewProperties.properties;
                     accuracyTV.setVisibility(0);
                     break;
                 }

@@ -36,7 +36,7 @@ import unnamed.InsetsListener;
 import kotlin.LazyKt;
 import unnamed.LocationListenerFactory;
 import unnamed.LocationSettings;
-import unnamed.MapController2;
+import unnamed.LocationComponentController;
 import unnamed.MyLocationBinding;
 import unnamed.MyLocationDispatcher;
 import unnamed.PreferenceStore;
@@ -208,7 +208,7 @@ public final class MyLocationActivity extends BaseActivity4 {
         // Detaches the style, gesture and map-loaded listeners held by this activity before
         // super.onDestroy(), so the map view no longer calls back into it.
         AbstractTextTransform.of(binding().mapView).removeListener(styleChangeListener);
-        MapController2 mapController = AbstractTextTransform.of(binding().mapView);
+        LocationComponentController mapController = AbstractTextTransform.of(binding().mapView);
         mapController.callbacks.remove(gestureListener);
         ((ViewFinder) Repository.of(binding().mapView)).listeners.remove(mapLoadedListener);
         super.onDestroy();

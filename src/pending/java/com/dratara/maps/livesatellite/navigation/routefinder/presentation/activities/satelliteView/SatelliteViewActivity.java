@@ -62,7 +62,7 @@ import androidx.activity.EdgeToEdge;
 import kotlin.Result;
 import unnamed.CursorTextWatcher;
 import unnamed.IndicatorListener;
-import unnamed.Interpolator2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LocationMode;
 import unnamed.LocationProvider3;
@@ -76,7 +76,6 @@ import unnamed.MapStyleController;
 import unnamed.MarkerOptions;
 import unnamed.ModeTouchListener;
 import unnamed.Pair2;
-import unnamed.PropertyRef;
 import unnamed.RemoteConfigStore;
 import unnamed.ResultCallbackAction;
 import unnamed.AppResultContract;
@@ -451,7 +450,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         boolean collapsed = this.cardCollapsed;
         if(animate) {
             TransitionManager.beginDelayedTransition(this.getBinding().panelLayout,
-                    new AutoTransition().setDuration(220L).setInterpolator(new Interpolator2(1)));
+                    new AutoTransition().setDuration(220L).setInterpolator(new FastOutSlowInInterpolator()));
         }
 
         this.getBinding().rightPanel.setVisibility((collapsed ? 8 : 0));
@@ -493,7 +492,6 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         else {
             this.getBinding().titleText.setText(address);
             View titleView = this.getBinding().titleText;
-            PropertyRef[] propertyRefs = ViewUtils.propertyRefs;
             titleView.setVisibility(View.VISIBLE);
         }
     }
@@ -577,7 +575,6 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         }
 
         View subtitleView = this.getBinding().subtitleText;
-        PropertyRef[] propertyRefs = ViewUtils.propertyRefs;
         subtitleView.setVisibility(View.VISIBLE);
         if(address != null) {
             String labelTitle = title;
