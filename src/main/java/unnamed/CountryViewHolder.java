@@ -30,6 +30,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
         View foundName = view.findViewById(R.id.countryName);
 
         this.countryNameView = (TextView) foundName;
+        this.countryName = this.countryNameView;
 
         View foundCard = view.findViewById(R.id.countryCard);
 
@@ -37,4 +38,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
 
     }
 
+
+    /** The country name, which the country list binds under this name. */
+    public final TextView countryName;
 }

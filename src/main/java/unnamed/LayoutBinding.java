@@ -69,7 +69,14 @@ public final class LayoutBinding implements ViewBinding {
         this.content = content;
         this.icon = icon;
         this.caption = caption;
-        this.actions = actions;
+        this.actions = actions;        this.copyIcon = title;
+        this.deleteIcon = subtitle;
+        this.shareIcon = footer;
+        this.cmValue = list;
+        this.feetValue = content;
+        this.kmValue = icon;
+        this.meterValue = caption;
+        this.milesValue = actions;
     }
 
     public LayoutBinding(ConstraintLayout root, AppCompatButton title, AppCompatImageView icon, ConstraintLayout container, TextView footer, TextView list, TextView content, TextView subtitle, TextView caption, TextView actions) {
@@ -125,4 +132,14 @@ public final class LayoutBinding implements ViewBinding {
         this.caption = caption;
         this.actions = actions;
     }
+
+    /** A saved area card's buttons and values (variant 5), under the names the saved areas list binds them by. */
+    public View copyIcon;
+    public View deleteIcon;
+    public View shareIcon;
+    public View cmValue;
+    public View feetValue;
+    public View kmValue;
+    public View meterValue;
+    public View milesValue;
 }

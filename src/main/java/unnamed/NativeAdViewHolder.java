@@ -19,5 +19,11 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
       found = this.itemView.findViewById(R.id.nativeAdLayout);
       found.getClass();
       this.nativeAdLayout = (FrameLayout)found;
+      this.adContainer = this.nativeAdLayout;
+      this.shimmer = shimmerLayout;
    }
+
+   /** The ad's container and its loading shimmer, as the lists that load the ad read them. */
+   public final FrameLayout adContainer;
+   public final ShimmerFrameLayout shimmer;
 }

@@ -24,5 +24,11 @@ public final class PlaceViewHolder extends androidx.recyclerview.widget.Recycler
         this.placeCard = (ConstraintLayout) cardView;
         View imageView = view.findViewById(R.id.imageCategory);
         this.categoryImageView = (ImageView) imageView;
+        this.container = this.placeCard;
+        this.categoryImage = this.categoryImageView;
     }
+
+    /** The card and the category icon, under the names the nearby list binds them by. */
+    public final View container;
+    public final ImageView categoryImage;
 }

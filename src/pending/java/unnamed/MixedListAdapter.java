@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -200,7 +201,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         int identifier = resources.getIdentifier(flagName.equals("do") ? "do_" : flagName, "drawable",
                                 appContext.getPackageName());
                         try {
-                            flag = DrawableUtils.getDrawable(appContext, identifier);
+                            flag = ContextCompat.getDrawable(appContext, identifier);
                         } catch (Resources.NotFoundException e) {
                             // no flag drawable for this country code
                         }
@@ -241,7 +242,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             }
             case 2: {
-                RecentSearchViewHolder recentSearchViewHolder = (RecentSearchViewHolder) recyclerViewHolder;
+                SearchViewHolder recentSearchViewHolder = (SearchViewHolder) recyclerViewHolder;
                 RecentSearchEntity searchResult = (RecentSearchEntity) ((List) items).get(i);
                 recentSearchViewHolder.title.setText(searchResult.getName());
                 // The divider is hidden under the last stored item.
@@ -287,7 +288,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             }
             case 5: {
-                QuickAccessViewHolder holder = (QuickAccessViewHolder) recyclerViewHolder;
+                ChipViewHolder holder = (ChipViewHolder) recyclerViewHolder;
                 HomeFeature item = (HomeFeature) ((List) context).get(i);
                 ChipBinding binding = holder.binding;
                 binding.icon.setImageResource(item.icon);
@@ -305,7 +306,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Kind 6 types a null entry as 0 and a non-null entry as 1, so anything other than
                 // 1 here is an ad slot.
                 if (getItemViewType(i) != 1) {
-                    AdCardViewHolder adCardViewHolder = (AdCardViewHolder) recyclerViewHolder;
+                    AdViewHolder adCardViewHolder = (AdViewHolder) recyclerViewHolder;
                     if (adCardViewHolder.adContainer != null && adCardViewHolder.shimmer != null) {
                         ActivityNav.loadNativeAd((Activity) context, R.layout.home_medium_native_ad, null, adCardViewHolder.adContainer, adCardViewHolder.shimmer);
                     }
@@ -314,7 +315,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 SaveAreaViewHolder saveAreaViewHolder = (SaveAreaViewHolder) recyclerViewHolder;
                 LayoutBinding binding = saveAreaViewHolder.binding;
                 TextView kmValue = (TextView) binding.kmValue;
-                TextView title = (TextView) binding.title;
+                TextView title = (TextView) binding.container;
                 TextView feetValue = (TextView) binding.feetValue;
                 TextView cmValue = (TextView) binding.cmValue;
                 TextView meterValue = (TextView) binding.meterValue;
@@ -472,7 +473,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 2: {
                 View v = LayoutInflater.from((Context) context).inflate(R.layout.conent_recent_search_item, parent, false);
-                return new RecentSearchViewHolder(v);
+                return new SearchViewHolder(v);
             }
             case 3: {
                 View v = LayoutInflater.from((Context) context).inflate(R.layout.conent_search_item, parent, false);
@@ -499,7 +500,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     missingId = R.id.txtQuickAccess;
                     View label = ViewBindings.findChildViewById(view, R.id.txtQuickAccess);
                     if (label != null) {
-                        return new QuickAccessViewHolder(new ChipBinding((LinearLayout) view, (AppCompatImageView) icon, (MaterialTextView) label, 1));
+                        return new ChipViewHolder(new ChipBinding((LinearLayout) view, (AppCompatImageView) icon, (MaterialTextView) label, 1));
                     }
                 }
                 // The message carries the resource name of the missing id, not its number.
@@ -513,7 +514,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // For kind 6, view type 0 is the row whose list entry is null, and it gets the
                     // ad layout. Any other type gets the saved-area card.
                     View v = LayoutInflater.from((Activity) context).inflate(R.layout.home_medium_native_layout, parent, false);
-                    holder = new HomeAdViewHolder(v);
+                    holder = new AdViewHolder(v);
                     FrameLayout adContainer = (FrameLayout) v.findViewById(R.id.ad_container);
                     ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) v.findViewById(R.id.shimmer_view_container);
                 } else {
