@@ -26,3 +26,17 @@ val Context.dataStore: DataStore<Preferences>
 fun hideView(view: View) {
     view.visibility = View.GONE
 }
+
+/** The same as hideView, under the name other screens call it by. */
+fun hide(view: View) {
+    hideView(view)
+}
+
+/** Logs an analytics event with no parameters under the given name. */
+fun logEvent(name: String) {
+    AppUtils.analytics?.logEvent(name, null)
+}
+
+fun showToast(context: Context, message: String) {
+    android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+}
