@@ -1,23 +1,17 @@
 package unnamed
 
-import android.os.Bundle
-import com.google.gson.JsonArray
 import com.dratara.maps.livesatellite.navigation.routefinder.R
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView.SatelliteViewActivity
 import com.mapbox.geojson.Point
-import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.joinAll
-import kotlinx.coroutines.launch
+import android.content.Context
+import android.location.Geocoder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Shared coroutine body; [kind] selects the work:
- * 0 collects one flow into a channel, 1 resolves the address of a dropped pin,
- * 2 runs a query and emits its result, 3 forwards a bundle to the ads loader,
- * anything else starts one loader job per index and waits for all of them.
+ * Shared coroutine body; [kind] selects the work: 1 resolves the address of a dropped pin, 2 runs
+ * a query and emits its result. It is handed to launch or liveData as their block.
  */
 class SatellitePinResolver private constructor(
     private val kind: Int,
@@ -25,9 +19,9 @@ class SatellitePinResolver private constructor(
     private val index: Int,
     private val argument: Any?,
     private val source: Any?,
-) {
+) : Function2<Any?, Continuation<Unit>, Any?> {
     /**
-     * The request id is stored as index and later compared with activity.pinRequestId, so only the
+     * The request id is stored as index and later compared with activity.selectionSeq, so only the
      * newest pin request updates the screen.
      */
     constructor(activity: SatelliteViewActivity, point: Point, requestId: Int, title: String?) :
@@ -35,32 +29,19 @@ class SatellitePinResolver private constructor(
 
     constructor(repository: DataRepository, index: Int) : this(2, null, index, null, repository)
 
-    constructor(target: Any?, index: Int, argument: Any?, source: Any?, kind: Int) :
-        this(kind, target, index, argument, source)
+    /** The forms Java hands to launch and liveData, with the coroutine's completion, which is unused. */
+    constructor(activity: SatelliteViewActivity, point: Point, requestId: Int, title: String?, completion: Continuation<*>?) :
+        this(activity, point, requestId, title)
 
-    /**
-     * count sets how many loader jobs start. Every job gets the whole array and its size.
-     */
-    constructor(count: Int, loader: dramerex.c22, array: JsonArray) : this(4, null, count, array, loader)
+    constructor(repository: DataRepository, index: Int, completion: Continuation<*>?) : this(repository, index)
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(receiver: Any?) {
+    override fun invoke(receiver: Any?, completion: Continuation<Unit>): Any? =
+        (this::run as Function2<Any?, Continuation<Unit>, Any?>).invoke(receiver, completion)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(receiver: Any?) {
         when (kind) {
-            0 -> {
-                val remaining = argument as AtomicInteger
-                val channel = source as SendChannel<Any?>
-                try {
-                    // Each instance collects only the flow at its own index, and values are tagged
-                    // with that index.
-                    val flow = (target as Array<Flow<Any?>>)[index]
-                    flow.collect(IndexedSendCollector(channel, index))
-                } finally {
-                    // The last finished flow closes the shared channel
-                    if (remaining.decrementAndGet() == 0) {
-                        channel.close(null)
-                    }
-                }
-            }
             1 -> {
                 val point = argument as Point
                 val activity = target as SatelliteViewActivity
@@ -68,15 +49,15 @@ class SatellitePinResolver private constructor(
                 // A blank lookup result counts as no address, so the title falls back.
                 val address = if (found == null || found.isBlank()) null else found
                 // Ignore results of outdated requests or of a closing screen
-                if (index == activity.pinRequestId && !activity.isFinishing && !activity.isDestroyed) {
-                    hideView(activity.getBinding().loadingView)
-                    activity.pinAddress = address
+                if (index == activity.selectionSeq && !activity.isFinishing && !activity.isDestroyed) {
+                    hideView(activity.getBinding().loadingBar)
+                    activity.placeAddress = address
                     var title = source as String?
                     if (title == null) {
-                        val shortAddress = if (address != null) SatelliteViewActivity.shortenAddress(address) else null
+                        val shortAddress = if (address != null) SatelliteViewActivity.cleanPlaceText(address) else null
                         title = shortAddress ?: activity.getString(R.string.satellite_dropped_pin)
                     }
-                    activity.showPinInfo(title, address)
+                    activity.setPlaceLabels(title, address)
                 }
             }
             2 -> {
@@ -90,29 +71,18 @@ class SatellitePinResolver private constructor(
                 } catch (e: Exception) {
                 }
             }
-            3 -> {
-                val loader = (target as dramerex.qs0).a
-                dramerex.ls0.a(loader, index, argument as Bundle, source as String)
-            }
-            else -> {
-                val collector = receiver as ResultCollector
-                val size = (argument as JsonArray).size()
-                val jobs = ArrayList<Job>()
-                // Jobs run in loader.t's scope, not in this coroutine, so they have to be joined
-                // explicitly.
-                for (i in 0 until index) {
-                    val loader = source as dramerex.c22
-                    jobs.add(
-                        loader.t.launch(
-                            block = dramerex.y12(loader, i, size, argument as JsonArray, collector, null)
-                                as suspend CoroutineScope.() -> Unit
-                        )
-                    )
-                }
-                // Returns once all launched jobs finish. With a count of 0 no job starts and it
-                // returns at once.
-                jobs.joinAll()
-            }
+            else -> throw IllegalStateException("No pin resolver of kind $kind")
         }
     }
+
+    /** The first address line the device's geocoder finds at the point, or null. */
+    @Suppress("DEPRECATION")
+    private suspend fun lookupAddress(context: Context, latitude: Double, longitude: Double): String? =
+        withContext(Dispatchers.IO) {
+            try {
+                Geocoder(context).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.getAddressLine(0)
+            } catch (e: Exception) {
+                null
+            }
+        }
 }
