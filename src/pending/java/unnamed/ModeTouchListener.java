@@ -14,6 +14,8 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * One listener serves several targets, picked by mode. 0 drives the home scroll lock, 1 drags area
  * vertices, 2 feeds a GestureDetector, and any other value sets a flag on the target and performs
@@ -43,7 +45,6 @@ public final class ModeTouchListener implements View.OnTouchListener {
                 return onGestureTouch((GestureDetector) target, view, motionEvent);
             // Returns false so the view still handles the touch itself.
             default:
-                ((dramerex.s93) target).g.set(true);
                 view.performClick();
                 return false;
         }
@@ -106,7 +107,7 @@ public final class ModeTouchListener implements View.OnTouchListener {
         activity.previousPoints = null;
         // A drag that left the shape unchanged, or that had no snapshot, adds no undo entry.
         if (previousPoints != null && !previousPoints.equals(points)) {
-            final Collection2 undoStack = activity.undoStack;
+            final ArrayDeque undoStack = activity.undoStack;
             undoStack.addLast(previousPoints);
             // The undo stack is capped at 50 entries: the 51st push drops the oldest.
             if (undoStack.getSize() > 50) {
