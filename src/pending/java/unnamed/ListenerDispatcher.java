@@ -275,12 +275,12 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                                 Long duration = 2000L;
                                 CameraAnimationsUtils.flyTo(mapboxMap2, cameraOptionsBuild, new MapAnimationOptions(null, duration, null));
                             }
-                            trafficActivity.showSearchMarker(point);
-                            trafficActivity.searchPoint = point;
+                            trafficActivity.placeMarker(point);
+                            trafficActivity.searchedPoint = point;
                         }
                         String name2 = searchResult3.getName();
                         if (name2 != null) {
-                            trafficActivity.getBinding().searchText.setText(name2);
+                            trafficActivity.getBinding().searchInput.setText(name2);
                         }
                     }
                 }

@@ -26,7 +26,7 @@ import unnamed.AdViewHider;
 import unnamed.AdFlags;
 import unnamed.ActivityCallbacks;
 import unnamed.ActivityNav;
-import unnamed.LauncherContract;
+import unnamed.AppResultContract;
 import unnamed.AnnotationManager;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
@@ -100,7 +100,7 @@ public final class TrafficActivity extends BaseActivity4 {
 
     public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForResult(
             new ListenerDispatcher(18, this),
-            new LauncherContract(2));
+            new AppResultContract(2));
 
     public final ActivityTrafficBinding getBinding() {
         return (ActivityTrafficBinding) binding.getValue();
