@@ -44,7 +44,6 @@ import unnamed.Repository;
 import unnamed.SdkUtils;
 import unnamed.StyleLoadedCallback;
 import unnamed.ViewFinder;
-import unnamed.ViewPropertyStore;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -134,7 +133,6 @@ public final class MyLocationActivity extends BaseActivity4 {
 
         ConstraintLayout contentLayout = binding().contentLayout;
         InsetsListener insetsListener = new InsetsListener(25);
-        WeakHashMap viewMap = ViewPropertyStore.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(contentLayout, insetsListener);
 
         // Runs after edge-to-edge setup and the insets listener are in place, so the content
