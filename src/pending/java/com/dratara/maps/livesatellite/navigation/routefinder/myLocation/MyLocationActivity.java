@@ -36,7 +36,7 @@ import unnamed.InsetsListener;
 import kotlin.LazyKt;
 import unnamed.LocationListenerFactory;
 import unnamed.LocationSettings;
-import unnamed.MapController2;
+import unnamed.LocationComponentController;
 import unnamed.MyLocationBinding;
 import unnamed.MyLocationDispatcher;
 import unnamed.PreferenceStore;
@@ -44,7 +44,6 @@ import unnamed.Repository;
 import unnamed.SdkUtils;
 import unnamed.StyleLoadedCallback;
 import unnamed.ViewFinder;
-import unnamed.ViewPropertyStore;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -134,7 +133,6 @@ public final class MyLocationActivity extends BaseActivity4 {
 
         ConstraintLayout contentLayout = binding().contentLayout;
         InsetsListener insetsListener = new InsetsListener(25);
-        WeakHashMap viewMap = ViewPropertyStore.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(contentLayout, insetsListener);
 
         // Runs after edge-to-edge setup and the insets listener are in place, so the content
@@ -208,7 +206,7 @@ public final class MyLocationActivity extends BaseActivity4 {
         // Detaches the style, gesture and map-loaded listeners held by this activity before
         // super.onDestroy(), so the map view no longer calls back into it.
         AbstractTextTransform.of(binding().mapView).removeListener(styleChangeListener);
-        MapController2 mapController = AbstractTextTransform.of(binding().mapView);
+        LocationComponentController mapController = AbstractTextTransform.of(binding().mapView);
         mapController.callbacks.remove(gestureListener);
         ((ViewFinder) Repository.of(binding().mapView)).listeners.remove(mapLoadedListener);
         super.onDestroy();

@@ -62,20 +62,20 @@ import androidx.activity.EdgeToEdge;
 import kotlin.Result;
 import unnamed.CursorTextWatcher;
 import unnamed.IndicatorListener;
-import unnamed.Interpolator2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import unnamed.LifecycleBoundCallback;
 import unnamed.LocationMode;
 import unnamed.LocationProvider3;
 import unnamed.LocationSettings;
 import unnamed.MapBuilders;
 import unnamed.MapClickHandler;
+import unnamed.SatelliteScaleListener;
 import unnamed.MapMoveHandler;
 import unnamed.MapScreenBinding;
 import unnamed.MapStyleController;
 import unnamed.MarkerOptions;
 import unnamed.ModeTouchListener;
 import unnamed.Pair2;
-import unnamed.PropertyRef;
 import unnamed.RemoteConfigStore;
 import unnamed.ResultCallbackAction;
 import unnamed.AppResultContract;
@@ -129,8 +129,8 @@ public final class SatelliteViewActivity extends BaseActivity4 {
     public MapStyleController markerController;
     public final Lazy lazyService;
     public final IndicatorListener mapLifecycleListener;
-    public final MapClickHandler mapClickHandler;
-    public final MapMoveHandler mapMoveHandler;
+    public final SatelliteScaleListener touchListener;
+    public final MapMoveHandler cameraListener;
 
     public Point selectedPoint;
 
@@ -148,8 +148,8 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         AppResultContract contract = new AppResultContract(2);
         this.resultLauncher = registerForActivityResult(contract, new ResultCallbackAction(12, this));
         this.mapLifecycleListener = new IndicatorListener(8, this);
-        this.mapClickHandler = new MapClickHandler(3, this);
-        this.mapMoveHandler = new MapMoveHandler(2, this);
+        this.touchListener = new SatelliteScaleListener(this);
+        this.cameraListener = new MapMoveHandler(2, this);
     }
 
     /**
@@ -450,7 +450,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         boolean collapsed = this.cardCollapsed;
         if(animate) {
             TransitionManager.beginDelayedTransition(this.getBinding().panelLayout,
-                    new AutoTransition().setDuration(220L).setInterpolator(new Interpolator2(1)));
+                    new AutoTransition().setDuration(220L).setInterpolator(new FastOutSlowInInterpolator()));
         }
 
         this.getBinding().rightPanel.setVisibility((collapsed ? 8 : 0));
@@ -492,7 +492,6 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         else {
             this.getBinding().titleText.setText(address);
             View titleView = this.getBinding().titleText;
-            PropertyRef[] propertyRefs = ViewUtils.propertyRefs;
             titleView.setVisibility(View.VISIBLE);
         }
     }
@@ -576,7 +575,6 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         }
 
         View subtitleView = this.getBinding().subtitleText;
-        PropertyRef[] propertyRefs = ViewUtils.propertyRefs;
         subtitleView.setVisibility(View.VISIBLE);
         if(address != null) {
             String labelTitle = title;
