@@ -46,4 +46,17 @@ public final class ActivityParkingBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** The parking list's collector reads the empty-state views under these names. */
+    public View getNoParkingText() {
+        return root.findViewById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.tvParkingText);
+    }
+
+    public View getEmptyStateLayout() {
+        return dummyParkingImage;
+    }
+
+    public View getListLayout() {
+        return parkingRecyclerview;
+    }
 }

@@ -25,4 +25,8 @@ public final class Logger2 {
     public static void warn(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

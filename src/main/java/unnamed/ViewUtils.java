@@ -62,4 +62,9 @@ public final class ViewUtils {
     public static void showMessage(Fragment fragment, String message) {
         showMessage(fragment.requireContext(), message);
     }
+
+    /** Lets the next change under root, such as a banner container showing, animate in. */
+    public static void prepare(android.view.ViewGroup root) {
+        android.transition.TransitionManager.beginDelayedTransition(root);
+    }
 }

@@ -44,14 +44,10 @@ public final class ActivityUiCoroutine extends SuspendLambda implements Function
         // Copies target into a fresh instance with the same type; any type above 7 is rebuilt as 8
         // with an r24 target.
         switch (this.type) {
-            case 0:
-                return new ActivityUiCoroutine((WorkSpec) this.target, continuation, 0);
             case 1:
                 return new ActivityUiCoroutine((List) this.target, continuation, 1);
             case 2:
                 return new ActivityUiCoroutine((NavigationEvent) this.target, continuation, 2);
-            case 3:
-                return new ActivityUiCoroutine((ItemListAdapter) this.target, continuation, 3);
             case 4:
                 return new ActivityUiCoroutine((Context) this.target, continuation, 4);
             case 5:
@@ -61,7 +57,7 @@ public final class ActivityUiCoroutine extends SuspendLambda implements Function
             case 7:
                 return new ActivityUiCoroutine((QrCodeReaderActivity) this.target, continuation, 7);
             default:
-                return new ActivityUiCoroutine((r24) this.target, continuation, 8);
+                return new ActivityUiCoroutine(this.target, continuation, 8);
         }
     }
 
@@ -71,20 +67,10 @@ public final class ActivityUiCoroutine extends SuspendLambda implements Function
         // Types 0 and 3 to 7 run the body and return the unit value, dropping its result; types 1
         // and 2 return what the body produced.
         switch (this.type) {
-            case 0: {
-                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
-                coroutine.invokeSuspend(unit);
-                return unit;
-            }
             case 1:
                 return ((ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
                 return ((ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
-            case 3: {
-                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
-                coroutine.invokeSuspend(unit);
-                return unit;
-            }
             case 4: {
                 ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
                 coroutine.invokeSuspend(unit);
@@ -108,9 +94,9 @@ public final class ActivityUiCoroutine extends SuspendLambda implements Function
             // The default type builds a copy but never runs its body; it returns the copy's target
             // directly.
             default: {
-                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((r24) receiver, (Continuation) continuation);
+                ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create(receiver, (Continuation) continuation);
                 ResultKt.throwOnFailure(unit);
-                return (r24) coroutine.target;
+                return coroutine.target;
             }
         }
     }
@@ -118,15 +104,6 @@ public final class ActivityUiCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.type) {
-            case 0: {
-                ResultKt.throwOnFailure(result);
-                String tag = pi0.a;
-                WorkSpec spec = (WorkSpec) this.target;
-                Logger logger = Logger.get();
-                Objects.toString(spec);
-                logger.getClass();
-                return Unit.INSTANCE;
-            }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 Iterable iterable = (List) this.target;
@@ -161,10 +138,6 @@ public final class ActivityUiCoroutine extends SuspendLambda implements Function
             case 2:
                 ResultKt.throwOnFailure(result);
                 return ClickAnimationHelper.createRouteLegs((NavigationEvent) this.target);
-            case 3:
-                ResultKt.throwOnFailure(result);
-                ((ItemListAdapter) this.target).notifyDataSetChanged();
-                return Unit.INSTANCE;
             case 4: {
                 ResultKt.throwOnFailure(result);
                 MapboxLoader mapboxLoader = MapboxLoader.INSTANCE;
@@ -215,7 +188,7 @@ public final class ActivityUiCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
-                return (r24) this.target;
+                return this.target;
         }
     }
 }
