@@ -57,4 +57,9 @@ public final class CompassScreenBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    /** The current location's address line: the location updater reads actionText under this name. */
+    public MaterialTextView getAddressText() {
+        return actionText;
+    }
 }

@@ -137,4 +137,7 @@ public final class LocationTracker implements LocationListener {
     @Override
     public void onStatusChanged(final String provider, final int status, final Bundle extras) {
     }
+
+    /** The screen that owns this tracker; the compass screen clears it when it is destroyed. */
+    public Context activity;
 }

@@ -135,4 +135,9 @@ public abstract class BaseActivity4 extends AppCompatActivity {
     public final ActivityResultLauncher registerLauncher(ActivityResultCallback callback, ActivityResultContract contract) {
         return registerForActivityResult(contract, callback);
     }
+
+    /** A bottom banner whose ad control the caller has already checked. */
+    public void loadBannerAd(String adId, FrameLayout container, ShimmerFrameLayout shimmer, Function1<Boolean, Unit> onLoaded) {
+        loadBannerAd(adId, "bottom", container, shimmer, "1", onLoaded);
+    }
 }

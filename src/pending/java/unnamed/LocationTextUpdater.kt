@@ -4,10 +4,11 @@ import android.view.View
 import com.google.android.material.textview.MaterialTextView
 import com.dratara.maps.livesatellite.navigation.routefinder.compass.CompassActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.weather.WeatherActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CompassActivity.showLocation(latitude: Double, longitude: Double) {
-    val address = withContext(MainDispatchers.INSTANCE) { reverseGeocode(latitude, longitude) }
+    val address = withContext(Dispatchers.Main) { reverseGeocode(latitude, longitude) }
 
     // The activity may finish during the suspension, so views are left alone then.
     if (!isFinishing && !isDestroyed) {
@@ -18,11 +19,11 @@ suspend fun CompassActivity.showLocation(latitude: Double, longitude: Double) {
 }
 
 suspend fun WeatherActivity.showLocation(latitude: Double, longitude: Double) {
-    val address: String? = LifecycleScopes.fetchLocationName(this, latitude, longitude)
+    val address: String? = reverseGeocode(latitude, longitude)
 
     // The name is fetched outside this block. Only the text write runs on UiDispatchers.main.
-    withContext(UiDispatchers.main) {
-        binding.bottomSheet.locationName.text = address
+    withContext(Dispatchers.Main) {
+        getBinding().placeName.text = address
     }
 
 }

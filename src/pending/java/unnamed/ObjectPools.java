@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import timber.log.Timber;
+
+/** Timber's forest and its tree array, as the app's log calls name them. */
 public abstract class ObjectPools {
-   public static final MultiRoleAdapter pool = new MultiRoleAdapter(3);
-   public static volatile MultiRoleAdapter[] pools;
+   public static final Timber.Forest pool = Timber.Forest;
+   public static volatile Timber.Tree[] pools;
 
    static {
       new ArrayList<>();
-      pools = new MultiRoleAdapter[0];
+      pools = new Timber.Tree[0];
    }
 }

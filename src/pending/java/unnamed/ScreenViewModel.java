@@ -3,11 +3,11 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 public final class ScreenViewModel extends ViewModel {
-    public final ScreenStateSource owner;
+    public final RemoteRepository owner;
     public final ObjectHolder stateData;
     public final ObjectHolder liveData;
 
-    public ScreenViewModel(ScreenStateSource owner) {
+    public ScreenViewModel(RemoteRepository owner) {
         this.owner = owner;
         new ObjectHolder();
         this.stateData = new ObjectHolder();

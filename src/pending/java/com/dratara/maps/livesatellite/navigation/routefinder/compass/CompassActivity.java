@@ -55,6 +55,7 @@ import unnamed.CompassTarget;
 import unnamed.ActionHandlerFunction;
 import unnamed.RemoteConfigStore;
 import unnamed.ObjectPools;
+import timber.log.Timber;
 import unnamed.DispatchTask2;
 import unnamed.LocationSettings;
 import unnamed.ActivityNav;
@@ -933,7 +934,7 @@ public final class CompassActivity extends BaseActivity4 {
             try {
                 listener.sensorManager.unregisterListener(listener);
             } catch (Exception e) {
-                ObjectPools.shared.logEvent("Compass");
+                Timber.Forest.tag("Compass");
                 e.printStackTrace();
             }
         }
@@ -952,7 +953,7 @@ public final class CompassActivity extends BaseActivity4 {
             try {
                 listener.sensorManager.unregisterListener(listener);
             } catch (Exception e) {
-                ObjectPools.shared.logEvent("Compass");
+                Timber.Forest.tag("Compass");
                 e.printStackTrace();
             }
         }

@@ -42,7 +42,7 @@ import kotlin.text.StringsKt;
 
 import unnamed.CurrencyConverterBinding;
 import unnamed.CallbackDispatcher2;
-import unnamed.AdLoadState;
+import kotlin.jvm.internal.Ref;
 import unnamed.ConverterDialog;
 import unnamed.Callback;
 import unnamed.ActivityNav;
@@ -197,8 +197,8 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
      * lifecycle.
      */
     public final void observeAndBind(LiveData liveData, boolean expectValue, Callback action) {
-        AdLoadState state = new AdLoadState();
-        state.isEnabled = expectValue && liveData.getValue() != null;
+        Ref.BooleanRef state = new Ref.BooleanRef();
+        state.element = expectValue && liveData.getValue() != null;
         CallbackDispatcher2 dispatcher = new CallbackDispatcher2(2, state, action);
         liveData.observe(this, new ObserverWrapper(0, dispatcher));
     }
@@ -388,6 +388,8 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                             // restored codes when there are any, and USD/PKR
                                                                                                             // otherwise.
                                                                                                             updateCurrencyLabels();
+                                                                                                            // The currency list the two selectors open.
+                                                                                                            dialog = new ConverterDialog(this);
                                                                                                             bind = binding;
                                                                                                             if (bind == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -471,7 +473,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                                 }
 
                                                                                                                 BannerBinding banner = (BannerBinding) bind.smallBanner;
-                                                                                                                loadBannerAd(adId, "bottom", banner.adWidth, banner.adHeight,
+                                                                                                                loadBannerAd(adId, "bottom", banner.adFrame, banner.shimmer,
                                                                                                                         getRemoteConfig().getStringOrDefault("Currency_Converter_Banner_ad_control", "1"), null);
                                                                                                             } else {
                                                                                                                 bind = binding;

@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import java.util.ArrayList;
+import java.util.Map;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
@@ -144,5 +148,37 @@ public final class SavedActivity extends BannerActivity {
         CameraPrefsKt.hideView(view2);
         StateHolder mediaViewModel = getMediaViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(mediaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatchLambda(mediaViewModel, null, 13));
+    }
+
+    /**
+     * The screen's result callbacks: kind 0 gets the answer to a delete confirmation, and on
+     * RESULT_OK the selected image leaves the grid; kind 1 gets the storage permission answer,
+     * and loads the images when it is granted or shows the empty-list text when it is not.
+     */
+    public static final class ResultCallback implements ActivityResultCallback {
+        public final SavedActivity activity;
+        public final int kind;
+
+        public ResultCallback(SavedActivity activity, int kind) {
+            this.activity = activity;
+            this.kind = kind;
+        }
+
+        @Override
+        public final void onActivityResult(Object result) {
+            if (kind == 0) {
+                int position = activity.selectedPosition;
+                if (((ActivityResult) result).getResultCode() == -1 && position >= 0 && position < activity.items.size()) {
+                    activity.items.remove(position);
+                    activity.adapter.replaceItems(new ArrayList(activity.items));
+                }
+            } else if (((Map) result).containsValue(Boolean.FALSE)) {
+                activity.getBinding().placeholderView.setVisibility(0);
+            } else {
+                CameraPrefsKt.hideView(activity.getBinding().placeholderView);
+                StateHolder mediaViewModel = activity.getMediaViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mediaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatchLambda(mediaViewModel, null, 13));
+            }
+        }
     }
 }

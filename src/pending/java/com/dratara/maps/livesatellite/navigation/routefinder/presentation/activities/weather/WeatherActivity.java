@@ -6,6 +6,9 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,6 +28,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.AppConfig;
 
 import java.util.ArrayList;
 
@@ -45,13 +49,14 @@ import unnamed.LooperCallback;
 import unnamed.AppHelper;
 import unnamed.ClickAnimationHelper;
 import unnamed.SearchTextWatcher;
+import unnamed.CursorTextWatcher;
 import unnamed.ViewModelSupplier;
 import unnamed.CursorTextAnimator;
 import unnamed.AdViewHider;
-import unnamed.LocationTextUpdater;
+import unnamed.LocationTextUpdaterKt;
 import unnamed.WeatherBinding;
 import unnamed.AppResultContract;
-import unnamed.PreferenceReader;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import unnamed.LifecycleBoundCallback;
 import unnamed.WeatherViewModel;
 import unnamed.ScreenViewModel;
@@ -91,7 +96,7 @@ public final class WeatherActivity extends BaseActivity4 {
      */
     public final void startLocationSearch(final double n, final double n2) {
         final CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LocationTextUpdater(this, n, n2, null, 1));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope1, continuation) -> LocationTextUpdaterKt.showLocation(this, n, n2, continuation));
         new LocationFinder(this, n, n2, new LooperCallback(this)).start();
     }
 
@@ -113,13 +118,13 @@ public final class WeatherActivity extends BaseActivity4 {
         // The query is "lat,lng" in Java double form, e.g. 48.85 and 2.35 give "48.85,2.35".
         final String query = n + "," + n2;
         final ScreenViewModel screenViewModel = (ScreenViewModel) this.weatherViewModel.getValue();
-        String apiKey = SdkUtils.weatherApiKey;
+        String apiKey = AppConfig.INSTANCE.getWEATHER_API_KEY();
         // A blank built-in key falls back to the stored "weather_api_key" value. If that read
         // throws, the key stays "".
         if (StringsKt.isBlank(apiKey)) {
             apiKey = "";
             try {
-                apiKey = PreferenceReader.getInstance().getString("weather_api_key");
+                apiKey = FirebaseRemoteConfig.getInstance().getString("weather_api_key");
             } catch (final Exception ex) {
                 // an unavailable remote value leaves the key empty
             }
@@ -147,7 +152,7 @@ public final class WeatherActivity extends BaseActivity4 {
         }
         if (!StringsKt.isBlank(s)) {
             final CursorTextAnimator cursorTextAnimator = new CursorTextAnimator(d, s, true);
-            final SearchTextWatcher searchTextWatcher = new SearchTextWatcher(this, d, cursorTextAnimator);
+            final CursorTextWatcher searchTextWatcher = new CursorTextWatcher(this, d, cursorTextAnimator);
             d.addTextChangedListener(searchTextWatcher);
             // The animator, view and watcher are handed to a lifecycle observer bound to this
             // activity.
