@@ -77,6 +77,7 @@ public final class ActivityAllTripsBinding implements ViewBinding {
         this.directionsButton = btnDirections;
         this.shareButton = btnShare;
         this.coordinatesText = txtPlaceCoordinates;
+        this.addressText = txtPlaceAddress;
         this.titleText = txtPlaceTitle;
     }
 
@@ -84,4 +85,7 @@ public final class ActivityAllTripsBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    /** bottom_sheet_place_info: the place's address line, which its lookup fills. */
+    public View addressText;
 }

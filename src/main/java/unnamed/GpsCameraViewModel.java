@@ -12,4 +12,9 @@ public final class GpsCameraViewModel extends ViewModel {
     public GpsCameraViewModel(SavedStateHandle savedState) {
         this.state = new PreferenceStore(savedState);
     }
+
+    /** The saved state under the name the map style listener reads it by. */
+    public final PreferenceStore getPreferences() {
+        return state;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -124,5 +125,25 @@ public final class LayoutBinding implements ViewBinding {
         this.subtitle = subtitle;
         this.caption = caption;
         this.actions = actions;
+    }
+
+    /** trip_item_category: the category's icon and name, in the cell's layout. */
+    public View image;
+    public View label;
+
+    public LayoutBinding(LinearLayout root, ImageView image, TextView label, LinearLayout container, int variant) {
+        this.variant = variant;
+        this.root = root;
+        this.container = container;
+        this.image = image;
+        this.label = label;
+        this.content = null;
+        this.icon = null;
+        this.title = null;
+        this.list = null;
+        this.footer = null;
+        this.subtitle = null;
+        this.caption = null;
+        this.actions = null;
     }
 }

@@ -25,4 +25,9 @@ public final class PreferenceStore {
     public void set(Object value, String key) {
         put(value, key);
     }
+
+    /** The name the GPS camera's settings result saves its map style by; value first, as put. */
+    public void save(Object value, String key) {
+        put(value, key);
+    }
 }

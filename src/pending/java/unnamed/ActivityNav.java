@@ -361,7 +361,4 @@ public final class ActivityNav {
         first.invoke();
         second.invoke();
     }
-
-    /** Whether the user has bought premium, kept once a screen has read the stored purchase. */
-    public static Boolean isPremiumCached;
 }

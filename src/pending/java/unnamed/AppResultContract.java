@@ -118,7 +118,7 @@ public final class AppResultContract extends ActivityResultContract {
             }
             default: {
                 // This branch also handles every kind above 8 and every negative kind.
-                ShortcutPlace shortcutPlace = (ShortcutPlace) input;
+                RouteShortcut shortcutPlace = (RouteShortcut) input;
                 return new Intent(context, SetShortcutPlaceActivity.class).putExtra("set_shortcut_place_shortcut", shortcutPlace);
             }
         }

@@ -98,9 +98,6 @@ public final class BackCallback extends OnBackPressedCallback {
             case 5:
                 ((FamousPlacesActivity) target).handleBack();
                 return;
-            case 6:
-                ((BackTarget) target).handleBack();
-                return;
             case 8: {
                 Activity activity = (GpsCameraActivity) target;
                 int stable = GpsCameraActivity.STABLE;
@@ -204,9 +201,6 @@ public final class BackCallback extends OnBackPressedCallback {
                 }
                 return;
             }
-            case 17:
-                ((BackHandlerBlock) target).invoke(this);
-                return;
             case 18: {
                 Activity activity = (QrCodeReaderActivity) target;
                 boolean running = QrCodeReaderActivity.isRunning;
@@ -258,9 +252,6 @@ public final class BackCallback extends OnBackPressedCallback {
                 }
                 return;
             }
-            case 21:
-                ((EditText) ((InputHolder) target).input).setText("");
-                return;
             case 22: {
                 SatelliteViewActivity activity = (SatelliteViewActivity) target;
                 boolean running = SatelliteViewActivity.isRunning;
@@ -271,13 +262,6 @@ public final class BackCallback extends OnBackPressedCallback {
                 Activity activity = (SavedActivity) target;
                 int stable = SavedActivity.STABLE;
                 AppUtils.logItemEvent("GpsGallery", "gps_gallery_screen_back");
-                if (!AppFlags.backLocked) {
-                    activity.finish();
-                }
-                return;
-            }
-            case 24: {
-                Activity activity = (ClosableActivity) target;
                 if (!AppFlags.backLocked) {
                     activity.finish();
                 }
@@ -319,11 +303,5 @@ public final class BackCallback extends OnBackPressedCallback {
                 return;
             }
         }
-    }
-
-    public BackCallback(int i, Object obj, boolean z) {
-        super(false);
-        this.kind = i;
-        this.target = obj;
     }
 }

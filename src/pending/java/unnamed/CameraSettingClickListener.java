@@ -22,7 +22,7 @@ public final class CameraSettingClickListener implements View.OnClickListener {
         int i = this.switching_field;
         CameraSettingActivity activity = this.activity;
         // 0 and 1 both open the time dialog, and 2 and 3 the map type dialog. Any other value
-        // shows the dialog manager's dialog.
+        // (the back icon) goes back as the back key does.
         switch (i) {
             case 0:
                 activity.showTimeDialog();
@@ -37,7 +37,7 @@ public final class CameraSettingClickListener implements View.OnClickListener {
                 activity.showMapTypeDialog();
                 return;
             default:
-                activity.getDialogManager().show();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

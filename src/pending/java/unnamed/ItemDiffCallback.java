@@ -26,10 +26,6 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 IdentifiedItem oldIdentified = (IdentifiedItem) oldItem;
                 IdentifiedItem newIdentified = (IdentifiedItem) newItem;
                 return Intrinsics.areEqual(oldIdentified.getId(), newIdentified.getId());
-            case 2:
-                WrappedItem oldWrapped = (WrappedItem) oldItem;
-                WrappedItem newWrapped = (WrappedItem) newItem;
-                return Intrinsics.areEqual(oldWrapped.item.id, newWrapped.item.id);
             default:
                 ScheduleEntry oldEntry = (ScheduleEntry) oldItem;
                 ScheduleEntry newEntry = (ScheduleEntry) newItem;
@@ -48,10 +44,6 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 IdentifiedItem oldIdentified = (IdentifiedItem) oldItem;
                 IdentifiedItem newIdentified = (IdentifiedItem) newItem;
                 return oldIdentified.equals(newIdentified);
-            case 2:
-                WrappedItem oldWrapped = (WrappedItem) oldItem;
-                WrappedItem newWrapped = (WrappedItem) newItem;
-                return oldWrapped.equals(newWrapped);
             default:
                 ScheduleEntry oldEntry = (ScheduleEntry) oldItem;
                 ScheduleEntry newEntry = (ScheduleEntry) newItem;

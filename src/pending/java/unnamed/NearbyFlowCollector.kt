@@ -30,7 +30,6 @@ class NearbyFlowCollector(val caseId: Int, val target: Any) :
      */
     override suspend fun emit(value: Any?) {
         when (caseId) {
-            2 -> (target as SuspendCallWrapper).runInScope(value)
             4 -> {
                 val navigationForegroundService = target as NavigationForegroundService
                 val navigationBanner = value as NavigationBanner

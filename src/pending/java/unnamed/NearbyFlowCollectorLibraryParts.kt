@@ -15,13 +15,15 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Cases of NearbyFlowCollector that were library pieces (DataStore's update on a status change, a
-// channel flow's send, Firebase Sessions' session-data update), moved out of it unchanged (see
+// channel flow's send, a flow's hand-off to another context on SuspendCallWrapper, Firebase
+// Sessions' session-data update), moved out of it unchanged (see
 // README, "Out of the build").
 class NearbyFlowCollectorLibraryParts(val caseId: Int, val target: Any) :
     gh1<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (caseId) {
+            2 -> (target as SuspendCallWrapper).runInScope(value)
             0 -> {
                 val activityBinder = target as ActivityBinder
                 // While the status is ErrorState the update is skipped.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class NumberParser extends BaseNumberParser {
+import kotlin.text.StringsKt;
+
+public abstract class NumberParser {
 
 
     /**
@@ -163,7 +165,7 @@ public abstract class NumberParser extends BaseNumberParser {
                     } else {
                         special = null;
                     }
-                    if (special == null || StringSearch.indexOf(s, special, pos, false) != pos) {
+                    if (special == null || StringsKt.indexOf(s, special, pos, false) != pos) {
                         pos = -1;
                     } else {
                         pos = end + 1;

@@ -16,6 +16,6 @@ public final class PrefetchViewModel extends ViewModel {
       this.repository = repository;
       this.requestQueue = new ObjectHolder();
       CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CoroutineTask2(this, null, 13));
+      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CountryListLoad(this, null));
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,7 +43,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int previousIndex = TripExpenseActivity.defaultIndex;
                 TripExpenseActivity.defaultIndex = position;
 
-                ((CategorySelectCallback) expenseAdapter.context).invoke(position, item.getName(),
+                ((Function3) expenseAdapter.context).invoke(position, item.getName(),
                         item.getIcon());
 
                 expenseAdapter.notifyItemChanged(previousIndex);

@@ -2,12 +2,14 @@ package unnamed
 
 import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.CameraSettingActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.GpsCameraActivity
+import androidx.activity.result.ActivityResultCallback
+import unnamed.CoroutineLauncher.styleOf
 
 class MapStyleListener(
     private val activity: GpsCameraActivity
-) : Listener {
+) : ActivityResultCallback<Any?> {
 
-    override fun onStyleSelected(style: Any?) {
+    override fun onActivityResult(style: Any?) {
         activity.toggleFlash()
 
         // Options 1–3 pick fixed styles; any other value falls back to streets.

@@ -30,7 +30,7 @@ import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.LocationListenerFactory;
 import unnamed.StyleLoadedHandler;
-import unnamed.SwitchingClickListener;
+import unnamed.IndexedClickListener;
 
 /**
  * Altitude screen with a map and a nested page stack. Back presses go through handleBack.
@@ -105,7 +105,7 @@ public final class AltitudeActivity extends MapsAvailabilityActivity {
         }
         AppUtils.logScreenView("Altitude", "AltitudeActivity");
         // onClick
-        getBinding().infoButton.setOnClickListener(new SwitchingClickListener(0, this, savedInstanceState));
+        getBinding().infoButton.setOnClickListener(new IndexedClickListener(0, this, savedInstanceState));
         // onClick
         ClickAnimationHelper.setClickCallback(getBinding().closeButton, new AltitudeViewFactory(this, 1));
 

@@ -26,6 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.Info;
+import android.text.Editable;
+import android.text.TextWatcher;
+import java.util.ArrayList;
+import java.util.Locale;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 
 import androidx.fragment.app.FragmentManager;
@@ -46,7 +54,7 @@ import unnamed.AppUtils;
 import unnamed.BaseActivity4;
 import unnamed.ObserverWrapper;
 import unnamed.AppHelper;
-import unnamed.CountryInfoList;
+import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.JsonBase;
 import unnamed.AdViewHider;
 import unnamed.BannerBinding;
 import unnamed.CountryInfoClickListener;
@@ -59,7 +67,7 @@ import unnamed.SearchTextWatcher;
  * hidden list, and views are kept consistent across back presses and recreation.
  */
 public final class CountryInfoActivity extends BaseActivity4 {
-    public CountryInfoList dialogHelper;
+    public JsonBase dialogHelper;
     public LayoutBinding binding;
     public Info countryInfo;
     public MixedListAdapter countryAdapter;
@@ -389,6 +397,75 @@ public final class CountryInfoActivity extends BaseActivity4 {
                     return;
                 }
             }
+        }
+    }
+
+    /**
+     * The screen's view model producers: 0 its PrefetchViewModel (the country list) from Koin, 1
+     * the activity's default factory, 2 its view model store and 3 its creation extras (the last
+     * three for the RequestWrapper that keeps the shown country).
+     */
+    public static final class ActivityCallback implements Function0<Object> {
+        public final CountryInfoActivity activity;
+        public final int kind;
+
+        public ActivityCallback(CountryInfoActivity activity, int kind) {
+            this.activity = activity;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke() {
+            switch (kind) {
+                case 0:
+                    return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(PrefetchViewModel.class),
+                            activity.getViewModelStore(), null, activity.getDefaultViewModelCreationExtras(), null,
+                            AndroidKoinScopeExtKt.getKoinScope(activity), null);
+                case 1:
+                    return activity.getDefaultViewModelProviderFactory();
+                case 2:
+                    return activity.getViewModelStore();
+                default:
+                    return activity.getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    /**
+     * The search field's watcher (kind 0): the list shows the loaded countries whose name holds
+     * the typed text, ignoring case; an empty field shows them all.
+     */
+    public static final class SearchTextWatcher implements TextWatcher {
+        public final int kind;
+        public final CountryInfoActivity activity;
+
+        public SearchTextWatcher(int kind, CountryInfoActivity activity) {
+            this.kind = kind;
+            this.activity = activity;
+        }
+
+        @Override
+        public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public final void afterTextChanged(Editable editable) {
+            if (activity.dialogHelper == null || activity.countryAdapter == null) {
+                return;
+            }
+            String query = editable.toString().trim().toLowerCase(Locale.getDefault());
+            ArrayList<Info> shown = new ArrayList<>();
+            for (Info country : activity.dialogHelper.getInfo()) {
+                String name = country.getName();
+                if (query.isEmpty() || (name != null && name.toLowerCase(Locale.getDefault()).contains(query))) {
+                    shown.add(country);
+                }
+            }
+            activity.countryAdapter.replaceItems(shown);
         }
     }
 }

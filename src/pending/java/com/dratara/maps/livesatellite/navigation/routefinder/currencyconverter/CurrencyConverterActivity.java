@@ -445,7 +445,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                             // Premium status is cached in a static field. Once
                                                                                                             // set, the "is_purchased" preferences are not read
                                                                                                             // again on this path.
-                                                                                                            Boolean cachedPremium = ActivityNav.isPremiumCached;
+                                                                                                            Boolean cachedPremium = ActivityNav.cachedPremium;
                                                                                                             if (cachedPremium != null) {
                                                                                                                 isPremium = cachedPremium;
                                                                                                             } else {
@@ -457,7 +457,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                                 if (premium || subscribed) {
                                                                                                                     isPremium = true;
                                                                                                                 }
-                                                                                                                ActivityNav.isPremiumCached = isPremium;
+                                                                                                                ActivityNav.cachedPremium = isPremium;
                                                                                                             }
 
                                                                                                             // Non-premium users get a remote-config banner at

@@ -410,4 +410,7 @@ public final class MoreToolsActivity extends BaseActivity4 {
         super.onResume();
         this.paused = false;
     }
+
+    /** The constant the back callback reads with this screen, as the other screens keep it. */
+    public static final int STABLE = 0;
 }

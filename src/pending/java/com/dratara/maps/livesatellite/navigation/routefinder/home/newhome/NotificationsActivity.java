@@ -112,4 +112,7 @@ public final class NotificationsActivity extends BaseActivity4 {
     public final NotificationsBinding getBinding() {
         return (NotificationsBinding) this.binding.getValue();
     }
+
+    /** The constant the back callback reads with this screen, as the other screens keep it. */
+    public static final int STABLE = 0;
 }

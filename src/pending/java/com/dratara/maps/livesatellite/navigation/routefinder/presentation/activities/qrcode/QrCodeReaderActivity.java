@@ -211,4 +211,7 @@ public final class QrCodeReaderActivity extends BannerActivity {
             launchScanner();
         }
     }
+
+    /** Read by the back callback with this screen; nothing sets it. */
+    public static boolean isRunning;
 }

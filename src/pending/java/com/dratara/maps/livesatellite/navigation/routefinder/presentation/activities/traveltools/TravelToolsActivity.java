@@ -506,4 +506,12 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
             }
         }
     }
+
+    /** The constant the back callback reads with this screen, as the other screens keep it. */
+    public static final int STABLE = 0;
+
+    /** Back, under the name the back callback calls it by: goBackToHome. */
+    public final void handleBack() {
+        goBackToHome();
+    }
 }
