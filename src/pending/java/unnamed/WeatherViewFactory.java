@@ -25,7 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * invoke dispatches on caseId. 0 inflates and binds the weather layout, 1 handles back navigation,
+ * invoke dispatches on caseId. 0 inflates and binds the weather layout, 1 (the location tracker's
+ * answer when no location provider is on) asks to turn location on,
  * and any other value opens location search.
  */
 public final class WeatherViewFactory implements Function0 {
@@ -55,7 +56,7 @@ public final class WeatherViewFactory implements Function0 {
                 return Unit.INSTANCE;
 
             case 1:
-                ActivityNav.handleBack(activity);
+                LocationSettings.requestEnable(activity);
                 return Unit.INSTANCE;
 
             // The layout is inflated with no parent, so its root layout_ attributes take effect

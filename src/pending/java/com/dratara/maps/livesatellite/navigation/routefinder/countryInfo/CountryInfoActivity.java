@@ -60,7 +60,6 @@ import unnamed.BannerBinding;
 import unnamed.CountryInfoClickListener;
 import unnamed.BackCallback;
 import unnamed.PrefetchObserver;
-import unnamed.SearchTextWatcher;
 
 /**
  * Country list screen with a search field. The detail fragment opens in frameContainer over the

@@ -34,7 +34,6 @@ import java.util.ArrayList;
 
 import unnamed.LocationTracker;
 import unnamed.ListenerDispatcher;
-import unnamed.SdkUtils;
 import unnamed.LocationFinder;
 import unnamed.SuspendStateMachine;
 import unnamed.ActivityNav;
@@ -48,7 +47,6 @@ import unnamed.ObserverWrapper;
 import unnamed.LooperCallback;
 import unnamed.AppHelper;
 import unnamed.ClickAnimationHelper;
-import unnamed.SearchTextWatcher;
 import unnamed.CursorTextWatcher;
 import unnamed.ViewModelSupplier;
 import unnamed.CursorTextAnimator;
