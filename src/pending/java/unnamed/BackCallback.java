@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -219,10 +220,10 @@ public final class BackCallback extends OnBackPressedCallback {
                 RoutePlannerActivity activity = (RoutePlannerActivity) target;
                 int stable = RoutePlannerActivity.STABLE;
                 if (!AppFlags.backLocked) {
-                    FragmentManager fragmentManager = activity.F();
-                    if (fragmentManager.I() > 0) {
-                        fragmentManager.V();
-                        if (fragmentManager.I() == 0) {
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    if (fragmentManager.getBackStackEntryCount() > 0) {
+                        fragmentManager.popBackStackImmediate();
+                        if (fragmentManager.getBackStackEntryCount() == 0) {
                             if (activity.directStart && activity.destination == null) {
                                 EventTracker.track("NS_Back");
                                 activity.finish();

@@ -50,46 +50,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 expenseAdapter.notifyItemChanged(TripExpenseActivity.defaultIndex);
             break;
 
-            case 1:
-                LanguageAdapter languageAdapter = (LanguageAdapter) target;
-                LanguageItem language = (LanguageItem) payload;
-                try {
-                    int previousLanguage = languageAdapter.selectedPosition;
-                    List languages = languageAdapter.languages;
-                    languageAdapter.selectedPosition = position;
-                    // -1 means no language was selected yet, so there is no previous row to clear.
-                    if (previousLanguage != -1) {
-                        LanguageItem previousItem = (LanguageItem) languages.get(previousLanguage);
-                        previousItem.selected = false;
-                        languageAdapter.notifyItemChanged(previousLanguage);
-                    }
-                    // The new row is marked and redrawn after the old one is cleared, so only one
-                    // item carries selected.
-                    LanguageItem selectedItem = (LanguageItem) languages.get(languageAdapter.selectedPosition);
-                    selectedItem.selected = true;
-                    languageAdapter.notifyItemChanged(languageAdapter.selectedPosition);
-                    LanguageClickHandler clickHandler = languageAdapter.listener;
-                    String code = language.code;
-                    LanguageActivity languageActivity = (LanguageActivity) clickHandler.host;
-                    languageActivity.languageChanged = true;
-                    languageActivity.selectedLanguageCode = code;
-                    ActivityLanguageBinding activityBinding = languageActivity.binding;
-                    if (activityBinding != null) {
-                        View confirmView = activityBinding.confirmView;
-                        PropertyReference[] properties = ViewUtils.delegatedProperties;
-                        // 0 is View.VISIBLE. The confirm control appears once a language has been
-                        // picked.
-                        confirmView.setVisibility(0);
-                    } else {
-                        AsyncHelpers.throwUninitialized("binding");
-                        throw null;
-                    }
-                } catch (Exception e) {
-                    // Any failure, such as an out-of-range position, is only logged. The click
-                    // then has no further effect.
-                    e.printStackTrace();
-                }
-                return;
             case 2:
                 MultiTypeAdapter zoneAdapter = (MultiTypeAdapter) target;
                 TimeZoneViewHolder holder = (TimeZoneViewHolder) payload;
@@ -115,18 +75,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // write finishes.
                 editor.putString("zone_list_key", joined).apply();
                 return;
-            default:
-                TripsAdapter tripsAdapter = (TripsAdapter) target;
-                TripData tripDataModel = (TripData) payload;
-
-                // Same old/new pattern as case 0. The click callback runs before both rows are
-                // redrawn.
-                int previousTrip = tripsAdapter.selectedPosition;
-                tripsAdapter.selectedPosition = position;
-                tripsAdapter.onTripClick.invoke(tripDataModel);
-                tripsAdapter.notifyItemChanged(previousTrip);
-                tripsAdapter.notifyItemChanged(tripsAdapter.selectedPosition);
-
         }
     }
     public SwitchClickListener(RecyclerView.Adapter target, int position, Object payload, int kind){
