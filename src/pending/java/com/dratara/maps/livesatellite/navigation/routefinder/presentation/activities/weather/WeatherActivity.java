@@ -36,6 +36,7 @@ import unnamed.LocationTracker;
 import unnamed.ListenerDispatcher;
 import unnamed.LocationFinder;
 import unnamed.SuspendStateMachine;
+import unnamed.WeatherForecastLoad;
 import unnamed.ActivityNav;
 import unnamed.AdFlags;
 import unnamed.AppUtils;
@@ -129,7 +130,7 @@ public final class WeatherActivity extends BaseActivity4 {
         }
         final CoroutineScope scope = ViewModelKt.getViewModelScope(screenViewModel);
         // The request is launched in the view model's scope, not the activity's lifecycle scope.
-        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendStateMachine(screenViewModel, apiKey, query, null, 26));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WeatherForecastLoad(screenViewModel, apiKey, query, null));
     }
 
     @Override
