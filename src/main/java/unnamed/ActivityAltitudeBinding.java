@@ -37,6 +37,7 @@ public final class ActivityAltitudeBinding implements ViewBinding {
         this.contentLayout = contentLayout;
         this.currentLocation = currentLocation;
         this.overlayView = overlayView;
+        this.frameContainer = overlayView;
         this.closeButton = closeButton;
         this.latitudeId = latitudeId;
         this.longitudeId = longitudeId;
@@ -50,4 +51,7 @@ public final class ActivityAltitudeBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    /** The search page's container (R.id.frameContainer) under the name the info button opens it by. */
+    public FrameLayout frameContainer;
 }

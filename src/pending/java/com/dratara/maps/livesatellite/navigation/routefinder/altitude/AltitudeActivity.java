@@ -6,12 +6,17 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.mapbox.maps.MapboxMap;
+import com.mapbox.geojson.Point;
+import com.mapbox.turf.TurfMeasurement;
+import java.util.Locale;
+import unnamed.AddressLineLookup;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -120,5 +125,33 @@ public final class AltitudeActivity extends MapsAvailabilityActivity {
         super.onDestroy();
         // Detaches the map listener registered for this screen.
         AbstractTextTransform.observeMap(getBinding().mapView).removeListener(mapObserver);
+    }
+
+    /** The constant the info button's listener reads with this screen, as the other screens keep it. */
+    public static final int INITIAL_FLAG = 0;
+
+    /** The fragment manager the search page is opened in. */
+    public final FragmentManager getHostFragmentManager() {
+        return getSupportFragmentManager();
+    }
+
+    /** Where the shown address was looked up; null until the first fix. */
+    public Point addressPoint;
+
+    /**
+     * The location puck moved (its LocationListenerFactory, kind 0): the coordinates and, when the
+     * fix has one, the height above sea level are shown; the address is looked up again once the
+     * user is 100 m from where it last was.
+     */
+    public final void showPosition(Point point) {
+        getBinding().latitudeId.setText(String.format(Locale.US, "%.6f", point.latitude()));
+        getBinding().longitudeId.setText(String.format(Locale.US, "%.6f", point.longitude()));
+        if (point.hasAltitude()) {
+            getBinding().altitudeValue.setText(String.format(Locale.US, "%.1f m", point.altitude()));
+        }
+        if (addressPoint == null || TurfMeasurement.distance(addressPoint, point, "meters") > 100.0) {
+            addressPoint = point;
+            new AddressLineLookup(this, point, getBinding().currentLocation).start();
+        }
     }
 }

@@ -41,6 +41,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
+import com.mapbox.geojson.Point;
+import com.mapbox.turf.TurfMeasurement;
+import unnamed.AddressLineLookup;
 import com.otaliastudios.cameraview.CameraView;
 
 import java.text.SimpleDateFormat;
@@ -802,5 +805,21 @@ public final class GpsCameraActivity extends MapsAvailabilityActivity {
     static {
         // Tag used by every showMessage call.
         logger = CameraLogger.create("DemoApp");
+    }
+
+    /** Where the shown address was looked up; null until the first fix. */
+    public Point addressPoint;
+
+    /**
+     * The location puck moved (its LocationListenerFactory, kind 3): the stamped coordinates
+     * follow it, and the address is looked up again once the user is 100 m from where it last was.
+     */
+    public final void showPosition(Point point) {
+        this.getBinding().latitudeId.setText(String.format(Locale.US, "%.6f", point.latitude()));
+        this.getBinding().longitudeId.setText(String.format(Locale.US, "%.6f", point.longitude()));
+        if (addressPoint == null || TurfMeasurement.distance(addressPoint, point, "meters") > 100.0) {
+            addressPoint = point;
+            new AddressLineLookup(this, point, this.getBinding().currentLocation).start();
+        }
     }
 }
