@@ -5,7 +5,15 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.viewbinding.ViewBindings;
+import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
+import android.util.Patterns;
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +25,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 
-import unnamed.ActionClickListener;
 import unnamed.ActivityNav;
 import unnamed.ActivityQRResultShowBinding;
 import unnamed.AdFlags;
@@ -189,4 +196,41 @@ public final class QrResultShowActivity extends BaseActivity4 {
         finish();
     }
 
+    /**
+     * The result's actions: kind 0 opens the scanned text (a web address in the browser, any other
+     * text as a web search), kind 1 shares it as plain text.
+     */
+    public static final class ActionClickListener implements Function0<Unit> {
+        public final QrResultShowActivity activity;
+        public final int kind;
+
+        public ActionClickListener(QrResultShowActivity activity, int kind) {
+            this.activity = activity;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Unit invoke() {
+            String text = activity.resultText;
+            Intent intent;
+            if (kind == 0) {
+                AppUtils.logItemEvent("QR_Result", "qr_open");
+                if (Patterns.WEB_URL.matcher(text).matches()) {
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(text.contains("://") ? text : "https://" + text));
+                } else {
+                    intent = new Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, text);
+                }
+            } else {
+                AppUtils.logItemEvent("QR_Result", "qr_share");
+                intent = Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text),
+                        activity.getString(R.string.my_loc_share));
+            }
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
+            }
+            return Unit.INSTANCE;
+        }
+    }
 }
