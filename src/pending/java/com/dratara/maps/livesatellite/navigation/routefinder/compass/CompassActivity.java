@@ -973,4 +973,7 @@ public final class CompassActivity extends BaseActivity4 {
         // return type lets callers write throw sneakyThrow(e).
         throw (T) thrown;
     }
+
+    /** The same target list under the name the target chips' toggle reads. */
+    public static final List TARGETS = defaultTargets;
 }
