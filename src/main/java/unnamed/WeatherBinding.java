@@ -80,6 +80,7 @@ public final class WeatherBinding implements ViewBinding {
         this.dayTwoTemp = dayTwoTemp;
         this.dayThreeTemp = dayThreeTemp;
         this.placeName = placeName;
+        this.locationText = placeName;
         this.conditionText = conditionText;
         this.windText = windText;
     }
@@ -88,4 +89,7 @@ public final class WeatherBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return root;
     }
+
+    /** The place name line under the name the location lookup writes it by. */
+    public TextView locationText;
 }

@@ -522,4 +522,7 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
         vm.lastLocation = isStartedTracking ? location : null;
         super.onSaveInstanceState(outState);
     }
+
+    /** The constant a dialog listener reads with this screen, as the other screens keep it. */
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -247,4 +247,7 @@ public final class WeatherActivity extends BaseActivity4 {
     static {
         DEFAULT_FLAG = 0;
     }
+
+    /** The constant the weather coroutines read with this screen, as the other screens keep it. */
+    public static final int DEFAULT_MODE = 0;
 }
