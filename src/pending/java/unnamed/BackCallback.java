@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -97,9 +98,6 @@ public final class BackCallback extends OnBackPressedCallback {
             }
             case 5:
                 ((FamousPlacesActivity) target).handleBack();
-                return;
-            case 6:
-                ((BackTarget) target).handleBack();
                 return;
             case 8: {
                 Activity activity = (GpsCameraActivity) target;
@@ -204,9 +202,6 @@ public final class BackCallback extends OnBackPressedCallback {
                 }
                 return;
             }
-            case 17:
-                ((BackHandlerBlock) target).invoke(this);
-                return;
             case 18: {
                 Activity activity = (QrCodeReaderActivity) target;
                 boolean running = QrCodeReaderActivity.isRunning;
@@ -225,10 +220,10 @@ public final class BackCallback extends OnBackPressedCallback {
                 RoutePlannerActivity activity = (RoutePlannerActivity) target;
                 int stable = RoutePlannerActivity.STABLE;
                 if (!AppFlags.backLocked) {
-                    FragmentManager fragmentManager = activity.F();
-                    if (fragmentManager.I() > 0) {
-                        fragmentManager.V();
-                        if (fragmentManager.I() == 0) {
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    if (fragmentManager.getBackStackEntryCount() > 0) {
+                        fragmentManager.popBackStackImmediate();
+                        if (fragmentManager.getBackStackEntryCount() == 0) {
                             if (activity.directStart && activity.destination == null) {
                                 EventTracker.track("NS_Back");
                                 activity.finish();
@@ -258,9 +253,6 @@ public final class BackCallback extends OnBackPressedCallback {
                 }
                 return;
             }
-            case 21:
-                ((EditText) ((InputHolder) target).input).setText("");
-                return;
             case 22: {
                 SatelliteViewActivity activity = (SatelliteViewActivity) target;
                 boolean running = SatelliteViewActivity.isRunning;
@@ -271,13 +263,6 @@ public final class BackCallback extends OnBackPressedCallback {
                 Activity activity = (SavedActivity) target;
                 int stable = SavedActivity.STABLE;
                 AppUtils.logItemEvent("GpsGallery", "gps_gallery_screen_back");
-                if (!AppFlags.backLocked) {
-                    activity.finish();
-                }
-                return;
-            }
-            case 24: {
-                Activity activity = (ClosableActivity) target;
                 if (!AppFlags.backLocked) {
                     activity.finish();
                 }
@@ -319,11 +304,5 @@ public final class BackCallback extends OnBackPressedCallback {
                 return;
             }
         }
-    }
-
-    public BackCallback(int i, Object obj, boolean z) {
-        super(false);
-        this.kind = i;
-        this.target = obj;
     }
 }
