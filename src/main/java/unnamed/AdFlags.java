@@ -94,4 +94,6 @@ public class AdFlags {
 
     /** The interstitial's shared load state, which the screens' onPause reads. */
     public static final AdLoadState2 loadState = new AdLoadState2();
+    /** The native ad id the native ad manager starts with, until a screen hands it one. */
+    public static String defaultNativeId = "";
 }

@@ -45,4 +45,9 @@ public class ArrayAllocator {
     public static int hashOf(int kind) {
         return Integer.hashCode(kind);
     }
+
+    /** The callers' name for computeValue: the position (from 0) of a kind counted from 1. */
+    public static int ordinal(int kind) {
+        return computeValue(kind);
+    }
 }

@@ -17,4 +17,14 @@ public final class AtomicUpdater {
     public static PointMarkerManager create(AnnotationsController annotations, AnnotationConfig config) {
         return createPointManager(annotations, config);
     }
+
+    /**
+     * A place name taken from an address line: its first comma-separated part, trimmed; null when
+     * that part is blank.
+     */
+    public static String extractName(String addressLine) {
+        int comma = addressLine.indexOf(',');
+        String first = (comma < 0 ? addressLine : addressLine.substring(0, comma)).trim();
+        return first.isEmpty() ? null : first;
+    }
 }

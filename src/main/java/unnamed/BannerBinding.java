@@ -92,4 +92,7 @@ public final class BannerBinding implements ViewBinding {
     public static BannerBinding bindBanner(View root) {
         return bind(root);
     }
+    /** The native ad loaders' names for adFrame and shimmer. */
+    public final FrameLayout container;
+    public final ShimmerFrameLayout adView;
 }

@@ -16,4 +16,9 @@ public final class ErrorHandler {
     public static void onUnexpected() {
         fail();
     }
+
+    /** Called where a when over a sealed type matches no branch; it always throws. */
+    public static void unmatchedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

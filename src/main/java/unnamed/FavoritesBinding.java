@@ -78,4 +78,24 @@ public final class FavoritesBinding implements ViewBinding {
     /** fragment_all_tools' names for the native ad container and the native ad include. */
     public Object adContainer;
     public Object bannerBinding;
+    /** The home tool card's views (kind 4), set by its constructor only. */
+    public androidx.appcompat.widget.AppCompatImageView imageView;
+    public androidx.appcompat.widget.AppCompatImageView actionView;
+    public com.google.android.material.textview.MaterialTextView subtitleView;
+    public com.google.android.material.textview.MaterialTextView titleView;
+
+    /** A home tool card (TravelToolsAdapter mode 2): its icon, favourite toggle, subtitle and title. */
+    public FavoritesBinding(ConstraintLayout root, androidx.appcompat.widget.AppCompatImageView imageView,
+            androidx.appcompat.widget.AppCompatImageView actionView, com.google.android.material.textview.MaterialTextView subtitleView,
+            com.google.android.material.textview.MaterialTextView titleView, int kind) {
+        this.root = root;
+        this.primary = titleView;
+        this.secondary = subtitleView;
+        this.control = actionView;
+        this.icon = imageView;
+        this.imageView = imageView;
+        this.actionView = actionView;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+    }
 }

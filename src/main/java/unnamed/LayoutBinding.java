@@ -143,4 +143,23 @@ public final class LayoutBinding implements ViewBinding {
     public View kmValue;
     public View meterValue;
     public View milesValue;
+    /** trip_item_category: the category's icon and name, in the cell's layout. */
+    public View image;
+    public View label;
+
+    public LayoutBinding(LinearLayout root, ImageView image, TextView label, LinearLayout container, int variant) {
+        this.variant = variant;
+        this.root = root;
+        this.container = container;
+        this.image = image;
+        this.label = label;
+        this.content = null;
+        this.icon = null;
+        this.title = null;
+        this.list = null;
+        this.footer = null;
+        this.subtitle = null;
+        this.caption = null;
+        this.actions = null;
+    }
 }

@@ -139,4 +139,10 @@ public final class LocationSettings {
                 .setNegativeButton(R.string.cancel, null)
                 .show();
     }
+
+    /** Opens the app's own settings screen, where a denied permission can be granted. */
+    public static void openSettings(Activity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null)));
+    }
 }

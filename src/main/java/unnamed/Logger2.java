@@ -30,4 +30,8 @@ public final class Logger2 {
     public static void logError(String message) {
         error(message);
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -73,4 +73,32 @@ public final class ViewUtils {
     public static void gone(View view) {
         hide(view);
     }
+
+    /** The home screen's name for hide. */
+    public static void hideView(View view) {
+        hide(view);
+    }
+
+    /** Logs the named analytics event, with no parameters; nothing while analytics is not set up. */
+    public static void logEvent(String event) {
+        FirebaseAnalytics analytics = AppUtils.analytics;
+        if (analytics != null) {
+            analytics.logEvent(AppUtils.toEventName(event), new Bundle());
+        }
+    }
+
+    /** Closes the soft keyboard that the view's window shows, and takes the focus from the view. */
+    public static void hideKeyboard(View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        view.clearFocus();
+    }
+
+    /** Lets the next change under root, such as a banner container showing, animate in. */
+    public static void prepare(android.view.ViewGroup root) {
+        android.transition.TransitionManager.beginDelayedTransition(root);
+    }
 }

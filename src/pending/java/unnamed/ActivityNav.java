@@ -370,4 +370,83 @@ public final class ActivityNav {
     public static void showAd(Activity activity, String adUnitId, Function1 onDone) {
         loadInterstitial(activity, adUnitId, onDone);
     }
+
+    /**
+     * The splash's native ad: loaded into the native-ad manager, then onLoaded hears it; onFailed
+     * runs when none comes.
+     */
+    public static void loadInterstitial(Activity activity, String nativeId, final Function1 onLoaded, final Function0 onFailed) {
+        com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader.load(
+                new com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest.Builder(nativeId, java.util.Collections.singletonList(com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd.NativeAdType.NATIVE)).build(),
+                new com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoaderCallback() {
+                    @Override
+                    public void onNativeAdLoaded(com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd) {
+                        nativeAds().loadedAd = nativeAd;
+                        onLoaded.invoke(nativeAd);
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(com.google.android.libraries.ads.mobile.sdk.common.LoadAdError adError) {
+                        onFailed.invoke();
+                    }
+                });
+    }
+
+    /** An ad load threw before it could report: the ad loading dialog, if one is up, comes down. */
+    public static void notifyAdFailed(Activity activity) {
+        dismissLoading(activity);
+    }
+
+    /** The travel tools screen's name for showAdLoading, before its interstitial. */
+    public static void preloadInterstitial(Activity activity) {
+        showAdLoading(activity);
+    }
+
+    /** The travel tools screen's name for startFlow, once its interstitial is over. */
+    public static void showAdDialog(Activity activity, Function0 prepare, Function0 first, Function0 second) {
+        startFlow(activity, prepare, first, second);
+    }
+
+    /** The splash's name for startFlow, once an interstitial closed while the app was away. */
+    public static void showConsent(Activity activity, Function0 prepare, Function0 first, Function0 second) {
+        startFlow(activity, prepare, first, second);
+    }
+
+    /** The home screen's name for startFlow, on its first resume after an interstitial. */
+    public static void start(Activity activity, Function0 prepare, Function0 first, Function0 second) {
+        startFlow(activity, prepare, first, second);
+    }
+
+    /** Onboarding's name for prepareAd: the ad loading dialog before its interstitial. */
+    public static void prepareInterstitial(Activity activity) {
+        showAdLoading(activity);
+    }
+
+    /** Onboarding's name for showNativeAd: the held native ad into the given slot. */
+    public static void inflateNativeAd(Activity activity, int layoutRes, androidx.constraintlayout.widget.ConstraintLayout layout, android.widget.FrameLayout container, com.facebook.shimmer.ShimmerFrameLayout shimmer) {
+        showNativeAd(activity, layoutRes, layout, container, shimmer);
+    }
+
+    /** The exit, home, tool, parking and feature screens' name for startFlow. */
+    public static void showAdThen(Activity activity, Function0 prepare, Function0 first, Function0 second) {
+        startFlow(activity, prepare, first, second);
+    }
+
+    /** The click dispatcher's name for startFlow. */
+    public static void launch(Activity activity, Function0 prepare, Function0 first, Function0 second) {
+        startFlow(activity, prepare, first, second);
+    }
+
+    /** The resume observers' name for startFlow (the steps put off by an ad, run on resume). */
+    public static void handleResume(Activity activity, Function0 prepare, Function0 first, Function0 second) {
+        startFlow(activity, prepare, first, second);
+    }
+
+    /**
+     * The second premium screen's set-up at the point where the third sets up its shine: the shine
+     * sweeps over the continue button.
+     */
+    public static void setup(com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityTwo activity) {
+        ViewUtils.applyShineEffect(activity.getBinding().viewShineEffect, activity.getBinding().btnContinue);
+    }
 }

@@ -145,4 +145,9 @@ public abstract class BaseActivity4 extends AppCompatActivity {
     public void showBanner(String adId, String placement, FrameLayout container, ShimmerFrameLayout shimmer, String control, Function1<Boolean, Unit> onLoaded) {
         loadBannerAd(adId, placement, container, shimmer, control, onLoaded);
     }
+
+    /** A bottom banner whose ad control the caller has already checked. */
+    public void loadBannerAd(String adId, FrameLayout container, ShimmerFrameLayout shimmer, Function1<Boolean, Unit> onLoaded) {
+        loadBannerAd(adId, "bottom", container, shimmer, "1", onLoaded);
+    }
 }

@@ -418,4 +418,6 @@ public final class MoreToolsActivity extends BaseActivity4 {
     public final void openWithInterstitialAd(final Class cls, final boolean b) {
         openWithInterstitial(cls, b);
     }
+    /** The constant the back callback reads with this screen, as the other screens keep it. */
+    public static final int STABLE = 0;
 }
