@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  * expects, so a mismatched pair fails with ClassCastException on invoke. Any kind outside 0–28
  * falls to the default branch.
  */
-public final class DispatchTask2 implements Action, kotlin.jvm.functions.Function0 {
+public final class DispatchTask2 implements Action {
     public final int kind;
     public final Object payload;
     public final Object target;
