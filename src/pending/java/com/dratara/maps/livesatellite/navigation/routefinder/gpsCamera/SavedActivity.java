@@ -172,7 +172,7 @@ public final class SavedActivity extends BannerActivity {
                     activity.items.remove(position);
                     activity.adapter.replaceItems(new ArrayList(activity.items));
                 }
-            } else if (((Map) result).containsValue(Boolean.FALSE)) {
+            } else if (!Boolean.TRUE.equals(((Map) result).get("android.permission.READ_EXTERNAL_STORAGE"))) {
                 activity.getBinding().placeholderView.setVisibility(0);
             } else {
                 CameraPrefsKt.hideView(activity.getBinding().placeholderView);
