@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.GpsCameraActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.MainActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.JsonBase;
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 
 import java.io.BufferedReader;
@@ -119,7 +120,7 @@ public final class DispatchTask implements Function0 {
                                 bufferedReader.close();
                                 // The reader is closed before parsing, so the asset is released
                                 // even if the JSON is malformed.
-                                result = (CountryInfoList) ((Gson) countryLoaderA.gson.getValue()).fromJson(readText, CountryInfoList.class);
+                                result = (JsonBase) ((Gson) countryLoaderA.gson.getValue()).fromJson(readText, JsonBase.class);
                             } catch (Exception ignored) {
                                 result = null;
                             }
@@ -151,7 +152,7 @@ public final class DispatchTask implements Function0 {
                             String readText = Checks.readText(bufferedReader);
                             try {
                                 bufferedReader.close();
-                                result = (CountryInfoList) ((Gson) countryLoaderB.gson.getValue()).fromJson(readText, CountryInfoList.class);
+                                result = (JsonBase) ((Gson) countryLoaderB.gson.getValue()).fromJson(readText, JsonBase.class);
                             } catch (Exception ignored) {
                                 result = null;
                             }
