@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.content.ContextCompat;
 import kotlin.text.Charsets;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -109,7 +110,7 @@ public final class DispatchTask implements Function0 {
                         Charset charset = Charsets.UTF_8;
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                         try {
-                            String readText = Checks.readText(bufferedReader);
+                            String readText = TextStreamsKt.readText(bufferedReader);
                             try {
                                 bufferedReader.close();
                                 // The reader is closed before parsing, so the asset is released
@@ -143,7 +144,7 @@ public final class DispatchTask implements Function0 {
                         Charset charset = Charsets.UTF_8;
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                         try {
-                            String readText = Checks.readText(bufferedReader);
+                            String readText = TextStreamsKt.readText(bufferedReader);
                             try {
                                 bufferedReader.close();
                                 result = (CountryInfoList) ((Gson) countryLoaderB.gson.getValue()).fromJson(readText, CountryInfoList.class);

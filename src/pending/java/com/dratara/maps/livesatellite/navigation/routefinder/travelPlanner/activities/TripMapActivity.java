@@ -56,9 +56,10 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import unnamed.MapboxLoader;
 import androidx.activity.EdgeToEdge;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.MarkerResult;
 import androidx.core.view.ViewCompat;
+import androidx.core.os.BundleKt;
 import unnamed.InsetsListener;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -177,14 +178,14 @@ public final class TripMapActivity extends BaseActivity4 {
             if (bottomSheetDialog2 != null) {
                 bottomSheetDialog2.dismiss();
             }
-            Pair2[] arguments = new Pair2[3];
+            Pair[] arguments = new Pair[3];
             double latitude = point.latitude();
             double longitude = point.longitude();
             PlaceInfoBottomSheet sheet = new PlaceInfoBottomSheet();
-            arguments[0] = new Pair2("lat", Double.valueOf(latitude));
-            arguments[1] = new Pair2("lng", Double.valueOf(longitude));
-            arguments[2] = new Pair2("title", str);
-            sheet.setArguments(MapUtils.bundleOf(arguments));
+            arguments[0] = new Pair("lat", Double.valueOf(latitude));
+            arguments[1] = new Pair("lng", Double.valueOf(longitude));
+            arguments[2] = new Pair("title", str);
+            sheet.setArguments(BundleKt.bundleOf(arguments));
             sheet.show(supportFragmentManager, "PlaceInfoSheet");
         }
     }
