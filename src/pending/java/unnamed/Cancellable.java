@@ -86,4 +86,28 @@ public final class Cancellable implements LocationListener {
             this.listener.invoke(location);
         }
     }
+
+    /** Clears the listener and any updates still running, before a new request. */
+    public void reset() {
+        stopUpdates();
+        this.listener = null;
+    }
+
+    /** Asks for updates and hands each fix to callback as a Mapbox location. */
+    public void requestLocation(Function1 callback) {
+        requestUpdates(location -> callback.invoke(new com.mapbox.common.location.Location.Builder()
+                .latitude(((Location) location).getLatitude())
+                .longitude(((Location) location).getLongitude())
+                .timestamp(((Location) location).getTime())
+                .build()));
+    }
+
+    /** The fix that the request waited for has come: no more updates are needed. */
+    public void run() {
+        stopUpdates();
+    }
+
+    public void release() {
+        reset();
+    }
 }
