@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * getInstance stand in src/main/java/unnamed/AppServices.java; these join them there once the
  * library types they name compile.
  */
-public final class AppServices implements KeyUpdater, OpenHelperFactory, CustomLayerHost, BundleListener, ExceptionHandler, ItemCallback, MediaInitializer, InstanceFactory, StackTraceTrimmer, ValueProvider, SettingsTransform, SplitStrategy, LoaderFactory, WallClock, ValueSupplier, ObjectFactory, Clock {
+public final class AppServicesLibraryParts implements KeyUpdater, OpenHelperFactory, CustomLayerHost, BundleListener, ExceptionHandler, ItemCallback, MediaInitializer, InstanceFactory, StackTraceTrimmer, ValueProvider, SettingsTransform, SplitStrategy, LoaderFactory, WallClock, ValueSupplier, ObjectFactory, Clock {
     public static ArrayList collectNonHttp1Values(List protocols) {
         ArrayList filtered = new ArrayList<>();
         Iterator iterator = protocols.iterator();
