@@ -48,5 +48,14 @@ public final class BillingData {
         public TrialOffer pricing() {
             return this.trialOffer;
         }
+
+        /** The premium screens' names for pricing(). */
+        public TrialOffer getOfferInfo() {
+            return this.trialOffer;
+        }
+
+        public TrialOffer getPriceDetails() {
+            return this.trialOffer;
+        }
     }
 }

@@ -70,19 +70,19 @@ public final class PremiumBillingListener implements BillingListener {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
             Objects.toString((List) value);
-            ProductCatalog.Offer offer = (ProductCatalog.Offer) ((List) value).get(0);
+            BillingData.ProductItem offer = (BillingData.ProductItem) ((List) value).get(0);
             initialized = SdkUtils.initialized;
             PremiumActivityThree host = activity;
             if (initialized) {
                 if (Objects2.objectsEqual(key, "weekly_subscription_without_trial")) {
-                    OfferPricing pricing = offer.pricing();
+                    TrialOffer pricing = offer.pricing();
                     if (pricing != null) {
                         String summary = pricing.summary;
                         ((MaterialTextView) host.getBinding().weeklyPriceText).setText(summary);
                     }
                 } else if (Objects2.objectsEqual(key, "yearly_subscription_without_trial")) {
                     host.offerDetails = offer;
-                    OfferPricing pricing = offer.pricing();
+                    TrialOffer pricing = offer.pricing();
                     if (pricing != null) {
                         TextView p = (MaterialTextView) host.getBinding().yearlyPriceText;
                         String d = pricing.price;
@@ -91,9 +91,9 @@ public final class PremiumBillingListener implements BillingListener {
                         ((MaterialTextView) host.getBinding().trialInfoText).setText(pricing.summary);
                     }
                     if (host.featuredPlanSelected) {
-                        ProductCatalog.Offer selected = host.offerDetails;
+                        BillingData.ProductItem selected = host.offerDetails;
                         if (selected != null) {
-                            OfferPricing selectedPricing = selected.pricing();
+                            TrialOffer selectedPricing = selected.pricing();
 
                             if (selectedPricing != null) {
                                 boolean trial = selectedPricing.freeTrial;
@@ -115,7 +115,7 @@ public final class PremiumBillingListener implements BillingListener {
                     }
                 }
             } else if (Objects2.objectsEqual(key, "weekly_subscription_without_trial")) {
-                OfferPricing pricing = offer.pricing();
+                TrialOffer pricing = offer.pricing();
                 if (pricing != null) {
                     String summary = pricing.summary;
                     ((MaterialTextView) host.getBinding().weeklyPriceText).setText(summary);
@@ -123,7 +123,7 @@ public final class PremiumBillingListener implements BillingListener {
                 ((MaterialTextView) host.getBinding().actionButtonText).setText(host.getString(R.string.continue_));
             } else if (Objects2.objectsEqual(key, "yearly_subscription_with_trial")) {
                 host.offerDetails = offer;
-                OfferPricing pricing = offer.pricing();
+                TrialOffer pricing = offer.pricing();
                 if (pricing != null) {
                     TextView p = (MaterialTextView) host.getBinding().yearlyPriceText;
                     String d = pricing.price;
@@ -132,9 +132,9 @@ public final class PremiumBillingListener implements BillingListener {
                     ((MaterialTextView) host.getBinding().trialInfoText).setText(pricing.summary);
                 }
                 if (host.featuredPlanSelected) {
-                    ProductCatalog.Offer selected = host.offerDetails;
+                    BillingData.ProductItem selected = host.offerDetails;
                     if (selected != null) {
-                        OfferPricing selectedPricing = selected.pricing();
+                        TrialOffer selectedPricing = selected.pricing();
                         if (selectedPricing != null) {
                             if (selectedPricing.freeTrial) {
                                 ((MaterialTextView) host.getBinding().actionButtonText).setText(host.getString(R.string.start_free_trial));

@@ -171,7 +171,7 @@ public final class PremiumPurchaseListener implements BillingListener {
             String key = (String) entry.getKey();
             List value = (List) entry.getValue();
             if (AsyncHelpers.objectsEqual(key, "remove_ads")) {
-                ((TextView) this.activity.getBinding().pricingTv).setText(((ProductInfo.PriceOffer) value.get(0)).getFormattedPrice());
+                ((TextView) this.activity.getBinding().pricingTv).setText(((BillingData.ProductItem) value.get(0)).getFormattedPrice());
             }
         }
     }

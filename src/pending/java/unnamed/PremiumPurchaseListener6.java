@@ -66,9 +66,9 @@ public final class PremiumPurchaseListener6 implements BillingListener {
             String key = (String) entry.getKey();
             List list = (List) entry.getValue();
             Objects.toString(list);
-            ProductInfo.Item listItem = (ProductInfo.Item) CollectionUtils.firstOrNull(list);
+            BillingData.ProductItem listItem = (BillingData.ProductItem) CollectionUtils.firstOrNull(list);
             if (!(listItem == null)) {
-                PriceDetails priceDetails = listItem.getPriceDetails();
+                TrialOffer priceDetails = listItem.getPriceDetails();
                 if (!(priceDetails == null)) {
                     TextView targetLabel = null;
                     switch (key.hashCode()) {

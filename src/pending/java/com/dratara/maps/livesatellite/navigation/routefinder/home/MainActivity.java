@@ -43,7 +43,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityCallback;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityMainBinding;
 import unnamed.AppHelper;
@@ -112,7 +111,7 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
      * Created on first use. onSearchResult casts its value to RouteViewModel when saving recent
      * searches.
      */
-    public final Lazy recentSearchStore = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityCallback(this, 0));
+    public final Lazy recentSearchStore = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PremiumLambda(this, 4));
     public AppUpdateManager appUpdateManager;
     public final LocationListener2 updateListener = new LocationListener2(this, 1);
     /**

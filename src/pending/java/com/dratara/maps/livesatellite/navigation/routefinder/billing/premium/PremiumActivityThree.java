@@ -49,12 +49,12 @@ import java.util.Locale;
 import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ContentPremiumScreenThreeBinding;
 import unnamed.InsetsListener;
 import unnamed.ViewUtils;
-import unnamed.ProductWrappers;
+import unnamed.BillingData;
 import unnamed.RemoteConfigStore;
 import unnamed.BillingConnector;
 import unnamed.CryptoUtils;
 import unnamed.MapStyleHelper;
-import unnamed.OfferInfo;
+import unnamed.TrialOffer;
 import unnamed.DelayedCloseTask;
 import unnamed.AppUtils;
 import androidx.lifecycle.ViewModelLazy;
@@ -94,7 +94,7 @@ public final class PremiumActivityThree extends AppCompatActivity {
      * Offer data for the yearly plan. While it is null, updatePlanSelection shows the plain
      * continue label.
      */
-    public ProductWrappers.ProductInfo offerDetails;
+    public BillingData.ProductItem offerDetails;
     /**
      * Set in onPause and cleared in onResume, so it is true only while the activity is paused.
      */
@@ -194,11 +194,11 @@ public final class PremiumActivityThree extends AppCompatActivity {
             // The trial detail is shown and the button reads start_free_trial only when offer data
             // is loaded, has an offer, and that offer has a free trial. Every other case falls
             // back to continue_.
-            ProductWrappers.ProductInfo details = this.offerDetails;
+            BillingData.ProductItem details = this.offerDetails;
             if (details != null) {
-                OfferInfo offer = details.getOfferInfo();
+                TrialOffer offer = details.getOfferInfo();
                 if (offer != null) {
-                    if (offer.hasFreeTrial) {
+                    if (offer.freeTrial) {
                         MaterialTextView freeTrialDetail = (MaterialTextView) this.getBinding().txtFreeTrialDetail;
                         freeTrialDetail.setVisibility(View.VISIBLE);
                         ((MaterialTextView) this.getBinding().btnContinue).setText(this.getString(R.string.start_free_trial));
