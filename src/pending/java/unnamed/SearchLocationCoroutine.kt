@@ -1,17 +1,38 @@
 package unnamed
 
+import android.location.Address
+import android.location.Geocoder
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
 
 /**
  * mode 0 runs one search for the current input text and ignores any failure. Every other value
  * watches the input and collects results for as long as the flow runs.
  */
 class SearchLocationCoroutine(
-    private val mode: Int,
     private val activity: SearchLocationActivity,
-) {
+    completion: Continuation<*>?,
+    private val mode: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The block Java hands to launch; the completion it was made with is unused. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (this::run as Function1<Continuation<Unit>, Any?>).invoke(continuation)
+
+    @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
     suspend fun run() {
         when (mode) {
             0 -> {
@@ -19,12 +40,11 @@ class SearchLocationCoroutine(
                 // normally after a failed search.
                 try {
                     val b = activity.binding
-                    val sv = b.searchInput as AppCompatEditText
+                    val sv = b.searchEditText as AppCompatEditText
                     val query = sv.text.toString()
-                    kn0.u(
-                        mi0(4, SearchQueryFetcher(activity, query, null, 23)),
-                        wv0.b,
-                    ).collect(SearchResultCollector(activity, 0))
+                    flow { emit(findAddresses(query)) }
+                        .flowOn(Dispatchers.IO)
+                        .collect { showResults(it) }
                 } catch (e: Exception) {
                     // Search failures are ignored
                 }
@@ -33,26 +53,28 @@ class SearchLocationCoroutine(
             else -> {
                 // This branch has no catch, so exceptions from the watcher flow reach the caller.
                 val b = activity.binding
-                val editText: TextView = b.searchInput as AppCompatEditText
+                val editText: TextView = b.searchEditText as AppCompatEditText
 
-                val queryFlow = rb4("")
-                val logger = hh4.a
-                val s = activity.logTag
-                logger.h(s)
+                val queryFlow = MutableStateFlow("")
                 // The watcher is attached before collection begins, so edits made while
                 // suggestions load still feed queryFlow.
                 editText.addTextChangedListener(SearchTextWatcher(queryFlow, activity, 2))
-                logger.h(s)
-                val debouncedQuery = ap0.k(queryFlow, 300L)
-                val suggestions = ei1.a(
-                    hv5.h(nw0(debouncedQuery, 3)),
-                    SearchSuggester(null, activity, 3),
-                )
-                kn0.u(
-                    suggestions,
-                    wv0.b,
-                ).collect(SearchResultCollector(activity, 1))
+                queryFlow.debounce(300L)
+                    .filter { it.length > 3 }
+                    .distinctUntilChanged()
+                    .mapLatest { findAddresses(it) }
+                    .flowOn(Dispatchers.IO)
+                    .collect { showResults(it) }
             }
         }
+    }
+
+    /** Up to five places the device's geocoder finds for the text; none when it finds nothing. */
+    @Suppress("DEPRECATION")
+    private fun findAddresses(query: String): List<Address> =
+        Geocoder(activity).getFromLocationName(query, 5) ?: emptyList()
+
+    private fun showResults(results: List<Address>) {
+        activity.searchAdapter.replaceItems(results)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -21,12 +23,12 @@ public final class SearchTextWatcher implements TextWatcher {
      */
     public final int searchType;
     public final Object context; // may be MainActivity, SearchLocationFragment, or SearchLocationActivity
-    public final MutableQuery requester; // request helper used to start queries
+    public final MutableStateFlow requester; // request helper used to start queries
 
     /**
      * Fixes searchType to 1, so context is always a MainActivity here.
      */
-    public SearchTextWatcher(MainActivity activity, MutableQuery helper) {
+    public SearchTextWatcher(MainActivity activity, MutableStateFlow helper) {
         this.searchType = 1;
         this.context = activity;
         this.requester = helper;
@@ -36,7 +38,7 @@ public final class SearchTextWatcher implements TextWatcher {
      * The caller must pair type with the matching ctx class, since afterTextChanged casts ctx by
      * type alone.
      */
-    public SearchTextWatcher(MutableQuery helper, Object ctx, int type) {
+    public SearchTextWatcher(MutableStateFlow helper, Object ctx, int type) {
         this.searchType = type;
         this.requester = helper;
         this.context = ctx;
@@ -74,7 +76,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         int i = this.searchType;
-        MutableQuery helper = this.requester;
+        MutableStateFlow helper = this.requester;
         Object ctx = this.context;
         switch (i) {
             case 0:
@@ -108,7 +110,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     // A failure while starting the query is dropped, so typing never crashes; the
                     // list keeps its previous items.
                     try {
-                        helper.update(null, String.valueOf(editable));
+                        helper.setValue(String.valueOf(editable));
                     } catch (Exception e) {
                         // swallow exceptions from search start
                     }
@@ -130,7 +132,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 mainActivity.setSearching(true);
                 if (String.valueOf(editable).length() > 3) {
                     try {
-                        helper.update(null, String.valueOf(editable));
+                        helper.setValue(String.valueOf(editable));
                         ObjectPools.pool.tag(tag);
                         Objects.toString(editable);
                     } catch (Exception e) {
@@ -172,7 +174,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 int length = String.valueOf(editable).length();
                 if (length > 3) {
                     try {
-                        helper.update(null, String.valueOf(editable));
+                        helper.setValue(String.valueOf(editable));
                         ObjectPools.pool.tag(actTag);
                         Objects.toString(editable);
                     } catch (Exception e) {
