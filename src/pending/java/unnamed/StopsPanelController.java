@@ -2,17 +2,20 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function1;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 public final class StopsPanelController {
-    public final oc2 coroutineScope;
+    public final LifecycleOwner coroutineScope;
     public final RouteViewModel controller;
     public final View contentView;
     public final RecyclerView stopsList;
     public final View addButton;
-    public final in1 stopsAdapterListener;
+    public final Function1 stopsAdapterListener;
     public final View emptyView;
     public final Action touchListener;
     public final RouteTagAdapter stopsItemAdapter;
@@ -20,7 +23,7 @@ public final class StopsPanelController {
     public boolean isCollapsed;
     public boolean isEnabled;
 
-    public StopsPanelController(oc2 coroutineScope, RouteViewModel controller, View contentView, RecyclerView stopsList, View addButton, in1 stopsAdapterListener, View emptyView, Action touchListener) {
+    public StopsPanelController(LifecycleOwner coroutineScope, RouteViewModel controller, View contentView, RecyclerView stopsList, View addButton, Function1 stopsAdapterListener, View emptyView, Action touchListener) {
         this.coroutineScope = coroutineScope;
         this.controller = controller;
         this.contentView = contentView;
