@@ -33,6 +33,8 @@ import com.mapbox.maps.MapboxMap
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import java.util.Locale
+import kotlin.Pair
+import kotlin.Triple
 
 /**
  * Map screen for nearby places. Picking a place draws a route to it from origin, and the route can
@@ -45,7 +47,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
      * Valid only after onCreateView has built the binding and before onDestroyView clears it.
      * Outside that window this throws, so callbacks that can arrive late use _binding instead.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     var mapboxMap: MapboxMap? = null
 
@@ -59,7 +61,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
 
     var directionsRequest: DirectionsRequest? = null
     val remoteConfig by lazy {
-        KoinJavaComponent.getKoin().get<DefaultValues>()
+        KoinJavaComponent.getKoin().get<RemoteConfigStore>()
     }
     var routeInfo: NavigationEvent? = null
     var progressDialog: CancellableFuture? = null
@@ -384,7 +386,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         val options = routeOptionsBuilder.build()
         // A missing or empty token becomes the literal text "null", which is then sent as the
         // access token.
-        val accessToken = remoteConfig.getString("mapbox_new_token", "null").ifEmpty { "null" }
+        val accessToken = remoteConfig.getStringOrDefault("mapbox_new_token", "null").ifEmpty { "null" }
         val client = DirectionsRequest(accessToken, options)
         // Kept so onDestroyView can cancel an in-flight request.
         directionsRequest = client
@@ -518,7 +520,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
 
     fun fetchNearbyPlaces(isCategorySearch: Boolean) {
 
-        val accessToken = remoteConfig.getString("mapbox_new_token", "null").ifEmpty { "null" }
+        val accessToken = remoteConfig.getStringOrDefault("mapbox_new_token", "null").ifEmpty { "null" }
         // A blank default-locale language falls back to "en".
         val locale = Locale.getDefault().language.ifBlank { "en" }
         // Both calls send the same arguments and differ only in the final flag.
