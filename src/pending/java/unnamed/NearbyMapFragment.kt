@@ -59,7 +59,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
     var styleLoading = false
 
 
-    var directionsRequest: DirectionsRequest? = null
+    var directionsRequest: DirectionsClient? = null
     val remoteConfig by lazy {
         KoinJavaComponent.getKoin().get<RemoteConfigStore>()
     }
@@ -387,7 +387,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         // A missing or empty token becomes the literal text "null", which is then sent as the
         // access token.
         val accessToken = remoteConfig.getStringOrDefault("mapbox_new_token", "null").ifEmpty { "null" }
-        val client = DirectionsRequest(accessToken, options)
+        val client = DirectionsClient(accessToken, options)
         // Kept so onDestroyView can cancel an in-flight request.
         directionsRequest = client
         client.enqueue(RouteCallback(23, this))
