@@ -5,14 +5,16 @@ import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapboxMap;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.altitude.AltitudeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.GpsCameraActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanceActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.myLocation.MyLocationActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
 
 /**
  * The map screens' location puck listeners, told each time the user's position moves; kind picks
- * the screen: 5 My Location, 6 area measure, 9 Traffic, 10 trip map. The other screens that make
- * one (0 altitude, 1 route map, 3 GPS camera) add their kind here.
+ * the screen: 0 altitude, 3 GPS camera, 5 My Location, 6 area measure, 9 Traffic, 10 trip map. The
+ * route map (1) adds its kind here.
  */
 public final class LocationListenerFactory implements PositionChangeListener {
     public final int kind;
@@ -26,6 +28,12 @@ public final class LocationListenerFactory implements PositionChangeListener {
     @Override
     public final void onIndicatorPositionChanged(Point point) {
         switch (this.kind) {
+            case 0:
+                ((AltitudeActivity) this.target).showPosition(point);
+                return;
+            case 3:
+                ((GpsCameraActivity) this.target).showPosition(point);
+                return;
             case 5: {
                 // The coordinates follow the puck. While the user follows it and no recenter flight
                 // runs, so does the camera, zoomed in on the first fix.
