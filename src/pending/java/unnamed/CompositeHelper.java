@@ -26,6 +26,7 @@ import java.util.Map;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
+import kotlin.jvm.internal.Reflection;
 
 public class CompositeHelper implements ClockSource, HeaderParser, StackTraceFilter, SeedProvider, Releasable, Provider3, TaskExecutor, LifecycleHandler, SpeculativeLoadingParametersBoundaryInterface, Supplier, Converter, ExtensionHook {
     public static CompositeHelper fallbackInstance;

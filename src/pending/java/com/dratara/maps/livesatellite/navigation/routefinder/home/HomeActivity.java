@@ -65,7 +65,6 @@ import unnamed.ConfigSupplier;
 import unnamed.InsetsListener;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchTask2;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorHelper;
 import kotlin.Result;
 import unnamed.HomeCallback;

@@ -428,7 +428,7 @@ public final class SliderActivity extends AppCompatActivity {
         // The root is shown only after all lookups succeed and the binding is stored.
         setContentView((ConstraintLayout) this.getBinding().rootLayout);
         com.bumptech.glide.c_2.i("slider_launch", "sliderActivity", "Launch");
-        EdgeToEdgeHelper.applyEdgeToEdge(this);
+        androidx.activity.EdgeToEdge.enable(this);
         // While the banner loads, its container stays GONE and the shimmer is shown.
         // AdLoadListener receives this activity.
         if (EdgeToEdgeHelper.isNetworkAvailable(this) && AppPrefs.isEnabled(this, "key_banner_ad_enabled") && AppPrefs.isEnabled(this, "key_slider_banner_enabled") && !AppPrefs.isPremium(this)) {

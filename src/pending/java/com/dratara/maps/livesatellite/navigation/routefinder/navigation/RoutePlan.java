@@ -289,7 +289,7 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
                                                                                                                         // this field and binding.mapView refer to the same
                                                                                                                         // view.
                                                                                                                         this.mapView = (MapView) findViewById(2131362584);
-                                                                                                                        EdgeToEdgeHelper.enable(this);
+                                                                                                                        androidx.activity.EdgeToEdge.enable(this);
                                                                                                                         RoutePlanBinding binding = this.binding;
                                                                                                                         if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,7 +8,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
 import L5.ViewModelOwnerFetcher;
 
-import S8.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.View;

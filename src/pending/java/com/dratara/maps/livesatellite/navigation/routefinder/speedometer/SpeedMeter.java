@@ -293,7 +293,7 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
                                                                                                             setContentView(constraintLayout);
                                                                                                             // Runs after setContentView and before
                                                                                                             // super.onCreate.
-                                                                                                            EdgeToEdgeHelper.apply(this);
+                                                                                                            androidx.activity.EdgeToEdge.enable(this);
                                                                                                             super.onCreate(savedInstanceState);
                                                                                                             CardView bannerLl = (CardView) getBinding().bannerLl;
                                                                                                             Intrinsics.checkNotNullExpressionValue(bannerLl, "binding.bannerLl");
