@@ -3,6 +3,10 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.File;
 import java.net.URL;
 
@@ -31,7 +35,7 @@ public final class SwitchingModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i2, LoadOptions loadOptions) {
+    public final LoadData buildLoadData(Object obj, int i, int i2, Options loadOptions) {
         switch (this.type) {
             case 0:
                 String string = (String) obj;
@@ -50,7 +54,7 @@ public final class SwitchingModelLoader implements ModelLoader {
                 }
                 return (uri == null || !this.loader.handles(uri)) ? null : this.loader.buildLoadData(uri, i, i2, loadOptions);
             default:
-                return this.loader.buildLoadData(new UrlFetcherData((URL) obj), i, i2, loadOptions);
+                return this.loader.buildLoadData(new GlideUrl((URL) obj), i, i2, loadOptions);
         }
     }
 }
