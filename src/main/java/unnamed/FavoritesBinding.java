@@ -98,4 +98,24 @@ public final class FavoritesBinding implements ViewBinding {
         this.subtitleView = subtitleView;
         this.titleView = titleView;
     }
+
+    /** A scheduled route's stop row (MixedListAdapter kind 8): drag and remove icons, label and value. */
+    public androidx.appcompat.widget.AppCompatImageView startIcon;
+    public androidx.appcompat.widget.AppCompatImageView endIcon;
+    public com.google.android.material.textview.MaterialTextView title;
+    public com.google.android.material.textview.MaterialTextView subtitle;
+
+    public FavoritesBinding(LinearLayout root, androidx.appcompat.widget.AppCompatImageView startIcon,
+            androidx.appcompat.widget.AppCompatImageView endIcon, com.google.android.material.textview.MaterialTextView title,
+            com.google.android.material.textview.MaterialTextView subtitle, int kind) {
+        this.root = root;
+        this.primary = title;
+        this.secondary = subtitle;
+        this.control = endIcon;
+        this.icon = startIcon;
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
 }

@@ -449,4 +449,9 @@ public final class ActivityNav {
     public static void setup(com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityTwo activity) {
         ViewUtils.applyShineEffect(activity.getBinding().viewShineEffect, activity.getBinding().btnContinue);
     }
+
+    /** The list adapters' name for showNativeAd: a loaded native ad shown in the row's container. */
+    public static void loadNativeAd(Activity activity, int layoutRes, androidx.constraintlayout.widget.ConstraintLayout layout, android.widget.FrameLayout container, com.facebook.shimmer.ShimmerFrameLayout shimmer) {
+        showNativeAd(activity, layoutRes, layout, container, shimmer);
+    }
 }
