@@ -756,4 +756,11 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
         sourceWrapper.source.put(Boolean.valueOf(this.searchListVisible), "main_search_list_visible");
         super.onSaveInstanceState(bundle);
     }
+
+    /** Whether the geo search field holds a search in progress (set by its text watcher). */
+    public boolean searching;
+
+    public void setSearching(boolean searching) {
+        this.searching = searching;
+    }
 }
