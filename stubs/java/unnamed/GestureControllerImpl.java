@@ -35,4 +35,17 @@ public final class GestureControllerImpl implements GestureController {
             moveListeners.add(listener);
         }
     }
+
+    // The nearby map's names for isDisposed, clickListeners and addMoveListener.
+    public boolean isReleased(String method) {
+        return isDisposed(method);
+    }
+
+    public List<OnMapClickListener> getMapClickListeners() {
+        return clickListeners;
+    }
+
+    public void addGestureListener(MapMoveListener listener) {
+        addMoveListener(listener);
+    }
 }
