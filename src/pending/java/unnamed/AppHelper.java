@@ -427,4 +427,9 @@ public abstract class AppHelper
     public static void requestLocationPermission(Context context, Function1 callback, int flags) {
         requestLocationWithFlags(context, callback, flags);
     }
+
+    // The nearby map's name for mapProfile: its travel mode as a directions profile.
+    public static String toProfile(String mode) {
+        return mapProfile(mode);
+    }
 }
