@@ -37,8 +37,12 @@ public final class Builder {
     }
 
     /** The annotation names joined by ",", as the API takes them. */
-    public Builder annotationsList(List<String> names) {
-        this.annotations = String.join(",", names);
+    public Builder annotationsList(List<?> names) {
+        List<String> values = new ArrayList<>();
+        for (Object name : names) {
+            values.add(String.valueOf(name));
+        }
+        this.annotations = String.join(",", values);
         return this;
     }
 
