@@ -81,7 +81,7 @@ public class BillingConnector extends AdListener implements Listener, Callback, 
 
     public BillingConnector(Activity activity, List subList, List subList2, String publicKey, boolean debug) {
         this.type = 25;
-        CompositeHelper billingClientErrorListener = CompositeHelper.INSTANCE;
+        List billingClientErrorListener = kotlin.collections.CollectionsKt.emptyList();
         Context applicationContext = activity.getApplicationContext();
         // The application context is preferred. The activity itself is used only when that is
         // null.
@@ -237,7 +237,7 @@ public class BillingConnector extends AdListener implements Listener, Callback, 
                         fragment.cancelRouteRequest();
                         // Setting result here makes the next check return. A null body or a
                         // missing activity falls through to the no-route path below.
-                        result = UnitValue.INSTANCE;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     if (result != null) {
                         return;

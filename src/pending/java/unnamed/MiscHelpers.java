@@ -30,7 +30,7 @@ public abstract class MiscHelpers {
         ViewGroup parentGroup = null;
         if (iW != 0) {
             if (iW == 1) {
-                if (FragmentLogging.isLoggingEnabled(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     // toString calls happen only when logging is enabled, and their results are
                     // discarded.
                     view.toString();
@@ -39,7 +39,7 @@ public abstract class MiscHelpers {
                 // Adds the view only when it has no parent, since adding an attached view throws
                 // IllegalStateException.
                 if ((parent instanceof ViewGroup ? (ViewGroup) parent : parentGroup) == null) {
-                    if (FragmentLogging.isLoggingEnabled(2)) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                         view.toString();
                         viewGroup.toString();
                     }
@@ -50,14 +50,14 @@ public abstract class MiscHelpers {
                 return;
             }
             if (iW == 2) {
-                if (FragmentLogging.isLoggingEnabled(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     view.toString();
                 }
                 view.setVisibility(8);
                 return;
             }
             if (iW == 3) {
-                if (FragmentLogging.isLoggingEnabled(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     view.toString();
                 }
                 view.setVisibility(4);
@@ -70,24 +70,13 @@ public abstract class MiscHelpers {
                 parentGroup = (ViewGroup) parent;
             }
             if (parentGroup != null) {
-                if (FragmentLogging.isLoggingEnabled(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     view.toString();
                     parentGroup.toString();
                 }
                 parentGroup.removeView(view);
             }
         }
-    }
-
-    /**
-     * Code 1 only requires that FIPS-only mode is off. Any other code also accepts a Conscrypt
-     * FIPS build when FIPS-only mode is on.
-     */
-    public static boolean isAlgorithmCompatible(int i) {
-        if (i != 1) {
-            return isCompatibleWithBoringCrypto(i);
-        }
-        return isCompatibleWithoutFips(i);
     }
 
     /**
@@ -101,30 +90,6 @@ public abstract class MiscHelpers {
             return 2;
         }
         return 3;
-    }
-
-    public static final boolean isCompatibleWithoutFips(int i) {
-        return !FipsUtil.useOnlyFips();
-    }
-
-    /**
-     * Reflection keeps Conscrypt optional. Any failure counts as not a FIPS build, so FIPS-only
-     * mode then returns false.
-     */
-    public static final boolean isCompatibleWithBoringCrypto(int i) {
-        if (FipsUtil.useOnlyFips()) {
-            Boolean z;
-            try {
-                z = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild", new Class[0]).invoke(null, new Object[0]);
-            } catch (Exception e) {
-                FipsUtil.logger.info("Conscrypt is not available or does not support checking for FIPS build.");
-                z = Boolean.FALSE;
-            }
-            if (!z) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /**
@@ -200,7 +165,7 @@ public abstract class MiscHelpers {
      * Copies str's value into editor under key str2 and returns the value for str3. Nothing is
      * applied or committed here.
      */
-    public static String copyString(PreferenceReader preferenceReader, String str, SharedPreferences.Editor editor, String str2, String str3) {
+    public static String copyString(com.google.firebase.remoteconfig.FirebaseRemoteConfig preferenceReader, String str, SharedPreferences.Editor editor, String str2, String str3) {
         editor.putString(str2, preferenceReader.getString(str));
         return preferenceReader.getString(str3);
     }
@@ -275,14 +240,10 @@ public abstract class MiscHelpers {
         symbolLayer.setProperty(new PropertyValue(str, accumulatorResult));
     }
 
-    public static void logError(String str, String str2, String str3, Throwable th) {
-        dramerex.f01.b(new StringBuilder(str).append(str2).append(str3).toString(), th);
-    }
-
     /**
      * Same as copyString, for booleans.
      */
-    public static boolean copyBoolean(PreferenceReader preferenceReader, String str, SharedPreferences.Editor editor, String str2, String str3) {
+    public static boolean copyBoolean(com.google.firebase.remoteconfig.FirebaseRemoteConfig preferenceReader, String str, SharedPreferences.Editor editor, String str2, String str3) {
         editor.putBoolean(str2, preferenceReader.getBoolean(str));
         return preferenceReader.getBoolean(str3);
     }

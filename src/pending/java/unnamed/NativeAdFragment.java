@@ -20,13 +20,13 @@ import kotlin.LazyThreadSafetyMode;
  * Shows a full-screen native ad in the ad container, but only when ads are on for this user, the
  * remote flag is true and an ad unit id is set; otherwise the container is hidden.
  */
-public final class NativeAdFragment extends BaseFragment {
+public final class NativeAdFragment extends androidx.fragment.app.Fragment {
     public ActivityTravelBinding binding;
     public SliderActivity sliderActivity;
     public final Lazy remoteConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(8,this));
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         binding = ActivityTravelBinding.inflate(getLayoutInflater());
         final ConstraintLayout root = (ConstraintLayout) getBinding().root;
         return root;
@@ -37,20 +37,20 @@ public final class NativeAdFragment extends BaseFragment {
         // The native ad lives on the shared NativeAdManager.nativeManager rather than on this
         // fragment, so it is destroyed and the reference cleared when this view goes away. Nothing
         // is released when there is no host activity.
-        if (getHostActivity() != null) {
-            final NativeAdLoader loader = NativeAdManager.nativeManager;
-            final com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) loader.nativeAd;
+        if (getActivity() != null) {
+            final NativeAdManager loader = ActivityNav.nativeAds();
+            final com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd nativeAd = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) loader.loadedAd;
             if (nativeAd != null) {
                 nativeAd.destroy();
             }
-            loader.nativeAd = null;
+            loader.loadedAd = null;
         }
-        superCalled = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void onViewCreated(final Bundle savedInstanceState) {
-        final BaseActivity activity = getHostActivity();
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        final BaseActivity4 activity = (BaseActivity4) getActivity();
         if (activity == null) {
             return;
         }
@@ -91,7 +91,7 @@ public final class NativeAdFragment extends BaseFragment {
             // shimmer are all hidden below.
             if (ActivityNav.isAdLoadAllowed(activity)) {
                 shimmerNativeAd.startShimmer();
-                NativeAdManager.nativeManager.showNative(activity, adUnitId,
+                ActivityNav.nativeAds().showNative(activity, adUnitId,
                         R.layout.full_screen_native_ad, nativeContainer, nativeAdPlaceholder,
                         shimmerNativeAd, clickAction, nativeAdCallback, errorCallback);
                 return;

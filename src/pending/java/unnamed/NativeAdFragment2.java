@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public final class NativeAdFragment2 extends BaseFragment {
+public final class NativeAdFragment2 extends androidx.fragment.app.Fragment {
    public ActivityTravelBinding binding;
    public final Lazy remoteConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(9, this));
    public SliderActivity sliderActivity;
@@ -35,7 +35,7 @@ public final class NativeAdFragment2 extends BaseFragment {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       this.binding = ActivityTravelBinding.inflate(requireContext());
       return (ConstraintLayout)getBinding().root;
    }
@@ -44,8 +44,8 @@ public final class NativeAdFragment2 extends BaseFragment {
    public final void onDestroyView() {
       // Destroys the ad held by the shared manager and clears it, so no later screen reuses it.
       // Skipped when no host activity is attached.
-      if (getHostActivity() != null) {
-         NativeAdManager manager = AdFlags.nativeAdManager;
+      if (getActivity() != null) {
+         NativeAdManager manager = ActivityNav.nativeAds();
          com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd loadedAd = (com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd) manager.loadedAd;
          if (loadedAd != null) {
             loadedAd.destroy();
@@ -54,12 +54,12 @@ public final class NativeAdFragment2 extends BaseFragment {
          manager.loadedAd = null;
       }
 
-      this.called = true;
+      super.onDestroyView();
    }
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
-      BaseActivity activity = getHostActivity();
+      BaseActivity4 activity = (BaseActivity4) getActivity();
       if (activity != null) {
          if (!ActivityNav.isFinishing(activity)) {
             Lazy remoteConfig = this.remoteConfig;
@@ -93,7 +93,7 @@ public final class NativeAdFragment2 extends BaseFragment {
                // hidden.
                if (!ActivityNav.isFinishing(activity) && ActivityNav.isAlive(activity)) {
                   shimmer.startShimmer();
-                  AdFlags.nativeAdManager.showNative(activity, adUnitId, R.layout.full_screen_native_ad, adLayout, adFrame, shimmer, clickAction, dismissTask, errorCallback);
+                  ActivityNav.nativeAds().showNative(activity, adUnitId, R.layout.full_screen_native_ad, adLayout, adFrame, shimmer, clickAction, dismissTask, errorCallback);
                } else {
                   AdViewHider.hideView(adLayout);
                   AdViewHider.hideView(adFrame);

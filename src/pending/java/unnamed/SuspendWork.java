@@ -414,8 +414,8 @@ public final class SuspendWork extends SuspendLambda implements Function2<Object
                     }
                     return uri;
                 } catch (Exception e) {
-                    ObjectPools objectPools = ObjectPools.pool;
-                    objectPools.log("GpsCameraFragment");
+                    timber.log.Timber.Forest objectPools = ObjectPools.pool;
+                    objectPools.tag("GpsCameraFragment");
                     return null;
                 }
         }
