@@ -13,7 +13,7 @@ import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import ads.AdHelper
+import unnamed.AdHelper
 import com.mapbox.mapboxsdk.utils.ColorUtils
 import com.dratara.maps.livesatellite.navigation.routefinder.R
 import com.mapbox.mapboxsdk.camera.CameraPosition
@@ -38,9 +38,9 @@ import viewmodels.MeasureViewModel
 import androidx.activity.enableEdgeToEdge
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers
 import callbacks.SearchEditorActionListener
-import callbacks.TravelMainCallback
-import base.BaseActivity
-import observers.LiveDataObserver
+import listeners.TravelMainCallback
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity as BaseActivity
+import unnamed.ObserverWrapper as LiveDataObserver
 import measure.ActionClickListener
 import measure.MapReadyTask
 import measure.MapTouchListener

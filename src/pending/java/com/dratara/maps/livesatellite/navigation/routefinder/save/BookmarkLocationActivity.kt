@@ -10,21 +10,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import com.dratara.maps.livesatellite.navigation.routefinder.save.BookmarkAdapter
-import base.BaseActivity
-import callbacks.TravelMainCallback
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity as BaseActivity
+import listeners.TravelMainCallback
 import com.dratara.maps.livesatellite.navigation.routefinder.R
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.CancelClickListener
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication
 import com.mapbox.geojson.Point
 import com.mapbox.services.android.navigation.v5.navigation.NavigationRoute
-import common.DialogBuilder
+import unnamed.AlertDialogBuilder as DialogBuilder
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.InterstitialAdManager
 import databinding.AllTripsBinding
 import interfaces.BookmarkCallback
 import interfaces.BookmarkListener
 import listeners.ConfirmClickListener
-import location.GpsTrackers
-import observers.LiveDataObserver
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers
+import unnamed.ObserverWrapper as LiveDataObserver
 import routes.RouteCallback
 import routes.RouteResponse
 import viewmodels.ViewModelType
