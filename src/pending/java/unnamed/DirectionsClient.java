@@ -113,7 +113,7 @@ public final class DirectionsClient {
     /**
      * If no call exists yet, getCall builds one first so that it can be cancelled.
      */
-    public final void cancel2() {
+    public final void cancelCall() {
         getCall().cancel();
     }
 
