@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Event sink with a no-argument invoke that returns a result: kotlin's Function0, which the ad
- * and navigation helpers take these actions as.
  * Event sink with a no-argument invoke that returns a result: Kotlin's Function0 under the app's
  * name, so an Action goes wherever a Function0 is taken.
  */
