@@ -38,7 +38,7 @@ public final class ActivityBinding implements ViewBinding {
     public final BannerBinding mediumNativeLayout;
     public final ConstraintLayout nativeAdLayout;
     public final ConstraintLayout navigationCard;
-    public final NestedScrollView nestedScrollView;
+    public final NestedScrollView scrollContainer;
     public final MaterialTextView searchEditText;
     public final BannerBinding smallBanner;
     public final MaterialTextView txtCurrentLocationAddress;
@@ -78,7 +78,7 @@ public final class ActivityBinding implements ViewBinding {
         this.mediumNativeLayout = mediumNativeLayout;
         this.nativeAdLayout = nativeAdLayout;
         this.navigationCard = navigationCard;
-        this.nestedScrollView = nestedScrollView;
+        this.scrollContainer = nestedScrollView;
         this.searchEditText = searchEditText;
         this.smallBanner = smallBanner;
         this.txtCurrentLocationAddress = txtCurrentLocationAddress;

@@ -26,7 +26,7 @@ public final class GestureTarget implements MapMoveListener {
                 ((NearbyMapFragment) target).getBinding().mapContainer.removeAllViews();
                 break;
             case 2:
-                ((MyLocationActivity) target).followingLocation = false;
+                ((MyLocationActivity) target).followUser = false;
                 break;
             default:
                 ((SatelliteViewActivity) target).setCardCollapsed(true);

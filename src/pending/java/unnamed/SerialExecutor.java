@@ -5,16 +5,16 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
- * Executor that queues each task and hands a drain runnable to the delegate {@link Executor2};
+ * Executor that queues each task and hands a drain runnable to the delegate {@link Executor};
  * a task is taken off the queue again when the delegate rejects the drain runnable.
  */
 public final class SerialExecutor implements Executor {
   public boolean draining;
   public final TaskRunnable drainRunnable = new TaskRunnable(27, this);
   public final ArrayDeque queue = new ArrayDeque();
-  public final Executor2 delegate;
+  public final Executor delegate;
 
-  public SerialExecutor(Executor2 executor) {
+  public SerialExecutor(Executor executor) {
     this.delegate = executor;
   }
 
