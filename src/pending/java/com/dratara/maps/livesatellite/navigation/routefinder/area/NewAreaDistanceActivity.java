@@ -749,4 +749,32 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
     public final float getDensity() {
         return getResources().getDisplayMetrics().density;
     }
+
+    /**
+     * A long press near a point starts dragging it (the touch listener moves it and ends the
+     * drag): the points as they were are kept for undo, and the point's marker shows as selected.
+     * A press near no point is left to the map.
+     */
+    @Override
+    public final boolean onMapLongClick(Point point) {
+        ArrayList iterable = this.points;
+        Integer num = findNearestIndex(iterable, point, 24.0f);
+        if (num == null) {
+            return false;
+        }
+        int intValue = num.intValue();
+        this.draggingIndex = intValue;
+        this.previousPoints = CollectionUtils.copyList(iterable);
+        getBinding().view.performHapticFeedback(0);
+        MarkerResult markerResult = (MarkerResult) CollectionUtils.getOrNull(intValue, this.vertexAnnotations);
+        if (markerResult != null) {
+            // createIcon receives the 1-based position, so vertex index 2 gets 3.
+            markerResult.setIcon(((MarkerIconFactory) this.markerColors.getValue()).createIcon(intValue + 1, true));
+            MapStyleController annotationManager = this.vertexManager;
+            if (annotationManager != null) {
+                annotationManager.update(markerResult);
+            }
+        }
+        return true;
+    }
 }
