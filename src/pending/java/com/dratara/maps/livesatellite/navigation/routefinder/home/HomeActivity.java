@@ -79,6 +79,7 @@ import unnamed.MapboxLoader;
 import unnamed.MarkerResult;
 import unnamed.ModuleDispatcher;
 import unnamed.PermissionCallback;
+import unnamed.ModeTouchListener;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import unnamed.ResultHelper;
 import unnamed.RouteViewModel;
@@ -352,6 +353,8 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
                     view = (MapView) (inflated instanceof Result.Failure ? null : inflated);
                     if (view != null) {
                         this.mapView = view;
+                        // While a finger is on the live map, the scroll container leaves the drag to it.
+                        view.setOnTouchListener(new ModeTouchListener(0, this));
                     } else {
                         view = null;
                     }
