@@ -99,6 +99,9 @@ public final class BackCallback extends OnBackPressedCallback {
             case 5:
                 ((FamousPlacesActivity) target).handleBack();
                 return;
+            case 6:
+                ((NearbyMapFragment) target).restoreListState();
+                return;
             case 8: {
                 Activity activity = (GpsCameraActivity) target;
                 int stable = GpsCameraActivity.STABLE;

@@ -233,6 +233,22 @@ public final class DispatchTask2 implements Action {
                 }
                 return Unit.INSTANCE;
             }
+            case 11: {
+                NearbyMapBinding nearbyMapBinding = (NearbyMapBinding) this.target;
+                NearbyMapFragment listener = (NearbyMapFragment) this.payload;
+                AppUtils.logItemEvent("NearByMap", "near_map_close_navigation_view");
+                ViewUtils.hide(nearbyMapBinding.navigationView);
+                // 0 is View.VISIBLE.
+                nearbyMapBinding.contentView.setVisibility(0);
+                AddressSearchController addressSearchController = listener.routeResult;
+                // Any in-flight route lookup is cancelled and routeInfo is cleared so the old
+                // route is not reused.
+                if (addressSearchController != null) {
+                    addressSearchController.cancel();
+                }
+                listener.routeInfo = null;
+                return Unit.INSTANCE;
+            }
             case 12: {
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 Ref.BooleanRef fragment2 = (Ref.BooleanRef) this.payload;

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  * DispatchTask2 unchanged: WorkManager's constraint-tracker subscription (1) and cancel-by-id (3),
  * OkHttp's HTTP/2 settings and stream handling (14, 15, 16) and kotlinx.serialization's JSON
  * element names (17), and the screen kinds nothing creates: a saved-place navigation step (2),
- * a navigation fallback (7), a location-settings dialog step (9), a nearby map step (11), the
+ * a navigation fallback (7), a location-settings dialog step (9), the
  * animation and permission pickers (20, 21), a place pick (23), a stop row (26) and a saved-area
  * share (27). Nothing in the app creates these kinds, and the library types they use
  * (TrackerSubscription, WorkManagerCore, PreferenceWriter, ConnectionStream, SettingsPayload, ...)
@@ -317,22 +317,6 @@ public final class DispatchTask2LibraryParts {
                 Dialog clipboardPublicBox = (Dialog) this.payload;
                 LocationSettings.open(publicBoxCallback);
                 clipboardPublicBox.dismiss();
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                NearbyMapBinding nearbyMapBinding = (NearbyMapBinding) this.target;
-                NearbyMapFragment listener = (NearbyMapFragment) this.payload;
-                AppUtils.logItemEvent("NearByMap", "near_map_close_navigation_view");
-                ViewUtils.hide(nearbyMapBinding.navigationView);
-                // 0 is View.VISIBLE.
-                nearbyMapBinding.contentView.setVisibility(0);
-                AddressSearchController addressSearchController = listener.routeResult;
-                // Any in-flight route lookup is cancelled and routeInfo is cleared so the old
-                // route is not reused.
-                if (addressSearchController != null) {
-                    addressSearchController.cancel();
-                }
-                listener.routeInfo = null;
                 return Unit.INSTANCE;
             }
             case 20: {

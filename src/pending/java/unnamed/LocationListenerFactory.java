@@ -13,8 +13,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activ
 
 /**
  * The map screens' location puck listeners, told each time the user's position moves; kind picks
- * the screen: 0 altitude, 3 GPS camera, 5 My Location, 6 area measure, 9 Traffic, 10 trip map. The
- * route map (1) adds its kind here.
+ * the screen: 0 altitude, 2 the nearby map, 3 GPS camera, 5 My Location, 6 area measure, 9 Traffic,
+ * 10 trip map. The route map (1) adds its kind here.
  */
 public final class LocationListenerFactory implements PositionChangeListener {
     public final int kind;
@@ -31,6 +31,19 @@ public final class LocationListenerFactory implements PositionChangeListener {
             case 0:
                 ((AltitudeActivity) this.target).showPosition(point);
                 return;
+            case 2: {
+                // The nearby map's searches and routes start from the latest position; the first
+                // fix brings the camera there and starts the search of the picked kind.
+                NearbyMapFragment fragment = (NearbyMapFragment) this.target;
+                boolean firstFix = fragment.origin == null;
+                fragment.origin = point;
+                MapboxMap map = fragment.mapboxMap;
+                if (firstFix && map != null) {
+                    map.setCamera(new CameraOptions.Builder().center(point).zoom(14.0).build());
+                    fragment.fetchNearbyPlaces(true);
+                }
+                return;
+            }
             case 3:
                 ((GpsCameraActivity) this.target).showPosition(point);
                 return;

@@ -387,7 +387,7 @@ public final class MapClickHandler implements OnMapClickListener {
             }
             case 2: {
                 NearbyMapFragment fragment = (NearbyMapFragment) this.owner;
-                NearbyMapBinding binding = fragment.binding;
+                NearbyMapBinding binding = fragment.getBinding();
                 // Old info views are removed before the query, even when routeResult is null.
                 binding.infoContainer.removeAllViews();
                 AddressSearchController routeResult = fragment.routeResult;

@@ -112,7 +112,7 @@ public final class NearbyMapAction implements Function0 {
             }
 
             AppUtils.logItemEvent("NearByMap", "near_map_schedule");
-            NearbyMapBinding binding = owner.binding;
+            NearbyMapBinding binding = owner.getBinding();
             String label = null;
             CharSequence text = binding.destinationInput.getText();
             if (text != null) {

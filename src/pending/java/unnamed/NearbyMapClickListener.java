@@ -36,7 +36,7 @@ public final class NearbyMapClickListener implements View.OnClickListener {
 
             default:
 
-                Lazy lazy2 = fragment.remoteConfig;
+                Lazy lazy2 = kotlin.LazyKt.lazyOf(fragment.getRemoteConfig());
 
                 BaseActivity4 baseActivity = fragment.getHostActivity();
 

@@ -3,6 +3,7 @@ package unnamed
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils
 import android.app.Dialog
+import android.content.Context
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.Barrier
@@ -49,10 +51,10 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
      */
     val binding get() = _binding!!
 
-    var mapboxMap: MapboxMap? = null
+    @JvmField var mapboxMap: MapboxMap? = null
 
-    var origin: Point? = null
-    var destination: Point? = null
+    @JvmField var origin: Point? = null
+    @JvmField var destination: Point? = null
 
 
     var styleUrl = "mapbox://styles/mapbox/streets-v12"
@@ -63,18 +65,18 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
     val remoteConfig by lazy {
         KoinJavaComponent.getKoin().get<RemoteConfigStore>()
     }
-    var routeInfo: NavigationEvent? = null
-    var progressDialog: CancellableFuture? = null
+    @JvmField var routeInfo: NavigationEvent? = null
+    var progressDialog: HudConfig? = null
     var nearbyQuery: String? = null
     var categoryId: String = ""
-    var routeResult: AddressSearchController? = null
-    var travelMode: String = "driving"
+    @JvmField var routeResult: AddressSearchController? = null
+    @JvmField var travelMode: String = "driving"
     var isRouteDrawn = false
     var navigationController: NavigationController? = null
 
-    val placesService by lazy(LazyThreadSafetyMode.NONE) { MixedListAdapter() }
+    val placesService by lazy(LazyThreadSafetyMode.NONE) { KoinJavaComponent.getKoin().get<NearbyPlacesViewModel>() }
 
-    val cameraListener = CameraChangeHandler(2, this)
+    val cameraListener = LocationListenerFactory(2, this)
 
     var mapHelper: MixedListAdapter? = null
     var locationHelper: MapStyleController? = null
@@ -276,7 +278,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         AppUtils.logScreenView("NearByMap", "NearByMapFragment")
         gestures.addGestureListener(GestureTarget(1, this))
 
-        val scaleHandler = BackCallback(1, this)
+        val scaleHandler = NearbyScaleListener(this)
         if (!gestures.isReleased("addOnScaleListener")) {
             gestures.scaleListeners.add(scaleHandler)
         }
@@ -284,10 +286,10 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         binding.txtScreenTitle.text = nearbyQuery
 
         // Tied to the view lifecycle, so the coroutine is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = NearbyMapCoroutine(this, null, 1))
+        viewLifecycleOwner.lifecycleScope.launch(block = NearbyMapTask(this, null, 1))
 
 
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressedCallbackHolder(6, this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackCallback(6, this))
 
 
         binding.imgBack.setOnClickListener(NearbyMapClickListener(this, 0))
@@ -307,7 +309,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         (binding.layRoutePanel.layNavTypeWalk as LinearLayout).setClickAction(NearbyMapAction(this, 1))
 
 
-        binding.imgCloseNavView.setClickAction(NavViewAction(11, binding, this))
+        binding.imgCloseNavView.setClickAction(DispatchTask2(11, binding, this))
     }
 
     fun restoreListState() {
@@ -319,12 +321,12 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         }
         val activity = activity as NearbyActivity
         // While the menu is open, nothing is restored and nothing is popped.
-        if (MenuCallback.isOpen) {
+        if (AppFlags.backLocked) {
             return
         }
-        (activity.binding.recyclerViewFS as RecyclerView).visibility = View.VISIBLE
-        (activity.binding.no_result_found_desp as FrameLayout).hide()
-        (activity.binding.layMyLocation as ConstraintLayout).visibility = View.VISIBLE
+        (activity.binding.recyclerViewNearBy as RecyclerView).visibility = View.VISIBLE
+        (activity.binding.frameContainer as FrameLayout).hide()
+        (activity.binding.bannerLl as View).visibility = View.VISIBLE
         activity.supportFragmentManager.popBackStack()
     }
 
@@ -390,7 +392,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         val client = DirectionsClient(accessToken, options)
         // Kept so onDestroyView can cancel an in-flight request.
         directionsRequest = client
-        client.enqueue(RouteCallback(23, this))
+        client.enqueue(Factory(23, this))
     }
 
     fun launchNavigation() {
@@ -398,18 +400,18 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         // Route and results are handed over through static fields. A null routeResult passes an
         // empty list.
         CustomNavigationActivity.currentRoute = routeInfo
-        CustomNavigationActivity.savedRoutes = routeResult?.results ?: emptyList()
+        CustomNavigationActivity.savedRoutes = routeResult?.routes ?: emptyList<Any>()
         // The navigation screen gets the current style URI, or null if no style is loaded.
         val style = binding.mapView.getMapboxMap().getStyle()
-        AppHelper.openNavigation(activity, style?.styleURI)
+        NavigationStarter.start(activity, style?.styleURI)
     }
 
     fun showProgress(description: String) {
         // The dialog is built once and reused. Callers set progressDialog to null when they need a
         // different description.
         if (progressDialog == null) {
-            progressDialog = CancellableFuture.create(requireContext()).apply {
-                applyDefaultStyle()
+            progressDialog = HudConfig.create(requireContext()).apply {
+                setSpinStyle()
                 setLabel(getString(R.string.please_wait))
                 setDetailsLabel(description)
                 val dialog: Dialog = this.dialog
@@ -443,8 +445,8 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         val currentBinding = _binding ?: return
         routeInfo = eventInput
         with(currentBinding.layRoutePanel) {
-            (txtRouteDuration as MaterialTextView).text = ViewUtils.formatDuration(eventInput.duration)
-            (txtTotalDistance as MaterialTextView).text = ViewUtils.formatDistance(
+            (txtRouteDuration as MaterialTextView).text = DurationUtils.formatTravelTime(eventInput.duration)
+            (txtTotalDistance as MaterialTextView).text = DurationUtils.formatRouteDistance(
                 root.context, eventInput.distance!!.toDouble()
             )
         }
@@ -558,8 +560,8 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         // whose view is gone.
         routeResult?.cancel()
         routeResult = null
-        directionsRequest?.cancel()
-        CameraPlugins.of(binding.mapView).removeListener(cameraListener)
+        directionsRequest?.cancelCall()
+        AbstractTextTransform.of(binding.mapView).removeListener(cameraListener)
         // Resets the shared selection so the list activity starts with nothing selected.
         NearbyActivity.selectedPosition = -1
         // Cleared after the camera listener is removed, because that removal still needs
@@ -568,4 +570,41 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         cancelRouteRequest()
     }
 
+    /**
+     * The directions answer for the picked place (Factory kind 23): the routes are drawn with the
+     * first one selected and detailed over the result list; with none, the user is told so.
+     */
+    fun showRoutes(response: DirectionsResponse?) {
+        cancelRouteRequest()
+        val currentBinding = _binding ?: return
+        val routes = response?.routes?.toList().orEmpty()
+        if (routes.isEmpty()) {
+            Toast.makeText(requireContext(), getString(R.string.route_not_avilable), Toast.LENGTH_SHORT).show()
+            return
+        }
+        currentBinding.layNearByResult.hide()
+        currentBinding.layNavigationDetailParent.visibility = View.VISIBLE
+        val controller = routeResult ?: AddressSearchController(requireContext(), currentBinding.mapView) { route: Any?, _: Any? ->
+            showRouteDetails(route as NavigationEvent)
+        }
+        routeResult = controller
+        controller.setRoutes(routes)
+        showRouteDetails(routes[0] as NavigationEvent)
+    }
+
+    /** A directions request that failed: the progress closes and the user is told. */
+    fun showRouteError() {
+        cancelRouteRequest()
+        Toast.makeText(requireContext(), getString(R.string.unable_to_connect), Toast.LENGTH_SHORT).show()
+    }
+
+    /** The host screen, or null while the fragment is detached. */
+    fun getHostActivity(): BaseActivity4? = activity as BaseActivity4?
+
+    fun isAttached(): Boolean = isAdded
+
+    /** Whether the fragment is resumed, so that a dialog may be shown from it. */
+    fun isActive(): Boolean = isResumed
+
+    fun requireHostContext(): Context = requireContext()
 }

@@ -18,6 +18,10 @@ data class NearbyCategory(
      * Empty = no name check (maki + type only).
      */
     val nameKeywords: Set<String> = emptySet(),
+    /** Search radii in meters, tried in order; empty = the repository's defaults. */
+    val searchRadiiMeters: List<Double> = emptyList(),
+    /** Whether a text search by the dataset id runs before the category search at each radius. */
+    val useTextSearch: Boolean = false,
 ) {
     /** First dataset id of this category. */
     val mapboxCategoryId: String get() = mapboxCategoryIds.first()
