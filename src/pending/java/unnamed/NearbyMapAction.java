@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
@@ -73,19 +74,19 @@ public final class NearbyMapAction implements Function0 {
             // IllegalStateException from show is swallowed, so a tap after state saving does
             // nothing.
             if (owner.isAttached() && owner.isActive()) {
-               FragmentHostManager manager = owner.getFragmentHostManager();
+               FragmentManager manager = owner.getFragmentHostManager();
                ViewBindingFactory bindingFactory = new ViewBindingFactory(4);
                ConfigSupplier configSupplier = new ConfigSupplier(1);
                NearbyMapCallback callback = new NearbyMapCallback(owner, 1);
                try {
                   // Show the map type picker only once.
-                  if (manager.findByTag("MapTypeSelectionDialog") == null) {
-                     SelectionSheetDialog dialog = new SelectionSheetDialog<>();
+                  if (manager.findFragmentByTag("MapTypeSelectionDialog") == null) {
+                     BottomSheetDialog3 dialog = new BottomSheetDialog3<>();
                      dialog.bindingFactory = bindingFactory;
-                     dialog.onSelected = callback;
-                     dialog.configSupplier = configSupplier;
+                     dialog.callback = callback;
+                     dialog.onDismissed = configSupplier;
                      dialog.gravity = 80;
-                     dialog.verticalOffset = 0;
+                     dialog.offset = 0;
                      Bundle args = new Bundle();
                      // The map type sheet is created non-cancelable.
                      args.putBoolean("is_cancelable", false);

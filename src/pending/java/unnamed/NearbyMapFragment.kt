@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
@@ -607,4 +608,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
     fun isActive(): Boolean = isResumed
 
     fun requireHostContext(): Context = requireContext()
+
+    /** The manager the map-type sheet is shown with. */
+    fun getFragmentHostManager(): FragmentManager = parentFragmentManager
 }
