@@ -93,10 +93,6 @@ public final class Factory
 
     @Override
     public void onRouteResult(ApiCall call, ApiResponse response) {
-        if (kind == 23) {
-            ((NearbyMapFragment) payload).showRoutes((DirectionsResponse) response.body);
-            return;
-        }
         DirectionsResponse body = (DirectionsResponse) response.body;
         RouteMapFragment fragment = (RouteMapFragment) this.payload;
         ProgressPopup progressDialog = fragment.progressDialog;
@@ -184,10 +180,6 @@ public final class Factory
 
     @Override
     public void onRouteError(ApiCall call, Throwable error) {
-        if (kind == 23) {
-            ((NearbyMapFragment) payload).showRouteError();
-            return;
-        }
         error.getMessage();
         RouteMapFragment routeMapFragment = (RouteMapFragment) this.payload;
         ProgressPopup progressDialog = routeMapFragment.progressDialog;

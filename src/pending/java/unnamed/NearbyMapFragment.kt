@@ -393,7 +393,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         val client = DirectionsClient(accessToken, options)
         // Kept so onDestroyView can cancel an in-flight request.
         directionsRequest = client
-        client.enqueue(Factory(23, this))
+        client.enqueue(RouteCallback(23, this))
     }
 
     fun launchNavigation() {
@@ -572,8 +572,8 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
     }
 
     /**
-     * The directions answer for the picked place (Factory kind 23): the routes are drawn with the
-     * first one selected and detailed over the result list; with none, the user is told so.
+     * The directions answer for the picked place (RouteCallback kind 23): the routes are drawn with
+     * the first one selected and detailed over the result list; with none, the user is told so.
      */
     fun showRoutes(response: DirectionsResponse?) {
         cancelRouteRequest()
