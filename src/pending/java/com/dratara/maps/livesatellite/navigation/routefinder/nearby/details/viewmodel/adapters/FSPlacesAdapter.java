@@ -117,7 +117,7 @@ public final class FSPlacesAdapter extends RecyclerView.Adapter<FSPlacesAdapter.
 
     @Override
     public FQHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(this.context).inflate(R.layout.row_nearby_search_places, parent, false);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.fq_search_places, parent, false);
         return new FQHolder(view);
     }
 }
