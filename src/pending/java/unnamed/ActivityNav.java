@@ -454,4 +454,9 @@ public final class ActivityNav {
     public static void loadNativeAd(Activity activity, int layoutRes, androidx.constraintlayout.widget.ConstraintLayout layout, android.widget.FrameLayout container, com.facebook.shimmer.ShimmerFrameLayout shimmer) {
         showNativeAd(activity, layoutRes, layout, container, shimmer);
     }
+
+    /** The famous places screen's native ad request: onLoaded gets the ad, else onFailed runs. */
+    public static void loadNativeAd(Activity activity, String nativeId, Function1 onLoaded, Function0 onFailed) {
+        loadInterstitial(activity, nativeId, onLoaded, onFailed);
+    }
 }

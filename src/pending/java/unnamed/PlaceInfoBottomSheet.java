@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -129,7 +131,7 @@ public final class PlaceInfoBottomSheet extends BottomSheetDialogFragment {
         ClickAnimationHelper.setClickCallback((LinearLayout) this.binding.copyButton, new TripMapPlaceAction(this, 1));
         ClickAnimationHelper.setClickCallback((LinearLayout) this.binding.directionsButton, new TripMapPlaceAction(this, 2));
         ClickAnimationHelper.setClickCallback((LinearLayout) this.binding.shareButton, new TripMapPlaceAction(this, 3));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatchLambda(this, null, 12));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineDispatchLambda(this, null, 12));
     }
 
     @Override

@@ -37,7 +37,9 @@ import unnamed.AppUtils;
 import unnamed.AtomicUpdater;
 import unnamed.BackCallback;
 import unnamed.BannerBinding;
+import kotlin.jvm.functions.Function2;
 import unnamed.BaseActivity4;
+import unnamed.MapsAvailabilityActivity;
 import unnamed.ClickHandler;
 import unnamed.CoroutineDispatchLambda;
 import unnamed.CoroutineLauncher;
@@ -56,7 +58,7 @@ import unnamed.ViewUtils;
  * Screen that lists famous places in a grid. A fragment container covers the list and toolbar
  * whenever the fragment back stack is non-empty.
  */
-public final class FamousPlacesActivity extends BaseActivity4 {
+public final class FamousPlacesActivity extends MapsAvailabilityActivity {
     public static final int DEFAULT_STATE = 0;
     /**
      * Set in onCreate. Any read before that is reported as uninitialized by name.
@@ -87,7 +89,7 @@ public final class FamousPlacesActivity extends BaseActivity4 {
 
     public final void loadAds() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new CoroutineDispatchLambda(this, null, 2));
+                (Function2) new CoroutineDispatchLambda(this, null, 2));
     }
 
     public final void updateVisibility() {
