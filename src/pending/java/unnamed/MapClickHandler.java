@@ -22,6 +22,7 @@ import com.mapbox.maps.ScreenCoordinate;
 import com.mapbox.maps.Style;
 import com.mapbox.turf.TurfException;
 import com.mapbox.turf.TurfMeasurement;
+import com.mapbox.turf.models.LineIntersectsResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -261,7 +262,7 @@ public final class MapClickHandler implements OnMapClickListener {
                                                         // Zero means the perpendicular is parallel to the
                                                         // segment, so there is no crossing.
                                                         double denominator = segmentDLat * perpDLng - segmentDLng * perpDLat;
-                                                        LineIntersection intersection;
+                                                        LineIntersectsResult intersection;
                                                         if (denominator == 0.0) {
                                                             intersection = null;
                                                         } else {
@@ -274,25 +275,25 @@ public final class MapClickHandler implements OnMapClickListener {
                                                             double along2 = (offsetLat * perpDLng - offsetLng * perpDLat) / denominator;
                                                             Double x = perpDLng * along1 + perpLng1;
                                                             Double y = perpDLat * along1 + perpLat1;
-                                                            intersection = new LineIntersection(x, y, false, false);
+                                                            intersection = LineIntersectsResult.builder().horizontalIntersection(x).verticalIntersection(y).build();
                                                             if (along1 >= 0.0 && along1 <= 1.0) {
-                                                                LineIntersectionBuilder builder = intersection.toBuilder();
-                                                                builder.onLine1 = Boolean.TRUE;
+                                                                LineIntersectsResult.Builder builder = intersection.toBuilder();
+                                                                builder.onLine1(true);
                                                                 intersection = builder.build();
                                                             }
                                                             if (along2 >= 0.0 && along2 <= 1.0) {
-                                                                LineIntersectionBuilder builder = intersection.toBuilder();
-                                                                builder.onLine2 = Boolean.TRUE;
+                                                                LineIntersectsResult.Builder builder = intersection.toBuilder();
+                                                                builder.onLine2(true);
                                                                 intersection = builder.build();
                                                             }
-                                                            if (!intersection.onLine1 || !intersection.onLine2) {
+                                                            if (!intersection.onLine1() || !intersection.onLine2()) {
                                                                 intersection = null;
                                                             }
                                                         }
                                                         Feature intersectionFeature;
                                                         if (intersection != null) {
-                                                            intersectionFeature = Feature.fromGeometry(Point.fromLngLat(intersection.x.doubleValue(),
-                                                                    intersection.y.doubleValue()));
+                                                            intersectionFeature = Feature.fromGeometry(Point.fromLngLat(intersection.horizontalIntersection(),
+                                                                    intersection.verticalIntersection()));
                                                             intersectionFeature.addNumberProperty("dist",
                                                                     TurfMeasurement.distance(point, (Point) intersectionFeature.geometry(),
                                                                     "meters"));
@@ -552,7 +553,7 @@ public final class MapClickHandler implements OnMapClickListener {
                         MapPickResult stop = (MapPickResult) CollectionUtils.getOrNull(position, stops);
                         if (stop != null) {
                             String removeText = Objects.requireNonNull(activity.getString(R.string.route_remove_stop));
-                            activity.showInfoCard(stop.getLabel(), stop.getPoint(), null, new MapActionItem(removeText, R.drawable.ic_close_map_type, new RemoveVoiceStopAction(activity, position, 1)));
+                            activity.showInfoCard(stop.getDisplayName(), stop.getPoint(), null, new MapActionItem(removeText, R.drawable.ic_close_map_type, new RemoveVoiceStopAction(activity, position, 1)));
                         }
                     } else {
                         // A tap that hits no stop falls through to a feature query at the tap

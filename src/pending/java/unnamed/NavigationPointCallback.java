@@ -52,7 +52,7 @@ public final class NavigationPointCallback implements Function1 {
                 // draw route and navigate. Each PointAction gets its own code, 0 to 5.
                 boolean z = activity.activeRoute != null;
                 // A null lookup result falls back to the generic selected-location label.
-                String string = placeResult != null ? placeResult.name : activity.getString(R.string.route_selected_location);
+                String string = placeResult != null ? placeResult.getName() : activity.getString(R.string.route_selected_location);
                 MapActionItem mapActionItem = null;
                 MapActionItem mapActionItem2 = null;
                 if (!z) {
