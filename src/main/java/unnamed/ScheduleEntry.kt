@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity
+import com.google.gson.Gson
 import java.util.Calendar
 
 /**
@@ -89,4 +91,12 @@ data class ScheduleEntry(
             )
         }
     }
+
+    /** The destination as the recent place the route planner opens on. */
+    val recentItem: RecentSearchEntity
+        get() = RecentSearchEntity(id.toString(), destinationTitle, destinationLat, destinationLng)
+
+    /** The stops between origin and destination, stored as JSON. */
+    val stops: List<MapPickResult>
+        get() = if (stopsJson.isNullOrEmpty()) emptyList() else Gson().fromJson(stopsJson, ItemListTypeToken().type) ?: emptyList()
 }

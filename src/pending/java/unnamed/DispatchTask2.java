@@ -116,7 +116,7 @@ public final class DispatchTask2 implements Action {
             }
             case 4: {
                 CompassActivity compassActivity = (CompassActivity) this.target;
-                CompassTarget compassTarget = (CompassTarget) this.payload;
+                SelectedTarget compassTarget = (SelectedTarget) this.payload;
                 List list = CompassActivity.defaultTargets;
                 // The dialog is not shown on a finishing or destroyed activity, because adding a
                 // window then can throw.
@@ -135,20 +135,20 @@ public final class DispatchTask2 implements Action {
             }
             case 5: {
                 CompassTargetChipAdapter compassTargetChipAdapter = (CompassTargetChipAdapter) this.target;
-                TargetChip chip = (TargetChip) this.payload;
-                compassTargetChipAdapter.onTargetClick.invoke(chip.entry.target);
+                TargetChipItem chip = (TargetChipItem) this.payload;
+                compassTargetChipAdapter.viewModel.invoke(chip.data.id);
                 return Unit.INSTANCE;
             }
             case 6: {
                 MixedListAdapter mixedListAdapter = (MixedListAdapter) this.target;
                 Info info = (Info) this.payload;
-                CountryInfoActivity countryInfoActivity = (CountryInfoActivity) mixedListAdapter.owner;
-                countryInfoActivity.closeSearch();
-                FavoritesBinding favoritesBinding = countryInfoActivity.binding;
+                CountryInfoActivity countryInfoActivity = (CountryInfoActivity) mixedListAdapter.context;
+                countryInfoActivity.hideKeyboard();
+                LayoutBinding favoritesBinding = countryInfoActivity.binding;
                 if (favoritesBinding != null) {
-                    ViewUtils.hide((ConstraintLayout) favoritesBinding.loadingLayout);
+                    ViewUtils.hide((ConstraintLayout) favoritesBinding.footer);
                     countryInfoActivity.countryInfo = info;
-                    countryInfoActivity.getViewModel().state.set(info, "country_info_info");
+                    countryInfoActivity.getRequestWrapper().delegate.set("country_info_info", info);
                     TripPlannerActivity.selectedCountry = countryInfoActivity.countryInfo;
                     // When opened from the trip planner, the screen finishes with RESULT_OK and an
                     // empty intent. The choice travels through
@@ -165,7 +165,7 @@ public final class DispatchTask2 implements Action {
                                 String adId = countryInfoActivity.getPrefs().get("AD_id_Country_info_Internal_Interstital");
                                 // The detail is marked pending in saved state before the ad
                                 // starts.
-                                countryInfoActivity.getViewModel().state.set(Boolean.TRUE, "country_info_detail_pending");
+                                countryInfoActivity.getRequestWrapper().delegate.set("country_info_detail_pending", Boolean.TRUE);
                                 AdHelper.showAdLoading(countryInfoActivity);
                                 AdHelper.showInterstitial(countryInfoActivity, adId, new InterstitialCallback(countryInfoActivity, 1));
                             } else {
@@ -191,7 +191,7 @@ public final class DispatchTask2 implements Action {
                 Point lastKnown = CustomNavigationActivity.lastKnownPoint;
                 // Teardown order: the job, the foreground service, location updates, speech, then
                 // leaving navigation.
-                JobCanceller.cancel(bottomSheetDialog);
+                bottomSheetDialog.close();
                 fallback2.stopForegroundService();
                 fallback2.removeLocationUpdates();
                 TextToSpeech it = fallback2.tts;
@@ -207,10 +207,10 @@ public final class DispatchTask2 implements Action {
                 ExitActivity exitActivity = (ExitActivity) this.target;
                 int i = ExitActivity.DEFAULT_VALUE;
                 if (bannerBinder4.element) {
-                    ExitBinding exitBinding = exitActivity.binding;
+                    ContentExitScreenBinding exitBinding = exitActivity.binding;
                     if (exitBinding != null) {
-                        ConstraintLayout root2 = (ConstraintLayout) exitBinding.adLayout;
-                        BannerBinding nativeAdLayout = (BannerBinding) exitBinding.nativeAdBinding;
+                        ConstraintLayout root2 = (ConstraintLayout) exitBinding.nativeAdLayout;
+                        BannerBinding nativeAdLayout = (BannerBinding) exitBinding.mediumNativeAd;
                         FrameLayout adContainer2 = nativeAdLayout.adFrame;
                         if (exitBinding != null) {
                             ActivityNav.showNativeAd(exitActivity, R.layout.exit_medium_native_ad, root2, adContainer2, nativeAdLayout.shimmer);
@@ -223,9 +223,9 @@ public final class DispatchTask2 implements Action {
                         throw null;
                     }
                 } else {
-                    ExitBinding exitBinding2 = exitActivity.binding;
+                    ContentExitScreenBinding exitBinding2 = exitActivity.binding;
                     if (exitBinding2 != null) {
-                        ((BannerBinding) exitBinding2.nativeAdBinding).shimmer.hideShimmer();
+                        ((BannerBinding) exitBinding2.mediumNativeAd).shimmer.hideShimmer();
                     } else {
                         AsyncHelpers.throwUninitialized("binding");
                         throw null;
@@ -237,13 +237,13 @@ public final class DispatchTask2 implements Action {
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 Ref.BooleanRef fragment2 = (Ref.BooleanRef) this.payload;
                 boolean liveMap = HomeActivity.liveMapEnabled;
-                ((RouteViewModel) homeActivity.searchHistoryLazy.getValue()).lastAdTime = System.currentTimeMillis();
+                ((RouteViewModel) homeActivity.searchHistoryViewModel.getValue()).lastAdTime = System.currentTimeMillis();
                 boolean sharedPreferences = fragment2.element;
                 ActivityBinding binding = homeActivity.binding;
                 if (sharedPreferences) {
                     if (binding != null) {
-                        ConstraintLayout root3 = binding.adLayout;
-                        BannerBinding sharedPreferences2 = binding.nativeAdBinding;
+                        ConstraintLayout root3 = binding.nativeAdLayout;
+                        BannerBinding sharedPreferences2 = binding.mediumNativeLayout;
                         FrameLayout showNativeAds = sharedPreferences2.adFrame;
                         if (binding != null) {
                             ActivityNav.showNativeAd(homeActivity, R.layout.native_ad_small_home, root3, showNativeAds, sharedPreferences2.shimmer);
@@ -256,7 +256,7 @@ public final class DispatchTask2 implements Action {
                         throw null;
                     }
                 } else if (binding != null) {
-                    binding.nativeAdBinding.shimmer.hideShimmer();
+                    binding.mediumNativeLayout.shimmer.hideShimmer();
                 } else {
                     AsyncHelpers.throwUninitialized("binding");
                     throw null;
@@ -271,7 +271,7 @@ public final class DispatchTask2 implements Action {
                     boolean savedInstanceState = fragment3.element;
                     LayoutBinding2 activity2 = homeTabFragment.binding;
                     if (savedInstanceState) {
-                        HostActivity savedInstanceState2 = homeTabFragment.requireActivity();
+                        FragmentActivity savedInstanceState2 = homeTabFragment.requireActivity();
                         activity2.getClass();
                         ConstraintLayout root4 = (ConstraintLayout) activity2.labelView;
                         LayoutBinding2 activity3 = homeTabFragment.binding;
@@ -292,10 +292,10 @@ public final class DispatchTask2 implements Action {
                 MoreToolsActivity moreToolsActivity = (MoreToolsActivity) this.target;
                 int i3 = MoreToolsActivity.DEFAULT_CODE;
                 if (bannerBinder5.element) {
-                    FavoritesBinding favoritesBinding2 = moreToolsActivity.binding;
+                    LayoutBinding favoritesBinding2 = moreToolsActivity.binding;
                     if (favoritesBinding2 != null) {
-                        ConstraintLayout root5 = (ConstraintLayout) favoritesBinding2.adLayout;
-                        BannerBinding adContainer4 = (BannerBinding) favoritesBinding2.nativeAdBinding;
+                        ConstraintLayout root5 = (ConstraintLayout) favoritesBinding2.caption;
+                        BannerBinding adContainer4 = (BannerBinding) favoritesBinding2.subtitle;
                         FrameLayout nativeAdsLayout = adContainer4.adFrame;
                         if (favoritesBinding2 != null) {
                             ActivityNav.showNativeAd(moreToolsActivity, R.layout.more_tool_medium_native_ad, root5, nativeAdsLayout, adContainer4.shimmer);
@@ -308,9 +308,9 @@ public final class DispatchTask2 implements Action {
                         throw null;
                     }
                 } else {
-                    FavoritesBinding favoritesBinding3 = moreToolsActivity.binding;
+                    LayoutBinding favoritesBinding3 = moreToolsActivity.binding;
                     if (favoritesBinding3 != null) {
-                        ((BannerBinding) favoritesBinding3.nativeAdBinding).shimmer.hideShimmer();
+                        ((BannerBinding) favoritesBinding3.subtitle).shimmer.hideShimmer();
                     } else {
                         AsyncHelpers.throwUninitialized("binding");
                         throw null;
@@ -323,9 +323,9 @@ public final class DispatchTask2 implements Action {
                 ScheduleEntry item = (ScheduleEntry) this.payload;
                 int i4 = NewHomeActivity.DEFAULT_INDEX;
                 HomeFeatureNavigator permissionManager = newHomeActivity.getPermissionManager();
-                Intent forRoute = new Intent(newHomeActivity, RoutePlannerActivity.class).putExtra("recent_item", item.getRecentItem().serialize())
+                Intent forRoute = new Intent(newHomeActivity, RoutePlannerActivity.class).putExtra("recent_item", item.getRecentItem())
                         .putParcelableArrayListExtra("scheduled_stops", new ArrayList(item.getStops()))
-                        .putExtra("scheduled_profile", item.scheduledProfile);
+                        .putExtra("scheduled_profile", item.profile);
                 forRoute.getClass();
                 permissionManager.startWithInterstitial(forRoute, "Schedule_View_Route_Interstital_ad_control", "AD_id_Schedule_View_Route_Interstital");
                 return Unit.INSTANCE;
@@ -346,7 +346,7 @@ public final class DispatchTask2 implements Action {
                 return Unit.INSTANCE;
             }
             case 28: {
-                RecyclerView.ViewHolder holder = (PinnedViewHolder) this.target;
+                RecyclerView.ViewHolder holder = (StopViewHolder) this.target;
                 MixedListAdapter adapterPinnedMap = (MixedListAdapter) this.payload;
                 Unit result = Unit.INSTANCE;
                 int position2 = holder.getBindingAdapterPosition();
