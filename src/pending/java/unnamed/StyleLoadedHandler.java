@@ -201,7 +201,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 AtomicUpdater.createPointManager(MessageFormatter.getAnnotations(routeMapFragment.getBinding().mapView), null);
                 // The camera moves only for a place already selected in the view model. With no
                 // place, the camera stays where it is.
-                PlaceLocation place = ((RouteMapViewModel) routeMapFragment.viewModel.getValue()).selectedPlace;
+                PlaceRouteParams place = ((BoundHolder) routeMapFragment.viewModel.getValue()).routeParams;
                 if (place != null) {
                     double latitude = place.latitude;
                     double longitude = place.longitude;
@@ -422,7 +422,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 // The managers are built once. labelManager is assigned after the polygon, line
                 // and vertex managers, so a failure before it makes the next style load rebuild
                 // them all.
-                if (areaActivity.labelManager == null) {
+                if (areaActivity.midpointManager == null) {
                     AnnotationsController annotations = MessageFormatter.getAnnotations(areaActivity.getBinding().mapView);
                     areaActivity.polygonManager = (PolygonManager) annotations.createAnnotationManager(1, null);
                     LineManager lineManager = (LineManager) annotations.createAnnotationManager(2, null);
@@ -472,8 +472,8 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                     PointMarkerManager labelManager = AtomicUpdater.createPointManager(annotations, null);
                     labelManager.enableIconOverlap();
                     labelManager.enableTextOverlap();
-                    areaActivity.labelManager = labelManager;
-                    areaActivity.markerManager = AtomicUpdater.createPointManager(annotations, null);
+                    areaActivity.midpointManager = labelManager;
+                    areaActivity.searchPinManager = AtomicUpdater.createPointManager(annotations, null);
                     MapboxMap mapboxMap = areaActivity.mapboxMap;
                     if (mapboxMap != null) {
                         GesturesUtils.addOnMapClickListener(mapboxMap, areaActivity);
@@ -487,11 +487,11 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                     areaActivity.getBinding().mapView.setOnTouchListener(new ModeTouchListener(1, areaActivity));
                     // Runs only after every manager above is assigned, since the measurement draws
                     // through them.
-                    areaActivity.refreshMeasurement();
+                    areaActivity.refreshAnnotations();
                     // A center requested before the map was ready is applied now.
-                    Point pendingCenter = areaActivity.pendingCenter;
+                    Point pendingCenter = areaActivity.searchPinPoint;
                     if (pendingCenter != null) {
-                        areaActivity.centerOn(pendingCenter);
+                        areaActivity.updateSearchPinMarker(pendingCenter);
                     }
                 }
                 LocationComponentController location = AbstractTextTransform.getLocationComponent(areaActivity.getBinding().mapView);
@@ -668,7 +668,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                         // At most the first five saved stops come back, so with 7 saved only the
                         // first 5 are kept. A missing list restores none.
                         stops.addAll(CollectionUtils.take(list == null ? EmptyList.INSTANCE : list, 5));
-                        voiceNavigationActivity.getBinding().destinationText.setText(mapPickResult.getTitle());
+                        voiceNavigationActivity.getBinding().editTextDestination.setText(mapPickResult.getName());
                         voiceNavigationActivity.refreshStops();
                         voiceNavigationActivity.updateRoute(voiceNavigationActivity.origin);
                         List routes = voiceNavigationActivity.getViewModel().routes;
@@ -686,7 +686,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                             if (navigationEvent != null) {
                                 voiceNavigationActivity.showSelectedRoute(navigationEvent);
                             }
-                            voiceNavigationActivity.getBinding().routePanel.setVisibility(0);
+                            voiceNavigationActivity.getBinding().layNavigationDetailParent.setVisibility(0);
                             voiceNavigationActivity.updateRouteUi();
                             voiceNavigationActivity.fitRoute();
                         }

@@ -1,6 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
 import unnamed.ScheduleFormContract;
+import unnamed.PositionChangeListener;
 import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import android.os.Bundle;
@@ -244,4 +245,7 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         CustomNavigationActivity.savedStops = new ArrayList<>(this.stops);
         startActivity(new Intent(this, CustomNavigationActivity.class));
     }
+
+    /** The location puck's moves: the latest position is where a new route starts from. */
+    public final PositionChangeListener positionListener = point -> this.currentLocation = point;
 }
