@@ -59,6 +59,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * Nothing calls them, and the library types they use (FillThrottleConfig, ComponentSpec,
  * VersionEntry, ServiceClient, ...) are in no file of the first commit and not public in the
  * served libraries under these names, so this file stays out of the build (see README).
+ * Later also the Mapbox Directions SDK's response check (validateResult, on its obfuscated `ar`,
+ * `gs` and `ws`) and Glide's drawable-to-bitmap conversion with its no-recycle pool, which only
+ * other such library pieces call, and an unused placeholder lambda.
  */
 public final class AppHelperLibraryParts {
     public static final class AppHelper {
@@ -295,4 +298,118 @@ public final class AppHelperLibraryParts {
         // thread.
         new Handler(Looper.getMainLooper()).post(new ErrorNotifier(i, 3, this));
     }
+
+    public static HttpResult validateResult(ws request, HttpResult response) {
+        // Only successful responses with a body are rewritten
+        if (!response.raw.successful || response.body == null) {
+            return response;
+        }
+
+        // A body of any other type throws ClassCastException.
+        ar directionsResponse = (ar) response.body;
+
+        // Process and update the list of routes
+        ArrayList<NavigationEvent> processedRoutes = new ArrayList<>();
+        // First pass: every route gets the request as its routeOptions.
+        for (NavigationEvent currentRoute : (List<NavigationEvent>) directionsResponse.e) {
+            NavigationEventBuilder routeBuilder = currentRoute.toBuilder();
+            routeBuilder.routeOptions = request;
+            processedRoutes.add(routeBuilder.build());
+        }
+
+        Map unrecognized = directionsResponse.a;
+        String code = directionsResponse.b;
+        String message = directionsResponse.c;
+        List waypoints = directionsResponse.d;
+        String uuid = directionsResponse.f;
+        gs metadata = directionsResponse.g;
+
+        // Second pass: each route gets its position as a string ("0", "1", ...) and the response
+        // uuid.
+        ArrayList<NavigationEvent> routesWithEnrichedData = new ArrayList<>(processedRoutes.size());
+        for (int i = 0; i < processedRoutes.size(); i++) {
+            NavigationEvent currentRoute = processedRoutes.get(i);
+            NavigationEventBuilder routeBuilder = currentRoute.toBuilder();
+            String indexAsString = String.valueOf(i);
+            routeBuilder.routeIndex = indexAsString;
+            routeBuilder.requestUuid = uuid;
+            NavigationEvent finalRoute = routeBuilder.build();
+            routesWithEnrichedData.add(i, finalRoute);
+        }
+
+        // Only code is required. When it is null, the problem is reported through
+        // Logger2.illegalState and null is returned instead of a result.
+        String missingProperties = "";
+        if (code == null) {
+            missingProperties += " code";
+        }
+        if (!missingProperties.isEmpty()) {
+            String errorMessage = "Missing required properties:" + missingProperties;
+            Logger2.illegalState(errorMessage);
+            return null;
+        }
+
+        ar updatedDirectionsResponse = new ar(unrecognized, code, message, waypoints, routesWithEnrichedData, uuid, metadata);
+        return HttpResult.success(updatedDirectionsResponse, response.raw);
+    }
+
+    public static final NoRecyclePool noRecycleBitmapPool = new NoRecyclePool(9);
+
+    /**
+     * A BitmapDrawable's own bitmap, and the null result for Animatable drawables, are wrapped
+     * with noRecycleBitmapPool. Only bitmaps drawn here are wrapped with bitmapPool.
+     */
+    public static tx drawableToBitmap(sx bitmapPool, Drawable drawable, int i, int targetHeight) {
+        Bitmap bitmap;
+        boolean allowHardwareConfig;
+
+        Drawable currentDrawable = drawable.getCurrent();
+        if (currentDrawable instanceof BitmapDrawable) {
+            bitmap = ((BitmapDrawable) currentDrawable).getBitmap();
+            allowHardwareConfig = false;
+        } else if (!(currentDrawable instanceof Animatable)) {
+            int width = i;
+            int height = targetHeight;
+
+            // Integer.MIN_VALUE requests the original size; without a positive intrinsic size
+            // there is nothing to draw, so the result is null.
+            if (width == Integer.MIN_VALUE && currentDrawable.getIntrinsicWidth() <= 0) {
+                if (Log.isLoggable("DrawableToBitmap", 5)) {
+                    Log.w("DrawableToBitmap", "Unable to draw " + currentDrawable + " to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic width");
+                }
+                bitmap = null;
+            } else if (height == Integer.MIN_VALUE && currentDrawable.getIntrinsicHeight() <= 0) {
+                if (Log.isLoggable("DrawableToBitmap", 5)) {
+                    Log.w("DrawableToBitmap", "Unable to draw " + currentDrawable + " to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic height");
+                }
+                bitmap = null;
+            } else {
+                // A positive intrinsic size overrides the requested one.
+                width = currentDrawable.getIntrinsicWidth() > 0 ? currentDrawable.getIntrinsicWidth() : width;
+                height = currentDrawable.getIntrinsicHeight() > 0 ? currentDrawable.getIntrinsicHeight() : height;
+                // Drawing is serialised under one shared lock, taken before the pool fetch and
+                // released in finally.
+                Lock lock = DrawLocks.bitmapLock;
+                lock.lock();
+                bitmap = bitmapPool.f(width, height, Bitmap.Config.ARGB_8888);
+                try {
+                    Canvas canvas = new Canvas(bitmap);
+                    currentDrawable.setBounds(0, 0, width, height);
+                    currentDrawable.draw(canvas);
+                    // Detaches the bitmap from the canvas once drawing is done.
+                    canvas.setBitmap(null);
+                } finally {
+                    lock.unlock();
+                }
+            }
+            allowHardwareConfig = true;
+        } else {
+            bitmap = null;
+            allowHardwareConfig = false;
+        }
+
+        return tx.c(allowHardwareConfig ? bitmapPool : noRecycleBitmapPool, bitmap);
+    }
+
+    public static final PlaceholderLambda placeholderLambda = new PlaceholderLambda(7);
 }

@@ -43,6 +43,9 @@ import java.util.WeakHashMap;
 import javax.crypto.NoSuchPaddingException;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * One class serves many callback roles. `kind` picks the role, and `payload` holds the object that
@@ -50,7 +53,7 @@ import androidx.fragment.app.FragmentActivity;
  * for another kind throws ClassCastException.
  */
 public final class Factory
-        implements RouteCallback, BillingClientStateListener {
+        implements Callback, BillingClientStateListener {
 
     public final int kind;
     public final Object payload;
@@ -92,10 +95,10 @@ public final class Factory
     }
 
     @Override
-    public void onRouteResult(ApiCall call, ApiResponse response) {
-        DirectionsResponse body = (DirectionsResponse) response.body;
+    public void onResponse(Call call, Response response) {
+        DirectionsResponse body = (DirectionsResponse) response.body();
         RouteMapFragment fragment = (RouteMapFragment) this.payload;
-        ProgressPopup progressDialog = fragment.progressDialog;
+        ProgressDialogHelper progressDialog = fragment.progressDialog;
         FragmentActivity activity;
 
         if (body != null) {
@@ -105,7 +108,7 @@ public final class Factory
 
             List routes = body.routes;
             if (routes.isEmpty()) {
-                activity = fragment.getHostActivity();
+                activity = fragment.getActivity();
                 if (activity != null) {
                     String message = fragment.getString(R.string.route_not_avilable);
                     ViewUtils.showMessage(activity, message);
@@ -119,7 +122,7 @@ public final class Factory
                 fragment.getBinding().routesContainer.setVisibility(0);
                 ArrayList routeList = CollectionUtils.toArrayList(routes);
                 if (routeList.isEmpty()) {
-                    activity = fragment.getHostActivity();
+                    activity = fragment.getActivity();
                     if (activity != null) {
                         String message = fragment.getString(R.string.route_not_avilable);
                         ViewUtils.showMessage(activity, message);
@@ -138,7 +141,7 @@ public final class Factory
                         if (existing != null) {
                             controller = existing;
                         } else {
-                            Context context = fragment.getHostContext();
+                            Context context = fragment.getContext();
                             if (context != null) {
                                 controller = new AddressSearchController(context, fragment.getBinding().routesList, new ActivityCallback(1, fragment));
                                 fragment.navigationSession = controller;
@@ -153,7 +156,6 @@ public final class Factory
                     // The camera fits the first route.
                     fragment.fitRouteCamera((NavigationEvent) routeList.get(0));
                     View routeInfoPanel = fragment.getBinding().routeInfoPanel;
-                    PropertyRef[] properties = ViewUtils.PROPERTIES;
                     routeInfoPanel.setVisibility(0);
                     ViewUtils.hide(fragment.getBinding().searchPanel);
                     fragment.startNavigation();
@@ -165,7 +167,7 @@ public final class Factory
                 progressDialog.dismiss();
             }
 
-            activity = fragment.getHostActivity();
+            activity = fragment.getActivity();
             if (activity != null) {
                 String message = fragment.getString(R.string.route_not_avilable);
                 ViewUtils.showMessage(activity, message);
@@ -179,10 +181,10 @@ public final class Factory
     }
 
     @Override
-    public void onRouteError(ApiCall call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         error.getMessage();
         RouteMapFragment routeMapFragment = (RouteMapFragment) this.payload;
-        ProgressPopup progressDialog = routeMapFragment.progressDialog;
+        ProgressDialogHelper progressDialog = routeMapFragment.progressDialog;
         if ((progressDialog != null) && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }

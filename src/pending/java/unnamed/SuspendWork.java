@@ -87,10 +87,6 @@ public final class SuspendWork extends SuspendLambda implements Function2<Object
                 return new SuspendWork((FrameLayout) this.context, (ShimmerFrameLayout) this.value, (Function1) this.extra, continuation, 0);
             case 1:
                 return new SuspendWork((CustomNavigationActivity) this.context, (NavRoute) this.value, (RouteOptions2) this.extra, continuation, 1);
-            case 2:
-                SuspendWork suspendWork = new SuspendWork((Presenter) this.value, (Repository) this.extra, continuation, 2);
-                suspendWork.context = value;
-                return suspendWork;
             case 3:
                 return new SuspendWork((HomeActivity) this.context, (Location) this.value, (String) this.extra, continuation, 3);
             case 4:
@@ -174,18 +170,6 @@ public final class SuspendWork extends SuspendLambda implements Function2<Object
             case 1:
                 CryptoUtils.rethrowFailure(item);
                 return CustomNavigationActivity.buildRoute((NavRoute) value, (RouteOptions2) extra);
-            case 2:
-                CryptoUtils.rethrowFailure(item);
-                CoroutineScope scope = (CoroutineScope) this.context;
-                Presenter presenter = (Presenter) value;
-                // All three jobs share the presenter's flow and the repository, and this body
-                // returns unit right after starting them.
-                Flow flow = presenter.flow;
-                Repository repository = (Repository) extra;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(flow, repository, presenter, null));
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectJob(presenter, flow, repository, null));
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(flow, repository, null, 22));
-                return unit;
             case 3:
                 Location location = (Location) value;
                 CryptoUtils.rethrowFailure(item);
@@ -257,7 +241,7 @@ public final class SuspendWork extends SuspendLambda implements Function2<Object
                 // Every still-active slot in the list built from cachedAds and adSlot has its
                 // views hidden. The container reference itself may be null, and any referent may
                 // already be cleared, hence the null checks.
-                ArrayList allSlots = CollectionUtils.withElement((Collection2) adManager.cachedAds, adSlot);
+                ArrayList allSlots = CollectionUtils.plus((java.util.Collection) adManager.cachedAds, adSlot);
                 ArrayList activeSlots = new ArrayList();
                 for (Object slot : allSlots) {
                     if (((AdSlot) slot).isActive()) {
