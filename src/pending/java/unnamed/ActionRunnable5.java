@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.otaliastudios.cameraview.controls.Grid;
 import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
@@ -116,14 +117,14 @@ public final class ActionRunnable5 implements Runnable {
                     if (false) {
                         throw (IOException) null;
                     }
-                    View previewView = cameraActivity.getBinding().imgCapturedPreview;
+                    View previewView = cameraActivity.getBinding().mapImageView;
                     // Preview and control visibility are set before drawing, so the snapshot
                     // reflects this state.
                     previewView.setVisibility(0);
-                    ViewUtils.hide(cameraActivity.getBinding().cameraControls);
-                    cameraActivity.getBinding().imgCapturedPreview.setImageBitmap(previewBitmap);
+                    ViewUtils.hide(cameraActivity.getBinding().mapView);
+                    cameraActivity.getBinding().mapImageView.setImageBitmap(previewBitmap);
                     // Render the capture container at its current size into a bitmap
-                    View captureView = cameraActivity.getBinding().captureContainer;
+                    View captureView = cameraActivity.getBinding().constraintLayout;
                     // EXACTLY specs (1073741824) pin the measure to the current size, and layout
                     // reuses the current bounds, so drawing does not resize the view.
                     captureView.measure(View.MeasureSpec.makeMeasureSpec(captureView.getWidth(), 1073741824),
@@ -136,12 +137,12 @@ public final class ActionRunnable5 implements Runnable {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(cameraActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(cameraActivity, sourceBitmap, bitmap, null, 4));
                     // The UI is restored right after the save is launched, without waiting for it
                     // to finish.
-                    if (cameraActivity.shouldResumePreview) {
-                        cameraActivity.resumePreview();
+                    if (cameraActivity.gridWasOn) {
+                        cameraActivity.getBinding().camera.setGrid(Grid.DRAW_PHI);
                     }
-                    ViewUtils.hide(cameraActivity.getBinding().overlayView);
-                    ViewUtils.hide(cameraActivity.getBinding().imgCapturedPreview);
-                    cameraActivity.getBinding().cameraControls.setVisibility(0);
+                    ViewUtils.hide(cameraActivity.getBinding().captureControlOverlayView);
+                    ViewUtils.hide(cameraActivity.getBinding().mapImageView);
+                    cameraActivity.getBinding().mapView.setVisibility(0);
                 } catch (IOException e) {
                     e.printStackTrace();
                     Toast.makeText(cameraActivity, "Failed to save image", 0).show();

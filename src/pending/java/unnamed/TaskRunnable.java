@@ -121,24 +121,10 @@ public final class TaskRunnable implements Runnable {
                 int i2 = AnalogView.classMarker;
                 analogView.setTime(Calendar.getInstance());
                 return;
-            case 6:
-                ActionHolder actionHolder = (ActionHolder) this.target;
-                int id = actionHolder.info.id;
-                if (id == 8) {
-                    // Type 8 reschedules the retry task 8000 ms out. Any pending copy is removed
-                    // first so at most one is queued.
-                    Handler handler2 = actionHolder.handler;
-                    TaskRunnable taskRunnable = actionHolder.retryTask;
-                    handler2.removeCallbacks(taskRunnable);
-                    handler2.postDelayed(taskRunnable, 8000L);
-                    return;
-                }
-                actionHolder.dispatchPending();
-                return;
             case 10:
-                NavigationPanelBinding navigationPanelBinding = ((CompassActivity) this.target).binding;
+                CompassScreenBinding navigationPanelBinding = ((CompassActivity) this.target).binding;
                 if (navigationPanelBinding != null) {
-                    ((RecyclerView) navigationPanelBinding.recyclerView).d0(0);
+                    ((RecyclerView) navigationPanelBinding.targetChipsList).scrollToPosition(0);
                     return;
                 } else {
                     AsyncHelpers.throwUninitialized("binding");
@@ -153,13 +139,10 @@ public final class TaskRunnable implements Runnable {
             case 14:
                 ((FamousPlacesAdapter) this.target).enabled = true;
                 return;
-            case 19:
-                ((MapController2) this.target).release();
-                return;
             case 20:
                 GpsCameraActivity gpsCameraActivity = (GpsCameraActivity) this.target;
-                CameraPermissionKey cameraPermissionKey = GpsCameraActivity.logger;
-                gpsCameraActivity.getBinding().shutter.animate().scaleX(1.0f).scaleY(1.0f).setDuration(500L).start();
+                com.otaliastudios.cameraview.CameraLogger cameraPermissionKey = GpsCameraActivity.logger;
+                gpsCameraActivity.getBinding().captureId.animate().scaleX(1.0f).scaleY(1.0f).setDuration(500L).start();
                 return;
             case 21:
                 HomeActivity homeActivity = (HomeActivity) this.target;
@@ -358,9 +341,6 @@ public final class TaskRunnable implements Runnable {
                         homeTabFragment.showStaticMap();
                     }
                 }
-                return;
-            case 24:
-                ((Counter) this.target).count++;
                 return;
             case 27:
                 drainQueue();

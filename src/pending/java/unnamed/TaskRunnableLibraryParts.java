@@ -53,7 +53,8 @@ import java.util.concurrent.RejectedExecutionException;
  * action and a completion helper (11, 12), EmojiCompat's font loading (15), the fragment library's
  * state restore (17), an activity-holder walk (18), a throwing iterable check (23, with its
  * constructor), Cronet's fallback callback (25), a request callback delivery (26), a job's flow
- * collection (28) and a stream close (the default). Nothing in the app creates these kinds, and the
+ * collection (28) and a stream close (the default); later also a retry holder's reschedule (6),
+ * the Mapbox SDK's map controller release (19) and a counter's increment (24). Nothing in the app creates these kinds, and the
  * library members they call are private, internal or named otherwise in the served libraries, so
  * this file stays out of the build (see README).
  */
@@ -443,6 +444,26 @@ public final class TaskRunnableLibraryParts {
                     flowCollectorChild.collect(null);
                     return;
                 }
+                return;
+            case 6:
+                ActionHolder actionHolder = (ActionHolder) this.target;
+                int id = actionHolder.info.id;
+                if (id == 8) {
+                    // Type 8 reschedules the retry task 8000 ms out. Any pending copy is removed
+                    // first so at most one is queued.
+                    Handler handler2 = actionHolder.handler;
+                    TaskRunnable taskRunnable = actionHolder.retryTask;
+                    handler2.removeCallbacks(taskRunnable);
+                    handler2.postDelayed(taskRunnable, 8000L);
+                    return;
+                }
+                actionHolder.dispatchPending();
+                return;
+            case 19:
+                ((MapController2) this.target).release();
+                return;
+            case 24:
+                ((Counter) this.target).count++;
                 return;
             default:
                 CircuitBreakingStream.closeSafely((ByteArrayInputStream) this.target);
