@@ -62,10 +62,6 @@ public final class DispatchTask implements Function0 {
             // Branches that return from inside exit at once. The rest only set result and leave
             // the switch, so they end at the final return of result.
             switch (kind) {
-                case 0 -> {
-                    ((ActionHolder) receiver).run();
-                    return Unit.INSTANCE;
-                }
                 case 1 -> {
                     MarkerIconFactory markerIconFactory = (MarkerIconFactory) receiver;
                     float density = markerIconFactory.density;
@@ -138,7 +134,7 @@ public final class DispatchTask implements Function0 {
                 case 6 -> {
                     // Same asset and same null-on-failure rule as kind 5, only with a different
                     // loader type.
-                    CountryLoaderB countryLoaderB = (CountryLoaderB) receiver;
+                    CountryLoaderA countryLoaderB = (CountryLoaderA) receiver;
                     try {
                         InputStream inputStream = countryLoaderB.context.getAssets().open("CountryInfo.json");
                         inputStream.getClass();
@@ -168,7 +164,7 @@ public final class DispatchTask implements Function0 {
                     }
                 }
                 case 7 -> {
-                    ((DeferredAction) receiver).invoke();
+                    ((ConsentCallback) receiver).invoke();
                     unitValue = Unit.INSTANCE;
                     return unitValue;
                 }
@@ -185,7 +181,7 @@ public final class DispatchTask implements Function0 {
                 }
                 case 12 -> {
                     GpsCameraActivity gpsCameraActivity = (GpsCameraActivity) receiver;
-                    CameraLogger logger = GpsCameraActivity.logger;
+                    com.otaliastudios.cameraview.CameraLogger logger = GpsCameraActivity.logger;
                     // 0 is PackageManager.PERMISSION_GRANTED, so this is true only when camera
                     // access is already granted.
                     return Boolean.valueOf(ContextCompat.checkSelfPermission(gpsCameraActivity, "android.permission.CAMERA") == 0);

@@ -37,7 +37,8 @@ import androidx.lifecycle.ViewModelKt;
  * preference commit and preferences-file check (14, 23), a text field's enabled state (15), a
  * provider factory (20), a function applied to a held input (22), quiet closes (25, 26) and a job
  * cancel (27), androidx.sqlite's lazy open helper (10), DataStore's file-cache removal (8) and a
- * view-model holder's clear (4) and kotlinx.coroutines' handle disposal (17). Nothing in the app creates these kinds, and the library types they use
+ * view-model holder's clear (4) and kotlinx.coroutines' handle disposal (17), and a run on a library's
+ * action holder (0, created only by ActionRunnable5LibraryParts). Nothing in the app creates these kinds, and the library types they use
  * (`CacheProvider`, `PreferenceWriter`, `TextLayoutState`, ...) are in no file of the first
  * commit, so this file stays out of the build (see README).
  */
@@ -57,6 +58,10 @@ public final class DispatchTaskLibraryParts {
             boolean enabled = true;
             Object receiver = this.target;
             switch (kind) {
+                case 0 -> {
+                    ((ActionHolder) receiver).run();
+                    return Unit.INSTANCE;
+                }
                 case 3 -> result = ((CacheProvider) receiver).open(":memory:");
                 case 4 -> {
                     ((ViewModelHolder) receiver).viewModel = null;
