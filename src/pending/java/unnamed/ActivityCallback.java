@@ -51,13 +51,13 @@ public final class ActivityCallback implements Function2
             // holds it for later use.
             case 0: {
                 CustomNavigationActivity where = (CustomNavigationActivity) payload;
-                StateFlowHolder lifecycle = (StateFlowHolder) a;
+                FavoritesBinding lifecycle = (FavoritesBinding) a;
                 BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
                 where.voiceJob = bsd;
 
-                ClickAnimationHelper.setClickCallback(lifecycle.primary, new MapStyleCallback(bsd, 0));
-                ClickAnimationHelper.setClickCallback(lifecycle.secondary, new DispatchTask2(8, bsd, where));
+                ClickAnimationHelper.setClickCallback((View) lifecycle.primary, new MapStyleCallback(bsd, 0));
+                ClickAnimationHelper.setClickCallback((View) lifecycle.secondary, new DispatchTask2(8, bsd, where));
                 return Unit.INSTANCE;
             }
 
@@ -75,7 +75,7 @@ public final class ActivityCallback implements Function2
                 MapLayoutBinding lifecycle = (MapLayoutBinding) a;
                 BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
-                where.playbackController = bsd;
+                where.bottomSheetDialog = bsd;
 
                 // Button state reflects the current style before any click handler is attached.
                 MapStyleHelper.updateStyleButtons(lifecycle, where.mapStyleUrl, where.stylePicked);
