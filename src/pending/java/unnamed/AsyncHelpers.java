@@ -31,10 +31,6 @@ import java.util.concurrent.Future;
  * Android checks.
  */
 public abstract class AsyncHelpers {
-    /**
-     * Stays null until a metadata read succeeds, so failed reads are retried on the next call.
-     */
-    public static Boolean logcatEnabledCache;
 
     /**
      * Example: a hash of 5 and i of 2 give (5 + 2) * 31 = 217. Overflow wraps like any int
@@ -157,27 +153,6 @@ public abstract class AsyncHelpers {
             return 0;
         }
         return 1;
-    }
-
-    /**
-     * Flag 128 is PackageManager.GET_META_DATA. Only a successful read is cached.
-     */
-    public static boolean isLogcatEnabled(Context context) {
-        Boolean bool = logcatEnabledCache;
-        if (bool != null) {
-            return bool;
-        }
-        try {
-            boolean z = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData
-                    .getBoolean("firebase_performance_logcat_enabled", false);
-            logcatEnabledCache = z;
-            return z;
-        } catch (PackageManager.NameNotFoundException | NullPointerException e) {
-            PerfLogger perfLogger = PerfLogger.getInstance();
-            e.getMessage();
-            perfLogger.getClass();
-            return false;
-        }
     }
 
     /**

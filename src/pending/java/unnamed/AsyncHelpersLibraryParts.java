@@ -337,4 +337,30 @@ final class AsyncHelpersLibraryParts {
         objFold.getClass();
         return objFold;
     }
+
+    /**
+     * Stays null until a metadata read succeeds, so failed reads are retried on the next call.
+     */
+    public static Boolean logcatEnabledCache;
+
+    /**
+     * Flag 128 is PackageManager.GET_META_DATA. Only a successful read is cached.
+     */
+    public static boolean isLogcatEnabled(Context context) {
+        Boolean bool = logcatEnabledCache;
+        if (bool != null) {
+            return bool;
+        }
+        try {
+            boolean z = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData
+                    .getBoolean("firebase_performance_logcat_enabled", false);
+            logcatEnabledCache = z;
+            return z;
+        } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+            PerfLogger perfLogger = PerfLogger.getInstance();
+            e.getMessage();
+            perfLogger.getClass();
+            return false;
+        }
+    }
 }

@@ -51,7 +51,7 @@ public final class DispatchRunnable2 implements Runnable {
     public final void run() {
         switch (opcode) {
             case 0: {
-                ListenerRegistry holder = (ListenerRegistry) payload;
+                BaseBillingHandler holder = (BaseBillingHandler) payload;
                 Map map = (Map) argument;
                 for (BillingListener listener : (ArrayList<BillingListener>) holder.billingListeners) {
                     listener.onResult(map);
@@ -114,7 +114,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 23:
-                ((HeightCallback) payload).invoke(((View) argument).getHeight());
+                ((kotlin.jvm.functions.Function1) payload).invoke(((View) argument).getHeight());
                 return;
         }
     }

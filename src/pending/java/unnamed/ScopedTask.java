@@ -170,7 +170,7 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
                 return finish;
             case 11:
                 CryptoUtils.rethrowFailure(result);
-                TextView addressView = ((GpsCameraActivity) this.receiver).getBinding().addressText;
+                TextView addressView = ((GpsCameraActivity) this.receiver).getBinding().currentLocation;
                 String locationName = (String) obj;
                 if (locationName == null) {
                     // A null name shows fixed fallback text instead of clearing the view.
