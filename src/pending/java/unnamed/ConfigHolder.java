@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConfigHolder {
-  public final ConfigSource delegate;
+  public final Object delegate;
 
-  public ConfigHolder(ConfigSource _delegate) {
+  public ConfigHolder(Object _delegate) {
     delegate = _delegate;
   }
 }

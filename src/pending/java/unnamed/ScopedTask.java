@@ -79,6 +79,10 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
                 return new ScopedTask((MainActivity) receiver, (String) captured, continuation, 15);
             case 24:
                 return new ScopedTask((TripPlannerActivity) receiver, (Dialog) captured, continuation, 24);
+            case 20:
+                // Label 20 keeps the stored query as receiver, and
+                // the scope argument is not used.
+                return new ScopedTask((Context) captured, (String) receiver, continuation);
             default:
                 throw new IllegalStateException("ScopedTask label " + label);
         }
@@ -152,7 +156,45 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
         int i = label;
         Unit finish = Unit.INSTANCE;
         Object obj = this.captured;
+        List empty = kotlin.collections.EmptyList.INSTANCE;
         switch (i) {
+            case 20:
+                CryptoUtils.rethrowFailure(result);
+                try {
+                    // At most 8 matches are asked for in the default locale. Any exception,
+                    // including a geocoder failure, ends in the empty list below.
+                    Iterable fromLocationName = new Geocoder((Context) obj, Locale.getDefault()).getFromLocationName((String) this.receiver, 8);
+                    if (fromLocationName == null) {
+                        fromLocationName = empty;
+                    }
+                    Iterable<Address> addresses = (Iterable) fromLocationName;
+                    ArrayList pickResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(addresses, 10));
+                    for (Address address : addresses) {
+                        address.getClass();
+                        pickResults.add(ResponseUtils.toPickResult(address));
+                    }
+                    ArrayList namedResults = new ArrayList();
+                    for (Object item : pickResults) {
+                        // Results with a blank name are dropped before deduplication.
+                        if (!StringUtils.isBlank(((MapPickResult) item).getName())) {
+                            namedResults.add(item);
+                        }
+                    }
+                    HashSet seen = new HashSet();
+                    ArrayList uniqueResults = new ArrayList();
+                    for (Object item : namedResults) {
+                        MapPickResult pickResult = (MapPickResult) item;
+                        // Duplicates share name, latitude and longitude, for example
+                        // "Park|1.0|2.0". The first occurrence is kept and input order is
+                        // preserved.
+                        if (seen.add(pickResult.getName() + "|" + pickResult.getLatitude() + "|" + pickResult.getLongitude())) {
+                            uniqueResults.add(item);
+                        }
+                    }
+                    return (Iterable) uniqueResults;
+                } catch (Exception ignored) {
+                    return (Iterable) empty;
+                }
             case 9:
                 CryptoUtils.rethrowFailure(result);
                 try {
@@ -238,5 +280,15 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
         this.label = i;
         this.receiver = obj;
         this.captured = obj2;
+    }
+
+    /**
+     * Builds the geocoding task (label 20) for a query in the given context.
+     */
+    public ScopedTask(Context context, String query, Continuation continuation) {
+        super(2, continuation);
+        this.label = 20;
+        this.captured = context;
+        this.receiver = query;
     }
 }

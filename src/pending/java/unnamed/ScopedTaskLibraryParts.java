@@ -52,7 +52,8 @@ import sun.misc.Unsafe;
 
 /**
  * The labels of ScopedTask that nothing in the app creates, moved out of ScopedTask unchanged with
- * the create method that builds every label and the constructor of the geocoding label (20): the
+ * the create method that builds every label (the geocoding label 20, which the search suggestions
+ * start through CoroutineCaseTask, is back in ScopedTask with its constructor): the
  * ads SDK's start-up and banner steps (0, the default), navigation congestion and route steps (1 to
  * 5), map, nearby and parking steps (6 to 8, 18), image, style and flow helpers (10, 12 to 14, 16,
  * 17, 19, 21), the trip-day step (22), a DataStore key check (23) and the weather text step (25).
@@ -65,15 +66,6 @@ public final class ScopedTaskLibraryParts {
     public final Object captured;
     public Object receiver;
 
-    /**
-     * Builds the geocoding task (label 20) for a query in the given context.
-     */
-    public ScopedTask(Context context, String query, Continuation continuation) {
-        super(2, continuation);
-        this.label = 20;
-        this.captured = context;
-        this.receiver = query;
-    }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
@@ -118,9 +110,6 @@ public final class ScopedTaskLibraryParts {
                                                                                             task21.receiver = obj;
                                                                                             return task21;
                                                                                         }
-                                                                                        // Label 20 keeps the stored query as receiver, and
-                                                                                        // the scope argument is not used.
-                                                                                        return new ScopedTask((Context) captured, (String) receiver, continuation);
                                                                                     }
                                                                                     return new ScopedTask((AdLoadState2) receiver, (Function1) captured, continuation, 19);
                                                                                 }
@@ -527,43 +516,6 @@ public final class ScopedTaskLibraryParts {
                     callback.invoke(Boolean.FALSE);
                 }
                 return finish;
-            case 20:
-                CryptoUtils.rethrowFailure(result);
-                try {
-                    // At most 8 matches are asked for in the default locale. Any exception,
-                    // including a geocoder failure, ends in the empty list below.
-                    Iterable fromLocationName = new Geocoder((Context) obj, Locale.getDefault()).getFromLocationName((String) this.receiver, 8);
-                    if (fromLocationName == null) {
-                        fromLocationName = empty;
-                    }
-                    Iterable<Address> addresses = (Iterable) fromLocationName;
-                    ArrayList pickResults = new ArrayList(CollectionsMapper.collectionSizeOrDefault(addresses, 10));
-                    for (Address address : addresses) {
-                        address.getClass();
-                        pickResults.add(ResponseUtils.toPickResult(address));
-                    }
-                    ArrayList namedResults = new ArrayList();
-                    for (Object item : pickResults) {
-                        // Results with a blank name are dropped before deduplication.
-                        if (!StringUtils.isBlank(((MapPickResult) item).getName())) {
-                            namedResults.add(item);
-                        }
-                    }
-                    HashSet seen = new HashSet();
-                    ArrayList uniqueResults = new ArrayList();
-                    for (Object item : namedResults) {
-                        MapPickResult pickResult = (MapPickResult) item;
-                        // Duplicates share name, latitude and longitude, for example
-                        // "Park|1.0|2.0". The first occurrence is kept and input order is
-                        // preserved.
-                        if (seen.add(pickResult.getName() + "|" + pickResult.getLatitude() + "|" + pickResult.getLongitude())) {
-                            uniqueResults.add(item);
-                        }
-                    }
-                    return (Iterable) uniqueResults;
-                } catch (Exception ignored) {
-                    return (Iterable) empty;
-                }
             case 21:
                 CryptoUtils.rethrowFailure(result);
                 Element element = ((CoroutineScope) this.receiver).getCoroutineContext().get(TrafficStyleApplier.dispatcherKey);

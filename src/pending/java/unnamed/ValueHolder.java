@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds a single CacheProvider reference, fixed at construction.
+ * Holds a single reference, fixed at construction.
  */
 public final class ValueHolder {
-   public final CacheProvider value;
+   public final Object value;
 
-   public ValueHolder(CacheProvider value) {
+   public ValueHolder(Object value) {
       this.value = value;
    }
 }
