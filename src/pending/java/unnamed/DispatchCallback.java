@@ -299,13 +299,13 @@ public final class DispatchCallback implements Function1 {
             String status = (String)values;
             // A null status leaves the current text unchanged.
             if (status != null) {
-               ActivitySplashBinding binding = fragment.binding;
+               com.dratara.maps.livesatellite.navigation.routefinder.databinding.FragmentParkingBinding binding = fragment.binding;
                if (binding == null) {
                   AsyncHelpers.throwUninitialized("binding");
                   throw null;
                }
 
-               binding.statusText.setText(status);
+               binding.currentLocationText.setText(status);
             }
 
             result = unit;

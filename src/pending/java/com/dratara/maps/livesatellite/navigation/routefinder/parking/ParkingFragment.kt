@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class ParkingFragment : Fragment() {
 
-    private lateinit var binding: FragmentParkingBinding
+    lateinit var binding: FragmentParkingBinding
     /**
      * Stays "car" until a button is picked; values must match the branches in updateUI.
      */
