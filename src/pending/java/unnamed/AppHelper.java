@@ -318,4 +318,18 @@ public abstract class AppHelper
     public static String toProfile(String mode) {
         return mapProfile(mode);
     }
+
+    /** The navigation menu's name for the no-network prompt; the extra arguments pick nothing here. */
+    public static void showNoInternetDialog(Context context, Object onDismiss, int kind) {
+        LocationSettings.showNoInternetDialog(context);
+    }
+
+    public static boolean isLocationEnabled(Context context) {
+        return LocationSettings.isLocationEnabled(context);
+    }
+
+    /** The tools list's check before it loads a native ad: a network to load it over. */
+    public static boolean canLoadAds(BaseActivity4 activity) {
+        return isNetworkAvailable(activity);
+    }
 }
