@@ -134,7 +134,7 @@ public final class DispatchTask implements Function0 {
                 case 6 -> {
                     // Same asset and same null-on-failure rule as kind 5, only with a different
                     // loader type.
-                    CountryLoaderA countryLoaderB = (CountryLoaderA) receiver;
+                    CountryLoaderB countryLoaderB = (CountryLoaderB) receiver;
                     try {
                         InputStream inputStream = countryLoaderB.context.getAssets().open("CountryInfo.json");
                         inputStream.getClass();

@@ -49,7 +49,8 @@ public final class LambdaDispatcher implements Function2 {
             case 3: {
                 final Scope scope = (Scope) first;
                 final ParametersHolder params = (ParametersHolder) second;
-                result = new CountryLoaderA((Context) scope.get(Reflection.createKotlinClass(Context.class), null, null));
+                result = new CountryLoaderB((Context) scope.get(Reflection.createKotlinClass(Context.class), null, null),
+                        (CountryDataStore) scope.get(Reflection.createKotlinClass(CountryDataStore.class), null, null));
                 break;
             }
             case 2: {
