@@ -2,6 +2,8 @@ package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
 import unnamed.ScheduleFormContract;
 import unnamed.PositionChangeListener;
+import unnamed.CoroutineLauncher;
+import unnamed.StyleLoadedHandler;
 import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import android.os.Bundle;
@@ -101,6 +103,9 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         this.mapboxMap = getBinding().mapView.getMapboxMap();
         this.origin = CustomNavigationActivity.lastKnownPoint;
         this.currentLocation = this.origin;
+        // The map's set-up (ornaments, markers, the location puck, map clicks and the saved
+        // session) runs once its first style has loaded.
+        this.mapboxMap.loadStyle(CoroutineLauncher.buildStyle(this.mapStyleUrl), new StyleLoadedHandler(9, this));
     }
 
     public final void showMessage(String message) {
