@@ -488,7 +488,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                     // Runs only after every manager above is assigned, since the measurement draws
                     // through them.
                     areaActivity.refreshAnnotations();
-                    // A center requested before the map was ready is applied now.
+                    // A search pin restored before the map was ready is drawn now.
                     Point pendingCenter = areaActivity.searchPinPoint;
                     if (pendingCenter != null) {
                         areaActivity.updateSearchPinMarker(pendingCenter);
