@@ -1,6 +1,9 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
 import unnamed.ScheduleFormContract;
+import unnamed.PositionChangeListener;
+import unnamed.CoroutineLauncher;
+import unnamed.StyleLoadedHandler;
 import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import android.os.Bundle;
@@ -100,6 +103,9 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         this.mapboxMap = getBinding().mapView.getMapboxMap();
         this.origin = CustomNavigationActivity.lastKnownPoint;
         this.currentLocation = this.origin;
+        // The map's set-up (ornaments, markers, the location puck, map clicks and the saved
+        // session) runs once its first style has loaded.
+        this.mapboxMap.loadStyle(CoroutineLauncher.buildStyle(this.mapStyleUrl), new StyleLoadedHandler(9, this));
     }
 
     public final void showMessage(String message) {
@@ -244,4 +250,7 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         CustomNavigationActivity.savedStops = new ArrayList<>(this.stops);
         startActivity(new Intent(this, CustomNavigationActivity.class));
     }
+
+    /** The location puck's moves: the latest position is where a new route starts from. */
+    public final PositionChangeListener positionListener = point -> this.currentLocation = point;
 }
