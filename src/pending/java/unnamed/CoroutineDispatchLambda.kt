@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * Suspend body shared by several coroutine blocks: [caseIndex] selects the block,
  * [captured] is the object it works on and [label] is its resume state.
  */
-class CoroutineDispatchLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class CoroutineDispatchLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     /**
      * Chooses which block create() rebuilds and which branch of invokeSuspend runs. It is fixed
@@ -135,7 +135,7 @@ class CoroutineDispatchLambda : kotlin.coroutines.jvm.internal.SuspendLambda, Fu
      * Starts a fresh copy from create() and runs it with Unit as the first result. Blocks 9 and
      * 10 replace that result with a fixed return value.
      */
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? {
         return when (caseIndex) {
             // Block 9 finishes within a single call, so Unit is returned whatever invokeSuspend
             // gave.

@@ -49,7 +49,7 @@ public final class HomeFeatureNavigator {
     public final void launchAfterAd(Intent intent) {
         AppCompatActivity act = this.activity;
         act.startActivity(intent);
-        LaunchTracker tracker = (LaunchTracker) LaunchTrackers.byActivity.get(act);
+        LaunchTracker tracker = (LaunchTracker) WeakCacheHolder.cache.get(act);
         if (tracker != null) {
             tracker.launched = true;
             // the activity is no longer in front, so let the tracker act right away

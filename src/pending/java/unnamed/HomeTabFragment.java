@@ -439,12 +439,12 @@ public final class HomeTabFragment extends Fragment {
     public final void updateUserLocation(Point point) {
         Context context = this.getContext();
         if (context != null) {
-            MarkerManager mapStyleControllerReceiver = this.mapStyleController;
+            MapStyleController mapStyleControllerReceiver = this.mapStyleController;
             if (mapStyleControllerReceiver != null) mapStyleControllerReceiver.clearAnnotations();
 
-            MarkerManager controller = this.mapStyleController;
+            MapStyleController controller = this.mapStyleController;
             if (controller != null) {
-                MarkerSpec markerOpts = new MarkerSpec();
+                MarkerOptions markerOpts = new MarkerOptions();
                 markerOpts.point = point;
                 markerOpts.icon = LocationProvider3.resolve(context);
 

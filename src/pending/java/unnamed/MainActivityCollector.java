@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +11,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.MainActivity;
 
 import java.util.List;
 
-public final class MainActivityCollector implements gh1 {
+public final class MainActivityCollector implements FlowCollector {
 
     public final int mode;
     public final MainActivity activity;
@@ -20,7 +22,7 @@ public final class MainActivityCollector implements gh1 {
     }
 
     @Override
-    public final Object emit(Object value, ik0 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
@@ -44,9 +46,9 @@ public final class MainActivityCollector implements gh1 {
                 return unit;
             case 1:
                 List list2 = (List) value;
-                ActionsKt.INSTANCE.tag(activity.logTag);
+                ObjectPools.pool.tag(activity.logTag);
                 list2.size();
-                MixedListAdapter mixedListAdapter2 = activity.mAdapterGeo;
+                MixedListAdapter mixedListAdapter2 = activity.geoAdapter;
                 if (mixedListAdapter2 == null) {
                     AsyncHelpers.throwUninitialized("mAdapterGeo");
                     throw null;
@@ -55,7 +57,7 @@ public final class MainActivityCollector implements gh1 {
                 return unit;
             default:
                 List list3 = (List) value;
-                MixedListAdapter mixedListAdapter3 = activity.mAdapterGeo;
+                MixedListAdapter mixedListAdapter3 = activity.geoAdapter;
                 if (mixedListAdapter3 == null) {
                     AsyncHelpers.throwUninitialized("mAdapterGeo");
                     throw null;

@@ -128,7 +128,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } catch (Exception e) {
             // Every exception, including a FileProvider path outside its configured roots, is
             // logged and answered with Uri.EMPTY.
-            ObjectPools.pool.log("GetContentUri");
+            ObjectPools.pool.e(e, "GetContentUri");
             return Uri.EMPTY;
         }
     }

@@ -136,6 +136,8 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
     public final BillingService viewModelDelegate = new BillingService(JvmClassMappingKt.getKotlinClass(SourceWrapper.class), new PremiumLambda(this, 2), new PremiumLambda(this, 1), new PremiumLambda(this, 3));
     public MixedListAdapter geoAdapter;
     public MixedListAdapter placesAdapter;
+    /** The recent searches list, made anew by MainActivityCollector on each list it gets. */
+    public MixedListAdapter mRecentAdapter;
 
     /**
      * Keeps the search list and the find-route button mutually exclusive: showing one hides the

@@ -58,7 +58,7 @@ import unnamed.CryptoUtils;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ErrorReporter;
 import androidx.core.view.ViewCompat;
-import unnamed.JsonReader2;
+import unnamed.NativeAdManager;
 import unnamed.NativeAdImpl;
 import unnamed.NavigationPanelBinding;
 import unnamed.OnboardingActionLambda;
@@ -123,25 +123,25 @@ public final class SliderActivity extends BaseActivity4 {
                     // above.
                     if (!ActivityNav.isAdFree(this) && ActivityNav.isConsentGiven(this)) {
                         shimmer2.startShimmer();
-                        JsonReader2 holder = AdFlags.holder;
-                        // Uses the ad held in AdFlags.holder only when one is present and the
+                        NativeAdManager holder = ActivityNav.nativeAds();
+                        // Uses the ad the native-ad manager holds only when one is present and the
                         // holder state is not 2. It moves the holder to state 8 before the
                         // coroutine starts, so a second call will not pick up the same ad as
                         // fresh.
-                        if (holder.state != 2 && (NativeAd) holder.ad != null) {
+                        if (holder.loadState != 2 && (NativeAd) holder.loadedAd != null) {
                             callback.invoke(Boolean.TRUE);
-                            holder.state = 8;
+                            holder.loadState = 8;
                             AdViewHider.hideView(shimmer2);
                             shimmer2.stopShimmer();
-                            NativeAd loadedAd = (NativeAd) holder.ad;
+                            NativeAd loadedAd = (NativeAd) holder.loadedAd;
                             // The application context is stored rather than this activity, so the
                             // holder does not keep the activity alive after it is destroyed.
-                            holder.context = getApplicationContext();
+                            holder.appContext = getApplicationContext();
                             CoroutineDispatcher dispatcher = CoroutineDispatchers.IO;
                             // The ad is rendered in a coroutine on the Default dispatcher. The
                             // target views are passed in, so they must still exist when it runs.
                             CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, 0, new RouteAdLoader(loadedAd, holder, this, clingyPrompt, frame2, shimmer2, null), 3);
-                        } else if (holder.state != 2) {
+                        } else if (holder.loadState != 2) {
                             callback.invoke(Boolean.FALSE);
                         } else {
                             callback.invoke(Boolean.TRUE);
