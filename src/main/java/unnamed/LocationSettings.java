@@ -145,4 +145,9 @@ public final class LocationSettings {
         activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null)));
     }
+
+    /** MoreToolsActivity's name for showPermissionDeniedDialog, after a refused permission request. */
+    public static void promptPermissionRationale(Context context) {
+        showPermissionDeniedDialog(context);
+    }
 }

@@ -11,6 +11,7 @@ import android.view.Window
 import android.widget.TextView
 
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
@@ -126,5 +127,13 @@ abstract class AdViewHider {
                 }
             }
         }
+
+        /** The rewarded dialog over the activity's own fragment manager, as MoreToolsActivity calls it. */
+        @JvmStatic
+        fun showRewardedDialog(
+            activity: FragmentActivity, callback: Function1<Any?, Any?>, primaryAction: Function0<Any?>,
+            secondaryAction: Function0<Any?>,
+            tertiaryAction: Function0<Any?>
+        ) = showRewardedDialog(activity.supportFragmentManager, callback, primaryAction, secondaryAction, tertiaryAction)
     }
 }

@@ -1,69 +1,9 @@
 package unnamed;
 
-import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import java.util.Objects;
-
 public class BackCallbackHelper {
-
-    public OnBackInvokedCallback callback;
-
-    public OnBackInvokedCallback createCallback(LifecycleListener listener) {
-
-        Objects.requireNonNull(listener);
-
-        return new BackCallbackAdapter(2, listener);
-
-    }
-
-    public void registerCallback(LifecycleListener listener, View view, boolean high) {
-
-        // Registers at most once. A second call while a callback is held does nothing, even with a
-        // different listener.
-        if (this.callback == null) {
-
-            OnBackInvokedDispatcher dispatcher = view.findOnBackInvokedDispatcher();
-
-            // With no dispatcher, callback stays null, so a later call can retry.
-            if (dispatcher != null) {
-
-                // The values are OnBackInvokedDispatcher.PRIORITY_OVERLAY (1000000) and
-                // PRIORITY_DEFAULT (0).
-                int priority = high ? 1000000 : 0;
-
-                OnBackInvokedCallback createCallback = createCallback(listener);
-
-                this.callback = createCallback;
-
-                dispatcher.registerOnBackInvokedCallback(priority, createCallback);
-
-            }
-
-        }
-
-    }
-
-    public void unregisterCallback(View view) {
-
-        if (this.callback != null) {
-
-            OnBackInvokedDispatcher dispatcher = view.findOnBackInvokedDispatcher();
-
-            if (dispatcher != null) {
-
-                dispatcher.unregisterOnBackInvokedCallback(this.callback);
-
-                // Cleared only when a dispatcher was found. Otherwise the callback stays held and
-                // registerCallback remains a no-op.
-                this.callback = null;
-
-            }
-
-        }
-
-    }
 
     /**
      * The language screen's back on API 33 and later: callback runs on the window's back dispatcher

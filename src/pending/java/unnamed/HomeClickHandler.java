@@ -125,9 +125,9 @@ public final class HomeClickHandler implements Function0 {
             // Recentres only when a location is known. With a null location the click does
             // nothing.
             case 0: {
-                final Point point = homeActivity.currentLocation;
+                final Point point = homeActivity.lastKnownCurrentPoint;
                 if (point != null) {
-                    homeActivity.showLocation(point);
+                    homeActivity.showMarker(point);
                     homeActivity.moveCameraTo(point);
                 }
                 return unit;

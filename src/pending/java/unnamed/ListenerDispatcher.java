@@ -57,7 +57,10 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+
+import com.journeyapps.barcodescanner.ScanIntentResult;
 import kotlin.text.StringsKt;
 
 /**
@@ -66,8 +69,7 @@ import kotlin.text.StringsKt;
  * only when the callback fires.
  */
 public final class ListenerDispatcher implements ActivityResultCallback, OnSuccessListener,
-        CameraChangedCoalescedCallback, OnApplyWindowInsetsListener, EventListener.Factory, Continuation,
-        OnCompleteListener {
+        OnApplyWindowInsetsListener, EventListener.Factory, Continuation {
     public final int kind;
     public final Object target;
 
@@ -160,19 +162,19 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
             }
             case 7: {
                 QRSannerActivty qRSannerActivty = (QRSannerActivty) obj2;
-                ScanResult result2 = (ScanResult) obj;
+                ScanIntentResult result2 = (ScanIntentResult) obj;
                 int requestCode = QRSannerActivty.IDDefaultCode;
                 // Null contents means nothing was scanned. A result without an intent shows
                 // "Cancelled"; an intent without the missing-permission extra shows no toast.
-                if (result2.contents == null) {
-                    Intent intent = result2.originalIntent;
+                if (result2.getContents() == null) {
+                    Intent intent = result2.getOriginalIntent();
                     if (intent == null) {
                         Toast.makeText(qRSannerActivty, "Cancelled", 1).show();
                     } else if (intent.hasExtra("MISSING_CAMERA_PERMISSION")) {
                         Toast.makeText(qRSannerActivty, "Cancelled due to missing camera permission", 1).show();
                     }
                 } else {
-                    Toast.makeText(qRSannerActivty, "Scanned: " + result2.contents, 1).show();
+                    Toast.makeText(qRSannerActivty, "Scanned: " + result2.getContents(), 1).show();
                 }
                 return;
             }
@@ -223,8 +225,8 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                                 if (longitude2 != null) {
                                     // Point takes longitude first, then latitude.
                                     Point fromLngLat2 = Point.fromLngLat(longitude2.doubleValue(), doubleValue3);
-                                    satelliteViewActivity.flyTo(fromLngLat2, 2000L);
-                                    satelliteViewActivity.showSearchMarker(fromLngLat2);
+                                    satelliteViewActivity.moveCameraTo(fromLngLat2, 2000L);
+                                    satelliteViewActivity.showMarker(fromLngLat2);
                                     String name = searchResult2.getName();
                                     // A blank name becomes null, so both the cleaned and the raw
                                     // name reach showPlace as null.
@@ -232,7 +234,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                                         name = null;
                                     }
                                     String cleaned = name != null ? SatelliteViewActivity.cleanPlaceText(name) : str;
-                                    satelliteViewActivity.showPlace(SearchSource.SEARCHED, fromLngLat2, cleaned, name);
+                                    satelliteViewActivity.showPlace(LocationMode.SEARCHED, fromLngLat2, cleaned, name);
                                 }
                             }
                         }
@@ -324,7 +326,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                         // result leaves the field unchanged.
                         ArrayList<String> stringArrayListExtra = intentB.getStringArrayListExtra("android.speech.extra.RESULTS");
                         if (stringArrayListExtra != null) {
-                            String str4 = (String) CollectionsSorter.firstOrNull(stringArrayListExtra);
+                            String str4 = (String) CollectionsKt.firstOrNull(stringArrayListExtra);
                             if (str4 != null) {
                                 str = StringsKt.trim(str4).toString();
                             }
@@ -371,7 +373,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                         // The search text is updated even when the coordinates are missing.
                         String name = searchResult.getName();
                         if (name != null) {
-                            weatherActivity.getBinding().searchText.setText(name);
+                            weatherActivity.getBinding().searchBox.setText(name);
                         }
                     }
                 }
@@ -413,12 +415,6 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
     }
 
     @Override
-    public void onComplete(Task task) {
-        // Releases the wakeful intent whether the task succeeded or failed.
-        WakefulIntentHelper.completeWakefulIntent((Intent) this.target);
-    }
-
-    @Override
     public void onSuccess(Object obj) {
         // Every kind hands the result unchanged to its callback; the default branch serves the
         // expense screen.
@@ -430,13 +426,13 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 return;
             }
             case 2: {
-                ResultCallback resultCallback = (ResultCallback) this.target;
+                Function1 resultCallback = (Function1) this.target;
                 int requestCode = NewHomeActivity.DEFAULT_INDEX;
                 resultCallback.invoke(obj);
                 return;
             }
             case 15: {
-                ResultCallback resultCallback = (ResultCallback) this.target;
+                Function1 resultCallback = (Function1) this.target;
                 int requestCode = SetShortcutPlaceActivity.DEFAULT_FLAG;
                 resultCallback.invoke(obj);
                 return;
@@ -454,14 +450,6 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 return;
             }
         }
-    }
-
-    @Override
-    public void run(CameraChangedCoalesced cameraChanged) {
-        CameraStateHandler handler = (CameraStateHandler) this.target;
-        CameraState cameraState = cameraChanged.getCameraState();
-        // Only the camera state is passed on, not the rest of the change event.
-        handler.onCameraChanged(cameraState);
     }
 
     @Override

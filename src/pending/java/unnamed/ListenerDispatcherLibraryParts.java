@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Intent;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.mapbox.maps.CameraChangedCoalesced;
+import com.mapbox.maps.CameraChangedCoalescedCallback;
+import com.mapbox.maps.CameraState;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Handler;
@@ -18,13 +24,16 @@ import java.util.concurrent.Executor;
  * The parts of ListenerDispatcher that were library pieces, moved out unchanged: kind 17 of its
  * insets callback, a library's own insets tracker (it keeps the largest system-bar and cutout
  * insets and hands them to its listeners), Firebase Remote Config's subscriber registration, the
- * Firebase transport's dropped-event cleanup transaction and WebView's start-up callback. Nothing
+ * Firebase transport's dropped-event cleanup transaction, WebView's start-up callback, Firebase
+ * messaging's wakeful-intent release on a finished task and a map plugin's coalesced camera
+ * callback. Nothing
  * in the app creates those kinds or hands a ListenerDispatcher on as those interfaces, and the
  * types they use (`InsetsState`, `ConfigSubscriber`, `EventStore`, ...) are in no file of the first
  * commit. This file stays out of the build (see README).
  */
 public final class ListenerDispatcherLibraryParts {
-    public static final class ListenerDispatcher implements EventProcessor, TransactionBlock, WebViewCompat.WebViewStartUpCallback {
+    public static final class ListenerDispatcher implements EventProcessor, TransactionBlock, WebViewCompat.WebViewStartUpCallback,
+            CameraChangedCoalescedCallback, OnCompleteListener {
         public final int kind;
         public final Object target;
 
@@ -99,5 +108,20 @@ public final class ListenerDispatcherLibraryParts {
         // reported start-up.
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(24, callback, result));
     }
+
+    @Override
+    public void onComplete(Task task) {
+        // Releases the wakeful intent whether the task succeeded or failed.
+        WakefulIntentHelper.completeWakefulIntent((Intent) this.target);
+    }
+
+    @Override
+    public void run(CameraChangedCoalesced cameraChanged) {
+        CameraStateHandler handler = (CameraStateHandler) this.target;
+        CameraState cameraState = cameraChanged.getCameraState();
+        // Only the camera state is passed on, not the rest of the change event.
+        handler.onCameraChanged(cameraState);
+    }
+
     }
 }

@@ -118,14 +118,14 @@ public final class MainActivityClickHandler implements Function1 {
                 }
                 // With an empty search field the keyboard is shown. Otherwise it is hidden and the
                 // same route flow as action 1 runs.
-                boolean isSearchEmpty = ((EditText) activityMainBinding.searchInput).getText().toString().length() == 0;
+                boolean isSearchEmpty = ((EditText) activityMainBinding.searchEditText).getText().toString().length() == 0;
                 if (isSearchEmpty) {
                     ActivityMainBinding activityMainBinding2 = activity.binding;
                     if (activityMainBinding2 == null) {
                         AsyncHelpers.throwUninitialized("binding");
                         throw null;
                     }
-                    EditText editText = (EditText) activityMainBinding2.searchInput;
+                    EditText editText = (EditText) activityMainBinding2.searchEditText;
                     // Keyboard failures are ignored; they must not break the click.
                     try {
                         editText.requestFocus();
