@@ -109,13 +109,13 @@ public final class BackCallback extends OnBackPressedCallback {
             }
             case 9: {
                 AppUtils.logItemEvent("Home", "home_screen_back");
-                BaseActivity activity = (HomeActivity) target;
+                HomeActivity activity = (HomeActivity) target;
                 if (!AppFlags.backLocked) {
                     if (AdHelper.isOnline(activity) && !AdHelper.isPremium(activity) && activity.getRemoteConfig().getBoolean("Exit_Screen_Interstital_ad_control")) {
-                        if (ConsentManager.instance.canRequestAds()) {
+                        if (UserMessagingPlatform.getConsentInformation(activity).canRequestAds()) {
                             String adId = activity.getRemoteConfig().getString("AD_id_Exit_Interstital");
                             AdHelper.showLoadingDialog(activity);
-                            AdHelper.showInterstitial(activity, adId, new AdAction(13, activity, ExitActivity.class));
+                            AdHelper.showInterstitial(activity, adId, new CallbackDispatcher2(13, activity, ExitActivity.class));
                         } else {
                             AppFlags.exitScreenOpening = true;
                             AppFlags.adPending = false;
@@ -129,8 +129,8 @@ public final class BackCallback extends OnBackPressedCallback {
             }
             case 10: {
                 MainActivity activity = (MainActivity) target;
-                if (activity.menuOpen) {
-                    activity.setMenuOpen(false);
+                if (activity.searchListVisible) {
+                    activity.updateSearchListVisibility(false);
                 } else {
                     AdHelper.openActivity(activity, ExitActivity.class);
                 }
@@ -184,7 +184,7 @@ public final class BackCallback extends OnBackPressedCallback {
                             AppCompatActivity host = navigator.activity;
                             Intent intent = new Intent(host, ExitActivity.class);
                             ActivityNav.showAdLoading(host);
-                            ActivityNav.loadInterstitial(host, adId, new AdAction(8, navigator, intent));
+                            ActivityNav.loadInterstitial(host, adId, new CallbackDispatcher2(8, navigator, intent));
                         } else {
                             AdFlags.exitRequested = true;
                             AdFlags.adPending = false;
@@ -255,7 +255,7 @@ public final class BackCallback extends OnBackPressedCallback {
             }
             case 22: {
                 SatelliteViewActivity activity = (SatelliteViewActivity) target;
-                boolean running = SatelliteViewActivity.isRunning;
+                boolean running = SatelliteViewActivity.zoomUnlocked;
                 activity.handleBack();
                 return;
             }
@@ -278,7 +278,7 @@ public final class BackCallback extends OnBackPressedCallback {
                 SetShortcutPlaceActivity activity = (SetShortcutPlaceActivity) target;
                 int stable = SetShortcutPlaceActivity.STABLE;
                 if (!AppFlags.backLocked) {
-                    activity.prepareExit();
+                    activity.hideKeyboard();
                     activity.finish();
                 }
                 return;
