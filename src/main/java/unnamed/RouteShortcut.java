@@ -114,4 +114,17 @@ public final class RouteShortcut implements Parcelable {
         }
         parcel.writeInt(this.builtIn ? 1 : 0);
     }
+
+    /** MultiViewAdapter's names for getId, getName and getPlace. */
+    public final String getType() {
+        return getId();
+    }
+
+    public final String getTitle() {
+        return getName();
+    }
+
+    public final MapPickResult getLocation() {
+        return getPlace();
+    }
 }

@@ -209,7 +209,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     ViewUtils.setOnClick(view, new CallbackDispatcher2(this, position, tool, 15));
                 } else if (((RemoteConfigStore) this.config).getBoolean("key_native_ad_enabled")) {
                     Context context = (BaseActivity4) this.activity;
-                    if (AppHelper.canLoadAds((BaseActivity4) this.activity)) {
+                    if (ActivityNav.isConsentGiven((BaseActivity4) this.activity)) {
                         if (((RemoteConfigStore) this.config).getBoolean("key_home_native_enabled")) {
                             boolean premium;
                             // The first read from the "is_purchased" preferences is cached in
@@ -265,7 +265,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     }
                     // Only the banner is hidden. The row itself still counts in getItemCount.
                     NativeAdViewHolder ad = (NativeAdViewHolder) holder;
-                    ViewUtils.hide(ad.bannerView);
+                    ViewUtils.hide(ad.nativeAdLayout);
                 }
 
                 return;
