@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
@@ -46,17 +52,17 @@ public final class IndexedClickListener implements View.OnClickListener {
                 Bundle bundle = (Bundle) payload;
                 int flag = AltitudeActivity.INITIAL_FLAG;
                 AppUtils.logItemEvent("Altitude", "altitude_search_location");
-                BaseFragment fragment = new SearchLocationFragment();
+                Fragment fragment = new SearchLocationFragment();
                 Bundle args = new Bundle();
                 args.putBoolean("ISCURRENTLOC", false);
                 fragment.setArguments(args);
                 if (bundle == null) {
-                    AltitudeBinding altitudeBinding = activity.getBinding();
+                    ActivityAltitudeBinding altitudeBinding = activity.getBinding();
                     AppHelper.disable(altitudeBinding.contentLayout);
                     altitudeBinding.frameContainer.setVisibility(0);
-                    FragmentStateRecord ft = new FragmentStateRecord(activity.getHostFragmentManager());
-                    ft.addFragment(R.id.frameContainer, fragment, null, 1);
-                    ft.reorderingAllowed = true;
+                    FragmentTransaction ft = activity.getHostFragmentManager().beginTransaction();
+                    ft.add(R.id.frameContainer, fragment, null);
+                    ft.setReorderingAllowed(true);
                     ft.addToBackStack("");
                     ft.commit();
                 }
@@ -260,7 +266,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 view2.setEnabled(false);
                 interceptor.invoke(view2);
                 CoroutineContext context = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(CoroutineScopes.scopeOf(DefaultDispatchers.INSTANCE), null, 0, new CoroutineDispatchLambda(view2, null, 15), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(context), null, 0, new CoroutineDispatchLambda(view2, null, 15), 3);
                 break;
         }
     }
