@@ -55,9 +55,7 @@ import org.json.JSONObject;
  * that role casts to. Calling a method whose cast does not match the stored value throws
  * ClassCastException.
  */
-public final class MultiTypeHolder implements ItemListener,
-    Continuation, ResultHandler, EventSink, ViewCallbacks, uf3, SearchResultListener,
-    ResultCallbackBase, ProgressSink, ResultCallback6 {
+public final class MultiTypeHolder implements Continuation, SearchResultListener {
     public final int type;
     public Object value;
 
@@ -88,141 +86,18 @@ public final class MultiTypeHolder implements ItemListener,
 
 
 
-    @Override
-    public void onPause() {
-    }
-
-
-
-
     /**
-     * Type 25 hands the raw response to the waiting caller. Any other type drives the
-     * RoutePlannerActivity. An empty route list resets the state and shows a toast. A null body or
-     * a null first route resets it silently.
-     */
-    @Override
-    public void onRouteResult(RouteCall call, RouteResponse response) {
-        switch (this.type) {
-            default:
-                RoutePlannerActivity activity = (RoutePlannerActivity) this.value;
-                ar directions = (ar) response.body;
-                if (directions != null) {
-                    activity.hideLoading();
-                    List routes = directions.e;
-                    if (routes.isEmpty()) {
-                        activity.clearRoutes();
-                        activity.isLoadingRoute = false;
-                        activity.selectedRoute = null;
-                        activity.getRouteAdapter().clear();
-                        activity.startAfterRoute = false;
-                        activity.hideLoading();
-                        activity.resetMapState();
-                        activity.showToast(activity.getString(R.string.no_rote));
-                        return;
-                    }
-                    activity.getBinding().routeInfoLayout.setVisibility(0);
-
-                    // The first alternative becomes the selected route, but the adapter still gets
-                    // every alternative.
-                    NavigationEvent route = (NavigationEvent) routes.get(0); // Get the first route alternative
-
-                    if (route != null) {
-                        activity.hideLoading();
-                        activity.isLoadingRoute = false;
-                        activity.selectedRoute = route;
-                        activity.getRouteAdapter().submitList(CollectionsSorter.toList(routes)); // Pass all alternatives
-                        activity.fitRouteBounds();
-                        activity.drawRoute(activity.selectedRoute);
-                        View view = activity.getBinding().startNavigationButton;
-                        PropertyRef[] properties = ViewUtils.delegatedProperties;
-                        view.setVisibility(0);
-                        if (activity.startAfterRoute) {
-                            // Cleared before startNavigation so a later route result does not
-                            // start navigation again.
-                            activity.startAfterRoute = false;
-                            activity.startNavigation();
-                        }
-                        return;
-                    }
-                }
-                int requestCode = RoutePlannerActivity.requestCode;
-                activity.clearRoutes();
-                activity.isLoadingRoute = false;
-                activity.selectedRoute = null;
-                activity.getRouteAdapter().clear();
-                activity.startAfterRoute = false;
-                activity.resetMapState();
-                activity.hideLoading();
-                return;
-        }
-    }
-
-    @Override
-    public void onStart() {
-    }
-
-
-
-    @Override
-    public void logBannerShown() {
-        // Two separate events; each is logged only if the analytics instance has been set.
-        Bundle bundle = BundleFactory.bundleOf("item_id", "banner_ad_shown", "item_name", "banner_ad_shown");
-        bundle.putString("content_type", "FunctionBannerShown");
-        FirebaseAnalytics f = AppUtils.analytics;
-        if (f != null) {
-            f.a(bundle, "banner_ad_shown");
-        }
-        Bundle bundle1 = BundleFactory.bundleOf("item_id", "ad_impression_updated", "item_name", "");
-        bundle1.putString("content_type", "");
-        FirebaseAnalytics f1 = AppUtils.analytics;
-        if (f1 != null) {
-            f1.a(bundle1, "ad_impression_updated");
-        }
-    }
-
-    @Override
-    public void setAppInForeground() {
-        MyApplication.initialized = true;
-    }
-
-
-    @Override
-    public void onAttach(FullScreenContentError error) {
-    }
-
-    /**
-     * pendingValue is committed on success, or on failure only when forceUpdate is set. The same
-     * task is always returned, so the chain sees the original outcome.
+     * The state machine moves to targetState on success, or on failure only when retryOnFailure
+     * is set. The same task is always returned, so the chain sees the original outcome.
      */
     @Override
     public Object then(Task task) {
-        DefaultState state = (DefaultState) this.value;
-        if (!task.isSuccessful() && !state.forceUpdate) {
+        StateCheckedCallable state = (StateCheckedCallable) this.value;
+        if (!task.isSuccessful() && !state.retryOnFailure) {
             return task;
         }
-        state.target.current = state.pendingValue;
+        state.owner.state = state.targetState;
         return task;
-    }
-
-    @Override
-    public void onRouteError(RouteCall call, Throwable error) {
-        // Type 25 resumes the caller with the failure. Other types reset the planner exactly as
-        // for an empty route list, toast included.
-        switch (this.type) {
-            default:
-                error.getMessage();
-                RoutePlannerActivity activity = (RoutePlannerActivity) this.value;
-                int requestCode = RoutePlannerActivity.requestCode;
-                activity.clearRoutes();
-                activity.isLoadingRoute = false;
-                activity.selectedRoute = null;
-                activity.getRouteAdapter().clear();
-                activity.startAfterRoute = false;
-                activity.hideLoading();
-                activity.resetMapState();
-                activity.showToast(activity.getString(R.string.no_rote));
-                return;
-        }
     }
 
     @Override
@@ -232,32 +107,6 @@ public final class MultiTypeHolder implements ItemListener,
                 return super.toString();
         }
     }
-
-
-
-    public MultiTypeHolder(RoutePlannerActivity activity, String s) {
-        this.type = 29;
-        this.value = activity;
-    }
-
-    @Override
-    public void logAdImpression(t6 adValue) {
-        BannerAdHolder holder = (BannerAdHolder) this.value;
-        Context context = (Context) holder.context;
-        // Without a context nothing is reported.
-        if (context == null) {
-            return;
-        }
-        String adUnitId = (String) holder.adUnitId;
-        AdResponse responseInfo = (AdResponse) holder.adView;
-        // The same impression goes to two reporters; the response info is passed only when an ad
-        // view is present.
-        AppUtils.logAdImpression(context, adUnitId, adValue, responseInfo != null ? ((AdHolder) responseInfo).getResponseInfo() : null, "BANNER");
-        String adUnitId1 =  (String) holder.adUnitId;
-        AdResponse adView =  (AdResponse) holder.adView;
-        AdRevenueReporter.report(context, adUnitId1, adValue, adView != null ? ((AdHolder) adView).getResponseInfo() : null, "BANNER");
-    }
-
 
 
 
