@@ -138,28 +138,6 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 }
                 return;
             }
-            case 3: {
-                NotificationPermissionPrompt prompt = (NotificationPermissionPrompt) obj2;
-                CustomNavigationActivity customNavigationActivity = (CustomNavigationActivity) prompt.activity;
-                // Unboxing a null result here would throw a NullPointerException.
-                if ((Boolean) obj) {
-                    ((PermissionRequest) prompt.onGranted).invoke();
-                } else {
-                    // A denial within 400 ms of the request came without a visible system dialog
-                    boolean deniedImmediately = SystemClock.elapsedRealtime() - prompt.requestedAt < 400L;
-                    // After a denial, a false rationale means the app can no longer ask. The
-                    // permanent-denial flag is saved whatever the timing, but the settings dialog
-                    // opens only for an immediate denial.
-                    if (!PermissionUtils.shouldShowRationale(customNavigationActivity, "android.permission.POST_NOTIFICATIONS")) {
-                        customNavigationActivity.getSharedPreferences("notification_permission_prompt", 0).edit()
-                                .putBoolean("permanently_denied", true).apply();
-                        if (deniedImmediately) {
-                            prompt.showSettingsDialog();
-                        }
-                    }
-                }
-                return;
-            }
             case 7: {
                 QRSannerActivty qRSannerActivty = (QRSannerActivty) obj2;
                 ScanIntentResult result2 = (ScanIntentResult) obj;
@@ -193,19 +171,6 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                     }
                 } else {
                     scheduleController.showExactAlarmPrompt();
-                }
-                return;
-            }
-            case 11: {
-                PlaceSuggestionPopup popup = (PlaceSuggestionPopup) obj2;
-                MapPickResult place = (MapPickResult) obj;
-                // Nothing happens once the popup has no recycler view. Otherwise it always hides,
-                // even when no place was picked.
-                if ((RecyclerView) popup.recyclerView != null) {
-                    popup.hide();
-                    if (place != null) {
-                        ((PlaceCallback) popup.onPlaceSelected).invoke(place);
-                    }
                 }
                 return;
             }
