@@ -58,7 +58,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 fragment.setArguments(args);
                 if (bundle == null) {
                     ActivityAltitudeBinding altitudeBinding = activity.getBinding();
-                    AppHelper.disable(altitudeBinding.contentLayout);
+                    ViewUtils.hide(altitudeBinding.contentLayout);
                     altitudeBinding.frameContainer.setVisibility(0);
                     FragmentTransaction ft = activity.getHostFragmentManager().beginTransaction();
                     ft.add(R.id.frameContainer, fragment, null);
@@ -198,7 +198,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 AppUtils.logItemEvent("SatelliteMap", "satellite_style_".concat(style_key));
                 activity2.styleUrl = style;
                 activity2.updateStyleIcons(style);
-                AppHelper.disable(activity2.getBinding().stylePanel);
+                ViewUtils.hide(activity2.getBinding().stylePanel);
                 MapboxMap map2 = activity2.mapboxMap;
                 if (map2 != null) {
                     map2.loadStyle(CoroutineLauncher.styleOf(style), new StyleLoadCallback(2, activity2, style));
@@ -217,7 +217,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ScheduleWheelView wheelView = (ScheduleWheelView) target;
                 int offset = (((TextView) payload).getTop() + ((TextView) payload).getBottom()) / 2;
                 int scroll = ScheduleWheelView.DEFAULT_ZERO;
-                wheelView.scrollToOffset(0, offset - (wheelView.getHeight() / 2), false);
+                wheelView.smoothScrollBy(0, offset - (wheelView.getHeight() / 2));
                 break;
             case 8:
                 TrafficLegend legend = (TrafficLegend) target;
@@ -232,7 +232,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 legend.settings.putBoolean("traffic_screen_level_" + level2.name().toLowerCase(Locale.ROOT), !contains);
                 String str = level2.name().toLowerCase(Locale.ROOT);
                 AppUtils.logItemEvent(legend.tag, "traffic_level_" + str + "_" + (contains ? "off" : ""));
-                legend.refresh();
+                legend.updateLevelStyles();
                 legend.callback.invoke();
 
                 if (set.isEmpty()) {
@@ -242,7 +242,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 9:
                 DateRangeDialog dialog3 = (DateRangeDialog) target;
                 Calendar date = (Calendar) payload;
-                if (dialog3.singleMode) {
+                if (dialog3.singleDate) {
                     dialog3.startDate = date;
                     dialog3.updateView();
                 } else {
