@@ -88,36 +88,6 @@ public final class IndexedClickListener implements View.OnClickListener {
                     fragment2.firstLoad = true;
                 }
                 break;
-            case 2:
-                IndoorSelectorView selectorView = (IndoorSelectorView) target;
-                IndoorFloor floor = (IndoorFloor) payload;
-                if (selectorView.expanded) {
-                    selectorView.expanded = false;
-                    selectorView.collapse();
-                }
-                IndoorSelectorController controller = selectorView.controller;
-                if (controller != null) {
-                    String floorId = floor.getId();
-                    if (!AsyncHelpers.objectsEqual(controller.selectedFloorId, floorId)) {
-                        controller.selectedFloorId = floorId;
-                        IndoorSelectorView selector = controller.selectorView;
-                        if (selector == null) {
-                            AsyncHelpers.throwUninitialized("indoorSelectorView");
-                            throw null;
-                        }
-                        selector.showFloors(floorId, controller.floors);
-                        for (FloorSelectionListener listener : (CopyOnWriteArraySet<FloorSelectionListener>) controller.listeners) {
-                            IndoorManager manager = listener.plugin.indoorManager;
-                            if (manager == null) {
-                                AsyncHelpers.throwUninitialized("indoorManager");
-                                throw null;
-                            }
-                            manager.selectFloor(floorId);
-                        }
-                    }
-                }
-                selectorView.highlightFloor(floor.getId());
-                break;
             case 3:
                 ParkingFragment fragment3 = (ParkingFragment) target;
                 ActivitySplashBinding binding2 = (ActivitySplashBinding) payload;
