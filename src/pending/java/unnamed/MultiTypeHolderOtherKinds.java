@@ -1,0 +1,213 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import android.content.ClipData;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class MultiTypeHolderOtherKinds {
+    /**
+     * The kinds of MultiTypeHolder that nothing in the app creates and that can't be made to
+     * compile, moved out unchanged: the route planner's directions result and failure (29, with its
+     * constructor) on a directions call and response in no file (`RouteCall`, `RouteResponse`,
+     * `ar`), the banner's shown and impression logs on an ad value and response in no file (`t6`,
+     * `AdResponse`, `AdHolder`), the foreground flag, the full-screen error and the empty lifecycle
+     * steps, with the interfaces only they implemented, which no file declares.
+     */
+    public static final class MultiTypeHolder implements ItemListener,
+    Continuation, ResultHandler, EventSink, ViewCallbacks, uf3, SearchResultListener,
+    ResultCallbackBase, ProgressSink, ResultCallback6 {
+    public final int type;
+    public Object value;
+
+    @Override
+    public void onPause() {
+    }
+
+
+
+
+    /**
+     * Type 25 hands the raw response to the waiting caller. Any other type drives the
+     * RoutePlannerActivity. An empty route list resets the state and shows a toast. A null body or
+     * a null first route resets it silently.
+     */
+    @Override
+    public void onRouteResult(RouteCall call, RouteResponse response) {
+        switch (this.type) {
+            default:
+                RoutePlannerActivity activity = (RoutePlannerActivity) this.value;
+                ar directions = (ar) response.body;
+                if (directions != null) {
+                    activity.hideLoading();
+                    List routes = directions.e;
+                    if (routes.isEmpty()) {
+                        activity.clearRoutes();
+                        activity.isLoadingRoute = false;
+                        activity.selectedRoute = null;
+                        activity.getRouteAdapter().clear();
+                        activity.startAfterRoute = false;
+                        activity.hideLoading();
+                        activity.resetMapState();
+                        activity.showToast(activity.getString(R.string.no_rote));
+                        return;
+                    }
+                    activity.getBinding().routeInfoLayout.setVisibility(0);
+
+                    // The first alternative becomes the selected route, but the adapter still gets
+                    // every alternative.
+                    NavigationEvent route = (NavigationEvent) routes.get(0); // Get the first route alternative
+
+                    if (route != null) {
+                        activity.hideLoading();
+                        activity.isLoadingRoute = false;
+                        activity.selectedRoute = route;
+                        activity.getRouteAdapter().submitList(CollectionsSorter.toList(routes)); // Pass all alternatives
+                        activity.fitRouteBounds();
+                        activity.drawRoute(activity.selectedRoute);
+                        View view = activity.getBinding().startNavigationButton;
+                        PropertyRef[] properties = ViewUtils.delegatedProperties;
+                        view.setVisibility(0);
+                        if (activity.startAfterRoute) {
+                            // Cleared before startNavigation so a later route result does not
+                            // start navigation again.
+                            activity.startAfterRoute = false;
+                            activity.startNavigation();
+                        }
+                        return;
+                    }
+                }
+                int requestCode = RoutePlannerActivity.requestCode;
+                activity.clearRoutes();
+                activity.isLoadingRoute = false;
+                activity.selectedRoute = null;
+                activity.getRouteAdapter().clear();
+                activity.startAfterRoute = false;
+                activity.resetMapState();
+                activity.hideLoading();
+                return;
+        }
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+
+
+    @Override
+    public void logBannerShown() {
+        // Two separate events; each is logged only if the analytics instance has been set.
+        Bundle bundle = BundleFactory.bundleOf("item_id", "banner_ad_shown", "item_name", "banner_ad_shown");
+        bundle.putString("content_type", "FunctionBannerShown");
+        FirebaseAnalytics f = AppUtils.analytics;
+        if (f != null) {
+            f.a(bundle, "banner_ad_shown");
+        }
+        Bundle bundle1 = BundleFactory.bundleOf("item_id", "ad_impression_updated", "item_name", "");
+        bundle1.putString("content_type", "");
+        FirebaseAnalytics f1 = AppUtils.analytics;
+        if (f1 != null) {
+            f1.a(bundle1, "ad_impression_updated");
+        }
+    }
+
+    @Override
+    public void setAppInForeground() {
+        MyApplication.initialized = true;
+    }
+
+
+    @Override
+    public void onAttach(FullScreenContentError error) {
+    }
+
+    @Override
+    public void onRouteError(RouteCall call, Throwable error) {
+        // Type 25 resumes the caller with the failure. Other types reset the planner exactly as
+        // for an empty route list, toast included.
+        switch (this.type) {
+            default:
+                error.getMessage();
+                RoutePlannerActivity activity = (RoutePlannerActivity) this.value;
+                int requestCode = RoutePlannerActivity.requestCode;
+                activity.clearRoutes();
+                activity.isLoadingRoute = false;
+                activity.selectedRoute = null;
+                activity.getRouteAdapter().clear();
+                activity.startAfterRoute = false;
+                activity.hideLoading();
+                activity.resetMapState();
+                activity.showToast(activity.getString(R.string.no_rote));
+                return;
+        }
+    }
+
+    public MultiTypeHolder(RoutePlannerActivity activity, String s) {
+        this.type = 29;
+        this.value = activity;
+    }
+
+    @Override
+    public void logAdImpression(t6 adValue) {
+        BannerAdHolder holder = (BannerAdHolder) this.value;
+        Context context = (Context) holder.context;
+        // Without a context nothing is reported.
+        if (context == null) {
+            return;
+        }
+        String adUnitId = (String) holder.adUnitId;
+        AdResponse responseInfo = (AdResponse) holder.adView;
+        // The same impression goes to two reporters; the response info is passed only when an ad
+        // view is present.
+        AppUtils.logAdImpression(context, adUnitId, adValue, responseInfo != null ? ((AdHolder) responseInfo).getResponseInfo() : null, "BANNER");
+        String adUnitId1 =  (String) holder.adUnitId;
+        AdResponse adView =  (AdResponse) holder.adView;
+        AdRevenueReporter.report(context, adUnitId1, adValue, adView != null ? ((AdHolder) adView).getResponseInfo() : null, "BANNER");
+    }
+
+
+
+
+    }
+}
