@@ -90,7 +90,7 @@ public final class HomeCallback implements Function1, Function0 {
                 CoroutineDispatcher background = Dispatchers.getDefault();
                 // The work for the received location is launched in the activity's lifecycle scope
                 // on the main dispatcher.
-                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CoroutineTask2(homeInstance, result, null, 27));
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HomeLocationTask(homeInstance, result));
                 return unit;
         }
     }
