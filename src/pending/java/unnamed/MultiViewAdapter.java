@@ -44,18 +44,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     public Object allItems;
     public Object context;
     /**
-     * Mode 0 constructor. allItems is the full source list and items is the filtered list on
-     * screen. context is not set here, so it must be assigned before any row is bound.
-     */
-    public MultiViewAdapter(CountryDialog config, CountryDialogHost host) {
-        this.mode=0;
-        this.config = config;
-        this.activity = host;
-        this.items = new ArrayList();
-        this.allItems = new ArrayList();
-    }
-
-    /**
      * Mode 0 only, because allItems holds a list only in that mode. An empty query restores every
      * entry. Otherwise an entry is kept when its name passes StringsKt.contains, and its currency is tested
      * only if the name failed, so no entry is added twice.
@@ -143,57 +131,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         switch (this.mode) {
-            case 0: {
-                ClickPayload countryHolder = (ClickPayload) holder;
-                AppCompatImageView imgVector = countryHolder.imgFlag;
-                TextView txtCurrency = countryHolder.txtCurrency;
-                Object obj2 = this.items.get(position);
-                final Info info = (Info) obj2;
-                countryHolder.txtName.setText(info.getName());
-                // Antarctica always shows the fixed text "EMP" instead of its currency field.
-                if (Intrinsics.areEqual(info.getName(), "Antarctica")) {
-                    txtCurrency.setText("EMP");
-                } else {
-                    String currency = info.getCurrency();
-                    // When StringsKt.indexOf finds a comma, only the currency text before it is shown.
-                    int commaIndex = StringsKt.indexOf(currency, ',', 0, false);
-                    if (commaIndex != -1) {
-                        String substring = info.getCurrency().substring(0, commaIndex);
-                        txtCurrency.setText(StringsKt.trim((CharSequence) substring).toString());
-                    } else {
-                        txtCurrency.setText(StringsKt.trim((CharSequence) info.getCurrency()).toString());
-                    }
-                }
-                // Namibia's flag comes from the drawable "nad", not from its country code.
-                if (Intrinsics.areEqual(info.getName(), "Namibia")) {
-                    Object obj3 = this.context;
-                    if (obj3 != null) {
-
-                        Integer drawableId = getDrawableId("nad");
-                        Glide.with((Context) obj3).load(drawableId).circleCrop().into(imgVector);
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("context");
-                        throw null;
-                    }
-
-                } else {
-                    // Other flags use a drawable named by the lowercased country code. An unknown
-                    // code resolves to id 0.
-                    String lowerCase = info.getCode().toLowerCase(Locale.getDefault());
-                    Object obj3 = this.context;
-                    if (obj3 != null) {
-
-                        Integer drawableId = getDrawableId(lowerCase);
-                        Glide.with((Context) obj3).load(drawableId).circleCrop().into(imgVector);
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("context");
-                        throw null;
-                    }
-                }
-                countryHolder.itemView.setOnClickListener(new ActionClickListener(info, this, position, countryHolder));
-                return;
-            }
-
             case 1: {
                 // Type 0 rows are tools. Type 3 rows fall to the ad branch below.
                 if (getItemViewType(position) == 0) {
@@ -338,13 +275,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
-            case 0: {
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country_dialog, parent, false);
-                Objects.requireNonNull(inflate);
-                ClickPayload countryHolder = new ClickPayload(inflate);
-                return countryHolder;
-            }
-
             case 1: {
                 // Ad and tool rows inflate with the activity as context, not the parent's context.
                 if (3 == viewType) {
