@@ -1,6 +1,6 @@
 package unnamed
 
-import android.location.Location
+import com.mapbox.common.location.Location
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
