@@ -112,13 +112,13 @@ public final class BackCallback extends OnBackPressedCallback {
             }
             case 9: {
                 AppUtils.logItemEvent("Home", "home_screen_back");
-                BaseActivity activity = (HomeActivity) target;
+                HomeActivity activity = (HomeActivity) target;
                 if (!AppFlags.backLocked) {
                     if (AdHelper.isOnline(activity) && !AdHelper.isPremium(activity) && activity.getRemoteConfig().getBoolean("Exit_Screen_Interstital_ad_control")) {
-                        if (ConsentManager.instance.canRequestAds()) {
+                        if (UserMessagingPlatform.getConsentInformation(activity).canRequestAds()) {
                             String adId = activity.getRemoteConfig().getString("AD_id_Exit_Interstital");
                             AdHelper.showLoadingDialog(activity);
-                            AdHelper.showInterstitial(activity, adId, new AdAction(13, activity, ExitActivity.class));
+                            AdHelper.showInterstitial(activity, adId, new CallbackDispatcher2(13, activity, ExitActivity.class));
                         } else {
                             AppFlags.exitScreenOpening = true;
                             AppFlags.adPending = false;
@@ -132,8 +132,8 @@ public final class BackCallback extends OnBackPressedCallback {
             }
             case 10: {
                 MainActivity activity = (MainActivity) target;
-                if (activity.menuOpen) {
-                    activity.setMenuOpen(false);
+                if (activity.searchListVisible) {
+                    activity.updateSearchListVisibility(false);
                 } else {
                     AdHelper.openActivity(activity, ExitActivity.class);
                 }
@@ -187,7 +187,7 @@ public final class BackCallback extends OnBackPressedCallback {
                             AppCompatActivity host = navigator.activity;
                             Intent intent = new Intent(host, ExitActivity.class);
                             ActivityNav.showAdLoading(host);
-                            ActivityNav.loadInterstitial(host, adId, new AdAction(8, navigator, intent));
+                            ActivityNav.loadInterstitial(host, adId, new CallbackDispatcher2(8, navigator, intent));
                         } else {
                             AdFlags.exitRequested = true;
                             AdFlags.adPending = false;
@@ -219,46 +219,9 @@ public final class BackCallback extends OnBackPressedCallback {
                 activity.resetAndFinish();
                 return;
             }
-            case 20: {
-                RoutePlannerActivity activity = (RoutePlannerActivity) target;
-                int stable = RoutePlannerActivity.STABLE;
-                if (!AppFlags.backLocked) {
-                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    if (fragmentManager.getBackStackEntryCount() > 0) {
-                        fragmentManager.popBackStackImmediate();
-                        if (fragmentManager.getBackStackEntryCount() == 0) {
-                            if (activity.directStart && activity.destination == null) {
-                                EventTracker.track("NS_Back");
-                                activity.finish();
-                            } else {
-                                activity.clearMap();
-                                RouteDestination destination = activity.destination;
-                                if (destination == null) {
-                                    activity.refreshRoute();
-                                } else {
-                                    activity.moveCameraTo(destination.getLocation());
-                                }
-                            }
-                        }
-                    } else if (activity.destination == null && activity.waypoints.isEmpty()) {
-                        EventTracker.track("NS_Back");
-                        activity.finish();
-                    } else {
-                        AppUtils.logItemEvent("RoutePlanner", "route_finder_back_clear_route");
-                        RouteRequest routeRequest = activity.routeRequest;
-                        if (routeRequest != null) {
-                            routeRequest.cancel();
-                        }
-                        activity.setRouteState(RouteState.CLEARED);
-                        activity.routeShown = false;
-                        activity.refreshRoute();
-                    }
-                }
-                return;
-            }
             case 22: {
                 SatelliteViewActivity activity = (SatelliteViewActivity) target;
-                boolean running = SatelliteViewActivity.isRunning;
+                boolean running = SatelliteViewActivity.zoomUnlocked;
                 activity.handleBack();
                 return;
             }
@@ -281,7 +244,7 @@ public final class BackCallback extends OnBackPressedCallback {
                 SetShortcutPlaceActivity activity = (SetShortcutPlaceActivity) target;
                 int stable = SetShortcutPlaceActivity.STABLE;
                 if (!AppFlags.backLocked) {
-                    activity.prepareExit();
+                    activity.hideKeyboard();
                     activity.finish();
                 }
                 return;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.os.SystemClock;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
+
+import android.content.Intent;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.mapbox.maps.CameraChangedCoalesced;
+import com.mapbox.maps.CameraChangedCoalescedCallback;
+import com.mapbox.maps.CameraState;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Handler;
@@ -18,13 +28,16 @@ import java.util.concurrent.Executor;
  * The parts of ListenerDispatcher that were library pieces, moved out unchanged: kind 17 of its
  * insets callback, a library's own insets tracker (it keeps the largest system-bar and cutout
  * insets and hands them to its listeners), Firebase Remote Config's subscriber registration, the
- * Firebase transport's dropped-event cleanup transaction and WebView's start-up callback. Nothing
+ * Firebase transport's dropped-event cleanup transaction, WebView's start-up callback, Firebase
+ * messaging's wakeful-intent release on a finished task and a map plugin's coalesced camera
+ * callback. Nothing
  * in the app creates those kinds or hands a ListenerDispatcher on as those interfaces, and the
  * types they use (`InsetsState`, `ConfigSubscriber`, `EventStore`, ...) are in no file of the first
  * commit. This file stays out of the build (see README).
  */
 public final class ListenerDispatcherLibraryParts {
-    public static final class ListenerDispatcher implements EventProcessor, TransactionBlock, WebViewCompat.WebViewStartUpCallback {
+    public static final class ListenerDispatcher implements EventProcessor, TransactionBlock, WebViewCompat.WebViewStartUpCallback,
+            CameraChangedCoalescedCallback, OnCompleteListener {
         public final int kind;
         public final Object target;
 
@@ -98,6 +111,68 @@ public final class ListenerDispatcherLibraryParts {
         // Posting to the main looper makes the callback run on the main thread whatever thread
         // reported start-up.
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(24, callback, result));
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        // Releases the wakeful intent whether the task succeeded or failed.
+        WakefulIntentHelper.completeWakefulIntent((Intent) this.target);
+    }
+
+    @Override
+    public void run(CameraChangedCoalesced cameraChanged) {
+        CameraStateHandler handler = (CameraStateHandler) this.target;
+        CameraState cameraState = cameraChanged.getCameraState();
+        // Only the camera state is passed on, not the rest of the change event.
+        handler.onCameraChanged(cameraState);
+    }
+
+
+    /**
+     * Kinds 3 and 11 of ListenerDispatcher's activity result, moved out unchanged: nothing in the
+     * app creates them (the navigation screen asks for notifications through PermissionRequest),
+     * and their prompt and place popup (`NotificationPermissionPrompt`, `PlaceSuggestionPopup`) are
+     * in no file of the first commit.
+     */
+    public void onActivityResult(Object obj) {
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 3: {
+                NotificationPermissionPrompt prompt = (NotificationPermissionPrompt) obj2;
+                CustomNavigationActivity customNavigationActivity = (CustomNavigationActivity) prompt.activity;
+                // Unboxing a null result here would throw a NullPointerException.
+                if ((Boolean) obj) {
+                    ((PermissionRequest) prompt.onGranted).invoke();
+                } else {
+                    // A denial within 400 ms of the request came without a visible system dialog
+                    boolean deniedImmediately = SystemClock.elapsedRealtime() - prompt.requestedAt < 400L;
+                    // After a denial, a false rationale means the app can no longer ask. The
+                    // permanent-denial flag is saved whatever the timing, but the settings dialog
+                    // opens only for an immediate denial.
+                    if (!PermissionUtils.shouldShowRationale(customNavigationActivity, "android.permission.POST_NOTIFICATIONS")) {
+                        customNavigationActivity.getSharedPreferences("notification_permission_prompt", 0).edit()
+                                .putBoolean("permanently_denied", true).apply();
+                        if (deniedImmediately) {
+                            prompt.showSettingsDialog();
+                        }
+                    }
+                }
+                return;
+            }
+            case 11: {
+                PlaceSuggestionPopup popup = (PlaceSuggestionPopup) obj2;
+                MapPickResult place = (MapPickResult) obj;
+                // Nothing happens once the popup has no recycler view. Otherwise it always hides,
+                // even when no place was picked.
+                if ((RecyclerView) popup.recyclerView != null) {
+                    popup.hide();
+                    if (place != null) {
+                        ((PlaceCallback) popup.onPlaceSelected).invoke(place);
+                    }
+                }
+                return;
+            }
+        }
     }
     }
 }

@@ -6,7 +6,12 @@ import android.window.OnBackInvokedDispatcher;
 
 import java.util.Objects;
 
-public class BackCallbackHelper {
+// The members of BackCallbackHelper that were a piece of the Material library (its back-callback
+// delegate for API 33, which registers a back handler's callback on a view's dispatcher), moved out
+// of BackCallbackHelper unchanged: nothing in the app calls them, and the handler type and its
+// callback adapter are in no file of the first commit and no served library version (see README).
+final class BackCallbackHelperLibraryParts {
+    public static class BackCallbackHelper {
 
     public OnBackInvokedCallback callback;
 
@@ -65,12 +70,5 @@ public class BackCallbackHelper {
 
     }
 
-    /**
-     * The language screen's back on API 33 and later: callback runs on the window's back dispatcher
-     * at the default priority.
-     */
-    public static void registerCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
-        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
     }
-
 }
