@@ -474,6 +474,6 @@ public final class RouteOptions extends ResultHelper {
                 .append(", intersectionLinkElevated=").append(this.intersectionLinkElevated)
                 .append(", intersectionLinkBridge=").append(this.intersectionLinkBridge)
                 .append(", notifications=");
-        return StringHelper.appendAndBuild(this.notifications, "}", builder);
+        return StringUtils3.appendAndBuild(this.notifications, "}", builder);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
  * toString all treat null as a value of its own. A new field has to be added to all three methods,
  * or equal legs could hash differently.
  */
-public final class RouteLeg extends AbstractModel {
+public final class RouteLeg extends ResultHelper {
 
   /**
    * The constructor accepts only a LinkedHashMap, so iterating this map, as toString does, follows

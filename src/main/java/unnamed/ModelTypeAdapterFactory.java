@@ -3,6 +3,10 @@ package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
+import com.mapbox.api.directions.v5.models.Interchange;
+import com.mapbox.api.directions.v5.models.Junction;
+import com.mapbox.api.directions.v5.models.MapboxStreetsV8;
+import com.mapbox.api.directions.v5.models.RestStop;
 
 public final class ModelTypeAdapterFactory extends BaseTypeAdapterFactory {
    /**
@@ -20,7 +24,7 @@ public final class ModelTypeAdapterFactory extends BaseTypeAdapterFactory {
          return new ReflectiveAdapter(gson, 1);
       } else if (SerializedB.class.isAssignableFrom(rawType)) {
          return new CollectionAdapter(gson);
-      } else if (SerializedC.class.isAssignableFrom(rawType)) {
+      } else if (BannerInstructions.class.isAssignableFrom(rawType)) {
          return new EnumAdapter(gson, 0);
       } else if (SerializedD.class.isAssignableFrom(rawType)) {
          return new EnumAdapter(gson, 1);
@@ -28,7 +32,7 @@ public final class ModelTypeAdapterFactory extends BaseTypeAdapterFactory {
          return new ArrayAdapter2(gson, 0);
       } else if (Closure.class.isAssignableFrom(rawType)) {
          return new ReflectiveAdapter(gson, 2);
-      } else if (SerializedG.class.isAssignableFrom(rawType)) {
+      } else if (Congestion.class.isAssignableFrom(rawType)) {
          return new ReflectiveAdapter(gson, 3);
       } else if (Methods.class.isAssignableFrom(rawType)) {
          return new ReflectiveAdapter(gson, 4);
@@ -42,7 +46,7 @@ public final class ModelTypeAdapterFactory extends BaseTypeAdapterFactory {
          return new EnumAdapter(gson, 2);
       } else if (Incident.class.isAssignableFrom(rawType)) {
          return new IncidentLegStepTypeAdapter(gson, 0);
-      } else if (SerializedN.class.isAssignableFrom(rawType)) {
+      } else if (Interchange.class.isAssignableFrom(rawType)) {
          return new ReflectiveAdapter(gson, 6);
       } else if (AccessInfo.class.isAssignableFrom(rawType)) {
          // AccessInfo, IntersectionLanes and MaxSpeed get a separate Gson with StringAdapter
@@ -53,7 +57,7 @@ public final class ModelTypeAdapterFactory extends BaseTypeAdapterFactory {
       } else if (IntersectionLanes.class.isAssignableFrom(rawType)) {
          Gson stringGson = gson.newBuilder().registerTypeAdapter(String.class, new StringAdapter()).create();
          return new RouteModelTypeAdapter(stringGson, 1);
-      } else if (SerializedQ.class.isAssignableFrom(rawType)) {
+      } else if (Junction.class.isAssignableFrom(rawType)) {
          return new ReflectiveAdapter(gson, 8);
       } else if (LegAnnotation.class.isAssignableFrom(rawType)) {
          return new RouteModelTypeAdapter(gson, 2);
@@ -61,7 +65,7 @@ public final class ModelTypeAdapterFactory extends BaseTypeAdapterFactory {
          return new IncidentLegStepTypeAdapter(gson, 1);
       } else if (SerializedT.class.isAssignableFrom(rawType)) {
          return new ReflectiveAdapter(gson, 9);
-      } else if (SerializedU.class.isAssignableFrom(rawType)) {
+      } else if (MapboxStreetsV8.class.isAssignableFrom(rawType)) {
          return new ReflectiveAdapter(gson, 10);
       } else if (MaxSpeed.class.isAssignableFrom(rawType)) {
          Gson stringGson = gson.newBuilder().registerTypeAdapter(String.class, new StringAdapter()).create();
@@ -76,7 +80,7 @@ public final class ModelTypeAdapterFactory extends BaseTypeAdapterFactory {
          return new ReflectiveAdapter(gson, 13);
       } else if (PaymentMethods.class.isAssignableFrom(rawType)) {
          return new ReflectiveAdapter(gson, 14);
-      } else if (SerializedAb.class.isAssignableFrom(rawType)) {
+      } else if (RestStop.class.isAssignableFrom(rawType)) {
          return new ArrayAdapter2(gson, 1);
       } else if (RouteLeg.class.isAssignableFrom(rawType)) {
          return new RouteLegAdapter(gson);
@@ -102,11 +106,11 @@ public final class ModelTypeAdapterFactory extends BaseTypeAdapterFactory {
          return new ReflectiveAdapter(gson, 17);
       } else if (TollCost.class.isAssignableFrom(rawType)) {
          return new ArrayAdapter2(gson, 4);
-      } else if (SerializedAn.class.isAssignableFrom(rawType)) {
+      } else if (TrafficCodes.class.isAssignableFrom(rawType)) {
          return new ReflectiveAdapter(gson, 18);
       } else {
          // Null tells Gson this factory does not handle the type, so the next factory is tried.
-         return SerializedAo.class.isAssignableFrom(rawType) ? new ArrayAdapter2(gson, 5) : null;
+         return VoiceInstructions.class.isAssignableFrom(rawType) ? new ArrayAdapter2(gson, 5) : null;
       }
    }
 }

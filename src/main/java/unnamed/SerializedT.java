@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A directions model that ModelTypeAdapterFactory names (read and written by its adapter); its callers only keep it. */
+public final class SerializedT extends ResultHelper {
+}
