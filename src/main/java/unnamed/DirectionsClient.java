@@ -3,6 +3,12 @@ package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Builds one directions request from an access token and route options. The call and the service
  * are each created on first use and reused afterwards.
@@ -10,10 +16,10 @@ import com.google.gson.GsonBuilder;
 public final class DirectionsClient {
     public final String accessToken;
     public final RouteOptions routeOptions;
-    public DirectionsCall call;
+    public Call call;
     public Object service;
     public final Class serviceClass = DirectionsService.class;
-    public HttpClient httpClient;
+    public OkHttpClient httpClient;
 
     public DirectionsClient(String accessToken, RouteOptions routeOptions) {
         this.accessToken = accessToken;
@@ -24,15 +30,15 @@ public final class DirectionsClient {
      * Builds the call once and caches it. Every later call returns the same instance, including
      * after cancel.
      */
-    public final DirectionsCall getCall() {
-        DirectionsCall call = this.call;
+    public final Call getCall() {
+        Call call = this.call;
         if (call != null) {
             return call;
         }
         DirectionsService service = (DirectionsService) this.getService();
         String uuid = JobCanceller.randomUuid();
         RouteOptions options = this.routeOptions;
-        DirectionsCall<DirectionsResponse> directionsCall = service.getDirections(uuid, options.user, options.profile,
+        Call<DirectionsResponse> directionsCall = service.getDirections(uuid, options.user, options.profile,
                 options.coordinates, this.accessToken, options.alternatives, options.geometries, options.overview,
                 options.radiuses, options.steps, options.bearings, options.avoidManeuverRadius, options.layers,
                 options.continueStraight, options.annotations, options.language, options.roundaboutExits,
@@ -44,7 +50,7 @@ public final class DirectionsClient {
                 options.computeTollCost, options.waypointsPerRoute, options.metadata, options.paymentMethods,
                 options.suppressVoiceInstructionLocalNames, options.notifications);
         // request URLs of 8192 characters or more are built through the second service method
-        if (directionsCall.request().url.urlString.length() >= 8192) {
+        if (directionsCall.request().url().toString().length() >= 8192) {
             // The GET call built above is used only to measure its URL and is then dropped. The
             // replacement gets a fresh uuid.
             DirectionsService postService = (DirectionsService) this.getService();
@@ -76,9 +82,9 @@ public final class DirectionsClient {
             return obj;
         }
 
-        ServiceFactoryBuilder builder = new ServiceFactoryBuilder(14);
+        Retrofit.Builder builder = new Retrofit.Builder();
 
-        builder.setBaseUrl(routeOptions.baseUrl);
+        builder.baseUrl(routeOptions.baseUrl);
 
         Gson gson = new GsonBuilder()
                 .registerTypeAdapterFactory(new ModelTypeAdapterFactory())
@@ -89,24 +95,24 @@ public final class DirectionsClient {
             return null;
         }
 
-        builder.addItem(new GsonFactory(gson));
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
 
         // The HTTP client is created at most once per instance, under the lock on this, and any
         // later build reuses it.
-        HttpClient client;
+        OkHttpClient client;
         synchronized (this) {
             client = httpClient;
             if (client == null) {
-                client = httpClient = new HttpClient(new HttpClientBuilder());
+                client = httpClient = new OkHttpClient.Builder().build();
             }
         }
 
-        builder.client = client;
-        obj = builder.buildClient().create(serviceClass);
+        builder.client(client);
+        obj = builder.build().create(serviceClass);
         service = obj;
         return obj;
     }
-    public final void enqueue(DirectionsCallback callback)  {
+    public final void enqueue(Callback callback)  {
         getCall().enqueue(new StringFields(22, this, callback));
     }
 
