@@ -3,6 +3,9 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
@@ -26,7 +29,7 @@ import java.util.List;
 
 public final class RouteMapFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
-    public final FontHolder binding;
+    public final Lazy binding;
     public DirectionsClient routeTask;
     public ProgressDialogHelper progressDialog;
     public NavigationEvent routeResult;
@@ -41,7 +44,7 @@ public final class RouteMapFragment extends Fragment {
 
     public RouteMapFragment() {
         FamousPlaceAction bindingAction = new FamousPlaceAction(this, 0);
-        this.binding = new FontHolder(bindingAction);
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, bindingAction);
         this.firstLoad = true;
         this.zoomLevel = 60.0d;
         this.routeStyleUrl = SdkUtils.createStrategy(1, new FragmentValueSupplier(this, 1));
@@ -89,9 +92,9 @@ public final class RouteMapFragment extends Fragment {
         }
         AppUtils.logScreenView("FamousPlaceMap", "FamousPlacesFragment");
         getBinding().btnStart.setOnClickListener(new ClickHandler(5, this));
-        PlaceRouteParams params = ((BoundHolder) this.viewModel.getValue()).placeParams;
+        PlaceRouteParams params = ((BoundHolder) this.viewModel.getValue()).routeParams;
         if (params != null) {
-            getBinding().tvPlaceName.setText(params.name);
+            getBinding().tvPlaceName.setText(params.category);
         }
         FamousPlaceBinding binding = getBinding();
         binding.btnDirections.setOnClickListener(new SwitchingClickListener(1, this, binding));
@@ -128,19 +131,19 @@ public final class RouteMapFragment extends Fragment {
             List coordinates = CryptoUtils.listOf(new Point[]{point, fromLngLat});
             CustomNavigationActivity.destinationPoint = fromLngLat;
             CustomNavigationActivity.lastKnownPoint = point;
-            RouteRequestBuilder routeOptionsBuilder = RouteRequest.builder();
+            Builder routeOptionsBuilder = RouteOptions.builder();
             routeOptionsBuilder.profile = "driving-traffic";
             routeOptionsBuilder.language = MapStyleHelper.toSupportedLanguage(MapStyleHelper.getLanguageCode(requireContext()));
-            routeOptionsBuilder.coordinates(coordinates);
+            routeOptionsBuilder.coordinatesList(coordinates);
             Boolean bool = Boolean.TRUE;
             routeOptionsBuilder.steps = bool;
             routeOptionsBuilder.alternatives = bool;
             routeOptionsBuilder.overview = "full";
             routeOptionsBuilder.geometries = "polyline6";
             routeOptionsBuilder.voiceInstructions = bool;
-            routeOptionsBuilder.annotations(AppHelper.buildDirectionsAnnotations("driving-traffic"));
-            RouteRequest routeOptions = routeOptionsBuilder.build();
-            String storedToken = ((RemoteConfigPrefs) this.routeStyleUrl.getValue()).getString("mapbox_new_token", "null");
+            routeOptionsBuilder.annotationsList(AppHelper.buildDirectionsAnnotations("driving-traffic"));
+            RouteOptions routeOptions = routeOptionsBuilder.build();
+            String storedToken = ((RemoteConfigStore) this.routeStyleUrl.getValue()).getString("mapbox_new_token", "null");
             String accessToken = storedToken.length() != 0 && !storedToken.equals("null") ? storedToken : "null";
             (this.routeTask = new DirectionsClient(accessToken, routeOptions)).enqueue(new Factory(16, this));
             return;
@@ -166,7 +169,7 @@ public final class RouteMapFragment extends Fragment {
                 AddressSearchController session = this.navigationSession;
                 List savedRoutes2 = session != null ? session.routes : null;
                 if (savedRoutes2 == null) {
-                    savedRoutes2 = EmptyListHolder.INSTANCE;
+                    savedRoutes2 = CollectionsKt.emptyList();
                 }
                 CustomNavigationActivity.savedRoutes = savedRoutes2;
                 Style loadedStyle = getBinding().mapView.getMapboxMap().getStyle();
