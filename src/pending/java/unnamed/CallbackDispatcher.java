@@ -69,7 +69,7 @@ public final class CallbackDispatcher implements Function1 {
                 // When ActivityNav reports ready, a lifecycle observer is registered instead of
                 // calling openNextScreen directly.
                 if (ActivityNav.isReady()) {
-                    this$0.lifecycleHelper.registerOnLifeCycle(new LifecycleDispatchObserver(7, this$0));
+                    this$0.getLifecycle().addObserver(new LifecycleDispatchObserver(7, this$0));
                 } else {
                     this$0.openNextScreen();
                 }
@@ -191,7 +191,7 @@ public final class CallbackDispatcher implements Function1 {
                 List list3 = (List) obj;
                 TravelActivity this$05 = (TravelActivity) obj2;
                 // started is true only when the list is empty.
-                this$05.started = list3.isEmpty();
+                this$05.startedTrip = list3.isEmpty();
                 return unit;
             default:
                 ((TravelToolsActivity) obj2).bottomSheetDialog = (BottomSheetDialog2) obj;
