@@ -88,7 +88,7 @@ import java.util.List;
 import androidx.activity.EdgeToEdge;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers;
 
-import speech.SpeechPlayer;
+import android.speech.tts.TextToSpeech;
 
 
 /**
@@ -125,7 +125,7 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
 
     public NavigationMapRoute routeMap;
 
-    public SpeechPlayer speechPlayer;
+    public TextToSpeech speechPlayer;
 
     public VoiceNavigationBinding binding;
 
@@ -184,11 +184,11 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
      * alone, so this is safe to call from onDestroy at any time.
      */
     public final void stopSpeech() {
-        SpeechPlayer speechPlayer = this.speechPlayer;
+        TextToSpeech speechPlayer = this.speechPlayer;
         if (speechPlayer != null) {
             Intrinsics.checkNotNull(speechPlayer);
             if (speechPlayer.isSpeaking()) {
-                SpeechPlayer speechPlayer2 = this.speechPlayer;
+                TextToSpeech speechPlayer2 = this.speechPlayer;
                 Intrinsics.checkNotNull(speechPlayer2);
                 speechPlayer2.stop();
             }
