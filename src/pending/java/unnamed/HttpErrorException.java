@@ -4,8 +4,8 @@ public class HttpErrorException extends RuntimeException {
 
       public final int errorCode;
 
-      public HttpErrorException(HttpResponse response) {
-        super("HTTP " + response.statusLine.statusCode + " " + response.statusLine.reasonPhrase);
+      public HttpErrorException(retrofit2.Response response) {
+        super("HTTP " + response.code() + " " + response.message());
         errorCode = 3;
       }
 

@@ -307,4 +307,11 @@ public abstract class MiscHelpers {
         editor.putBoolean(str2, config.getBoolean(str));
         return config.getBoolean(str3);
     }
+
+    /** A builder that starts with first and then second (HttpErrorException's snippets). */
+    public static StringBuilder newBuilder(String first, String second) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        return builder;
+    }
 }
