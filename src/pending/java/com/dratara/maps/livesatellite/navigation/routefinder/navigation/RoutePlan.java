@@ -35,7 +35,9 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.Y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.datepicker.h;
 import com.mapbox.geojson.Point;
@@ -68,7 +70,7 @@ import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers;
 import utils.EdgeToEdgeHelper;
 
-import z8.f_2;
+import unnamed.ProgressDialogHelper;
 
 /**
  * Screen for picking an origin and a destination and drawing a route between them on a Mapbox map.
@@ -92,13 +94,13 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
     public DirectionsRoute routeHolder;
     public boolean routeRequested;
     public RoutePlanBinding binding;
-    public f_2 loadingDialog;
+    public ProgressDialogHelper loadingDialog;
     public GpsTrackers gpsTrackers;
 
     @Override
     public final void onAddressSelected(SearchAddress searchAddress, boolean isOrigin) {
         Intrinsics.checkNotNullParameter(searchAddress, "address");
-        getSupportFragmentManager().H();
+        getSupportFragmentManager().popBackStack();
         RoutePlanBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -118,12 +120,12 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
 
         // highlight the driving mode and reset the other two mode buttons
         binding2.drivingButton.setBackgroundResource(2131231231);
-        binding2.drivingButton.setColorFilter(E.b_2.a(this, 2131100539), PorterDuff.Mode.SRC_IN);
+        binding2.drivingButton.setColorFilter(ContextCompat.getColor(this, 2131100539), PorterDuff.Mode.SRC_IN);
         binding2.cyclingButton.setBackgroundResource(2131232332);
         binding2.walkingButton.setBackgroundResource(2131232332);
 
-        binding2.cyclingButton.setColorFilter(E.b_2.a(this, 2131100515), PorterDuff.Mode.SRC_IN);
-        binding2.walkingButton.setColorFilter(E.b_2.a(this, 2131100515), PorterDuff.Mode.SRC_IN);
+        binding2.cyclingButton.setColorFilter(ContextCompat.getColor(this, 2131100515), PorterDuff.Mode.SRC_IN);
+        binding2.walkingButton.setColorFilter(ContextCompat.getColor(this, 2131100515), PorterDuff.Mode.SRC_IN);
         String name = searchAddress.name;
         Double lat = searchAddress.lat;
         Double lng = searchAddress.lng;
@@ -175,14 +177,14 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
     public final void onBackPressed() {
         // Any other state means the activity itself is leaving, so GPS tracking is stopped before
         // the default back handling.
-        if (getSupportFragmentManager().y() != 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() != 1) {
             gpsTrackers().stop();
             super.onBackPressed();
             return;
         }
         // Closes the search fragment and shows the content layout again instead of leaving the
         // screen.
-        getSupportFragmentManager().H();
+        getSupportFragmentManager().popBackStack();
         RoutePlanBinding binding = this.binding;
         if (binding != null) {
             binding.contentLayout.setVisibility(View.VISIBLE);
@@ -449,13 +451,13 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
      * from onDestroy at any time.
      */
     public final void dismissLoading() {
-        f_2 progressDialogBuilder = this.loadingDialog;
+        ProgressDialogHelper progressDialogBuilder = this.loadingDialog;
         if (progressDialogBuilder != null) {
             Intrinsics.checkNotNull(progressDialogBuilder);
-            if (progressDialogBuilder.c()) {
-                f_2 progressDialogBuilder2 = this.loadingDialog;
+            if (progressDialogBuilder.isShowing()) {
+                ProgressDialogHelper progressDialogBuilder2 = this.loadingDialog;
                 Intrinsics.checkNotNull(progressDialogBuilder2);
-                progressDialogBuilder2.b();
+                progressDialogBuilder2.dismiss();
             }
         }
     }
@@ -471,7 +473,7 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
         if (PermissionsManager.areLocationPermissionsGranted(this)) {
             LocationComponentOptions.Builder topLevel = LocationComponentOptions.builder(this);
             topLevel.pulseEnabled(true);
-            topLevel.foregroundTintColor(E.b_2.a(this, 2131100218));
+            topLevel.foregroundTintColor(ContextCompat.getColor(this, 2131100218));
             LocationComponentOptions options = topLevel.build();
             if (style == null) {
                 throw new NullPointerException("Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
@@ -618,18 +620,18 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
                 CharSequence destinationText = binding2.editTextDestination.getText();
                 Intrinsics.checkNotNullExpressionValue(destinationText, "binding.editTextDestination.text");
                 if (destinationText.length() > 0) {
-                    f_2 progress = f_2.a(this);
-                    progress.f();
-                    progress.e("Please wait");
-                    progress.d("While Route is Drawing.");
-                    Dialog dialog = progress.a;
+                    ProgressDialogHelper progress = ProgressDialogHelper.create(this);
+                    progress.setSpinStyle();
+                    progress.setLabel("Please wait");
+                    progress.setDetailsLabel("While Route is Drawing.");
+                    Dialog dialog = progress.dialog;
                     // The dialog cannot be cancelled by the user, so it stays up until
                     // dismissLoading closes it.
                     dialog.setCancelable(false);
                     dialog.setOnCancelListener(null);
-                    progress.f = 2;
-                    progress.b = 0.5f;
-                    progress.g();
+                    progress.animateSpeed = 2;
+                    progress.dimAmount = 0.5f;
+                    progress.show();
                     // Kept so that dismissLoading can close this dialog later, including from
                     // onDestroy.
                     this.loadingDialog = progress;
@@ -660,14 +662,14 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
             }
             binding.contentLayout.setVisibility(View.GONE);
             binding.fragmentContainer.setVisibility(View.VISIBLE);
-            Y_2 supportFragmentManager = getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // The id is the second container FrameLayout looked up in onCreate.
-            transaction.f(2131362379, fragment, null, 1);
-            transaction.p = true;
-            transaction.c("");
-            transaction.e(false);
+            transaction.add(2131362379, fragment, null);
+            transaction.setReorderingAllowed(true);
+            transaction.addToBackStack("");
+            transaction.commit();
         }
     }
 
