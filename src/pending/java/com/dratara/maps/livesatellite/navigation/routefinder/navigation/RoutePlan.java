@@ -39,7 +39,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.material.datepicker.h;
+import handlers.RoutePlanCallback;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
@@ -443,7 +443,7 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
         routeBuilder.origin(point);
         routeBuilder.destination(point2);
         routeBuilder.profile(navigationProfile);
-        routeBuilder.build().getRoute(new h(this, 12));
+        routeBuilder.build().getRoute(new RoutePlanCallback(this, 12));
     }
 
     /**
