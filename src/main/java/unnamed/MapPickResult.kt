@@ -9,7 +9,7 @@ import kotlin.math.abs
  * A place picked for a route: its name, its address line and its position.
  */
 data class MapPickResult(
-    val name: String,
+    @JvmField val name: String,
     val address: String,
     val latitude: Double,
     val longitude: Double
@@ -70,4 +70,7 @@ data class MapPickResult(
     /** The place as a recent search, the form SearchLocationActivity takes; keyed by its text, as a map pick is. */
     val searchResult: com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity
         get() = com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity(displayName, displayName, latitude, longitude)
+
+    /** The Java getter of name, which is also a field for the route callbacks that read it. */
+    fun getName(): String = name
 }

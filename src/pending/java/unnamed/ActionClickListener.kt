@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment as BottomSheetDialog2
+import androidx.lifecycle.viewModelScope
 
 import com.dratara.maps.livesatellite.navigation.routefinder.NavigationDrawerActivity
 import com.dratara.maps.livesatellite.navigation.routefinder.NavigationSettingsActivity
@@ -43,26 +44,26 @@ class ActionClickListener(
     /**
      * The index argument is ignored, and this always builds kind 0.
      */
-    constructor(info: Info, toolsAdapter: ToolsAdapter, i: Int, payload: ClickPayload) :
+    constructor(info: Info, toolsAdapter: MultiViewAdapter, i: Int, payload: ClickPayload) :
         this(0, info, toolsAdapter, payload)
 
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
                 val info = owner as Info
-                val vl = host as ToolsAdapter
+                val vl = host as MultiViewAdapter
                 val ul = payload as ClickPayload
                 // Namibia is stored under the fixed key "nad" and not under its code.
                 val s = if (info.name != "Namibia") info.code.toString() else "nad"
-                val b1 = (vl.connector as BillingConnector).owner as CurrencyConverterActivity
-                val sp = b1.prefsViewModel
+                val b1 = vl.activity as CurrencyConverterActivity
+                val sp = b1.getPrefsViewModel()
                 val z = b1.isRightClick
                 // The value comes first and the key second, and the right-hand picker writes the
                 // "to" key.
-                sp.store.put(s, if (z) "currency_to_flag" else "currency_from_flag")
+                sp.config.set(if (z) "currency_to_flag" else "currency_from_flag", s)
                 val s1 = ul.label.text.toString()
-                MapStyleStore.selection.update(s1)
-                (vl.sheet as gz0).dismiss()
+                CurrencySelection.selectedCurrency.value = s1
+                (vl.config as Dialog).dismiss()
                 return
             }
             1 -> {
@@ -78,7 +79,7 @@ class ActionClickListener(
                 // A place is reported only when both coordinates are present, and a missing name
                 // is sent as an empty string.
                 if (item.latitude != null && item.longitude != null) {
-                    val l = im.listener as NearbyInterface
+                    val l = im.auxiliary as NearbyInterface
                     val name = item.name
                     l.onPlaceClick(name ?: "", item.latitude, item.longitude)
                 }
@@ -91,7 +92,7 @@ class ActionClickListener(
                 lz.dismiss()
                 activity.mapStyleUrl = s
                 activity.stylePicked = true
-                activity.getViewModel().store.put(java.lang.Boolean.TRUE, "my_location_map_style_picked")
+                activity.getViewModel().state.put(java.lang.Boolean.TRUE, "my_location_map_style_picked")
                 val map = activity.mapboxMap
                 // Without a map yet, only the URL and the picked flag change.
                 if (map != null) {
@@ -177,10 +178,10 @@ class ActionClickListener(
                 val bindingAdapterPosition = g1.bindingAdapterPosition
                 // A position of -1 means the holder is no longer bound, and the click is ignored.
                 if (bindingAdapterPosition != -1) {
-                    val l = im.listener as SavedActivity
+                    val l = im.auxiliary as SavedActivity
                     l.selectedPosition = bindingAdapterPosition
                     val ax = l.getMediaViewModel()
-                    CoroutineBuilders.launch(ListUtils.viewModelScope(ax), null, 0, CollectContinuation4Like(ax, hs, null, 14), 3)
+                    CoroutineBuilders.launch(ax.viewModelScope, null, 0, CollectContinuation4Like(ax, hs, null, 14), 3)
                     // The toast shows as soon as deletion is launched, before it finishes.
                     Toast.makeText(l, l.getString(R.string.file_deleted), 0).show()
                 }
@@ -202,7 +203,7 @@ class ActionClickListener(
                 activity.getViewModel().preferences.put(java.lang.Boolean.TRUE, "traffic_map_style_picked")
                 val map = activity.mapboxMap
                 if (map != null) {
-                    map.loadStyle(CoroutineLauncher.styleOf(s), HoverStyleCallback(activity, 0))
+                    map.loadStyle(CoroutineLauncher.styleOf(s), TrafficStyleCallback(activity, 0))
                 }
                 return
             }
@@ -212,8 +213,8 @@ class ActionClickListener(
                 val activity = payload as TripMapActivity
                 lz.dismiss()
                 AppUtils.logItemEvent("TripMap", "trip_map_type_".plus(AppUtils.styleName(s)))
-                activity.mapStyleUrl = s
-                activity.mapStylePicked = true
+                activity.styleUrl = s
+                activity.stylePicked = true
                 val s1 = CoroutineLauncher.styleOf(s)
                 val oi = ForegroundTask(8)
                 val map = activity.mapboxMap

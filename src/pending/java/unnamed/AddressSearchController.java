@@ -158,4 +158,19 @@ public final class AddressSearchController {
                     + "\",\"filter\":[\"==\",[\"get\",\"selected\"],true],\"paint\":{\"line-color\":\"#1A73E8\",\"line-width\":8}}").getValue(), null);
         }
     }
+
+    /** The route planner's name for queryFeaturesAt. */
+    public final void findMarkerAt(Point point, Function1 callback) {
+        queryFeaturesAt(point, callback);
+    }
+
+    /** The route planner's name for selectRoute. */
+    public final void selectMarker(Integer index) {
+        selectRoute(index);
+    }
+
+    /** The voice navigation screen's name for selectRoute. */
+    public final void selectPoi(Integer index) {
+        selectRoute(index);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -29,7 +30,7 @@ public final class DeleteScheduleListener implements DialogInterface.OnClickList
         TrafficStyleApplier.cancelReminder(scheduleEntry.id, applicationContext);
         ScheduleViewModel viewModel = this.viewModel;
         // static read kept only for its class-initialization side effect
-        DispatcherRef defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Removal runs on the io dispatcher inside the view model's scope, so it does not block
         // the dialog's click thread.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CoroutineCaseTask(viewModel, scheduleEntry, null, 16));

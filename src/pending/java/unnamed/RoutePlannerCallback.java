@@ -13,7 +13,7 @@ import java.util.Objects;
  * One class serves three steps of a map-tap lookup, chosen by type. Each step that finds nothing
  * starts the next step with the same activity and point.
  */
-public final class RoutePlannerCallback implements Function1 {
+public final class RoutePlannerCallback implements Callback {
     public final int type;
     public final RoutePlannerActivity activity;
     public final Point point;
@@ -51,7 +51,7 @@ public final class RoutePlannerCallback implements Function1 {
                     routePlannerActivity.searchController().selectMarker(num);
                 } else {
                     AddressSearchController controller = routePlannerActivity.searchController();
-                    MapQueries.queryPlaceAt(controller.mapView.getMapboxMap(), point, controller.context.getResources().getDisplayMetrics().density, new RoutePlannerCallback(routePlannerActivity, point, 2));
+                    DurationUtils.queryFeaturesNear(controller.mapView.getMapboxMap(), point, controller.context.getResources().getDisplayMetrics().density, new RoutePlannerCallback(routePlannerActivity, point, 2));
                 }
                 return unit;
             // This branch runs for type 2 and for any other value. The place result may be null,

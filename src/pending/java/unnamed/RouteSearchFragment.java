@@ -362,4 +362,8 @@ public final class RouteSearchFragment extends Fragment {
         dispatchTask2.invoke();
     }
 
+    /** The activity, or null while the fragment is not attached. */
+    public final Activity getActivityOrNull() {
+        return getActivity();
+    }
 }

@@ -4,6 +4,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.Style;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The home screens' live map, once its style has loaded: the point annotation manager that their
  * current-location marker goes on is made for the map view. kind 0 is HomeActivity
@@ -22,11 +24,25 @@ public final class StyleLoadCallback implements Style.OnStyleLoaded {
 
     @Override
     public void onStyleLoaded(Style style) {
+        if (this.kind == 3) {
+            this.onLoaded.invoke();
+            return;
+        }
         PointMarkerManager manager = AtomicUpdater.createPointManager(MessageFormatter.getAnnotations(this.mapView), null);
         if (this.kind == 0) {
             ((HomeActivity) this.target).pointAnnotationManager = manager;
         } else {
             ((HomeTabFragment) this.target).mapStyleController = manager;
         }
+    }
+
+    /** Kind 3 (the trip map): what runs once the style is loaded. */
+    public Function0 onLoaded;
+
+    public StyleLoadCallback(int kind, Object target, Function0 onLoaded) {
+        this.kind = kind;
+        this.target = target;
+        this.mapView = null;
+        this.onLoaded = onLoaded;
     }
 }

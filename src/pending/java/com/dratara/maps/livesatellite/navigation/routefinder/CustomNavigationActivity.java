@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +36,7 @@ import unnamed.NavigationEvent;
 import unnamed.PermissionRequest;
 import unnamed.SavedLocationAction;
 import unnamed.SegmentList;
+import unnamed.StepDetails;
 
 /**
  * Turn-by-turn navigation screen. Its actions, map and location callbacks live in the merged
@@ -264,5 +267,29 @@ public final class CustomNavigationActivity extends BaseActivity4 {
             tts.shutdown();
         }
         super.onDestroy();
+    }
+
+    /**
+     * A maneuver's instruction split for the directions list: the text before " onto " and the
+     * road after it, the maneuver's type and direction as the words name them, and a roundabout's
+     * exit number ("Take the 2nd exit").
+     */
+    public static StepDetails parseInstruction(String instruction) {
+        String text = instruction == null ? "" : instruction.trim();
+        String lower = text.toLowerCase(Locale.ROOT);
+        int onto = lower.indexOf(" onto ");
+        String road = onto < 0 ? null : text.substring(onto + 6).trim();
+        String type = lower.startsWith("depart") || lower.startsWith("head") ? "depart"
+                : lower.contains("arrive") || lower.contains("destination") ? "arrive"
+                : lower.contains("roundabout") || lower.contains(" exit") ? "roundabout" : "turn";
+        String modifier = null;
+        for (String direction : new String[] {"slight left", "slight right", "sharp left", "sharp right", "u-turn", "left", "right", "straight"}) {
+            if (lower.contains(direction)) {
+                modifier = direction;
+                break;
+            }
+        }
+        Matcher exit = Pattern.compile("(\\d+)(?:st|nd|rd|th) exit").matcher(lower);
+        return new StepDetails(onto < 0 ? text : text.substring(0, onto), road, type, modifier, exit.find() ? Integer.valueOf(exit.group(1)) : null);
     }
 }
