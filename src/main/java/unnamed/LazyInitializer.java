@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
@@ -25,6 +29,9 @@ public final class LazyInitializer implements Function0<Object> {
 
     @Override
     public final Object invoke() {
+        if (this.ownerProducer != null) {
+            return viewModelOfOwner();
+        }
         switch (this.kind) {
             case 7:
                 // MyApplication's store over the "RemoteConfigPrefs" file.
@@ -53,5 +60,25 @@ public final class LazyInitializer implements Function0<Object> {
             default:
                 throw new IllegalStateException("LazyInitializer kind " + this.kind);
         }
+    }
+
+    /** Set by the three-argument form: what gives the owner whose view model store keeps the value. */
+    public Function0 ownerProducer;
+
+    /** NavigationMenuFragment's view models: kind 5 the saved areas' (Koin), kind 6 the saved locations'. */
+    public LazyInitializer(int kind, Object target, Function0 ownerProducer) {
+        this.kind = kind;
+        this.target = target;
+        this.ownerProducer = ownerProducer;
+    }
+
+    private Object viewModelOfOwner() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
+        if (this.kind == 5) {
+            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StateViewModel.class),
+                    owner.getViewModelStore(), null, ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), null,
+                    AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this.target), null);
+        }
+        return new ViewModelProvider(owner).get(SavedLocationViewModel.class);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -81,12 +82,12 @@ public final class NavigationMenuFragment extends Fragment implements ToolsListe
     public final void onStart() {
         super.onStart();
         StateViewModel stateViewModel = (StateViewModel) this.billingViewModel.getValue();
-        LiveDataObserver liveDataObserver = stateViewModel.state;
+        LiveData liveDataObserver = stateViewModel.state;
         ResultObserver resultObserver = new ResultObserver(this, 0);
         // Both observers follow this fragment's lifecycle; ResultObserver 0 handles billing state
         // and 1 handles premium state.
         liveDataObserver.observe(this, new ObserverWrapper(2, resultObserver));
-        LiveDataObserver liveDataObserver2 = ((PremiumViewModel) this.premiumViewModel.getValue()).state;
+        LiveData liveDataObserver2 = ((SavedLocationViewModel) this.premiumViewModel.getValue()).locationLiveData;
         ResultObserver resultObserver2 = new ResultObserver(this, 1);
         liveDataObserver2.observe(this, new ObserverWrapper(2, resultObserver2));
     }
@@ -169,18 +170,18 @@ public final class NavigationMenuFragment extends Fragment implements ToolsListe
         if ((activity = (BaseActivity4) this.getActivity()) == null) {
             return;
         }
-        boolean premium = MyApplication.isPremium;
+        boolean premium = MyApplication.initialized;
         if (this.getContext() == null) {
             Toast.makeText(activity, this.getString(R.string.something_went_wrong), 0).show();
             return;
         }
         // Without a network a dialog appears and nothing opens.
         if (!AppHelper.isNetworkAvailable(context)) {
-            AppHelper.showNoInternetDialog(context, null, 3);
+            LocationSettings.showNoInternetDialog(context);
             return;
         }
         // Missing permission returns silently, with no dialog from here.
-        if (!LocationSettings.hasLocationPermission(context)) {
+        if (!AppHelper.hasLocationPermission(context)) {
             return;
         }
         final Context context2;
@@ -188,7 +189,7 @@ public final class NavigationMenuFragment extends Fragment implements ToolsListe
             return;
         }
         // Location services off shows the enable dialog instead of opening the screen.
-        if (!AppHelper.isLocationEnabled(context2)) {
+        if (!LocationSettings.isLocationEnabled(context2)) {
             LocationSettings.showEnableLocationDialog(context2);
             return;
         }

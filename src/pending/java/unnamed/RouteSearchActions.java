@@ -16,7 +16,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
  * Each id selects one fragment action. Most ids return Unit.INSTANCE, while id 1 returns the edit text and
  * id 6 returns the config store.
  */
-public final class RouteSearchActions implements Function0 {
+public final class RouteSearchActions implements Action {
     public final int id;
     public final RouteSearchFragment fragment;
 
@@ -118,7 +118,7 @@ public final class RouteSearchActions implements Function0 {
                     inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                 } catch (Exception ignored) {
                 }
-                // Voice prompting stops after the keyboard has been hidden.
+                // The voice button starts recognition once the keyboard is hidden.
                 routeSearchFragment.voicePromptAction.stop();
                 return unit;
             }
