@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -65,7 +66,7 @@ public final class LazyInitializer implements Function0<Object> {
     /** Set by the three-argument form: what gives the owner whose view model store keeps the value. */
     public Function0 ownerProducer;
 
-    /** NavigationMenuFragment's view models: kind 5 the saved areas' (Koin), kind 6 the saved locations'. */
+    /** View models kept in the owner's store: kind 5 the saved areas' (Koin), 6 the saved locations', 8 the route search's (Koin). */
     public LazyInitializer(int kind, Object target, Function0 ownerProducer) {
         this.kind = kind;
         this.target = target;
@@ -74,11 +75,11 @@ public final class LazyInitializer implements Function0<Object> {
 
     private Object viewModelOfOwner() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        if (this.kind == 5) {
-            return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StateViewModel.class),
-                    owner.getViewModelStore(), null, ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), null,
-                    AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this.target), null);
+        if (this.kind == 6) {
+            return new ViewModelProvider(owner).get(SavedLocationViewModel.class);
         }
-        return new ViewModelProvider(owner).get(SavedLocationViewModel.class);
+        return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass((Class<? extends ViewModel>) (this.kind == 5 ? StateViewModel.class : RouteViewModel.class)),
+                owner.getViewModelStore(), null, ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), null,
+                AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this.target), null);
     }
 }

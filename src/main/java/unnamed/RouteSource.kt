@@ -10,4 +10,7 @@ interface RouteSource {
     suspend fun insert(entity: RecentSearchEntity)
 
     suspend fun clearHistory()
+
+    /** The recent places, newest first, as the table changes (the route search's history panel). */
+    val getRecentPlaces: kotlinx.coroutines.flow.Flow<List<RecentSearchEntity>>
 }

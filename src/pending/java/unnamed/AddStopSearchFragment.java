@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Screen for searching for a stop and adding it to the route. The hosting activity must implement
@@ -36,9 +37,9 @@ public final class AddStopSearchFragment extends Fragment {
     public AddStopSearchFragment() {
         // The view model is created lazily on first getValue(), so it is not touched until the
         // view exists.
-        LazyInitializer ownerProducer = new LazyInitializer(0, this);
+        FragmentSupplier ownerProducer = new FragmentSupplier(this, 1);
         Lazy lazyRoute = SdkUtils.createStrategy(3,
-                new ViewModelProducer(0, this, ownerProducer));
+                new LazyInitializer(8, this, ownerProducer));
         this.viewModel = lazyRoute;
         // The voice prompt is built with the fragment, so it exists before onViewCreated may start
         // it from the arguments.
@@ -272,7 +273,7 @@ public final class AddStopSearchFragment extends Fragment {
         MaterialTextView materialTextView2 = (MaterialTextView) binding16.txtNoResults;
         DispatchCallback DispatchCallback = new DispatchCallback(1, this);
         ActionHandlerFunction actionhandlerfunction = new ActionHandlerFunction(1, this, AddStopSearchFragment.class, "addStop", "addStop(Lcom/dratara/maps/livesatellite/navigation/routefinder/routesearch/RouteStop;)V", 0, 1);
-        ProviderArgs providerarguments = requireActivity().getProviderArgs();
+        CreationExtras providerarguments = requireActivity().getDefaultViewModelCreationExtras();
         // The search field, clear icon, results label, list and empty text are all driven by one
         // helper. Picks come back through actionhandlerfunction.
         new EditTextHolder(searchOwner, appCompatEditText2, appCompatImageView, materialTextView, recyclerView, materialTextView2, DispatchCallback, actionhandlerfunction, providerarguments).setup();
@@ -294,7 +295,7 @@ public final class AddStopSearchFragment extends Fragment {
      * Checks run in a fixed order: host present, keyboard hidden, stop limit, duplicate check.
      * Only after all pass are history, host list and search screen updated.
      */
-    public final void onStopPicked(RouteStop routeStop) {
+    public final void onStopPicked(MapPickResult routeStop) {
         IRouteSearchHost currentHost = this.host;
         // The host is null after onDetach. Returning here also avoids calling requireActivity on a
         // detached fragment.
@@ -333,7 +334,7 @@ public final class AddStopSearchFragment extends Fragment {
         } else {
             SharedUtils.logPair(currentHost, "AddStop", "add_stop_picked");
 
-            ((RouteViewModel) viewModel.getValue()).addToHistory(routeStop.toHistoryItem());
+            ((RouteViewModel) viewModel.getValue()).addToHistory(routeStop.getSearchResult());
             currentHost.addStop(routeStop);
             currentHost.closeSearch();
         }

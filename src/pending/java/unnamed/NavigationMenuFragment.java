@@ -57,9 +57,9 @@ public final class NavigationMenuFragment extends Fragment implements ToolsListe
     public NavigationMenuFragment() {
         // All three view models resolve lazily on the first getValue, so none is built before the
         // fragment uses it.
-        this.menuViewModel = SdkUtils.createStrategy(1, new ViewModelInitializer(this, 0));
-        this.billingViewModel = SdkUtils.createStrategy(3, new LazyInitializer(5, this, new ViewModelInitializer(this, 1)));
-        this.premiumViewModel = SdkUtils.createStrategy(3, new LazyInitializer(6, this, new ViewModelInitializer(this, 2)));
+        this.menuViewModel = SdkUtils.createStrategy(1, new FragmentSupplier(this, 0));
+        this.billingViewModel = SdkUtils.createStrategy(3, new LazyInitializer(5, this, new FragmentSupplier(this, 1)));
+        this.premiumViewModel = SdkUtils.createStrategy(3, new LazyInitializer(6, this, new FragmentSupplier(this, 2)));
     }
 
     @Override

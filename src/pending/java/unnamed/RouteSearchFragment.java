@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.text.StringsKt;
 
@@ -49,7 +50,7 @@ public final class RouteSearchFragment extends Fragment {
     public RouteSearchFragment() {
         FragmentSupplier supplier = new FragmentSupplier(this, 1);
         // Resolved on first getValue, so constructing the fragment does not build the view model.
-        this.routeViewModel = SdkUtils.lazy(3, new LazyFactory(8, this, supplier));
+        this.routeViewModel = SdkUtils.lazy(3, new LazyInitializer(8, this, supplier));
         this.voicePromptAction = new VoiceInputHolder(this, R.string.route_voice_prompt_destination, new RouteSearchActions(this, 1));
     }
 
@@ -162,7 +163,7 @@ public final class RouteSearchFragment extends Fragment {
         }
         // Reached only when a lookup above returned null. getResourceName turns binding1 into its
         // resource name for the message.
-        v85.i("Missing required view with ID: ".concat(views.getResources().getResourceName(binding1)));
+        ErrorReporter.report("Missing required view with ID: ".concat(views.getResources().getResourceName(binding1)));
         return null;
     }
 
@@ -212,8 +213,8 @@ public final class RouteSearchFragment extends Fragment {
         if (hint != null) query = hint.toString();
         if (query == null) query = "";
         if (!StringsKt.isBlank(query)) {
-            SearchJob searchJob = new SearchJob(searchEditText, query, true);
-            SearchWatcher watcher = new SearchWatcher(scope, searchEditText, searchJob);
+            CursorTextAnimator searchJob = new CursorTextAnimator(searchEditText, query, true);
+            CursorTextWatcher watcher = new CursorTextWatcher(scope, searchEditText, searchJob);
             searchEditText.addTextChangedListener(watcher);
             // Bound to the view scope's lifecycle, together with the job and watcher it was given.
             scope.getLifecycle().addObserver(new LifecycleBoundCallback(searchJob, searchEditText, watcher, scope, 1));
@@ -225,7 +226,6 @@ public final class RouteSearchFragment extends Fragment {
         ((ToolbarBinding) trafficLegendBinding3.chipNormalDot).addStopText.setText(R.string.route_add_stop_title);
         TrafficLegendBinding trafficLegendBinding4 = this.binding;
         View addStopText = ((ToolbarBinding) trafficLegendBinding4.chipNormalDot).addStopText;
-        w72[] properties = CameraPrefsKt.properties;
         // 0 is View.VISIBLE.
         addStopText.setVisibility(0);
         TrafficLegendBinding trafficLegendBinding5 = this.binding;
@@ -274,7 +274,7 @@ public final class RouteSearchFragment extends Fragment {
         // Also routes to onPlacePicked, like the handler given to the stops panel; only the last
         // argument differs (9 here, 8 there).
         ActionHandlerFunction actionHandler = new ActionHandlerFunction(1, this, RouteSearchFragment.class, "onPlacePicked", "onPlacePicked(Lcom/dratara/maps/livesatellite/navigation/routefinder/routesearch/RouteStop;)V", 0, 9);
-        IDependencyGateway dependencyGateway = this.requireActivity().getDependencyGateway();
+        CreationExtras dependencyGateway = this.requireActivity().getDefaultViewModelCreationExtras();
         EditTextHolder manager = new EditTextHolder(scope5, searchEditText2, imgVoiceSearch, txtRecentTitle, rvShortcuts, txtShortcutsLabel, onShortcutDelete, actionHandler, dependencyGateway);
         manager.setup();
         TrafficLegendBinding trafficLegendBinding18 = this.binding;
@@ -308,7 +308,7 @@ public final class RouteSearchFragment extends Fragment {
 
         RouteSearchHost routeSearchHost = this.host;
         SharedUtils.logPair(routeSearchHost, "RouteSearch", "route_search_destination_picked");
-        ((RouteViewModel) this.routeViewModel.getValue()).setDestination(result.getPlace());
+        ((RouteViewModel) this.routeViewModel.getValue()).setDestination(result.getSearchResult());
         // This is the continuation. Every early exit below invokes it, so the pick is never
         // dropped.
         DispatchTask2 dispatchTask2 = new DispatchTask2(24, this, result);
@@ -317,18 +317,18 @@ public final class RouteSearchFragment extends Fragment {
             dispatchTask2.invoke();
             return;
         }
-        // The flag and ad path runs only when kn0.M returns false for the context; otherwise
+        // The flag and ad path runs only for a user who is not premium; otherwise
         // control falls through to the plain invoke at the end.
-        if (!kn0.M(o)) {
+        if (!ActivityNav.isPremium(o)) {
             Lazy lazy2 = this.gatewayLazy;
-            gv2 pref = (gv2) lazy2.getValue();
+            RemoteConfigStore pref = (RemoteConfigStore) lazy2.getValue();
             RouteSearchHost routeSearchHost2 = this.host;
             // host becomes null after onDetach, so it is checked before its keys are read.
             if (routeSearchHost2 == null) {
                 dispatchTask2.invoke();
                 return;
             }
-            boolean boolean1 = pref.a(routeSearchHost2.getFlagKey());
+            boolean boolean1 = pref.getBoolean(routeSearchHost2.getFlagKey());
             if (boolean1) {
                 AdConfig adConfig = AdConfig.INSTANCE;
                 // When not ready, pendingShow is set to true and showing to false, and the pick
@@ -344,15 +344,15 @@ public final class RouteSearchFragment extends Fragment {
                     dispatchTask2.invoke();
                     return;
                 }
-                kn0.k0(baseActivity);
-                gv2 preferences = (gv2) lazy2.getValue();
-                // host is checked again at this step, after kn0.k0 has run.
+                ActivityNav.prepareAd(baseActivity);
+                RemoteConfigStore preferences = (RemoteConfigStore) lazy2.getValue();
+                // host is checked again at this step, after prepareAd has run.
                 RouteSearchHost routeSearchHost3 = this.host;
                 if (routeSearchHost3 != null) {
-                    String pref2 = preferences.b(routeSearchHost3.getIdKey());
+                    String pref2 = preferences.getString(routeSearchHost3.getIdKey());
                     // The continuation is handed to BillingCallback and this method returns
                     // without invoking it.
-                    kn0.S(baseActivity, pref2, new BillingCallback(3, baseActivity, dispatchTask2, this));
+                    ActivityNav.showAd(baseActivity, pref2, new BillingCallback(3, baseActivity, dispatchTask2, this));
                     return;
                 }
                 dispatchTask2.invoke();

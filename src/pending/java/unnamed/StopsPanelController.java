@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class StopsPanelController {
 
     public final void setupViews() {
         this.stopsList.setAdapter(this.stopsItemAdapter);
-        TaskAwait.setClickCallback(this.addButton, new StopsPanelClickHandler(0, this));
-        CoroutineBuilders.launch(IntPairFactory.scopeOf(this.coroutineScope), null, 0, new StopsPanelJob(this, null, 1), 3);
+        ClickAnimationHelper.setClickCallback(this.addButton, new StopsPanelClickHandler(0, this));
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this.coroutineScope), null, 0, new StopsPanelJob(this, null, 1), 3);
     }
 }

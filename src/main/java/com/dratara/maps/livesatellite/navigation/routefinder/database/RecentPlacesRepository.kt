@@ -5,7 +5,7 @@ import unnamed.RouteSource
 
 class RecentPlacesRepository(private val dao: RecentPlacesDao) : RouteSource {
 
-    val getRecentPlaces: Flow<List<RecentSearchEntity>> = dao.getPlacesHistory()
+    override val getRecentPlaces: Flow<List<RecentSearchEntity>> = dao.getPlacesHistory()
 
     override suspend fun insert(entity: RecentSearchEntity) {
         dao.insert(entity)
