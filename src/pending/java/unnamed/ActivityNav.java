@@ -454,4 +454,9 @@ public final class ActivityNav {
     public static void loadNativeAd(Activity activity, int layoutRes, androidx.constraintlayout.widget.ConstraintLayout layout, android.widget.FrameLayout container, com.facebook.shimmer.ShimmerFrameLayout shimmer) {
         showNativeAd(activity, layoutRes, layout, container, shimmer);
     }
+
+    /** The nearby screen's name for showAdLoading, before its next interstitial. */
+    public static void preload(Activity activity) {
+        showAdLoading(activity);
+    }
 }

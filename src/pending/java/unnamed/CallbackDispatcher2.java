@@ -16,6 +16,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.moretool.MoreToolsActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.NearbyActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.parking.ParkingFragment;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import androidx.sqlite.SQLiteConnection;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView.SatelliteViewActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.routesearch.SetShortcutPlaceActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.MapPickActivity;
@@ -288,7 +291,7 @@ public final class CallbackDispatcher2 implements Function1 {
             }
             case 19: {
                 MixedListAdapter adapter = (MixedListAdapter) this.target;
-                AdInstance ad = (AdInstance) this.argument;
+                TravelToolItem ad = (TravelToolItem) this.argument;
                 View view = (View) value;
                 NearbyActivity activity = (NearbyActivity) adapter.auxiliary;
                 boolean initialized = MyApplication.initialized;
@@ -302,7 +305,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     if (AppHelper.isNetworkAvailable(activity) && !ActivityNav.isPremium(activity) && activity.remoteConfig().getBoolean("Nearby_Places_Interstital_ad_control")) {
                         if (AdConfig.instance.isEnabled()) {
                             activity.showInterstitial(ad);
-                            AdInstance loadedAd = activity.loadedAd();
+                            InterstitialAd loadedAd = activity.loadedAd();
                             if (loadedAd != null) {
                                 String adUnitId = loadedAd.getAdUnitId();
                                 // The next interstitial is loaded only when the current ad has a
@@ -364,9 +367,9 @@ public final class CallbackDispatcher2 implements Function1 {
             }
             case 24: {
                 BookmarkDaoImpl dao = (BookmarkDaoImpl) this.target;
-                BookmarkQuery query = (BookmarkQuery) this.argument;
-                DatabaseConnection connection = (DatabaseConnection) value;
-                dao.adapter.handle(connection, query);
+                com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkEntity query = (com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkEntity) this.argument;
+                SQLiteConnection connection = (SQLiteConnection) value;
+                dao.bindBookmark(query, connection);
                 return unit;
             }
             case 26: {
@@ -378,7 +381,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 if (place != null) {
                     point = place.getPoint();
                 }
-                activity.setSelectedPoint(point);
+                activity.selectedPoint = point;
                 String name = place != null ? place.getName() : null;
                 activity.showPlace(LocationMode.SELECTED, point, name, null);
                 return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import java.util.ArrayList;
 
 public final class ShortcutAction implements Function1 {
     public final int action;
-    public final RecentResultsAdapterHolder handlers;
+    public final RecyclerController handlers;
 
-    public ShortcutAction(RecentResultsAdapterHolder recentResultsAdapterHolder, int i) {
+    public ShortcutAction(RecyclerController recentResultsAdapterHolder, int i) {
         this.action = i;
         this.handlers = recentResultsAdapterHolder;
     }
@@ -21,7 +22,7 @@ public final class ShortcutAction implements Function1 {
         // Action 0 uses the shortcut, 1 assigns it, and any other value clears it.
         int i = this.action;
         Unit unit = Unit.INSTANCE;
-        RecentResultsAdapterHolder recentResultsAdapterHolder = this.handlers;
+        RecyclerController recentResultsAdapterHolder = this.handlers;
         RouteShortcut routeShortcut = (RouteShortcut) obj;
         switch (i) {
             case 0:
@@ -34,13 +35,13 @@ public final class ShortcutAction implements Function1 {
                 return unit;
             case 1:
                 ((Function1) recentResultsAdapterHolder.eventCallback).invoke("shortcut_assign");
-                ((WindGusts) recentResultsAdapterHolder.assignAction).invoke();
-                ((RouteShortcutEdit) recentResultsAdapterHolder.shortcutStore).assign(routeShortcut, null);
+                recentResultsAdapterHolder.assignAction.invoke();
+                recentResultsAdapterHolder.shortcutStore.launch(routeShortcut, null);
                 return unit;
             default:
                 ((Function1) recentResultsAdapterHolder.eventCallback).invoke("shortcut_clear");
                 boolean builtIn = routeShortcut.isBuiltIn();
-                ValueHolder storeHolder = (ValueHolder) recentResultsAdapterHolder.storeHolder;
+                Lazy storeHolder = recentResultsAdapterHolder.storeHolder;
                 // Built-in shortcuts are not deleted. A copy is stored in their place.
                 if (builtIn) {
                     ((ShortcutStore) storeHolder.getValue()).addShortcut(RouteShortcut.copy(routeShortcut, null, null, 11));
