@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The home screens' live map, once its style has loaded: the point annotation manager that their
  * current-location marker goes on is made for the map view. kind 0 is HomeActivity
- * (pointAnnotationManager), kind 1 HomeTabFragment (mapStyleController).
+ * (pointAnnotationManager), kind 1 HomeTabFragment (mapStyleController). Kind 3 is the trip map,
+ * which runs onLoaded once the style is in.
  */
 public final class StyleLoadCallback implements Style.OnStyleLoaded {
     public final int kind;

@@ -223,7 +223,7 @@ public final class TrafficLegendBinding implements ViewBinding {
             ConstraintLayout firstPanel,
             ConstraintLayout secondPanel,
             ConstraintLayout thirdPanel,
-            IncludedLayoutBinding included,
+            ToolbarBinding included,
             RecyclerView firstList,
             RecyclerView secondList,
             RecyclerView thirdList,
@@ -234,13 +234,13 @@ public final class TrafficLegendBinding implements ViewBinding {
         this.layoutKind = 0;
         this.rootView = root;
         // Mapping: the icons go to chipModerateDot and chipNormalContainer, and the panels go to
-        // chipHighContainer, chipHighDot and chipModerateContainer. The lists go to the three
-        // chipSevere fields, the input goes to trafficUpdatedText, and the texts go to the three
-        // labels.
+        // chipHighDot (choose on map), chipHighContainer (no recent data) and chipModerateContainer.
+        // The lists go to the three chipSevere fields, the input goes to trafficUpdatedText, and the
+        // texts go to the three labels.
         this.chipModerateDot = firstIcon;
         this.chipNormalContainer = secondIcon;
-        this.chipHighContainer = firstPanel;
-        this.chipHighDot = secondPanel;
+        this.chipHighDot = firstPanel;
+        this.chipHighContainer = secondPanel;
         this.chipModerateContainer = thirdPanel;
         this.chipNormalDot = included;
         this.chipSevereContainer = firstList;
