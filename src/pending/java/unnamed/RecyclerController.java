@@ -10,6 +10,7 @@ import java.util.UUID;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +45,12 @@ public final class RecyclerController {
                 notifyChanged();
             }
         });
-        this.adapter = new MultiViewAdapter(new ShortcutAction(this, 0), new ShortcutAction(this, 1), new ShortcutAction(this, 2), new AddShortcutListener(0, this));
+        this.adapter = new MultiViewAdapter(new ShortcutAction(this, 0), new ShortcutAction(this, 1), new ShortcutAction(this, 2), null);
+        // The add row (AddShortcutListener kind 2) runs what the adapter's context holds.
+        this.adapter.context = (Function0<Unit>) () -> {
+            addShortcut();
+            return Unit.INSTANCE;
+        };
     }
 
     /** Home and office (as stored, or still without a place), then the user's own shortcuts. */
