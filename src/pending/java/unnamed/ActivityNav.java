@@ -458,5 +458,8 @@ public final class ActivityNav {
     /** The famous places screen's native ad request: onLoaded gets the ad, else onFailed runs. */
     public static void loadNativeAd(Activity activity, String nativeId, Function1 onLoaded, Function0 onFailed) {
         loadInterstitial(activity, nativeId, onLoaded, onFailed);
+    /** The nearby screen's name for showAdLoading, before its next interstitial. */
+    public static void preload(Activity activity) {
+        showAdLoading(activity);
     }
 }
