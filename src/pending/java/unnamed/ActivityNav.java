@@ -454,4 +454,19 @@ public final class ActivityNav {
     public static void loadNativeAd(Activity activity, int layoutRes, androidx.constraintlayout.widget.ConstraintLayout layout, android.widget.FrameLayout container, com.facebook.shimmer.ShimmerFrameLayout shimmer) {
         showNativeAd(activity, layoutRes, layout, container, shimmer);
     }
+
+    /** The second onboarding native ad's name for isAdFree: no ad for an ad-free user. */
+    public static boolean isFinishing(Context context) {
+        return isAdFree(context);
+    }
+
+    /** The second onboarding native ad's name for isOnline: a native ad loads only online. */
+    public static boolean isAlive(Context context) {
+        return isOnline(context);
+    }
+
+    /** The first onboarding native ad's name for isOnline. */
+    public static boolean isAdLoadAllowed(Context context) {
+        return isOnline(context);
+    }
 }

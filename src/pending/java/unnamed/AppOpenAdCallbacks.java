@@ -107,4 +107,37 @@ public final class AppOpenAdCallbacks implements LifecycleListener2 {
       AppOpenAd reportAd = (AppOpenAd)state.owner;
       AdRevenueReporter.report(reportContext, reportUnitId, adValue, reportAd != null ? reportAd.getResponseInfo() : null, "APP_OPEN");
    }
+
+   /**
+    * These callbacks as the app-open ad's full-screen callback: shown, dismissed, impression,
+    * click and failed-to-show reach onStart, onStop, onPause, onResume and setListener.
+    */
+   public final com.google.android.gms.ads.FullScreenContentCallback fullScreenCallback() {
+      return new com.google.android.gms.ads.FullScreenContentCallback() {
+         @Override
+         public void onAdShowedFullScreenContent() {
+            onStart();
+         }
+
+         @Override
+         public void onAdDismissedFullScreenContent() {
+            onStop();
+         }
+
+         @Override
+         public void onAdImpression() {
+            onPause();
+         }
+
+         @Override
+         public void onAdClicked() {
+            onResume();
+         }
+
+         @Override
+         public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
+            setListener(new FullScreenContentError(error.getCode(), error.getMessage(), null));
+         }
+      };
+   }
 }

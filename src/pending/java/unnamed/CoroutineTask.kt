@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import dramerex.sk
+import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.appOpenTask(
     }
     // Steps 0 and 5 to 8 do nothing, and steps 1, 3 and 4 run the action at once. Only step 2
     // waits on the ad.
-    val step = Resource.ordinalOf(holder.type)
+    val step = ArrayAllocator.ordinal(holder.type)
     when (step) {
         0,
         5,
@@ -38,25 +38,18 @@ internal suspend fun CoroutineScope.appOpenTask(
             // In the background nothing happens and the action is not invoked.
             if (AdFlags.isAppInForeground) {
                 Log.e("AppOpen", "showAppOpenAd waiting app in forground")
-                val owner = holder.owner as sk?
+                val owner = holder.owner as AppOpenAd?
                 if (owner != null) {
-                    // Callbacks are attached before loader.b.a(activity) runs, so they are in
+                    // Callbacks are attached before loader.show(activity) runs, so they are in
                     // place when it starts.
-                    owner.c.setValue(
-                        owner,
-                        sk.e[0],
-                        AppOpenAdCallbacks(holder, activity, action),
+                    owner.setFullScreenContentCallback(
+                        AppOpenAdCallbacks(holder, activity, action).fullScreenCallback(),
                     )
                 }
-                val loader = holder.owner as sk?
+                val loader = holder.owner as AppOpenAd?
+                // Without a loaded ad the action runs directly, so the caller is not left waiting.
                 if (loader != null) {
-                    val state = loader.b
-                    state.o = true
-                    state.p = true
-                }
-                // Without an sk owner the action runs directly, so the caller is not left waiting.
-                if (loader != null) {
-                    loader.b.a(activity)
+                    loader.show(activity)
                 } else {
                     action.invoke()
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.main.MainViewModel;
+import com.example.currancyexchangeapi.main.MainRepository;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
@@ -70,7 +73,7 @@ public final class ModuleDispatcher implements Function1 {
                     // Singleton registrations pass 1 as the last definition argument, and the
                     // per-request registrations in kind 3 pass 2. Keep that pairing when adding
                     // entries.
-                    module.indexPrimaryType(new SingleInstanceFactory(definition(CurrencyRepository.class, new ServiceFactory2(25), 1)));
+                    module.indexPrimaryType(new SingleInstanceFactory(definition(MainRepository.class, new ServiceFactory2(25), 1)));
                     module.indexPrimaryType(new SingleInstanceFactory(definition(RemoteDataSource.class, new ServiceFactory2(26), 1)));
                     module.indexPrimaryType(new SingleInstanceFactory(definition(MapboxPlacesHolder.class, new ServiceFactory2(27), 1)));
                     result = unit;
@@ -114,7 +117,7 @@ public final class ModuleDispatcher implements Function1 {
                     // Kind 3 registers with FactoryInstanceFactory rather than SingleInstanceFactory,
                     // unlike kinds 0 to 2.
                     module.indexPrimaryType(new FactoryInstanceFactory(definition(StateViewModel.class, new ServiceFactory2(4), 2)));
-                    module.indexPrimaryType(new FactoryInstanceFactory(definition(ItemRepository.class, new ServiceFactory2(8), 2)));
+                    module.indexPrimaryType(new FactoryInstanceFactory(definition(MainViewModel.class, new ServiceFactory2(8), 2)));
                     module.indexPrimaryType(new FactoryInstanceFactory(definition(RouteViewModel.class, new ServiceFactory2(9), 2)));
                     module.indexPrimaryType(new FactoryInstanceFactory(definition(ListingRepository.class, new ServiceFactory2(10), 2)));
                     module.indexPrimaryType(new FactoryInstanceFactory(definition(CountryDataRepository.class, new ServiceFactory2(11), 2)));

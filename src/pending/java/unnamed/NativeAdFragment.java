@@ -15,6 +15,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivi
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows a full-screen native ad in the ad container, but only when ads are on for this user, the
@@ -77,12 +78,12 @@ public final class NativeAdFragment extends androidx.fragment.app.Fragment {
         if (analytics != null) {
             analytics.logEvent("main_native_ad_request", bundle);
         }
-        final AdLoadState adLoadState = new AdLoadState();
+        final Ref.BooleanRef adLoadState = new Ref.BooleanRef();
         final ConstraintLayout nativeContainer = (ConstraintLayout) getBinding().adContainer;
         final FrameLayout nativeAdPlaceholder = ((BannerBinding) getBinding().nativeAdLayout).adFrame;
         final ShimmerFrameLayout shimmerNativeAd = ((BannerBinding) getBinding().nativeAdLayout).shimmer;
         final RouteClickAction clickAction = new RouteClickAction(2, adLoadState, activity, this);
-        final NativeAdCallback nativeAdCallback = new NativeAdCallback(18, this);
+        final DispatchTask nativeAdCallback = new DispatchTask(18, this);
         final AdErrorCallback errorCallback = new AdErrorCallback(adLoadState, 7);
 
 

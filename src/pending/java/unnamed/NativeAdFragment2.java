@@ -15,6 +15,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivi
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Ref;
 
 public final class NativeAdFragment2 extends androidx.fragment.app.Fragment {
    public ActivityTravelBinding binding;
@@ -82,7 +83,7 @@ public final class NativeAdFragment2 extends androidx.fragment.app.Fragment {
                   analytics.logEvent("main_native_ad_request", params);
                }
 
-               AdLoadState loadState = new AdLoadState();
+               Ref.BooleanRef loadState = new Ref.BooleanRef();
                ConstraintLayout adLayout = (ConstraintLayout)getBinding().nativeAdLayout;
                FrameLayout adFrame = ((BannerBinding)getBinding().bannerBinding).adFrame;
                ShimmerFrameLayout shimmer = ((BannerBinding)getBinding().bannerBinding).shimmer;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.main.MainViewModel;
+import com.example.currancyexchangeapi.main.MainRepository;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaDao;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaRepository;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkDao;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingDao;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentPlacesDao;
@@ -46,14 +50,17 @@ public final class Registries {
 
         single(second, RemoteRepository.class, 0);
         single(second, RemoteConfigStore.class, 24);
-        single(second, CurrencyRepository.class, 25);
+        single(second, MainRepository.class, 25);
         single(second, RemoteDataSource.class, 26);
         single(second, MapboxPlacesHolder.class, 27);
 
         factory(third, StateViewModel.class, 4);
         factory(third, ViewModelHolder2.class, 5);
         factory(third, BoundHolder.class, 7);
+        factory(third, MainViewModel.class, 8);
         factory(third, RouteViewModel.class, 9);
+        factory(third, ListingRepository.class, 10);
+        factory(third, CountryDataRepository.class, 11);
         factory(third, NearbyPlacesViewModel.class, 12);
         factory(third, ObserverHolder.class, 13);
         factory(third, ScreenViewModel.class, 14);
@@ -63,11 +70,8 @@ public final class Registries {
         single(fourth, ResolutionLauncher.class, 1);
         single(fourth, CountryLoaderA.class, 2);
         single(fourth, NearbyPlacesRepo.class, 3);
-        single(fourth, ItemRepository.class, 8);
-        single(fourth, ListingRepository.class, 10);
-        single(fourth, CountryDataRepository.class, 11);
         single(fourth, HolderRepository.class, 28);
-        single(fourth, StateRepository.class, 29);
+        single(fourth, AreaRepository.class, 29);
 
         single(fifth, SplashState.class, 6);
     }

@@ -14,7 +14,9 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.api.CurrencyApiService;
+import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.main.MainViewModel;
+import com.example.currancyexchangeapi.data.RetrofitService;
+import com.example.currancyexchangeapi.main.MainRepository;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaDao;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaRepository;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RoomDB;
@@ -57,7 +59,7 @@ public final class ServiceFactory2 implements Function2<Scope, ParametersHolder,
             case 7:
                 return new BoundHolder();
             case 8:
-                return new ItemRepository((ItemSource) obj.get(JvmClassMappingKt.getKotlinClass(ItemSource.class), null, null));
+                return new MainViewModel((MainRepository) obj.get(JvmClassMappingKt.getKotlinClass(MainRepository.class), null, null));
             case 9:
                 return new RouteViewModel((RouteSource) obj.get(JvmClassMappingKt.getKotlinClass(RouteSource.class), null, null));
             case 10:
@@ -115,10 +117,10 @@ public final class ServiceFactory2 implements Function2<Scope, ParametersHolder,
             case 25:
                 // Cases 25 to 27 take ready-made shared services instead of resolving anything
                 // from params.
-                CurrencyApiService currencyService = CurrencyApiClient.service;
-                return new CurrencyRepository(currencyService);
+                RetrofitService currencyService = CurrencyApiClient.service;
+                return new MainRepository(currencyService);
             case 26:
-                return new RemoteDataSource(RemoteApiClient.service);
+                return RemoteApiClient.service;
             case 27:
                 Object value = ProviderConstants.ONE_FACTORY.getValue();
                 // getClass() acts as a null check, so a null value fails here and not inside
