@@ -469,4 +469,45 @@ public final class ActivityNav {
     public static boolean isAdLoadAllowed(Context context) {
         return isOnline(context);
     }
+
+    /**
+     * Loads a rewarded ad and shows it at once. onRewarded runs once the ad that earned its reward
+     * is dismissed; onFailed when it fails to load or to show, or is dismissed unearned.
+     */
+    public static void showRewardedAd(final Activity activity, String adUnitId, final Function0 onRewarded, final Function0 onFailed) {
+        com.google.android.gms.ads.rewarded.RewardedAd.load(activity, adUnitId, new AdRequest.Builder().build(), new com.google.android.gms.ads.rewarded.RewardedAdLoadCallback() {
+            @Override
+            public void onAdLoaded(com.google.android.gms.ads.rewarded.RewardedAd rewardedAd) {
+                final boolean[] earned = {false};
+                rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        AdFlags.adShowing = false;
+                        (earned[0] ? onRewarded : onFailed).invoke();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        AdFlags.adShowing = false;
+                        onFailed.invoke();
+                    }
+                });
+                AdFlags.adShowing = true;
+                rewardedAd.show(activity, reward -> earned[0] = true);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                onFailed.invoke();
+            }
+        });
+    }
+
+    /**
+     * The satellite screen's name (SatelliteViewActions kind 9) for opening the premium screen of
+     * the type the remote config names, "1" by default.
+     */
+    public static void start(BaseActivity4 activity) {
+        AppHelper.openPremiumActivity(activity, activity.getRemoteConfig().getString("Premium_Screen_Type", "1"), false, false);
+    }
 }
