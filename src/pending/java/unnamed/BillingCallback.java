@@ -33,17 +33,6 @@ public final class BillingCallback implements Function1 {
     public final Object third;
 
     /**
-     * Always kind 1. Case 1 reads third as the value to record, first as the value compared
-     * against the found key, and second as the key of the target set.
-     */
-    public BillingCallback(Column column, String append, String phone, StringKey message) {
-        this.kind = 1;
-        this.third = append;
-        this.first = phone;
-        this.second = message;
-    }
-
-    /**
      * Fits kinds 2 and 5, which read first as the activity, second as the fragment and third as
      * the string.
      */
@@ -146,93 +135,6 @@ public final class BillingCallback implements Function1 {
                     return null;
                 }
                 return unit;
-            case 1:
-                String sp = (String) third;
-                String packName = (String) first;
-                StringKey setKey = (StringKey) second;
-                DataStoreResult context = (DataStoreResult) obj;
-                Long applicationService = 0L;
-                // currentKey holds the most recently recorded value, and countKey holds how many
-                // values the sets hold in total.
-                StringKey parseLong = Column.currentKey;
-                Object string = context.get(parseLong);
-                if (string == null) {
-                    string = "";
-                }
-                // Repeating the current value adds nothing new. The value is only moved into the
-                // set at setKey when its found key's value differs from the first slot, and the
-                // count and currentKey stay unchanged.
-                if (((String) string).equals(sp)) {
-                    StringKey log = Column.findKeyFor(context, sp);
-                    if (log == null || log.value.equals(packName)) {
-                        return null;
-                    }
-                    Column.removeValue(context, sp);
-                    Object arrayMap = new HashSet();
-                    Object stored = context.get(setKey);
-                    if (stored == null) {
-                        stored = arrayMap;
-                    }
-                    Collection collection = (Collection) stored;
-                    // Each stored set is replaced by a fresh copy and never changed in place.
-                    Object buff = new HashSet(collection);
-                    ((HashSet) buff).add(sp);
-                    context.set(setKey, buff);
-                    return null;
-                }
-                StringKey split = Column.countKey;
-                Object storedCount = context.get(split);
-                if (storedCount == null) {
-                    storedCount = applicationService;
-                }
-                long longValue = ((Long) storedCount).longValue();
-                // Once the limit is reached, drop the oldest stored value
-                if (longValue + 1 == 30) {
-                    Object currentCount = context.get(split);
-                    if (currentCount == null) {
-                        currentCount = applicationService;
-                    }
-                    long longValue2 = ((Long) currentCount).longValue();
-                    Set hashSet = new HashSet();
-                    String key = null;
-                    String oldestSetName = "";
-                    // This scan covers all Set entries in the store, not only the one at setKey.
-                    for (Map.Entry entry : context.asMap().entrySet()) {
-                        if (entry.getValue() instanceof Set) {
-                            Set set = (Set) entry.getValue();
-                            for (String candidate : (Set<String>) set) {
-                                // The comparison is strict, so among equal strings the first one
-                                // met is kept.
-                                if (key == null || key.compareTo(candidate) > 0) {
-                                    oldestSetName = ((StringKey) entry.getKey()).value;
-                                    hashSet = set;
-                                    key = candidate;
-                                }
-                            }
-                        }
-                    }
-                    Object buff2 = new HashSet(hashSet);
-                    ((HashSet) buff2).remove(key);
-                    context.set(new StringKey(oldestSetName), buff2);
-                    longValue2--;
-                    context.set(split, Long.valueOf(longValue2));
-                    longValue = longValue2;
-                }
-                Object arrayMap2 = new HashSet();
-                Object storedSet = context.get(setKey);
-                if (storedSet == null) {
-                    storedSet = arrayMap2;
-                }
-                Collection collection2 = (Collection) storedSet;
-                Object buff3 = new HashSet(collection2);
-                ((HashSet) buff3).add(sp);
-                context.set(setKey, buff3);
-                // The count grows only on this path, for a value that differs from the current
-                // one.
-                context.set(split, Long.valueOf(longValue + 1));
-                // Recording sp as current makes a repeat call take the branch above.
-                context.set(parseLong, sp);
-                return null;
             case 2:
                 // obj must be a non-null Boolean; getClass throws on null, and its value is not
                 // otherwise read.
@@ -254,7 +156,7 @@ public final class BillingCallback implements Function1 {
                 try {
                     ActivityNav.prepare(context2);
                     if (ActivityNav.isEnabled()) {
-                        routeSearchFragment.resumeActions.add(new ResumeObserver(routeSearchFragment, context2, dispatchTask2));
+                        routeSearchFragment.getLifecycle().addObserver(new ResumeObserver(routeSearchFragment, (BaseActivity4) context2, dispatchTask2));
                     } else {
                         dispatchTask2.invoke();
                     }
@@ -262,27 +164,6 @@ public final class BillingCallback implements Function1 {
                     dispatchTask2.invoke();
                 }
                 return unit;
-            case 4:
-                DispatchCallback dispatchCallback = (DispatchCallback) third;
-                TaggedHolder taggedHolder = (TaggedHolder) first;
-                LambdaDispatcher adapterException = (LambdaDispatcher) second;
-                Throwable cause = (Throwable) obj;
-                // The callback is told first, then the channel is cancelled. Each element still
-                // queued is passed to the dispatcher with the same cause.
-                dispatchCallback.invoke(cause);
-                Channel2 taskStack = (Channel2) taggedHolder.store;
-                taskStack.cancel(cause, false);
-                while (true) {
-                    Object zoom = taskStack.poll();
-                    // A ClosedMarker ends the drain just like an empty poll.
-                    if (zoom instanceof ClosedMarker) {
-                        zoom = null;
-                    }
-                    if (zoom == null) {
-                        return unit;
-                    }
-                    adapterException.invoke(zoom, cause);
-                }
             case 5:
                 FragmentActivity contextBase2 = (FragmentActivity) first;
                 ToolsFragment toolsFragment = (ToolsFragment) second;
@@ -299,7 +180,7 @@ public final class BillingCallback implements Function1 {
                 lineLayer.setProperty(new PropertyValue("source-layer", "traffic"));
                 Expression mFilter;
                 // With SEVERE present, either expression admits a feature.
-                if (set2.contains(CongestionLevel.SEVERE)) {
+                if (set2.contains(TrafficLevel.SEVERE)) {
                     mFilter = MapStyleHelper.anyOf(lineColor, startColor);
                 } else {
                     // all(lineColor, !startColor)

@@ -173,7 +173,7 @@ public class BillingConnector extends AdListener implements Listener, Callback, 
                 NearbyMapFragment fragment = (NearbyMapFragment) this.delegate;
                 DirectionsResponse directions = (DirectionsResponse) response.body();
                 if (directions != null) {
-                    BaseActivity safeContext = fragment.getActivity();
+                    androidx.fragment.app.FragmentActivity safeContext = fragment.getActivity();
                     AddressSearchController controller = null;
                     Object result = null;
                     if (safeContext != null) {
@@ -246,7 +246,7 @@ public class BillingConnector extends AdListener implements Listener, Callback, 
                 // This path is reached when no directions were shown. It re-reads the activity,
                 // which may be null by now.
                 fragment.cancelRouteRequest();
-                BaseActivity context2 = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity context2 = fragment.getActivity();
                 if (context2 != null) {
                     String noRouteMsg = fragment.getString(R.string.no_rote);
                     noRouteMsg.getClass();
@@ -297,7 +297,7 @@ public class BillingConnector extends AdListener implements Listener, Callback, 
                 error.getMessage();
                 NearbyMapFragment fragment = (NearbyMapFragment) this.delegate;
                 fragment.cancelRouteRequest();
-                BaseActivity cxt = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity cxt = fragment.getActivity();
                 if (cxt != null) {
                     String errMsg = fragment.getString(R.string.no_rote);
                     errMsg.getClass();

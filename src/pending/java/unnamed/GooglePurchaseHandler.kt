@@ -34,15 +34,15 @@ import timber.log.Timber
  */
 
 class GooglePurchaseHandler(
-    val context: Context,
+    @JvmField val context: Context,
     val inAppSkus: List<String>,
     val consumableSkus: List<String>,
     val subscriptionSkus: List<String>
 ) : BaseBillingHandler(), PurchaseListener {
 
     lateinit var mBillingClient: BillingClient
-    var publicKey: String? = null
-    var debugLogging: Boolean = false
+    @JvmField var publicKey: String? = null
+    @JvmField var debugLogging: Boolean = false
 
     /**
      * Purchases whose first product id is missing from this map are treated as invalid in
