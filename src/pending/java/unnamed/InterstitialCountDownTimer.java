@@ -27,4 +27,13 @@ public final class InterstitialCountDownTimer extends CountDownTimer {
         ActivityNav.dismissLoading(this.activity);
         this.activity.navigateNext();
     }
+
+    /**
+     * The native-ad manager's timer (NativeAdManager.pendingRequests): it keeps one and never
+     * starts it, so it has no time to run and no screen to go on from.
+     */
+    public InterstitialCountDownTimer(NativeAdManager manager) {
+        super(0L, 1000L);
+        this.activity = null;
+    }
 }

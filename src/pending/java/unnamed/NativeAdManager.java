@@ -120,7 +120,7 @@ public final class NativeAdManager {
         this.nativeId = nativeId;
         AdSlot container = new AdSlot(activity, i, constraintLayout, frameLayout, shimmerFrameLayout);
         String id = this.nativeId;
-        List singletonList = CryptoUtils.singletonListOf(AdFormatKind.NATIVE);
+        List singletonList = CryptoUtils.singletonListOf(com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd.NativeAdType.NATIVE);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         LinkedHashMap flags = new LinkedHashMap();
         Bundle bundle = new Bundle();
@@ -129,13 +129,13 @@ public final class NativeAdManager {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         List list = CollectionUtils.toList(singletonList);
         // A native-only request with empty extras and the badge placed top right.
-        NativeLoadRequest detail = new NativeLoadRequest(id, linkedHashSet, null, flags, bundle, hashSet, hashSet2, linkedHashMap, null, list, EmptyDefaults.instance, false, MediaRatioOption.UNKNOWN, BadgePlacement.TOP_RIGHT, null, false, false);
+        com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest detail = new com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest.Builder(id, list).build();
         TaggedHolder callback = new TaggedHolder(this, container, onLoaded, onFailed, 12, false);
         // Set before the call, so any state the callback writes during a synchronous load isn't
         // overwritten.
         this.loadState = 2;
         try {
-            JobKey.load(detail, callback);
+            com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdLoader.load(detail, callback);
         } catch (Exception exception) {
             exception.getMessage();
             // A throwing load ends in state 4. Every ad view is hidden; the constraint layout may
@@ -151,7 +151,7 @@ public final class NativeAdManager {
         }
     }
 
-    public NativeAdManager(String str, String str2, String str3, String str4, rz1 rz1Var, String str5, String str6, String str7, int i) {
+    public NativeAdManager(String str, String str2, String str3, String str4, Object rz1Var, String str5, String str6, String str7, int i) {
         this.nativeId = str;
         this.loadedAd = str2;
         this.appContext = str3;
