@@ -50,4 +50,9 @@ public class ArrayAllocator {
     public static int ordinal(int kind) {
         return computeValue(kind);
     }
+
+    /** A kind's name in a data class's toString: the enum's names are lost, so its number. */
+    public static String nameOf(int kind) {
+        return String.valueOf(kind);
+    }
 }

@@ -37,4 +37,9 @@ public final class BundleFactory {
     public static int hashDouble(double value, int acc, int multiplier) {
         return (acc + Double.hashCode(value)) * multiplier;
     }
+
+    /** A string builder that starts with the three parts, as a data class's toString begins. */
+    public static StringBuilder newBuilder(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

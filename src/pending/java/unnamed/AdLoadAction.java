@@ -74,9 +74,9 @@ public final class AdLoadAction implements Action {
          Ref.BooleanRef state = (Ref.BooleanRef) first;
          TripExpenseActivity activity = (TripExpenseActivity) second;
          if (state.element) {
-            ActivityNav.showNativeAd(activity, R.layout.trip_expense_medium_native_ad, activity.getBinding().root, activity.getBinding().banner.container, activity.getBinding().banner.adView);
+            ActivityNav.showNativeAd(activity, R.layout.trip_expense_medium_native_ad, activity.binding().nativeAdLayout, activity.binding().adBanner.adContainer, activity.binding().adBanner.shimmer);
          } else {
-            activity.getBinding().banner.adView.d();
+            activity.binding().adBanner.shimmer.hideShimmer();
          }
          return result;
       }

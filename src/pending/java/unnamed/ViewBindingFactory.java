@@ -596,17 +596,17 @@ public final class ViewBindingFactory implements Function3 {
             int navigationMode = VoiceNavigationActivity.navigationMode;
             return MapLayoutBinding.inflate(layoutInflater10, viewGroup10, booleanValue10);
           }
-          // Type 11 returns a PanelBinding, like type 9.
+          // Type 11 returns a MapLayoutBinding, like type 9.
           LayoutInflater layoutInflater11 = (LayoutInflater) obj;
           ViewGroup viewGroup11 = (ViewGroup) obj2;
           boolean booleanValue11 = ((Boolean) obj3).booleanValue();
           int plannerMode = RoutePlannerActivity.plannerMode;
-          return PanelBinding.inflate(layoutInflater11, viewGroup11, booleanValue11);
+          return MapLayoutBinding.inflate(layoutInflater11, viewGroup11, booleanValue11);
         } else {
           LayoutInflater layoutInflater12 = (LayoutInflater) obj;
           ViewGroup viewGroup12 = (ViewGroup) obj2;
           boolean booleanValue12 = ((Boolean) obj3).booleanValue();
-          return PanelBinding.inflate(layoutInflater12, viewGroup12, booleanValue12);
+          return MapLayoutBinding.inflate(layoutInflater12, viewGroup12, booleanValue12);
         }
       } else {
         LayoutInflater layoutInflater13 = (LayoutInflater) obj;
