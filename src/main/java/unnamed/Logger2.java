@@ -34,4 +34,9 @@ public final class Logger2 {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The index check's name for illegalArgument (a negative size). */
+    public static void failArgument(String message) {
+        illegalArgument(message);
+    }
 }

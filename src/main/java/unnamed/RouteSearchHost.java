@@ -24,4 +24,7 @@ public interface RouteSearchHost {
     void setStops(List stops);
 
     void closeSearch();
+
+    /** The host screen's prefix of the search's analytics names, or null for none. */
+    String getPrefix();
 }

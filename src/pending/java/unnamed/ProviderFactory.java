@@ -91,7 +91,7 @@ public final class ProviderFactory implements Function0 {
 		case 10:
 			return result;
 		case 11:
-			return AdViewHider.toArrayOrEmpty(new ArrayList(0));
+			return new ArrayList(0).toArray();
 		case 12:
 			value = PremiumActivity.DEFAULT_VALUE;
 			return result;
@@ -129,10 +129,6 @@ public final class ProviderFactory implements Function0 {
 			value = SearchLocationActivity.DEFAULT_STATE;
 			AppUtils.logItemEvent("SearchLocation", "search_clear_history");
 			return result;
-		case 25:
-			mc4 serializer = mc4.a;
-			SerializerHolder serializerHolder = SerializerHolder.INSTANCE;
-			return new SerializerWrapper(serializerHolder);
 		case 26:
 			value = SliderActivity.INITIAL_PAGE;
 			return result;

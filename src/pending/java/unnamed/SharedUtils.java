@@ -39,11 +39,6 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final AttributionControl getAttributionPlugin(PluginProvider provider) {
-        PluginInstance plugin = provider.getPlugin("MAPBOX_ATTRIBUTION_PLUGIN_ID");
-        return (AttributionControl) plugin;
-    }
-
     public static boolean isValidEcdsaSignature(byte[] sig) {
         // The signature must be at least 8 bytes long and start with 0x30.
         if (sig.length < 8 || sig[0] != (byte) 0x30) {
@@ -159,14 +154,14 @@ public abstract class SharedUtils {
         if (index < 0 || index >= size) {
             String string;
             if (index < 0) {
-                string = ParcelWriter.format("%s (%s) must not be negative", "index", index);
+                string = com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", index);
             } else {
                 if (size < 0) {
                     final int length = String.valueOf(size).length();
-                    Logger2.failArgument(BuilderUtils.appendToString(new StringBuilder(length + 15), "negative size: ", size));
+                    Logger2.failArgument(new StringBuilder(length + 15).append("negative size: ").append(size).toString());
                     return;
                 }
-                string = ParcelWriter.format("%s (%s) must be less than size (%s)", "index", index, size);
+                string = com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             }
             throw new IndexOutOfBoundsException(string);
         }

@@ -218,4 +218,10 @@ public abstract class SharedUtilsLibraryParts {
         Logger2.failArgument(BuilderUtils.appendToString(new StringBuilder(length + 15), "negative size: ", size));
         return null;
     }
+
+    /** The Mapbox SDK's attribution plugin accessor (moved from SharedUtils; nothing calls it). */
+    public static final AttributionControl getAttributionPlugin(PluginProvider provider) {
+        PluginInstance plugin = provider.getPlugin("MAPBOX_ATTRIBUTION_PLUGIN_ID");
+        return (AttributionControl) plugin;
+    }
 }

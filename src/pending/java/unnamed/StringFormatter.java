@@ -28,11 +28,6 @@ public abstract class StringFormatter {
         return (i + list.hashCode()) * i2;
     }
 
-    public static dramerex.iu1 putAndWrap(LinkedHashMap linkedHashMap, String str, EntryValue entryValue, LinkedHashMap linkedHashMap2) {
-        linkedHashMap.put(str, entryValue);
-        return new dramerex.iu1(linkedHashMap2);
-    }
-
     public static String concatWithInts(int i, String str, int i2, String str2) {
         return new StringBuilder(str).append(i).append(str2).append(i2).toString();
     }
@@ -111,10 +106,6 @@ public abstract class StringFormatter {
 
     public static JSONArray getJsonArray(String str, JSONObject jSONObject) {
         return JsonUtils.getJSONArray(jSONObject, str, new JSONArray());
-    }
-
-    public static JSONObject getJsonObject(com.applovin.impl.m5 settings, String str) {
-        return settings.a(str, new JSONObject());
     }
 
     public static String concatTwo(String str, String str2) {
