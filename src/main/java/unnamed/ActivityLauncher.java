@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * target, a Function1. Kind 23 is the home pager's tab set-up: its target is the MainActivity
  * whose titles LabelLayer.populateTabs puts on the tabs.
  */
-public final class ActivityLauncher implements OnSuccessListener {
+public final class ActivityLauncher implements OnSuccessListener, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -22,5 +24,16 @@ public final class ActivityLauncher implements OnSuccessListener {
     @Override
     public final void onSuccess(Object result) {
         ((Function1) this.target).invoke(result);
+    }
+
+    /**
+     * As an activity result callback (kind 0 the trip list's, 2 the saved locations', 4 the
+     * compass's launcher): a Function1 target hears the result; those screens read none.
+     */
+    @Override
+    public final void onActivityResult(Object result) {
+        if (this.target instanceof Function1) {
+            ((Function1) this.target).invoke(result);
+        }
     }
 }

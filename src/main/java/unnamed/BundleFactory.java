@@ -37,4 +37,9 @@ public final class BundleFactory {
     public static int hashDouble(double value, int acc, int multiplier) {
         return (acc + Double.hashCode(value)) * multiplier;
     }
+
+    /** Appends the four parts to builder, for the caller to go on appending. */
+    public static void appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
 }

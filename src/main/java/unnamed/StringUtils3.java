@@ -38,4 +38,9 @@ public final class StringUtils3 {
     public static StringBuilder newBuilderFromFive(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** Appends the four parts to builder and returns its text. */
+    public static String appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
 }

@@ -454,4 +454,29 @@ public final class ActivityNav {
     public static void loadNativeAd(Activity activity, int layoutRes, androidx.constraintlayout.widget.ConstraintLayout layout, android.widget.FrameLayout container, com.facebook.shimmer.ShimmerFrameLayout shimmer) {
         showNativeAd(activity, layoutRes, layout, container, shimmer);
     }
+
+    /**
+     * The saved areas' name once prepareForAd showed the loading dialog: no interstitial is held
+     * for it, so the dialog goes and onDone runs, as when the ad fails to load.
+     */
+    public static void showInterstitial(Function0 onDone) {
+        dismissLoading(null);
+        onDone.invoke();
+    }
+
+    /**
+     * A rewarded ad, then onLoaded, or onFailed when none loads. No rewarded ad SDK is on the class
+     * path (the ad SDKs are stand-ins that load no ad), so onFailed runs.
+     */
+    public static void showRewardedAd(Activity activity, String adUnitId, Function0 onLoaded, Function0 onFailed) {
+        onFailed.invoke();
+    }
+
+    /**
+     * Shows the loaded rewarded ad: onResult hears whether the reward was earned, onClosed runs once
+     * it is closed. No rewarded ad is ever held (see showRewardedAd): no reward.
+     */
+    public static void showConfirmDialog(Activity activity, Function1 onResult, Function0 onClosed) {
+        onResult.invoke(Boolean.FALSE);
+    }
 }

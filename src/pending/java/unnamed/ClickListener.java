@@ -103,7 +103,7 @@ public final class ClickListener implements View.OnClickListener, Function0, Fun
                 return;
             }
         } else if (step == 2) {
-            if (planner.tripData.startDate.trim().isEmpty() || planner.tripData.endDate.trim().isEmpty()) {
+            if (planner.tripData.getStartDate().trim().isEmpty() || planner.tripData.getEndDate().trim().isEmpty()) {
                 Toast.makeText(planner, planner.getString(R.string.please_fill_all_the_fields), Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -105,7 +105,7 @@ public final class SaveAreaCallback implements Function0 {
             default:
                 int previousValue = SaveAreaActivity.DEFAULT_VALUE;
                 HomeActivity.liveMapEnabled = true;
-                boolean splashFlag = SplashActivity.launchFlag;
+                boolean splashFlag = SplashActivity.launched;
 
                 String premiumScreenType = areaActivityInstance.getRemoteConfig().getString("Premium_Screen_Type", "1");
                 AppHelper.openPremiumActivity(areaActivityInstance, premiumScreenType, false, false);

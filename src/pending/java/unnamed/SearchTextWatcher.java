@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.home.MainActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.Tripplanner;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -42,6 +43,11 @@ public final class SearchTextWatcher implements TextWatcher {
         this.searchType = type;
         this.requester = helper;
         this.context = ctx;
+    }
+
+    /** Type 3: the older trip planner's budget field. */
+    public SearchTextWatcher(Tripplanner planner, int type) {
+        this(null, planner, type);
     }
 
     @Override
@@ -149,6 +155,19 @@ public final class SearchTextWatcher implements TextWatcher {
                     ((ArrayList) adapter.items).clear();
                     adapter.notifyDataSetChanged();
                 }
+                break;
+            case 3:
+                // The typed budget goes into the planned trip, spread over its days once the
+                // dates give some.
+                Tripplanner planner = (Tripplanner) ctx;
+                double budget;
+                try {
+                    budget = Double.parseDouble(String.valueOf(editable).trim());
+                } catch (NumberFormatException e) {
+                    budget = 0.0d;
+                }
+                planner.tripData.setTotalBudget(budget);
+                planner.tripData.setDailyBudget(planner.tripDays > 0 ? budget / planner.tripDays : budget);
                 break;
             default:
                 SearchLocationActivity act = (SearchLocationActivity) ctx;

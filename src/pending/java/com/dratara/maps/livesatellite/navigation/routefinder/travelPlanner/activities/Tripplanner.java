@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.text.Charsets;
 
 
-import listeners.ClickListener;
+import unnamed.ClickListener;
 
 import callbacks.ScreenCallback;
 
@@ -91,7 +91,7 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
      * Name and dates start empty. The country and currency defaults stay in place until the picker
      * returns a country, and step 3 shows them as they are.
      */
-    public final TripData tripData = new TripData("", 0.0d, "", 0, 0.0d, "", "Pakistan", "PKR");
+    public final TripData tripData = new TripData(0, "", "", "", "Pakistan", "PKR", 0.0d, 0.0d);
     /**
      * Valid values are 1 to 4. showStep ignores any other value.
      */
@@ -118,11 +118,11 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
             tripplanner.getBinding().countryLayout.setVisibility(8);
             // Writes the stored name back into the input, so returning to step 1 shows what was
             // typed before.
-            tripplanner.getBinding().tripNameInput.setText(tripData.tripName);
+            tripplanner.getBinding().tripNameInput.setText(tripData.getName());
         } else if (step == 2) {
             // The trip name is captured only when step 2 is entered. Text typed on step 1 is not
             // saved until then.
-            tripData.tripName = tripplanner.getBinding().tripNameInput.getText().toString();
+            tripData.setName(tripplanner.getBinding().tripNameInput.getText().toString());
             tripplanner.getBinding().stepCount.setText("2 of 4");
             tripplanner.getBinding().progressBar.setProgress(2);
             tripplanner.getBinding().stepTitle.setText(tripplanner.getResources().getString(2131952264));
@@ -151,7 +151,7 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
             tripplanner.getBinding().planningLayout.setVisibility(8);
             // Shows the stored country, which is either the default or the last one the picker
             // returned.
-            tripplanner.getBinding().country.setText(tripData.countryName);
+            tripplanner.getBinding().country.setText(tripData.getCountry());
             tripplanner.getBinding().planReadyLayout.setVisibility(8);
             tripplanner.getBinding().countryLayout.setVisibility(0);
         } else if (step == 4) {
@@ -184,14 +184,14 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
                 TripPlannerBinding binding = getBinding();
                 Intrinsics.checkNotNull(str);
                 binding.startdate.setText(str);
-                tripData.startDate = str;
+                tripData.setStartDate(str);
             } else {
                 TripPlannerBinding binding = getBinding();
                 Intrinsics.checkNotNull(str);
                 binding.enddate.setText(str);
-                tripData.endDate = str;
+                tripData.setEndDate(str);
                 getBinding().enddate.setText(str);
-                tripData.endDate = str;
+                tripData.setEndDate(str);
             }
             // The duration label is refreshed after every pick, so it always reflects both stored
             // dates.
@@ -219,14 +219,14 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
             // A country without a name or currency throws here, before tripData changes.
             Intrinsics.checkNotNull(name);
             TripData tripData = this.tripData;
-            tripData.countryName = name;
+            tripData.setCountry(name);
             Info info3 = selectedCountry;
             Intrinsics.checkNotNull(info3);
             // The currency comes from the same picked country, so the name and currency always
             // change together.
             String currency = info3.getCurrency();
             Intrinsics.checkNotNull(currency);
-            tripData.currency = currency;
+            tripData.setCurrency(currency);
         }
     }
 
@@ -353,7 +353,7 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
                                                                                                                 getBinding().durationText.setVisibility(8);
                                                                                                                 // Fills the input from tripData so the first page
                                                                                                                 // starts from the stored name.
-                                                                                                                getBinding().tripNameInput.setText(this.tripData.tripName);
+                                                                                                                getBinding().tripNameInput.setText(this.tripData.getName());
                                                                                                                 AppCompatImageView backbtn = getBinding().backbtn;
                                                                                                                 ViewUtils.setOnClick(backbtn, new ClickListener(this, 1));
                                                                                                                 TextView continue1 = getBinding().continue1;
@@ -457,8 +457,8 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
         TripData tripData = this.tripData;
         DateFormat format = new SimpleDateFormat("dd/MM/yyyy");
         try {
-            Date startDate = format.parse(tripData.startDate);
-            long difference = format.parse(tripData.endDate).getTime() - startDate.getTime();
+            Date startDate = format.parse(tripData.getStartDate());
+            long difference = format.parse(tripData.getEndDate()).getTime() - startDate.getTime();
             // toDays truncates toward zero. A difference of 3 days plus 5 hours (277,200,000 ms)
             // gives 3, and an end date 36 hours before the start gives -1. Both dates parse to
             // local midnight, so a span that crosses a daylight-saving change is an hour long or
