@@ -40,16 +40,17 @@ import unnamed.LocationComponentController;
 import unnamed.MyLocationBinding;
 import unnamed.MyLocationDispatcher;
 import unnamed.PreferenceStore;
-import unnamed.Repository;
+import unnamed.GestureAccess;
+import unnamed.MapsAvailabilityActivity;
 import unnamed.SdkUtils;
 import unnamed.StyleLoadedCallback;
-import unnamed.ViewFinder;
+import unnamed.GestureControllerImpl;
 import androidx.core.view.ViewCompat;
 
 /**
  * Shows the user's current location on a full-screen map.
  */
-public final class MyLocationActivity extends BaseActivity4 {
+public final class MyLocationActivity extends MapsAvailabilityActivity {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -208,7 +209,7 @@ public final class MyLocationActivity extends BaseActivity4 {
         AbstractTextTransform.of(binding().mapView).removeListener(styleChangeListener);
         LocationComponentController mapController = AbstractTextTransform.of(binding().mapView);
         mapController.callbacks.remove(gestureListener);
-        ((ViewFinder) Repository.of(binding().mapView)).listeners.remove(mapLoadedListener);
+        ((GestureControllerImpl) GestureAccess.getGestures(binding().mapView)).moveListeners.remove(mapLoadedListener);
         super.onDestroy();
     }
 
