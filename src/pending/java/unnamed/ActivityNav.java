@@ -479,4 +479,9 @@ public final class ActivityNav {
     public static void showConfirmDialog(Activity activity, Function1 onResult, Function0 onClosed) {
         onResult.invoke(Boolean.FALSE);
     }
+
+    /** The satellite view's name for dismissLoading, once its zoom reward ad is over. */
+    public static void start(Activity activity) {
+        dismissLoading(activity);
+    }
 }

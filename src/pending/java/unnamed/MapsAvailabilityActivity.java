@@ -22,4 +22,9 @@ public abstract class MapsAvailabilityActivity extends BaseActivity4 {
     public final boolean canCreate(Bundle bundle) {
         return checkMapsAvailable(bundle);
     }
+
+    // The traffic screen's name for the same check
+    public final boolean prepare(Bundle bundle) {
+        return checkMapsAvailable(bundle);
+    }
 }

@@ -5,6 +5,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.mapbox.geojson.Point
 import android.content.Context
 import android.location.Geocoder
+import androidx.lifecycle.LiveDataScope
+import androidx.room.util.performBlocking as performQuery
+import unnamed.ViewModelHolder2 as DataRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -61,12 +64,12 @@ class SatellitePinResolver private constructor(
                 }
             }
             2 -> {
-                val emitter = receiver as ResultEmitter
+                val emitter = receiver as LiveDataScope<Any?>
                 try {
-                    val dao = (source as DataRepository).dao
+                    val dao = (source as DataRepository).repository.dao
                     // Only a result that completes without an exception is emitted. Otherwise
                     // nothing is sent.
-                    val result = performQuery(dao.database.handle, true, false, QueryLambda(index, 4))
+                    val result = performQuery(dao.database, true, false, QueryLambda(index, 4))
                     emitter.emit(result)
                 } catch (e: Exception) {
                 }

@@ -223,7 +223,7 @@ public final class TrafficLegendBinding implements ViewBinding {
             ConstraintLayout firstPanel,
             ConstraintLayout secondPanel,
             ConstraintLayout thirdPanel,
-            IncludedLayoutBinding included,
+            ToolbarBinding included,
             RecyclerView firstList,
             RecyclerView secondList,
             RecyclerView thirdList,

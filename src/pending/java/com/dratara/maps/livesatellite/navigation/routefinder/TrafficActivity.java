@@ -31,6 +31,7 @@ import unnamed.AnnotationManager;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BaseActivity4;
+import unnamed.MapsAvailabilityActivity;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
 
 import kotlin.Lazy;
@@ -64,7 +65,7 @@ import androidx.activity.EdgeToEdge;
  * Traffic map screen. Map style, the searched point, the search text and the camera are kept in
  * the view model's preferences so they survive recreation.
  */
-public final class TrafficActivity extends BaseActivity4 {
+public final class TrafficActivity extends MapsAvailabilityActivity {
 
     public static final int STABLE = 0;
 

@@ -49,7 +49,7 @@ import unnamed.ActivityNav;
 import unnamed.AdErrorCallback;
 import unnamed.AdFlags;
 import unnamed.AdLoadAction;
-import unnamed.AdLoadState;
+import kotlin.jvm.internal.Ref;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
@@ -740,7 +740,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
                                                                                                                                                                                         if (!ActivityNav.hasInternet(this) && btwNativeAdId.length() == 0) {
                                                                                                                                                                                             AdViewHider.hideView(this.binding().nativeAdLayout);
                                                                                                                                                                                         } else {
-                                                                                                                                                                                            AdLoadState loaded = new AdLoadState();
+                                                                                                                                                                                            Ref.BooleanRef loaded = new Ref.BooleanRef();
                                                                                                                                                                                             // The ad loads into the adBanner container and
                                                                                                                                                                                             // shimmer that onCreate bound from the medium native
                                                                                                                                                                                             // layout.
