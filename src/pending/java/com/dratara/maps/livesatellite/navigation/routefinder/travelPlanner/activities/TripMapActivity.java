@@ -21,11 +21,12 @@ import kotlin.collections.SetsKt;
 import unnamed.CompassSettingsBuilder;
 import unnamed.ResponseUtils;
 import unnamed.MapStyleController;
-import unnamed.bd0;
+import unnamed.CompassSettingsData;
 import com.mapbox.maps.plugin.animation.CameraAnimationsUtils;
-import unnamed.MapUtils;
+import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
 import unnamed.MarkerOptions;
-import unnamed.ScaleBarController;
+import unnamed.CompassController;
+import unnamed.CompassAccess;
 import unnamed.ListenerDispatcher;
 import unnamed.AnnotationManager;
 import unnamed.RemoteConfigStore;
@@ -305,17 +306,17 @@ public final class TripMapActivity extends BaseActivity4 {
         updateTrafficUi();
         // Until this assignment, moveCameraTo and setTrafficVisible do nothing.
         this.mapboxMap = getBinding().mapView.getMapboxMap();
-        MapUtils.pluginsOf(getBinding().mapView).configure(new SwitchTask(29));
-        ScaleBarController compassPlugin = ResponseUtils.getCompassPlugin(getBinding().mapView);
-        CompassSettingsBuilder builder = compassPlugin.settings.a();
+        ScaleBarUtils.getScaleBar(getBinding().mapView).updateSettings(new SwitchTask(29));
+        CompassController compassPlugin = CompassAccess.getCompass(getBinding().mapView);
+        CompassSettingsBuilder builder = compassPlugin.settings.toBuilder();
         // 8388613 is Gravity.END.
-        builder.gravity = 8388613;
+        builder.position = 8388613;
         // 76 dp converted to pixels; at density 2.0 that is 152 px.
         builder.marginTop = getResources().getDisplayMetrics().density * 76.0F;
-        bd0 settings = builder.build();
-        compassPlugin.applySettings(settings.a);
+        CompassSettingsData settings = builder.build();
+        compassPlugin.applyEnabled(settings.enabled);
         compassPlugin.settings = settings;
-        compassPlugin.refresh();
+        compassPlugin.applySettings();
         // The URL actually loaded depends on both styleUrl and stylePicked, not on styleUrl alone.
         String styleUrl2 = CoroutineLauncher.resolveStyleUrl(this.styleUrl, this.stylePicked);
         TripMapCallback onStyleLoaded = new TripMapCallback(this, 2);
