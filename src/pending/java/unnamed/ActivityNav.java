@@ -465,23 +465,10 @@ public final class ActivityNav {
     }
 
     /**
-     * A rewarded ad, then onLoaded, or onFailed when none loads. No rewarded ad SDK is on the class
-     * path (the ad SDKs are stand-ins that load no ad), so onFailed runs.
-     */
-    public static void showRewardedAd(Activity activity, String adUnitId, Function0 onLoaded, Function0 onFailed) {
-        onFailed.invoke();
-    }
-
-    /**
      * Shows the loaded rewarded ad: onResult hears whether the reward was earned, onClosed runs once
-     * it is closed. No rewarded ad is ever held (see showRewardedAd): no reward.
+     * it is closed. No rewarded ad is held (the ad SDKs are stand-ins): no reward.
      */
     public static void showConfirmDialog(Activity activity, Function1 onResult, Function0 onClosed) {
         onResult.invoke(Boolean.FALSE);
-    }
-
-    /** The satellite view's name for dismissLoading, once its zoom reward ad is over. */
-    public static void start(Activity activity) {
-        dismissLoading(activity);
     }
 }
