@@ -48,7 +48,7 @@ import unnamed.ClickAnimationHelper;
 import unnamed.CoroutineBuilders;
 import unnamed.EditorActionListener;
 import unnamed.EmptyClickListener;
-import unnamed.HashCodes;
+import unnamed.ClickAnimationHelper;
 import unnamed.CursorTextAnimator;
 import unnamed.CursorTextWatcher;
 import unnamed.InsetsListener;
@@ -57,7 +57,8 @@ import unnamed.LocationClickListener;
 import unnamed.LocationUtils;
 import unnamed.ObjectHolder;
 import unnamed.ProviderFactory;
-import unnamed.RecentSearchHolder;
+import unnamed.TripPlanViewModel;
+import unnamed.ListenerDispatcher;
 import unnamed.RecyclerController;
 import unnamed.ResultCallback;
 import unnamed.AppResultContract;
@@ -92,9 +93,9 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
      * This holds the RecentSearchHolder whose store carries selectedDestination across activity
      * recreation, as used in onSaveInstanceState and onRestoreInstanceState.
      */
-    public final ViewModelLazy stateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecentSearchHolder.class), new SearchLocationSupplier(this, 2), new SearchLocationSupplier(this, 1), new SearchLocationSupplier(this, 3));
+    public final ViewModelLazy stateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TripPlanViewModel.class), new SearchLocationSupplier(this, 2), new SearchLocationSupplier(this, 1), new SearchLocationSupplier(this, 3));
     public final RecyclerController recentShortcuts = new RecyclerController(this, new LocationClickListener(this, 0), new SearchCallback(this, 2), new SwitchTask(18), new LocationClickListener(this, 6));
-    public final ActivityResultLauncher mapPickerLauncher = (ActivityResultLauncher) registerForResult(new ResultCallback(14, this), new AppResultContract(5));
+    public final ActivityResultLauncher mapPickerLauncher = (ActivityResultLauncher) registerForResult(new ListenerDispatcher(14, this), new AppResultContract(5));
 
     static {
         DEFAULT_STATE = 0;
@@ -278,7 +279,6 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
 
     @Override
     public final void onBackPressed() {
-        ObjectHolder adState = AdFlags.adState;
         // Back is ignored entirely while AdFlags.blockBack is set.
         if (!AdFlags.blockBack) {
             super.onBackPressed();
@@ -482,7 +482,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                HashCodes.bindClick(searchIconBinding.imgSearchIcon, new SearchCallback(this, 0));
+                                                                                                ClickAnimationHelper.setClickCallback(searchIconBinding.imgSearchIcon, new SearchCallback(this, 0));
                                                                                                 SearchActivityBinding shortcutsBinding = binding;
                                                                                                 if (shortcutsBinding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -538,7 +538,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 ConstraintLayout addButton = (ConstraintLayout) panelBinding.layNoSearchHistory;
                                                                                                 ProviderFactory mapper = new ProviderFactory(24);
                                                                                                 new StopsPanelController(this, resultsViewModel, panelRoot, listView, emptyHint,
-                                                                                                        historyCallback, addButton, mapper).setupViews();
+                                                                                                        historyCallback, addButton, mapper::invoke).setupViews();
                                                                                                 // Returning here skips the failure call at the end,
                                                                                                 // which is reached only through a failed lookup.
                                                                                                 return;
@@ -588,8 +588,8 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
         // The destination comes back from the holder's store, not from the Bundle. It can be null
         // when nothing was selected before the save. The key must match the one used in
         // onSaveInstanceState.
-        RecentSearchHolder holder = (RecentSearchHolder) this.stateViewModel.getValue();
-        this.selectedDestination = (RecentSearchEntity) holder.store.get("search_location_destination");
+        TripPlanViewModel holder = (TripPlanViewModel) this.stateViewModel.getValue();
+        this.selectedDestination = (RecentSearchEntity) holder.savedState.get("search_location_destination");
     }
 
     @Override
@@ -601,11 +601,11 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        RecentSearchHolder holder = (RecentSearchHolder) this.stateViewModel.getValue();
+        TripPlanViewModel holder = (TripPlanViewModel) this.stateViewModel.getValue();
         RecentSearchEntity destination = this.selectedDestination;
         // The value comes first and the key second. A null destination is stored as well, which
         // clears any earlier choice.
-        holder.store.put(destination, "search_location_destination");
+        holder.savedState.set("search_location_destination", destination);
         super.onSaveInstanceState(outState);
     }
 
