@@ -71,7 +71,7 @@ import unnamed.SearchLocationSupplier;
 import unnamed.SearchResultListener;
 import unnamed.StopsPanelController;
 import unnamed.SwitchTask;
-import unnamed.ToolsAdapter;
+import unnamed.MultiViewAdapter;
 import unnamed.ViewRunnable;
 
 public final class SearchLocationActivity extends BaseActivity4 implements SearchResultListener {
@@ -498,7 +498,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 // keeps the normal item order, so the shortcuts
                                                                                                 // scroll sideways.
                                                                                                 recentView.setLayoutManager(new LinearLayoutManager(context, 0, false));
-                                                                                                recentView.setAdapter((ToolsAdapter) shortcutsPanel.adapter);
+                                                                                                recentView.setAdapter((MultiViewAdapter) shortcutsPanel.adapter);
                                                                                                 // This is refreshed once at creation and again in
                                                                                                 // onResume, so the row reflects changes made while
                                                                                                 // the screen was in the background.
