@@ -31,8 +31,9 @@ public final class LayoutBinding implements ViewBinding {
     public final View caption;
     public final Object actions;
 
-    public LayoutBinding(ConstraintLayout root, AppCompatImageView icon, ConstraintLayout container, ConstraintLayout title, ActivityTravelBinding content, ConstraintLayout footer, RecyclerView list, RecyclerView subtitle, AppCompatEditText caption, MaterialTextView actions) {
+    public LayoutBinding(ConstraintLayout root, AppCompatImageView icon, ConstraintLayout container, ConstraintLayout title, ToolbarBinding content, ConstraintLayout footer, RecyclerView list, RecyclerView subtitle, AppCompatEditText caption, MaterialTextView actions) {
         this.variant = 4;
+        this.rvRecent = subtitle;
         this.root = root;
         this.icon = icon;
         this.container = container;
@@ -162,4 +163,7 @@ public final class LayoutBinding implements ViewBinding {
         this.caption = null;
         this.actions = null;
     }
+
+    /** The inner search screen's recent places list (the layout above's second list). */
+    public View rvRecent;
 }

@@ -26,4 +26,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         }
         return false;
     }
+
+    /** The inner search screen's form (kind 1): the keyboard of the fragment's activity. */
+    public SearchEditorActionListener(int kind, androidx.fragment.app.Fragment fragment) {
+        this(fragment.requireActivity());
+    }
 }

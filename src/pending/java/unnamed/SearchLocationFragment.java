@@ -256,7 +256,7 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
         // The cursor animator and its watcher are attached only when the hint has non-blank text.
         if (!StringUtils.isBlank(hint)) {
             CursorTextAnimator cursorTextAnimator = new CursorTextAnimator(editText, hint, true);
-            SearchTextWatcher editTextWatcher = new SearchTextWatcher(lifecycleOwner, editText, cursorTextAnimator);
+            CursorTextWatcher editTextWatcher = new CursorTextWatcher(lifecycleOwner, editText, cursorTextAnimator);
             editText.addTextChangedListener(editTextWatcher);
             // Registered on the view lifecycle owner, so the callback follows the view's lifecycle
             // and not the fragment's.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.location.Geocoder;
+
 import androidx.lifecycle.LiveDataScope;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -16,11 +18,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Coroutine bodies by kind; each kind casts target to the type it expects. Kind 25: the saved-trip
  * screen's liveData { } block, which emits the last saved trip of the planner's view model. Kind
  * 17: My Location's save, which keeps the point (second) under the name (first) as a bookmark.
+ * Kind 10: the inner search screen's flow block, which emits the places the geocoder finds for the
+ * text (first).
  */
 public final class SuspendStateMachine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -32,6 +40,10 @@ public final class SuspendStateMachine extends SuspendLambda implements Function
 
     public SuspendStateMachine(Object target, Continuation continuation, int kind) {
         this(target, null, null, continuation, kind);
+    }
+
+    public SuspendStateMachine(Object target, Object first, Continuation continuation, int kind) {
+        this(target, first, null, continuation, kind);
     }
 
     public SuspendStateMachine(Object target, Object first, Object second, Continuation continuation, int kind) {
@@ -59,6 +71,9 @@ public final class SuspendStateMachine extends SuspendLambda implements Function
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.kind == 17) {
             return saveLocation(result, suspended);
+        }
+        if (this.kind == 10) {
+            return searchPlaces(result, suspended);
         }
         switch (this.label) {
             case 0:
@@ -101,6 +116,29 @@ public final class SuspendStateMachine extends SuspendLambda implements Function
             case 1:
                 ResultKt.throwOnFailure(result);
                 AppHelper.showToast(activity, activity.getString(R.string.location_saved));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    private Object searchPlaces(Object result, Object suspended) {
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                List found;
+                try {
+                    found = new Geocoder(((SearchLocationFragment) this.target).requireContext()).getFromLocationName((String) this.first, 5);
+                } catch (Exception e) {
+                    found = null;
+                }
+                if (((FlowCollector) this.scope).emit(found != null ? found : Collections.emptyList(), this) == suspended) {
+                    return suspended;
+                }
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
