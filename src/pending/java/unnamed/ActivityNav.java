@@ -515,5 +515,20 @@ public final class ActivityNav {
      */
     public static void start(BaseActivity4 activity) {
         AppHelper.openPremiumActivity(activity, activity.getRemoteConfig().getString("Premium_Screen_Type", "1"), false, false);
+    /**
+     * The saved areas' name once prepareForAd showed the loading dialog: no interstitial is held
+     * for it, so the dialog goes and onDone runs, as when the ad fails to load.
+     */
+    public static void showInterstitial(Function0 onDone) {
+        dismissLoading(null);
+        onDone.invoke();
+    }
+
+    /**
+     * Shows the loaded rewarded ad: onResult hears whether the reward was earned, onClosed runs once
+     * it is closed. No rewarded ad is held (the ad SDKs are stand-ins): no reward.
+     */
+    public static void showConfirmDialog(Activity activity, Function1 onResult, Function0 onClosed) {
+        onResult.invoke(Boolean.FALSE);
     }
 }
