@@ -41,6 +41,8 @@ public final class BundleFactory {
     /** A string builder that starts with the three parts, as a data class's toString begins. */
     public static StringBuilder newBuilder(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
+    }
+
     /** Appends the four parts to builder, for the caller to go on appending. */
     public static void appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);

@@ -458,9 +458,13 @@ public final class ActivityNav {
     /** The famous places screen's native ad request: onLoaded gets the ad, else onFailed runs. */
     public static void loadNativeAd(Activity activity, String nativeId, Function1 onLoaded, Function0 onFailed) {
         loadInterstitial(activity, nativeId, onLoaded, onFailed);
+    }
+
     /** The nearby screen's name for showAdLoading, before its next interstitial. */
     public static void preload(Activity activity) {
         showAdLoading(activity);
+    }
+
     /** The second onboarding native ad's name for isAdFree: no ad for an ad-free user. */
     public static boolean isFinishing(Context context) {
         return isAdFree(context);
@@ -515,6 +519,8 @@ public final class ActivityNav {
      */
     public static void start(BaseActivity4 activity) {
         AppHelper.openPremiumActivity(activity, activity.getRemoteConfig().getString("Premium_Screen_Type", "1"), false, false);
+    }
+
     /**
      * The saved areas' name once prepareForAd showed the loading dialog: no interstitial is held
      * for it, so the dialog goes and onDone runs, as when the ad fails to load.
