@@ -3,10 +3,6 @@ package com.dratara.maps.livesatellite.navigation.routefinder.ads;
 import androidx.activity.EdgeToEdge;
 
 
-import I5.AdEventListener;
-import I5.BaseActivity;
-import I5.LoadAdRoutine;
-import I5.ResumeAdRoutine;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ActivityInterstitialBinding;
 
@@ -60,7 +56,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.utils.UtilsKt;
  * Full-screen step shown between a caller and a feature screen; the "activityPos" extra picks
  * which screen opens once navigateAfterAd runs.
  */
-public final class InterstitialActivity extends BaseActivity implements AdEventListener {
+public final class InterstitialActivity extends BannerActivity {
     public ActivityInterstitialBinding binding;
     public InterstitialActivity mContext;
     /**

@@ -160,7 +160,8 @@ class InterstitialAdManager {
     }
 
     companion object {
-        private var instance: InterstitialAdManager? = null
+        @JvmField
+        var instance: InterstitialAdManager? = null
         /**
          * App-wide switch, false by default, so no interstitial shows until it is set true.
          */
@@ -181,5 +182,12 @@ class InterstitialAdManager {
         }
     }
 
+    /** The interstitial step's screen (InterstitialActivity sets itself here on each launch). */
+    @JvmField
+    var activity: Activity? = null
 
+    /** The interstitial step's name for loadInterstitial: the next ad is loaded for a later step. */
+    fun showAd(activity: Activity) {
+        loadInterstitial(activity)
+    }
 }
