@@ -28,6 +28,8 @@ public final class SearchActivityBinding implements ViewBinding {
     public final RecyclerView rvShortcuts;
     public final AppCompatEditText searchEditText;
     public final MaterialTextView txtClearHistory;
+    /** The recent places' panel under its search watcher's name: shown while the field is empty. */
+    public final ConstraintLayout searchBar;
 
     public SearchActivityBinding(ConstraintLayout root, AppCompatImageView imgBack,
             AppCompatImageView imgSearchIcon, ConstraintLayout layChooseOnMap,
@@ -41,6 +43,7 @@ public final class SearchActivityBinding implements ViewBinding {
         this.layChooseOnMap = layChooseOnMap;
         this.layNoSearchHistory = layNoSearchHistory;
         this.layRecentRv = layRecentRv;
+        this.searchBar = layRecentRv;
         this.main = main;
         this.recentRvBag = recentRvBag;
         this.rvRecentResult = rvRecentResult;

@@ -174,15 +174,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 String actTag = act.logTag;
                 if (editable != null) {
                     if (editable.toString().length() == 0) {
-                        FragmentAddStopSearchBinding b = act.binding;
+                        SearchActivityBinding b = act.binding;
                         if (b == null) {
                             AsyncHelpers.throwUninitialized("binding");
                             throw null;
                         }
-                        PropertyRef[] props = ViewUtils.properties;
                         ((ConstraintLayout) b.searchBar).setVisibility(0);
                     } else {
-                        FragmentAddStopSearchBinding b = act.binding;
+                        SearchActivityBinding b = act.binding;
                         if (b == null) {
                             AsyncHelpers.throwUninitialized("binding");
                             throw null;
