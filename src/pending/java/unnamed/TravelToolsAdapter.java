@@ -280,4 +280,8 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
         this.tools = tools;
         this.items = new ArrayList<>();
     }
+
+    /** Mode 0's saved locations and the context that shares one (SavedLocationAction kind 0). */
+    public List savedLoc;
+    public Context App;
 }
