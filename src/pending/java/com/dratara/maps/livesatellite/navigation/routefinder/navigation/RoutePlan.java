@@ -68,7 +68,7 @@ import java.util.List;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers;
-import utils.EdgeToEdgeHelper;
+import unnamed.LocationSettings;
 
 import unnamed.ProgressDialogHelper;
 
@@ -807,10 +807,10 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
         if (!gpsTrackers().isTracking()) {
             gpsTrackers().start();
         }
-        if (EdgeToEdgeHelper.isEnabled(this)) {
+        if (LocationSettings.isLocationEnabled(this)) {
             return;
         }
-        com.bumptech.glide.d_2.h(this);
+        LocationSettings.requestEnable(this);
     }
 
     @Override
