@@ -1,5 +1,6 @@
 package listeners;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.area.AreaMeasure;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.Travel_main;
 
 import java.util.List;
@@ -8,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The saved screens' observers, by kind. Kind 13: the older travel start screen (Travel_main) opens
+ * The saved screens' observers, by kind. Kind 3: the older area measure screen (AreaMeasure) shows
+ * the measured distance text. Kind 13: the older travel start screen (Travel_main) opens
  * the planner while no trip is saved, else the trip list.
  */
 public final class TravelMainCallback implements Function1 {
@@ -22,6 +24,10 @@ public final class TravelMainCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 3) {
+            ((AreaMeasure) this.target).getBinding().distanceText.setText((String) value);
+            return Unit.INSTANCE;
+        }
         ((Travel_main) this.target).openTripPlanner = ((List) value).isEmpty();
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import viewmodels.MeasureViewModel
+import unnamed.AreaMeasureViewModel as MeasureViewModel
 import androidx.activity.enableEdgeToEdge
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers
 import callbacks.SearchEditorActionListener
@@ -52,28 +52,28 @@ class AreaMeasure : BaseActivity(), MapboxMap.OnMapClickListener,
     AdapterView.OnItemSelectedListener {
     private val TAG = "AreaMeasure"
     private val measureViewModel: MeasureViewModel by viewModels()
-    private val SOURCE_ID = "SOURCE_ID"
+    val SOURCE_ID = "SOURCE_ID"
     private val CIRCLE_LAYER_ID = "CIRCLE_LAYER_ID"
     private val LINE_LAYER_ID = "LINE_LAYER_ID"
     private val FILL_LAYER_ID = "FILL_LAYER_ID"
-    private val STREET_STYLE_URL = "mapbox://styles/mapbox/cjv6rzz4j3m4b1fqcchuxclhb"
-    private val SATELLITE_STYLE_URL = "mapbox://styles/mapbox/satellite-v9"
+    val STREET_STYLE_URL = "mapbox://styles/mapbox/cjv6rzz4j3m4b1fqcchuxclhb"
+    val SATELLITE_STYLE_URL = "mapbox://styles/mapbox/satellite-v9"
     private val circleColor: Int = Color.RED
     private val lineColor: Int = Color.RED
     private val circleRadius: Float = 6f
     private val lineWidth: Float = 4f
-    private val points = ArrayList<LatLng>()
-    private val undoStack = Stack<LatLng>()
-    private var geoJsonSource: GeoJsonSource? = null
-    private var isDrawing = true
-    private var currentLat = 0.0
-    private var currentLng = 0.0
-    private var lastArea = 0.0
+    val points = ArrayList<LatLng>()
+    val undoStack = Stack<LatLng>()
+    var geoJsonSource: GeoJsonSource? = null
+    var isDrawing = true
+    var currentLat = 0.0
+    var currentLng = 0.0
+    var lastArea = 0.0
     private var selectionCount = 0
-    private lateinit var binding: AreaMeasureBinding
+    lateinit var binding: AreaMeasureBinding
     private lateinit var gpsTrackers: GpsTrackers
-    private var mapboxMap: MapboxMap? = null
-    private var cameraPosition: CameraPosition? = null
+    var mapboxMap: MapboxMap? = null
+    var cameraPosition: CameraPosition? = null
     private var isUnit = true
     private var unitIndex = 0
     private var geocoder: Geocoder? = null

@@ -25,7 +25,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication
 import viewmodels.TripViewModel;
 
 
-import cache.ViewCache;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import unnamed.ObserverWrapper;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.ObserverWrapper;
  * AllTrips.
  */
 public final class Travel_main extends BannerActivity {
-    public ViewCache helper;
+    public InterstitialAd helper;
     /**
      * Starts true, so Tripplanner is chosen unless something clears it before openTripScreen runs.
      */
