@@ -2,11 +2,11 @@ package com.dratara.maps.livesatellite.navigation.routefinder.speedometer;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
-import I6.f_2;
-import I6.g_2;
+import com.google.android.gms.location.LocationRequest;
 
-import K6.PermissionsListener;
-import K6.PermissionsManager;
+
+import com.mapbox.android.core.permissions.PermissionsListener;
+import com.mapbox.android.core.permissions.PermissionsManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import V5.SpeedometerBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import a7.c_2;
+import com.google.android.gms.location.LocationServices;
 
-import b3.e_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import android.location.Location;
 import android.location.LocationManager;
@@ -44,11 +44,10 @@ import java.util.List;
 
 import m9.LocationUpdateCallback;
 
-import y6.EdgeToEdgeHelper;
 
 import p6.SpeedMeterClickListener;
 
-import U5.ToolbarBinding;
+import unnamed.ToolbarBinding;
 
 /**
  * Speedometer screen. It gets location fixes, shows speed on the gauge and as text, and toggles
@@ -60,10 +59,10 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
     public final String TAG;
     public SpeedometerBinding binding;
     public long elapsedTime;
-    public e_2 fusedLocationClient;
+    public FusedLocationProviderClient fusedLocationClient;
     public boolean isRunning;
     public LocationManager locationManager;
-    public g_2 locationRequest;
+    public LocationRequest locationRequest;
     public long startTime;
     /**
      * stopTracking resets all of these values together. speed drives both the gauge and the
@@ -94,35 +93,35 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
      * rebuilt on every call, with 1000L passed to the builder and fields b = 0 and c = 5000L.
      */
     public final void startLocationUpdates() {
-        if (PermissionsManager.a(this)) {
-            this.fusedLocationClient = c_2.g(this);
-            f_2 locationRequestBuilder = new f_2(1000L);
-            locationRequestBuilder.b = 0;
-            locationRequestBuilder.c = 5000L;
-            this.locationRequest = new g_2(locationRequestBuilder);
+        if (PermissionsManager.areLocationPermissionsGranted(this)) {
+            this.fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
+            LocationRequest.Builder locationRequestBuilder = new LocationRequest.Builder(1000L);
+            locationRequestBuilder.setIntervalMillis(0);
+            locationRequestBuilder.setMinUpdateIntervalMillis(5000L);
+            this.locationRequest = locationRequestBuilder.build();
             // Second check against the platform permissions, where 0 means granted. If neither
             // fine nor coarse location is granted, the method returns without registering
             // anything.
-            if (E.e_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && E.e_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 && androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                 return;
             }
-            e_2 locationClient = this.fusedLocationClient;
+            FusedLocationProviderClient locationClient = this.fusedLocationClient;
             Intrinsics.checkNotNull(locationClient);
-            g_2 locationRequest = this.locationRequest;
+            LocationRequest locationRequest = this.locationRequest;
             Intrinsics.checkNotNull(locationRequest);
             LocationUpdateCallback locationUpdateCallback = this.locationCallback;
             // locationCallback is created in onCreate, so this throws if the method runs before
             // that.
             Intrinsics.checkNotNull(locationUpdateCallback);
-            locationClient.e(locationRequest, locationUpdateCallback, getMainLooper());
-            e_2 locationClient2 = this.fusedLocationClient;
+            locationClient.requestLocationUpdates(locationRequest, locationUpdateCallback, getMainLooper());
+            FusedLocationProviderClient locationClient2 = this.fusedLocationClient;
             Intrinsics.checkNotNull(locationClient2);
             LocationUpdateCallback locationUpdateCallback2 = this.locationCallback;
             Intrinsics.checkNotNull(locationUpdateCallback2);
             locationClient2.c(locationUpdateCallback2);
             return;
         }
-        new PermissionsManager(this).c(this);
+        new PermissionsManager(this).requestLocationPermissions(this);
     }
 
     /**
@@ -147,11 +146,11 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
         // A failure while removing updates is printed and ignored, so the reset below always runs
         // once past the isRunning check.
         try {
-            e_2 locationClient = this.fusedLocationClient;
+            FusedLocationProviderClient locationClient = this.fusedLocationClient;
             if (locationClient != null) {
                 LocationUpdateCallback locationUpdateCallback = this.locationCallback;
                 Intrinsics.checkNotNull(locationUpdateCallback);
-                locationClient.f(locationUpdateCallback);
+                locationClient.removeLocationUpdates(locationUpdateCallback);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -381,11 +380,11 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
     @Override
     public final void onPause() {
         this.paused = true;
-        e_2 locationClient = this.fusedLocationClient;
+        FusedLocationProviderClient locationClient = this.fusedLocationClient;
         if (locationClient != null) {
             LocationUpdateCallback locationUpdateCallback = this.locationCallback;
             Intrinsics.checkNotNull(locationUpdateCallback);
-            locationClient.f(locationUpdateCallback);
+            locationClient.removeLocationUpdates(locationUpdateCallback);
         }
         String str = this.TAG;
         Log.e(str, "onPause: ");
@@ -413,14 +412,14 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
             this.paused = false;
             // Permission can be revoked while the screen is paused, so at least one of fine or
             // coarse is checked again before registering.
-            if (this.fusedLocationClient != null && (E.e_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || E.e_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
-                e_2 locationClient = this.fusedLocationClient;
+            if (this.fusedLocationClient != null && (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+                FusedLocationProviderClient locationClient = this.fusedLocationClient;
                 Intrinsics.checkNotNull(locationClient);
-                g_2 locationRequest = this.locationRequest;
+                LocationRequest locationRequest = this.locationRequest;
                 Intrinsics.checkNotNull(locationRequest);
                 LocationUpdateCallback locationUpdateCallback = this.locationCallback;
                 Intrinsics.checkNotNull(locationUpdateCallback);
-                locationClient.e(locationRequest, locationUpdateCallback, null);
+                locationClient.requestLocationUpdates(locationRequest, locationUpdateCallback, null);
             }
         }
     }
