@@ -43,6 +43,7 @@ public final class AllTripsBinding implements ViewBinding {
         this.root = root;
         this.backButton = backButton;
         this.toolbar = toolbar;
+        this.tripList = savedList;
     }
 
     @Override

@@ -2,10 +2,12 @@ package listeners;
 
 import android.view.View;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.save.SaveAreaActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.Travel_main;
 
 /**
- * The saved screens' click listeners, by kind. Kind 12: the older travel start screen's start text
+ * The saved screens' click listeners, by kind. Kinds 0 and 1: the older saved areas screen's back
+ * button and toolbar back go back. Kind 12: the older travel start screen's start text
  * opens the planner or the trip list.
  */
 public final class BackClickListener implements View.OnClickListener {
@@ -19,6 +21,10 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (this.kind == 0 || this.kind == 1) {
+            SaveAreaActivity.handleBackPressed((SaveAreaActivity) this.target);
+            return;
+        }
         ((Travel_main) this.target).openTripScreen();
     }
 }

@@ -1,6 +1,10 @@
 package listeners;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.area.AreaMeasure;
+import com.dratara.maps.livesatellite.navigation.routefinder.save.SaveAreaActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.save.SaveAreaAdapter;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.Travel_main;
 
 import java.util.List;
@@ -10,8 +14,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The saved screens' observers, by kind. Kind 3: the older area measure screen (AreaMeasure) shows
- * the measured distance text. Kind 13: the older travel start screen (Travel_main) opens
- * the planner while no trip is saved, else the trip list.
+ * the measured distance text. Kind 11: the older saved areas screen lists the saved areas. Kind
+ * 13: the older travel start screen (Travel_main) opens the planner while no trip is saved, else
+ * the trip list.
  */
 public final class TravelMainCallback implements Function1 {
     public final Object target;
@@ -26,6 +31,11 @@ public final class TravelMainCallback implements Function1 {
     public final Object invoke(Object value) {
         if (this.kind == 3) {
             ((AreaMeasure) this.target).getBinding().distanceText.setText((String) value);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 11) {
+            SaveAreaActivity activity = (SaveAreaActivity) this.target;
+            ((RecyclerView) activity.binding.tripList).setAdapter(new SaveAreaAdapter(activity, (List) value, activity));
             return Unit.INSTANCE;
         }
         ((Travel_main) this.target).openTripPlanner = ((List) value).isEmpty();

@@ -93,8 +93,8 @@ class BookmarkLocationActivity : BaseActivity(), BookmarkListener, BookmarkCallb
      * preview dialog shown while it loads.
      */
     fun showRouteDialog(response: RouteResponse) {
-        val longitude = gpsTrackers.longitude
-        val latitude = gpsTrackers.latitude
+        val longitude = gpsTrackers.longitude()
+        val latitude = gpsTrackers.latitude()
         // fromLngLat takes longitude first; swapping the arguments moves the point.
         val sourcePoint = Point.fromLngLat(longitude, latitude)
         val destinationPoint = Point.fromLngLat(response.longitude, response.latitude)

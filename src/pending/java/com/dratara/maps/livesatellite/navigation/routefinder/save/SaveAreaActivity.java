@@ -1,12 +1,11 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.save;
 
-import F5.j_2;
+import unnamed.AlertDialogBuilder;
 
-import H5.TravelMainCallback;
+import listeners.TravelMainCallback;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
-import L5.ViewModelOwnerFetcher;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -21,37 +20,36 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.DismissListener;
+import unnamed.DialogDismissListener;
 
-import g.AlertParams;
+import com.dratara.maps.livesatellite.navigation.routefinder.save.interfaces.DeleteByIdInterface;
 
 import bindings.AllTripsBinding;
 
-import m6.DeleteConfirmListener;
-import m6.BackClickListener;
+import listeners.DeleteConfirmListener;
+import listeners.BackClickListener;
 
 import unnamed.SaveAreaCallback;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.save.viewmodels.SaveAreaViewModel;
 
-import u2.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import U5.ToolbarBinding;
-
-import Z2.ViewBindings;
+import unnamed.ToolbarBinding;
 
 
-import C9.ViewModelFactory;
+
+import listeners.ViewModelFactory;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import unnamed.ObserverWrapper;
 
 /**
  * Screen that lists saved areas. It binds its views by hand, shows the view model's savedAreas,
  * and only deletes an area after the user confirms in a dialog.
  */
-public final class SaveAreaActivity extends BannerActivity implements SaveAreaCallback {
+public final class SaveAreaActivity extends BannerActivity implements DeleteByIdInterface {
     public static final int DEFAULT_CODE = 0;
     public AllTripsBinding binding;
 
@@ -59,14 +57,14 @@ public final class SaveAreaActivity extends BannerActivity implements SaveAreaCa
      * The view model is created lazily on the first getValue() call. Each ViewModelOwnerFetcher
      * and the factory is told apart only by its integer tag.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SaveAreaViewModel.class), new ViewModelOwnerFetcher(this, 8), new ViewModelFactory(this, 12), new ViewModelOwnerFetcher(this, 9));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SaveAreaViewModel.class), this::getViewModelStore, new ViewModelFactory(this, 12), this::getDefaultViewModelCreationExtras);
 
     /**
      * Static entry point for click listeners. It throws if activity is null, because of the
      * Intrinsics check.
      */
     public static void handleBackPressed(SaveAreaActivity activity) {
-        Intrinsics.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }
 
@@ -76,14 +74,14 @@ public final class SaveAreaActivity extends BannerActivity implements SaveAreaCa
      * is built.
      */
     @Override
-    public final void showDeleteConfirmation(String id) {
-        Intrinsics.f("id", id);
-        j_2 interstitialAdCallback = new j_2(this);
-        ((AlertParams) interstitialAdCallback.x).d = getString(2131951811);
-        ((AlertParams) interstitialAdCallback.x).f = getString(2131951812);
-        interstitialAdCallback.s(getString(2131951809), new DeleteConfirmListener(this, id, 1));
-        interstitialAdCallback.r(getString(2131951736), new DismissListener(4));
-        interstitialAdCallback.m().show();
+    public final void onDeleteClick(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        AlertDialogBuilder interstitialAdCallback = new AlertDialogBuilder(this);
+        interstitialAdCallback.params.title = getString(2131951811);
+        interstitialAdCallback.params.message = getString(2131951812);
+        interstitialAdCallback.setPositiveButton(getString(2131951809), new DeleteConfirmListener(this, id, 1));
+        interstitialAdCallback.setNegativeButton(getString(2131951736), new DialogDismissListener(4));
+        interstitialAdCallback.create().show();
     }
 
     @Override
@@ -127,8 +125,8 @@ public final class SaveAreaActivity extends BannerActivity implements SaveAreaCa
                                         // Observing with this activity as lifecycle owner ties
                                         // delivery of savedAreas updates to the activity's
                                         // lifecycle.
-                                        LiveData liveDataObserver = new ObserverWrapper(8, new TravelMainCallback(this, 11));
-                                        ((SaveAreaViewModel) this.viewModel.getValue()).savedAreas.observe(this, liveDataObserver);
+                                        Observer liveDataObserver = new ObserverWrapper(8, new TravelMainCallback(this, 11));
+                                        ((SaveAreaViewModel) this.viewModel.getValue()).getGetSaveAreaHistory().observe(this, liveDataObserver);
                                         AllTripsBinding allTripsBinding = this.binding;
                                         // binding was assigned above, so this branch cannot be
                                         // reached here. It only satisfies the late-init contract.
