@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import unnamed.AppUtils;
-import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
+import unnamed.AdFlags;
 
 
 import viewmodels.TripViewModel;
@@ -99,9 +99,9 @@ public final class Travel_main extends BannerActivity {
 
     @Override
     public final void onBackPressed() {
-        // While MyApplication.isBackBlocked is true, back is ignored. Otherwise the screen simply
+        // While AdFlags.isBackBlocked is true, back is ignored. Otherwise the screen simply
         // finishes, without going through the superclass's handling.
-        boolean backBlocked = MyApplication.isBackBlocked;
+        boolean backBlocked = AdFlags.isBackBlocked;
         if (backBlocked) {
             return;
         }
