@@ -13,7 +13,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.save.BookmarkAdapte
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity as BaseActivity
 import listeners.TravelMainCallback
 import com.dratara.maps.livesatellite.navigation.routefinder.R
-import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.CancelClickListener
+import unnamed.DialogDismissListener as CancelClickListener
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication
 import com.mapbox.geojson.Point
 import com.mapbox.services.android.navigation.v5.navigation.NavigationRoute
@@ -63,8 +63,8 @@ class BookmarkLocationActivity : BaseActivity(), BookmarkListener, BookmarkCallb
         params.title = title
         params.message = getString(2131951813)
         // The bookmark id goes to the confirm listener; cancel gets none.
-        builder.positiveButton(getString(2131951809), ConfirmClickListener(this, id, 0))
-        builder.negativeButton(getString(2131951735), CancelClickListener(2))
+        builder.setPositiveButton(getString(2131951809), ConfirmClickListener(this, id, 0))
+        builder.setNegativeButton(getString(2131951735), CancelClickListener(2))
         builder.create().show()
     }
 
