@@ -19,13 +19,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import unnamed.AppUtils;
-import com.dratara.maps.livesatellite.navigation.routefinder.utils.MyApplication;
+import unnamed.AdFlags;
 
 
 import viewmodels.TripViewModel;
 
 
-import cache.ViewCache;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import unnamed.ObserverWrapper;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.ObserverWrapper;
  * AllTrips.
  */
 public final class Travel_main extends BannerActivity {
-    public ViewCache helper;
+    public InterstitialAd helper;
     /**
      * Starts true, so Tripplanner is chosen unless something clears it before openTripScreen runs.
      */
@@ -99,9 +99,9 @@ public final class Travel_main extends BannerActivity {
 
     @Override
     public final void onBackPressed() {
-        // While MyApplication.isBackBlocked is true, back is ignored. Otherwise the screen simply
+        // While AdFlags.isBackBlocked is true, back is ignored. Otherwise the screen simply
         // finishes, without going through the superclass's handling.
-        boolean backBlocked = MyApplication.isBackBlocked;
+        boolean backBlocked = AdFlags.isBackBlocked;
         if (backBlocked) {
             return;
         }
