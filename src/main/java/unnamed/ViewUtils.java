@@ -101,4 +101,9 @@ public final class ViewUtils {
     public static void prepare(android.view.ViewGroup root) {
         android.transition.TransitionManager.beginDelayedTransition(root);
     }
+
+    /** The famous places screen's search bar closes (hides) whenever its fragment stack changes. */
+    public static void update(View view) {
+        hide(view);
+    }
 }

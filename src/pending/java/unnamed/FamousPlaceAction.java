@@ -60,7 +60,7 @@ public final class FamousPlaceAction implements Function0 {
                             AppUtils.logItemEvent("FamousPlaceMap", "famous_start_navigation");
                             PlaceRouteParams params = ((BoundHolder) fragment.viewModel.getValue()).routeParams;
                             if (params != null) {
-                                fragment.drawRoute(params.origin, params.destination);
+                                fragment.drawRoute(params.latitude, params.longitude);
                             }
                         } else {
                             fragment.startNavigation();
