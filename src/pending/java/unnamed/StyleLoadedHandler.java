@@ -371,11 +371,6 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 location.addPositionListener(gpsCameraActivity.backPressedCallback);
                 return;
             }
-            // Mode 5 only hands the style to the target's own handler.
-            case 5: {
-                ((MapGestureHandler) target).invoke(style);
-                return;
-            }
             case 7: {
                 NewAreaDistanceActivity areaActivity = (NewAreaDistanceActivity) target;
                 Locale pickLocale = areaActivity.getResources().getConfiguration().getLocales().get(0);
