@@ -6,7 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.ProgressBar;
 
-public final class HudConfig {
+public class HudConfig {
     public final ProgressHudDialog dialog;
     public float dimAmount = 0f;
     public int baseColor = 0xCC000000;
@@ -15,7 +15,7 @@ public final class HudConfig {
     public int animateSpeed = 1;
     private final Context context;
 
-    private HudConfig(Context context) {
+    protected HudConfig(Context context) {
         this.context = context;
         this.dialog = new ProgressHudDialog(this, context);
         setSpinStyle();
