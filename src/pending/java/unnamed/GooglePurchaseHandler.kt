@@ -530,4 +530,7 @@ class GooglePurchaseHandler(
             )
         }
     }
+
+    /** The context, for Java callers that read it through its getter. */
+    fun getContext(): Context = context
 }

@@ -292,4 +292,12 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         Matcher exit = Pattern.compile("(\\d+)(?:st|nd|rd|th) exit").matcher(lower);
         return new StepDetails(onto < 0 ? text : text.substring(0, onto), road, type, modifier, exit.find() ? Integer.valueOf(exit.group(1)) : null);
     }
+
+    /**
+     * The maneuver arrow of a route (SuspendWork label 1, run off the main thread): the part of the
+     * route's line from 30 m before the maneuver point to 15 m after it.
+     */
+    public static com.mapbox.geojson.LineString buildRoute(NavRoute route, unnamed.RouteOptions2 maneuver) {
+        return route.sliceLine(maneuver.distance - 30.0, maneuver.distance + 15.0);
+    }
 }
