@@ -232,7 +232,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
             }
             case 2: {
                 NearbyMapFragment nearbyMapFragment = (NearbyMapFragment) target;
-                Locale pickLocale = nearbyMapFragment.requireResources().getConfiguration().getLocales().get(0);
+                Locale pickLocale = nearbyMapFragment.getResources().getConfiguration().getLocales().get(0);
                 if (pickLocale == null) {
                     pickLocale = Locale.ENGLISH;
                 }
@@ -242,8 +242,8 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                     Locale locale = Locale.ENGLISH;
                     LocationSettings.localizeLabels(style, locale);
                 }
-                ScaleBarUtils.getScaleBar(nearbyMapFragment.binding.mapView).updateSettings(new ModuleDispatcher(18));
-                LogoController logo = LogoAccess.getLogo(nearbyMapFragment.binding.mapView);
+                ScaleBarUtils.getScaleBar(nearbyMapFragment.getBinding().mapView).updateSettings(new ModuleDispatcher(18));
+                LogoController logo = LogoAccess.getLogo(nearbyMapFragment.getBinding().mapView);
                 LogoSettingsBuilder logoBuilder = logo.settings.toBuilder();
                 logoBuilder.position = 80;
                 // On the nearby screen the logo and attribution share a bottom margin of 80, and
@@ -266,7 +266,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 }
                 logo.settings = logoSettings;
                 logo.applySettings();
-                AttributionController attribution = CompatHelper.getAttribution(nearbyMapFragment.binding.mapView);
+                AttributionController attribution = CompatHelper.getAttribution(nearbyMapFragment.getBinding().mapView);
                 AttributionSettingsBuilder attributionBuilder = attribution.settings.toBuilder();
                 attributionBuilder.position = 80;
                 attributionBuilder.marginBottom = 80.0f;
@@ -281,7 +281,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 }
                 attribution.settings = attributionSettings;
                 attribution.applySettings();
-                CompassController compass = CompassAccess.getCompass(nearbyMapFragment.binding.mapView);
+                CompassController compass = CompassAccess.getCompass(nearbyMapFragment.getBinding().mapView);
                 CompassSettingsBuilder compassBuilder = compass.settings.toBuilder();
                 compassBuilder.position = 8388613;
                 compassBuilder.marginTop = 79.0f;
@@ -289,7 +289,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 compass.applyEnabled(compassSettings.enabled);
                 compass.settings = compassSettings;
                 compass.applySettings();
-                LocationComponentController location = AbstractTextTransform.getLocationComponent(nearbyMapFragment.binding.mapView);
+                LocationComponentController location = AbstractTextTransform.getLocationComponent(nearbyMapFragment.getBinding().mapView);
                 ModuleDispatcher locationUpdate = new ModuleDispatcher(17);
                 LocationSettingsBuilder locationBuilder = location.getSettings().toBuilder();
                 // The puck options for this screen come from the updater applied to the builder,
@@ -299,7 +299,7 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 location.applyEnabled(locationSettings.enabled);
                 location.settings = locationSettings;
                 location.applySettings();
-                location.addPositionListener(nearbyMapFragment.cameraListener);
+                location.addPositionListener(nearbyMapFragment.getCameraListener());
                 MapboxMap mapboxMap = nearbyMapFragment.mapboxMap;
                 // Further style work is subscribed only when the map reference exists.
                 if (mapboxMap != null) {
