@@ -413,14 +413,8 @@ public final class CallbackDispatcher2 implements Function1 {
                 }
                 return unit;
             }
-            // Covers caseId 29 and any unmatched value.
-            default: {
-                ChannelHolder holder = (ChannelHolder) this.target;
-                ChannelItem item = (ChannelItem) this.argument;
-                DatabaseConnection connection = (DatabaseConnection) value;
-                holder.adapter.handle(connection, item);
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("No callback of case " + this.caseId);
         }
     }
 

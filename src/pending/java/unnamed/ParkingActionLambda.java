@@ -124,8 +124,8 @@ public final class ParkingActionLambda implements Function0 {
                                 // position first, the parking spot last.
                                 List<Point> route = CryptoUtils.listOf(new Point[]{currentPoint, parkingPoint});
 
-                                RouteOptionsBuilder routeOptionsBuilder = ws.b();
-                                routeOptionsBuilder.setCoordinates(route);
+                                Builder routeOptionsBuilder = RouteOptions.builder();
+                                routeOptionsBuilder.coordinatesList(route);
                                 routeOptionsBuilder.profile = AppHelper.mapProfile(profile);
                                 routeOptionsBuilder.alternatives = true;
 
@@ -146,10 +146,10 @@ public final class ParkingActionLambda implements Function0 {
                                 // annotations.
                                 String mapBoxProfile = AppHelper.mapProfile(profile);
 
-                                routeOptionsBuilder.setAnnotations(AppHelper.buildDirectionsAnnotations(mapBoxProfile));
+                                routeOptionsBuilder.annotationsList(AppHelper.buildDirectionsAnnotations(mapBoxProfile));
                                 routeOptionsBuilder.roundaboutExits = true;
 
-                                ws routeOptions = routeOptionsBuilder.build();
+                                RouteOptions routeOptions = routeOptionsBuilder.build();
 
                                 String tokenKey = "mapbox_new_token";
                                 String token = activity.getPrefs().getString(tokenKey, "null");

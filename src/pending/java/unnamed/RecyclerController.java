@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultCaller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * shortcutStore; eventCallback hears each action's name. The list is read again on refresh.
  */
 public final class RecyclerController {
-    public final Fragment fragment;
+    public final ActivityResultCaller fragment;
     public final Function0 storeSupplier;
     public final Function1 placeCallback;
     public final Function1 eventCallback;
@@ -33,7 +33,7 @@ public final class RecyclerController {
     public final MultiViewAdapter adapter;
     public RecyclerView recyclerView;
 
-    public RecyclerController(Fragment fragment, Function0 storeSupplier, Function1 placeCallback, Function1 eventCallback, Function0 assignAction) {
+    public RecyclerController(ActivityResultCaller fragment, Function0 storeSupplier, Function1 placeCallback, Function1 eventCallback, Function0 assignAction) {
         this.fragment = fragment;
         this.storeSupplier = storeSupplier;
         this.placeCallback = placeCallback;
