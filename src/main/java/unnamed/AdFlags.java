@@ -96,4 +96,6 @@ public class AdFlags {
     public static final AdLoadState2 loadState = new AdLoadState2();
     /** The native ad id the native ad manager starts with, until a screen hands it one. */
     public static String defaultNativeId = "";
+    /** The app-open ad's shared state, which its show step reads. */
+    public static final ObjectHolder holder = new ObjectHolder();
 }

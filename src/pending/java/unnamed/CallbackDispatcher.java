@@ -99,9 +99,6 @@ public final class CallbackDispatcher implements Function1 {
                     scheduleRouteActivity.updateUi();
                 }
                 return unit;
-            case 6:
-                // This branch returns the holder's own result, not unit.
-                return ((VoyagerAdViewHolder) obj2).invoke();
             case 7:
                 SpeedoMeterActivity this$03 = (SpeedoMeterActivity) obj2;
                 ActivityNav.launch(this$03, new ProviderFactory(27), new ClickHandler2(this$03, 2), new ClickHandler2(this$03, 0));

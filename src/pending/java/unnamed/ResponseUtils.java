@@ -88,11 +88,6 @@ public abstract class ResponseUtils implements Lifecycle {
         return 4611686018427387903L;
     }
 
-    public static final ScaleBarController getCompassPlugin(PluginHost pluginHost) {
-        PluginInstance plugin = pluginHost.getPlugin("MAPBOX_COMPASS_PLUGIN_ID");
-        return (ScaleBarController) plugin;
-    }
-
     public static void setTaskResult(Status status, Object result, TaskCompletionSource source) {
         Exception exception;
         if (status.getStatusCode() <= 0) {

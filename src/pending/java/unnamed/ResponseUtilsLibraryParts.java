@@ -363,4 +363,9 @@ public final class ResponseUtilsLibraryParts {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static final ScaleBarController getCompassPlugin(PluginHost pluginHost) {
+        PluginInstance plugin = pluginHost.getPlugin("MAPBOX_COMPASS_PLUGIN_ID");
+        return (ScaleBarController) plugin;
+    }
 }
