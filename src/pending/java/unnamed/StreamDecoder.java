@@ -127,16 +127,6 @@ public final class StreamDecoder {
     }
 
 
-    public StreamDecoder(Fragment fragment, int promptRes, Function0 callback) {
-        type = 11;
-        this.owner = fragment;
-        this.position = promptRes;
-        this.state = callback;
-        AppResultContract contract = new AppResultContract(2);
-        source = fragment.registerForActivityResult(contract, new ResultCallback(26, this));
-    }
-
-
     public StreamDecoder(int value, String text, ArrayList first, ArrayList second) {
         type = 13;
         this.position = value;
