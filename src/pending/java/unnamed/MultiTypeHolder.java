@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * that role casts to. Calling a method whose cast does not match the stored value throws
  * ClassCastException.
  */
-public final class MultiTypeHolder implements Continuation, SearchResultListener {
+public final class MultiTypeHolder implements SearchResultListener {
     public final int type;
     public Object value;
 
@@ -86,19 +86,6 @@ public final class MultiTypeHolder implements Continuation, SearchResultListener
 
 
 
-    /**
-     * The state machine moves to targetState on success, or on failure only when retryOnFailure
-     * is set. The same task is always returned, so the chain sees the original outcome.
-     */
-    @Override
-    public Object then(Task task) {
-        StateCheckedCallable state = (StateCheckedCallable) this.value;
-        if (!task.isSuccessful() && !state.retryOnFailure) {
-            return task;
-        }
-        state.owner.state = state.targetState;
-        return task;
-    }
 
     @Override
     public String toString() {

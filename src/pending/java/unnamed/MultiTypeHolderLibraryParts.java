@@ -422,4 +422,18 @@ public final class MultiTypeHolderLibraryParts {
         }
     }
     }
+
+    /**
+     * The state machine moves to targetState on success, or on failure only when retryOnFailure
+     * is set. The same task is always returned, so the chain sees the original outcome.
+     */
+    @Override
+    public Object then(Task task) {
+        StateCheckedCallable state = (StateCheckedCallable) this.value;
+        if (!task.isSuccessful() && !state.retryOnFailure) {
+            return task;
+        }
+        state.owner.state = state.targetState;
+        return task;
+    }
 }
