@@ -6,6 +6,8 @@ import com.mapbox.geojson.Point;
 import com.mapbox.maps.QueriedRenderedFeature;
 import com.mapbox.maps.QueryRenderedFeaturesCallback;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -14,9 +16,9 @@ import java.util.List;
  */
 public final class QueryResultCallback implements QueryRenderedFeaturesCallback {
     public final int kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public QueryResultCallback(int kind, Callback callback) {
+    public QueryResultCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

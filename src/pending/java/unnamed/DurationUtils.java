@@ -45,7 +45,7 @@ public abstract class DurationUtils {
         return String.format(Locale.getDefault(), "%d min", Arrays.copyOf(args, args.length));
     }
 
-    public static final void queryFeaturesNear(final MapboxMap mapboxMap, final Point position, final float flingDistance, final Callback callback) {
+    public static final void queryFeaturesNear(final MapboxMap mapboxMap, final Point position, final float flingDistance, final kotlin.jvm.functions.Function1 callback) {
         final ScreenCoordinate screenCoordinate = mapboxMap.pixelForCoordinate(position);
         final double d = flingDistance * 12.0f;
         ScreenBox screenBox = new ScreenBox(new ScreenCoordinate(screenCoordinate.getX() - d, screenCoordinate.getY() - d), new ScreenCoordinate(screenCoordinate.getX() + d, screenCoordinate.getY() + d));

@@ -42,7 +42,7 @@ public final class NavigationPointCallback implements Function1 {
                 } else {
                     AddressSearchController controller = activity.getSearchController();
                     NavigationPointCallback navigationPointCallback = new NavigationPointCallback(activity, point, 1);
-                    DurationUtils.queryPlaceAt(controller.mapView.getMapboxMap(), point, controller.context.getResources().getDisplayMetrics().density, navigationPointCallback);
+                    DurationUtils.queryFeaturesNear(controller.mapView.getMapboxMap(), point, controller.context.getResources().getDisplayMetrics().density, navigationPointCallback);
                 }
                 return unit;
             default:
