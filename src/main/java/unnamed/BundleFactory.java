@@ -25,7 +25,7 @@ public final class BundleFactory {
 
     /** Appends the four parts to builder and returns its text. */
     public static String appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
-        return builder.append(first).append(second).append(third).append(fourth).toString();
+        return StringFormatter.appendFour(builder, first, second, third, fourth);
     }
 
     /** Appends list and suffix to builder and returns its text. */
@@ -45,6 +45,6 @@ public final class BundleFactory {
 
     /** Appends the four parts to builder, for the caller to go on appending. */
     public static void appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
-        builder.append(first).append(second).append(third).append(fourth);
+        StringFormatter.appendFour(builder, first, second, third, fourth);
     }
 }

@@ -41,6 +41,6 @@ public final class StringUtils3 {
 
     /** Appends the four parts to builder and returns its text. */
     public static String appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
-        return builder.append(first).append(second).append(third).append(fourth).toString();
+        return StringFormatter.appendFour(builder, first, second, third, fourth);
     }
 }
