@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -8,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.mapbox.maps.MapView;
 
 /**
@@ -28,6 +30,11 @@ public final class FamousPlaceBinding implements ViewBinding {
     public final MapView mapView;
     public final MaterialTextView txtCurrentLocationAddress;
     public final MaterialTextView tvPlaceName;
+    /** The route search result views (Factory): the route details, the search bar, their parent, the map the routes are drawn on. */
+    public final View routeInfoPanel;
+    public final View searchPanel;
+    public final View routesContainer;
+    public final MapView routesList;
 
     public FamousPlaceBinding(ConstraintLayout root, AppCompatButton btnBookMark, TextView btnStart, ConstraintLayout btnHome,
             AppCompatButton btnDirections, AppCompatImageView btnBackButton, ConstraintLayout layNavigationDetail,
@@ -44,6 +51,10 @@ public final class FamousPlaceBinding implements ViewBinding {
         this.mapView = mapView;
         this.txtCurrentLocationAddress = txtCurrentLocationAddress;
         this.tvPlaceName = tvPlaceName;
+        this.routeInfoPanel = layNavigationDetail;
+        this.searchPanel = root.findViewById(R.id.layNavigationTypeSelection);
+        this.routesContainer = layNavigationDetailParent;
+        this.routesList = mapView;
     }
 
     @Override

@@ -410,8 +410,8 @@ public final class MapClickHandler implements OnMapClickListener {
                 // With no activity nothing runs, yet true is still returned.
                 if (activity != null) {
                     AppUtils.logItemEvent("NewHome", "home_start_route");
-                    PermissionManager pm = activity.getPermissionManager();
-                    NavigationCallback callback = new NavigationCallback(activity, 4);
+                    HomeFeatureNavigator pm = activity.getPermissionManager();
+                    NewHomeActions callback = new NewHomeActions(activity, 4);
                     // The route screen starts only through runWithPermission.
                     pm.runWithPermission(callback);
                 }

@@ -129,6 +129,13 @@ public final class RoutePlannerActivity extends BaseActivity4 {
         this.stops.add(place);
     }
 
+    public final void removeStop(int index) {
+        if (index >= 0 && index < this.stops.size()) {
+            this.stops.remove(index);
+            refreshRoute();
+        }
+    }
+
     public final void setDestination(MapPickResult place) {
         this.destination = place;
         moveCameraTo(place.getPoint());

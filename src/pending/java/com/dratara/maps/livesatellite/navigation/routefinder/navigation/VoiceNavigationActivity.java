@@ -116,6 +116,10 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         showMessage(title);
     }
 
+    public final void showInfoCard(String title, Point point, String description, MapActionItem action) {
+        showPointActions(title, point, action, null);
+    }
+
     public final void startVoiceSearch() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);

@@ -44,7 +44,7 @@ public final class NearbyActivity extends BaseActivity4 {
     public RecyclerView.Adapter adapter;
 
     /** The interstitial loaded for this screen, if any. */
-    private InterstitialAd interstitial;
+    public InterstitialAd interstitial;
 
     private NearbyCategory selectedCategory;
 

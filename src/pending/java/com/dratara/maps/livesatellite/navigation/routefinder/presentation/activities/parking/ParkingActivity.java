@@ -26,8 +26,7 @@ import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
-import kotlinx.coroutines.Job;
-import java.util.concurrent.CancellationException;
+import unnamed.CancelableTask;
 import unnamed.DispatchTask;
 import unnamed.InsetsListener;
 import unnamed.LocationTracker;
@@ -77,7 +76,7 @@ public final class ParkingActivity extends BaseActivity4 {
     /**
      * Set outside this class; cancelled in onDestroy if it was ever set.
      */
-    public Job disposable;
+    public CancelableTask disposable;
     /**
      * The view model is created on first getViewModel() call, not at construction.
      */
@@ -263,9 +262,9 @@ public final class ParkingActivity extends BaseActivity4 {
     @Override
     public final void onDestroy() {
         // disposable may never have been assigned, hence the null check.
-        Job task = disposable;
+        CancelableTask task = disposable;
         if (task != null) {
-            task.cancel((CancellationException) null);
+            task.cancel();
         }
         super.onDestroy();
     }

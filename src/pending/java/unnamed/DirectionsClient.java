@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds one directions request from an access token and route options. The call and the service
  * are each created on first use and reused afterwards.
  */
-public final class DirectionsClient {
+public final class DirectionsClient implements CancelableTask {
     public final String accessToken;
     public final RouteOptions routeOptions;
     public Call call;
@@ -160,4 +160,9 @@ public final class DirectionsClient {
 
 
 
+
+    @Override
+    public final void cancel() {
+        cancelCall();
+    }
 }
