@@ -93,4 +93,7 @@ public final class RemoteConfigStore {
    public final String getStringValue(String key, String defaultValue) {
       return getStringOrDefault(key, defaultValue);
    }
+
+   /** The one store the older onboarding screen creates on first use and reads afterwards. */
+   public static RemoteConfigStore instance;
 }

@@ -1,14 +1,12 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.home;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import androidx.viewbinding.ViewBindings;
 
-import layout.ConstraintParams;
+import kotlin.collections.CollectionsKt;
 
 import tasks.NavigateRunnable;
 
-import base.BaseActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
 import binding.SliderBinding;
 
@@ -31,8 +29,8 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLaunchers;
+import unnamed.CoroutineDispatchers;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.RemoteConfig;
 
 import slider.ClickListener;
 import slider.NativeAdLoader;
@@ -49,37 +47,35 @@ import includes.IncludeBinding;
 
 import callbacks.AdLoadListener;
 
-import adbinding.NativeAdBinding;
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ExitNativeLayoutBinding;
 
 import ads.BannerAds;
 
-import views.ViewLookup;
+import com.dratara.maps.livesatellite.navigation.routefinder.language.adapters.ImageSliderWithAdsAdapter;
 
-import adapters.SliderAdapter;
+import unnamed.CoroutineLauncher;
 
-import collections.Lists;
+import unnamed.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mainthread.MainDispatchers;
+import unnamed.AppHelper;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import utils.AppPrefs;
-import utils.EdgeToEdgeHelper;
+import unnamed.RemoteConfigStore;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import cache.ViewCache;
-
-public final class SliderActivity extends AppCompatActivity {
+public final class SliderActivity extends BannerActivity {
     public static final int DEFAULT_INDEX;
     public SliderBinding binding;
-    public SliderAdapter adapter;
+    public ImageSliderWithAdsAdapter adapter;
     /**
      * Set once in the constructor and never changed.
      */
     public final String interstitialTag;
-    public ViewCache interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Set in onPause and read and cleared in onResume.
      */
@@ -105,12 +101,12 @@ public final class SliderActivity extends AppCompatActivity {
      * Width and height of 0 let the percent sizes take effect: the page gets 90% of the parent's
      * width and 40% of its height. The activity argument is not read.
      */
-    public static final void applyPageLayoutParams(SliderActivity sliderActivity, ConstraintParams params, int topMargin) {
+    public static final void applyPageLayoutParams(SliderActivity sliderActivity, ConstraintLayout.LayoutParams params, int topMargin) {
         params.width = 0;
         params.height = 0;
         params.topMargin = topMargin;
-        params.percentWidth = 0.9f;
-        params.percentHeight = 0.4f;
+        params.matchConstraintPercentWidth = 0.9f;
+        params.matchConstraintPercentHeight = 0.4f;
     }
 
     /**
@@ -127,7 +123,7 @@ public final class SliderActivity extends AppCompatActivity {
         sliderText.setVisibility(0);
         FrameLayout nativeAdContainer = (FrameLayout) activity.getBinding().nativeAdContainer;
         nativeAdContainer.setVisibility(0);
-        if (EdgeToEdgeHelper.isNetworkAvailable(activity) && activity.getSharedPreferences("RemoteConfigPrefs", 0).getBoolean("key_banner_ad_enabled", true) && activity.getSharedPreferences("RemoteConfigPrefs", 0).getBoolean("key_slider_banner_enabled", true) && !activity.getSharedPreferences("isPremium", 0).getBoolean("isPremium", false)) {
+        if (AppHelper.isNetworkAvailable(activity) && activity.getSharedPreferences("RemoteConfigPrefs", 0).getBoolean("key_banner_ad_enabled", true) && activity.getSharedPreferences("RemoteConfigPrefs", 0).getBoolean("key_slider_banner_enabled", true) && !activity.getSharedPreferences("isPremium", 0).getBoolean("isPremium", false)) {
             if (!activity.bannerHidden) {
                 ConstraintLayout bannerContainer = (ConstraintLayout) activity.getBinding().bannerContainer;
                 bannerContainer.setVisibility(0);
@@ -153,12 +149,12 @@ public final class SliderActivity extends AppCompatActivity {
      * shimmer are set to GONE and the shimmer's c() is called.
      */
     public static final void loadNativeAd(SliderActivity activity, int page) {
-        if (AppPrefs.isEnabled(activity, "key_native_ad_enabled") && AppPrefs.isEnabled(activity, "key_slider_native_enabled") && EdgeToEdgeHelper.isNetworkAvailable(activity) && !AppPrefs.isPremium(activity)) {
+        if (RemoteConfig.INSTANCE.getBoolean(activity, "key_native_ad_enabled") && RemoteConfig.INSTANCE.getBoolean(activity, "key_slider_native_enabled") && AppHelper.isNetworkAvailable(activity) && !RemoteConfig.INSTANCE.getIsPremiumBoolean(activity, "isPremium")) {
             // When the flag is on, the large view is used. nativeIntroslide is INVISIBLE (4) and
             // keeps its space, while nativeIntrocenter is GONE (8). The small layout swaps these
             // two states.
-            if (AppPrefs.isEnabled(activity, "slider_ad_small_or_large_control")) {
-                ((NativeAdView) ((NativeAdBinding) activity.getBinding().largeNativeAd).adView).setVisibility(0);
+            if (RemoteConfig.INSTANCE.getBoolean(activity, "slider_ad_small_or_large_control")) {
+                ((NativeAdView) ((ExitNativeLayoutBinding) activity.getBinding().largeNativeAd).adView).setVisibility(0);
                 IncludeBinding nativeIntroslide = (IncludeBinding) activity.getBinding().nativeIntroslide;
                 nativeIntroslide.root.setVisibility(4);
                 IncludeBinding nativeIntrocenter = (IncludeBinding) activity.getBinding().nativeIntrocenter;
@@ -176,10 +172,10 @@ public final class SliderActivity extends AppCompatActivity {
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) activity.getBinding().shimmerLayout;
             shimmerLayout.setVisibility(0);
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-            BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
             // The loader receives the page index and runs on the main dispatcher, tied to this
             // activity's lifecycle.
-            CoroutineLaunchers.launch(scope, MainDispatchers.main, 0, new NativeAdLoader(page, activity, null), 2);
+            CoroutineLauncher.launch(scope, CoroutineDispatchers.main, 0, new NativeAdLoader(page, activity, null), 2);
             return;
         }
         FrameLayout nativeAdContainer2 = (FrameLayout) activity.getBinding().nativeAdContainer;
@@ -194,43 +190,43 @@ public final class SliderActivity extends AppCompatActivity {
     }
 
     public final void navigateNext() {
-        // Creates AppPrefs.instance if needed before the static prefs are read. Each branch
+        // Creates RemoteConfigStore.instance if needed before the static prefs are read. Each branch
         // repeats this before writing.
-        if (AppPrefs.instance == null) {
+        if (RemoteConfigStore.instance == null) {
             Context context = getApplicationContext();
-            AppPrefs.instance = new AppPrefs(context);
+            RemoteConfigStore.instance = new RemoteConfigStore(context);
         }
         // The first-launch check comes before the premium check, so the first pass always goes to
         // permissions, even for premium users. Every branch then clears isAppFirstTime and
         // finishes, so the slider is not left on the back stack.
-        if (AppPrefs.prefs.getBoolean("isAppFirstTime", true)) {
-            com.bumptech.glide.c_2.i("slider_to_permission", "sliderActivity", "Launch");
-            if (AppPrefs.instance == null) {
+        if (RemoteConfigStore.instance.prefs.getBoolean("isAppFirstTime", true)) {
+            AppUtils.logContentEvent("slider_to_permission", "sliderActivity", "Launch");
+            if (RemoteConfigStore.instance == null) {
                 Context context2 = getApplicationContext();
-                AppPrefs.instance = new AppPrefs(context2);
+                RemoteConfigStore.instance = new RemoteConfigStore(context2);
             }
-            AppPrefs.putBoolean("isAppFirstTime", false);
+            RemoteConfigStore.instance.putBoolean("isAppFirstTime", false);
             startActivity(new Intent(this, PermissionsActivity.class));
             finish();
             return;
         }
         if (this.getSharedPreferences("isPremium", 0).getBoolean("isPremium", false)) {
-            com.bumptech.glide.c_2.i("slider_to_main", "sliderActivity", "Launch");
-            if (AppPrefs.instance == null) {
+            AppUtils.logContentEvent("slider_to_main", "sliderActivity", "Launch");
+            if (RemoteConfigStore.instance == null) {
                 Context context3 = getApplicationContext();
-                AppPrefs.instance = new AppPrefs(context3);
+                RemoteConfigStore.instance = new RemoteConfigStore(context3);
             }
-            AppPrefs.putBoolean("isAppFirstTime", false);
+            RemoteConfigStore.instance.putBoolean("isAppFirstTime", false);
             startActivity(new Intent(this, MainActivity.class));
             finish();
             return;
         }
-        com.bumptech.glide.c_2.i("slider_to_premium", "sliderActivity", "Launch");
-        if (AppPrefs.instance == null) {
+        AppUtils.logContentEvent("slider_to_premium", "sliderActivity", "Launch");
+        if (RemoteConfigStore.instance == null) {
             Context context4 = getApplicationContext();
-            AppPrefs.instance = new AppPrefs(context4);
+            RemoteConfigStore.instance = new RemoteConfigStore(context4);
         }
-        AppPrefs.putBoolean("isAppFirstTime", false);
+        RemoteConfigStore.instance.putBoolean("isAppFirstTime", false);
         startActivity(new Intent(this, PremiumActivity.class));
         finish();
     }
@@ -239,7 +235,7 @@ public final class SliderActivity extends AppCompatActivity {
      * Does nothing until interstitialAd has been assigned.
      */
     public final void showInterstitialAd() {
-        ViewCache viewCache = this.interstitialAd;
+        InterstitialAd viewCache = this.interstitialAd;
         if (viewCache != null && viewCache != null) {
             viewCache.show(this);
         }
@@ -407,7 +403,7 @@ public final class SliderActivity extends AppCompatActivity {
             if (largeAdView == null) {
                 break bind;
             }
-            NativeAdBinding largeAdBinding = NativeAdBinding.bind(largeAdView);
+            ExitNativeLayoutBinding largeAdBinding = ExitNativeLayoutBinding.bind(largeAdView);
             missingId = 2131363195;
             ShimmerFrameLayout secondShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (secondShimmerLayout == null) {
@@ -427,17 +423,17 @@ public final class SliderActivity extends AppCompatActivity {
         this.binding = sliderBinding;
         // The root is shown only after all lookups succeed and the binding is stored.
         setContentView((ConstraintLayout) this.getBinding().rootLayout);
-        com.bumptech.glide.c_2.i("slider_launch", "sliderActivity", "Launch");
+        AppUtils.logContentEvent("slider_launch", "sliderActivity", "Launch");
         androidx.activity.EdgeToEdge.enable(this);
         // While the banner loads, its container stays GONE and the shimmer is shown.
         // AdLoadListener receives this activity.
-        if (EdgeToEdgeHelper.isNetworkAvailable(this) && AppPrefs.isEnabled(this, "key_banner_ad_enabled") && AppPrefs.isEnabled(this, "key_slider_banner_enabled") && !AppPrefs.isPremium(this)) {
+        if (AppHelper.isNetworkAvailable(this) && RemoteConfig.INSTANCE.getBoolean(this, "key_banner_ad_enabled") && RemoteConfig.INSTANCE.getBoolean(this, "key_slider_banner_enabled") && !RemoteConfig.INSTANCE.getIsPremiumBoolean(this, "isPremium")) {
             ((ConstraintLayout) this.getBinding().bannerContainer).setVisibility(8);
             ((ShimmerFrameLayout) this.getBinding().bannerShimmerLayout).setVisibility(0);
             ((ShimmerFrameLayout) this.getBinding().bannerShimmerLayout).startShimmer();
-            String bannerAdId = AppPrefs.getString(this, "key_slider_banner_ad_id");
+            String bannerAdId = RemoteConfig.INSTANCE.getString(this, "key_slider_banner_ad_id", "");
             FrameLayout bannerAdContainer = (FrameLayout) this.getBinding().bannerAdContainer;
-            BannerAds.loadBanner(this, bannerAdId, bannerAdContainer, AppPrefs.isEnabled(this, "key_slider_banner_is_collapsible"), new AdLoadListener(this, 9));
+            BannerAds.loadBanner(this, bannerAdId, bannerAdContainer, RemoteConfig.INSTANCE.getBoolean(this, "key_slider_banner_is_collapsible"), new AdLoadListener(this, 9));
         } else {
             // With no banner, both the container and its shimmer are hidden.
             ConstraintLayout bannerContainer = (ConstraintLayout) this.getBinding().bannerContainer;
@@ -447,24 +443,24 @@ public final class SliderActivity extends AppCompatActivity {
         // Mode 1 has four pages with the "ad" entry at index 2, for example pages 0, 1, "ad", 3.
         // Mode 2 has three pages and no ad. Absent remote keys count as enabled and an absent
         // premium flag counts as not premium.
-        if (EdgeToEdgeHelper.isNetworkAvailable(this) && this.getSharedPreferences("RemoteConfigPrefs", 0).getBoolean("key_center_slider_native_enabled", true) && !this.getSharedPreferences("isPremium", 0).getBoolean("isPremium", false)) {
+        if (AppHelper.isNetworkAvailable(this) && this.getSharedPreferences("RemoteConfigPrefs", 0).getBoolean("key_center_slider_native_enabled", true) && !this.getSharedPreferences("isPremium", 0).getBoolean("isPremium", false)) {
             this.layoutMode = 1;
-            List slides = Lists.listOf(R.drawable.translatee, R.drawable.videos, "ad", R.drawable.controllock);
-            SliderAdapter sliderAdapter = new SliderAdapter(this, slides);
+            List slides = CollectionsKt.listOf(R.drawable.translatee, R.drawable.videos, "ad", R.drawable.controllock);
+            ImageSliderWithAdsAdapter sliderAdapter = new ImageSliderWithAdsAdapter(this, slides);
             this.adapter = sliderAdapter;
             ((ViewPager2) this.getBinding().viewPager).setOffscreenPageLimit(4);
             ((ViewPager2) this.getBinding().viewPager).setAdapter(sliderAdapter);
         } else {
             this.layoutMode = 2;
-            List slides2 = Lists.listOf(new Integer[]{R.drawable.translatee, R.drawable.videos, R.drawable.controllock});
-            SliderAdapter sliderAdapter2 = new SliderAdapter(this, slides2);
+            List slides2 = CollectionsKt.listOf(new Integer[]{R.drawable.translatee, R.drawable.videos, R.drawable.controllock});
+            ImageSliderWithAdsAdapter sliderAdapter2 = new ImageSliderWithAdsAdapter(this, slides2);
             this.adapter = sliderAdapter2;
             ((ViewPager2) this.getBinding().viewPager).setAdapter(sliderAdapter2);
         }
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.center_slider_layout_width);
         SliderBinding binding = this.getBinding();
         PageChangeListener pageChangeListener = new PageChangeListener(this, dimensionPixelSize);
-        ((ArrayList) ((ViewPager2) binding.viewPager).mExternalPageChangeCallbacks.mCallbacks).add(pageChangeListener);
+        ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(pageChangeListener);
         SliderBinding binding2 = this.getBinding();
         ((TextView) binding2.previousButton).setOnClickListener(new ClickListener(this, 0));
         SliderBinding binding3 = this.getBinding();
