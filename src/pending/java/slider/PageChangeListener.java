@@ -10,8 +10,8 @@ import binding.SliderBinding;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.SliderActivity;
 
 /**
- * Follows the older onboarding screen's pages. The ad page (index 2 of the four-page set) takes the
- * pager at the centre width with the screen's other parts hidden; every other page puts the pager
+ * Follows the older onboarding screen's pages. The ad page (index 2 of the four-page set) narrows the
+ * pager to the centre width and hides the screen's other parts; every other page puts the pager
  * back in its 90% by 40% box, shows those parts again and loads the native ad for the page.
  */
 public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
@@ -30,10 +30,6 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.viewPager.getLayoutParams();
         if (this.activity.layoutMode == 1 && position == 2) {
             params.width = this.centerWidth;
-            params.height = 0;
-            params.topMargin = 0;
-            params.matchConstraintPercentWidth = 1f;
-            params.matchConstraintPercentHeight = 1f;
             binding.viewPager.setLayoutParams(params);
             binding.closeBtn.setVisibility(View.GONE);
             binding.previousButton.setVisibility(View.GONE);
