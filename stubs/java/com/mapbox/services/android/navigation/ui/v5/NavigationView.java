@@ -53,6 +53,11 @@ public class NavigationView extends FrameLayout {
     return running;
   }
 
+  /** True when the view handled back itself; the stand-in shows no instruction list to close. */
+  public boolean onBackPressed() {
+    return false;
+  }
+
   public void onCreate(Bundle savedInstanceState) {
     mapView.onCreate(savedInstanceState);
   }

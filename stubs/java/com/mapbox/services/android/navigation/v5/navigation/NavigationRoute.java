@@ -44,6 +44,11 @@ public final class NavigationRoute {
       return this;
     }
 
+    public Builder alternatives(Boolean alternatives) {
+      directions.alternatives(alternatives);
+      return this;
+    }
+
     public Builder profile(String profile) {
       directions.profile(profile);
       return this;

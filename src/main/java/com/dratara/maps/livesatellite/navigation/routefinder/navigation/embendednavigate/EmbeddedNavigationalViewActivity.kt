@@ -1,10 +1,10 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.navigation.embendednavigate
 
-import B7.a_2
-import B7.b_2
-import B7.c_2
-import B7.d_2
-import O7.e_2
+import com.mapbox.services.android.navigation.ui.v5.listeners.BannerInstructionsListener
+import com.mapbox.services.android.navigation.ui.v5.listeners.InstructionListListener
+import com.mapbox.services.android.navigation.ui.v5.listeners.NavigationListener
+import com.mapbox.services.android.navigation.ui.v5.listeners.SpeechAnnouncementListener
+import com.mapbox.services.android.navigation.v5.routeprogress.ProgressChangeListener
 import android.location.Location
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -16,7 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Lifecycle
-import com.google.android.material.datepicker.h
+import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.dratara.maps.livesatellite.navigation.routefinder.R
 import com.mapbox.geojson.Point
@@ -24,19 +24,24 @@ import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.services.android.navigation.ui.v5.NavigationView
-import com.mapbox.services.android.navigation.ui.v5.z_2
-import com.mapbox.services.android.navigation.v5.navigation.m_2
-import g.j_2
+import com.mapbox.services.android.navigation.ui.v5.OnNavigationReadyCallback
+import com.mapbox.services.android.navigation.v5.navigation.NavigationRoute
+import androidx.appcompat.app.AppCompatActivity
 import helpers.CoordinatorHelper
-import u2.o
+import com.mapbox.services.android.navigation.v5.routeprogress.RouteProgress
+import com.mapbox.api.directions.v5.models.DirectionsResponse
+import com.mapbox.services.android.navigation.ui.v5.NavigationLauncherOptions
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-class EmbeddedNavigationalViewActivity : j_2(),
-    z_2,
-    c_2,
-    e_2,
-    b_2,
-    d_2,
-    a_2 {
+class EmbeddedNavigationalViewActivity : AppCompatActivity(),
+    OnNavigationReadyCallback,
+    NavigationListener,
+    ProgressChangeListener,
+    InstructionListListener,
+    SpeechAnnouncementListener,
+    BannerInstructionsListener {
     private var originLatLng: LatLng? = null
     private var destinationLatLng: LatLng? = null
 
@@ -56,7 +61,7 @@ class EmbeddedNavigationalViewActivity : j_2(),
         setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
         // The saved navigation_guidance_day value, 0 when unset, is applied before the layout is
         // inflated; onDestroy resets it to 0 once the activity finishes.
-        g.o.k(PreferenceManager.getDefaultSharedPreferences(this).getInt(this.getString(R.string.navigation_guidance_day), 0))
+        AppCompatDelegate.setDefaultNightMode(PreferenceManager.getDefaultSharedPreferences(this).getInt(this.getString(R.string.navigation_guidance_day), 0))
         setContentView(R.layout.activity_embedded_navigation_view)
         super.onCreate(savedInstanceState)
         val intent = intent
@@ -72,8 +77,8 @@ class EmbeddedNavigationalViewActivity : j_2(),
         // Set points of origin and destination
         if (originLatLng != null && destinationLatLng != null) {
             // Point.fromLngLat takes longitude first, the reverse of LatLng order.
-            originPoint = Point.fromLngLat(originLatLng!!.c(), originLatLng!!.b())
-            destinationPoint = Point.fromLngLat(destinationLatLng!!.c(), destinationLatLng!!.b())
+            originPoint = Point.fromLngLat(originLatLng!!.longitude, originLatLng!!.latitude)
+            destinationPoint = Point.fromLngLat(destinationLatLng!!.longitude, destinationLatLng!!.latitude)
         } else {
             Toast.makeText(this, "No Origin Points Found", Toast.LENGTH_SHORT).show()
             finish()
@@ -91,22 +96,15 @@ class EmbeddedNavigationalViewActivity : j_2(),
         val position = LatLng(originPoint.latitude(), originPoint.longitude())
         // The camera starts on the origin at zoom 16.
         val options = CameraPosition(position, 16.0, -1.0, -1.0, null)
-        navigationView!!.x(savedInstanceState)
-        navigationView!!.j0 = this
-        navigationView!!.m0 = options
-        if (!navigationView!!.n0) {
-            navigationView!!.U.a(navigationView)
-        } else {
-            val isRunning = navigationView!!.h0.A
-            i()
-        }
+        navigationView!!.onCreate(savedInstanceState)
+        navigationView!!.initialize(this, options)
     }
 
-    override fun a() {
+    override fun onNavigationRunning() {
     }
 
-    override fun i() {
-        val mapboxNavigation: o = m_2.a(this)
+    override fun onNavigationReady(isRunning: Boolean) {
+        val mapboxNavigation: NavigationRoute.Builder = NavigationRoute.builder(this)
         // Falls back to the mapbox_access_token string resource when no token has been set on
         // Mapbox.
         val accessToken = (if (Mapbox.getAccessToken() != null) {
@@ -114,23 +112,36 @@ class EmbeddedNavigationalViewActivity : j_2(),
         } else {
             resources.getString(R.string.mapbox_access_token)
         })!!
-        val mapOption = mapboxNavigation.x as M6.a_2
-        mapOption.o = accessToken
-        mapboxNavigation.y(originPoint)
-        mapboxNavigation.v(destinationPoint)
-        mapOption.p = true
-        mapboxNavigation.n().b(h(this,15))
+        mapboxNavigation.accessToken(accessToken)
+        mapboxNavigation.origin(originPoint)
+        mapboxNavigation.destination(destinationPoint)
+        mapboxNavigation.alternatives(true)
+        mapboxNavigation.build().getRoute(object : Callback<DirectionsResponse> {
+            override fun onResponse(call: Call<DirectionsResponse>, response: Response<DirectionsResponse>) {
+                // The answer's first route is navigated.
+                val routes = response.body()?.routes()
+                if (routes.isNullOrEmpty()) {
+                    Toast.makeText(this@EmbeddedNavigationalViewActivity, "No routes found", Toast.LENGTH_SHORT).show()
+                    return
+                }
+                navigationView!!.startNavigation(NavigationLauncherOptions.builder().directionsRoute(routes[0]).build())
+            }
+
+            override fun onFailure(call: Call<DirectionsResponse>, error: Throwable) {
+                Toast.makeText(this@EmbeddedNavigationalViewActivity, "No routes found", Toast.LENGTH_SHORT).show()
+            }
+        })
     }
 
-    override fun d(hidden: Boolean) {
+    override fun onInstructionListVisibilityChanged(hidden: Boolean) {
         speedHidden = hidden
         speedText!!.visibility = if (speedHidden) View.GONE else View.VISIBLE
         if (speedHidden) {
-            recenterButton!!.d(true)
+            recenterButton!!.hide()
         }
     }
 
-    override fun e(location: Location, progress: O7.c_2?) {
+    override fun onProgressChange(location: Location, progress: RouteProgress?) {
         // Location.speed is in metres per second; 2.2369 converts to mph and toInt truncates, e.g.
         // 10 m/s gives 22.
         val roundedSpeed = (location.speed * 2.2369).toInt()
@@ -161,12 +172,9 @@ class EmbeddedNavigationalViewActivity : j_2(),
     }
 
     override fun onBackPressed() {
-        // While V.L is visible, back goes to navigationView's V; only otherwise does the activity
-        // handle it and set stopped.
-        val instructionView = navigationView!!.V
-        if (instructionView.L.visibility == View.VISIBLE) {
-            instructionView.g()
-        } else {
+        // When the navigation view takes back itself (its instruction list closes), the activity
+        // does nothing; only otherwise does it handle it and set stopped.
+        if (!navigationView!!.onBackPressed()) {
             super.onBackPressed()
             stopped = true
         }
@@ -174,32 +182,31 @@ class EmbeddedNavigationalViewActivity : j_2(),
 
     override fun onLowMemory() {
         super.onLowMemory()
-        navigationView!!.U.g()
+        navigationView!!.onLowMemory()
     }
 
     public override fun onDestroy() {
         super.onDestroy()
-        navigationView!!.y()
+        navigationView!!.onDestroy()
         // Only when finishing, so a configuration change keeps the saved guidance value.
         if (isFinishing) {
             val preferences = PreferenceManager.getDefaultSharedPreferences(this)
             val editor = preferences.edit()
             editor.putInt(this.getString(R.string.navigation_guidance_day), 0)
             editor.apply()
-            g.o.k(0)
+            AppCompatDelegate.setDefaultNightMode(0)
         }
         stopped = true
     }
 
     public override fun onPause() {
         super.onPause()
-        navigationView!!.U.h()
+        navigationView!!.onPause()
     }
 
     public override fun onResume() {
         super.onResume()
-        navigationView!!.U.i()
-        navigationView!!.p0.g(Lifecycle.State.RESUMED)
+        navigationView!!.onResume()
     }
 
     override fun onPointerCaptureChanged(hasCapture: Boolean) {
@@ -207,23 +214,23 @@ class EmbeddedNavigationalViewActivity : j_2(),
 
     public override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        navigationView!!.z(savedInstanceState)
+        navigationView!!.onRestoreInstanceState(savedInstanceState)
     }
 
     public override fun onSaveInstanceState(outState: Bundle) {
         // The navigation view writes its state before super stores the bundle.
-        navigationView!!.A(outState)
+        navigationView!!.onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)
     }
 
     public override fun onStart() {
         super.onStart()
-        navigationView!!.B()
+        navigationView!!.onStart()
     }
 
     public override fun onStop() {
         super.onStop()
-        navigationView!!.C()
+        navigationView!!.onStop()
         stopped = true
     }
 
