@@ -53,11 +53,6 @@ public class NavigationView extends FrameLayout {
     return running;
   }
 
-  /** True when the view handled back itself; the stand-in shows no instruction list to close. */
-  public boolean onBackPressed() {
-    return false;
-  }
-
   public void onCreate(Bundle savedInstanceState) {
     mapView.onCreate(savedInstanceState);
   }
@@ -92,5 +87,10 @@ public class NavigationView extends FrameLayout {
   }
 
   public void onRestoreInstanceState(Bundle savedInstanceState) {
+  }
+
+  /** True when the view handled back itself; the stand-in shows no instruction list to close. */
+  public boolean onBackPressed() {
+    return false;
   }
 }

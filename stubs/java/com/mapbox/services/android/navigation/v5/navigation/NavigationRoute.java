@@ -44,11 +44,6 @@ public final class NavigationRoute {
       return this;
     }
 
-    public Builder alternatives(Boolean alternatives) {
-      directions.alternatives(alternatives);
-      return this;
-    }
-
     public Builder profile(String profile) {
       directions.profile(profile);
       return this;
@@ -62,6 +57,11 @@ public final class NavigationRoute {
 
     public NavigationRoute build() {
       return new NavigationRoute(directions.build());
+    }
+
+    public Builder alternatives(Boolean alternatives) {
+      directions.alternatives(alternatives);
+      return this;
     }
   }
 }
