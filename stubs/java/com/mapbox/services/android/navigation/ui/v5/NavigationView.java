@@ -88,4 +88,9 @@ public class NavigationView extends FrameLayout {
 
   public void onRestoreInstanceState(Bundle savedInstanceState) {
   }
+
+  /** True when the view handled back itself; the stand-in shows no instruction list to close. */
+  public boolean onBackPressed() {
+    return false;
+  }
 }

@@ -58,5 +58,10 @@ public final class NavigationRoute {
     public NavigationRoute build() {
       return new NavigationRoute(directions.build());
     }
+
+    public Builder alternatives(Boolean alternatives) {
+      directions.alternatives(alternatives);
+      return this;
+    }
   }
 }
