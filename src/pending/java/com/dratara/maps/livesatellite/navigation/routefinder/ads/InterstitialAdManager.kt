@@ -190,4 +190,9 @@ class InterstitialAdManager {
     fun showAd(activity: Activity) {
         loadInterstitial(activity)
     }
+
+    /** The older expense screen's name for loadInterstitial, called on each resume. */
+    fun attach(activity: Activity) {
+        loadInterstitial(activity)
+    }
 }

@@ -20,7 +20,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
-import androidx.core.app.g_2
+import com.google.android.gms.ads.AdLoader
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
@@ -32,10 +32,8 @@ import callbacks.TaskFailureCallback
 
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.B8_2
-import com.google.android.gms.internal.ads.E7_2
-import com.google.android.gms.internal.ads.e8_2
-import com.google.android.gms.internal.ads.p1_2
+import com.google.android.gms.ads.AdRequest
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.gms.location.LocationServices
 import com.dratara.maps.livesatellite.navigation.routefinder.R
 import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity
@@ -55,7 +53,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.launch
 
-import listeners.ScreenCallback
+import callbacks.ScreenCallback
 import listeners.TripData
 
 import unnamed.Expense
@@ -63,13 +61,8 @@ import unnamed.TripData as Trip
 
 import nativeads.NativeAdHelper
 
-import u2.A0_2
-import u2.B0_2
-import u2.W0_2
-import u2.a1_2
-import u2.r_2
 
-import utils.AdPreferences
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.RemoteConfig as AdPreferences
 import androidx.activity.enableEdgeToEdge
 
 import viewmodels.TripViewModel
@@ -91,7 +84,7 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun setTitleText(string: String, string2: String) {
+    override fun onDateSelected(string: String, string2: String) {
         // An empty second string shows only the first; otherwise both are joined, so ("A", "B")
         // shows "A--B".
         val string2 = if (string2 == "") string
@@ -132,7 +125,7 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
 
         // Native Ads Configuration
         if (AdPreferences.getBoolean(this, "key_trip_expense_native_enabled")
-            && !AdPreferences.isPremiumActive(this)
+            && !AdPreferences.getIsPremiumBoolean(this, "isPremium")
         ) {
             val nativeAdId = AdPreferences.getString(this, "key_native_ad_id")
             val isNativeAdEnabled =
@@ -141,35 +134,17 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
             val flAdTopBannerContainer = binding.cvAdContainer
             if (isNativeAdEnabled.enabled) {
                 val adView = layoutInflater.inflate(R.layout.ad_unified, null) as NativeAdView
-                val videoOptionsBuilder = NativeAdHelper()
-                videoOptionsBuilder.enabled = true
-                val videoOptions = p1_2(videoOptionsBuilder)
-                val adLoaderBuilder = n2.d_2(this, nativeAdId)
-                adLoaderBuilder.b(NativeAdLoadedListener(flAdTopBannerContainer, isNativeAdEnabled, adView, 2))
+                val adLoaderBuilder = AdLoader.Builder(this, nativeAdId)
+                adLoaderBuilder.forNativeAd(NativeAdLoadedListener(flAdTopBannerContainer, isNativeAdEnabled, adView, 2))
                 unnamed.AppUtils.logContentEvent("other_native_request", "NativeAd", "Ad")
-                adLoaderBuilder.c(AdLoadCallback(isNativeAdEnabled, 2, nativeAdContainer))
+                adLoaderBuilder.withAdListener(AdLoadCallback(isNativeAdEnabled, 2, nativeAdContainer))
+                val adLoader = adLoaderBuilder.build()
+                val adRequestBuilder = AdRequest.Builder()
+                val adRequest = adRequestBuilder.build()
                 try {
-                    adLoaderBuilder.b.V1(
-                        B8_2(4, false, -1, false, 1, W0_2(videoOptions), true, 0, 0, false, 0)
-                    )
+                    adLoader.loadAd(adRequest)
                 } catch (e: RemoteException) {
-                    y2.i.j("Failed to specify native ad options", e)
-                }
-                val adLoader = adLoaderBuilder.a()
-                val adRequestBuilder = A0_2()
-                adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-                val adRequest = B0_2(adRequestBuilder)
-                val adContext = adLoader.a
-                E7_2.a(adContext)
-                if (e8_2.c.q() as Boolean && r_2.d.c.a(E7_2.La) as Boolean) {
-                    // The SDK flag moves the ad request to a background executor
-                    y2.b_2.b.execute(g_2(adLoader, 28, adRequest))
-                } else {
-                    try {
-                        adLoader.b.c2(a1_2.a(adContext, adRequest))
-                    } catch (e: RemoteException) {
-                        y2.i.g("Failed to load ad.", e)
-                    }
+                    Log.e("TripExpense", "Failed to load ad.", e)
                 }
             } else {
                 nativeAdContainer.visibility = View.GONE
@@ -358,7 +333,7 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
         // Cancelled or failed results leave the views untouched.
         if (resultCode != RESULT_OK) return
 
-        val corners = x1.k_2.b
+        val corners = DiskCacheStrategy.NONE
         when (requestCode) {
             // Camera capture
             1 -> {
@@ -374,8 +349,8 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
                     Glide.with(this)
                         .load(uri)
                         .override(500, 500)
-                        .e(corners)
-                        .p(E1.o.d, E1.h())
+                        .diskCacheStrategy(corners)
+                        .centerInside()
                         .into(binding.ivExpenseImage)
                 }
             }
@@ -405,8 +380,8 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
                 Glide.with(this)
                     .load(imageUri)
                     .override(500, 500)
-                    .e(corners)
-                    .p(E1.o.d, E1.h())
+                    .diskCacheStrategy(corners)
+                    .centerInside()
                     .into(binding.ivExpenseImage)
             }
         }
