@@ -75,7 +75,11 @@ public final class TripExpenseAction implements Function1<Object, Unit>, Observe
                     activity.onDateSelected(format.format(start.getTime()), singleDate ? "" : format.format(end.getTime()));
                     return Unit.INSTANCE;
                 };
-                new DateRangeDialog(activity, null, null, singleDate, null, null, picked).show();
+                // Once the trip is loaded, its dates bound the choice.
+                TripData trip = activity.trip;
+                Calendar first = trip == null ? null : parse(format, trip.getStartDate());
+                Calendar last = trip == null ? null : parse(format, trip.getEndDate());
+                new DateRangeDialog(activity, null, null, singleDate, first, last, picked).show();
                 break;
             }
             case 3: {
@@ -154,6 +158,17 @@ public final class TripExpenseAction implements Function1<Object, Unit>, Observe
             Toast.makeText(activity, activity.getString(R.string.amount_exceeded_than_total_budget), Toast.LENGTH_SHORT).show();
         } else {
             activity.saveExpense();
+        }
+    }
+
+    /** The calendar of a planner date, or null when there is none or it does not parse. */
+    private static Calendar parse(SimpleDateFormat format, String date) {
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(format.parse(date));
+            return calendar;
+        } catch (Exception e) {
+            return null;
         }
     }
 

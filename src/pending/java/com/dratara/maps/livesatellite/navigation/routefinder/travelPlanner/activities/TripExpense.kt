@@ -61,7 +61,6 @@ import unnamed.TripData as Trip
 
 import nativeads.NativeAdHelper
 
-
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.RemoteConfig as AdPreferences
 import androidx.activity.enableEdgeToEdge
 
