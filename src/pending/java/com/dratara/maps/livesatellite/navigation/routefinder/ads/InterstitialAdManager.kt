@@ -190,4 +190,11 @@ class InterstitialAdManager {
     fun showAd(activity: Activity) {
         loadInterstitial(activity)
     }
+
+    /** Shows the loaded interstitial over activity, when one is loaded and interstitials are on. */
+    fun show(activity: Activity) {
+        if (SHOW_INTERSTITIAL_AD) {
+            mInterstitialAdAdMob?.show(activity)
+        }
+    }
 }

@@ -115,8 +115,8 @@ public final class FamousPlaces extends BannerActivity implements FamousInterfac
         super.onResume();
 
         // The threshold is the interval minus one. With an interval of 3 the ad shows once
-        // adShowCount reaches 2. The default of 1 gives 0, so any non-negative count shows it.
-        if (MyApplication.adShowCount >= getSharedPreferences("RemoteConfigPrefs", MODE_PRIVATE).getInt("inter_interval_counter", 1) - 1) {
+        // adCounter reaches 2. The default of 1 gives 0, so any non-negative count shows it.
+        if (MyApplication.adCounter >= getSharedPreferences("RemoteConfigPrefs", MODE_PRIVATE).getInt("inter_interval_counter", 1) - 1) {
             if(InterstitialAdManager.instance == null){
                 InterstitialAdManager.instance=new InterstitialAdManager();
             }
