@@ -33,4 +33,15 @@ public class Marker {
   public String getSnippet() {
     return snippet;
   }
+
+  private boolean infoWindowShown;
+
+  /** The plain map shows no info window, so none is ever open. */
+  public boolean isInfoWindowShown() {
+    return infoWindowShown;
+  }
+
+  public void hideInfoWindow() {
+    infoWindowShown = false;
+  }
 }

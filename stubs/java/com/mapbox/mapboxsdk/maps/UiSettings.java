@@ -29,4 +29,15 @@ public final class UiSettings {
   public void setCompassEnabled(boolean enabled) {
     compassEnabled = enabled;
   }
+
+  private int compassGravity;
+  private int logoGravity;
+
+  public void setCompassGravity(int gravity) {
+    compassGravity = gravity;
+  }
+
+  public void setLogoGravity(int gravity) {
+    logoGravity = gravity;
+  }
 }

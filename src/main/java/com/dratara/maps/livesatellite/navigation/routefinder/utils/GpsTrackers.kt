@@ -75,4 +75,22 @@ class GpsTrackers(private val context: Context) : LocationListener {
 
     override fun onProviderDisabled(provider: String) {
     }
+
+    /** Whether a position is known (the last known one or a live update). */
+    val canGetLocation: Boolean
+        get() = location != null
+
+    val isGpsEnabled: Boolean
+        get() = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+
+    fun getLocation(): Location? = location
+
+    fun getLatitude(): Double = latitude()
+
+    fun getLongitude(): Double = longitude()
+
+    fun stopUsingGps() = stop()
+
+    /** The form the older nearby map calls, with the screen it was made with. */
+    fun showSettingsAlert() = showSettingsAlert(context as Activity)
 }

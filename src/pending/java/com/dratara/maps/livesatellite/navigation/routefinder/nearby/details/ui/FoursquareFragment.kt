@@ -13,10 +13,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.e_2
+import com.mapbox.services.android.navigation.ui.v5.NavigationLauncher
 import com.dratara.maps.livesatellite.navigation.routefinder.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.interfaces.NearbyInterface
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.viewmodel.NearbyViewModel
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.viewmodel.adapters.FSPlacesAdapter
@@ -29,6 +32,9 @@ import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions
 import com.mapbox.mapboxsdk.annotations.MarkerOptions
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLngBounds
+import com.mapbox.android.core.location.LocationEngine
+import com.mapbox.android.core.location.LocationEngineProvider
+import com.mapbox.android.core.location.LocationEngineRequest
 import com.mapbox.android.core.permissions.PermissionsListener
 import com.mapbox.android.core.permissions.PermissionsManager
 import com.mapbox.api.directions.v5.models.DirectionsResponse
@@ -40,14 +46,15 @@ import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.services.android.navigation.ui.v5.NavigationLauncherOptions
 import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute
 import com.mapbox.services.android.navigation.v5.navigation.NavigationRoute
-import databinding.FragmentFoursquareBinding
-import gps.GpsTrackers
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.FragmentFoursquareBinding
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers
 import location.LocationListeningCallback
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.Results
-import z8.f_2
+import unnamed.HudConfig
 
 class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
     PermissionsListener {
@@ -59,9 +66,9 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
     private var _binding: FragmentFoursquareBinding? = null
     private var mMap: MapboxMap? = null
     private var mapView: MapView? = null
-    private var locationEngine: I6.c_2? = null
+    private var locationEngine: LocationEngine? = null
     private var locationCallback: LocationListeningCallback? = null
-    private var pdWaitDialog: f_2? = null
+    private var pdWaitDialog: HudConfig? = null
     private var locationList: ArrayList<Results>? = null
     private lateinit var permissionsManager: PermissionsManager
     private lateinit var gpsTrackers: GpsTrackers
@@ -90,7 +97,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
         if (PermissionsManager.areLocationPermissionsGranted(requireContext())) {
             val optionsBuilder = LocationComponentOptions.builder(requireContext())
             optionsBuilder.pulseEnabled(true)
-            optionsBuilder.foregroundTintColor(E.b_2.a(
+            optionsBuilder.foregroundTintColor(ContextCompat.getColor(
                 requireContext(),
                 R.color.mapBoxBlue
             ))
@@ -114,12 +121,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
 
             // Set the component's render mode
             mMap!!.locationComponent.setRenderMode(4)
-            val widgetView = mMap!!.uiSettings.d
-            if (widgetView != null) {
-                val layoutParams = widgetView.layoutParams as FrameLayout.LayoutParams
-                layoutParams.gravity = Gravity.START
-                widgetView.layoutParams = layoutParams
-            }
+            mMap!!.uiSettings.setCompassGravity(Gravity.START)
             initializeLocationEngine(locationCallback!!)
 
         } else {
@@ -178,12 +180,12 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                     currentRoute = response.body()!!.routes()[0]
 
 
-                    binding.durationText.text = getDuration(currentRoute?.duration())
+                    binding.durationTypeText.text = getDuration(currentRoute?.duration())
                     // Treats x as metres and truncates to whole kilometres: 12750 becomes 12 km,
                     // and anything under 1000 shows 0 km.
                     var kilometers = (currentRoute?.distance()!! * 0.001).toInt()
 
-                    binding.distanceText.text = String.format("%d km", (kilometers.toInt()));
+                    binding.distanceTypeText.text = String.format("%d km", (kilometers.toInt()));
 
 
 
@@ -198,15 +200,15 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                             it.updateRouteVisibilityTo(false)
                         }
                     } else {
-                        navigationMapRoute = NavigationMapRoute(binding.mapView, mMap!!)
+                        navigationMapRoute = NavigationMapRoute(binding.liveLocationRoute, mMap!!)
                     }
 
                     // Reads the first route again, null-tolerant this time, before drawing it.
                     currentRoute = response.body()?.routes()?.firstOrNull()
                     currentRoute?.let { navigationMapRoute?.addRoute(it) }
-                    binding.routeInfoLayout.visibility = View.VISIBLE
+                    binding.navLayout.visibility = View.VISIBLE
                     dismissDialog()
-                    binding.routeInfoLayout.visibility = View.VISIBLE
+                    binding.navLayout.visibility = View.VISIBLE
                 } catch (ex: java.lang.Exception) {
                     Log.d("MainActivity", ex.localizedMessage + " ")
                 }
@@ -217,7 +219,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                 call: Call<DirectionsResponse>,
                 throwable: Throwable
             ) {
-                d5.c_2.q(arrayOf<Any?>(throwable.localizedMessage + " "))
+                Timber.e(throwable.localizedMessage + " ")
                 showErrorDialog(
                     getString(R.string.unable_to_connect),
                     2
@@ -243,12 +245,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
     override fun onMapReady(mapboxMap: MapboxMap) {
 
         mMap = mapboxMap
-        val widgetView = mapboxMap.uiSettings?.h
-        if (widgetView != null) {
-            val layoutParams = widgetView.layoutParams as FrameLayout.LayoutParams
-            layoutParams.gravity = Gravity.TOP
-            widgetView.layoutParams = layoutParams
-        }
+        mapboxMap.uiSettings.setLogoGravity(Gravity.TOP)
         mMap!!.setStyle("mapbox://styles/mapbox/streets-v11") { style ->
             enableLocationComponent(style)
 
@@ -296,7 +293,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mapView = view.findViewById(R.id.mapView)
+        mapView = view.findViewById(R.id.liveLocationRoute)
         gpsTrackers = GpsTrackers(requireContext())
         mapView!!.getMapAsync(this)
 
@@ -304,7 +301,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
 
         locationCallback = LocationListeningCallback(requireActivity())
         geocoder = Geocoder(requireContext())
-        viewModel = U5.a_2(this).j(NearbyViewModel::class.java) as NearbyViewModel
+        viewModel = ViewModelProvider(this).get(NearbyViewModel::class.java)
         gpsTrackers = GpsTrackers(requireContext())
 
         val place = arguments?.getString(ARG_PLACE)
@@ -322,8 +319,8 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
         viewModel.locationResults.observe(viewLifecycleOwner) { it ->
             dismissDialog()
             if (it.isNotEmpty()) {
-                binding.emptyText.visibility = View.GONE
-                binding.recyclerView.visibility = View.VISIBLE
+                binding.tvNoDataFound.visibility = View.GONE
+                binding.recyclerViewFS.visibility = View.VISIBLE
 
                 adapter = FSPlacesAdapter(requireContext(), it, this)
                 setRecyclerview()
@@ -392,14 +389,14 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                     null
                 )
             } else {
-                binding.recyclerView.visibility = View.GONE
-                binding.emptyText.visibility = View.VISIBLE
+                binding.recyclerViewFS.visibility = View.GONE
+                binding.tvNoDataFound.visibility = View.VISIBLE
             }
 
         }
 
         viewModel.locationResultsError.observe(viewLifecycleOwner) { it ->
-            binding.errorText.visibility = View.VISIBLE
+            binding.responseFailText.visibility = View.VISIBLE
             // Id 1 makes a retry repeat the places query.
             showErrorDialog(
                 getString(R.string.unable_to_connect),
@@ -410,12 +407,12 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
 
         }
 
-        binding.toolbar.backButton.setOnClickListener {
+        binding.layoutToolbar.backIcon.setOnClickListener {
             gpsTrackers.stopUsingGps()
             backPress()
 
         }
-        binding.toolbar.titleText.text = place
+        binding.layoutToolbar.navigationTitle.text = place
 
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -426,7 +423,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                 }
             })
 
-        binding.navigateLayout.setOnClickListener {
+        binding.navigateBtn.setOnClickListener {
             // Navigation only launches once a route has been received.
             currentRoute?.let {
                 val builder = NavigationLauncherOptions
@@ -434,7 +431,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                 builder.directionsRoute(it)
                 builder.shouldSimulateRoute(false)
                 val options = builder.build()
-                e_2.K(requireActivity(), options)
+                NavigationLauncher.startNavigation(requireActivity(), options)
             }
 
 
@@ -462,9 +459,9 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
     }
 
     private fun setRecyclerview() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerViewFS.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerViewFS.adapter = adapter
+        binding.recyclerViewFS.setHasFixedSize(true)
     }
 
     private fun callRoute(destination: Double, destination1: Double) {
@@ -490,46 +487,46 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
         // The dialog is built once per null field, and the message is fixed at build time. Later
         // calls only show the existing dialog.
         if (pdWaitDialog == null) {
-            val dialog = f_2.a(requireContext())
-            dialog.f()
-            dialog.e(getString(R.string.please_wait))
-            dialog.d(message)
-            dialog.a.setCancelable(false)
-            dialog.a.setOnCancelListener(null)
-            dialog.f = 2
-            dialog.b = 0.5f
+            val dialog = HudConfig.create(requireContext())
+            dialog.setSpinStyle()
+            dialog.setLabel(getString(R.string.please_wait))
+            dialog.setDetailsLabel(message)
+            dialog.dialog.setCancelable(false)
+            dialog.dialog.setOnCancelListener(null)
+            dialog.animateSpeed = 2
+            dialog.dimAmount = 0.5f
             pdWaitDialog = dialog
         }
-        if (!pdWaitDialog!!.c()) {
-            pdWaitDialog?.g()
+        if (!pdWaitDialog!!.isShowing()) {
+            pdWaitDialog?.show()
         }
     }
 
     fun dismissDialog() {
         pdWaitDialog?.let {
-            if (it.c()) {
-                it.b()
+            if (it.isShowing()) {
+                it.dismiss()
             }
         }
     }
 
     @SuppressLint("MissingPermission")
-    fun initializeLocationEngine(callback: LocationListeningCallback): I6.c_2 {
+    fun initializeLocationEngine(callback: LocationListeningCallback): LocationEngine {
         locationEngine =
-            a7.c_2.g(requireContext())
+            LocationEngineProvider.getBestLocationEngine(requireContext())
 
-        val request = I6.f_2(1000L)
-        request.b = 0
-        request.c = 5000L
+        val request = LocationEngineRequest.Builder(1000L)
+        request.setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY)
+        request.setMaxWaitTime(5000L)
         // Location callbacks are delivered on the main thread.
-        locationEngine!!.e(
-            I6.g_2(request),
+        locationEngine!!.requestLocationUpdates(
+            request.build(),
             callback,
             Looper.getMainLooper()
         )
 
         // Get the last known location and announce it
-        locationEngine!!.c(callback)
+        locationEngine!!.getLastLocation(callback)
 
 
         return locationEngine!!
@@ -554,17 +551,16 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
             retryRequest(MESSAGE_ID)
         }
 
-        val dialogBuilder = F5.j_2(
+        val dialogBuilder = MaterialAlertDialogBuilder(
             requireContext()
         )
-        val params = dialogBuilder.x as g.d_2
-        params.d = getString(R.string.alert)
-        params.f = message
-        dialogBuilder.s(getString(R.string.try_again)) { di, i -> onErrorDialogDismiss(di, i) }
-        dialogBuilder.r(
+        dialogBuilder.setTitle(getString(R.string.alert))
+        dialogBuilder.setMessage(message)
+        dialogBuilder.setPositiveButton(getString(R.string.try_again)) { di, i -> onErrorDialogDismiss(di, i) }
+        dialogBuilder.setNegativeButton(
             getString(R.string.cancel)
         ) { dialog, id -> dialog.dismiss() }
-        dialogBuilder.m().show()
+        dialogBuilder.create().show()
     }
 
     /**
@@ -579,7 +575,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
                 if(gpsTrackers.canGetLocation){
                     viewModel.setQuery(place!!, gpsTrackers.getLocation())
                     // Re-shows the existing dialog, which still carries its original message.
-                    pdWaitDialog?.g()
+                    pdWaitDialog?.show()
                 }
             }
 
@@ -648,7 +644,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
         super.onStop()
         mapView!!.onStop()
         // Uses the same callback that was registered in initializeLocationEngine.
-        locationEngine?.f(locationCallback!!)
+        locationEngine?.removeLocationUpdates(locationCallback!!)
         gpsTrackers.stopUsingGps()
     }
 
@@ -663,7 +659,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
 
     override fun onDestroy() {
         mapView!!.onDestroy()
-        locationEngine?.f(locationCallback!!)
+        locationEngine?.removeLocationUpdates(locationCallback!!)
 
         gpsTrackers.stopUsingGps()
         super.onDestroy()
@@ -690,7 +686,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
         // Reset so the next view starts as a first visit.
         NearbyActivity.firsTime = true
         if (locationEngine != null) {
-            locationEngine!!.f(locationCallback!!)
+            locationEngine!!.removeLocationUpdates(locationCallback!!)
         }
         // Cleared so that the next view creates a fresh engine.
         locationEngine = null
