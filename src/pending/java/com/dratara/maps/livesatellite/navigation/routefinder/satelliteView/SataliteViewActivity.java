@@ -12,11 +12,11 @@ import callbacks.MapReadyTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bindings.ToolbarBinding;
+import unnamed.ToolbarBinding;
 
 import databinding.SatelliteViewBinding;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,7 +43,7 @@ import java.util.List;
 import listeners.ViewClickListener;
 
 import androidx.activity.EdgeToEdge;
-import helpers.GpsTrackers;
+import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers;
 
 /**
  * Shows the map with a switchable Mapbox style and the user's location.
@@ -309,7 +309,7 @@ public final class SataliteViewActivity extends BannerActivity implements OnMapR
         if (PermissionsManager.areLocationPermissionsGranted(this)) {
             LocationComponentOptions.Builder pulsingIcon = LocationComponentOptions.builder(this);
             pulsingIcon.pulseEnabled(true);
-            pulsingIcon.foregroundTintColor(ContextHelper.getColor(this, 2131100218));
+            pulsingIcon.foregroundTintColor(ContextCompat.getColor(this, 2131100218));
             LocationComponentOptions locationComponentOptions = pulsingIcon.build();
             // Checked after the options are built, but before the map is touched. A null style
             // throws here instead of activating anything.
