@@ -11,13 +11,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mapbox.mapboxsdk.maps.MapView;
 
-import unnamed.ToolbarBinding;
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.MyLocationToolbarBinding;
 
 /**
- * The views of the older satellite view screen (SataliteViewActivity), which looks them up itself
- * in its layout and hands them over in this order: the map, the toolbar, the banner, the seven
- * map style buttons, the style card that holds them and its menu button, and the screen's other
- * buttons.
+ * The views of the older satellite view screen (SataliteViewActivity, layout satellite_view), which
+ * looks them up itself and hands them over in id order, under its own names: btnBackBike is the
+ * layers card's cancel button, ivTrevailer the current location button, maptraffictext4 the 3D
+ * rotation button, ivMic and ivOption zoom in and out.
  */
 public final class SatelliteViewBinding implements ViewBinding {
   @NonNull
@@ -33,21 +33,21 @@ public final class SatelliteViewBinding implements ViewBinding {
   @NonNull
   public final TextView btnStartNavagation;
   @NonNull
-  public final ImageView darkStyleButton;
+  public final ImageView lightStyleButton;
   @NonNull
   public final FrameLayout frameLayout2;
   @NonNull
-  public final ConstraintLayout styleCard;
+  public final ConstraintLayout layersCard;
   @NonNull
   public final ImageView imgMenu;
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final MyLocationToolbarBinding toolbar;
   @NonNull
   public final ImageView streetsStyleButton;
   @NonNull
   public final MapView mapView;
   @NonNull
-  public final ImageView lightStyleButton;
+  public final ImageView darkStyleButton;
   @NonNull
   public final ImageView outdoorsStyleButton;
   @NonNull
@@ -65,11 +65,11 @@ public final class SatelliteViewBinding implements ViewBinding {
 
   public SatelliteViewBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout adView,
       @NonNull CardView bannerLl, @NonNull ImageView btnBackBike, @NonNull ImageView ivTrevailer,
-      @NonNull TextView btnStartNavagation, @NonNull ImageView darkStyleButton,
-      @NonNull FrameLayout frameLayout2, @NonNull ConstraintLayout styleCard,
-      @NonNull ImageView imgMenu, @NonNull ToolbarBinding toolbar,
+      @NonNull TextView btnStartNavagation, @NonNull ImageView lightStyleButton,
+      @NonNull FrameLayout frameLayout2, @NonNull ConstraintLayout layersCard,
+      @NonNull ImageView imgMenu, @NonNull MyLocationToolbarBinding toolbar,
       @NonNull ImageView streetsStyleButton, @NonNull MapView mapView,
-      @NonNull ImageView lightStyleButton, @NonNull ImageView outdoorsStyleButton,
+      @NonNull ImageView darkStyleButton, @NonNull ImageView outdoorsStyleButton,
       @NonNull ImageView satelliteStyleButton, @NonNull ImageView satelliteStreetsStyleButton,
       @NonNull ImageView maptraffictext4, @NonNull ImageView trafficStyleButton,
       @NonNull ImageView ivMic, @NonNull ImageView ivOption) {
@@ -79,14 +79,14 @@ public final class SatelliteViewBinding implements ViewBinding {
     this.btnBackBike = btnBackBike;
     this.ivTrevailer = ivTrevailer;
     this.btnStartNavagation = btnStartNavagation;
-    this.darkStyleButton = darkStyleButton;
+    this.lightStyleButton = lightStyleButton;
     this.frameLayout2 = frameLayout2;
-    this.styleCard = styleCard;
+    this.layersCard = layersCard;
     this.imgMenu = imgMenu;
     this.toolbar = toolbar;
     this.streetsStyleButton = streetsStyleButton;
     this.mapView = mapView;
-    this.lightStyleButton = lightStyleButton;
+    this.darkStyleButton = darkStyleButton;
     this.outdoorsStyleButton = outdoorsStyleButton;
     this.satelliteStyleButton = satelliteStyleButton;
     this.satelliteStreetsStyleButton = satelliteStreetsStyleButton;

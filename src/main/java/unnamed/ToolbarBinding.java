@@ -26,9 +26,6 @@ public final class ToolbarBinding implements ViewBinding {
     public final TextView titleView;
     public final TextView addStopText;
     public final TextView doneButton;
-    /** The older satellite view screen's names for the title and the back button. */
-    public final TextView tvTitle;
-    public final View btnBack;
 
     /** A toolbar that has only a back button and a title, as the search location screen's. */
     public ToolbarBinding(ConstraintLayout root, View button, View title, int kind) {
@@ -45,8 +42,6 @@ public final class ToolbarBinding implements ViewBinding {
         this.titleView = title;
         this.addStopText = addStopText;
         this.doneButton = doneButton;
-        this.tvTitle = title;
-        this.btnBack = backButton;
     }
 
     public static ToolbarBinding bind(View view) {

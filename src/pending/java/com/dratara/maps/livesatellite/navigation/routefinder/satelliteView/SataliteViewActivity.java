@@ -12,7 +12,7 @@ import callbacks.MapReadyTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ToolbarBinding;
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.MyLocationToolbarBinding;
 
 import databinding.SatelliteViewBinding;
 
@@ -120,7 +120,7 @@ public final class SataliteViewActivity extends BannerActivity implements OnMapR
                                                 i = 2131362563;
                                                 View inflate2 = ViewBindings.findChildViewById(inflate, 2131362563);
                                                 if (inflate2 != null) {
-                                                    ToolbarBinding bind = ToolbarBinding.bind(inflate2);
+                                                    MyLocationToolbarBinding bind = MyLocationToolbarBinding.bind(inflate2);
                                                     i = 2131362593;
                                                     if ((ImageView) ViewBindings.findChildViewById(inflate, 2131362593) != null) {
                                                         i = 2131362615;
@@ -172,7 +172,7 @@ public final class SataliteViewActivity extends BannerActivity implements OnMapR
                                                                                                                 // before the base class's onCreate runs.
                                                                                                                 super.onCreate(bundle);
                                                                                                                 EdgeToEdge.enable(this);
-                                                                                                                ((TextView) getBinding().toolbar.tvTitle).setText(getResources().getString(2131952220));
+                                                                                                                ((TextView) getBinding().toolbar.navigationTitle).setText(getResources().getString(2131952220));
                                                                                                                 gpsTrackers = new GpsTrackers(this);
 
                                                                                                                 // onMapReady will store mapboxMap. setMapStyle,
@@ -217,7 +217,7 @@ public final class SataliteViewActivity extends BannerActivity implements OnMapR
 
                                                                                                                 getBinding().btnBackBike.setOnClickListener(new ViewClickListener(SataliteViewActivity.this, 8));
 
-                                                                                                                ((ImageButton) getBinding().toolbar.btnBack).setOnClickListener(new ViewClickListener(SataliteViewActivity.this, 9));
+                                                                                                                ((ImageButton) getBinding().toolbar.backIcon).setOnClickListener(new ViewClickListener(SataliteViewActivity.this, 9));
 
                                                                                                                 CardView bannerView = getBinding().bannerLl;
                                                                                                                 Intrinsics.checkNotNullExpressionValue(bannerView, "binding.bannerLl");
