@@ -45,6 +45,11 @@ public final class ToolbarBinding implements ViewBinding {
     }
 
     public static ToolbarBinding bind(View view) {
+        // The older speedometer's toolbar (my_location_toolbar) has only a back button and a title.
+        View backIcon = ViewBindings.findChildViewById(view, R.id.backIcon);
+        if (backIcon != null) {
+            return new ToolbarBinding((ConstraintLayout) view, backIcon, ViewBindings.findChildViewById(view, R.id.navigationTitle), 0);
+        }
         int id = R.id.toolbarContent;
         View content = ViewBindings.findChildViewById(view, id);
         if (content != null) {

@@ -35,7 +35,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.anastr.speedviewlib.ImageSpeedometer;
-import com.google.android.gms.internal.ads.kd;
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.SpeedometerCalculationBinding;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
             Intrinsics.checkNotNull(locationClient2);
             LocationUpdateCallback locationUpdateCallback2 = this.locationCallback;
             Intrinsics.checkNotNull(locationUpdateCallback2);
-            locationClient2.c(locationUpdateCallback2);
+            locationClient2.flushLocations();
             return;
         }
         new PermissionsManager(this).requestLocationPermissions(this);
@@ -167,9 +167,9 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
         // toggleTracking inverts tracking rather than setting it. The button ends in the opposite
         // of whatever state it had before this call.
         toggleTracking();
-        ((TextView) ((kd) getBinding().indicators).A).setText(String.format("%d", Arrays.copyOf(new Object[]{0}, 1)));
-        ((TextView) ((kd) getBinding().indicators).y).setText(String.format("%d", Arrays.copyOf(new Object[]{0}, 1)));
-        TextView textView = (TextView) ((kd) getBinding().indicators).z;
+        getBinding().indicators.txtTotalTime.setText(String.format("%d", Arrays.copyOf(new Object[]{0}, 1)));
+        getBinding().indicators.txtMaxSpeed.setText(String.format("%d", Arrays.copyOf(new Object[]{0}, 1)));
+        TextView textView = getBinding().indicators.txtTotalDistance;
         // DecimalFormat("#.###") formats 0 as "0". That string is then used as a format with no
         // arguments, so the field shows "0".
         String format = new DecimalFormat("#.###").format(0L);
@@ -260,7 +260,7 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
                                                                                         TextView txtElevationHeader = (TextView) ViewBindings.findChildViewById(view, 2131363233);
                                                                                         if (txtElevationHeader != null) {
                                                                                             ConstraintLayout indicatorsLayout = (ConstraintLayout) view;
-                                                                                            kd indicatorsBinding = new kd(txtDistance1, txtDistance1Header, txtElevation, txtElevationHeader, 2);
+                                                                                            SpeedometerCalculationBinding indicatorsBinding = SpeedometerCalculationBinding.bind(view);
                                                                                             i = 2131362563;
                                                                                             View speedTop = ViewBindings.findChildViewById(inflate, 2131362563);
                                                                                             if (speedTop != null) {
