@@ -1,5 +1,6 @@
 package bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,6 +12,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+import unnamed.ToolbarBinding;
 
 /**
  * One binding class for the older screens that look their views up by number: the trip list of
@@ -25,7 +31,7 @@ public final class AllTripsBinding implements ViewBinding {
     public View tripList;
     public View tripTitle;
     public View backButton;
-    public Object toolbar;
+    public ToolbarBinding toolbar;
 
     public AllTripsBinding(ConstraintLayout root, AppCompatImageView addtrip, LinearLayout mapContainer,
             LinearLayout listContainer, LinearLayout statsContainer, AppCompatTextView tripTitle,
@@ -42,12 +48,24 @@ public final class AllTripsBinding implements ViewBinding {
             FrameLayout frameContainer, Object toolbar, ConstraintLayout noSaved, RecyclerView savedList) {
         this.root = root;
         this.backButton = backButton;
-        this.toolbar = toolbar;
+        this.toolbar = (ToolbarBinding) toolbar;
         this.tripList = savedList;
     }
 
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /**
+     * The older bookmarks screen (save/BookmarkLocationActivity) on activity_bookmark_location: its
+     * add-location button, toolbar and bookmark list.
+     */
+    public static AllTripsBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_bookmark_location, null, false);
+        return new AllTripsBinding((ConstraintLayout) view, ViewBindings.findChildViewById(view, R.id.addNewLocation),
+                ViewBindings.findChildViewById(view, R.id.bannerAdContainer), ViewBindings.findChildViewById(view, R.id.bannerLl),
+                ViewBindings.findChildViewById(view, R.id.frameContainer), ToolbarBinding.bind(view.findViewById(R.id.layoutToolbar)),
+                null, ViewBindings.findChildViewById(view, R.id.bookmarkRV));
     }
 }

@@ -78,4 +78,9 @@ public final class ToolbarBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return this.root;
     }
+
+    /** The back button, under the older bookmarks screen's name for it. */
+    public View getBackIcon() {
+        return this.backButton;
+    }
 }

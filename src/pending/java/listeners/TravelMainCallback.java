@@ -2,7 +2,10 @@ package listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.area.AreaMeasure;
+import com.dratara.maps.livesatellite.navigation.routefinder.save.BookmarkAdapter;
+import com.dratara.maps.livesatellite.navigation.routefinder.save.BookmarkLocationActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.save.SaveAreaActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.save.SaveAreaAdapter;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.Travel_main;
@@ -16,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * The saved screens' observers, by kind. Kind 3: the older area measure screen (AreaMeasure) shows
  * the measured distance text. Kind 11: the older saved areas screen lists the saved areas. Kind
  * 13: the older travel start screen (Travel_main) opens the planner while no trip is saved, else
- * the trip list.
+ * the trip list. Kind 10: the older bookmarks screen lists the saved bookmarks.
  */
 public final class TravelMainCallback implements Function1 {
     public final Object target;
@@ -31,6 +34,11 @@ public final class TravelMainCallback implements Function1 {
     public final Object invoke(Object value) {
         if (this.kind == 3) {
             ((AreaMeasure) this.target).getBinding().distanceText.setText((String) value);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 10) {
+            BookmarkLocationActivity activity = (BookmarkLocationActivity) this.target;
+            ((RecyclerView) activity.findViewById(R.id.bookmarkRV)).setAdapter(new BookmarkAdapter(activity, (List) value, activity, activity));
             return Unit.INSTANCE;
         }
         if (this.kind == 11) {

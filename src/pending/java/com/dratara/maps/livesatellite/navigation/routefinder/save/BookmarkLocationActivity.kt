@@ -19,15 +19,15 @@ import com.mapbox.geojson.Point
 import com.mapbox.services.android.navigation.v5.navigation.NavigationRoute
 import unnamed.AlertDialogBuilder as DialogBuilder
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.InterstitialAdManager
-import databinding.AllTripsBinding
-import interfaces.BookmarkCallback
-import interfaces.BookmarkListener
-import listeners.ConfirmClickListener
+import bindings.AllTripsBinding
+import com.dratara.maps.livesatellite.navigation.routefinder.save.interfaces.IBookmark as BookmarkCallback
+import com.dratara.maps.livesatellite.navigation.routefinder.save.interfaces.DeleteByIdInterface as BookmarkListener
+import listeners.DeleteConfirmListener as ConfirmClickListener
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers
 import unnamed.ObserverWrapper as LiveDataObserver
 import routes.RouteCallback
-import routes.RouteResponse
-import viewmodels.ViewModelType
+import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkEntity as RouteResponse
+import com.dratara.maps.livesatellite.navigation.routefinder.save.viewmodels.BookmarkViewModel as ViewModelType
 
 class BookmarkLocationActivity : BaseActivity(), BookmarkListener, BookmarkCallback {
 
@@ -43,7 +43,7 @@ class BookmarkLocationActivity : BaseActivity(), BookmarkListener, BookmarkCallb
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
 
-        viewModel.bookmarks.observe(this, LiveDataObserver(7, TravelMainCallback(this, 10)))
+        viewModel.getBookmarkLiveData.observe(this, LiveDataObserver(7, TravelMainCallback(this, 10)))
         gpsTrackers = GpsTrackers(this)
 
         binding.backButton.setOnClickListener {
@@ -56,7 +56,7 @@ class BookmarkLocationActivity : BaseActivity(), BookmarkListener, BookmarkCallb
         }
     }
 
-    override fun showConfirmDialog(id: String) {
+    override fun onDeleteClick(id: String) {
         val builder = DialogBuilder(this)
         val title = getString(2131951811)
         val params = builder.params
@@ -73,13 +73,13 @@ class BookmarkLocationActivity : BaseActivity(), BookmarkListener, BookmarkCallb
         // Shows the interstitial once the counter reaches the stored interval minus one. With
         // interval 3 that is at a count of 2; with no stored value the default of 1 gives a
         // threshold of 0.
-        if (MyApplication.interstitialCounter >= getSharedPreferences("RemoteConfigPrefs", MODE_PRIVATE).getInt("inter_interval_counter", 1) - 1) {
+        if (MyApplication.adCounter >= getSharedPreferences("RemoteConfigPrefs", MODE_PRIVATE).getInt("inter_interval_counter", 1) - 1) {
             // Creates the shared instance on first use, so later calls reuse it.
             if (InterstitialAdManager.instance == null) {
                 InterstitialAdManager.instance = InterstitialAdManager()
             }
             val adManager = InterstitialAdManager.instance
-            adManager!!.showInterstitial(this)
+            adManager!!.showInterstitial(this, binding.root)
         }
     }
 
@@ -92,7 +92,7 @@ class BookmarkLocationActivity : BaseActivity(), BookmarkListener, BookmarkCallb
      * Asks for a driving route from the current GPS fix to the bookmark's coordinates, with a
      * preview dialog shown while it loads.
      */
-    fun showRouteDialog(response: RouteResponse) {
+    override fun onNavigateClick(response: RouteResponse) {
         val longitude = gpsTrackers.longitude()
         val latitude = gpsTrackers.latitude()
         // fromLngLat takes longitude first; swapping the arguments moves the point.

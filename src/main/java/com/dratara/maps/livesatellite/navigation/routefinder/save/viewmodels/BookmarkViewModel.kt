@@ -11,7 +11,12 @@ import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkRe
 
 import kotlinx.coroutines.launch
 
+import org.koin.java.KoinJavaComponent
+
 class BookmarkViewModel(application: Application, private val repository: BookmarkRepository) : AndroidViewModel(application) {
+
+    /** For the default view model factory (the older bookmarks screen's viewModels()): the repository Koin holds. */
+    constructor(application: Application) : this(application, KoinJavaComponent.get(BookmarkRepository::class.java))
 
     /**
      * Each write runs in viewModelScope and returns its Job, so clearing the ViewModel cancels
