@@ -194,6 +194,8 @@ class InterstitialAdManager {
     /** The older expense screen's name for loadInterstitial, called on each resume. */
     fun attach(activity: Activity) {
         loadInterstitial(activity)
+    }
+
     /** Shows the loaded interstitial over activity, when one is loaded and interstitials are on. */
     fun show(activity: Activity) {
         if (SHOW_INTERSTITIAL_AD) {
