@@ -537,4 +537,9 @@ public final class ActivityNav {
     public static void showConfirmDialog(Activity activity, Function1 onResult, Function0 onClosed) {
         onResult.invoke(Boolean.FALSE);
     }
+
+    /** Runs block on one of the database's connections and returns what it returns (BookmarkRepository). */
+    public static Object collectFirst(androidx.room.RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
+        return androidx.room.util.DBUtil.performBlocking(db, readOnly, inTransaction, block);
+    }
 }

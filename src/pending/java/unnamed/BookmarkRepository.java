@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkEntity;
 
 import java.util.List;
 
 public final class BookmarkRepository {
-    public final TextLayoutState dao;
+    public final RoomDatabase dao;
     public final EntityAdapter bookmarkCache;
 
-    public BookmarkRepository(TextLayoutState textLayoutState) {
+    public BookmarkRepository(RoomDatabase textLayoutState) {
         this.dao = textLayoutState;
         this.bookmarkCache = new EntityAdapter(0);
     }

@@ -165,7 +165,7 @@ public final class ViewBindingFactory implements Function3 {
       }
       // Reports the resource name of the first missing view.
       String resourceName = inflate.getResources().getResourceName(missingId);
-      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      ErrorReporter.report("Missing required view with ID: ".concat(resourceName));
     } else if (i == 1) {
       LayoutInflater layoutInflater2 = (LayoutInflater) obj;
       ViewGroup viewGroup2 = (ViewGroup) obj2;
@@ -207,7 +207,7 @@ public final class ViewBindingFactory implements Function3 {
         missingId = R.id.btnExitNavCancel;
       }
       String resourceName2 = inflate2.getResources().getResourceName(missingId);
-      throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+      ErrorReporter.report("Missing required view with ID: ".concat(resourceName2));
     } else if (i != 2) {
       // Type 3 inflates nothing. It stores the separator and drawable in static fields of
       // TripExpenseActivity, overwriting any earlier values, and ignores the first argument.
@@ -282,7 +282,7 @@ public final class ViewBindingFactory implements Function3 {
           missingId = R.id.addressTV;
         }
         String resourceName3 = inflate3.getResources().getResourceName(missingId);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+        ErrorReporter.report("Missing required view with ID: ".concat(resourceName3));
       } else if (i == 13) {
         LayoutInflater layoutInflater4 = (LayoutInflater) obj;
         ViewGroup viewGroup4 = (ViewGroup) obj2;
@@ -329,7 +329,7 @@ public final class ViewBindingFactory implements Function3 {
           missingId = R.id.btnZoomRewardPro;
         }
         String resourceName4 = inflate4.getResources().getResourceName(missingId);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
+        ErrorReporter.report("Missing required view with ID: ".concat(resourceName4));
       } else if (i == 6) {
         LayoutInflater layoutInflater5 = (LayoutInflater) obj;
         ViewGroup viewGroup5 = (ViewGroup) obj2;
@@ -502,7 +502,7 @@ public final class ViewBindingFactory implements Function3 {
           missingId = R.id.layMeter;
         }
         String resourceName5 = inflate5.getResources().getResourceName(missingId);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName5));
+        ErrorReporter.report("Missing required view with ID: ".concat(resourceName5));
       } else if (i != 7) {
         // Type 8: notification permission dialog. The binding keeps the two buttons and the allow
         // text.
@@ -552,7 +552,7 @@ public final class ViewBindingFactory implements Function3 {
             missingId = R.id.btnNotifPermAllow;
           }
           String resourceName6 = inflate6.getResources().getResourceName(missingId);
-          throw new NullPointerException("Missing required view with ID: ".concat(resourceName6));
+          ErrorReporter.report("Missing required view with ID: ".concat(resourceName6));
         } else if (i != 9) {
           if (i == 10) {
             LayoutInflater layoutInflater7 = (LayoutInflater) obj;
@@ -647,7 +647,7 @@ public final class ViewBindingFactory implements Function3 {
         missingId = R.id.imgNoInternet;
       }
       String resourceName7 = inflate7.getResources().getResourceName(missingId);
-      throw new NullPointerException("Missing required view with ID: ".concat(resourceName7));
+      ErrorReporter.report("Missing required view with ID: ".concat(resourceName7));
     }
     // Reached only after a missing view was reported. Every other branch returns earlier.
     return null;

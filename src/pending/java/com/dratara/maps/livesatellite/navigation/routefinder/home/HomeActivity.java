@@ -91,7 +91,6 @@ import unnamed.ViewUtils;
 import unnamed.PointMarkerManager;
 import unnamed.MarkerOptions;
 import unnamed.BaseMarkerManager;
-import unnamed.js4;
 import com.mapbox.maps.plugin.animation.MapAnimationOptions;
 import androidx.activity.result.ActivityResultCallback;
 
