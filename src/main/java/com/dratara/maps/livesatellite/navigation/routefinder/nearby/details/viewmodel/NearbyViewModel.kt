@@ -26,15 +26,15 @@ class NearbyViewModel : ViewModel() {
             override fun onResponse(call: Call<Json4Kotlin_Base>, response: Response<Json4Kotlin_Base>) {
                 val body = response.body()
                 if (body == null) {
-                    locationResultsError.value = IllegalStateException("places nearby: HTTP ${response.code()}")
+                    locationResultsError.postValue(IllegalStateException("places nearby: HTTP ${response.code()}"))
                     return
                 }
                 val gson = Gson()
-                locationResults.value = ArrayList(body.results.orEmpty().map { gson.fromJson(it, Results::class.java) })
+                locationResults.postValue(ArrayList(body.results.orEmpty().map { gson.fromJson(it, Results::class.java) }))
             }
 
             override fun onFailure(call: Call<Json4Kotlin_Base>, t: Throwable) {
-                locationResultsError.value = t
+                locationResultsError.postValue(t)
             }
         })
     }
