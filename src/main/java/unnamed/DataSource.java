@@ -2,8 +2,9 @@ package unnamed;
 
 
 import com.dratara.maps.livesatellite.navigation.routefinder.database.ParkingEntity;
+import kotlinx.coroutines.flow.Flow;
 public interface DataSource {
-  DataStream stream();
+  Flow stream();
 
   /**
    * Both lookups take their continuation last and return Object.

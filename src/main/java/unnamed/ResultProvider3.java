@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A contract with three operations. provide and resolve return untyped Object results.
@@ -8,7 +9,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSear
 public interface ResultProvider3 {
     Object provide(CoroutineDispatchLambda lambda);
 
-    Function2Predicate predicate();
+    Flow predicate();
 
     Object resolve(RecentSearchEntity obj, CoroutineTask2 task);
 }

@@ -5,24 +5,28 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CongestionUtils {
-    public static final Set CONGESTION_LEVELS = LocaleChecks.setOf(new String[]{"moderate", "heavy", "severe", "closed"});
+    public static final Set CONGESTION_LEVELS = SetsKt.setOf(new String[]{"moderate", "heavy", "severe", "closed"});
 
     /**
      * Builds runs of equal congestion levels over the i-1 segments between i points. Fewer than 2
-     * points returns y61.a.
+     * points returns EmptyList.INSTANCE.
      */
     public static final List buildCongestionSegments(NavigationEvent route, int i) {
         if (i < 2) {
-            return y61.a;
+            return EmptyList.INSTANCE;
         }
         int segmentCount = i - 1;
         String[] levels = new String[segmentCount];
         Iterable<RouteLeg> iterable = route.legs;
         if (iterable == null) {
-            iterable = y61.a;
+            iterable = EmptyList.INSTANCE;
         }
         int offset = 0;
         for (RouteLeg routeLeg : iterable) {
@@ -32,7 +36,7 @@ public abstract class CongestionUtils {
                 list = legAnnotation.names;
             }
             if (list == null) {
-                list = y61.a;
+                list = EmptyList.INSTANCE;
             }
             Iterator iterator = list.iterator();
             int index = 0;
@@ -41,7 +45,7 @@ public abstract class CongestionUtils {
                 int nextIndex = index + 1;
                 // Guards against the index counter wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) value;
@@ -55,7 +59,7 @@ public abstract class CongestionUtils {
             }
             Iterable closures = routeLeg.closures;
             if (closures == null) {
-                closures = y61.a;
+                closures = EmptyList.INSTANCE;
             }
             for (Closure closure : (Iterable<Closure>) closures) {
                 Integer num = closure.startIndex;
@@ -79,7 +83,7 @@ public abstract class CongestionUtils {
             List distances;
             // The next leg starts after this leg's distance count. Without distances, the name
             // count is used.
-            offset = offset + (legAnnotation != null && (distances = legAnnotation.distances) != null ? distances.size() : list.size());
+            offset = offset + (legAnnotation != null && (distances = legAnnotation.distance) != null ? distances.size() : list.size());
         }
         ArrayList arrayList = new ArrayList();
         if (segmentCount >= 0) {
@@ -89,8 +93,8 @@ public abstract class CongestionUtils {
             // closes the last run. For example, [heavy, heavy, null, closed] gives (0,2,heavy) and
             // (3,4,closed).
             while (true) {
-                String level = (String) LocaleChecks.getOrNull(position, levels);
-                boolean contains = CollectionUtils.contains(CONGESTION_LEVELS, level);
+                String level = (String) ArraysKt.getOrNull(levels, position);
+                boolean contains = CollectionsKt.contains(CONGESTION_LEVELS, level);
                 // A run ends when the level leaves the set or changes. The end index is exclusive.
                 if (start >= 0 && (!contains || !Intrinsics.areEqual(level, levels[start]))) {
                     arrayList.add(new CongestionSegment(start, position, Objects.requireNonNull(levels[start])));
