@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.UnsafeLazyImpl;
-import com.dratara.maps.livesatellite.navigation.routefinder.utils.RemoteConfig;
 import kotlin.text.StringsKt;
 
 public abstract class SdkUtils {
@@ -250,8 +249,14 @@ public abstract class SdkUtils {
      * With no active sessions the callback gets FALSE at once and no fetch is started.
      */
     public static final void fetchConfig(RemoteConfigStore config, Activity activity, Function1 callback) {
-        // RemoteConfig fetches into the same "RemoteConfigPrefs" file that config reads.
-        RemoteConfig.fetchRemoteConfigs(activity, callback);
+        if (com.google.firebase.FirebaseApp.getApps(activity).isEmpty()) {
+            callback.invoke(Boolean.FALSE);
+            return;
+        }
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig reader = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        reader.setConfigSettingsAsync(new com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build());
+        // The splash's settings (Splash_start_btn_state, Splash_ad_type, ...) are stored by this listener.
+        reader.fetchAndActivate().addOnCompleteListener(new TaskListenerFactory(13, config, reader, callback));
     }
 
     /**

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The start command (README, Start), not one of the tests: starts the launcher intent that the
@@ -34,12 +37,18 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private static final int SCREENS = 4;
+    private static final int SCREENS = 6;
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // A device with a working connection: Robolectric's connected network gets the validated
+        // internet capability the app checks for. Firebase Remote Config has no project here, so
+        // the splash's start setting (Splash_start_btn_state) is the one a fetch would give:
+        // "0", the splash goes on by itself.
+        goOnline(app);
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Splash_start_btn_state", "0").commit();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/start");
         dir.mkdirs();
@@ -65,6 +74,15 @@ public class StartApp {
             }
             intent = shadowOf(app).getNextStartedActivity();
         }
+    }
+
+    /** Marks the active network as having validated internet. */
+    public static void goOnline(Application app) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     private static void collectTexts(View view, List<String> texts) {

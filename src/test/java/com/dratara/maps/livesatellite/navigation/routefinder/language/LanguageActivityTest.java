@@ -1,0 +1,53 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.language;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LanguageActivityTest {
+
+    /** Each test starts a new MyApplication, which starts Koin again. */
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Picking a language shows the done button; done saves the language and goes on to onboarding. */
+    @Test
+    public void chosenLanguageIsSavedAndOnboardingFollows() {
+        Application app = RuntimeEnvironment.getApplication();
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.searchButton.performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        RecyclerView list = activity.binding.languageRecyclerView;
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(View.VISIBLE, activity.binding.searchButton.getVisibility());
+        activity.binding.searchButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("sq", PreferenceManager.getDefaultSharedPreferences(app).getString("language_code", null));
+        assertEquals(1, app.getSharedPreferences("RemoteConfigPrefs", 0).getInt("user_status", 0));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SliderActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,91 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.StartApp;
+import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    /** Each test starts a new MyApplication, which starts Koin again. */
+    @After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static SplashActivity startSplash() {
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        return activity;
+    }
+
+    private static String nextScreen(Application app) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** First run, online: consent and settings done, the splash goes on to the language screen. */
+    @Test
+    public void firstRunGoesOnToLanguage() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.goOnline(app);
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Splash_start_btn_state", "0").commit();
+        SplashActivity activity = startSplash();
+        assertTrue(activity.getSplashState().consentDone);
+        assertEquals(LanguageActivity.class.getName(), nextScreen(app));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Once a language is chosen (user_status 1), the splash goes on to onboarding instead. */
+    @Test
+    public void chosenLanguageGoesOnToOnboarding() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.goOnline(app);
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Splash_start_btn_state", "0").putInt("user_status", 1).commit();
+        startSplash();
+        assertEquals(SliderActivity.class.getName(), nextScreen(app));
+    }
+
+    /** Start button state "2": the splash shows its start button and waits for it. */
+    @Test
+    public void startButtonWaitsForClick() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.goOnline(app);
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Splash_start_btn_state", "2").commit();
+        SplashActivity activity = startSplash();
+        assertEquals(View.VISIBLE, activity.binding.startBtn.getVisibility());
+        assertNull(nextScreen(app));
+        activity.binding.startBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LanguageActivity.class.getName(), nextScreen(app));
+    }
+
+    /** Offline, the splash starts nothing and keeps the consent step for a connection. */
+    @Test
+    public void offlineWaitsForConnection() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Splash_start_btn_state", "0").commit();
+        SplashActivity activity = startSplash();
+        assertTrue(activity.consentPending);
+        assertNull(nextScreen(app));
+    }
+}
