@@ -1,0 +1,73 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.home.newhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TravelActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import org.koin.core.context.GlobalContext;
+
+/** The home screen as the splash starts it: its tabs and quick-access tiles, and a tile opening its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class NewHomeActivityTest {
+    @After
+    public void stopKoin() {
+        // MyApplication starts Koin once a process; each test builds the application again
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void homeShowsItsTabsAndTilesAndATileOpensItsScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+
+        NewHomeActivity activity = Robolectric.buildActivity(NewHomeActivity.class, new Intent(app, NewHomeActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the permission request the home screen makes on its first start
+        }
+
+        assertEquals("Tools", ((TextView) activity.findViewById(R.id.txtNavTools)).getText().toString());
+        assertEquals("Schedule", ((TextView) activity.findViewById(R.id.txtNavSchedule)).getText().toString());
+        RecyclerView tiles = activity.findViewById(R.id.rvQuickAccess);
+        assertEquals(8, tiles.getAdapter().getItemCount());
+        View tripPlanner = tiles.getChildAt(7);
+        TextView label = tripPlanner.findViewById(R.id.txtQuickAccess);
+        assertEquals("Trip planner", label.getText().toString());
+
+        label.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(TravelActivity.class.getName(), started.getComponent().getClassName());
+
+        activity.findViewById(R.id.navTools).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("TOOLS").isVisible());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("HOME").isHidden());
+    }
+}
