@@ -91,4 +91,9 @@ public final class Registries {
         return new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(type),
                 null, new ServiceFactory2(kind), beanKind, CollectionsKt.emptyList());
     }
+    /** RouteViewModel's recent places (ServiceFactory2 kind 9), the recent-search repository as ModuleDispatcher kind 2 builds it (LambdaDispatcher kind 1). */
+    static {
+        fourth.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                JvmClassMappingKt.getKotlinClass(RouteSource.class), null, new LambdaDispatcher(1), Kind.Singleton, CollectionsKt.emptyList())));
+    }
 }
