@@ -46,6 +46,8 @@ public final class DispatchRunnable3 implements Runnable {
             case 27: {
                 // CursorTextAnimator's next frame: after the lone cursor, one more character a
                 // frame with the cursor behind it; the last frame is the full text.
+                // CursorTextAnimator's next frame: one more letter of the text behind the cursor,
+                // every 60 ms, until the whole text stands without it.
                 CursorTextAnimator animator = (CursorTextAnimator) this.target;
                 if (!animator.running) {
                     return;
@@ -55,6 +57,7 @@ public final class DispatchRunnable3 implements Runnable {
                     animator.step++;
                     animator.setDisplayText(animator.text.substring(0, animator.step) + "|");
                     animator.view.postDelayed(this, 80L);
+                    animator.view.postDelayed(this, 60L);
                 } else {
                     animator.running = false;
                     animator.setDisplayText(animator.text);
