@@ -23,6 +23,17 @@ public final class ClickHandler implements View.OnClickListener {
                 // The splash start button goes on as the automatic start does: ad, then next screen.
                 ((SplashActivity) this.target).showSplashAd();
                 return;
+            case 14: {
+                // The trip planner's start button: the planner while no trip is saved (or the
+                // saved trips are not read yet), else the saved trips; as the older Travel_main.
+                com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TravelActivity activity =
+                        (com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TravelActivity) this.target;
+                activity.startActivity(new android.content.Intent(activity, Boolean.FALSE.equals(activity.startedTrip)
+                        ? com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.AllTripsActivity.class
+                        : com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripPlannerActivity.class));
+                activity.finish();
+                return;
+            }
             default:
                 throw new IllegalStateException("ClickHandler kind " + this.kind);
         }

@@ -91,4 +91,10 @@ public final class Registries {
         return new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(type),
                 null, new ServiceFactory2(kind), beanKind, CollectionsKt.emptyList());
     }
+    /** The bookmarks repository, built from its DAO as ModuleDispatcher kind 2 builds it (LambdaDispatcher kind 0). */
+    static {
+        fourth.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                JvmClassMappingKt.getKotlinClass(com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkRepository.class),
+                null, new LambdaDispatcher(0), Kind.Singleton, CollectionsKt.emptyList())));
+    }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityParkingBinding;
-import unnamed.ActivityUiCoroutine;
+import unnamed.CoroutineDispatchLambda;
 import unnamed.AdFlags;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
@@ -237,8 +237,9 @@ public final class ParkingActivity extends BaseActivity4 {
                                                                         .setOnClickListener(
                                                                                 new ParkingClickListener(this, 1));
                                                                 // Launched in this activity's lifecycle scope after
-                                                                // all views and listeners are wired.
-                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityUiCoroutine(this, null, 6));
+                                                                // all views and listeners are wired: collects the
+                                                                // saved spots into the list (and then the banner).
+                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineDispatchLambda(this, null, 11));
                                                                 return;
                                                             }
                                                         }
