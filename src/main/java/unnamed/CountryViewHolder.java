@@ -15,7 +15,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView countryNameView;
 
-    public final ConstraintLayout countryCard;
+    public final View countryCard;
 
     public CountryViewHolder(View view) {
 
@@ -34,7 +34,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
 
         View foundCard = view.findViewById(R.id.countryCard);
 
-        this.countryCard = (ConstraintLayout) foundCard;
+        this.countryCard = foundCard;
 
     }
 

@@ -43,6 +43,24 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 return;
             }
+            case 27: {
+                // CursorTextAnimator's next frame: one more character of its text with the cursor
+                // after it, every 60 ms, then the whole text and the animation ends.
+                CursorTextAnimator animator = (CursorTextAnimator) this.target;
+                if (!animator.running) {
+                    return;
+                }
+                animator.started = true;
+                if (animator.step < animator.text.length()) {
+                    animator.step++;
+                    animator.setDisplayText(animator.text.substring(0, animator.step) + "|");
+                    animator.view.postDelayed(this, 60L);
+                } else {
+                    animator.running = false;
+                    animator.setDisplayText(animator.text);
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("DispatchRunnable3 kind " + this.kind);
         }
