@@ -48,6 +48,8 @@ public final class DispatchRunnable3 implements Runnable {
                 // frame with the cursor behind it; the last frame is the full text.
                 // CursorTextAnimator's next frame: one more letter of the text behind the cursor,
                 // every 60 ms, until the whole text stands without it.
+                // CursorTextAnimator's next frame: one more character of its text with the cursor
+                // after it, every 60 ms, then the whole text and the animation ends.
                 CursorTextAnimator animator = (CursorTextAnimator) this.target;
                 if (!animator.running) {
                     return;
