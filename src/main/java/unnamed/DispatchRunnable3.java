@@ -44,12 +44,8 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 27: {
-                // CursorTextAnimator's next frame: after the lone cursor, one more character a
-                // frame with the cursor behind it; the last frame is the full text.
                 // CursorTextAnimator's next frame: one more letter of the text behind the cursor,
                 // every 60 ms, until the whole text stands without it.
-                // CursorTextAnimator's next frame: one more character of its text with the cursor
-                // after it, every 60 ms, then the whole text and the animation ends.
                 CursorTextAnimator animator = (CursorTextAnimator) this.target;
                 if (!animator.running) {
                     return;
@@ -58,7 +54,6 @@ public final class DispatchRunnable3 implements Runnable {
                 if (animator.step < animator.text.length()) {
                     animator.step++;
                     animator.setDisplayText(animator.text.substring(0, animator.step) + "|");
-                    animator.view.postDelayed(this, 80L);
                     animator.view.postDelayed(this, 60L);
                 } else {
                     animator.running = false;

@@ -95,6 +95,8 @@ public final class Registries {
     static {
         fourth.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
                 JvmClassMappingKt.getKotlinClass(RouteSource.class), null, new LambdaDispatcher(1), Kind.Singleton, CollectionsKt.emptyList())));
+    }
+
     /** The bookmarks repository, built from its DAO as ModuleDispatcher kind 2 builds it (LambdaDispatcher kind 0). */
     static {
         fourth.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
