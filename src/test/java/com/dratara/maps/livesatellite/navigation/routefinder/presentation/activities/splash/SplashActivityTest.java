@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.StartApp;
+import com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityOne;
 import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -77,6 +79,31 @@ public class SplashActivityTest {
         activity.binding.startBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LanguageActivity.class.getName(), nextScreen(app));
+    }
+
+    /** A remote minimum version above the app's (129) shows the update dialog and opens no screen. */
+    @Test
+    public void forcedUpdateStopsOnItsDialog() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.goOnline(app);
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Splash_start_btn_state", "0")
+                .putInt("forcing_update_app_version", 130).commit();
+        SplashActivity activity = startSplash();
+        assertNull(nextScreen(app));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!activity.navigationStarted);
+    }
+
+    /** The paywall after the splash opens on the first run instead of the language screen, and is marked shown. */
+    @Test
+    public void paywallAfterSplashOpensOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.goOnline(app);
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Splash_start_btn_state", "0")
+                .putBoolean("Show_paywall_after_splash", true).commit();
+        startSplash();
+        assertEquals(PremiumActivityOne.class.getName(), nextScreen(app));
+        assertTrue(app.getSharedPreferences("RemoteConfigPrefs", 0).getBoolean("paywall_after_splash_shown", false));
     }
 
     /** Offline, the splash starts nothing and keeps the consent step for a connection. */
