@@ -10,8 +10,12 @@ public final class PositionAnimator extends PuckAnimator<Point> {
     public final CopyOnWriteArraySet<PositionChangeListener> listeners = new CopyOnWriteArraySet<>();
 
     public PositionAnimator() {
-        super((fraction, start, end) -> Point.fromLngLat(start.longitude() + (end.longitude() - start.longitude()) * fraction,
-                start.latitude() + (end.latitude() - start.latitude()) * fraction));
+        // A fix's height above sea level travels with the position, as the altitude screen shows it.
+        super((fraction, start, end) -> end.hasAltitude()
+                ? Point.fromLngLat(start.longitude() + (end.longitude() - start.longitude()) * fraction,
+                        start.latitude() + (end.latitude() - start.latitude()) * fraction, end.altitude())
+                : Point.fromLngLat(start.longitude() + (end.longitude() - start.longitude()) * fraction,
+                        start.latitude() + (end.latitude() - start.latitude()) * fraction));
         enabled = true;
     }
 

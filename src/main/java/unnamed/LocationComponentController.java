@@ -379,7 +379,8 @@ public final class LocationComponentController {
     }
 
     private void onDeviceLocation(Location location) {
-        updatePoints(new Point[]{Point.fromLngLat(location.getLongitude(), location.getLatitude())}, null);
+        updatePoints(new Point[]{location.hasAltitude() ? Point.fromLngLat(location.getLongitude(), location.getLatitude(), location.getAltitude())
+                : Point.fromLngLat(location.getLongitude(), location.getLatitude())}, null);
         if (this.settings.bearing == BearingMode.COURSE && location.hasBearing()) {
             updateBearing(this, new double[]{location.getBearing()}, null, 2);
         }

@@ -16,15 +16,14 @@ import org.robolectric.annotation.Config;
 import retrofit2.Response;
 
 import standin.RetrofitBaseUrlShadow;
-import standin.StandInServer;
+import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WeatherFromStandInServerTest {
     @Test
     public void forecastForThePointComesFromTheStandInServer() throws Exception {
-        StandInServer server = new StandInServer(0);
-        System.setProperty(RetrofitBaseUrlShadow.SETTING, server.url());
+        ToolScreens.standInServer();
         try {
             // The service's own https base URL, pointed at the server by the setting.
             Response<WeatherForecast> response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -33,7 +32,6 @@ public class WeatherFromStandInServerTest {
             assertEquals(3, response.body().getForecast().getForecastday().size());
         } finally {
             System.clearProperty(RetrofitBaseUrlShadow.SETTING);
-            server.stop();
         }
     }
 }

@@ -2,7 +2,8 @@ package com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonMo
 
 /**
  * One country of CountryInfo.json. code is the two-letter code whose lowercase form names the
- * flag drawable; currency may list several codes separated by commas.
+ * flag drawable; currency may list several codes separated by commas. The country list keeps the
+ * picked one in its saved state, so it is Serializable.
  */
 data class Info(
     val name: String?,
@@ -13,4 +14,4 @@ data class Info(
     val languages: List<String>?,
     val native: String?,
     val phone: String?
-)
+) : java.io.Serializable

@@ -1,0 +1,146 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.model.Modal;
+import unnamed.CameraPrefsKt;
+import unnamed.SavedMediaLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GpsCameraActivityTest {
+    @After
+    public void closeApp() {
+        com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens.closeApp();
+    }
+
+    @Test
+    public void aSettingTurnedOffIsSavedAndHidesItsLineOnTheCamera() throws Exception {
+        GpsCameraActivity camera = ToolScreens.fromTravelTools(GpsCameraActivity.class);
+        CameraSettingActivity.isAddressShown = false;
+        camera.getBinding().settingId.performClick();
+        CameraSettingActivity settings = ToolScreens.startNext((Application) camera.getApplication(), CameraSettingActivity.class);
+        SwitchCompat address = settings.findViewById(R.id.addressId);
+        // The screen first shows the stored settings (the address line is on until turned off).
+        ToolScreens.await(() -> CameraSettingActivity.isAddressShown);
+        address.performClick();
+        Preferences stored = null;
+        for (int i = 0; i < 100 && !Boolean.FALSE.equals(stored == null ? null : stored.get(settings.showAddressPref)); i++) {
+            Thread.sleep(25);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(CameraPrefsKt.getDataStore(camera.getApplicationContext()).getData(), continuation));
+        }
+        assertEquals(Boolean.FALSE, stored.get(settings.showAddressPref));
+        assertFalse(CameraSettingActivity.isAddressShown);
+        camera.showControls();
+        assertEquals(View.GONE, camera.getBinding().currentLocation.getVisibility());
+    }
+
+    /** The device's media store: keeps the rows put in it and answers a query on one column's value. */
+    public static final class MediaStoreProvider extends ContentProvider {
+        private final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(new ContentValues(values));
+            values.put(MediaStore.Images.Media._ID, (long) rows.size());
+            rows.get(rows.size() - 1).put(MediaStore.Images.Media._ID, (long) rows.size());
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            String column = selection.substring(0, selection.indexOf(' '));
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                if (selectionArgs[0].equals(rows.get(i).getAsString(column))) {
+                    Object[] row = new Object[projection.length];
+                    for (int c = 0; c < projection.length; c++) {
+                        row[c] = rows.get(i).get(projection[c]);
+                    }
+                    cursor.addRow(row);
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    private static void savePhoto(Application app, String folder, String name) {
+        ContentValues photo = new ContentValues();
+        photo.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        photo.put(MediaStore.Images.Media.RELATIVE_PATH, folder);
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+    }
+
+    @Test
+    public void thePhotosOfTheCameraFolderAreListedNewestFirst() throws Exception {
+        GpsCameraActivity camera = ToolScreens.fromTravelTools(GpsCameraActivity.class);
+        Application app = camera.getApplication();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        savePhoto(app, SavedMediaLoader.RELATIVE_PATH, "first.jpg");
+        savePhoto(app, "DCIM/Other/", "elsewhere.jpg");
+        savePhoto(app, SavedMediaLoader.RELATIVE_PATH, "second.jpg");
+        camera.getBinding().recentImagId.performClick();
+        SavedActivity saved = ToolScreens.startNext(app, SavedActivity.class);
+        ToolScreens.await(() -> !saved.items.isEmpty());
+        List<String> names = new ArrayList<>();
+        for (Object item : saved.items) {
+            names.add(((Modal) item).getName());
+        }
+        assertEquals(List.of("second.jpg", "first.jpg"), names);
+        assertEquals(View.GONE, saved.getBinding().placeholderView.getVisibility());
+    }
+}

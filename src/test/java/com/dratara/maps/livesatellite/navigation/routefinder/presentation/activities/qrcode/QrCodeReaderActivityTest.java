@@ -1,0 +1,35 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class QrCodeReaderActivityTest {
+    @After
+    public void closeApp() {
+        com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens.closeApp();
+    }
+
+    @Test
+    public void aScannedTextIsShownOnTheResultScreen() {
+        QrCodeReaderActivity reader = ToolScreens.fromMoreTools(3, QrCodeReaderActivity.class);
+        ShadowActivity.IntentForResult scan = shadowOf(reader).getNextStartedActivityForResult();
+        assertEquals(ScanQrCaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(reader).receiveResult(scan.intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "https://example.org/menu").putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+        QrResultShowActivity result = ToolScreens.startNext((Application) reader.getApplication(), QrResultShowActivity.class);
+        assertEquals("https://example.org/menu", result.binding.tvResult.getText().toString());
+    }
+}
