@@ -36,4 +36,15 @@ public class CurrencyConverterActivityTest {
             System.clearProperty(RetrofitBaseUrlShadow.SETTING);
         }
     }
+
+    @Test
+    public void withoutAnAmountConvertAsksForOneAndConvertsNothing() throws Exception {
+        ToolScreens.standInServer();
+        CurrencyConverterActivity converter = ToolScreens.fromMoreTools(5, CurrencyConverterActivity.class);
+        ((EditText) converter.binding.etLeft).setText("0");
+        converter.binding.btnConvert.performClick();
+        assertEquals(converter.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.please_enter_amount),
+                String.valueOf(((EditText) converter.binding.etLeft).getError()));
+        assertEquals("", ((TextView) converter.binding.etRight).getText().toString());
+    }
 }
