@@ -58,6 +58,13 @@ public final class LazyInitializer implements Function0<Object> {
                 return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StateHolder.class),
                         screen.getViewModelStore(), null, screen.getDefaultViewModelCreationExtras(), null,
                         AndroidKoinScopeExtKt.getKoinScope(screen), null);
+            case 12: {
+                // The saved areas screen's view model from Koin, kept in its view model store.
+                ComponentActivity savedAreas = (ComponentActivity) this.target;
+                return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(StateViewModel.class),
+                        savedAreas.getViewModelStore(), null, savedAreas.getDefaultViewModelCreationExtras(), null,
+                        AndroidKoinScopeExtKt.getKoinScope(savedAreas), null);
+            }
             default:
                 throw new IllegalStateException("LazyInitializer kind " + this.kind);
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Shared coroutine body; [kind] selects the work: 1 resolves the address of a dropped pin, 2 runs
- * a query and emits its result. It is handed to launch or liveData as their block.
+ * a query (the trip of the given id) and emits its result. It is handed to launch or liveData as their block.
  */
 class SatellitePinResolver private constructor(
     private val kind: Int,
@@ -68,8 +68,9 @@ class SatellitePinResolver private constructor(
                 try {
                     val dao = (source as DataRepository).repository.dao
                     // Only a result that completes without an exception is emitted. Otherwise
-                    // nothing is sent.
-                    val result = performQuery(dao.database, true, false, QueryLambda(index, 4))
+                    // nothing is sent. The expense screen reads the trip of this id (its budget,
+                    // currency and name) and then observes the trip's expenses itself.
+                    val result = dao.getTripById(index)
                     emitter.emit(result)
                 } catch (e: Exception) {
                 }

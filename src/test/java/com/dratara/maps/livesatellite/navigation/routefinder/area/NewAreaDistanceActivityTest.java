@@ -1,0 +1,75 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.area;
+
+import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.findText;
+import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.idleUntil;
+import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.openTool;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.provider.Settings;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.save.SaveAreaActivity;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.plugin.gestures.OnMapClickListener;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BottomSheetDialog3;
+import unnamed.ContentSaveAreaDialogBinding;
+
+/** Area measure, opened from its tile: three taps far apart on the map measure a triangle, it is saved under a name and listed in saved areas. */
+@RunWith(RobolectricTestRunner.class)
+public class NewAreaDistanceActivityTest {
+    @After
+    public void endKoin() {
+        com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.stopKoin();
+    }
+
+    @Test
+    public void aMeasuredAreaIsSavedAndListedInSavedAreas() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Animations off, as a user may have them: the search hint is shown whole at once.
+        Settings.Global.putFloat(app.getContentResolver(), "animator_duration_scale", 0f);
+
+        NewAreaDistanceActivity screen = openTool(app.getString(R.string.area_measure), NewAreaDistanceActivity.class);
+        assertFalse("the map takes taps", screen.mapboxMap.clickListeners.isEmpty());
+        for (Point point : new Point[]{Point.fromLngLat(0, 0), Point.fromLngLat(60, 0), Point.fromLngLat(0, 50)}) {
+            for (OnMapClickListener listener : screen.mapboxMap.clickListeners) {
+                if (listener.onMapClick(point)) {
+                    break;
+                }
+            }
+        }
+        idleUntil(() -> false, 5);
+        assertEquals(3, screen.points.size());
+        // 6672 km along the equator, 5560 km up the meridian and the long side between them.
+        assertTrue(screen.perimeterKm > 6672 + 5560);
+
+        screen.getBinding().layersButton.performClick();
+        idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("SaveAreaDialog") != null);
+        BottomSheetDialog3 dialog = (BottomSheetDialog3) screen.getSupportFragmentManager().findFragmentByTag("SaveAreaDialog");
+        assertTrue(idleUntil(() -> dialog.binding != null));
+        ContentSaveAreaDialogBinding form = (ContentSaveAreaDialogBinding) dialog.binding;
+        form.titleArea1.setText("Garden");
+        form.routeButton.performClick();
+        idleUntil(() -> false, 40);
+
+        SaveAreaActivity saved = openTool(app.getString(R.string.save_area), SaveAreaActivity.class);
+        RecyclerView list = saved.findViewById(R.id.saveAreaRecyclerView);
+        assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        assertNotNull(findText(row.itemView, "Garden"));
+    }
+}

@@ -1,0 +1,89 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities;
+
+import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.idleUntil;
+import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.next;
+import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.openTool;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ActivityCallback;
+
+import java.io.File;
+import java.util.Calendar;
+import java.io.FileOutputStream;
+
+/**
+ * The trip planner, opened from its tile: a trip is planned step by step and saved, an expense is
+ * added to it from the saved trips, and the trip's expenses show the total spent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TravelActivityTest {
+    @After
+    public void endKoin() {
+        com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.stopKoin();
+    }
+
+    @Test
+    public void aPlannedTripTotalsItsExpenses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TravelActivity start = openTool(app.getString(R.string.trip_planner), TravelActivity.class);
+        assertTrue(idleUntil(() -> start.startedTrip != null));
+        start.findViewById(R.id.getStartedTrip).performClick();
+
+        TripPlannerActivity planner = next(TripPlannerActivity.class);
+        planner.requireBinding().tripname.setText("Hunza");
+        planner.requireBinding().btnContinue.performClick();
+        // The date range dialog's confirm hands its two days to the planner.
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_MONTH, 30);
+        Calendar to = (Calendar) from.clone();
+        to.add(Calendar.DAY_OF_MONTH, 2);
+        new ActivityCallback(10, planner).invoke(from, to);
+        planner.requireBinding().btnContinue.performClick();
+        planner.requireBinding().btnContinue.performClick();
+        planner.requireBinding().budget.setText("1000");
+        planner.requireBinding().btnContinue.performClick();
+        assertEquals(5, planner.currentStep);
+        planner.requireBinding().btnContinue.performClick();
+
+        TripSavedActivity savedScreen = next(TripSavedActivity.class);
+        savedScreen.getBinding().title.performClick();
+        AllTripsActivity trips = next(AllTripsActivity.class);
+        assertTrue(idleUntil(() -> trips.tripsAdapter.trips.size() == 1));
+        assertEquals("Hunza", trips.tripsAdapter.trips.get(0).getName());
+
+        trips.getBinding().statsContainer.performClick();
+        TripExpenseActivity expenses = next(TripExpenseActivity.class);
+        assertTrue(idleUntil(() -> expenses.trip != null));
+        expenses.binding().btnAddExpense.performClick();
+        expenses.binding().amountEdit.setText("250");
+        expenses.binding().descriptionEdit.setText("Jeep");
+        expenses.binding().paidWithText.setText("Cash");
+        expenses.binding().dateText.setText("10/01/2027");
+        expenses.binding().destinationText.setText("Karimabad");
+        File photo = new File(app.getCacheDir(), "receipt.png");
+        new FileOutputStream(photo).close();
+        expenses.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(idleUntil(() -> expenses.remainingBudget == 1000.0));
+        expenses.binding().continueButton.performClick();
+        assertTrue(expenses.isFinishing());
+
+        trips.getBinding().statsContainer.performClick();
+        TripExpenseActivity totals = next(TripExpenseActivity.class);
+        assertTrue(idleUntil(() -> "250.0".contentEquals(totals.binding().totaltextview.getText())));
+        assertEquals(750.0, totals.remainingBudget, 1e-9);
+    }
+}
