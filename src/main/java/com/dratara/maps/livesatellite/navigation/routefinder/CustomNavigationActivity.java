@@ -243,7 +243,9 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         Toast.makeText(this, description != null ? title + "\n" + description : title, Toast.LENGTH_SHORT).show();
     }
 
+    /** Navigation is under way: the service's card (FlowRegistry) shows it while the service runs. */
     public final void updateForegroundService() {
+        unnamed.FlowRegistry.initialized = true;
         ContextCompat.startForegroundService(this, new Intent(this, NavigationForegroundService.class));
     }
 

@@ -1,0 +1,64 @@
+package com.dratara.maps.livesatellite.navigation.routefinder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.navigationservice.NavigationForegroundService;
+import com.mapbox.geojson.Point;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CustomNavigationAction;
+import unnamed.FavoritesBinding;
+
+/** The turn-by-turn screen: its foreground service, and its settings screen whose choices it reads. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomNavigationActivityTest {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static CustomNavigationActivity navigate() {
+        CustomNavigationActivity.lastKnownPoint = Point.fromLngLat(13.40, 52.52);
+        CustomNavigationActivity.destinationPoint = Point.fromLngLat(13.45, 52.50);
+        return Robolectric.buildActivity(CustomNavigationActivity.class).setup().get();
+    }
+
+    @Test
+    public void navigationRunsItsForegroundServiceWithItsNotification() {
+        Application app = RuntimeEnvironment.getApplication();
+        new CustomNavigationAction(navigate(), 0).invoke();
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(NavigationForegroundService.class.getName(), started.getComponent().getClassName());
+        NavigationForegroundService service = Robolectric.buildService(NavigationForegroundService.class, started).create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertEquals(4711, shadowOf(service).getLastForegroundNotificationId());
+    }
+
+    @Test
+    public void aSettingTurnedOffIsSavedAndReadByNavigation() {
+        Application app = RuntimeEnvironment.getApplication();
+        new CustomNavigationAction(navigate(), 11).invoke();
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(NavigationSettingsActivity.class.getName(), next.getComponent().getClassName());
+        NavigationSettingsActivity settings = Robolectric.buildActivity(NavigationSettingsActivity.class, next).setup().get();
+        FavoritesBinding speedLimitRow = settings.getBinding().speedLimitRow;
+        speedLimitRow.root.performClick();
+        assertFalse(settings.getSettings().prefs.getBoolean("nav_speed_limit", true));
+        assertFalse(navigate().speedLimitEnabled);
+    }
+}
