@@ -44,6 +44,8 @@ public class WorldClockActivityTest {
         WorldClockAdapter.TimeHolder row = zones.adapter.onCreateViewHolder(new FrameLayout(zones), 0);
         zones.adapter.onBindViewHolder(row, tokyo);
         row.getIvAddZone1().performClick();
+        // With the remote switch off the list closes at once, whatever consent an earlier test left.
+        ((unnamed.RemoteConfigStore) org.koin.java.KoinJavaComponent.get(unnamed.RemoteConfigStore.class)).putBoolean("World_Clock_Internal_Interstital_ad_control", false);
         assertEquals(View.VISIBLE, zones.findViewById(R.id.txtDoneTitle).getVisibility());
         zones.findViewById(R.id.txtDoneTitle).performClick();
         assertTrue(zones.isFinishing());
