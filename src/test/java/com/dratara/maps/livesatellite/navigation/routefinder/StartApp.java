@@ -14,6 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityOne;
+import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -28,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import unnamed.FavoritesBinding;
+
 /**
  * The start command (README, Start), not one of the tests: starts the launcher intent that the
  * manifest names, in the application class that it names, lets each screen run for a while,
@@ -37,7 +43,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private static final int SCREENS = 6;
+    private static final int SCREENS = 7;
 
     @Test
     public void start() throws Exception {
@@ -73,7 +79,43 @@ public class StartApp {
                 System.out.println("  screenshot: " + file);
             }
             intent = shadowOf(app).getNextStartedActivity();
+            while (intent != null && intent.getComponent() == null) {
+                System.out.println("  started: " + intent);
+                intent = shadowOf(app).getNextStartedActivity();
+            }
+            if (intent == null && tapOn(activity)) {
+                System.out.println("  (the user's tap)");
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+                intent = shadowOf(app).getNextStartedActivity();
+            }
         }
+    }
+
+    /**
+     * Plays the user on the start screens that wait for a tap: the first language, then done; the
+     * onboarding pages, then continue; the permission screen's skip; the first-session paywall's
+     * close. Other screens wait.
+     */
+    private static boolean tapOn(Activity activity) {
+        if (activity instanceof LanguageActivity) {
+            LanguageActivity language = (LanguageActivity) activity;
+            language.binding.languageRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+            language.binding.searchButton.performClick();
+        } else if (activity instanceof SliderActivity) {
+            SliderActivity slider = (SliderActivity) activity;
+            for (int page = 1; page < slider.adapter.getItemCount(); page++) {
+                slider.getBinding().nextButton.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            slider.getBinding().continueButton.performClick();
+        } else if (activity instanceof PermissionsActivity) {
+            ((View) ((FavoritesBinding) ((PermissionsActivity) activity).binding.secondary).secondary).performClick();
+        } else if (activity instanceof PremiumActivityOne) {
+            ((PremiumActivityOne) activity).getBinding().cancelButton.performClick();
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /** Marks the active network as having validated internet. */
