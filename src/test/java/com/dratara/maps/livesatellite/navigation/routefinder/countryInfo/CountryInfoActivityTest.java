@@ -42,9 +42,11 @@ public class CountryInfoActivityTest {
     }
 
     @Test
-    public void theCountriesAreListedAndATappedOneIsShown() {
+    public void theCountriesAreListedAndATappedOneIsShown() throws InterruptedException {
         CountryInfoActivity countries = ToolScreens.fromTravelTools(CountryInfoActivity.class);
         RecyclerView list = countries.findViewById(R.id.countryRecyclerView);
+        // The list is read off the main thread.
+        ToolScreens.await(() -> list.getAdapter() != null && list.getChildCount() > 1);
         assertTrue(list.getAdapter().getItemCount() >= 20);
         View row = list.getChildAt(1);
         String name = ((TextView) row.findViewById(R.id.countryName)).getText().toString();
