@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.home;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.StartApp;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -7,8 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -22,7 +22,6 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AllToolsFragment;
 import unnamed.ChipViewHolder;
@@ -40,11 +39,7 @@ public final class HomeRoute {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Application.LOCATION_SERVICE)).setLocationEnabled(true);
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        StartApp.goOnline(app);
         Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         NewHomeActivity home = Robolectric.buildActivity(NewHomeActivity.class).setup().get();
         idle();
