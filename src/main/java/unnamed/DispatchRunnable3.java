@@ -19,6 +19,16 @@ public final class DispatchRunnable3 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 1: {
+                // MainActivity's tabs, once laid out: the pager's tab was selected before
+                // TabSelectionHandler listened, so its title is marked selected here.
+                com.google.android.material.tabs.TabLayout tabs = ((com.dratara.maps.livesatellite.navigation.routefinder.home.MainActivity) this.target).binding.tabLayout;
+                com.google.android.material.tabs.TabLayout.Tab tab = tabs.getTabAt(tabs.getSelectedTabPosition());
+                if (tab != null) {
+                    new TabSelectionHandler().onTabSelected(tab);
+                }
+                return;
+            }
             case 6: {
                 // Opens Firebase's preference file on its own thread, so the first read on the
                 // main thread finds it loaded.
@@ -40,6 +50,7 @@ public final class DispatchRunnable3 implements Runnable {
                     activity.gatherConsent();
                 } else {
                     activity.consentPending = true;
+                    ResourceHelper.watch(activity);
                 }
                 return;
             }

@@ -91,10 +91,17 @@ public final class Registries {
         return new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(type),
                 null, new ServiceFactory2(kind), beanKind, CollectionsKt.emptyList());
     }
-    /** RouteViewModel's recent places (ServiceFactory2 kind 9), the recent-search repository as ModuleDispatcher kind 2 builds it (LambdaDispatcher kind 1). */
+    /**
+     * The recent-search repository as ModuleDispatcher kind 2 builds it (LambdaDispatcher kind 1), one
+     * instance under its own type, which SearchLoader asks for, and as RouteViewModel's recent places
+     * (ServiceFactory2 kind 9), a RouteSource.
+     */
     static {
-        fourth.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
-                JvmClassMappingKt.getKotlinClass(RouteSource.class), null, new LambdaDispatcher(1), Kind.Singleton, CollectionsKt.emptyList())));
+        SingleInstanceFactory recentPlaces = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(),
+                JvmClassMappingKt.getKotlinClass(com.dratara.maps.livesatellite.navigation.routefinder.database.RecentPlacesRepository.class),
+                null, new LambdaDispatcher(1), Kind.Singleton, CollectionsKt.listOf(JvmClassMappingKt.getKotlinClass(RouteSource.class))));
+        fourth.indexPrimaryType(recentPlaces);
+        fourth.indexSecondaryTypes(recentPlaces);
     }
 
     /** The bookmarks repository, built from its DAO as ModuleDispatcher kind 2 builds it (LambdaDispatcher kind 0). */

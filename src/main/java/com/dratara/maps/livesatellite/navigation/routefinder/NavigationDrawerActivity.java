@@ -3,13 +3,17 @@ package com.dratara.maps.livesatellite.navigation.routefinder;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.databinding.ActivityNavigationDrawerBinding;
+
+import unnamed.BackCallback;
 import unnamed.BaseActivity4;
+import unnamed.SettingsActionListener;
 import unnamed.ThemeBinding;
 
 /**
  * The settings screen reached from the home drawer: more apps, remove ads, back, theme, language,
- * premium, share, rate and privacy rows. Their clicks are SettingsActionListener's kinds and
- * NavigationDrawerCallback's, the theme choice DispatchCallback's kind 16.
+ * premium, share, rate and privacy rows. Their clicks are SettingsActionListener's kinds (share
+ * through NavigationDrawerCallback's), the theme choice DispatchCallback's kind 16.
  */
 public final class NavigationDrawerActivity extends BaseActivity4 {
 
@@ -30,5 +34,16 @@ public final class NavigationDrawerActivity extends BaseActivity4 {
         super.onCreate(savedInstanceState);
         this.binding = ThemeBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
+        // The rows, as the layout's own binding finds them; each click is SettingsActionListener's kind.
+        ActivityNavigationDrawerBinding rows = ActivityNavigationDrawerBinding.bind(this.binding.getRoot());
+        rows.layoutToolbar.backIcon.setOnClickListener(new SettingsActionListener(this, 2));
+        rows.premuimId.setOnClickListener(new SettingsActionListener(this, 5));
+        rows.view1.setOnClickListener(new SettingsActionListener(this, 3));
+        rows.view2.setOnClickListener(new SettingsActionListener(this, 4));
+        rows.view3.setOnClickListener(new SettingsActionListener(this, 6));
+        rows.view4.setOnClickListener(new SettingsActionListener(this, 7));
+        rows.view5.setOnClickListener(new SettingsActionListener(this, 0));
+        rows.view6.setOnClickListener(new SettingsActionListener(this, 8));
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(14, this));
     }
 }

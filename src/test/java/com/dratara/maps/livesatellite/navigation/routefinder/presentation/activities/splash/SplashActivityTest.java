@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -106,13 +107,47 @@ public class SplashActivityTest {
         assertTrue(app.getSharedPreferences("RemoteConfigPrefs", 0).getBoolean("paywall_after_splash_shown", false));
     }
 
-    /** Offline, the splash starts nothing and keeps the consent step for a connection. */
+    /** A splash native ad and interstitial that load no ad: the splash goes on to the language screen. */
     @Test
-    public void offlineWaitsForConnection() {
+    public void failedNativeAndInterstitialGoOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.goOnline(app);
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Splash_start_btn_state", "0")
+                .putString("Splash_Banner_Native_ad_type", "1").putString("AD_id_Splash_Native", "native")
+                .putString("Splash_ad_type", "1").putString("AD_id_Splash_Interstital", "interstitial").commit();
+        startSplash();
+        assertEquals(LanguageActivity.class.getName(), nextScreen(app));
+    }
+
+    /** A splash banner and app-open ad that load no ad: the splash goes on to the language screen. */
+    @Test
+    public void failedBannerAndAppOpenGoOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.goOnline(app);
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Splash_start_btn_state", "0")
+                .putString("Splash_Banner_Native_ad_type", "2").putString("AD_id_Splash_Banner", "banner")
+                .putString("Splash_ad_type", "2").putString("AD_id_Splash_AppOpen", "appopen").commit();
+        startSplash();
+        assertEquals(LanguageActivity.class.getName(), nextScreen(app));
+    }
+
+    /** Offline, the splash starts nothing and waits; when the connection comes, it goes on to the language screen. */
+    @Test
+    public void offlineWaitsForConnectionThenGoesOn() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Splash_start_btn_state", "0").commit();
         SplashActivity activity = startSplash();
         assertTrue(activity.consentPending);
         assertNull(nextScreen(app));
+
+        StartApp.goOnline(app);
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
+            callback.onCapabilitiesChanged(manager.getActiveNetwork(), manager.getNetworkCapabilities(manager.getActiveNetwork()));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(!activity.consentPending);
+        assertEquals(LanguageActivity.class.getName(), nextScreen(app));
+        assertTrue(shadowOf(manager).getNetworkCallbacks().isEmpty());
     }
 }
