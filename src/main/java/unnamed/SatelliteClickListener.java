@@ -8,8 +8,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.mapbox.maps.MapboxMap;
 
 /**
- * The satellite screen's map buttons, by kind: 0 my location, 1 zoom in, 2 zoom out, 3 back, 4
- * shows or hides the map styles card, 5 turns the 3D view on or off, 6 closes the styles card.
+ * The satellite screen's map buttons, by kind: 0 my location, 1 zoom in, 2 turns the 3D view on or
+ * off (its button is the one the screen marks 2D), 3 back, 4 shows or hides the map styles card, 5
+ * zoom out, 6 closes the styles card.
  */
 public final class SatelliteClickListener implements View.OnClickListener {
     public final SatelliteViewActivity activity;
@@ -42,18 +43,7 @@ public final class SatelliteClickListener implements View.OnClickListener {
                     activity.zoomBy(1.0);
                 }
                 return;
-            case 2:
-                AppUtils.logItemEvent("SatelliteMap", "satellite_zoom_out");
-                activity.zoomBy(-1.0);
-                return;
-            case 3:
-                activity.handleBack();
-                return;
-            case 4:
-                View card = activity.getBinding().bottomPanel;
-                card.setVisibility(card.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-                return;
-            case 5: {
+            case 2: {
                 AppUtils.logItemEvent("SatelliteMap", "satellite_3d");
                 activity.offers3d = !activity.offers3d;
                 MapboxMap map = activity.mapboxMap;
@@ -62,6 +52,17 @@ public final class SatelliteClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 3:
+                activity.handleBack();
+                return;
+            case 4:
+                View card = activity.getBinding().bottomPanel;
+                card.setVisibility(card.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                return;
+            case 5:
+                AppUtils.logItemEvent("SatelliteMap", "satellite_zoom_out");
+                activity.zoomBy(-1.0);
+                return;
             default:
                 ViewUtils.hide(activity.getBinding().bottomPanel);
                 return;

@@ -1,8 +1,13 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.famousPlaces;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
+import com.mapbox.geojson.Point;
 
 import java.util.List;
 
@@ -10,6 +15,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ItemViewHolder;
+import unnamed.RouteMapFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FamousPlacesActivityTest {
@@ -20,9 +28,27 @@ public class FamousPlacesActivityTest {
     }
 
     @Test
-    public void famousPlacesToolOpensTheListOfPlaces() {
+    public void aPickedFamousPlaceIsShownOnTheMap() {
         FamousPlacesActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "famous_places"), FamousPlacesActivity.class);
         List<String> texts = HomeRoute.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Eiffel Tower") && texts.contains("Taj Mahal"));
+
+        RecyclerView list = screen.findViewById(R.id.placeRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder instanceof ItemViewHolder && ((ItemViewHolder) holder).titleView.getText().toString().equals("Eiffel Tower")) {
+                ((ItemViewHolder) holder).imageView.performClick();
+            }
+        }
+        HomeRoute.idle();
+
+        RouteMapFragment map = (RouteMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        assertEquals("Eiffel Tower", map.getBinding().tvPlaceName.getText().toString());
+        Point center = map.getBinding().mapView.getMapboxMap().getCameraState().getCenter();
+        assertEquals(48.8584, center.latitude(), 1e-6);
+        assertEquals(2.2945, center.longitude(), 1e-6);
+        assertTrue(screen.findViewById(R.id.frameContainer).isShown());
     }
 }

@@ -1,9 +1,20 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.nearby;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.NearbyActivity;
+import com.mapbox.geojson.Point;
 
 import java.util.List;
 
@@ -11,6 +22,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.NearbyMapFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NearbyActivityTest {
@@ -21,9 +34,34 @@ public class NearbyActivityTest {
     }
 
     @Test
-    public void nearbyTileOpensThePlaceKinds() {
+    public void aKindGivesThePlacesAroundTheUserOnTheMapAndInTheList() throws Exception {
+        ToolScreens.standInServer();
         NearbyActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "nearby"), NearbyActivity.class);
         List<String> texts = HomeRoute.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Cafe") && texts.contains("Hospital"));
+
+        RecyclerView kinds = screen.binding.recyclerViewNearBy;
+        kinds.measure(0, 0);
+        kinds.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < kinds.getAdapter().getItemCount(); i++) {
+            View row = kinds.findViewHolderForAdapterPosition(i).itemView;
+            if (HomeRoute.texts(row).contains("Hospital")) {
+                row.performClick();
+            }
+        }
+        HomeRoute.idle();
+        NearbyMapFragment map = (NearbyMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.5074);
+        here.setLongitude(-0.1278);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) screen.getSystemService("location")).simulateLocation(here);
+        ToolScreens.await(() -> HomeRoute.texts(map.getBinding().recyclerViewFS).contains("St Thomas' Hospital"));
+
+        // The one hospital of the stand-in's data near the user is listed, and the map frames it with the user.
+        assertEquals(HomeRoute.texts(map.getBinding().recyclerViewFS).toString(), 1, map.getBinding().recyclerViewFS.getAdapter().getItemCount());
+        Point center = map.getBinding().mapView.getMapboxMap().getCameraState().getCenter();
+        assertTrue(center.toString(), center.latitude() < 51.5074 && center.latitude() > 51.4989);
+        assertTrue(center.toString(), center.longitude() > -0.1278 && center.longitude() < -0.1187);
     }
 }

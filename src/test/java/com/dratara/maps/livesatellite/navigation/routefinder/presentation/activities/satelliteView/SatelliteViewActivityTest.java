@@ -1,11 +1,15 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
-import com.mapbox.maps.MapView;
+import com.mapbox.geojson.Point;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,11 +25,25 @@ public class SatelliteViewActivityTest {
     }
 
     @Test
-    public void satelliteTileOpensTheMapWithItsControls() {
+    public void satelliteMapShowsTheUserAndSwitchesItsStyle() {
         SatelliteViewActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "satellite_map"), SatelliteViewActivity.class);
-        assertNotNull(HomeRoute.find(screen.getWindow().getDecorView(), MapView.class));
-        assertTrue(HomeRoute.texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.satalite_map)));
-        assertTrue(screen.findViewById(R.id.zoomInId).isShown());
-        assertTrue(screen.findViewById(R.id.layersId).isShown());
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.7128);
+        here.setLongitude(-74.006);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) screen.getSystemService("location")).simulateLocation(here);
+        HomeRoute.idle();
+        Point center = screen.getBinding().mapView.getMapboxMap().getCameraState().getCenter();
+        assertEquals(40.7128, center.latitude(), 1e-6);
+        assertEquals(-74.006, center.longitude(), 1e-6);
+        assertEquals(screen.getString(R.string.my_location), screen.getBinding().bodyText.getText().toString());
+
+        // The layers button opens the styles card; the dark style is loaded on the map.
+        screen.findViewById(R.id.btnMapLayers).performClick();
+        assertTrue(screen.findViewById(R.id.layersCard).isShown());
+        screen.findViewById(R.id.nightMap).performClick();
+        HomeRoute.idle();
+        assertTrue(!screen.findViewById(R.id.layersCard).isShown());
+        assertEquals("mapbox://styles/mapbox/dark-v11", screen.getBinding().mapView.getMapboxMap().getStyle().getStyleURI());
     }
 }
