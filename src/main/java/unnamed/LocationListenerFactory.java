@@ -48,14 +48,18 @@ public final class LocationListenerFactory implements PositionChangeListener {
                 ((GpsCameraActivity) this.target).showPosition(point);
                 return;
             case 5: {
-                // The coordinates follow the puck. While the user follows it and no recenter flight
-                // runs, so does the camera, zoomed in on the first fix.
+                // The coordinates follow the puck, and its address is looked up (MyLocationAddress).
+                // While the user follows it and no recenter flight runs, so does the camera, zoomed
+                // in on the first fix.
                 MyLocationActivity activity = (MyLocationActivity) this.target;
                 boolean firstFix = activity.userLocation == null;
                 activity.userLocation = point;
                 activity.lastKnownPoint = point;
                 activity.binding().txtLatitude.setText(MyLocationActivity.formatCoordinate(point.latitude()));
                 activity.binding().txtLongitude.setText(MyLocationActivity.formatCoordinate(point.longitude()));
+                if (firstFix || System.currentTimeMillis() - activity.lastUpdateTime > 30_000L) {
+                    MyLocationAddress.lookUp(activity, point);
+                }
                 MapboxMap map = activity.mapboxMap;
                 if (map != null && activity.followUser && !activity.mapReady && !(firstFix && activity.cameraRestored)) {
                     CameraOptions.Builder camera = new CameraOptions.Builder().center(point);

@@ -13,9 +13,11 @@ import com.mapbox.maps.MapView;
 
 /**
  * Binding of activity_my_location as MyLocationDispatcher builds it: back (backBtn), the banner
- * section (banner_ad_layout) and its banner (small_banner_layout), the bookmark (bookmarkBtn),
- * map type (btnMapLayers), recenter, copy and share buttons, the map, and the location card's
- * texts; contentLayout is the root itself.
+ * section (banner_ad_layout) and its banner (small_banner_layout), the bookmark (bookmarkBtn), the
+ * map, the location card's texts and its buttons under the names the screen wires their actions
+ * by: styleButton is the recenter button (btnRecenter), copyButton the map type button
+ * (btnMapLayers) and recenterButton the copy button (copyLocationBtn); contentLayout is the root
+ * itself.
  */
 public final class MyLocationBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -23,8 +25,8 @@ public final class MyLocationBinding implements ViewBinding {
     public final ConstraintLayout bannerSection;
     public final LinearLayout navigateButton;
     public final AppCompatImageView styleButton;
-    public final AppCompatImageView recenterButton;
-    public final LinearLayout copyButton;
+    public final LinearLayout recenterButton;
+    public final AppCompatImageView copyButton;
     public final ConstraintLayout contentLayout;
     public final MapView mapView;
     public final ProgressBar progressPlace;
@@ -40,8 +42,8 @@ public final class MyLocationBinding implements ViewBinding {
 
     public MyLocationBinding(ConstraintLayout root, AppCompatImageView backButton,
             ConstraintLayout bannerSection, LinearLayout navigateButton,
-            AppCompatImageView styleButton, AppCompatImageView recenterButton,
-            LinearLayout copyButton, ConstraintLayout contentLayout, MapView mapView,
+            AppCompatImageView btnMapLayers, AppCompatImageView btnRecenter,
+            LinearLayout copyLocationBtn, ConstraintLayout contentLayout, MapView mapView,
             ProgressBar progressPlace, LinearLayout shareButton, BannerBinding bannerLayout,
             MaterialTextView txtAccuracy, MaterialTextView txtLatitude,
             MaterialTextView txtLongitude, MaterialTextView txtPlaceAddress,
@@ -50,9 +52,9 @@ public final class MyLocationBinding implements ViewBinding {
         this.backButton = backButton;
         this.bannerSection = bannerSection;
         this.navigateButton = navigateButton;
-        this.styleButton = styleButton;
-        this.recenterButton = recenterButton;
-        this.copyButton = copyButton;
+        this.styleButton = btnRecenter;
+        this.recenterButton = copyLocationBtn;
+        this.copyButton = btnMapLayers;
         this.contentLayout = contentLayout;
         this.mapView = mapView;
         this.progressPlace = progressPlace;

@@ -1,20 +1,33 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.myLocation;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
-import com.mapbox.maps.MapView;
 
-import java.util.List;
+import java.util.Collections;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MyLocationActivityTest.ParisGeocoder.class)
 public class MyLocationActivityTest {
     @After
     public void stopKoin() {
@@ -23,11 +36,37 @@ public class MyLocationActivityTest {
     }
 
     @Test
-    public void myLocationTileOpensTheMapWithTheLocationCard() {
+    public void myLocationShowsTheFixWithItsAddressAndCopiesAndSharesIt() throws Exception {
         MyLocationActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "my_location"), MyLocationActivity.class);
-        assertNotNull(HomeRoute.find(screen.getWindow().getDecorView(), MapView.class));
-        List<String> texts = HomeRoute.texts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.my_location)));
-        assertTrue(texts.toString(), texts.contains("Latitude") && texts.contains("Share"));
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.8584);
+        here.setLongitude(2.2945);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) screen.getSystemService("location")).simulateLocation(here);
+        ToolScreens.await(() -> screen.binding().txtPlaceAddress.getText().length() > 0);
+        assertEquals("Paris", screen.binding().txtPlaceTitle.getText().toString());
+        assertEquals("48.858400", screen.binding().txtLatitude.getText().toString());
+
+        screen.findViewById(R.id.copyLocationBtn).performClick();
+        ClipboardManager clipboard = screen.getSystemService(ClipboardManager.class);
+        assertEquals("48.858400, 2.294500", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        screen.findViewById(R.id.shareLocationBtn).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.startsWith("Paris\nFrance, Champ de Mars, 75007 Paris, France\n48.858400, 2.294500\n"));
+    }
+
+    /** The device's geocoder, which the screen asks: every point is in Paris. */
+    @Implements(Geocoder.class)
+    public static class ParisGeocoder {
+        @Implementation
+        protected java.util.List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address paris = new Address(Locale.ENGLISH);
+            paris.setLocality("Paris");
+            paris.setCountryName("France");
+            paris.setAddressLine(0, "Champ de Mars, 75007 Paris, France");
+            return Collections.singletonList(paris);
+        }
     }
 }
