@@ -7,8 +7,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.TrafficActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
 
 /**
- * The traffic screen's buttons, by kind: 0 back, 1 clears the searched place (its text and pin), 2
- * opens the place search, whose result the screen's launcher takes.
+ * The traffic screen's buttons, by kind: 0 back, 1 the current-location button: clears the
+ * searched place (its text and pin) and brings the camera to the user, 2 opens the place search,
+ * whose result the screen's launcher takes.
  */
 public final class TrafficClickListener implements View.OnClickListener {
     public final TrafficActivity activity;
@@ -32,6 +33,9 @@ public final class TrafficClickListener implements View.OnClickListener {
                 activity.searchedPoint = null;
                 if (activity.routeSearcher != null) {
                     activity.routeSearcher.clearAnnotations();
+                }
+                if (activity.lastPoint != null) {
+                    activity.moveCameraTo(activity.lastPoint);
                 }
                 return;
             default:

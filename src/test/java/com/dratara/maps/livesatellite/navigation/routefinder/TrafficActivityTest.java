@@ -1,10 +1,10 @@
 package com.dratara.maps.livesatellite.navigation.routefinder;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
-import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.maps.Style;
 
 import java.util.List;
 
@@ -12,6 +12,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.TrafficLegendBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrafficActivityTest {
@@ -22,11 +24,22 @@ public class TrafficActivityTest {
     }
 
     @Test
-    public void trafficTileOpensTheTrafficMapWithItsLegend() {
+    public void theLegendTurnsTrafficLevelsOfTheLayerOffAndOn() {
         TrafficActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "traffic_map"), TrafficActivity.class);
-        assertNotNull(HomeRoute.find(screen.getWindow().getDecorView(), MapView.class));
         List<String> texts = HomeRoute.texts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.traffic_map)));
-        assertTrue(texts.toString(), texts.contains("Severe"));
+        assertTrue(texts.toString(), texts.contains(screen.getString(R.string.traffic_map)) && texts.contains("Severe"));
+        Style style = screen.mapboxMap.getStyle();
+        assertTrue(style.styleLayerExists("app-traffic-levels-layer"));
+
+        // Every level off: no traffic is drawn; the severe level alone back on: only it is.
+        TrafficLegendBinding legend = screen.getBinding().bottomLayout;
+        legend.chipNormalContainer.performClick();
+        legend.chipModerateContainer.performClick();
+        legend.chipHighContainer.performClick();
+        legend.chipSevereContainer.performClick();
+        assertFalse(style.styleLayerExists("app-traffic-levels-layer"));
+        legend.chipSevereContainer.performClick();
+        String filter = style.getStyleLayerProperty("app-traffic-levels-layer", "filter").getValue().toJson();
+        assertTrue(filter, filter.contains("severe") && !filter.contains("heavy") && !filter.contains("low"));
     }
 }
