@@ -58,10 +58,14 @@ public class SearchLocationActivityTest {
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
         HomeRoute.idle();
 
-        // The place goes back to the satellite map and stays among the recent places.
+        // The place goes back to the satellite map, which shows it, and stays among the recent places.
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
         RecentSearchEntity picked = shadowOf(search).getResultIntent().getParcelableExtra("search_result", RecentSearchEntity.class);
         assertEquals(48.8584, picked.getLatitude(), 1e-6);
+        shadowOf(satellite).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        HomeRoute.idle();
+        assertEquals(48.8584, satellite.getBinding().mapView.getMapboxMap().getCameraState().getCenter().latitude(), 1e-6);
+        assertEquals(satellite.getString(R.string.searched_location), satellite.getBinding().bodyText.getText().toString());
         SearchLocationActivity again = HomeRoute.open(searchIntent, SearchLocationActivity.class);
         for (int i = 0; i < 50 && !HomeRoute.texts(again.findViewById(R.id.rvRecentResult)).contains("Eiffel Tower, Paris"); i++) {
             Thread.sleep(50);
