@@ -6,6 +6,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.StyleLoadedHandler;
 import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -106,6 +108,32 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         // The map's set-up (ornaments, markers, the location puck, map clicks and the saved
         // session) runs once its first style has loaded.
         this.mapboxMap.loadStyle(CoroutineLauncher.buildStyle(this.mapStyleUrl), new StyleLoadedHandler(9, this));
+        getBinding().imgBack.setOnClickListener(view -> new VoiceNavigationLambda(this, 16).invoke());
+        getBinding().btnVoiceSearch.setOnClickListener(view -> new VoiceNavigationLambda(this, 5).invoke());
+        getBinding().imgDestinationMic.setOnClickListener(view -> new VoiceNavigationLambda(this, 6).invoke());
+        getBinding().btnStartNavigation.setOnClickListener(view -> updateNavigation());
+    }
+
+    /** The recognizer's first result is looked up with the device's geocoder and becomes the destination. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        List<String> spoken = data == null ? null : data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+        if (requestCode != VOICE_REQUEST || resultCode != RESULT_OK || spoken == null || spoken.isEmpty()) {
+            return;
+        }
+        List<Address> found = null;
+        try {
+            found = new Geocoder(this).getFromLocationName(spoken.get(0), 1);
+        } catch (java.io.IOException e) {
+            // no geocoder answer: reported as not found below
+        }
+        if (found == null || found.isEmpty()) {
+            showMessage(getString(R.string.location_not_found));
+            return;
+        }
+        Address place = found.get(0);
+        setDestination(new MapPickResult(spoken.get(0), String.valueOf(place.getAddressLine(0)), place.getLatitude(), place.getLongitude()));
     }
 
     public final void showMessage(String message) {

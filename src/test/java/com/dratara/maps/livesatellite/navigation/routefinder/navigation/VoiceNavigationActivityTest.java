@@ -3,27 +3,36 @@ package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
+import android.location.Address;
+import android.location.Geocoder;
+import android.speech.RecognizerIntent;
 import android.view.View;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.mapbox.geojson.Point;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
-import unnamed.MapPickResult;
-import unnamed.VoiceNavigationLambda;
-
-/** Voice navigation: the destination found for the spoken words shows the route panel, and its start opens navigation there. */
+/** Voice navigation from its home tile: the recognizer's words are found, shown as the route's end and navigated to. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = VoiceNavigationActivityTest.MuseumGeocoder.class)
 public class VoiceNavigationActivityTest {
     @After
     public void stopKoin() {
@@ -31,17 +40,35 @@ public class VoiceNavigationActivityTest {
     }
 
     @Test
-    public void theFoundDestinationIsNavigatedTo() {
+    public void theSpokenPlaceIsFoundAndNavigatedTo() {
         Application app = RuntimeEnvironment.getApplication();
         CustomNavigationActivity.lastKnownPoint = Point.fromLngLat(13.40, 52.52);
-        VoiceNavigationActivity voice = Robolectric.buildActivity(VoiceNavigationActivity.class).setup().get();
-        voice.setDestination(new MapPickResult("Museum", "Main street 1", 52.50, 13.45));
+        VoiceNavigationActivity voice = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "voice_route"), VoiceNavigationActivity.class);
+        voice.getBinding().btnVoiceSearch.performClick();
+        Intent recognizer = shadowOf(app).getNextStartedActivity();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.getAction());
+
+        ArrayList<String> words = new ArrayList<>(Collections.singletonList("Museum"));
+        shadowOf(voice).receiveResult(recognizer, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, words));
+        assertEquals("Museum", voice.getBinding().editTextDestination.getText().toString());
         assertEquals(View.VISIBLE, voice.getBinding().layNavigationDetailParent.getVisibility());
 
-        new VoiceNavigationLambda(voice, 19).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+        voice.getBinding().btnStartNavigation.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(CustomNavigationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(13.45, CustomNavigationActivity.destinationPoint.longitude(), 1e-9);
+    }
+
+    /** The device's geocoder: it knows the museum. */
+    @Implements(Geocoder.class)
+    public static class MuseumGeocoder {
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            Address museum = new Address(Locale.ENGLISH);
+            museum.setAddressLine(0, "Main street 1");
+            museum.setLatitude(52.50);
+            museum.setLongitude(13.45);
+            return name.equals("Museum") ? Collections.singletonList(museum) : Collections.emptyList();
+        }
     }
 }
