@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BaseActivity4;
 import unnamed.BottomSheetDialog3;
+import unnamed.CustomNavigationAction;
 import unnamed.CustomNavigationBinding;
 import unnamed.NavPreferences;
 import unnamed.NavRoute;
@@ -123,6 +124,14 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         }
         if (lastKnownPoint != null && destinationPoint != null) {
             requestRoute(lastKnownPoint, destinationPoint, this.locationBearing, this.routingProfile);
+            new CustomNavigationAction(this, 5).invoke();
+        }
+        // The sheet's rows and the exit button run their actions.
+        int[] views = {R.id.rowSheetDirections, R.id.rowSheetSatellite, R.id.rowSheet3dView, R.id.rowSheetTraffic, R.id.rowSheetSpeedLimit, R.id.rowSheetSettings, R.id.btnExitNavigation};
+        int[] actions = {10, 9, 8, 7, 6, 11, 4};
+        for (int i = 0; i < views.length; i++) {
+            int action = actions[i];
+            findViewById(views[i]).setOnClickListener(view -> new CustomNavigationAction(this, action).invoke());
         }
     }
 

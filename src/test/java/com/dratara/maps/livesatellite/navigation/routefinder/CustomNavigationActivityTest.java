@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
@@ -19,10 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.CustomNavigationAction;
 import unnamed.FavoritesBinding;
 
-/** The turn-by-turn screen: its foreground service, and its settings screen whose choices it reads. */
+/** The turn-by-turn screen: its foreground service, and its settings row's screen whose choices it reads. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomNavigationActivityTest {
     @After
@@ -39,7 +39,8 @@ public class CustomNavigationActivityTest {
     @Test
     public void navigationRunsItsForegroundServiceWithItsNotification() {
         Application app = RuntimeEnvironment.getApplication();
-        new CustomNavigationAction(navigate(), 0).invoke();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        navigate();
 
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(NavigationForegroundService.class.getName(), started.getComponent().getClassName());
@@ -51,7 +52,7 @@ public class CustomNavigationActivityTest {
     @Test
     public void aSettingTurnedOffIsSavedAndReadByNavigation() {
         Application app = RuntimeEnvironment.getApplication();
-        new CustomNavigationAction(navigate(), 11).invoke();
+        navigate().findViewById(R.id.rowSheetSettings).performClick();
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(NavigationSettingsActivity.class.getName(), next.getComponent().getClassName());
