@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,13 +23,24 @@ import com.mapbox.maps.MapboxMap;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import unnamed.AddressSearchController;
 import unnamed.BaseActivity4;
+import unnamed.Builder;
+import unnamed.DirectionsClient;
+import unnamed.DirectionsResponse;
+import unnamed.DurationUtils;
+import unnamed.MapClickHandler;
 import unnamed.MapActionItem;
 import unnamed.MapPickResult;
 import unnamed.NavigationEvent;
+import unnamed.RouteOptions;
 import unnamed.RoutePlannerBinding;
 
 /**
@@ -51,6 +63,7 @@ public final class RoutePlannerActivity extends BaseActivity4 {
     public AddressSearchController searchController;
     public final RouteAdapter routeAdapter = new RouteAdapter();
     public MapboxMap mapboxMap;
+    public DirectionsClient routeRequest;
 
     public final ArrayList<MapPickResult> stops = new ArrayList<>();
     public MapPickResult destination;
@@ -101,6 +114,13 @@ public final class RoutePlannerActivity extends BaseActivity4 {
         this.binding.routeList.setLayoutManager(new LinearLayoutManager(this));
         this.binding.routeList.setAdapter(this.routeAdapter);
         this.binding.startNavigationButton.setOnClickListener(view -> startNavigation());
+        this.searchController = new AddressSearchController(this, this.binding.mapView, (route, index) -> {
+            this.selectedRoute = (NavigationEvent) route;
+            drawRoute(this.selectedRoute);
+            return Unit.INSTANCE;
+        });
+        // A tap on the map offers the place as destination or stop (MapClickHandler kind 5).
+        this.mapboxMap.addOnMapClickListener(new MapClickHandler(5, this));
         this.origin = CustomNavigationActivity.lastKnownPoint;
         this.directStart = getIntent().getBooleanExtra("direct_start", false);
         Object recent = getIntent().getParcelableExtra("recent_item");
@@ -181,7 +201,53 @@ public final class RoutePlannerActivity extends BaseActivity4 {
         fitPoints(points);
         getBinding().routeInfoLayout.setVisibility(View.VISIBLE);
         getBinding().startNavigationButton.setVisibility(View.VISIBLE);
+        requestRoutes(points);
+    }
+
+    /** Asks the directions service for the routes over the points; only the latest request's answer is shown. */
+    private void requestRoutes(List<Point> points) {
+        Builder options = RouteOptions.builder();
+        options.profile = "driving-traffic";
+        options.coordinatesList(points);
+        options.alternatives = true;
+        options.steps = true;
+        options.overview = "full";
+        options.geometries = "polyline6";
+        String token = getRemoteConfig().getString("mapbox_new_token", "null");
+        DirectionsClient request = new DirectionsClient(token.isEmpty() ? "null" : token, options.build());
+        this.routeRequest = request;
+        request.enqueue(new Callback<DirectionsResponse>() {
+            @Override
+            public void onResponse(Call<DirectionsResponse> call, Response<DirectionsResponse> response) {
+                runOnUiThread(() -> showRoutes(request, response.body()));
+            }
+
+            @Override
+            public void onFailure(Call<DirectionsResponse> call, Throwable error) {
+                runOnUiThread(() -> showRoutes(request, null));
+            }
+        });
+    }
+
+    /** The answer's routes fill the list, the first is drawn; a pending "navigate" then starts navigation. */
+    private void showRoutes(DirectionsClient request, DirectionsResponse answer) {
+        if (request != this.routeRequest || isFinishing()) {
+            return;
+        }
         hideLoading();
+        if (answer == null || answer.routes.isEmpty()) {
+            clearRoutes();
+            showToast(getString(R.string.route_not_avilable));
+            return;
+        }
+        this.routeAdapter.submitList(answer.routes);
+        getSearchController().setRoutes(answer.routes);
+        this.selectedRoute = (NavigationEvent) answer.routes.get(0);
+        drawRoute(this.selectedRoute);
+        if (this.startAfterRoute) {
+            this.startAfterRoute = false;
+            startNavigation();
+        }
     }
 
     public final void drawRoute(NavigationEvent route) {
@@ -263,11 +329,17 @@ public final class RoutePlannerActivity extends BaseActivity4 {
     }
 
     public final void showInfoCard(String title, Point point, String description, MapActionItem action) {
-        showToast(description != null ? title + "\n" + description : title);
+        showPlaceActions(description != null ? title + "\n" + description : title, point, action, null);
     }
 
+    /** The tapped place with its actions, one button each. */
     public final void showPlaceActions(String title, Point point, MapActionItem first, MapActionItem second) {
-        showToast(title);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this).setTitle(title)
+                .setPositiveButton(first.label, (shown, which) -> first.onClick.invoke());
+        if (second != null) {
+            dialog.setNegativeButton(second.label, (shown, which) -> second.onClick.invoke());
+        }
+        dialog.show();
     }
 
     /** Hands the endpoints to the navigation screen, the way the other screens start it. */
@@ -311,7 +383,9 @@ public final class RoutePlannerActivity extends BaseActivity4 {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             Object route = this.routes.get(position);
-            ((TextView) holder.itemView).setText(String.valueOf(position + 1));
+            NavigationEvent shown = (NavigationEvent) route;
+            ((TextView) holder.itemView).setText((position + 1) + " · " + DurationUtils.formatRouteDistance(RoutePlannerActivity.this, shown.distance)
+                    + " · " + DurationUtils.formatTravelTime(shown.duration));
             holder.itemView.setSelected(route == RoutePlannerActivity.this.selectedRoute);
             holder.itemView.setOnClickListener(view -> {
                 RoutePlannerActivity.this.selectedRoute = (NavigationEvent) route;

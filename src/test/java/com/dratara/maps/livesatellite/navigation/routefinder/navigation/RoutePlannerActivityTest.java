@@ -1,0 +1,86 @@
+package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.plugin.gestures.OnMapClickListener;
+import com.mapbox.turf.TurfConstants;
+import com.mapbox.turf.TurfMeasurement;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.DurationUtils;
+import unnamed.HomeTabFragment;
+import unnamed.NavTab;
+import unnamed.NavigationEvent;
+
+/** The route planner from the home tab's start button: a destination and a stop tapped on the map give the route through them, with its distance and time. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutePlannerActivityTest {
+    private static final Point START = Point.fromLngLat(13.40, 52.52);
+    private static final Point STOP = Point.fromLngLat(13.42, 52.49);
+    private static final Point END = Point.fromLngLat(13.45, 52.50);
+
+    @After
+    public void stopKoin() {
+        ToolScreens.closeApp();
+    }
+
+    /** A tap on the map, then the dialog's button that the place is used for. */
+    private static void tapAndChoose(RoutePlannerActivity planner, Point point, int button) throws Exception {
+        NavigationEvent old = planner.selectedRoute;
+        for (OnMapClickListener listener : planner.mapboxMap.clickListeners) {
+            listener.onMapClick(point);
+        }
+        HomeRoute.idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        ToolScreens.await(() -> planner.selectedRoute != old);
+    }
+
+    @Test
+    public void aDestinationAndAStopGiveTheRouteWithItsDistanceAndTime() throws Exception {
+        ToolScreens.standInServer();
+        Application app = RuntimeEnvironment.getApplication();
+        CustomNavigationActivity.lastKnownPoint = START;
+        NewHomeActivity home = HomeRoute.home();
+        HomeTabFragment tab = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
+        tab.binding.contentLayout.performClick();
+        HomeRoute.idle();
+        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+
+        tapAndChoose(planner, END, DialogInterface.BUTTON_POSITIVE);
+        tapAndChoose(planner, STOP, DialogInterface.BUTTON_POSITIVE);
+
+        // The route goes through the stop, as long as its two legs together.
+        double viaStop = TurfMeasurement.distance(START, STOP, TurfConstants.UNIT_METERS) + TurfMeasurement.distance(STOP, END, TurfConstants.UNIT_METERS);
+        NavigationEvent route = planner.selectedRoute;
+        assertEquals(viaStop, route.distance, viaStop * 0.01);
+        RecyclerView list = planner.getBinding().routeList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("1 · " + DurationUtils.formatRouteDistance(planner, route.distance) + " · " + DurationUtils.formatTravelTime(route.duration),
+                ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+
+        planner.getBinding().startNavigationButton.performClick();
+        assertEquals(CustomNavigationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, CustomNavigationActivity.savedStops.size());
+    }
+}
