@@ -82,7 +82,7 @@ public final class CallbackDispatcher implements Function1 {
             case 3:
                 MapPickResult mapPickResult2 = (MapPickResult) obj;
                 EditTextHolder editTextHolder = (EditTextHolder) obj2;
-                ((Callback) editTextHolder.callback).invoke(mapPickResult2);
+                ((Function1) editTextHolder.callback).invoke(mapPickResult2);
                 return unit;
             case 4:
                 // The back-press callback argument is not used; only onBack runs.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,8 @@ import unnamed.MapPickResult;
 import unnamed.NavigationEvent;
 import unnamed.RouteOptions;
 import unnamed.RoutePlannerBinding;
+import unnamed.RouteSearchFragment;
+import unnamed.RouteSearchHost;
 
 /**
  * Route planner: a destination and up to five stops picked on the map or by search, the route
@@ -49,7 +52,7 @@ import unnamed.RoutePlannerBinding;
  * chosen one. The map, search and route callbacks live in the merged lambda classes
  * (RoutePlannerCallback, RoutePlannerCallback2, MultiTypeHolder, MapClickHandler, BackCallback).
  */
-public final class RoutePlannerActivity extends BaseActivity4 {
+public final class RoutePlannerActivity extends BaseActivity4 implements RouteSearchHost {
 
     public static final int STABLE = 0;
     public static final int stable = 0;
@@ -123,6 +126,10 @@ public final class RoutePlannerActivity extends BaseActivity4 {
         this.mapboxMap.addOnMapClickListener(new MapClickHandler(5, this));
         this.origin = CustomNavigationActivity.lastKnownPoint;
         this.directStart = getIntent().getBooleanExtra("direct_start", false);
+        ArrayList<MapPickResult> scheduledStops = getIntent().getParcelableArrayListExtra("scheduled_stops");
+        if (scheduledStops != null) {
+            this.stops.addAll(scheduledStops);
+        }
         Object recent = getIntent().getParcelableExtra("recent_item");
         if (recent instanceof RecentSearchEntity) {
             RecentSearchEntity place = (RecentSearchEntity) recent;
@@ -131,6 +138,70 @@ public final class RoutePlannerActivity extends BaseActivity4 {
                 setDestination(MapPickResult.fromPoint(Point.fromLngLat(place.getLng(), place.getLat()), name));
             }
         }
+        if (savedInstanceState == null && getIntent().getBooleanExtra("open_search", false)) {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RouteSearchFragment(), "route_search").commit();
+        }
+    }
+
+    /** The destination search (RouteSearchFragment) over the planner, as the home's search field opens it. */
+    @Override
+    public final void closeSearch() {
+        Fragment search = getSupportFragmentManager().findFragmentByTag("route_search");
+        if (search != null) {
+            getSupportFragmentManager().beginTransaction().remove(search).commit();
+        }
+    }
+
+    @Override
+    public final void onPlacePicked(MapPickResult place) {
+        closeSearch();
+        setDestination(place);
+    }
+
+    /** Adding a stop goes back to the planner, where the map offers each tapped place as a stop. */
+    @Override
+    public final void clear() {
+        closeSearch();
+    }
+
+    /** Choosing on the map closes the search; the map takes taps unless selecting is set. */
+    @Override
+    public final void setSelectingOnMap(boolean selecting) {
+        this.mapClicksIgnored = selecting;
+        closeSearch();
+    }
+
+    @Override
+    public final MapPickResult getDestination() {
+        return this.destination;
+    }
+
+    @Override
+    public final List getStops() {
+        return this.stops;
+    }
+
+    @Override
+    public final void setStops(List stops) {
+        this.stops.clear();
+        this.stops.addAll(stops);
+        refreshRoute();
+    }
+
+    /** The search's interstitial is the planner's own. */
+    @Override
+    public final String getFlagKey() {
+        return "Home_screen_Route_Planner_Interstital_ad_control";
+    }
+
+    @Override
+    public final String getIdKey() {
+        return "AD_id_Home_Route_Planner_Interstital";
+    }
+
+    @Override
+    public final String getPrefix() {
+        return null;
     }
 
     public final boolean containsStop(MapPickResult place) {

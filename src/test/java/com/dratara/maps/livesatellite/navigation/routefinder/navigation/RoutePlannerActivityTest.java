@@ -25,15 +25,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.DurationUtils;
 import unnamed.HomeTabFragment;
 import unnamed.NavTab;
 import unnamed.NavigationEvent;
+import unnamed.RouteSearchFragment;
 
 /** The route planner from the home tab's start button: a destination and a stop tapped on the map give the route through them, with its distance and time. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = VoiceNavigationActivityTest.MuseumGeocoder.class)
 public class RoutePlannerActivityTest {
     private static final Point START = Point.fromLngLat(13.40, 52.52);
     private static final Point STOP = Point.fromLngLat(13.42, 52.49);
@@ -82,5 +85,31 @@ public class RoutePlannerActivityTest {
         planner.getBinding().startNavigationButton.performClick();
         assertEquals(CustomNavigationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, CustomNavigationActivity.savedStops.size());
+    }
+
+    @Test
+    public void theHomeSearchFieldFindsTheDestinationAndRoutesToIt() throws Exception {
+        ToolScreens.standInServer();
+        Application app = RuntimeEnvironment.getApplication();
+        CustomNavigationActivity.lastKnownPoint = START;
+        NewHomeActivity home = HomeRoute.home();
+        HomeTabFragment tab = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
+        tab.binding.actionLayout.performClick();
+        HomeRoute.idle();
+        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+
+        RouteSearchFragment search = (RouteSearchFragment) planner.getSupportFragmentManager().findFragmentByTag("route_search");
+        search.binding.trafficUpdatedText.setText("Museum");
+        RecyclerView suggestions = (RecyclerView) search.binding.chipSevereDot;
+        ToolScreens.await(() -> suggestions.getAdapter().getItemCount() > 0);
+        suggestions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        suggestions.layout(0, 0, 1080, 1920);
+        suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ToolScreens.await(() -> planner.selectedRoute != null);
+
+        // The search closes on the picked place, which the route leads to.
+        assertEquals(null, planner.getSupportFragmentManager().findFragmentByTag("route_search"));
+        assertEquals(13.45, planner.getDestination().getLongitude(), 1e-9);
+        assertEquals(TurfMeasurement.distance(START, END, TurfConstants.UNIT_METERS), planner.selectedRoute.distance, 50);
     }
 }
