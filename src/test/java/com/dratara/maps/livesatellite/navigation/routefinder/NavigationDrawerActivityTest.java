@@ -14,6 +14,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.databinding.Activit
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RobolectricTestRunner;
 
 import unnamed.HomeTabFragment;
 import unnamed.NavTab;
 
 /** The home menu opens settings; its rate-us row asks for stars: a low rating thanks, a high one opens the store page. */
+/** The settings screen from the home tab's menu button, showing the theme in use. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationDrawerActivityTest {
     @After
@@ -58,5 +62,16 @@ public class NavigationDrawerActivityTest {
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals("market://details?id=com.dratara.maps.livesatellite.navigation.routefinder", store.getDataString());
         assertFalse(dialog.isShowing());
+        ToolScreens.closeApp();
+    }
+
+    @Test
+    public void theHomeMenuOpensTheSettingsWithTheTheme() {
+        com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity home = HomeRoute.home();
+        HomeTabFragment tab = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
+        tab.binding.firstIcon.performClick();
+        HomeRoute.idle();
+        NavigationDrawerActivity settings = HomeRoute.open(org.robolectric.Shadows.shadowOf(home.getApplication()).getNextStartedActivity(), NavigationDrawerActivity.class);
+        assertEquals(settings.getString(R.string.theme_system_default), settings.binding.themeLabel.getText().toString());
     }
 }
