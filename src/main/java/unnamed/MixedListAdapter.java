@@ -518,7 +518,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     FrameLayout adContainer = (FrameLayout) v.findViewById(R.id.ad_container);
                     ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) v.findViewById(R.id.shimmer_view_container);
                 } else {
-                    View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.save_area_item_layout, parent, false);
+                    View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.saved_area_card_layout, parent, false);
                     // Each required view of the saved-area card is checked in turn. Only when all
                     // are present is the binding built, and it keeps just the ones the bind step
                     // uses.

@@ -9,8 +9,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -23,11 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BottomSheetDialog3;
 import unnamed.ContentSaveAreaDialogBinding;
 
-/** Area measure, opened from its tile: three taps far apart on the map measure a triangle, it is saved under a name and listed in saved areas. */
+/**
+ * Area measure, opened from its tile: three taps far apart on the map measure a triangle, it is
+ * saved under a name, listed in saved areas, and deleted there after the confirmation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewAreaDistanceActivityTest {
     @After
@@ -36,7 +42,7 @@ public class NewAreaDistanceActivityTest {
     }
 
     @Test
-    public void aMeasuredAreaIsSavedAndListedInSavedAreas() {
+    public void aMeasuredAreaIsSavedListedAndDeleted() {
         Application app = RuntimeEnvironment.getApplication();
         // Animations off, as a user may have them: the search hint is shown whole at once.
         Settings.Global.putFloat(app.getContentResolver(), "animator_duration_scale", 0f);
@@ -71,5 +77,9 @@ public class NewAreaDistanceActivityTest {
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
         adapter.onBindViewHolder(row, 0);
         assertNotNull(findText(row.itemView, "Garden"));
+
+        row.itemView.findViewById(R.id.deleteIcon).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 0));
     }
 }

@@ -102,7 +102,7 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
         EdgeToEdge.enable(this);
 
         // Inflated with no parent and not attached, so the root is added only by setContentView.
-        View inflated = getLayoutInflater().inflate(R.layout.activity_save_area, null, false);
+        View inflated = getLayoutInflater().inflate(R.layout.activity_saved_areas, null, false);
         // fId always holds the ID currently being looked up. If a lookup returns null, the failure
         // message at the end names that first missing view.
         int fId = R.id.addNewArea;
