@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 /**
  * Binding of activity_saved_location, the saved locations screen: its content layout, which
- * takes the window insets, the title, and the back and save buttons.
+ * takes the window insets, the title, the back and save buttons and the list of saved places.
  */
 public final class BookmarkBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -21,6 +22,7 @@ public final class BookmarkBinding implements ViewBinding {
     public final TextView title;
     public final ImageView backButton;
     public final Button saveButton;
+    public final RecyclerView list;
 
     public BookmarkBinding(ConstraintLayout root) {
         this.root = root;
@@ -28,6 +30,7 @@ public final class BookmarkBinding implements ViewBinding {
         this.title = root.findViewById(R.id.bookmarkTitle);
         this.backButton = root.findViewById(R.id.bookmarkBackButton);
         this.saveButton = root.findViewById(R.id.bookmarkSaveButton);
+        this.list = root.findViewById(R.id.bookmarkList);
     }
 
     public static BookmarkBinding inflate(LayoutInflater inflater) {

@@ -26,12 +26,11 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Modes 0 (saved-location rows) and 1 (route-stop rows) of TravelToolsAdapter, moved out of
- * TravelToolsAdapter unchanged with the route-stop constructor:
- * nothing in the app creates those modes (the travel tools screen uses mode 3, the favourites and
- * all-tools grids mode 2), and the row types they use (RouteStop, StopViewHolder listeners, the
- * bookmark listeners) are in no file of the first commit, so this file stays out of the build (see
- * README).
+ * Mode 1 (route-stop rows) of TravelToolsAdapter, moved out of TravelToolsAdapter unchanged with
+ * the route-stop constructor: nothing in the app creates that mode (the saved locations list uses
+ * mode 0, the travel tools screen mode 3, the favourites and all-tools grids mode 2), and the row
+ * types it uses (RouteStop, StopViewHolder listeners) are in no file of the first commit, so this
+ * file stays out of the build (see README).
  */
 public final class TravelToolsAdapterLibraryParts {
     public static final class TravelToolsAdapter {
@@ -56,8 +55,6 @@ public final class TravelToolsAdapterLibraryParts {
 
     public final int getItemCount() {
         switch (this.mode) {
-            case 0:
-                return ((List) this.host).size();
             case 1:
                 return ((ArrayList<RouteStop>) this.items).size();
             default:
@@ -67,23 +64,6 @@ public final class TravelToolsAdapterLibraryParts {
 
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
-            case 0: {
-                SavedLocationViewHolder holder = (SavedLocationViewHolder) viewHolder;
-                BookmarkEntity bookmark = (BookmarkEntity) ((List) this.host).get(position);
-                SavedLocationBinding binding = holder.binding;
-                ((MaterialTextView) binding.addressView).setText(bookmark.getCountry());
-                MaterialTextView textViewTitle = (MaterialTextView) binding.titleView;
-                // A TextView only scrolls its marquee ellipsis while it is selected.
-                textViewTitle.setSelected(true);
-                textViewTitle.setText(bookmark.getBookmarkId());
-                // Delete and directions capture the bookmark itself, while share and copy capture
-                // the position as it was at bind time.
-                binding.deleteView.setOnClickListener(new BookmarkActionListener(this, bookmark, 0));
-                binding.shareView.setOnClickListener(new BookmarkPositionListener(this, position, 0));
-                binding.copyView.setOnClickListener(new BookmarkPositionListener(this, position, 1));
-                binding.directionView.setOnClickListener(new BookmarkActionListener(this, bookmark, 1));
-                break;
-            }
             case 1: {
                 RouteStopViewHolder routeStop = (RouteStopViewHolder) viewHolder;
                 ItemViewBinding binding = routeStop.binding;
@@ -164,50 +144,6 @@ public final class TravelToolsAdapterLibraryParts {
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         switch (this.mode) {
-            case 0: {
-                LayoutInflater inflater = LayoutInflater.from(group.getContext());
-                // Hand-written view binding: missingId is advanced before each lookup so that a
-                // failure names the first absent child. The checks run in a fixed order and stop
-                // at the first miss.
-                View view = inflater.inflate(R.layout.content_saved_location_item, group, false);
-                int missingId = R.id.deleteIcon;
-                ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.deleteIcon);
-                if (deleteIcon != null) {
-                    missingId = R.id.imgSavedLocation;
-                    // imgSavedLocation is required to be present but is not kept in the binding.
-                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgSavedLocation) != null) {
-                        missingId = R.id.txtCopy;
-                        TextView txtCopy = (TextView) ViewBindings.findChildViewById(view, R.id.txtCopy);
-                        if (txtCopy != null) {
-                            missingId = R.id.txtDirection;
-                            TextView txtDirection = (TextView) ViewBindings.findChildViewById(view, R.id.txtDirection);
-                            if (txtDirection != null) {
-                                missingId = R.id.txtLocationAddress;
-                                MaterialTextView txtLocationAddress =
-                                        (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtLocationAddress);
-                                if (txtLocationAddress != null) {
-                                    missingId = R.id.txtLocationTitle;
-                                    MaterialTextView txtLocationTitle =
-                                            (MaterialTextView) ViewBindings.findChildViewById(view, R.id.txtLocationTitle);
-                                    if (txtLocationTitle != null) {
-                                        missingId = R.id.txtShare;
-                                        TextView txtShare = (TextView) ViewBindings.findChildViewById(view, R.id.txtShare);
-                                        if (txtShare != null) {
-                                            ConstraintLayout layout = (ConstraintLayout) view;
-                                            SavedLocationBinding binding = new SavedLocationBinding(layout, deleteIcon,
-                                                    txtCopy, txtDirection, txtLocationAddress, txtLocationTitle, txtShare);
-                                            return new SavedLocationViewHolder(binding);
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                // Reached only when a required child is missing. The message carries that id's
-                // resource name.
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-            }
             case 1: {
                 LayoutInflater inflater = LayoutInflater.from(group.getContext());
                 // Same check chain as mode 0. layStopTile and txtStopLetter are required but not

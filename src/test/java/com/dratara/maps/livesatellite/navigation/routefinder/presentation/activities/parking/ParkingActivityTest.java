@@ -32,7 +32,7 @@ import unnamed.ActivityAllTripsBinding;
 import unnamed.ParkingAdapter;
 import unnamed.ParkingViewHolder;
 
-/** Parking, opened from its tile: the spot the user stands at is saved, listed, and routed to through the stand-in server. */
+/** Parking, opened from its tile: the spot the user stands at is saved, listed, routed to through the stand-in server, and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkingActivityTest {
     @After
@@ -41,7 +41,7 @@ public class ParkingActivityTest {
     }
 
     @Test
-    public void aSavedSpotIsListedAndRoutedTo() throws Exception {
+    public void aSavedSpotIsListedRoutedToAndDeleted() throws Exception {
         StandInServer server = new StandInServer(0);
         System.setProperty(RetrofitBaseUrlShadow.SETTING, server.url());
         try {
@@ -74,6 +74,9 @@ public class ParkingActivityTest {
                 started = shadowOf(app).getNextStartedActivity();
             }
             assertNotNull("navigation to the spot was started", started);
+
+            views.fourthButton.performClick();
+            assertTrue(idleUntil(() -> adapter.getItemCount() == 0));
         } finally {
             System.clearProperty(RetrofitBaseUrlShadow.SETTING);
             server.stop();

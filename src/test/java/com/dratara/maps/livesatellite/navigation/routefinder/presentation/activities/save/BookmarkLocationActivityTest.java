@@ -15,7 +15,6 @@ import android.location.LocationManager;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
-import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkEntity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,11 +24,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.SavedLocationViewModel;
+import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
 
-/** Saved locations, opened from its tile: the place the user stands at is bookmarked, listed, and deleted after the confirmation. */
+import standin.RetrofitBaseUrlShadow;
+import standin.StandInServer;
+import unnamed.SavedLocationViewHolder;
+
+/**
+ * Saved locations, opened from its tile: the place the user stands at is bookmarked and listed, its
+ * row routes to it through the stand-in server, and its delete removes it after the confirmation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkLocationActivityTest {
     @After
@@ -38,26 +44,39 @@ public class BookmarkLocationActivityTest {
     }
 
     @Test
-    public void theCurrentPlaceIsBookmarkedListedAndDeleted() {
-        Application app = RuntimeEnvironment.getApplication();
-        BookmarkLocationActivity screen = openTool(app.getString(R.string.save_location), BookmarkLocationActivity.class);
-        // The screen's location tracker hears where the user stands.
-        Location here = new Location("gps");
-        here.setLatitude(31.5204);
-        here.setLongitude(74.3587);
-        shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        idleUntil(() -> false, 5);
-        SavedLocationViewModel viewModel = (SavedLocationViewModel) screen.viewModelLazy.getValue();
-        screen.getBinding().saveButton.performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast() + " " + viewModel.location.getValue(),
-                idleUntil(() -> viewModel.locationLiveData.getValue() != null && !((List) viewModel.locationLiveData.getValue()).isEmpty()));
+    public void theCurrentPlaceIsBookmarkedListedRoutedToAndDeleted() throws Exception {
+        StandInServer server = new StandInServer(0);
+        System.setProperty(RetrofitBaseUrlShadow.SETTING, server.url());
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            BookmarkLocationActivity screen = openTool(app.getString(R.string.save_location), BookmarkLocationActivity.class);
+            // The screen's location tracker hears where the user stands.
+            Location here = new Location("gps");
+            here.setLatitude(31.5204);
+            here.setLongitude(74.3587);
+            shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+            idleUntil(() -> false, 5);
+            screen.getBinding().saveButton.performClick();
+            RecyclerView list = screen.getBinding().list;
+            assertTrue(ShadowToast.getTextOfLatestToast(), idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
 
-        BookmarkEntity saved = (BookmarkEntity) ((List) viewModel.locationLiveData.getValue()).get(0);
-        assertEquals("31.52040, 74.35870", saved.getBookmarkId());
-        assertEquals(74.3587, saved.getLongitude(), 1e-9);
+            RecyclerView.Adapter adapter = list.getAdapter();
+            SavedLocationViewHolder row = (SavedLocationViewHolder) adapter.onCreateViewHolder(list, 0);
+            adapter.onBindViewHolder(row, 0);
+            assertEquals("31.52040, 74.35870", row.binding.titleView.getText().toString());
 
-        screen.onDelete(saved.getBookmarkId());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(idleUntil(() -> ((List) viewModel.locationLiveData.getValue()).isEmpty()));
+            // Directions: the route from here to the saved place opens in navigation.
+            CustomNavigationActivity.currentRoute = null;
+            row.binding.directionView.performClick();
+            assertTrue(idleUntil(() -> CustomNavigationActivity.currentRoute != null));
+            assertEquals(74.3587, CustomNavigationActivity.destinationPoint.longitude(), 1e-9);
+
+            row.binding.deleteView.performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 0));
+        } finally {
+            System.clearProperty(RetrofitBaseUrlShadow.SETTING);
+            server.stop();
+        }
     }
 }
