@@ -5,13 +5,19 @@ import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSte
 import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.openTool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.CountryInfoActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,8 +32,9 @@ import java.util.Calendar;
 import java.io.FileOutputStream;
 
 /**
- * The trip planner, opened from its tile: a trip is planned step by step and saved, an expense is
- * added to it from the saved trips, and the trip's expenses show the total spent.
+ * The trip planner, opened from its tile: a trip is planned step by step, its destination picked
+ * from the country list, and saved; an expense is added to it from the saved trips, and the trip's
+ * expenses show the total spent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelActivityTest {
@@ -53,6 +60,17 @@ public class TravelActivityTest {
         to.add(Calendar.DAY_OF_MONTH, 2);
         new ActivityCallback(10, planner).invoke(from, to);
         planner.requireBinding().btnContinue.performClick();
+        // The destination is picked from the country list, which hands its pick back.
+        planner.requireBinding().country.performClick();
+        CountryInfoActivity countries = next(CountryInfoActivity.class);
+        RecyclerView list = countries.findViewById(R.id.countryRecyclerView);
+        assertTrue(idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 1));
+        View row = list.getChildAt(1);
+        String country = ((TextView) row.findViewById(R.id.countryName)).getText().toString();
+        row.findViewById(R.id.countryCard).performClick();
+        assertTrue(idleUntil(countries::isFinishing));
+        shadowOf(planner).receiveResult(countries.getIntent(), Activity.RESULT_OK, new Intent());
+        assertEquals(country, planner.requireBinding().country.getText().toString());
         planner.requireBinding().btnContinue.performClick();
         planner.requireBinding().budget.setText("1000");
         planner.requireBinding().btnContinue.performClick();
@@ -64,6 +82,7 @@ public class TravelActivityTest {
         AllTripsActivity trips = next(AllTripsActivity.class);
         assertTrue(idleUntil(() -> trips.tripsAdapter.trips.size() == 1));
         assertEquals("Hunza", trips.tripsAdapter.trips.get(0).getName());
+        assertEquals(country, trips.tripsAdapter.trips.get(0).getCountry());
 
         trips.getBinding().statsContainer.performClick();
         TripExpenseActivity expenses = next(TripExpenseActivity.class);
