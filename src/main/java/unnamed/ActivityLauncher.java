@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.IntentCompat;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.compass.CompassActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.mapbox.maps.StyleLoaded;
@@ -30,12 +37,24 @@ public final class ActivityLauncher implements OnSuccessListener, ActivityResult
     }
 
     /**
-     * As an activity result callback (kind 0 the trip list's, 2 the saved locations', 4 the
-     * compass's launcher): a Function1 target hears the result; those screens read none.
+     * As an activity result callback (kind 0 the trip list's, 2 the saved locations'): a Function1
+     * target hears the result; those screens read none. Kind 4 is the compass's place pick: the
+     * searched place becomes a custom target, selected, stored, with its chip and card.
      */
     @Override
     public final void onActivityResult(Object result) {
-        if (this.target instanceof Function1) {
+        if (this.kind == 4 && this.target instanceof CompassActivity) {
+            CompassActivity compass = (CompassActivity) this.target;
+            Intent data = ((ActivityResult) result).getData();
+            RecentSearchEntity place = data == null ? null : IntentCompat.getParcelableExtra(data, "search_result", RecentSearchEntity.class);
+            if (((ActivityResult) result).getResultCode() == -1 && place != null && place.getLat() != null && place.getLng() != null) {
+                String id = "place:" + java.util.UUID.randomUUID();
+                compass.customPlaces.add(new SelectedTarget(id, CompassTarget.LOCATION, place.getName(), place.getLat(), place.getLng()));
+                compass.selectedTargetIds.add(id);
+                compass.saveTargets();
+                compass.rebuildTargetCards();
+            }
+        } else if (this.target instanceof Function1) {
             ((Function1) this.target).invoke(result);
         }
     }

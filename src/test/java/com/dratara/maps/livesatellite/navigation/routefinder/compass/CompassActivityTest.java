@@ -3,19 +3,37 @@ package com.dratara.maps.livesatellite.navigation.routefinder.compass;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import unnamed.CompassSensorListener;
+import unnamed.TargetChipItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompassActivityTest {
@@ -38,5 +56,54 @@ public class CompassActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(90f, compass.heading, 0.5f);
         assertEquals("90° E", ((CompassDialView) compass.binding.dial).getContentDescription().toString());
+    }
+
+    /** Taps the chip of the target row with the given id ("add" for the add-location chip). */
+    private static void tapChip(CompassActivity compass, String id) {
+        for (int i = 0; i < compass.chipAdapter.getItemCount(); i++) {
+            Object item = compass.chipAdapter.getCurrentList().get(i);
+            if (item instanceof TargetChipItem ? ((TargetChipItem) item).data.id.equals(id) : id.equals("add")) {
+                RecyclerView.ViewHolder chip = compass.chipAdapter.onCreateViewHolder(new FrameLayout(compass), 0);
+                compass.chipAdapter.onBindViewHolder(chip, i);
+                chip.itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no chip " + id);
+    }
+
+    @Test
+    public void targetsAddedAndRemovedAreKeptAndShowTheirBearings() {
+        CompassActivity compass = ToolScreens.fromTravelTools(CompassActivity.class);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) compass.getSystemService("location")).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The add chip searches a place; the place found comes back and becomes a target.
+        tapChip(compass, "add");
+        ShadowActivity.IntentForResult search = shadowOf(compass).getNextStartedActivityForResult();
+        assertEquals(SearchLocationActivity.class.getName(), search.intent.getComponent().getClassName());
+        shadowOf(compass).receiveResult(search.intent, Activity.RESULT_OK,
+                new Intent().putExtra("search_result", new RecentSearchEntity("r1", "Lighthouse", 0.0, 10.0)));
+        shadowOf(Looper.getMainLooper()).idle();
+        String place = compass.customPlaces.get(0).id;
+        compass.lastCardRefresh = 0L;
+        compass.refreshHeadingUi();
+        // Due east of the fix at 0,0, 10 degrees of longitude along the equator.
+        assertEquals("90° · 1,111 km", compass.targetCards.get(place).detailText.getText().toString());
+        tapChip(compass, "QIBLA");
+        tapChip(compass, "SUN");
+        assertEquals(List.of(place, "SUN"), new ArrayList<>(compass.selectedTargetIds));
+        // Opened again, the screen keeps the place and the selection; deleting the place drops both.
+        CompassActivity again = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        assertEquals(List.of(place, "SUN"), new ArrayList<>(again.selectedTargetIds));
+        assertEquals("Lighthouse", again.targetCards.get(place).nameText.getText().toString());
+        again.targetCards.get(place).deleteButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("SUN"), new ArrayList<>(again.selectedTargetIds));
+        assertEquals(List.of("SUN"), new ArrayList<>(Robolectric.buildActivity(CompassActivity.class).setup().get().selectedTargetIds));
     }
 }

@@ -57,5 +57,14 @@ public class WorldClockActivityTest {
         SavedZoneAdapter.TimeHolder added = clockList.onCreateViewHolder(new FrameLayout(clocks), 0);
         clockList.onBindViewHolder(added, clockList.getItemCount() - 1);
         assertEquals("Asia/Tokyo", added.getTvCountry().getText().toString());
+        assertEquals(java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Tokyo")).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM, yyyy")),
+                added.getTvDate().getText().toString());
+        // A long press shows the row's delete; it removes the zone, also when the screen is opened again.
+        added.getCard().performLongClick();
+        assertEquals(View.VISIBLE, added.getDelete().getVisibility());
+        added.getDelete().performClick();
+        assertEquals(before, clockList.getItemCount());
+        WorldClockActivity again = org.robolectric.Robolectric.buildActivity(WorldClockActivity.class).setup().get();
+        assertEquals(before, ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

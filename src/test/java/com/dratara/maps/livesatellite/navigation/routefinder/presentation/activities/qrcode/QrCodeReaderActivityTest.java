@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
@@ -31,5 +33,17 @@ public class QrCodeReaderActivityTest {
                 new Intent().putExtra("SCAN_RESULT", "https://example.org/menu").putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
         QrResultShowActivity result = ToolScreens.startNext((Application) reader.getApplication(), QrResultShowActivity.class);
         assertEquals("https://example.org/menu", result.binding.tvResult.getText().toString());
+        // Copy puts the text on the clipboard, open views it, share sends it as plain text.
+        result.binding.imgCopy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://example.org/menu", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        result.binding.layOpen.performClick();
+        Intent open = shadowOf(result).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://example.org/menu", open.getDataString());
+        result.binding.imgShare.performClick();
+        Intent share = shadowOf(result).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://example.org/menu", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
 import android.os.Looper;
+import android.view.View;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 import com.google.android.gms.location.LocationResult;
@@ -41,5 +42,13 @@ public class SpeedoMeterActivityTest {
         speedometer.locationCallback.onLocationResult(LocationResult.create(Arrays.asList(fix(52.501, 10_000L))));
         assertEquals(" 40", speedometer.getBinding().tvSpeed.getText().toString());
         assertEquals("40", speedometer.getBinding().tvMaxSpeed.getText().toString());
+        assertEquals("0.111", speedometer.getBinding().tvDistance.getText().toString());
+        // The switch turns the gauge into the digital readout; stop clears the session.
+        assertEquals(View.VISIBLE, speedometer.getBinding().speedGauge.getVisibility());
+        speedometer.getBinding().ivSwitchMode.performClick();
+        assertEquals(View.INVISIBLE, speedometer.getBinding().speedGauge.getVisibility());
+        assertEquals(View.VISIBLE, speedometer.getBinding().digitalSpeedLayout.getVisibility());
+        speedometer.getBinding().tvStatus.performClick();
+        assertEquals("00", speedometer.getBinding().tvDistance.getText().toString());
     }
 }
