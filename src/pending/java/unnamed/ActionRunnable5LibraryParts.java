@@ -57,6 +57,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.mapbox.common.location.GetLocationCallback;
 
 /**
  * Cases of ActionRunnable5 that were pieces of libraries the app was built with, moved out of

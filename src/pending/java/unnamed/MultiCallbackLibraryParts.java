@@ -65,6 +65,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.mapbox.common.location.GetLocationCallback;
 
 /**
  * The kinds of MultiCallback that were pieces of libraries the app was built with, moved out of

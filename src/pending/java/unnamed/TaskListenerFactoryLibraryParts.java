@@ -25,6 +25,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.mapbox.bindgen.Expected;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

@@ -2,4 +2,7 @@
 package com.mapbox.common;
 
 public interface BatteryMonitorObserver {
+  void onBatteryChargingChanged(boolean charging);
+
+  void onBatteryError(String error);
 }

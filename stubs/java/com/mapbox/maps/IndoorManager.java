@@ -30,4 +30,11 @@ public final class IndoorManager {
   public interface OnIndoorUpdatedCallback {
     void onIndoorUpdated(IndoorState state);
   }
+
+  /**
+   * Frees the native peer of the indoor manager behind the handle; the stand-in makes no native peers,
+   * so none is held.
+   */
+  public static void a(long handle) {
+  }
 }

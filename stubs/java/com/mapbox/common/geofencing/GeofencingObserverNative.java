@@ -2,4 +2,10 @@
 package com.mapbox.common.geofencing;
 
 public final class GeofencingObserverNative {
+  /**
+   * Frees the native peer of the geofencing observer behind the handle; the stand-in makes no native peers,
+   * so none is held.
+   */
+  public static void a(long handle) {
+  }
 }
