@@ -14,8 +14,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.databinding.Activit
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 
-import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.RobolectricTestRunner;
 
 import unnamed.HomeTabFragment;
 import unnamed.NavTab;
 
-/** The home menu opens settings; its rate-us row asks for stars: a low rating thanks, a high one opens the store page. */
-/** The settings screen from the home tab's menu button, showing the theme in use. */
+/** The home menu opens settings, showing the theme in use; its rate-us row asks for stars: a low rating thanks, a high one opens the store page. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationDrawerActivityTest {
     @After
@@ -45,6 +41,7 @@ public class NavigationDrawerActivityTest {
         HomeTabFragment tab = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
         tab.binding.firstIcon.performClick();
         NavigationDrawerActivity settings = HomeRoute.open(shadowOf(app).getNextStartedActivity(), NavigationDrawerActivity.class);
+        assertEquals(settings.getString(R.string.theme_system_default), settings.binding.themeLabel.getText().toString());
         ActivityNavigationDrawerBinding rows = ActivityNavigationDrawerBinding.bind(settings.binding.getRoot());
 
         rows.view4.performClick();
@@ -62,16 +59,5 @@ public class NavigationDrawerActivityTest {
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals("market://details?id=com.dratara.maps.livesatellite.navigation.routefinder", store.getDataString());
         assertFalse(dialog.isShowing());
-        ToolScreens.closeApp();
-    }
-
-    @Test
-    public void theHomeMenuOpensTheSettingsWithTheTheme() {
-        com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity home = HomeRoute.home();
-        HomeTabFragment tab = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
-        tab.binding.firstIcon.performClick();
-        HomeRoute.idle();
-        NavigationDrawerActivity settings = HomeRoute.open(org.robolectric.Shadows.shadowOf(home.getApplication()).getNextStartedActivity(), NavigationDrawerActivity.class);
-        assertEquals(settings.getString(R.string.theme_system_default), settings.binding.themeLabel.getText().toString());
     }
 }
