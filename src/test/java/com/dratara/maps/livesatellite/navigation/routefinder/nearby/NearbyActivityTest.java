@@ -1,6 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.nearby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.NearbyActivity;
 import com.mapbox.geojson.Point;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,27 +34,7 @@ public class NearbyActivityTest {
 
     @Test
     public void aKindGivesThePlacesAroundTheUserOnTheMapAndInTheList() throws Exception {
-        ToolScreens.standInServer();
-        NearbyActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "nearby"), NearbyActivity.class);
-        List<String> texts = HomeRoute.texts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Cafe") && texts.contains("Hospital"));
-
-        RecyclerView kinds = screen.binding.recyclerViewNearBy;
-        kinds.measure(0, 0);
-        kinds.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < kinds.getAdapter().getItemCount(); i++) {
-            View row = kinds.findViewHolderForAdapterPosition(i).itemView;
-            if (HomeRoute.texts(row).contains("Hospital")) {
-                row.performClick();
-            }
-        }
-        HomeRoute.idle();
-        NearbyMapFragment map = (NearbyMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(51.5074);
-        here.setLongitude(-0.1278);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) screen.getSystemService("location")).simulateLocation(here);
+        NearbyMapFragment map = openKindAt("Hospital", 51.5074, -0.1278);
         ToolScreens.await(() -> HomeRoute.texts(map.getBinding().recyclerViewFS).contains("St Thomas' Hospital"));
 
         // The one hospital of the stand-in's data near the user is listed, and the map frames it with the user.
@@ -63,5 +42,35 @@ public class NearbyActivityTest {
         Point center = map.getBinding().mapView.getMapboxMap().getCameraState().getCenter();
         assertTrue(center.toString(), center.latitude() < 51.5074 && center.latitude() > 51.4989);
         assertTrue(center.toString(), center.longitude() > -0.1278 && center.longitude() < -0.1187);
+    }
+
+    @Test
+    public void aKindWithNoPlaceAroundTheUserSaysSoInsteadOfAList() throws Exception {
+        NearbyMapFragment map = openKindAt("Cafe", 64.1466, -21.9426);
+        ToolScreens.await(() -> map.getBinding().layNoDataFound.isShown());
+        assertEquals("No Cafe found nearby", map.getBinding().noResultFoundDesp.getText().toString());
+        assertFalse(map.getBinding().layDataAvailable.isShown());
+    }
+
+    /** Taps the kind in the nearby screen opened from home, on a device at the given place. */
+    private static NearbyMapFragment openKindAt(String kind, double latitude, double longitude) throws Exception {
+        ToolScreens.standInServer();
+        NearbyActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "nearby"), NearbyActivity.class);
+        RecyclerView kinds = screen.binding.recyclerViewNearBy;
+        kinds.measure(0, 0);
+        kinds.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < kinds.getAdapter().getItemCount(); i++) {
+            View row = kinds.findViewHolderForAdapterPosition(i).itemView;
+            if (HomeRoute.texts(row).contains(kind)) {
+                row.performClick();
+            }
+        }
+        HomeRoute.idle();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) screen.getSystemService("location")).simulateLocation(here);
+        return (NearbyMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
     }
 }
