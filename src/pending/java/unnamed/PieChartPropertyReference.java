@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import ir.mahozad.android.PieChart;
 import unnamed.Dimension;
 
@@ -12,7 +13,7 @@ import unnamed.Dimension;
  * a property therefore means editing all five switches together, keeping the order of the probe
  * fields.
  */
-public final class PieChartPropertyReference extends ReceiverPropertyReference
+public final class PieChartPropertyReference extends MutablePropertyReference0Impl
 {
     // Coverage probe arrays, one per referenced property, loaded lazily on first use
     public static transient boolean[] centerBackgroundAlphaResource;
