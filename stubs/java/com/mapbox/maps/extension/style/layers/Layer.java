@@ -17,8 +17,11 @@ import java.util.HashMap;
 public abstract class Layer {
   private final String layerId;
   private final String sourceId;
-  private final HashMap<String, PropertyValue<?>> layerProperties = new HashMap<>();
-  private MapboxStyleManager delegate;
+  private final HashMap<String, PropertyValue<?>> propertyValues = new HashMap<>();
+  /** The style the layer is bound to; a property set once it is bound goes to the style at once. */
+  public MapboxStyleManager styleManager;
+  /** The properties of the style's layer that this wrapper was made for, as the style gave them. */
+  public Value layerProperties;
 
   protected Layer(String layerId, String sourceId) {
     this.layerId = layerId;
@@ -32,9 +35,9 @@ public abstract class Layer {
   public abstract String getType();
 
   public void setProperty(PropertyValue<?> property) {
-    layerProperties.put(property.propertyName, property);
-    if (delegate != null) {
-      String error = delegate.setStyleLayerProperty(getLayerId(), property.propertyName, property.value).getError();
+    propertyValues.put(property.propertyName, property);
+    if (styleManager != null) {
+      String error = styleManager.setStyleLayerProperty(getLayerId(), property.propertyName, property.value).getError();
       if (error != null) {
         throw new MapboxStyleException("Set layer property \"" + property.propertyName + "\" failed: " + error);
       }
@@ -53,7 +56,7 @@ public abstract class Layer {
     if (sourceId != null) {
       properties.put("source", new Value(sourceId));
     }
-    for (PropertyValue<?> property : layerProperties.values()) {
+    for (PropertyValue<?> property : propertyValues.values()) {
       properties.put(property.propertyName, property.value);
     }
     return new Value(properties);
@@ -69,13 +72,18 @@ public abstract class Layer {
     return manager.addPersistentStyleLayer(getProperties(), position);
   }
 
+  /** Adds the layer as a persistent one, the way its kind adds it. */
+  public Expected<String, None> addPersistent(MapboxStyleManager manager, LayerPosition position) {
+    return addPersistentLayer(manager, position);
+  }
+
   /** Adds the layer to the style at the position (on top when null). */
   public void bindTo(MapboxStyleManager style, LayerPosition position) {
     String error = addLayer(style, getProperties(), position).getError();
     if (error != null) {
       throw new MapboxStyleException("Add layer failed: " + error);
     }
-    delegate = style;
+    styleManager = style;
   }
 
   public void bindTo(MapboxStyleManager style) {
