@@ -174,12 +174,12 @@ class DispatchingSuspendTaskLibraryParts private constructor(val caseIndex:Int, 
                 // The fallback provider is dropped, so if it is the only provider left, the lookup
                 // below throws.
                 val providers = ArrayList(allProviders.filter { it.isEnabled && it.name != "Fallback-Cronet-Provider" })
-                // The native HttpEngine provider is added only if it is not already listed and a()
-                // allows it. Errors while constructing it are ignored.
+                // The native HttpEngine provider is added only if it is not already listed and is
+                // enabled (HttpEngine is there). Errors while constructing it are ignored.
                 if (providers.none { it.name == "HttpEngine-Native-Provider" }) {
                     try {
                         val nativeProvider = HttpEngineNativeProvider(loader.d)
-                        if (HttpEngineNativeProvider.a()) {
+                        if (nativeProvider.isEnabled) {
                             providers.add(nativeProvider)
                         }
                     } catch (e: Throwable) {
