@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.BottomSheetDialog3;
+import unnamed.LifecycleScopes;
 import unnamed.ContentSaveAreaDialogBinding;
 
 /**
@@ -60,6 +61,9 @@ public class NewAreaDistanceActivityTest {
         assertEquals(3, screen.points.size());
         // 6672 km along the equator, 5560 km up the meridian and the long side between them.
         assertTrue(screen.perimeterKm > 6672 + 5560);
+        // The triangle's area (m²), of the order of half its legs' product, is shown.
+        assertTrue(screen.areaValue > 1e13 && screen.areaValue < 4e13);
+        assertEquals(LifecycleScopes.formatValue(screen.areaValue * screen.unitSystem.areaFactor), screen.getBinding().areaText.getText().toString());
 
         screen.getBinding().layersButton.performClick();
         idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("SaveAreaDialog") != null);
