@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.RetrofitBaseUrlShadow;
 import standin.StandInServer;
@@ -81,5 +82,36 @@ public class ParkingActivityTest {
             System.clearProperty(RetrofitBaseUrlShadow.SETTING);
             server.stop();
         }
+    }
+
+    /** Saves the spot the user stands at under this type from a fresh form. */
+    private static void saveHere(ParkingActivity screen, String type) {
+        ((TextView) screen.getBinding().parkingBtnFAB).performClick();
+        idleUntil(() -> false, 5);
+        ParkingFragment form = (ParkingFragment) screen.getSupportFragmentManager().findFragmentById(R.id.mainLay);
+        (type.equals("bike") ? form.binding.bikeRadioBtn : form.binding.carRadioBtn).setChecked(true);
+        form.binding.saveBtn.performClick();
+        idleUntil(() -> false, 10);
+    }
+
+    @Test
+    public void aSpotIsSavedOncePerType() {
+        Application app = RuntimeEnvironment.getApplication();
+        ParkingActivity screen = openTool(app.getString(R.string.parking), ParkingActivity.class);
+        Location here = new Location("gps");
+        here.setLatitude(31.5204);
+        here.setLongitude(74.3587);
+        shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        idleUntil(() -> false, 5);
+        ParkingAdapter adapter = (ParkingAdapter) ((RecyclerView) screen.getBinding().parkingRecyclerview).getAdapter();
+
+        saveHere(screen, "bike");
+        assertTrue(idleUntil(() -> adapter.getItemCount() == 1));
+        saveHere(screen, "bike");
+        assertEquals("You already Saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, adapter.getItemCount());
+        // Another type at the same spot is another spot.
+        saveHere(screen, "car");
+        assertTrue(idleUntil(() -> adapter.getItemCount() == 2));
     }
 }
