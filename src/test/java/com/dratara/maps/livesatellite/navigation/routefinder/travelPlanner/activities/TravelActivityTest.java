@@ -4,6 +4,7 @@ import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSte
 import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.next;
 import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.openTool;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityCallback;
 
@@ -93,10 +95,18 @@ public class TravelActivityTest {
         expenses.binding().paidWithText.setText("Cash");
         expenses.binding().dateText.setText("10/01/2027");
         expenses.binding().destinationText.setText("Karimabad");
+        // Every field and the receipt's photo are needed, and the amount must stay under the budget left.
+        expenses.binding().continueButton.performClick();
+        assertEquals(app.getString(R.string.please_fill_all_the_fields), ShadowToast.getTextOfLatestToast());
         File photo = new File(app.getCacheDir(), "receipt.png");
         new FileOutputStream(photo).close();
         expenses.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(idleUntil(() -> expenses.remainingBudget == 1000.0));
+        expenses.binding().amountEdit.setText("1000");
+        expenses.binding().continueButton.performClick();
+        assertEquals(app.getString(R.string.amount_exceeded_than_total_budget), ShadowToast.getTextOfLatestToast());
+        assertFalse(expenses.isFinishing());
+        expenses.binding().amountEdit.setText("250");
         expenses.binding().continueButton.performClick();
         assertTrue(expenses.isFinishing());
 
