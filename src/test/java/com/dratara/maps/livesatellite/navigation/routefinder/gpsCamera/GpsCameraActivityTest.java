@@ -2,6 +2,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +12,9 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -21,6 +25,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.model.Modal;
+import unnamed.CameraEventListener;
 import unnamed.CameraPrefsKt;
 import unnamed.SavedMediaLoader;
 
@@ -142,5 +147,23 @@ public class GpsCameraActivityTest {
         }
         assertEquals(List.of("second.jpg", "first.jpg"), names);
         assertEquals(View.GONE, saved.getBinding().placeholderView.getVisibility());
+    }
+
+    @Test
+    public void aPhotoGetsTheLocationOfTheFixStampedAlongItsBottom() {
+        GpsCameraActivity camera = ToolScreens.fromTravelTools(GpsCameraActivity.class);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(46.5581);
+        fix.setLongitude(7.8352);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) camera.getSystemService("location")).simulateLocation(fix);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("46.558100", camera.getBinding().latitudeId.getText().toString());
+        // The shot gets the panel with the coordinates drawn across its bottom, at its width.
+        Bitmap stamped = new CameraEventListener(camera).stamp(Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888));
+        java.util.regex.Matcher panel = java.util.regex.Pattern.compile("scaled to 400 x (\\d+) with filter true at \\(0,(\\d+)\\)")
+                .matcher(shadowOf(stamped).getDescription());
+        assertTrue(shadowOf(stamped).getDescription(), panel.find());
+        assertEquals(600, Integer.parseInt(panel.group(1)) + Integer.parseInt(panel.group(2)));
     }
 }
