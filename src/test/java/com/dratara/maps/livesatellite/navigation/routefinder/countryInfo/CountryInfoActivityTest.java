@@ -50,6 +50,8 @@ public class CountryInfoActivityTest {
         assertTrue(list.getAdapter().getItemCount() >= 20);
         View row = list.getChildAt(1);
         String name = ((TextView) row.findViewById(R.id.countryName)).getText().toString();
+        // With the remote switch off, the tap opens the details at once, whatever consent an earlier test left.
+        countries.getPrefs().putBoolean("Country_info_Internal_Interstital_ad_control", false);
         row.findViewById(R.id.countryCard).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment shown = countries.getSupportFragmentManager().findFragmentById(R.id.frameContainer);

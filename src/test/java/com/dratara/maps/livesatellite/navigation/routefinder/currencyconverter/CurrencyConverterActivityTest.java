@@ -21,17 +21,30 @@ public class CurrencyConverterActivityTest {
         com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens.closeApp();
     }
 
+    /** Taps a side's currency selector and the currency's row in the list it opens. */
+    private static void pick(CurrencyConverterActivity converter, android.view.View selector, String code) {
+        selector.performClick();
+        android.widget.ListView list = (android.widget.ListView) ((android.view.ViewGroup) converter.dialog.getWindow().getDecorView()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        org.robolectric.Shadows.shadowOf(list).performItemClick(converter.dialog.codes.indexOf(code));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void convertShowsTheAmountAtTheStandInServersRate() throws Exception {
+    public void convertShowsTheAmountBetweenThePickedCurrenciesAtTheStandInServersRate() throws Exception {
         ToolScreens.standInServer();
         try {
             CurrencyConverterActivity converter = ToolScreens.fromMoreTools(5, CurrencyConverterActivity.class);
+            pick(converter, converter.binding.viewFromSelector, "GBP");
+            pick(converter, converter.binding.viewToSelector, "JPY");
             ((EditText) converter.binding.etLeft).setText("250");
+            // With the remote switch off, convert converts at once, whatever consent an earlier test left.
+            converter.getRemoteConfig().putBoolean("Currecny_Converter_Inter_on_convert_Btn", false);
             converter.binding.btnConvert.performClick();
             TextView result = (TextView) converter.binding.etRight;
             ToolScreens.await(() -> result.getText().length() > 0);
-            // USD to PKR at the data file's 280.5 rupees a dollar.
-            assertEquals("70125.00", result.getText().toString().replaceAll("[^0-9.]", ""));
+            // GBP to JPY at the data file's rates: 0.79 pounds and 151.4 yen a dollar.
+            assertEquals("47911.39", result.getText().toString().replaceAll("[^0-9.]", ""));
         } finally {
             System.clearProperty(RetrofitBaseUrlShadow.SETTING);
         }

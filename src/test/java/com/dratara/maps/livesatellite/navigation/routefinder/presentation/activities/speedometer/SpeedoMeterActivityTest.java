@@ -35,6 +35,8 @@ public class SpeedoMeterActivityTest {
     @Test
     public void startedSpeedometerShowsTheSpeedOfTheLocationUpdates() {
         SpeedoMeterActivity speedometer = ToolScreens.fromTravelTools(SpeedoMeterActivity.class);
+        // With the remote switch off, start starts at once, whatever consent an earlier test left.
+        speedometer.getRemoteConfig().putBoolean("Speedometer_Internal_Interstital_ad_control", false);
         speedometer.getBinding().tvStatus.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // 0.001 degrees of latitude (about 111 m) in 10 s, with no speed in the fixes: about 40 km/h.
