@@ -24,14 +24,22 @@ public class QrCodeReaderActivityTest {
         com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens.closeApp();
     }
 
-    @Test
-    public void aScannedTextIsShownOnTheResultScreen() {
+    /** Opens the reader from its more-tools row, reads the text as the capture screen's result and shows it. */
+    private static QrResultShowActivity scan(String text) {
+        // As in a fresh process: no scan pending and no result open (the flags are static).
+        QrCodeReaderActivity.scanPending = false;
+        QrCodeReaderActivity.resultShown = false;
         QrCodeReaderActivity reader = ToolScreens.fromMoreTools(3, QrCodeReaderActivity.class);
         ShadowActivity.IntentForResult scan = shadowOf(reader).getNextStartedActivityForResult();
         assertEquals(ScanQrCaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         shadowOf(reader).receiveResult(scan.intent, Activity.RESULT_OK,
-                new Intent().putExtra("SCAN_RESULT", "https://example.org/menu").putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
-        QrResultShowActivity result = ToolScreens.startNext((Application) reader.getApplication(), QrResultShowActivity.class);
+                new Intent().putExtra("SCAN_RESULT", text).putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+        return ToolScreens.startNext((Application) reader.getApplication(), QrResultShowActivity.class);
+    }
+
+    @Test
+    public void aScannedTextIsShownOnTheResultScreen() {
+        QrResultShowActivity result = scan("https://example.org/menu");
         assertEquals("https://example.org/menu", result.binding.tvResult.getText().toString());
         // Copy puts the text on the clipboard, open views it, share sends it as plain text.
         result.binding.imgCopy.performClick();
@@ -45,5 +53,14 @@ public class QrCodeReaderActivityTest {
         Intent share = shadowOf(result).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("https://example.org/menu", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void openSearchesTheWebForATextThatIsNoAddress() {
+        QrResultShowActivity result = scan("table 12, espresso");
+        result.binding.layOpen.performClick();
+        Intent open = shadowOf(result).getNextStartedActivity();
+        assertEquals(Intent.ACTION_WEB_SEARCH, open.getAction());
+        assertEquals("table 12, espresso", open.getStringExtra(android.app.SearchManager.QUERY));
     }
 }
