@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
@@ -13,18 +14,22 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
+
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import unnamed.MapPickResult;
+import unnamed.NavTab;
 
 /** A route scheduled on the form: its alarm, the reminder that alarm posts, and the alarm set again after a boot. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +52,16 @@ public class ScheduleRouteActivityTest {
         return shadowOf(alarms).getScheduledAlarms();
     }
 
-    /** Saves a route to the given place on the form, as the voice navigation's schedule button opens it. */
+    /** Saves a route from the home screen's schedule tab: the form's save asks for the destination in the place search first. */
     private static PendingIntent scheduleRoute(Application app) throws InterruptedException {
-        Intent intent = new Intent(app, ScheduleRouteActivity.class)
-                .putExtra("schedule_form_destination", new MapPickResult("Museum", "Main street 1", 52.50, 13.45));
-        ScheduleRouteActivity form = Robolectric.buildActivity(ScheduleRouteActivity.class, intent).setup().get();
+        NewHomeActivity home = HomeRoute.home();
+        home.findViewById(R.id.navSchedule).performClick();
+        HomeRoute.idle();
+        home.getSupportFragmentManager().findFragmentByTag(NavTab.SCHEDULE.name()).requireView().findViewById(R.id.btnAddSchedule).performClick();
+        ScheduleRouteActivity form = HomeRoute.open(shadowOf(app).getNextStartedActivity(), ScheduleRouteActivity.class);
+        form.getBinding().saveButton.performClick();
+        Intent search = shadowOf(app).getNextStartedActivity();
+        shadowOf(form).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("search_result", new RecentSearchEntity("1", "Museum", 52.50, 13.45)));
         form.getBinding().saveButton.performClick();
         List<ShadowAlarmManager.ScheduledAlarm> scheduled = waitForAlarms(app.getSystemService(AlarmManager.class));
         assertEquals(1, scheduled.size());
