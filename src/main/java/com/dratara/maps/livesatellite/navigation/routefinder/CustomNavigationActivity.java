@@ -29,8 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BaseActivity4;
 import unnamed.BottomSheetDialog3;
+import unnamed.ClickAnimationHelper;
 import unnamed.CustomNavigationAction;
 import unnamed.CustomNavigationBinding;
+import unnamed.DurationUtils;
 import unnamed.NavPreferences;
 import unnamed.NavRoute;
 import unnamed.NavigationEvent;
@@ -126,6 +128,10 @@ public final class CustomNavigationActivity extends BaseActivity4 {
             requestRoute(lastKnownPoint, destinationPoint, this.locationBearing, this.routingProfile);
             new CustomNavigationAction(this, 5).invoke();
         }
+        NavRoute route = currentRoute == null ? null : ClickAnimationHelper.createRouteLegs(currentRoute);
+        if (route != null) {
+            showRoute(route);
+        }
         // The sheet's rows and the exit button run their actions.
         int[] views = {R.id.rowSheetDirections, R.id.rowSheetSatellite, R.id.rowSheet3dView, R.id.rowSheetTraffic, R.id.rowSheetSpeedLimit, R.id.rowSheetSettings, R.id.btnExitNavigation};
         int[] actions = {10, 9, 8, 7, 6, 11, 4};
@@ -133,6 +139,13 @@ public final class CustomNavigationActivity extends BaseActivity4 {
             int action = actions[i];
             findViewById(views[i]).setOnClickListener(view -> new CustomNavigationAction(this, action).invoke());
         }
+    }
+
+    /** The route followed: its time and length in the sheet, its steps for the directions list. */
+    public final void showRoute(NavRoute route) {
+        this.activeRoute = route;
+        getBinding().fifthHintText.setText(DurationUtils.formatTravelTime(route.event.duration));
+        getBinding().secondHintText.setText(formatDistance(route.distance));
     }
 
     /** Distances under a kilometre in whole metres, longer ones in kilometres with one decimal. */

@@ -420,6 +420,8 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
         }
         CustomNavigationActivity.destinationPoint = this.destination.getPoint();
         CustomNavigationActivity.savedStops = new ArrayList<>(this.stops);
+        CustomNavigationActivity.currentRoute = this.selectedRoute;
+        CustomNavigationActivity.savedRoutes = getSearchController().routes;
         openNextScreen();
     }
 

@@ -280,6 +280,7 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         this.navigating = true;
         CustomNavigationActivity.destinationPoint = this.destination.getPoint();
         CustomNavigationActivity.savedStops = new ArrayList<>(this.stops);
+        CustomNavigationActivity.currentRoute = this.route;
         startActivity(new Intent(this, CustomNavigationActivity.class));
     }
 

@@ -7,11 +7,13 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DurationUtils;
 import unnamed.HomeTabFragment;
@@ -82,9 +85,14 @@ public class RoutePlannerActivityTest {
         assertEquals("1 · " + DurationUtils.formatRouteDistance(planner, route.distance) + " · " + DurationUtils.formatTravelTime(route.duration),
                 ((TextView) list.findViewHolderForAdapterPosition(0).itemView).getText().toString());
 
+        // Navigation follows the chosen route: its time and length in the sheet, its steps in the directions list.
         planner.getBinding().startNavigationButton.performClick();
-        assertEquals(CustomNavigationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        CustomNavigationActivity navigation = HomeRoute.open(shadowOf(app).getNextStartedActivity(), CustomNavigationActivity.class);
         assertEquals(1, CustomNavigationActivity.savedStops.size());
+        assertEquals(DurationUtils.formatTravelTime(route.duration), navigation.getBinding().fifthHintText.getText().toString());
+        navigation.findViewById(R.id.rowSheetDirections).performClick();
+        LinearLayout steps = ShadowDialog.getLatestDialog().findViewById(R.id.layoutDirectionSteps);
+        assertEquals(navigation.activeRoute.steps.size(), steps.getChildCount());
     }
 
     @Test
