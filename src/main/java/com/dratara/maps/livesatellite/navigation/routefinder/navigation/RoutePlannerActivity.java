@@ -23,6 +23,7 @@ import com.mapbox.maps.MapboxMap;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,8 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
     public AddressSearchController searchController;
     public final RouteAdapter routeAdapter = new RouteAdapter();
     public MapboxMap mapboxMap;
-    public DirectionsClient routeRequest;
+    /** The directions requests asked so far; an answer to an older one is dropped. */
+    public int routeRequests;
 
     public final ArrayList<MapPickResult> stops = new ArrayList<>();
     public MapPickResult destination;
@@ -277,34 +279,39 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
 
     /** Asks the directions service for the routes over the points; only the latest request's answer is shown. */
     private void requestRoutes(List<Point> points) {
+        int asked = ++this.routeRequests;
+        askRoutes(this, points, "driving-traffic", answer -> {
+            if (asked == this.routeRequests && !isFinishing()) {
+                showRoutes(answer);
+            }
+        });
+    }
+
+    /** A directions request over the points for the profile; its answer, null on failure, reaches the screen's main thread. */
+    public static void askRoutes(BaseActivity4 screen, List<Point> points, String profile, Consumer<DirectionsResponse> answer) {
         Builder options = RouteOptions.builder();
-        options.profile = "driving-traffic";
+        options.profile = profile;
         options.coordinatesList(points);
         options.alternatives = true;
         options.steps = true;
         options.overview = "full";
         options.geometries = "polyline6";
-        String token = getRemoteConfig().getString("mapbox_new_token", "null");
-        DirectionsClient request = new DirectionsClient(token.isEmpty() ? "null" : token, options.build());
-        this.routeRequest = request;
-        request.enqueue(new Callback<DirectionsResponse>() {
+        String token = screen.getRemoteConfig().getString("mapbox_new_token", "null");
+        new DirectionsClient(token.isEmpty() ? "null" : token, options.build()).enqueue(new Callback<DirectionsResponse>() {
             @Override
             public void onResponse(Call<DirectionsResponse> call, Response<DirectionsResponse> response) {
-                runOnUiThread(() -> showRoutes(request, response.body()));
+                screen.runOnUiThread(() -> answer.accept(response.body()));
             }
 
             @Override
             public void onFailure(Call<DirectionsResponse> call, Throwable error) {
-                runOnUiThread(() -> showRoutes(request, null));
+                screen.runOnUiThread(() -> answer.accept(null));
             }
         });
     }
 
     /** The answer's routes fill the list, the first is drawn; a pending "navigate" then starts navigation. */
-    private void showRoutes(DirectionsClient request, DirectionsResponse answer) {
-        if (request != this.routeRequest || isFinishing()) {
-            return;
-        }
+    private void showRoutes(DirectionsResponse answer) {
         hideLoading();
         if (answer == null || answer.routes.isEmpty()) {
             clearRoutes();

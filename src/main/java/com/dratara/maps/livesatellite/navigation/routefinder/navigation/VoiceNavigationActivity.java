@@ -30,6 +30,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import unnamed.AddressSearchController;
+import unnamed.AppHelper;
+import unnamed.DurationUtils;
 import unnamed.BaseActivity4;
 import unnamed.MapActionItem;
 import unnamed.MapPickResult;
@@ -73,6 +75,8 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
     });
 
     public boolean navigating;
+    /** The directions requests asked so far; an answer to an older one is dropped. */
+    public int routeRequests;
     public boolean restoreSession = true;
     public boolean routeCardCollapsed;
     /** The map type picked in the map-type dialog (ActionClickListener's last kind). */
@@ -112,6 +116,7 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         getBinding().btnVoiceSearch.setOnClickListener(view -> new VoiceNavigationLambda(this, 5).invoke());
         getBinding().imgDestinationMic.setOnClickListener(view -> new VoiceNavigationLambda(this, 6).invoke());
         getBinding().btnStartNavigation.setOnClickListener(view -> updateNavigation());
+        getBinding().btnScheduleRoute.setOnClickListener(view -> new VoiceNavigationLambda(this, 18).invoke());
     }
 
     /** The recognizer's first result is looked up with the device's geocoder and becomes the destination. */
@@ -219,6 +224,27 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         getBinding().layNavigationDetailParent.setVisibility(View.VISIBLE);
         updateRouteUi();
         fitRoute();
+        List<Point> points = new ArrayList<>();
+        points.add(from);
+        for (MapPickResult stop : this.stops) {
+            points.add(stop.getPoint());
+        }
+        points.add(this.destination.getPoint());
+        int asked = ++this.routeRequests;
+        RoutePlannerActivity.askRoutes(this, points, AppHelper.mapProfile(this.navigationType), answer -> {
+            if (asked != this.routeRequests || isFinishing()) {
+                return;
+            }
+            if (answer == null || answer.routes.isEmpty()) {
+                showMessage(getString(R.string.route_not_avilable));
+                return;
+            }
+            // The first route is the one shown, with its time and length.
+            NavigationEvent first = (NavigationEvent) answer.routes.get(0);
+            showSelectedRoute(first);
+            getBinding().txtRouteDuration.setText(DurationUtils.formatTravelTime(first.duration));
+            getBinding().txtTotalDistance.setText(DurationUtils.formatRouteDistance(this, first.distance));
+        });
     }
 
     public final void showSelectedRoute(NavigationEvent route) {

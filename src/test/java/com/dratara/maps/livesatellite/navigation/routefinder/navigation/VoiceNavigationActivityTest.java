@@ -12,8 +12,11 @@ import android.speech.RecognizerIntent;
 import android.view.View;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.mapbox.geojson.Point;
+import com.mapbox.turf.TurfConstants;
+import com.mapbox.turf.TurfMeasurement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +33,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Voice navigation from its home tile: the recognizer's words are found, shown as the route's end and navigated to. */
+import unnamed.DurationUtils;
+
+/** Voice navigation from its home tile: the recognizer's words are found, routed to with the route's length and time, and navigated to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VoiceNavigationActivityTest.MuseumGeocoder.class)
 public class VoiceNavigationActivityTest {
@@ -40,7 +45,8 @@ public class VoiceNavigationActivityTest {
     }
 
     @Test
-    public void theSpokenPlaceIsFoundAndNavigatedTo() {
+    public void theSpokenPlaceIsFoundRoutedAndNavigatedTo() throws Exception {
+        ToolScreens.standInServer();
         Application app = RuntimeEnvironment.getApplication();
         CustomNavigationActivity.lastKnownPoint = Point.fromLngLat(13.40, 52.52);
         VoiceNavigationActivity voice = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "voice_route"), VoiceNavigationActivity.class);
@@ -52,6 +58,11 @@ public class VoiceNavigationActivityTest {
         shadowOf(voice).receiveResult(recognizer, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, words));
         assertEquals("Museum", voice.getBinding().editTextDestination.getText().toString());
         assertEquals(View.VISIBLE, voice.getBinding().layNavigationDetailParent.getVisibility());
+        ToolScreens.await(() -> voice.route != null);
+        double direct = TurfMeasurement.distance(Point.fromLngLat(13.40, 52.52), Point.fromLngLat(13.45, 52.50), TurfConstants.UNIT_METERS);
+        assertEquals(direct, voice.route.distance, 50);
+        assertEquals(DurationUtils.formatRouteDistance(voice, voice.route.distance), voice.getBinding().txtTotalDistance.getText().toString());
+        assertEquals(DurationUtils.formatTravelTime(voice.route.duration), voice.getBinding().txtRouteDuration.getText().toString());
 
         voice.getBinding().btnStartNavigation.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
