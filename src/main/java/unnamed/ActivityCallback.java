@@ -51,13 +51,13 @@ public final class ActivityCallback implements Function2
             // holds it for later use.
             case 0: {
                 CustomNavigationActivity where = (CustomNavigationActivity) payload;
-                FavoritesBinding lifecycle = (FavoritesBinding) a;
+                ContentExitNavigationDialogBinding lifecycle = (ContentExitNavigationDialogBinding) a;
                 BottomSheetDialog3 bsd = (BottomSheetDialog3) b;
 
                 where.voiceJob = bsd;
 
-                ClickAnimationHelper.setClickCallback((View) lifecycle.primary, new MapStyleCallback(bsd, 0));
-                ClickAnimationHelper.setClickCallback((View) lifecycle.secondary, new DispatchTask2(8, bsd, where));
+                ClickAnimationHelper.setClickCallback(lifecycle.btnExitNavCancel, new MapStyleCallback(bsd, 0));
+                ClickAnimationHelper.setClickCallback(lifecycle.btnExitNavConfirm, new DispatchTask2(8, bsd, where));
                 return Unit.INSTANCE;
             }
 

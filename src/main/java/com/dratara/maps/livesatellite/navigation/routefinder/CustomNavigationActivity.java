@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.ActivityCallback;
 import unnamed.BaseActivity4;
 import unnamed.BottomSheetDialog3;
 import unnamed.ClickAnimationHelper;
@@ -40,6 +41,7 @@ import unnamed.PermissionRequest;
 import unnamed.SavedLocationAction;
 import unnamed.SegmentList;
 import unnamed.StepDetails;
+import unnamed.ViewBindingFactory;
 
 /**
  * Turn-by-turn navigation screen. Its actions, map and location callbacks live in the merged
@@ -139,6 +141,33 @@ public final class CustomNavigationActivity extends BaseActivity4 {
             int action = actions[i];
             findViewById(views[i]).setOnClickListener(view -> new CustomNavigationAction(this, action).invoke());
         }
+        confirmExitIfAsked();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        confirmExitIfAsked();
+    }
+
+    /**
+     * The notification's exit button (nav_confirm_exit) asks before navigation ends: the exit sheet
+     * (ViewBindingFactory kind 1) whose buttons ActivityCallback kind 0 wires.
+     */
+    private void confirmExitIfAsked() {
+        if (!getIntent().getBooleanExtra("nav_confirm_exit", false) || getSupportFragmentManager().findFragmentByTag("ExitNavigationDialog") != null) {
+            return;
+        }
+        getIntent().removeExtra("nav_confirm_exit");
+        BottomSheetDialog3 sheet = new BottomSheetDialog3();
+        sheet.bindingFactory = new ViewBindingFactory(1);
+        sheet.callback = new ActivityCallback(0, this);
+        sheet.gravity = 80;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("is_cancelable", true);
+        sheet.setArguments(arguments);
+        sheet.show(getSupportFragmentManager(), "ExitNavigationDialog");
     }
 
     /** The route followed: its time and length in the sheet, its steps for the directions list. */

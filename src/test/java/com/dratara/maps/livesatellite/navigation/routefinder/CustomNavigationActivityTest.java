@@ -3,11 +3,13 @@ package com.dratara.maps.livesatellite.navigation.routefinder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.navigationservice.NavigationForegroundService;
 import com.mapbox.geojson.Point;
@@ -19,7 +21,10 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import unnamed.BottomSheetDialog3;
+import unnamed.ContentExitNavigationDialogBinding;
 import unnamed.FavoritesBinding;
 
 /** The turn-by-turn screen: its foreground service, and its settings row's screen whose choices it reads. */
@@ -61,5 +66,24 @@ public class CustomNavigationActivityTest {
         speedLimitRow.root.performClick();
         assertFalse(settings.getSettings().prefs.getBoolean("nav_speed_limit", true));
         assertFalse(navigate().speedLimitEnabled);
+    }
+
+    @Test
+    public void theNotificationsExitAsksBeforeNavigationEnds() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        CustomNavigationActivity.lastKnownPoint = Point.fromLngLat(13.40, 52.52);
+        CustomNavigationActivity.destinationPoint = Point.fromLngLat(13.45, 52.50);
+        ActivityController<CustomNavigationActivity> navigation = Robolectric.buildActivity(CustomNavigationActivity.class).setup();
+        Intent started = shadowOf(app).getNextStartedService();
+        NavigationForegroundService service = Robolectric.buildService(NavigationForegroundService.class, started).create().startCommand(0, 1).get();
+
+        navigation.newIntent(shadowOf(service.createContentIntent(true)).getSavedIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(navigation.get().isFinishing());
+        BottomSheetDialog3 sheet = (BottomSheetDialog3) navigation.get().getSupportFragmentManager().findFragmentByTag("ExitNavigationDialog");
+        ((ContentExitNavigationDialogBinding) sheet.binding).btnExitNavConfirm.performClick();
+        assertTrue(navigation.get().isFinishing());
+        assertEquals(NavigationForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 }
