@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleDatabase_Impl;
+
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
@@ -39,6 +41,7 @@ public final class OpenHelperImpl extends RoomOpenDelegate {
 
     @Override
     public void onOpen(SQLiteConnection connection) {
+        ((ScheduleDatabase_Impl) this.database).initInvalidationTracker(connection);
     }
 
     @Override

@@ -33,6 +33,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.AddressSearchController;
+import unnamed.AppHelper;
 import unnamed.BaseActivity4;
 import unnamed.Builder;
 import unnamed.DirectionsClient;
@@ -69,6 +70,8 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
     public MapboxMap mapboxMap;
     /** The directions requests asked so far; an answer to an older one is dropped. */
     public int routeRequests;
+    /** The travel type routes are asked for; a scheduled route brings its own. */
+    public String profile = "driving";
 
     public final ArrayList<MapPickResult> stops = new ArrayList<>();
     public MapPickResult destination;
@@ -128,6 +131,9 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
         this.mapboxMap.addOnMapClickListener(new MapClickHandler(5, this));
         this.origin = CustomNavigationActivity.lastKnownPoint;
         this.directStart = getIntent().getBooleanExtra("direct_start", false);
+        if (getIntent().getStringExtra("scheduled_profile") != null) {
+            this.profile = getIntent().getStringExtra("scheduled_profile");
+        }
         ArrayList<MapPickResult> scheduledStops = getIntent().getParcelableArrayListExtra("scheduled_stops");
         if (scheduledStops != null) {
             this.stops.addAll(scheduledStops);
@@ -280,7 +286,7 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
     /** Asks the directions service for the routes over the points; only the latest request's answer is shown. */
     private void requestRoutes(List<Point> points) {
         int asked = ++this.routeRequests;
-        askRoutes(this, points, "driving-traffic", answer -> {
+        askRoutes(this, points, AppHelper.mapProfile(this.profile), answer -> {
             if (asked == this.routeRequests && !isFinishing()) {
                 showRoutes(answer);
             }

@@ -1,5 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.schedule;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,6 +23,11 @@ public final class ScheduleDatabase_Impl extends ScheduleDatabase {
     @Override
     public final RoomOpenDelegate createOpenDelegate() {
         return new OpenHelperImpl(this);
+    }
+
+    /** The schema delegate's onOpen: the table-change tracking that the schedule list observes starts on each opened connection. */
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override

@@ -19,6 +19,15 @@ import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSear
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
+import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
+import com.mapbox.geojson.Point;
+
 import java.util.List;
 
 import org.junit.After;
@@ -52,9 +61,11 @@ public class ScheduleRouteActivityTest {
         return shadowOf(alarms).getScheduledAlarms();
     }
 
+    private static NewHomeActivity home;
+
     /** Saves a route from the home screen's schedule tab: the form's save asks for the destination in the place search first. */
     private static PendingIntent scheduleRoute(Application app) throws InterruptedException {
-        NewHomeActivity home = HomeRoute.home();
+        home = HomeRoute.home();
         home.findViewById(R.id.navSchedule).performClick();
         HomeRoute.idle();
         home.getSupportFragmentManager().findFragmentByTag(NavTab.SCHEDULE.name()).requireView().findViewById(R.id.btnAddSchedule).performClick();
@@ -62,6 +73,9 @@ public class ScheduleRouteActivityTest {
         form.getBinding().saveButton.performClick();
         Intent search = shadowOf(app).getNextStartedActivity();
         shadowOf(form).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("search_result", new RecentSearchEntity("1", "Museum", 52.50, 13.45)));
+        form.getBinding().addStopButton.performClick();
+        search = shadowOf(app).getNextStartedActivity();
+        shadowOf(form).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("search_result", new RecentSearchEntity("2", "Bridge", 52.49, 13.42)));
         form.getBinding().saveButton.performClick();
         List<ShadowAlarmManager.ScheduledAlarm> scheduled = waitForAlarms(app.getSystemService(AlarmManager.class));
         assertEquals(1, scheduled.size());
@@ -83,6 +97,25 @@ public class ScheduleRouteActivityTest {
         }
         Notification reminder = shadowOf(notifications).getAllNotifications().get(0);
         assertTrue(String.valueOf(reminder.extras.getCharSequence(Notification.EXTRA_TITLE)).contains("Museum"));
+    }
+
+    @Test
+    public void aScheduledRoutesRowOpensThePlannerOnItsRoute() throws Exception {
+        ToolScreens.standInServer();
+        Application app = RuntimeEnvironment.getApplication();
+        CustomNavigationActivity.lastKnownPoint = Point.fromLngLat(13.40, 52.52);
+        scheduleRoute(app);
+        RecyclerView rows = home.findViewById(R.id.rvSchedules);
+        ToolScreens.await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HomeRoute.idle();
+
+        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+        ToolScreens.await(() -> planner.selectedRoute != null);
+        assertEquals(13.45, planner.destination.getLongitude(), 1e-9);
+        assertEquals(1, planner.stops.size());
     }
 
     @Test
