@@ -112,11 +112,17 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         // The map's set-up (ornaments, markers, the location puck, map clicks and the saved
         // session) runs once its first style has loaded.
         this.mapboxMap.loadStyle(CoroutineLauncher.buildStyle(this.mapStyleUrl), new StyleLoadedHandler(9, this));
-        getBinding().imgBack.setOnClickListener(view -> new VoiceNavigationLambda(this, 16).invoke());
-        getBinding().btnVoiceSearch.setOnClickListener(view -> new VoiceNavigationLambda(this, 5).invoke());
-        getBinding().imgDestinationMic.setOnClickListener(view -> new VoiceNavigationLambda(this, 6).invoke());
-        getBinding().btnStartNavigation.setOnClickListener(view -> updateNavigation());
-        getBinding().btnScheduleRoute.setOnClickListener(view -> new VoiceNavigationLambda(this, 18).invoke());
+        // Each control runs its VoiceNavigationLambda kind; start hands the route to navigation.
+        VoiceNavigationBinding views = getBinding();
+        View[] controls = {views.imgBack, views.btnVoiceSearch, views.imgDestinationMic, views.btnScheduleRoute, views.layToolbarAddStop,
+                views.layNavTypeDriving, views.layNavTypeRiding, views.layNavTypeWalk, views.btnCurrentLocation, views.btnMapTypes,
+                views.imgRouteCardToggle, views.layRouteCardCollapsed, views.imgSingleStopRemove, views.editTextDestination, views.layStopsRow, views.layStopChips};
+        int[] kinds = {16, 5, 6, 18, 8, 9, 10, 11, 12, 17, 3, 4, 2, 7, 1, 13};
+        for (int i = 0; i < controls.length; i++) {
+            int kind = kinds[i];
+            controls[i].setOnClickListener(view -> new VoiceNavigationLambda(this, kind).invoke());
+        }
+        views.btnStartNavigation.setOnClickListener(view -> updateNavigation());
     }
 
     /** The recognizer's first result is looked up with the device's geocoder and becomes the destination. */

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Implements;
 
 import unnamed.DurationUtils;
 
-/** Voice navigation from its home tile: the recognizer's words are found, routed to with the route's length and time, and navigated to. */
+/** Voice navigation from its home tile: the recognizer's words are found, a stop is added, the route through it is shown with its length and time and navigated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VoiceNavigationActivityTest.MuseumGeocoder.class)
 public class VoiceNavigationActivityTest {
@@ -44,42 +44,58 @@ public class VoiceNavigationActivityTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
+    /** The mic's recognizer answers with the words. */
+    private static void speak(VoiceNavigationActivity voice, String words) {
+        voice.getBinding().btnVoiceSearch.performClick();
+        Intent recognizer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.getAction());
+        shadowOf(voice).receiveResult(recognizer, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList(words))));
+    }
+
     @Test
-    public void theSpokenPlaceIsFoundRoutedAndNavigatedTo() throws Exception {
+    public void theSpokenPlacesAreFoundRoutedAndNavigatedTo() throws Exception {
         ToolScreens.standInServer();
         Application app = RuntimeEnvironment.getApplication();
-        CustomNavigationActivity.lastKnownPoint = Point.fromLngLat(13.40, 52.52);
+        Point start = Point.fromLngLat(13.40, 52.52);
+        CustomNavigationActivity.lastKnownPoint = start;
         VoiceNavigationActivity voice = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "voice_route"), VoiceNavigationActivity.class);
-        voice.getBinding().btnVoiceSearch.performClick();
-        Intent recognizer = shadowOf(app).getNextStartedActivity();
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.getAction());
-
-        ArrayList<String> words = new ArrayList<>(Collections.singletonList("Museum"));
-        shadowOf(voice).receiveResult(recognizer, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, words));
-        assertEquals("Museum", voice.getBinding().editTextDestination.getText().toString());
+        speak(voice, "Bridge");
         assertEquals(View.VISIBLE, voice.getBinding().layNavigationDetailParent.getVisibility());
-        ToolScreens.await(() -> voice.route != null);
-        double direct = TurfMeasurement.distance(Point.fromLngLat(13.40, 52.52), Point.fromLngLat(13.45, 52.50), TurfConstants.UNIT_METERS);
-        assertEquals(direct, voice.route.distance, 50);
+        // The bridge becomes a stop on the way to the museum.
+        voice.getBinding().layToolbarAddStop.performClick();
+        speak(voice, "Museum");
+        assertEquals("Museum", voice.getBinding().editTextDestination.getText().toString());
+        ToolScreens.await(() -> voice.route != null && voice.route.distance > 5000);
+
+        double viaBridge = TurfMeasurement.distance(start, BRIDGE, TurfConstants.UNIT_METERS) + TurfMeasurement.distance(BRIDGE, MUSEUM, TurfConstants.UNIT_METERS);
+        assertEquals(viaBridge, voice.route.distance, viaBridge * 0.01);
         assertEquals(DurationUtils.formatRouteDistance(voice, voice.route.distance), voice.getBinding().txtTotalDistance.getText().toString());
         assertEquals(DurationUtils.formatTravelTime(voice.route.duration), voice.getBinding().txtRouteDuration.getText().toString());
 
         voice.getBinding().btnStartNavigation.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(CustomNavigationActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(13.45, CustomNavigationActivity.destinationPoint.longitude(), 1e-9);
+        assertEquals(MUSEUM.longitude(), CustomNavigationActivity.destinationPoint.longitude(), 1e-9);
+        assertEquals(1, CustomNavigationActivity.savedStops.size());
     }
 
-    /** The device's geocoder: it knows the museum. */
+    static final Point MUSEUM = Point.fromLngLat(13.45, 52.50);
+    static final Point BRIDGE = Point.fromLngLat(13.42, 52.49);
+
+    /** The device's geocoder: it knows the museum and the bridge. */
     @Implements(Geocoder.class)
     public static class MuseumGeocoder {
         @Implementation
         protected List<Address> getFromLocationName(String name, int maxResults) {
-            Address museum = new Address(Locale.ENGLISH);
-            museum.setAddressLine(0, "Main street 1");
-            museum.setLatitude(52.50);
-            museum.setLongitude(13.45);
-            return name.equals("Museum") ? Collections.singletonList(museum) : Collections.emptyList();
+            Point known = name.equals("Museum") ? MUSEUM : name.equals("Bridge") ? BRIDGE : null;
+            if (known == null) {
+                return Collections.emptyList();
+            }
+            Address place = new Address(Locale.ENGLISH);
+            place.setAddressLine(0, name + " street 1");
+            place.setLatitude(known.latitude());
+            place.setLongitude(known.longitude());
+            return Collections.singletonList(place);
         }
     }
 }
