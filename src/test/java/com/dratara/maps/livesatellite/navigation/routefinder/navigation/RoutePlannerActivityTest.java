@@ -30,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.RetrofitBaseUrlShadow;
 
 import unnamed.DurationUtils;
 import unnamed.HomeTabFragment;
@@ -93,6 +96,33 @@ public class RoutePlannerActivityTest {
         navigation.findViewById(R.id.rowSheetDirections).performClick();
         LinearLayout steps = ShadowDialog.getLatestDialog().findViewById(R.id.layoutDirectionSteps);
         assertEquals(navigation.activeRoute.steps.size(), steps.getChildCount());
+    }
+
+    @Test
+    public void withoutADirectionsAnswerNoRouteIsOffered() throws Exception {
+        // The directions service cannot be reached: nothing listens on port 1.
+        System.setProperty(RetrofitBaseUrlShadow.SETTING, "http://localhost:1/");
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            CustomNavigationActivity.lastKnownPoint = START;
+            HomeTabFragment tab = (HomeTabFragment) HomeRoute.home().getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
+            tab.binding.contentLayout.performClick();
+            HomeRoute.idle();
+            RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+            for (OnMapClickListener listener : planner.mapboxMap.clickListeners) {
+                listener.onMapClick(END);
+            }
+            HomeRoute.idle();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            HomeRoute.idle();
+            ToolScreens.await(() -> !planner.isLoadingRoute);
+
+            assertEquals(planner.getString(R.string.route_not_avilable), ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, planner.getBinding().startNavigationButton.getVisibility());
+            assertEquals(0, planner.routeAdapter.getItemCount());
+        } finally {
+            System.clearProperty(RetrofitBaseUrlShadow.SETTING);
+        }
     }
 
     @Test

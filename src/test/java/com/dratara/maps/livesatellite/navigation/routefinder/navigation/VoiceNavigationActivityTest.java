@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DurationUtils;
 
@@ -77,6 +78,15 @@ public class VoiceNavigationActivityTest {
         assertEquals(CustomNavigationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(MUSEUM.longitude(), CustomNavigationActivity.destinationPoint.longitude(), 1e-9);
         assertEquals(1, CustomNavigationActivity.savedStops.size());
+    }
+
+    @Test
+    public void aSpokenPlaceThatIsNotFoundIsReportedAndLeavesNoDestination() {
+        CustomNavigationActivity.lastKnownPoint = Point.fromLngLat(13.40, 52.52);
+        VoiceNavigationActivity voice = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "voice_route"), VoiceNavigationActivity.class);
+        speak(voice, "Atlantis");
+        assertEquals(voice.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.location_not_found), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, voice.destination);
     }
 
     static final Point MUSEUM = Point.fromLngLat(13.45, 52.50);
