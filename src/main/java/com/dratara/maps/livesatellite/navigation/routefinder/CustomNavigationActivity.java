@@ -27,10 +27,13 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.ActivityCallback;
 import unnamed.BaseActivity4;
 import unnamed.BottomSheetDialog3;
+import unnamed.ClickAnimationHelper;
 import unnamed.CustomNavigationAction;
 import unnamed.CustomNavigationBinding;
+import unnamed.DurationUtils;
 import unnamed.NavPreferences;
 import unnamed.NavRoute;
 import unnamed.NavigationEvent;
@@ -38,6 +41,7 @@ import unnamed.PermissionRequest;
 import unnamed.SavedLocationAction;
 import unnamed.SegmentList;
 import unnamed.StepDetails;
+import unnamed.ViewBindingFactory;
 
 /**
  * Turn-by-turn navigation screen. Its actions, map and location callbacks live in the merged
@@ -126,6 +130,10 @@ public final class CustomNavigationActivity extends BaseActivity4 {
             requestRoute(lastKnownPoint, destinationPoint, this.locationBearing, this.routingProfile);
             new CustomNavigationAction(this, 5).invoke();
         }
+        NavRoute route = currentRoute == null ? null : ClickAnimationHelper.createRouteLegs(currentRoute);
+        if (route != null) {
+            showRoute(route);
+        }
         // The sheet's rows and the exit button run their actions.
         int[] views = {R.id.rowSheetDirections, R.id.rowSheetSatellite, R.id.rowSheet3dView, R.id.rowSheetTraffic, R.id.rowSheetSpeedLimit, R.id.rowSheetSettings, R.id.btnExitNavigation};
         int[] actions = {10, 9, 8, 7, 6, 11, 4};
@@ -133,6 +141,40 @@ public final class CustomNavigationActivity extends BaseActivity4 {
             int action = actions[i];
             findViewById(views[i]).setOnClickListener(view -> new CustomNavigationAction(this, action).invoke());
         }
+        confirmExitIfAsked();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        confirmExitIfAsked();
+    }
+
+    /**
+     * The notification's exit button (nav_confirm_exit) asks before navigation ends: the exit sheet
+     * (ViewBindingFactory kind 1) whose buttons ActivityCallback kind 0 wires.
+     */
+    private void confirmExitIfAsked() {
+        if (!getIntent().getBooleanExtra("nav_confirm_exit", false) || getSupportFragmentManager().findFragmentByTag("ExitNavigationDialog") != null) {
+            return;
+        }
+        getIntent().removeExtra("nav_confirm_exit");
+        BottomSheetDialog3 sheet = new BottomSheetDialog3();
+        sheet.bindingFactory = new ViewBindingFactory(1);
+        sheet.callback = new ActivityCallback(0, this);
+        sheet.gravity = 80;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("is_cancelable", true);
+        sheet.setArguments(arguments);
+        sheet.show(getSupportFragmentManager(), "ExitNavigationDialog");
+    }
+
+    /** The route followed: its time and length in the sheet, its steps for the directions list. */
+    public final void showRoute(NavRoute route) {
+        this.activeRoute = route;
+        getBinding().fifthHintText.setText(DurationUtils.formatTravelTime(route.event.duration));
+        getBinding().secondHintText.setText(formatDistance(route.distance));
     }
 
     /** Distances under a kilometre in whole metres, longer ones in kilometres with one decimal. */

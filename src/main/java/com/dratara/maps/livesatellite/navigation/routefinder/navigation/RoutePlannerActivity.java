@@ -23,6 +23,7 @@ import com.mapbox.maps.MapboxMap;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +33,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.AddressSearchController;
+import unnamed.AppHelper;
 import unnamed.BaseActivity4;
 import unnamed.Builder;
 import unnamed.DirectionsClient;
@@ -66,7 +68,10 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
     public AddressSearchController searchController;
     public final RouteAdapter routeAdapter = new RouteAdapter();
     public MapboxMap mapboxMap;
-    public DirectionsClient routeRequest;
+    /** The directions requests asked so far; an answer to an older one is dropped. */
+    public int routeRequests;
+    /** The travel type routes are asked for; a scheduled route brings its own. */
+    public String profile = "driving";
 
     public final ArrayList<MapPickResult> stops = new ArrayList<>();
     public MapPickResult destination;
@@ -126,6 +131,9 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
         this.mapboxMap.addOnMapClickListener(new MapClickHandler(5, this));
         this.origin = CustomNavigationActivity.lastKnownPoint;
         this.directStart = getIntent().getBooleanExtra("direct_start", false);
+        if (getIntent().getStringExtra("scheduled_profile") != null) {
+            this.profile = getIntent().getStringExtra("scheduled_profile");
+        }
         ArrayList<MapPickResult> scheduledStops = getIntent().getParcelableArrayListExtra("scheduled_stops");
         if (scheduledStops != null) {
             this.stops.addAll(scheduledStops);
@@ -277,34 +285,39 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
 
     /** Asks the directions service for the routes over the points; only the latest request's answer is shown. */
     private void requestRoutes(List<Point> points) {
+        int asked = ++this.routeRequests;
+        askRoutes(this, points, AppHelper.mapProfile(this.profile), answer -> {
+            if (asked == this.routeRequests && !isFinishing()) {
+                showRoutes(answer);
+            }
+        });
+    }
+
+    /** A directions request over the points for the profile; its answer, null on failure, reaches the screen's main thread. */
+    public static void askRoutes(BaseActivity4 screen, List<Point> points, String profile, Consumer<DirectionsResponse> answer) {
         Builder options = RouteOptions.builder();
-        options.profile = "driving-traffic";
+        options.profile = profile;
         options.coordinatesList(points);
         options.alternatives = true;
         options.steps = true;
         options.overview = "full";
         options.geometries = "polyline6";
-        String token = getRemoteConfig().getString("mapbox_new_token", "null");
-        DirectionsClient request = new DirectionsClient(token.isEmpty() ? "null" : token, options.build());
-        this.routeRequest = request;
-        request.enqueue(new Callback<DirectionsResponse>() {
+        String token = screen.getRemoteConfig().getString("mapbox_new_token", "null");
+        new DirectionsClient(token.isEmpty() ? "null" : token, options.build()).enqueue(new Callback<DirectionsResponse>() {
             @Override
             public void onResponse(Call<DirectionsResponse> call, Response<DirectionsResponse> response) {
-                runOnUiThread(() -> showRoutes(request, response.body()));
+                screen.runOnUiThread(() -> answer.accept(response.body()));
             }
 
             @Override
             public void onFailure(Call<DirectionsResponse> call, Throwable error) {
-                runOnUiThread(() -> showRoutes(request, null));
+                screen.runOnUiThread(() -> answer.accept(null));
             }
         });
     }
 
     /** The answer's routes fill the list, the first is drawn; a pending "navigate" then starts navigation. */
-    private void showRoutes(DirectionsClient request, DirectionsResponse answer) {
-        if (request != this.routeRequest || isFinishing()) {
-            return;
-        }
+    private void showRoutes(DirectionsResponse answer) {
         hideLoading();
         if (answer == null || answer.routes.isEmpty()) {
             clearRoutes();
@@ -420,6 +433,8 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
         }
         CustomNavigationActivity.destinationPoint = this.destination.getPoint();
         CustomNavigationActivity.savedStops = new ArrayList<>(this.stops);
+        CustomNavigationActivity.currentRoute = this.selectedRoute;
+        CustomNavigationActivity.savedRoutes = getSearchController().routes;
         openNextScreen();
     }
 

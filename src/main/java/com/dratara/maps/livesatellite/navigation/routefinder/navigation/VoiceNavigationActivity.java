@@ -30,6 +30,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import unnamed.AddressSearchController;
+import unnamed.AppHelper;
+import unnamed.DurationUtils;
 import unnamed.BaseActivity4;
 import unnamed.MapActionItem;
 import unnamed.MapPickResult;
@@ -73,6 +75,8 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
     });
 
     public boolean navigating;
+    /** The directions requests asked so far; an answer to an older one is dropped. */
+    public int routeRequests;
     public boolean restoreSession = true;
     public boolean routeCardCollapsed;
     /** The map type picked in the map-type dialog (ActionClickListener's last kind). */
@@ -108,10 +112,17 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         // The map's set-up (ornaments, markers, the location puck, map clicks and the saved
         // session) runs once its first style has loaded.
         this.mapboxMap.loadStyle(CoroutineLauncher.buildStyle(this.mapStyleUrl), new StyleLoadedHandler(9, this));
-        getBinding().imgBack.setOnClickListener(view -> new VoiceNavigationLambda(this, 16).invoke());
-        getBinding().btnVoiceSearch.setOnClickListener(view -> new VoiceNavigationLambda(this, 5).invoke());
-        getBinding().imgDestinationMic.setOnClickListener(view -> new VoiceNavigationLambda(this, 6).invoke());
-        getBinding().btnStartNavigation.setOnClickListener(view -> updateNavigation());
+        // Each control runs its VoiceNavigationLambda kind; start hands the route to navigation.
+        VoiceNavigationBinding views = getBinding();
+        View[] controls = {views.imgBack, views.btnVoiceSearch, views.imgDestinationMic, views.btnScheduleRoute, views.layToolbarAddStop,
+                views.layNavTypeDriving, views.layNavTypeRiding, views.layNavTypeWalk, views.btnCurrentLocation, views.btnMapTypes,
+                views.imgRouteCardToggle, views.layRouteCardCollapsed, views.imgSingleStopRemove, views.editTextDestination, views.layStopsRow, views.layStopChips};
+        int[] kinds = {16, 5, 6, 18, 8, 9, 10, 11, 12, 17, 3, 4, 2, 7, 1, 13};
+        for (int i = 0; i < controls.length; i++) {
+            int kind = kinds[i];
+            controls[i].setOnClickListener(view -> new VoiceNavigationLambda(this, kind).invoke());
+        }
+        views.btnStartNavigation.setOnClickListener(view -> updateNavigation());
     }
 
     /** The recognizer's first result is looked up with the device's geocoder and becomes the destination. */
@@ -219,6 +230,27 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         getBinding().layNavigationDetailParent.setVisibility(View.VISIBLE);
         updateRouteUi();
         fitRoute();
+        List<Point> points = new ArrayList<>();
+        points.add(from);
+        for (MapPickResult stop : this.stops) {
+            points.add(stop.getPoint());
+        }
+        points.add(this.destination.getPoint());
+        int asked = ++this.routeRequests;
+        RoutePlannerActivity.askRoutes(this, points, AppHelper.mapProfile(this.navigationType), answer -> {
+            if (asked != this.routeRequests || isFinishing()) {
+                return;
+            }
+            if (answer == null || answer.routes.isEmpty()) {
+                showMessage(getString(R.string.route_not_avilable));
+                return;
+            }
+            // The first route is the one shown, with its time and length.
+            NavigationEvent first = (NavigationEvent) answer.routes.get(0);
+            showSelectedRoute(first);
+            getBinding().txtRouteDuration.setText(DurationUtils.formatTravelTime(first.duration));
+            getBinding().txtTotalDistance.setText(DurationUtils.formatRouteDistance(this, first.distance));
+        });
     }
 
     public final void showSelectedRoute(NavigationEvent route) {
@@ -280,6 +312,7 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
         this.navigating = true;
         CustomNavigationActivity.destinationPoint = this.destination.getPoint();
         CustomNavigationActivity.savedStops = new ArrayList<>(this.stops);
+        CustomNavigationActivity.currentRoute = this.route;
         startActivity(new Intent(this, CustomNavigationActivity.class));
     }
 

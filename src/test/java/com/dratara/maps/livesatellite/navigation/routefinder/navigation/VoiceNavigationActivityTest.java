@@ -12,8 +12,11 @@ import android.speech.RecognizerIntent;
 import android.view.View;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.mapbox.geojson.Point;
+import com.mapbox.turf.TurfConstants;
+import com.mapbox.turf.TurfMeasurement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,8 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
-/** Voice navigation from its home tile: the recognizer's words are found, shown as the route's end and navigated to. */
+import unnamed.DurationUtils;
+
+/** Voice navigation from its home tile: the recognizer's words are found, a stop is added, the route through it is shown with its length and time and navigated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VoiceNavigationActivityTest.MuseumGeocoder.class)
 public class VoiceNavigationActivityTest {
@@ -39,36 +45,67 @@ public class VoiceNavigationActivityTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    @Test
-    public void theSpokenPlaceIsFoundAndNavigatedTo() {
-        Application app = RuntimeEnvironment.getApplication();
-        CustomNavigationActivity.lastKnownPoint = Point.fromLngLat(13.40, 52.52);
-        VoiceNavigationActivity voice = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "voice_route"), VoiceNavigationActivity.class);
+    /** The mic's recognizer answers with the words. */
+    private static void speak(VoiceNavigationActivity voice, String words) {
         voice.getBinding().btnVoiceSearch.performClick();
-        Intent recognizer = shadowOf(app).getNextStartedActivity();
+        Intent recognizer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.getAction());
+        shadowOf(voice).receiveResult(recognizer, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList(words))));
+    }
 
-        ArrayList<String> words = new ArrayList<>(Collections.singletonList("Museum"));
-        shadowOf(voice).receiveResult(recognizer, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, words));
-        assertEquals("Museum", voice.getBinding().editTextDestination.getText().toString());
+    @Test
+    public void theSpokenPlacesAreFoundRoutedAndNavigatedTo() throws Exception {
+        ToolScreens.standInServer();
+        Application app = RuntimeEnvironment.getApplication();
+        Point start = Point.fromLngLat(13.40, 52.52);
+        CustomNavigationActivity.lastKnownPoint = start;
+        VoiceNavigationActivity voice = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "voice_route"), VoiceNavigationActivity.class);
+        speak(voice, "Bridge");
         assertEquals(View.VISIBLE, voice.getBinding().layNavigationDetailParent.getVisibility());
+        // The bridge becomes a stop on the way to the museum.
+        voice.getBinding().layToolbarAddStop.performClick();
+        speak(voice, "Museum");
+        assertEquals("Museum", voice.getBinding().editTextDestination.getText().toString());
+        ToolScreens.await(() -> voice.route != null && voice.route.distance > 5000);
+
+        double viaBridge = TurfMeasurement.distance(start, BRIDGE, TurfConstants.UNIT_METERS) + TurfMeasurement.distance(BRIDGE, MUSEUM, TurfConstants.UNIT_METERS);
+        assertEquals(viaBridge, voice.route.distance, viaBridge * 0.01);
+        assertEquals(DurationUtils.formatRouteDistance(voice, voice.route.distance), voice.getBinding().txtTotalDistance.getText().toString());
+        assertEquals(DurationUtils.formatTravelTime(voice.route.duration), voice.getBinding().txtRouteDuration.getText().toString());
 
         voice.getBinding().btnStartNavigation.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(CustomNavigationActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(13.45, CustomNavigationActivity.destinationPoint.longitude(), 1e-9);
+        assertEquals(MUSEUM.longitude(), CustomNavigationActivity.destinationPoint.longitude(), 1e-9);
+        assertEquals(1, CustomNavigationActivity.savedStops.size());
     }
 
-    /** The device's geocoder: it knows the museum. */
+    @Test
+    public void aSpokenPlaceThatIsNotFoundIsReportedAndLeavesNoDestination() {
+        CustomNavigationActivity.lastKnownPoint = Point.fromLngLat(13.40, 52.52);
+        VoiceNavigationActivity voice = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "voice_route"), VoiceNavigationActivity.class);
+        speak(voice, "Atlantis");
+        assertEquals(voice.getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.location_not_found), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, voice.destination);
+    }
+
+    static final Point MUSEUM = Point.fromLngLat(13.45, 52.50);
+    static final Point BRIDGE = Point.fromLngLat(13.42, 52.49);
+
+    /** The device's geocoder: it knows the museum and the bridge. */
     @Implements(Geocoder.class)
     public static class MuseumGeocoder {
         @Implementation
         protected List<Address> getFromLocationName(String name, int maxResults) {
-            Address museum = new Address(Locale.ENGLISH);
-            museum.setAddressLine(0, "Main street 1");
-            museum.setLatitude(52.50);
-            museum.setLongitude(13.45);
-            return name.equals("Museum") ? Collections.singletonList(museum) : Collections.emptyList();
+            Point known = name.equals("Museum") ? MUSEUM : name.equals("Bridge") ? BRIDGE : null;
+            if (known == null) {
+                return Collections.emptyList();
+            }
+            Address place = new Address(Locale.ENGLISH);
+            place.setAddressLine(0, name + " street 1");
+            place.setLatitude(known.latitude());
+            place.setLongitude(known.longitude());
+            return Collections.singletonList(place);
         }
     }
 }
