@@ -14,8 +14,8 @@ public final class ImageFrame {
       this.rotation = rotation;
       this.format = format;
       if (width * height > bytes.length) {
-         StringBuilder message = TextConcat.begin("Image data does not match the resolution. ", width, "", height, " > ");
-         TextAppender.appendInt(bytes.length, message);
+         StringBuilder message = StringFormatter.newBuilderWithInts("Image data does not match the resolution. ", width, "", height, " > ");
+         message.append(bytes.length);
          throw null;
       }
    }

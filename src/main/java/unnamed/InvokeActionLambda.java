@@ -43,7 +43,7 @@ public final class InvokeActionLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        Results.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.action.invoke();
         return unit;
     }

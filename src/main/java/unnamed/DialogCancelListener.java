@@ -15,7 +15,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     @Override
     public final void onCancel(DialogInterface dialog) {
         BottomSheetDialog2 bottomSheetDialog = this.fragment;
-        Dialog dialog2 = bottomSheetDialog.dialog;
+        Dialog dialog2 = bottomSheetDialog.getDialog();
         // When the fragment no longer holds a dialog, the cancel is ignored.
         if (dialog2 != null) {
             bottomSheetDialog.onCancel(dialog2);

@@ -57,7 +57,7 @@ public final class AppStats {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.numberOfConsentFormsShown) + ((this.priorRequestCountByFormat.hashCode() + StringUtils3.hashLong(LocationSettings.combineHash(this.priorRequestInSessionCount, LocationSettings.combineHash(this.priorRequestCount, this.sequenceNumber.hashCode() * 31)), 31, this.timeInSessionMilliseconds)) * 31);
+        return Integer.hashCode(this.numberOfConsentFormsShown) + ((this.priorRequestCountByFormat.hashCode() + StringFormatter.hashLong(CodedSizeHelper.combineHash(this.priorRequestInSessionCount, CodedSizeHelper.combineHash(this.priorRequestCount, this.sequenceNumber.hashCode() * 31, 31), 31), 31, this.timeInSessionMilliseconds)) * 31);
     }
 
     @Override

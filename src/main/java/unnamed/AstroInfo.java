@@ -78,7 +78,7 @@ public final class AstroInfo {
 
         // Folds each field in with a multiply-by-31 step, in declaration order with sunset added
         // last. Reordering the fields changes every hash value.
-        return this.sunset.hashCode() + StringUtils3.addStringHash(StringUtils3.addStringHash(StringUtils3.addStringHash(StringUtils3.addStringHash(CodedSizeHelper.addIntHash(this.moon_illumination, CodedSizeHelper.addIntHash(this.is_sun_up, Integer.hashCode(this.is_moon_up) * 31, 31), 31), 31, this.moon_phase), 31, this.moonrise), 31, this.moonset), 31, this.sunrise);
+        return this.sunset.hashCode() + StringFormatter.hashString(StringFormatter.hashString(StringFormatter.hashString(StringFormatter.hashString(CodedSizeHelper.combineHash(this.moon_illumination, CodedSizeHelper.combineHash(this.is_sun_up, Integer.hashCode(this.is_moon_up) * 31, 31), 31), 31, this.moon_phase), 31, this.moonrise), 31, this.moonset), 31, this.sunrise);
 
     }
 
@@ -103,7 +103,7 @@ public final class AstroInfo {
         String sunset = this.sunset;
 
         // The label reads Astro( rather than the class name. Fields print in constructor order.
-        StringBuilder builder = StringUtils3.startBuilder("Astro(is_moon_up=", isMoonUp, ", is_sun_up=", isSunUp, ", moon_illumination=");
+        StringBuilder builder = StringFormatter.newBuilderWithInts("Astro(is_moon_up=", isMoonUp, ", is_sun_up=", isSunUp, ", moon_illumination=");
 
         builder.append(moonIllumination);
 
@@ -113,9 +113,9 @@ public final class AstroInfo {
 
         builder.append(", moonrise=");
 
-        BundleFactory.appendFields(builder, moonrise, ", moonset=", moonset, ", sunrise=");
+        StringFormatter.appendFour(builder, moonrise, ", moonset=", moonset, ", sunrise=");
 
-        return StringUtils3.finishBuilder(builder, sunrise, ", sunset=", sunset, ")");
+        return StringFormatter.appendFour(builder, sunrise, ", sunset=", sunset, ")");
 
     }
 

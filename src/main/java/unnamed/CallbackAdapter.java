@@ -53,7 +53,7 @@ public final class CallbackAdapter implements
             case 7: {
                 list = (List) expected.getValue();
                 if (list != null) {
-                    ArrayList features = new ArrayList<>(CollectionSizeHelper.sizeOrDefault(list, 10));
+                    ArrayList features = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     result = features;
                     for (QueriedRenderedFeature queriedRenderedFeature : (List<QueriedRenderedFeature>) list) {
                         Feature feature = queriedRenderedFeature.getQueriedFeature().getFeature();

@@ -63,7 +63,7 @@ public final class Margins {
         boolean[] cached = probes;
         if (cached == null) {
             // Asks for a 39-slot array; the indices used in this class run from 0 to 37.
-            cached = CoverageTracker.probesFor(39, "ir/mahozad/android/component/Margins", -4695599461327851356L);
+            cached = CoverageTracker.registerProbes(39, "ir/mahozad/android/component/Margins", -4695599461327851356L);
             probes = cached;
         }
         return cached;
@@ -128,7 +128,7 @@ public final class Margins {
         boolean[] zArrGetProbes = getProbes();
         // Must stay consistent with equals; all four fields contribute to the hash, combined with
         // the factor 31.
-        int partial = BundleFactory.mixFloat(BundleFactory.mixFloat(Float.hashCode(top) * 31, bottom, 31), start, 31);
+        int partial = BundleFactory.combineHash(BundleFactory.combineHash(Float.hashCode(top) * 31, bottom, 31), start, 31);
         int hash = Float.hashCode(end) + partial;
         zArrGetProbes[30] = true;
         return hash;
