@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Unchecked exception carrying the related BaseFragment alongside its message.
  */
 public final class FailureException extends RuntimeException {
-    public final BaseFragment reason;
+    public final Fragment reason;
 
-    public FailureException(BaseFragment Failure, String Message) {
+    public FailureException(Fragment Failure, String Message) {
         super(Message);
         this.reason = Failure;
     }

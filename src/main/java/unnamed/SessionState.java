@@ -1,32 +1,35 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
 public final class SessionState {
-    public BaseFragment callbackRef;
+    public Fragment callbackRef;
     public boolean flag;
     public int lastHeight;
     public int lastWidth;
     public int lastX;
     public int lastY;
-    public LifecycleState2 nextState;
+    public Lifecycle.State nextState;
     public int requestCode;
-    public LifecycleState2 currentState;
+    public Lifecycle.State currentState;
 
     /**
      * Sets flag to false. Both states start as RESUMED.
      */
-    public SessionState(int requestCode, BaseFragment callbackRef) {
+    public SessionState(int requestCode, Fragment callbackRef) {
         this.requestCode = requestCode;
         this.callbackRef = callbackRef;
         flag = false;
-        nextState = currentState = LifecycleState2.RESUMED;
+        nextState = currentState = Lifecycle.State.RESUMED;
     }
 
     // The third argument only selects this overload.
-    public SessionState(BaseFragment callbackRef, int requestCode, int ignored) {
+    public SessionState(Fragment callbackRef, int requestCode, int ignored) {
         this.requestCode = requestCode;
         this.callbackRef = callbackRef;
         flag = true;
-        nextState = currentState = LifecycleState2.RESUMED;
+        nextState = currentState = Lifecycle.State.RESUMED;
     }
 
     /**

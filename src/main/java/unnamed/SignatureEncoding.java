@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SignatureEncoding implements NumberedEnum {
+public enum SignatureEncoding implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN_ENCODING(0),
     IEEE_P1363(1),
     DER(2),
@@ -17,7 +17,7 @@ public enum SignatureEncoding implements NumberedEnum {
         if (this != UNRECOGNIZED) {
             return this.number;
         }
-        Logger2.reportError("Can't get the number of an unknown enum value.");
+        Logger2.illegalArgument("Can't get the number of an unknown enum value.");
         return 0;
     }
 }

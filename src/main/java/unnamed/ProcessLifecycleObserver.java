@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class ProcessLifecycleObserver implements LifecycleOwner {
 
@@ -24,7 +27,7 @@ public final class ProcessLifecycleObserver implements LifecycleOwner {
         resumedCount = resumedCounter;
         if (resumedCounter == 1) {
             if (firstResume) {
-                lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 firstResume = false;
             } else {
                 // A pending delayed pause is no longer needed once an activity resumes again
