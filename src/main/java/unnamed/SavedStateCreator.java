@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * The Parcelable creator of the saved states that name it by kind: 3 reads a ParcelableBundle2, 4
- * a CheckableSavedState.
+ * a CheckableSavedState, 7 a SavedState.
  */
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
@@ -21,6 +21,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new ParcelableBundle2(parcel, classLoader);
             case 4:
                 return new CheckableSavedState(parcel, classLoader);
+            case 7:
+                return new SavedState(parcel, classLoader);
             default:
                 throw new IllegalStateException("No saved state of kind " + this.kind);
         }
@@ -38,6 +40,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
                 return new ParcelableBundle2[size];
             case 4:
                 return new CheckableSavedState[size];
+            case 7:
+                return new SavedState[size];
             default:
                 throw new IllegalStateException("No saved state of kind " + this.kind);
         }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedState extends n {
+public final class SavedState extends AbsSavedState {
         public static final Creator<SavedState> CREATOR = new SavedStateCreator(7);
         public boolean isExpanded;
         public int selectedIndex;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend lambda that hands the stored long to callback, boxed as a Long. The arity 2
@@ -15,9 +16,9 @@ public final class ScheduledCallback extends SuspendLambda implements Function2<
     public final long argument;
 
     public ScheduledCallback(DispatchCallback dispatchCallback, long argument, Continuation continuation) {
+        super(2, continuation);
         this.callback = dispatchCallback;
         this.argument = argument;
-        super(2, continuation);
     }
 
     @Override
@@ -27,8 +28,8 @@ public final class ScheduledCallback extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Scope must be a ZkProvider or the cast throws. Each call runs a fresh copy.
-        return ((ScheduledCallback) create((ZkProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // Scope must be a CoroutineScope or the cast throws. Each call runs a fresh copy.
+        return ((ScheduledCallback) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

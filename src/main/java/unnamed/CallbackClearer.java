@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block in which mode picks which listener of owner fires. create and invoke
@@ -36,8 +38,8 @@ public final class CallbackClearer extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object value, Object completion) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        ZkProvider scope = (ZkProvider) value;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) value;
         Continuation continuation = (Continuation) completion;
         // Each call runs a freshly created instance, never this one.
         switch (mode) {
@@ -53,7 +55,7 @@ public final class CallbackClearer extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object value) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AdLoadState2 owner = this.owner;
         switch (mode) {
             case 0:
