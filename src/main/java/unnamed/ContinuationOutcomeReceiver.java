@@ -3,15 +3,17 @@ package unnamed;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * The boolean records whether an outcome was delivered. Only the first of onResult or onError
  * resumes the continuation, and later calls are dropped.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final FutureSync continuation;
+    public final Continuation continuation;
 
-    public ContinuationOutcomeReceiver(FutureSync continuation) {
+    public ContinuationOutcomeReceiver(Continuation continuation) {
         super(false);
         this.continuation = continuation;
     }
@@ -19,8 +21,8 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
     @Override
     public final void onError(Throwable throwable) {
         if (compareAndSet(false, true)) {
-            // Errors reach the continuation wrapped in a FailureResult.
-            continuation.resumeWith(new FailureResult(throwable));
+            // Errors reach the continuation wrapped as a failed Result.
+            continuation.resumeWith(ResultKt.createFailure(throwable));
         }
     }
 
