@@ -5,6 +5,7 @@ import android.text.method.KeyListener;
 import android.text.method.MetaKeyKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * A KeyListener wrapper that handles DEL and FORWARD_DEL keys before delegating.
@@ -30,18 +31,18 @@ public final class DelegatingKeyListener implements KeyListener {
     }
 
     /**
-     * DEL and FORWARD_DEL go to handleKey first, with false and true respectively; any other key,
-     * or one handleKey declines, goes to the delegate.
+     * DEL and FORWARD_DEL go to EmojiCompat.handleOnKeyDown first; any other key,
+     * or one handleOnKeyDown declines, goes to the delegate.
      */
     @Override
     public boolean onKeyDown(View view, Editable content, int keyCode, KeyEvent event) {
         boolean handled;
         if (keyCode != KeyEvent.KEYCODE_DEL) {
             if (keyCode == KeyEvent.KEYCODE_FORWARD_DEL) {
-                handled = BitReader.handleKey(content, event, true);
+                handled = EmojiCompat.handleOnKeyDown(content, keyCode, event);
             } else handled = false;
         } else {
-            handled = BitReader.handleKey(content, event, false);
+            handled = EmojiCompat.handleOnKeyDown(content, keyCode, event);
         }
 
         if (handled) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightedPoint extends Point2D {
+public final class WeightedPoint extends com.google.zxing.ResultPoint {
    public final float weight;
 
    public WeightedPoint(float x, float y, float weight) {
