@@ -5,7 +5,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -74,7 +73,7 @@ public final class SavedDataSteps {
 
     /** Ends the Koin context that MyApplication started, so that the next test's application starts its own. */
     public static void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        ToolScreens.closeApp();
     }
 
     /** Runs the main looper, letting Room's and OkHttp's threads work, until the condition holds or time runs out. */

@@ -15,7 +15,6 @@ import android.os.Looper;
 import com.dratara.maps.livesatellite.navigation.routefinder.moretool.MoreToolsActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools.TravelToolsActivity;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.koin.core.context.GlobalContext;
@@ -95,10 +94,7 @@ public final class ToolScreens {
     }
 
     /** Runs the main looper until the condition holds, for work answered on other threads. */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+    public static void await(BooleanSupplier condition) {
+        SavedDataSteps.idleUntil(condition);
     }
 }
