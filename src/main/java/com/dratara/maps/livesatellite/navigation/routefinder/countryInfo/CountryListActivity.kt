@@ -77,8 +77,8 @@ class CountryListActivity : BannerActivity(), CountryDetailsInterface {
         ((binding.layoutToolbar as MyLocationToolbarBinding).navigationTitle as TextView).text = getString(R.string.country_information_single_line)
         ((binding.layoutToolbar as MyLocationToolbarBinding).backIcon as ImageButton).setOnClickListener { backPress() }
         (binding.searchBtn as ImageView).setOnClickListener { hideKeyboard() }
-        // Callers must put a "from" extra; launching without it throws here.
-        source = intent.getStringExtra("from")!!
+        // The older callers open this screen with no "from" extra.
+        source = intent.getStringExtra("from") ?: ""
         (binding.searchPlace as EditText).setOnEditorActionListener { _, _, _ ->
             filterList((binding.searchPlace as EditText).text.toString())
             hideKeyboard()

@@ -172,7 +172,6 @@ class WeatherActivity : BannerActivity() {
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
         showBanner()
-        initLocationEngine()
 
         geocoder = Geocoder(this)
         val apiService = WeatherApiService.Companion.INSTANCE.getInstance()
@@ -181,6 +180,8 @@ class WeatherActivity : BannerActivity() {
         viewModel = ViewModelProvider(this, factory).get(
             WeatherViewModel::class.java
         )
+        // A last known fix is answered at once, so the view model is made first.
+        initLocationEngine()
 
         // The connectivity check runs before the action check, so any editor action taken while
         // offline shows the no-internet toast.
