@@ -58,6 +58,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import com.mapbox.common.location.GetLocationCallback;
+import com.mapbox.common.location.AndroidDeviceLocationProvider;
+import com.mapbox.common.location.BaseDeviceLocationProvider;
 
 /**
  * Cases of ActionRunnable5 that were pieces of libraries the app was built with, moved out of

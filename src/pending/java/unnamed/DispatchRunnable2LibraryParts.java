@@ -29,6 +29,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.functions.Function1;
+import com.mapbox.common.LifecycleMonitorAndroid;
+import com.mapbox.common.LifecycleState;
+import com.mapbox.common.LifecycleUtils;
+import com.mapbox.common.location.LocationUpdatesReceiver;
+import com.mapbox.maps.renderer.MapboxRenderThread;
+import com.mapbox.maps.renderer.RenderEvent;
 
 /**
  * The kinds of DispatchRunnable2 that were pieces of libraries the app was built with, moved out of

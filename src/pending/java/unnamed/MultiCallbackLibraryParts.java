@@ -66,6 +66,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import com.mapbox.common.location.GetLocationCallback;
+import com.mapbox.common.location.BaseDeviceLocationProvider;
+import com.mapbox.common.location.GoogleDeviceLocationProvider;
 
 /**
  * The kinds of MultiCallback that were pieces of libraries the app was built with, moved out of

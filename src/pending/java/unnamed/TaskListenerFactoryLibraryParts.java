@@ -44,6 +44,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.chromium.net.UrlResponseInfo;
+import com.mapbox.maps.SnapshotOverlayCallback;
+import com.mapbox.maps.SnapshotResultCallback;
+import com.mapbox.maps.Snapshotter;
 
 /**
  * The kinds of TaskListenerFactory that were pieces of libraries the app was built with, moved out

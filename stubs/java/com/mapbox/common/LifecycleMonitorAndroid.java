@@ -16,6 +16,11 @@ public final class LifecycleMonitorAndroid {
     }
   }
 
+  /** Hands the entry's observer the lifecycle state. */
+  public static void b(Map.Entry<?, ?> entry, LifecycleState state) {
+    ((Function1<Object, ?>) entry.getKey()).invoke(state);
+  }
+
   /** Hands the entry's observer the result's error, when the result is one. */
   public static void c(Map.Entry<?, ?> entry, Expected<?, ?> result) {
     if (result.isError()) {
