@@ -2,7 +2,10 @@ package com.dratara.maps.livesatellite.navigation.routefinder;
 
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Toast;
@@ -30,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityCallback;
 import unnamed.BaseActivity4;
 import unnamed.BottomSheetDialog3;
+import unnamed.CallbackDispatcher2;
 import unnamed.ClickAnimationHelper;
 import unnamed.CustomNavigationAction;
 import unnamed.CustomNavigationBinding;
@@ -106,6 +110,8 @@ public final class CustomNavigationActivity extends BaseActivity4 {
     public boolean trafficBannerShown;
     public boolean trafficEnabled;
     public boolean view3d;
+    /** The device's fixes reach the screen through its location callback (CallbackDispatcher2 kind 3). */
+    public final LocationListener locationListener = location -> new CallbackDispatcher2(3, this, null).invoke(location);
 
     public final CustomNavigationBinding getBinding() {
         CustomNavigationBinding binding = this.binding;
@@ -142,6 +148,11 @@ public final class CustomNavigationActivity extends BaseActivity4 {
             findViewById(views[i]).setOnClickListener(view -> new CustomNavigationAction(this, action).invoke());
         }
         confirmExitIfAsked();
+        try {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, this.locationListener, Looper.getMainLooper());
+        } catch (SecurityException e) {
+            // Without the location permission the screen follows no fixes.
+        }
     }
 
     @Override
@@ -305,6 +316,7 @@ public final class CustomNavigationActivity extends BaseActivity4 {
     }
 
     public final void removeLocationUpdates() {
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(this.locationListener);
         this.lastKnownLocation = null;
     }
 

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.navigationservice.NavigationForegroundService;
@@ -52,6 +54,22 @@ public class CustomNavigationActivityTest {
         NavigationForegroundService service = Robolectric.buildService(NavigationForegroundService.class, started).create().startCommand(0, 1).get();
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         assertEquals(4711, shadowOf(service).getLastForegroundNotificationId());
+    }
+
+    @Test
+    public void navigationFollowsTheDevicesLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CustomNavigationActivity navigation = navigate();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.515);
+        here.setLongitude(13.41);
+        shadowOf((LocationManager) navigation.getSystemService("location")).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Point center = navigation.getBinding().mapView.getMapboxMap().getCameraState().getCenter();
+        assertEquals(13.41, center.longitude(), 1e-9);
+        assertEquals(52.515, center.latitude(), 1e-9);
+        assertEquals(center, CustomNavigationActivity.lastKnownPoint);
     }
 
     @Test
