@@ -22,9 +22,12 @@ public final class CustomNavigationBinding implements ViewBinding {
     public final LinearLayout scrollContent;
     public final TextView fifthHintText;
     public final TextView secondHintText;
+    public final TextView instructionText;
+    public final TextView instructionDistanceText;
 
     private CustomNavigationBinding(CoordinatorLayout root, MapView mapView, View recenterButton, TextView speedText,
-            View tertiaryStat, LinearLayout scrollContent, TextView fifthHintText, TextView secondHintText) {
+            View tertiaryStat, LinearLayout scrollContent, TextView fifthHintText, TextView secondHintText,
+            TextView instructionText, TextView instructionDistanceText) {
         this.root = root;
         this.mapView = mapView;
         this.recenterButton = recenterButton;
@@ -33,6 +36,8 @@ public final class CustomNavigationBinding implements ViewBinding {
         this.scrollContent = scrollContent;
         this.fifthHintText = fifthHintText;
         this.secondHintText = secondHintText;
+        this.instructionText = instructionText;
+        this.instructionDistanceText = instructionDistanceText;
     }
 
     @Override
@@ -43,7 +48,7 @@ public final class CustomNavigationBinding implements ViewBinding {
     public static CustomNavigationBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_custom_navigation, null, false);
         int[] ids = {R.id.mapView, R.id.recenterButton, R.id.speedText, R.id.tertiaryStat, R.id.scrollContent,
-                R.id.fifthHintText, R.id.secondHintText};
+                R.id.fifthHintText, R.id.secondHintText, R.id.instructionText, R.id.instructionDistanceText};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(root, ids[i]);
@@ -52,6 +57,7 @@ public final class CustomNavigationBinding implements ViewBinding {
             }
         }
         return new CustomNavigationBinding((CoordinatorLayout) root, (MapView) views[0], views[1], (TextView) views[2],
-                views[3], (LinearLayout) views[4], (TextView) views[5], (TextView) views[6]);
+                views[3], (LinearLayout) views[4], (TextView) views[5], (TextView) views[6],
+                (TextView) views[7], (TextView) views[8]);
     }
 }

@@ -15,9 +15,12 @@ import androidx.core.content.ContextCompat;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigationservice.NavigationForegroundService;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapboxMap;
+import com.mapbox.maps.Style;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -38,10 +41,14 @@ import unnamed.ClickAnimationHelper;
 import unnamed.CustomNavigationAction;
 import unnamed.CustomNavigationBinding;
 import unnamed.DurationUtils;
+import unnamed.ManeuverArrowData;
 import unnamed.NavPreferences;
 import unnamed.NavRoute;
 import unnamed.NavigationEvent;
 import unnamed.PermissionRequest;
+import unnamed.RouteRefreshTaskKt;
+import unnamed.RouteStep;
+import unnamed.RouteStyleUpdater;
 import unnamed.SavedLocationAction;
 import unnamed.SegmentList;
 import unnamed.StepDetails;
@@ -139,6 +146,7 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         NavRoute route = currentRoute == null ? null : ClickAnimationHelper.createRouteLegs(currentRoute);
         if (route != null) {
             showRoute(route);
+            reloadStyleForRoute(destinationPoint, currentRoute);
         }
         // The sheet's rows and the exit button run their actions.
         int[] views = {R.id.rowSheetDirections, R.id.rowSheetSatellite, R.id.rowSheet3dView, R.id.rowSheetTraffic, R.id.rowSheetSpeedLimit, R.id.rowSheetSettings, R.id.btnExitNavigation};
@@ -235,6 +243,41 @@ public final class CustomNavigationActivity extends BaseActivity4 {
     public final void reloadStyleForRoute(Point destination, NavigationEvent route) {
         destinationPoint = destination;
         updateStopMarkers();
+        // The route handed over is the one served now; its progress, banner and map follow.
+        currentEvent = route;
+        RouteRefreshTaskKt.startRouteRefresh(this, route, destination);
+    }
+
+    /** The arrow of the next maneuver on the map; none clears it. */
+    public final void updateManeuverArrow(ManeuverArrowData arrow) {
+        Style style = getBinding().mapView.getMapboxMap().getStyle();
+        if (style != null) {
+            List<Feature> lines = new ArrayList<>();
+            if (arrow != null && arrow.line != null) {
+                lines.add(Feature.fromGeometry(arrow.line));
+            }
+            RouteStyleUpdater.show(style, "nav-maneuver-arrow", "line", FeatureCollection.fromFeatures(lines), "\"line-color\":\"#FFFFFF\",\"line-width\":6");
+        }
+    }
+
+    /** Seconds to drive the remaining distance: at the given speed in m/s, else at the route's average. */
+    public final double computeEta(double remainingMeters, Float speed) {
+        NavigationEvent event = this.activeRoute.event;
+        double metersPerSecond = speed != null && speed > 0f ? speed
+                : event.distance != null && event.duration != null && event.duration > 0.0 ? event.distance / event.duration : 0.0;
+        return metersPerSecond > 0.0 ? remainingMeters / metersPerSecond : 0.0;
+    }
+
+    /** The sheet's time and distance left. */
+    public final void updateEtaText(double remainingMeters, double etaSeconds) {
+        getBinding().fifthHintText.setText(DurationUtils.formatTravelTime(etaSeconds));
+        getBinding().secondHintText.setText(formatDistance(remainingMeters));
+    }
+
+    /** The banner: the next step's instruction and the distance to it from the progress along the route. */
+    public final void updateInstructionBanner(RouteStep instruction, double progress, NavRoute route) {
+        getBinding().instructionDistanceText.setText(formatDistance(Math.max(0.0, instruction.distanceAlongRoute - progress)));
+        getBinding().instructionText.setText(instruction.instruction);
     }
 
     public final void onLocationUpdate(Location location) {

@@ -25,15 +25,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import unnamed.BottomSheetDialog3;
+import unnamed.Builder;
+import unnamed.CallbackDispatcher2;
 import unnamed.ContentExitNavigationDialogBinding;
+import unnamed.DirectionsClient;
+import unnamed.DirectionsResponse;
+import unnamed.DurationUtils;
 import unnamed.FavoritesBinding;
+import unnamed.NavRoute;
+import unnamed.NavigationEvent;
+import unnamed.RouteOptions;
 
 /** The turn-by-turn screen: its foreground service, and its settings row's screen whose choices it reads. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomNavigationActivityTest {
     @After
     public void stopKoin() {
+        CustomNavigationActivity.currentRoute = null;
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -103,5 +115,35 @@ public class CustomNavigationActivityTest {
         ((ContentExitNavigationDialogBinding) sheet.binding).btnExitNavConfirm.performClick();
         assertTrue(navigation.get().isFinishing());
         assertEquals(NavigationForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRouteHandedOverShowsWhatIsLeftAndTheNextInstruction() throws Exception {
+        ToolScreens.standInServer();
+        Point destination = Point.fromLngLat(13.45, 52.50);
+        Builder builder = RouteOptions.builder();
+        builder.profile = "driving-traffic";
+        builder.coordinatesList(Arrays.asList(Point.fromLngLat(13.40, 52.52), destination));
+        builder.steps = Boolean.TRUE;
+        builder.overview = "full";
+        NavigationEvent route = (NavigationEvent) ((DirectionsResponse) new DirectionsClient("token", builder.build()).getCall().execute().body()).routes.get(0);
+        CustomNavigationActivity.currentRoute = route;
+        CustomNavigationActivity navigation = navigate();
+        ToolScreens.await(() -> navigation.getBinding().instructionText.length() > 0);
+
+        // At the start the whole route is left, driven at the route's own pace, and the next step is the arrival.
+        NavRoute measured = navigation.activeRoute;
+        assertEquals(CustomNavigationActivity.formatDistance(measured.distance), navigation.getBinding().secondHintText.getText().toString());
+        assertEquals(DurationUtils.formatTravelTime(measured.distance * route.duration / route.distance), navigation.getBinding().fifthHintText.getText().toString());
+        assertEquals("You have arrived", navigation.getBinding().instructionText.getText().toString());
+        assertEquals(CustomNavigationActivity.formatDistance(measured.distance), navigation.getBinding().instructionDistanceText.getText().toString());
+
+        // Handed over again (as a new route arrives) with the device halfway: half is left.
+        navigation.currentPoint = measured.pointAt(measured.distance / 2);
+        CustomNavigationActivity.savedRoutes = new ArrayList();
+        new CallbackDispatcher2(4, navigation, destination).invoke(route);
+        String half = CustomNavigationActivity.formatDistance(measured.distance / 2);
+        ToolScreens.await(() -> half.equals(navigation.getBinding().secondHintText.getText().toString()));
+        assertEquals(half, navigation.getBinding().instructionDistanceText.getText().toString());
     }
 }

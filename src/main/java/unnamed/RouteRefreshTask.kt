@@ -3,8 +3,10 @@ package unnamed
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapboxMap
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -134,4 +136,9 @@ class RouteRefreshTask internal constructor(
         }
     }
 
+}
+
+/** Starts the refresh for a route handed to the screen, on the screen's lifecycle. */
+fun startRouteRefresh(hostActivity: CustomNavigationActivity, mode: NavigationEvent, point: Point) {
+    hostActivity.lifecycleScope.launch { RouteRefreshTask(hostActivity, mode, point).refresh() }
 }
