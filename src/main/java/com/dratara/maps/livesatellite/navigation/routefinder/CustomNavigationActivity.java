@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlannerActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigationservice.NavigationForegroundService;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -140,7 +141,10 @@ public final class CustomNavigationActivity extends BaseActivity4 {
             this.stops.addAll(savedStops);
         }
         if (lastKnownPoint != null && destinationPoint != null) {
-            requestRoute(lastKnownPoint, destinationPoint, this.locationBearing, this.routingProfile);
+            // A route handed over is followed as it is; without one the directions service is asked.
+            if (currentRoute == null) {
+                requestRoute(lastKnownPoint, destinationPoint, this.locationBearing, this.routingProfile);
+            }
             new CustomNavigationAction(this, 5).invoke();
         }
         NavRoute route = currentRoute == null ? null : ClickAnimationHelper.createRouteLegs(currentRoute);
@@ -238,6 +242,13 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         this.routingProfile = profile;
         this.rerouting = true;
         moveCamera(origin);
+        // The answer's first route arrives (CallbackDispatcher2 kind 4) with its other routes as the alternatives.
+        RoutePlannerActivity.askRoutes(this, java.util.Arrays.asList(origin, destination), profile, answer -> {
+            if (answer != null && !answer.routes.isEmpty()) {
+                savedRoutes = answer.routes;
+                new CallbackDispatcher2(this, destination, origin).invoke(answer.routes.get(0));
+            }
+        });
     }
 
     public final void reloadStyleForRoute(Point destination, NavigationEvent route) {

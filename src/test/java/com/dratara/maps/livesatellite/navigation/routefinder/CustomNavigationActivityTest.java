@@ -146,4 +146,22 @@ public class CustomNavigationActivityTest {
         ToolScreens.await(() -> half.equals(navigation.getBinding().secondHintText.getText().toString()));
         assertEquals(half, navigation.getBinding().instructionDistanceText.getText().toString());
     }
+
+    @Test
+    public void withNoRouteHandedOverTheScreenAsksForOneAndShowsWhatIsLeft() throws Exception {
+        ToolScreens.standInServer();
+        CustomNavigationActivity.currentRoute = null;
+        CustomNavigationActivity navigation = navigate();
+        ToolScreens.await(() -> navigation.getBinding().instructionText.length() > 0);
+
+        // The stand-in directions service's first route between the two points is the one followed.
+        Builder builder = RouteOptions.builder();
+        builder.profile = "driving-traffic";
+        builder.coordinatesList(Arrays.asList(Point.fromLngLat(13.40, 52.52), Point.fromLngLat(13.45, 52.50)));
+        NavigationEvent served = (NavigationEvent) ((DirectionsResponse) new DirectionsClient("token", builder.build()).getCall().execute().body()).routes.get(0);
+        NavRoute measured = navigation.activeRoute;
+        assertEquals(served.distance, measured.event.distance);
+        assertEquals(CustomNavigationActivity.formatDistance(measured.distance), navigation.getBinding().secondHintText.getText().toString());
+        assertEquals(DurationUtils.formatTravelTime(measured.distance * served.duration / served.distance), navigation.getBinding().fifthHintText.getText().toString());
+    }
 }
