@@ -43,6 +43,7 @@ import unnamed.CustomNavigationAction;
 import unnamed.CustomNavigationBinding;
 import unnamed.DurationUtils;
 import unnamed.ManeuverArrowData;
+import unnamed.MapPickResult;
 import unnamed.NavPreferences;
 import unnamed.NavRoute;
 import unnamed.NavigationEvent;
@@ -138,7 +139,10 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         this.permissionHelper = new PermissionRequest(this);
         this.speedLimitEnabled = getPreferences().prefs.getBoolean("nav_speed_limit", true);
         if (savedStops != null) {
-            this.stops.addAll(savedStops);
+            // The planner and voice screens hand their stops as picked places; this screen keeps points.
+            for (Object stop : savedStops) {
+                this.stops.add(stop instanceof MapPickResult ? ((MapPickResult) stop).getPoint() : (Point) stop);
+            }
         }
         if (lastKnownPoint != null && destinationPoint != null) {
             // A route handed over is followed as it is; without one the directions service is asked.

@@ -92,6 +92,7 @@ public class RoutePlannerActivityTest {
         planner.getBinding().startNavigationButton.performClick();
         CustomNavigationActivity navigation = HomeRoute.open(shadowOf(app).getNextStartedActivity(), CustomNavigationActivity.class);
         assertEquals(1, CustomNavigationActivity.savedStops.size());
+        assertEquals(STOP.latitude(), navigation.stops.get(0).latitude(), 1e-3);
         assertEquals(DurationUtils.formatTravelTime(route.duration), navigation.getBinding().fifthHintText.getText().toString());
         navigation.findViewById(R.id.rowSheetDirections).performClick();
         LinearLayout steps = ShadowDialog.getLatestDialog().findViewById(R.id.layoutDirectionSteps);
