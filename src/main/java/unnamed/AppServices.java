@@ -5,9 +5,13 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.mapbox.maps.CustomLayerHost;
+import com.mapbox.maps.CustomLayerRenderParameters;
+
 import com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleDatabase;
 
-public final class AppServices {
+/** Kind 4 is the host of a custom style layer read back from the style: it draws nothing. */
+public final class AppServices implements CustomLayerHost {
     public final int kind;
 
     public AppServices(int i) {
@@ -30,5 +34,21 @@ public final class AppServices {
             }
         }
         return scheduleDatabase;
+    }
+
+    @Override
+    public void initialize() {
+    }
+
+    @Override
+    public void render(CustomLayerRenderParameters parameters) {
+    }
+
+    @Override
+    public void contextLost() {
+    }
+
+    @Override
+    public void deinitialize() {
     }
 }

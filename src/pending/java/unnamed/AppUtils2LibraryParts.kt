@@ -8,6 +8,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -84,8 +85,8 @@ abstract class AppUtils2LibraryParts {
         @JvmStatic
         fun blendColor(backgroundColor: Int, alphaFraction: Float, overlayColor: Int): Int {
             var alpha: Int = Color.alpha(overlayColor)
-            return ColorUtils.blend(
-                ColorUtils.withAlpha(overlayColor, Math.round(alpha.toFloat() * alphaFraction)),
+            return ColorUtils.compositeColors(
+                ColorUtils.setAlphaComponent(overlayColor, Math.round(alpha.toFloat() * alphaFraction)),
                 backgroundColor
             )
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.core.graphics.Insets;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
 
@@ -52,8 +53,8 @@ public final class ListenerDispatcherLibraryParts {
                 InsetsState insetsState = (InsetsState) this.target;
                 ArrayList arrayList = insetsState.listeners;
                 InsetsImpl impl = insets.impl;
-                EdgeInsets insetsA = EdgeInsets.max(impl.getInsets(519), impl.getInsets(64));
-                EdgeInsets insetsA2 = EdgeInsets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
+                Insets insetsA = Insets.max(impl.getInsets(519), impl.getInsets(64));
+                Insets insetsA2 = Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
                 // Listeners are updated only when either combined inset value changes. Walking
                 // backwards lets a listener remove itself during update without skipping the rest.
                 if (!insetsA.equals(insetsState.insets) || !insetsA2.equals(insetsState.insetsIgnoringVisibility)) {

@@ -120,7 +120,7 @@ public final class ParcelCreator2LibraryParts {
                         scaleMode = 2;
                     }
                     else {
-                        Logger2.reportIllegalArgument("No enum constant com.mapbox.maps.plugin.ModelScaleMode.".concat(scaleModeName));
+                        Logger2.illegalArgument("No enum constant com.mapbox.maps.plugin.ModelScaleMode.".concat(scaleModeName));
                         scaleMode = 0;
                     }
                 }
@@ -151,7 +151,7 @@ public final class ParcelCreator2LibraryParts {
                         elevationReference = 2;
                     }
                     else {
-                        Logger2.reportIllegalArgument("No enum constant com.mapbox.maps.plugin.ModelElevationReference.".concat(elevationReferenceName));
+                        Logger2.illegalArgument("No enum constant com.mapbox.maps.plugin.ModelElevationReference.".concat(elevationReferenceName));
                         elevationReference = 0;
                     }
                 }
@@ -236,7 +236,7 @@ public final class ParcelCreator2LibraryParts {
                         scrollMode = 3;
                     }
                     else {
-                        Logger2.reportIllegalArgument("No enum constant com.mapbox.maps.plugin.ScrollMode.".concat(scrollModeName));
+                        Logger2.illegalArgument("No enum constant com.mapbox.maps.plugin.ScrollMode.".concat(scrollModeName));
                         scrollMode = 0;
                     }
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import okio.ByteString;
 import okio.Buffer;
 import okio.Sink;
+import okio.Source;
 import okio.Timeout;
 import java.nio.ByteBuffer;
 
