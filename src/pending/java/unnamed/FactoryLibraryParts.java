@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -734,8 +736,8 @@ public final class FactoryLibraryParts {
             }
             default: {
                 Context context = (Context) ((ValueProvider) payload).get();
-                int version = Integer.valueOf(EventDatabaseHelper.SCHEMA_VERSION);
-                return new EventDatabaseHelper(context, "com.google.android.datatransport.events", version);
+                int version = Integer.valueOf(EventStoreModule_SchemaVersionFactory.schemaVersion());
+                return SchemaManager_Factory.newInstance(context, "com.google.android.datatransport.events", version);
             }
         }
     }

@@ -142,13 +142,13 @@ final class MultiTypeHolderOtherKinds {
         bundle.putString("content_type", "FunctionBannerShown");
         FirebaseAnalytics f = AppUtils.analytics;
         if (f != null) {
-            f.a(bundle, "banner_ad_shown");
+            f.logEvent("banner_ad_shown", bundle);
         }
         Bundle bundle1 = BundleFactory.bundleOf("item_id", "ad_impression_updated", "item_name", "");
         bundle1.putString("content_type", "");
         FirebaseAnalytics f1 = AppUtils.analytics;
         if (f1 != null) {
-            f1.a(bundle1, "ad_impression_updated");
+            f1.logEvent("ad_impression_updated", bundle1);
         }
     }
 
