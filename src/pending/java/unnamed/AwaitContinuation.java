@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Cancellable continuation whose cancellation cause is taken from the state of the awaited job.
  */
-public final class AwaitContinuation extends CancellableContinuation {
+public final class AwaitContinuation extends CancellableContinuationImpl {
     public final Deferred deferred;
 
-    public AwaitContinuation(DelegateContinuation delegate, Deferred deferred) {
-        super(1, delegate);
+    public AwaitContinuation(Continuation delegate, Deferred deferred) {
+        super(delegate, 1);
         this.deferred = deferred;
     }
 
@@ -18,8 +23,8 @@ public final class AwaitContinuation extends CancellableContinuation {
      * cause, otherwise the parent's exception.
      */
     @Override
-    public Throwable resolveException(Deferred parent) {
-        Object state = deferred.getState();
+    public Throwable getContinuationCancellationCause(Job parent) {
+        Object state = ((JobSupport) deferred).getState$kotlinx_coroutines_core();
         if (state instanceof ExceptionHolder) {
             Throwable exception = ((ExceptionHolder) state).getThrowable();
             if (exception != null) {
@@ -30,11 +35,11 @@ public final class AwaitContinuation extends CancellableContinuation {
         if (state instanceof CompletedExceptionally) {
             return ((CompletedExceptionally) state).cause;
         }
-        return parent.getException();
+        return parent.getCancellationException();
     }
 
     @Override
-    public String getName() {
+    public String nameString() {
         return "AwaitContinuation";
     }
 }

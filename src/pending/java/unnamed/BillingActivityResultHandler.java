@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.android.gms.internal.play_billing.zzc;
 
 /**
  * Handles the result of an activity started from ProxyBillingActivityV2. The variant decides which
@@ -24,14 +25,14 @@ public final class BillingActivityResultHandler implements ResultCallback6 {
         Bundle extras;
         int i = this.variant;
         ProxyBillingActivityV2 proxyBillingActivityV2 = this.activity;
-        LaunchResult activityResult = (LaunchResult) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         // 0: alternative billing only dialog, otherwise: subscription management action
         switch (i) {
             case 0:
                 Intent intent = activityResult.data;
                 // The response code is parsed from the result intent, which may be null. The same
                 // code is both forwarded and checked below.
-                int i2 = BillingResultParser.fromIntent(intent, "ProxyBillingActivityV2").responseCode;
+                int i2 = zzc.zzi(intent, "ProxyBillingActivityV2").getResponseCode();
                 ResultReceiver resultReceiver = proxyBillingActivityV2.B;
                 if (resultReceiver != null) {
                     // When the activity returned no data, the receiver gets null extras rather
@@ -43,7 +44,7 @@ public final class BillingActivityResultHandler implements ResultCallback6 {
                 // -1 is Activity.RESULT_OK. A warning is logged unless both the activity and the
                 // billing response report success (0).
                 if (i3 != -1 || i2 != 0) {
-                    BillingResultParser.logWarning("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + i3 + " and billing's responseCode: " + i2);
+                    zzc.zzo("ProxyBillingActivityV2", "Alternative billing only dialog finished with resultCode " + i3 + " and billing's responseCode: " + i2);
                 }
                 // Finishes on every path, even when no receiver was registered or the result
                 // failed.
@@ -51,7 +52,7 @@ public final class BillingActivityResultHandler implements ResultCallback6 {
                 return;
             default:
                 Intent intent2 = activityResult.data;
-                int i4 = BillingResultParser.fromIntent(intent2, "ProxyBillingActivityV2").responseCode;
+                int i4 = zzc.zzi(intent2, "ProxyBillingActivityV2").getResponseCode();
                 ResultReceiver resultReceiver2 = proxyBillingActivityV2.G;
                 if (resultReceiver2 != null) {
                     extras = intent2 == null ? null : intent2.getExtras();
@@ -59,7 +60,7 @@ public final class BillingActivityResultHandler implements ResultCallback6 {
                 }
                 int i5 = activityResult.resultCode;
                 if (i5 != -1 || i4 != 0) {
-                    BillingResultParser.logWarning("ProxyBillingActivityV2", "Subscription management action finished with resultCode: " + i5 + " and billing's responseCode: " + i4);
+                    zzc.zzo("ProxyBillingActivityV2", "Subscription management action finished with resultCode: " + i5 + " and billing's responseCode: " + i4);
                 }
                 proxyBillingActivityV2.finish();
                 return;

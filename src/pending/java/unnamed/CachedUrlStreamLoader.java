@@ -1,13 +1,19 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.util.ArrayDeque;
 
 /** Loads URL models, reusing cached URL instances, with a configurable timeout. */
-public final class CachedUrlStreamLoader implements ModelSourceLoader {
+public final class CachedUrlStreamLoader implements ModelLoader {
     /**
      * The timeout falls back to 2500 when a request does not set this option.
      */
-    public static final LoaderOption TIMEOUT = LoaderOption.of(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
     public final DelegatingHolder holder;
 
@@ -16,16 +22,16 @@ public final class CachedUrlStreamLoader implements ModelSourceLoader {
     }
 
     @Override
-    public final boolean accepts(Object model) {
-        UrlFetcherData url = (UrlFetcherData) model;
-        // Every model is accepted. A model that is not UrlFetcherData fails the cast.
+    public final boolean handles(Object model) {
+        GlideUrl url = (GlideUrl) model;
+        // Every model is accepted. A model that is not GlideUrl fails the cast.
         return true;
     }
 
     @Override
-    public final LoaderData createLoadData(Object model, int width, int height, LoadOptions options) {
-        UrlFetcherData url = (UrlFetcherData) model;
-        SizedCache cache = (ByteCountCache) this.holder.delegate;
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
+        GlideUrl url = (GlideUrl) model;
+        ByteCountCache cache = (ByteCountCache) this.holder.delegate;
         // Look up a cached equal URL; the lookup key goes back to the shared pool afterwards.
         PooledModelKey key = PooledModelKey.of(url);
         Object cached = cache.get(key);
@@ -34,7 +40,7 @@ public final class CachedUrlStreamLoader implements ModelSourceLoader {
         synchronized (pool) {
             pool.offer(key);
         }
-        UrlFetcherData cachedUrl = (UrlFetcherData) cached;
+        GlideUrl cachedUrl = (GlideUrl) cached;
         if (cachedUrl == null) {
             // A fresh key is stored, because the lookup key may already be reused from the pool.
             cache.put(PooledModelKey.of(url), url);
@@ -43,6 +49,6 @@ public final class CachedUrlStreamLoader implements ModelSourceLoader {
             url = cachedUrl;
         }
         int timeout = (Integer) options.get(TIMEOUT);
-        return new LoaderData(url, new UrlStreamFetcher(url, timeout));
+        return new ModelLoader.LoadData(url, new HttpUrlFetcher(url, timeout));
     }
 }

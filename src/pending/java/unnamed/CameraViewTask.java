@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera.GpsCameraActivity;
+import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -72,9 +73,9 @@ public final class CameraViewTask implements Runnable {
             }
             case 2: {
                 for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) this.owner.cameraView).s) {
-                    // Every listener is cast to ActivityHolder; a listener of any other type
+                    // Every listener is cast to CameraEventListener; a listener of any other type
                     // throws ClassCastException.
-                    GpsCameraActivity activity = ((ActivityHolder) listener).activity;
+                    GpsCameraActivity activity = ((CameraEventListener) listener).activity;
                     // Clears the pending flag before resizing so a later case 3 does not capture.
                     activity.pendingCapture = false;
                     CameraViewSizer.resize(activity.getBinding().view);
@@ -83,7 +84,7 @@ public final class CameraViewTask implements Runnable {
             }
             case 3: {
                 for (CameraListener listener : (CopyOnWriteArrayList<CameraListener>) ((CameraView) this.owner.cameraView).s) {
-                    GpsCameraActivity activity = ((ActivityHolder) listener).activity;
+                    GpsCameraActivity activity = ((CameraEventListener) listener).activity;
                     // Captures only while a capture is pending.
                     if (activity.pendingCapture) {
                         activity.capturePhoto();

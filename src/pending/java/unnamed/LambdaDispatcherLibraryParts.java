@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * once created by AsyncHelpers' thread-context steps, now in AsyncHelpersLibraryParts), its
  * context-element count (10), combine (5) and toString (4) folds, an equality check (9) and
  * DataStore's scope-cancelled completion (8). Nothing in the app creates these kinds, and the
- * library types they use (ThreadState, ThreadContextCarrier, ServiceBundle, CombinedCoroutineContext,
+ * library types they use (ThreadState, ThreadContextCarrier, ServiceBundle,
  * ...) are in no file of the first commit, so this file stays out of the build (see README).
  */
 public final class LambdaDispatcherLibraryParts {
@@ -113,18 +116,18 @@ public final class LambdaDispatcherLibraryParts {
                 final CoroutineContext remaining = coroutineContext4.minusKey(coroutineElement6.getKey());
                 final EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
-                    final TrafficStyleApplier key = TrafficStyleApplier.CONTEXT_KEY;
-                    final InterceptorElement value = (InterceptorElement) remaining.get(key);
+                    final ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    final ContinuationInterceptor value = (ContinuationInterceptor) remaining.get(key);
                     if (value == null) {
-                        plus = new CombinedCoroutineContext(remaining, coroutineElement6);
+                        plus = new CombinedContext(remaining, coroutineElement6);
                     }
                     else {
                         final CoroutineContext minusKey = remaining.minusKey(key);
                         if (minusKey == empty) {
-                            plus = new CombinedCoroutineContext(plus, value);
+                            plus = new CombinedContext(plus, value);
                         }
                         else {
-                            plus = new CombinedCoroutineContext(new CombinedCoroutineContext(minusKey, coroutineElement6), value);
+                            plus = new CombinedContext(new CombinedContext(minusKey, coroutineElement6), value);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.LottieResult;
 import android.os.Handler;
 import android.os.Looper;
@@ -57,20 +58,20 @@ public final class LottieTask {
         if (lottieResult == null) {
             return;
         }
-        AnimationComposition composition = lottieResult.value;
+        LottieComposition composition = (LottieComposition) lottieResult.getValue();
         if (composition != null) {
             synchronized (this) {
                 // Listeners are copied before iteration, so a listener that adds another listener
                 // does not disturb this loop.
                 Iterator it = new ArrayList(this.successListeners).iterator();
                 while (it.hasNext()) {
-                    ((ResultListener) it.next()).onResult(composition);
+                    ((LottieListener) it.next()).onResult(composition);
                 }
             }
             return;
         }
         // A result without a value is treated as a failure and carries its exception.
-        notifyFailureListeners(lottieResult.exception);
+        notifyFailureListeners(lottieResult.getException());
     }
 
     private void notifyFailureListeners(Throwable th) {
@@ -79,7 +80,7 @@ public final class LottieTask {
             if (!arrayList.isEmpty()) {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    ((ResultListener) it.next()).onResult(th);
+                    ((LottieListener) it.next()).onResult(th);
                 }
                 return;
             }
@@ -105,12 +106,12 @@ public final class LottieTask {
         }
     }
 
-    public final synchronized void addFailureListener(ResultListener listener) {
+    public final synchronized void addFailureListener(LottieListener listener) {
         LottieResult lottieResult = this.result;
         // A listener added after completion receives an existing result immediately and is still
         // kept. The set ignores duplicates.
         if (lottieResult != null) {
-            Throwable exception = lottieResult.exception;
+            Throwable exception = lottieResult.getException();
             if (exception != null) {
                 listener.onResult(exception);
             }
@@ -118,10 +119,10 @@ public final class LottieTask {
         this.failureListeners.add(listener);
     }
 
-    public final synchronized void addSuccessListener(ResultListener listener) {
+    public final synchronized void addSuccessListener(LottieListener listener) {
         LottieResult lottieResult = this.result;
         if (lottieResult != null) {
-            AnimationComposition composition = lottieResult.value;
+            LottieComposition composition = (LottieComposition) lottieResult.getValue();
             if (composition != null) {
                 listener.onResult(composition);
             }
@@ -129,7 +130,7 @@ public final class LottieTask {
         this.successListeners.add(listener);
     }
 
-    public LottieTask(AnimationComposition composition) {
+    public LottieTask(LottieComposition composition) {
         this.mainThreadHandler = new Handler(Looper.getMainLooper());
         setResult(new LottieResult(composition));
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import java.util.concurrent.Callable;
 
@@ -28,9 +29,9 @@ public final class ResultCallable implements Callable {
                     Context ctx = lottieView.getContext();
                     String urlKeyTemp = fi2.k(ctx, resourceId);
                     urlKey = urlKeyTemp;
-                    return fi2.f(ctx, resourceId, urlKey);
+                    return LottieCompositionFactory.fromRawResSync(ctx, resourceId, urlKey);
                 }
-                return fi2.f(lottieView.getContext(), resourceId, null);
+                return LottieCompositionFactory.fromRawResSync(lottieView.getContext(), resourceId, null);
             }
             default: {
                 dramerex.tj3 config = (dramerex.tj3) source;

@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 import android.widget.Toast;
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.android.gms.internal.play_billing.zzc;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.ump.ConsentInformation;
@@ -380,7 +381,7 @@ public final class TaggedDelegateLibraryParts {
         ActivityResult activityResult = (ActivityResult) object;
         Intent intent = activityResult.data;
         // The response code comes from the result intent even when that intent is null.
-        int responseCode = BillingResultParser.parse(intent, "ProxyBillingActivityV2").responseCode;
+        int responseCode = zzc.zzi(intent, "ProxyBillingActivityV2").getResponseCode();
         ResultReceiver receiver = proxyBillingActivityV2.F;
         if (receiver != null) {
             // The receiver gets the code before the activity finishes. Extras are null when there
@@ -390,7 +391,7 @@ public final class TaggedDelegateLibraryParts {
         int resultCode = activityResult.resultCode;
         // A warning is logged unless the result is RESULT_OK (-1) and the response code is 0.
         if (resultCode != -1 || responseCode != 0) {
-            BillingResultParser.logWarning("ProxyBillingActivityV2",
+            zzc.zzo("ProxyBillingActivityV2",
                     "Billing program info dialog finished with resultCode " + resultCode + " and billing's responseCode: " + responseCode);
         }
         // The activity finishes on every path.
