@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
                 ((com.applovin.impl.a) target).b();
                 return;
             case 5:
-                ((com.applovin.impl.e1) target).notifyDataSetChanged();
+                ((com.applovin.impl.k2) target).notifyDataSetChanged();
                 return;
             case 6:
                 ((SharedPreferences.Editor) target).commit();
@@ -205,11 +205,11 @@ public final class DispatchRunnable implements Runnable {
                 task.a();
                 return;
             case 21:
-                ((com.applovin.impl.s3) target).notifyDataSetChanged();
+                ((com.applovin.impl.k2) target).notifyDataSetChanged();
                 return;
             // Every kind above 21 is treated as this last target type.
             default:
-                ((com.applovin.impl.w2) target).notifyDataSetChanged();
+                ((com.applovin.impl.k2) target).notifyDataSetChanged();
                 return;
         }
     }

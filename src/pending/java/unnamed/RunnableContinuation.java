@@ -7,14 +7,14 @@ import com.google.android.gms.tasks.Tasks;
 /**
  * Adapts one Runnable to two callback types.
  */
-public final class RunnableContinuation implements Continuation, com.applovin.impl.x4.b {
+public final class RunnableContinuation implements Continuation, com.applovin.impl.j4.b {
     public final Runnable runnable;
 
     public RunnableContinuation(Runnable runnable) {
         this.runnable = runnable;
     }
 
-    @Override // com.applovin.impl.x4.b
+    @Override // com.applovin.impl.j4.b
     public void a(boolean z, Object obj, Object obj2) {
         com.applovin.impl.x4.c(this.runnable, z, obj, obj2);
     }
