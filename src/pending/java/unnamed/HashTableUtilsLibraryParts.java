@@ -31,14 +31,74 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Members of HashTableUtils that were pieces of libraries the app was built with, moved out of
  * HashTableUtils unchanged: an executor logging helper, a constraint-to-priority mapping, the ads
- * SDK's JSON-to-bundle and content-rating readers, the client telemetry types and Koin's view model
- * lookup. Nothing calls them, and the library types they use (LogRecordHolder, MapConstraint,
+ * SDK's JSON-to-bundle and content-rating readers, the client telemetry types, Koin's view model
+ * lookup and Guava's compact-hash chain unlink and table allocation. Nothing calls them, and the library types they use (LogRecordHolder, MapConstraint,
  * ContentRatingHolder, TelemetryType, ViewModelProviderBuilder, ...) are in no file of the first
  * commit and not public in the served libraries under these names, so this file stays out of the
  * build (see README).
  */
 public final class HashTableUtilsLibraryParts {
     public abstract static class HashTableUtils {
+	/**
+	 * Unlinks the entry matching the key (and the value, if values are given) from its hash chain
+	 * and returns its index, or -1 if there is none.
+	 */
+	public static int findKeyInChain(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+		// table holds a 1-based entry index per bucket, 0 meaning empty. Each entries value keeps
+		// the hash bits above mask and, within mask, the 1-based index of the next entry, 0 ending
+		// the chain.
+		int hash = HashCodes.smearedHash(key);
+		int bucket = hash & mask;
+		int next = getElement(bucket, table);
+		if (next == 0) {
+			return -1;
+		}
+		int hashPrefixMask = ~mask;
+		int hashPrefix = hash & hashPrefixMask;
+		int previous = -1;
+		while (true) {
+			int entryIndex = next - 1;
+			int entry = entries[entryIndex];
+			// The stored hash prefix is compared first, so equals runs only for entries whose
+			// upper hash bits match. With values null, the key alone decides.
+			if ((entry & hashPrefixMask) == hashPrefix && ViewFinder.objectsEqual(key, keys[entryIndex]) && (values == null || ViewFinder.objectsEqual(value, values[entryIndex]))) {
+				int newNext = entry & mask;
+				// Unlinking the head rewrites the bucket; otherwise only the link bits of the
+				// previous entry change and its hash prefix is kept.
+				if (previous == -1) {
+					setElement(bucket, newNext, table);
+				} else {
+					entries[previous] = mergeBits(entries[previous], newNext, mask);
+				}
+				return entryIndex;
+			}
+			int nextInChain = entry & mask;
+			if (nextInChain == 0) {
+				return -1;
+			}
+			previous = entryIndex;
+			next = nextInChain;
+		}
+	}
+
+	/**
+	 * Only powers of two from 2 to 2^30 are accepted; others are logged and give null. Up to 256 a
+	 * byte[], up to 65536 a short[], else an int[].
+	 */
+	public static Object newArrayForCapacity(int i) {
+		if (i < 2 || i > 1073741824 || Integer.highestOneBit(i) != i) {
+			Logger2.error(BundleUtils.withNumber(i, "must be power of 2 between 2^1 and 2^30: "));
+			return null;
+		}
+		if (i <= 256) {
+			return new byte[i];
+		}
+		if (i <= 65536) {
+			return new short[i];
+		}
+		return new int[i];
+	}
+
 	public static final TelemetryType clientTelemetry = new TelemetryType("CLIENT_TELEMETRY");
 	public static final TelemetryType clientNotificationTelemetry = new TelemetryType("CLIENT_NOTIFICATION_TELEMETRY");
 	public static final TelemetryType[] telemetryTypes = {clientTelemetry, clientNotificationTelemetry};

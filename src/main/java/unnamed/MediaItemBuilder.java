@@ -3,8 +3,10 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.view.ContentInfoCompat;
+
 public interface MediaItemBuilder {
-    nj0 build();
+    ContentInfoCompat build();
 
     void setExtras(Bundle bundle);
 
