@@ -7,6 +7,7 @@ import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.Style;
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,24 +43,39 @@ public final class RouteStyleUpdater implements Style.OnStyleLoaded {
         for (Object line : host.closureFeatures) {
             closures.add(Feature.fromGeometry((LineString) line));
         }
-        List<Feature> markers = new ArrayList<>(host.incidentFeatures);
+        List<Feature> markers = new ArrayList<>();
         if (destination != null) {
             markers.add(Feature.fromGeometry(destination));
         }
         show(style, "nav-route", "line", FeatureCollection.fromFeature(Feature.fromGeometry(route.sliceLine(progress, route.distance))), "\"line-color\":\"#1A73E8\",\"line-width\":8");
         show(style, "nav-travelled", "line", FeatureCollection.fromFeatures(travelled), "\"line-color\":\"#9AA5B1\",\"line-width\":8");
         show(style, "nav-closures", "line", FeatureCollection.fromFeatures(closures), "\"line-color\":\"#D93025\",\"line-width\":8");
+        // The incidents show as their icons, in the symbol layer that SwitchTask kind 12 sets up.
+        HashTableUtils.addIncidentImages(style, host);
+        if (!setData(style, "nav-incidents", FeatureCollection.fromFeatures(new ArrayList<Feature>(host.incidentFeatures)))) {
+            SymbolLayer incidents = new SymbolLayer("nav-incidents", "nav-incidents");
+            new SwitchTask(12).invoke(incidents);
+            incidents.bindTo(style);
+        }
         show(style, "nav-markers", "circle", FeatureCollection.fromFeatures(markers), "\"circle-color\":\"#D93025\",\"circle-radius\":6");
     }
 
     /** Sets a GeoJSON source's data, adding the source and its layer the first time. */
     public static void show(Style style, String id, String type, FeatureCollection data, String paint) {
+        if (setData(style, id, data)) {
+            return;
+        }
+        style.addStyleLayer(Value.fromJson("{\"id\":\"" + id + "\",\"type\":\"" + type + "\",\"source\":\"" + id + "\",\"paint\":{" + paint + "}}").getValue(), null);
+    }
+
+    /** Sets a GeoJSON source's data, adding the source the first time; true when it was there. */
+    private static boolean setData(Style style, String id, FeatureCollection data) {
         String json = data.toJson();
         if (style.styleSourceExists(id)) {
             style.setStyleSourceProperty(id, "data", Value.fromJson(json).getValue());
-            return;
+            return true;
         }
         style.addStyleSource(id, Value.fromJson("{\"type\":\"geojson\",\"data\":" + json + "}").getValue());
-        style.addStyleLayer(Value.fromJson("{\"id\":\"" + id + "\",\"type\":\"" + type + "\",\"source\":\"" + id + "\",\"paint\":{" + paint + "}}").getValue(), null);
+        return false;
     }
 }

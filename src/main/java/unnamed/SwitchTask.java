@@ -13,6 +13,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePla
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import com.mapbox.maps.extension.style.layers.generated.SymbolLayer;
+import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor;
+import com.mapbox.maps.extension.style.layers.properties.generated.IconPitchAlignment;
 import com.mapbox.maps.extension.style.layers.properties.generated.LineCap;
 import com.mapbox.maps.extension.style.types.PropertyValue;
 import com.mapbox.maps.plugin.scalebar.ScaleBarSettings;
@@ -82,6 +85,29 @@ public final class SwitchTask implements Function1 {
                 case 6: {
                     // Kinds 6, 19 and 20 ignore the boolean entirely and return the unit value.
                     Boolean value = (Boolean) arg;
+                    return unit;
+                }
+                case 12: {
+                    SymbolLayer symbolLayer = (SymbolLayer) arg;
+                    // Mapbox orders symbol placement by symbol-sort-key, so incidentPriority
+                    // decides which overlapping icons win.
+                    symbolLayer.iconImage(MapStyleHelper.getExpression("incidentIcon"));
+                    symbolLayer.setProperty(new PropertyValue("icon-anchor", IconAnchor.CENTER));
+                    symbolLayer.iconAllowOverlap(true);
+                    symbolLayer.setProperty(new PropertyValue("icon-pitch-alignment", IconPitchAlignment.VIEWPORT));
+                    Expression priority = MapStyleHelper.getExpression("incidentPriority");
+                    symbolLayer.setProperty(new PropertyValue("symbol-sort-key", priority));
+                    // Zoom-based linear interpolation stops
+                    Expression[] interpolateArgs = {new ExpressionBuilder("linear").build(), new ExpressionBuilder("zoom").build(), new Expression(6.0), new Expression(0.6),
+                            new Expression(12.0), new Expression(0.85), new Expression(16.0), new Expression(1.0)};
+                    // Operands must stay in this order: interpolation type, input, then stop pairs
+                    // in ascending zoom. Mapbox clamps outside the range, giving 0.6 below zoom 6
+                    // and 1.0 above 16. At zoom 9, halfway between 6 and 12, the value is 0.725.
+                    ExpressionBuilder interpolateBuilder = new InterpolateBuilder("interpolate");
+                    for (; index < 8; index++) {
+                        interpolateBuilder.addArgument(interpolateArgs[index]);
+                    }
+                    symbolLayer.iconSize(interpolateBuilder.build());
                     return unit;
                 }
                 case 14: {

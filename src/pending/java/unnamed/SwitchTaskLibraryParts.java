@@ -8,10 +8,10 @@ import java.util.Map;
  * Kinds of SwitchTask moved out of SwitchTask unchanged, out of the build (see README): DataStore's
  * preferences entry printer (2), a library's context-to-singleton lambda (8), WorkManager's
  * system-id query and statement steps (22, 25, 26), all on library classes under obfuscated names
- * (yk, qb3, y61, fv3, lv3, p34, t34); and the closed-road dash line (11) and traffic-incident icon
- * layer (12) set-ups, which nothing in the app creates and which name obfuscated Mapbox members
- * with no counterpart in the tree (cr3.l, ke4, nz1, oz1); and a route-planner map-pick kind (13)
- * that nothing creates, on a RoutePlannerActivity.parseRoute that no file holds.
+ * (yk, qb3, y61, fv3, lv3, p34, t34); and the closed-road dash line (11) set-up, which nothing in
+ * the app creates and which names an obfuscated Mapbox member with no counterpart in the tree
+ * (cr3.l); and a route-planner map-pick kind (13) that nothing creates, on a
+ * RoutePlannerActivity.parseRoute that no file holds.
  */
 public final class SwitchTaskLibraryParts {
     public final int kind = 2;
@@ -60,29 +60,6 @@ public final class SwitchTaskLibraryParts {
                     layer.l("#FFFFFF");
                     List dashArray = ib0.w(new Double[]{dash, dash});
                     layer.g(new af3("line-dasharray", dashArray));
-                    return unit;
-                }
-                case 12: {
-                    ke4 symbolLayer = (ke4) arg;
-                    // Mapbox orders symbol placement by symbol-sort-key, so incidentPriority
-                    // decides which overlapping icons win.
-                    symbolLayer.i(if6.m("incidentIcon"));
-                    symbolLayer.g(new af3("icon-anchor", nz1.b));
-                    symbolLayer.h();
-                    symbolLayer.g(new af3("icon-pitch-alignment", oz1.c));
-                    oa1 priority = if6.m("incidentPriority");
-                    symbolLayer.g(new af3("symbol-sort-key", priority));
-                    // Zoom-based linear interpolation stops
-                    oa1[] interpolateArgs = {new la1("linear").b(), new la1("zoom").b(), new oa1(6.0), new oa1(0.6),
-                            new oa1(12.0), new oa1(0.85), new oa1(16.0), new oa1(1.0)};
-                    // Operands must stay in this order: interpolation type, input, then stop pairs
-                    // in ascending zoom. Mapbox clamps outside the range, giving 0.6 below zoom 6
-                    // and 1.0 above 16. At zoom 9, halfway between 6 and 12, the value is 0.725.
-                    la1 interpolateBuilder = new na1("interpolate");
-                    for (; index < 8; index++) {
-                        interpolateBuilder.a(interpolateArgs[index]);
-                    }
-                    symbolLayer.k(interpolateBuilder.b());
                     return unit;
                 }
                 case 22: {

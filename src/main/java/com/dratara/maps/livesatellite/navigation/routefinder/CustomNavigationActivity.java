@@ -136,6 +136,8 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         super.onCreate(savedInstanceState);
         this.binding = CustomNavigationBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
+        // The route, its incidents and the destination go on the map once its style is loaded.
+        this.binding.mapView.getMapboxMap().loadStyle(Style.MAPBOX_STREETS);
         this.permissionHelper = new PermissionRequest(this);
         this.speedLimitEnabled = getPreferences().prefs.getBoolean("nav_speed_limit", true);
         if (savedStops != null) {

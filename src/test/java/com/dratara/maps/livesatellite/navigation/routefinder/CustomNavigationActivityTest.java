@@ -14,7 +14,11 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.navigationservice.NavigationForegroundService;
+import com.mapbox.geojson.Feature;
+import com.mapbox.geojson.FeatureCollection;
+import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
+import com.mapbox.maps.Style;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 
 import unnamed.BottomSheetDialog3;
 import unnamed.Builder;
@@ -36,8 +41,11 @@ import unnamed.DirectionsClient;
 import unnamed.DirectionsResponse;
 import unnamed.DurationUtils;
 import unnamed.FavoritesBinding;
+import unnamed.Incident;
 import unnamed.NavRoute;
 import unnamed.NavigationEvent;
+import unnamed.NavigationEventBuilder;
+import unnamed.RouteLeg;
 import unnamed.RouteOptions;
 
 /** The turn-by-turn screen: its foreground service, and its settings row's screen whose choices it reads. */
@@ -163,5 +171,34 @@ public class CustomNavigationActivityTest {
         assertEquals(served.distance, measured.event.distance);
         assertEquals(CustomNavigationActivity.formatDistance(measured.distance), navigation.getBinding().secondHintText.getText().toString());
         assertEquals(DurationUtils.formatTravelTime(measured.distance * served.duration / served.distance), navigation.getBinding().fifthHintText.getText().toString());
+    }
+
+    @Test
+    public void anIncidentOnTheRouteShowsAsItsIcon() throws Exception {
+        ToolScreens.standInServer();
+        Builder builder = RouteOptions.builder();
+        builder.profile = "driving-traffic";
+        builder.coordinatesList(Arrays.asList(Point.fromLngLat(13.40, 52.52), Point.fromLngLat(13.45, 52.50)));
+        NavigationEvent served = (NavigationEvent) ((DirectionsResponse) new DirectionsClient("token", builder.build()).getCall().execute().body()).routes.get(0);
+        // The served route's leg again, with an accident at its second point.
+        RouteLeg leg = (RouteLeg) served.legs.get(0);
+        Incident accident = new Incident(null, "a1", "accident", false, null, "Crash", null, null, null, null, null, null,
+                1, 2, null, null, null, null, null, null, null, null);
+        NavigationEventBuilder withIncident = served.toBuilder();
+        withIncident.legs = Arrays.asList(new RouteLeg((LinkedHashMap) leg.unrecognized, leg.viaWaypoints, leg.distance, leg.duration,
+                leg.durationTypical, leg.summary, leg.admins, leg.steps, Arrays.asList(accident), leg.annotation, leg.closures, leg.notifications));
+        CustomNavigationActivity.currentRoute = withIncident.build();
+        CustomNavigationActivity navigation = navigate();
+        ToolScreens.await(() -> {
+            Style loaded = navigation.getBinding().mapView.getMapboxMap().getStyle();
+            return loaded != null && loaded.styleSourceExists("nav-incidents");
+        });
+        Style style = navigation.getBinding().mapView.getMapboxMap().getStyle();
+
+        assertTrue(style.hasStyleImage("incident-accident"));
+        assertEquals("[\"get\",\"incidentIcon\"]", style.getStyleLayerProperty("nav-incidents", "icon-image").getValue().toJson());
+        Feature shown = FeatureCollection.fromJson(style.getStyleSourceProperty("nav-incidents", "data").getValue().toJson()).features().get(0);
+        assertEquals("incident-accident", shown.getStringProperty("incidentIcon"));
+        assertEquals(LineString.fromPolyline(served.geometry, 6).coordinates().get(1), shown.geometry());
     }
 }
