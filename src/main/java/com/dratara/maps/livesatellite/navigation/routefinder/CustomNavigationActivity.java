@@ -357,8 +357,13 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         this.trafficEnabled = !this.trafficEnabled;
     }
 
+    /** The satellite toggle's message, while the map loads the style it names; the route is drawn on it again. */
     public final void showStyleSwitchOverlay(int titleRes, int detailRes) {
         Toast.makeText(this, getString(titleRes) + "\n" + getString(detailRes), Toast.LENGTH_SHORT).show();
+        getBinding().mapView.getMapboxMap().loadStyle(this.satelliteView ? Style.SATELLITE_STREETS : Style.MAPBOX_STREETS);
+        if (currentEvent != null && destinationPoint != null) {
+            reloadStyleForRoute(destinationPoint, currentEvent);
+        }
     }
 
     public final void showInfoCard(String title, Point point, String description, int iconRes, SavedLocationAction action) {

@@ -156,6 +156,21 @@ public class CustomNavigationActivityTest {
     }
 
     @Test
+    public void theSatelliteRowSwitchesTheMapsStyleAndTheRouteIsDrawnOnIt() throws Exception {
+        ToolScreens.standInServer();
+        CustomNavigationActivity navigation = navigate();
+        ToolScreens.await(() -> navigation.activeRoute != null);
+
+        navigation.findViewById(R.id.rowSheetSatellite).performClick();
+        ToolScreens.await(() -> {
+            Style loaded = navigation.getBinding().mapView.getMapboxMap().getStyle();
+            return loaded != null && loaded.styleLayerExists("nav-route");
+        });
+        assertTrue(navigation.satelliteView);
+        assertEquals(Style.SATELLITE_STREETS, navigation.getBinding().mapView.getMapboxMap().getStyle().getStyleURI());
+    }
+
+    @Test
     public void withNoRouteHandedOverTheScreenAsksForOneAndShowsWhatIsLeft() throws Exception {
         ToolScreens.standInServer();
         CustomNavigationActivity.currentRoute = null;
