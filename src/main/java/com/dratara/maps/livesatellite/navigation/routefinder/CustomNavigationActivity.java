@@ -51,6 +51,7 @@ import unnamed.PermissionRequest;
 import unnamed.RouteRefreshTaskKt;
 import unnamed.RouteStep;
 import unnamed.RouteStyleUpdater;
+import unnamed.TrafficLayerHelper;
 import unnamed.SavedLocationAction;
 import unnamed.SegmentList;
 import unnamed.StepDetails;
@@ -353,14 +354,28 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         moveCamera(this.currentPoint != null ? this.currentPoint : lastKnownPoint);
     }
 
+    /** The live traffic lines on the navigation map, on or off. */
     public final void toggleTraffic() {
         this.trafficEnabled = !this.trafficEnabled;
+        Style style = getBinding().mapView.getMapboxMap().getStyle();
+        if (style != null) {
+            showTraffic(style);
+        }
+    }
+
+    private void showTraffic(Style style) {
+        if (this.trafficEnabled) {
+            TrafficLayerHelper.addLiveTrafficLayers(style);
+        } else {
+            style.removeStyleLayer("live-traffic-layer-id");
+            style.removeStyleLayer("live-traffic-congested-layer-id");
+        }
     }
 
     /** The satellite toggle's message, while the map loads the style it names; the route is drawn on it again. */
     public final void showStyleSwitchOverlay(int titleRes, int detailRes) {
         Toast.makeText(this, getString(titleRes) + "\n" + getString(detailRes), Toast.LENGTH_SHORT).show();
-        getBinding().mapView.getMapboxMap().loadStyle(this.satelliteView ? Style.SATELLITE_STREETS : Style.MAPBOX_STREETS);
+        getBinding().mapView.getMapboxMap().loadStyle(this.satelliteView ? Style.SATELLITE_STREETS : Style.MAPBOX_STREETS, this::showTraffic);
         if (currentEvent != null && destinationPoint != null) {
             reloadStyleForRoute(destinationPoint, currentEvent);
         }

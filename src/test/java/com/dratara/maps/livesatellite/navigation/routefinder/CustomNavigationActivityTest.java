@@ -171,6 +171,19 @@ public class CustomNavigationActivityTest {
     }
 
     @Test
+    public void theTrafficRowShowsAndHidesLiveTraffic() {
+        CustomNavigationActivity navigation = navigate();
+        ToolScreens.await(() -> navigation.getBinding().mapView.getMapboxMap().getStyle() != null);
+        Style style = navigation.getBinding().mapView.getMapboxMap().getStyle();
+
+        navigation.findViewById(R.id.rowSheetTraffic).performClick();
+        assertTrue(style.styleLayerExists("live-traffic-layer-id"));
+        assertTrue(style.styleLayerExists("live-traffic-congested-layer-id"));
+        navigation.findViewById(R.id.rowSheetTraffic).performClick();
+        assertFalse(style.styleLayerExists("live-traffic-layer-id"));
+    }
+
+    @Test
     public void withNoRouteHandedOverTheScreenAsksForOneAndShowsWhatIsLeft() throws Exception {
         ToolScreens.standInServer();
         CustomNavigationActivity.currentRoute = null;
