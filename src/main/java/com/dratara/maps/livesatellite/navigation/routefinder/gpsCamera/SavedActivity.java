@@ -1,8 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
 
-import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResultLauncher;
 import android.os.Build;
@@ -33,6 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
+import unnamed.ActivityCallbacks;
 import unnamed.StateHolder;
 import unnamed.AppResultContract;
 import unnamed.CameraPrefsKt;
@@ -84,11 +83,7 @@ public final class SavedActivity extends BannerActivity {
         EdgeToEdge.enable(this);
         setContentView(getBinding().rootView);
         ConstraintLayout constraintLayout = getBinding().contentRoot;
-        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, (v, insets) -> {
-            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
-            return insets;
-        });
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, new ActivityCallbacks(4));
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
         getOnBackPressedDispatcher().addCallback(this, new BackCallback(23, this));
         ClickAnimationHelper.setClickCallback(getBinding().backButton, new SavedActivityCallback(this, 1));

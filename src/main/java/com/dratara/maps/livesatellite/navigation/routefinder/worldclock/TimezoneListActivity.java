@@ -2,9 +2,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.worldclock;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.OnBackPressedCallback;
-import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModelLazy;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -34,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 
+import unnamed.ActivityCallbacks;
 import unnamed.ActivityNav;
 import unnamed.AdFlags;
 import unnamed.AppHelper;
@@ -160,11 +159,7 @@ public final class TimezoneListActivity extends BannerActivity implements ITimeZ
                     }
                     ConstraintLayout c = (ConstraintLayout) binding.main;
 
-                    ViewCompat.setOnApplyWindowInsetsListener(c, (v, insets) -> {
-                        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                        v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
-                        return insets;
-                    });
+                    ViewCompat.setOnApplyWindowInsetsListener(c, new ActivityCallbacks(25));
 
 
                                     AppHelper.applyStatusBarColor(this,R.color.bg_main);

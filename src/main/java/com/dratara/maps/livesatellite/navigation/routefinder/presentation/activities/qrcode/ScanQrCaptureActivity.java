@@ -1,8 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode;
 
-import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 import android.content.Context;
 import android.view.View;
 
@@ -13,6 +11,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import androidx.core.view.WindowCompat;
 
 
+import unnamed.ActivityCallbacks;
 import unnamed.AppHelper;
 import unnamed.MapStyleHelper;
 
@@ -42,11 +41,7 @@ public final class ScanQrCaptureActivity extends CaptureActivity {
         setContentView(R.layout.activity_scan_qr_capture);
 
         View rootView = findViewById(R.id.main);
-        ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
-            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
-            return insets;
-        });
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, new ActivityCallbacks(6));
         AppHelper.applyStatusBarColor(this, R.color.home_toolbar_bg);
         View findViewById = findViewById(R.id.imgBack);
         findViewById.setOnClickListener(v -> finish());

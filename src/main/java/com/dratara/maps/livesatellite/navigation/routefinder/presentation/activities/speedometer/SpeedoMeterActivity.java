@@ -4,9 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.activity.EdgeToEdge;
 import android.content.Intent;
 import android.location.Location;
@@ -25,6 +23,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 
+import unnamed.ActivityCallbacks;
 import unnamed.AdViewHider;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
@@ -292,11 +291,7 @@ public final class SpeedoMeterActivity extends BaseActivity4 {
         EdgeToEdge.enable(this);
         setContentView(getBinding().root);
         ConstraintLayout constraintLayoutActSpeedoMeter = getBinding().constraintLayoutActSpeedoMeter;
-        ViewCompat.setOnApplyWindowInsetsListener(constraintLayoutActSpeedoMeter, (v, insets) -> {
-            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
-            return insets;
-        });
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayoutActSpeedoMeter, new ActivityCallbacks(20));
         AppHelper.applyStatusBarColor(this, R.color.speedo_bg_edge);
         super.onCreate(savedInstanceState);
         AppUtils.logItemEvent("Speedometer", "SpeedometerActivity");

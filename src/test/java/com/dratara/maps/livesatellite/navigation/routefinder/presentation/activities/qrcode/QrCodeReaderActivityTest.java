@@ -11,9 +11,14 @@ import android.content.Intent;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -62,5 +67,19 @@ public class QrCodeReaderActivityTest {
         Intent open = shadowOf(result).getNextStartedActivity();
         assertEquals(Intent.ACTION_WEB_SEARCH, open.getAction());
         assertEquals("table 12, espresso", open.getStringExtra(android.app.SearchManager.QUERY));
+    }
+
+    @Test
+    public void theCaptureScreenKeepsItsViewfinderClearOfTheBarsAndTheCutout() {
+        QrCodeReaderActivity.scanPending = false;
+        QrCodeReaderActivity reader = ToolScreens.fromMoreTools(3, QrCodeReaderActivity.class);
+        Intent scan = shadowOf(reader).getNextStartedActivityForResult().intent;
+        ScanQrCaptureActivity capture = Robolectric.buildActivity(ScanQrCaptureActivity.class, scan).setup().get();
+        android.view.View root = capture.findViewById(com.dratara.maps.livesatellite.navigation.routefinder.R.id.main);
+        ViewCompat.dispatchApplyWindowInsets(root, new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 24, 0, 0))
+                .setInsets(WindowInsetsCompat.Type.displayCutout(), Insets.of(30, 0, 0, 0)).build());
+        assertEquals(24, root.getPaddingTop());
+        assertEquals(30, root.getPaddingLeft());
     }
 }
