@@ -1,7 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.worldclock;
 
 import androidx.activity.EdgeToEdge;
-import androidx.activity.OnBackPressedCallback;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelLazy;
 import android.text.Editable;
@@ -33,6 +32,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import unnamed.ActivityCallbacks;
+import unnamed.BackCallback;
 import unnamed.ActivityNav;
 import unnamed.AdFlags;
 import unnamed.AppHelper;
@@ -69,12 +69,7 @@ public final class TimezoneListActivity extends BannerActivity implements ITimeZ
             new TimezoneListFactory(this, 1),
             new TimezoneListFactory(this, 3)
     );
-    public final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
-        @Override
-        public void handleOnBackPressed() {
-            showInterstitialAndFinish();
-        }
-    };
+    public final BackCallback onBackPressedCallback = new BackCallback(28, this);
     /**
      * Does nothing at all while AdFlags.isAdShowing is set, so a back press during an ad neither
      * finishes nor queues a finish. Otherwise the screen ends with result -1 (Activity.RESULT_OK).
