@@ -43,6 +43,7 @@ import unnamed.CustomNavigationAction;
 import unnamed.CustomNavigationBinding;
 import unnamed.DurationUtils;
 import unnamed.ManeuverArrowData;
+import unnamed.MapClickHandler;
 import unnamed.MapPickResult;
 import unnamed.NavPreferences;
 import unnamed.NavRoute;
@@ -139,6 +140,8 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         setContentView(this.binding.getRoot());
         // The route, its incidents and the destination go on the map once its style is loaded.
         this.binding.mapView.getMapboxMap().loadStyle(Style.MAPBOX_STREETS);
+        // A tap on the map offers a stop's removal, names an incident or picks an alternative (MapClickHandler kind 0).
+        this.binding.mapView.getMapboxMap().addOnMapClickListener(new MapClickHandler(0, this));
         this.permissionHelper = new PermissionRequest(this);
         this.speedLimitEnabled = getPreferences().prefs.getBoolean("nav_speed_limit", true);
         if (savedStops != null) {
@@ -381,18 +384,22 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         }
     }
 
+    /** The tapped stop with its action (its removal), named by the description. */
     public final void showInfoCard(String title, Point point, String description, int iconRes, SavedLocationAction action) {
-        Toast.makeText(this, description != null ? title + "\n" + description : title, Toast.LENGTH_SHORT).show();
+        new android.app.AlertDialog.Builder(this).setTitle(title).setPositiveButton(description, (shown, which) -> action.invoke()).show();
     }
 
     /** Navigation is under way: the service's card (FlowRegistry) shows it while the service runs. */
     public final void updateForegroundService() {
         unnamed.FlowRegistry.initialized = true;
+        // The start is pending until the service goes foreground (its onStartCommand clears it).
+        NavigationForegroundService.isRunning = true;
         ContextCompat.startForegroundService(this, new Intent(this, NavigationForegroundService.class));
     }
 
+    /** A service still starting is asked to stop itself once foreground; a running one is stopped. */
     public final void stopForegroundService() {
-        stopService(new Intent(this, NavigationForegroundService.class));
+        unnamed.AsyncHelpers.stopNavigationService(this);
     }
 
     public final void removeLocationUpdates() {

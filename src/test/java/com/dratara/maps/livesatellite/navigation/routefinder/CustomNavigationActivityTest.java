@@ -3,11 +3,13 @@ package com.dratara.maps.livesatellite.navigation.routefinder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -19,6 +21,7 @@ import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.Style;
+import com.mapbox.maps.plugin.gestures.OnMapClickListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,6 +60,7 @@ public class CustomNavigationActivityTest {
     @After
     public void stopKoin() {
         CustomNavigationActivity.currentRoute = null;
+        CustomNavigationActivity.savedStops = null;
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -123,6 +130,24 @@ public class CustomNavigationActivityTest {
         ((ContentExitNavigationDialogBinding) sheet.binding).btnExitNavConfirm.performClick();
         assertTrue(navigation.get().isFinishing());
         assertEquals(NavigationForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void anExitBeforeTheServiceStartedLetsItStopItselfAsItStarts() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        CustomNavigationActivity.lastKnownPoint = Point.fromLngLat(13.40, 52.52);
+        CustomNavigationActivity.destinationPoint = Point.fromLngLat(13.45, 52.50);
+        ActivityController<CustomNavigationActivity> navigation = Robolectric.buildActivity(CustomNavigationActivity.class).setup();
+        ServiceController<NavigationForegroundService> service = Robolectric.buildService(NavigationForegroundService.class, shadowOf(app).getNextStartedService()).create();
+
+        navigation.newIntent(shadowOf(service.get().createContentIntent(true)).getSavedIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetDialog3 sheet = (BottomSheetDialog3) navigation.get().getSupportFragmentManager().findFragmentByTag("ExitNavigationDialog");
+        ((ContentExitNavigationDialogBinding) sheet.binding).btnExitNavConfirm.performClick();
+        assertNull(shadowOf(app).getNextStoppedService());
+        service.startCommand(0, 1);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
     @Test
@@ -228,5 +253,29 @@ public class CustomNavigationActivityTest {
         Feature shown = FeatureCollection.fromJson(style.getStyleSourceProperty("nav-incidents", "data").getValue().toJson()).features().get(0);
         assertEquals("incident-accident", shown.getStringProperty("incidentIcon"));
         assertEquals(LineString.fromPolyline(served.geometry, 6).coordinates().get(1), shown.geometry());
+
+        // A tap on the incident names it.
+        tap(navigation, (Point) shown.geometry());
+        assertEquals(shown.getStringProperty("incidentDescription"), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void tap(CustomNavigationActivity navigation, Point point) {
+        for (OnMapClickListener listener : navigation.getBinding().mapView.getMapboxMap().clickListeners) {
+            listener.onMapClick(point);
+        }
+    }
+
+    @Test
+    public void aTappedStopIsOfferedForRemovalAndIsDropped() {
+        Point stop = Point.fromLngLat(13.42, 52.49);
+        CustomNavigationActivity.savedStops = new ArrayList(Arrays.asList(stop));
+        CustomNavigationActivity navigation = navigate();
+
+        tap(navigation, stop);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(navigation.stops.isEmpty());
+        assertTrue(CustomNavigationActivity.savedStops.isEmpty());
+        assertEquals(navigation.getString(R.string.nav_stop_removed), ShadowToast.getTextOfLatestToast());
     }
 }
