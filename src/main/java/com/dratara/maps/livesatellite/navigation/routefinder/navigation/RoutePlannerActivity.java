@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.EdgeInsets;
 import com.mapbox.maps.MapboxMap;
+import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +29,9 @@ import java.util.function.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -47,6 +52,7 @@ import unnamed.RouteOptions;
 import unnamed.RoutePlannerBinding;
 import unnamed.RouteSearchFragment;
 import unnamed.RouteSearchHost;
+import unnamed.SwitchTask;
 
 /**
  * Route planner: a destination and up to five stops picked on the map or by search, the route
@@ -119,6 +125,8 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
         this.binding = RoutePlannerBinding.inflate(getLayoutInflater());
         setContentView(this.binding.root);
         this.mapboxMap = this.binding.mapView.getMapboxMap();
+        // The planner's map shows no scale bar (SwitchTask kind 14).
+        ScaleBarUtils.getScaleBar(this.binding.mapView).updateSettings(new SwitchTask(14));
         this.binding.routeList.setLayoutManager(new LinearLayoutManager(this));
         this.binding.routeList.setAdapter(this.routeAdapter);
         this.binding.startNavigationButton.setOnClickListener(view -> startNavigation());
@@ -248,15 +256,10 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
         setDestination(MapPickResult.fromPoint(point, label));
     }
 
-    /** With a route drawn the picked point is added as a stop, otherwise it becomes the destination. */
+    /** With a destination the picked point is added as a stop, otherwise it becomes the destination (addRoutePlannerStop's rules). */
     public static void handleLocation(RoutePlannerActivity activity, Point point, String label) {
-        MapPickResult place = MapPickResult.fromPoint(point, label);
-        if (activity.destination == null) {
-            activity.setDestination(place);
-        } else if (!activity.containsStop(place)) {
-            activity.addStop(place);
-            activity.refreshRoute();
-        }
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> AddStopCoroutineKt.addRoutePlannerStop(MapPickResult.fromPoint(point, label), activity, activity.destination != null, continuation));
     }
 
     /** Asks for the route from the user's position over the stops to the destination. */

@@ -1,6 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -19,6 +20,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.plugin.gestures.OnMapClickListener;
+import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
 import com.mapbox.turf.TurfConstants;
 import com.mapbox.turf.TurfMeasurement;
 
@@ -74,6 +76,7 @@ public class RoutePlannerActivityTest {
         tab.binding.contentLayout.performClick();
         HomeRoute.idle();
         RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+        assertFalse(ScaleBarUtils.getScaleBar(planner.getBinding().mapView).getSettings().getEnabled());
 
         tapAndChoose(planner, END, DialogInterface.BUTTON_POSITIVE);
         tapAndChoose(planner, STOP, DialogInterface.BUTTON_POSITIVE);
@@ -82,6 +85,15 @@ public class RoutePlannerActivityTest {
         double viaStop = TurfMeasurement.distance(START, STOP, TurfConstants.UNIT_METERS) + TurfMeasurement.distance(STOP, END, TurfConstants.UNIT_METERS);
         NavigationEvent route = planner.selectedRoute;
         assertEquals(viaStop, route.distance, viaStop * 0.01);
+        // The destination is not added again as a stop.
+        for (OnMapClickListener listener : planner.mapboxMap.clickListeners) {
+            listener.onMapClick(END);
+        }
+        HomeRoute.idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HomeRoute.idle();
+        assertEquals(planner.getString(R.string.route_location_already_added), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, planner.stops.size());
         RecyclerView list = planner.getBinding().routeList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
