@@ -52,7 +52,7 @@ import unnamed.FormResultCallback;
 import unnamed.CursorTextAnimator;
 import unnamed.CursorTextWatcher;
 import unnamed.LifecycleBoundCallback;
-import unnamed.InsetsListener;
+import unnamed.ActivityCallbacks;
 import unnamed.ItemDragCallback;
 import unnamed.LoadRouteTask;
 import unnamed.MapPickResult;
@@ -317,7 +317,8 @@ public final class ScheduleRouteActivity extends BaseActivity4 {
             getLifecycle().addObserver(cleanup);
         }
         ConstraintLayout content = this.getBinding().contentLayout;
-        InsetsListener insetsListener = new InsetsListener(9);
+        // The form keeps clear of the system bars and, at the bottom, of the keyboard (ActivityCallbacks kind 9).
+        ActivityCallbacks insetsListener = new ActivityCallbacks(9);
         ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
 
         super.onCreate(savedInstanceState);

@@ -21,6 +21,10 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHom
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
@@ -34,6 +38,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -80,6 +85,17 @@ public class ScheduleRouteActivityTest {
         List<ShadowAlarmManager.ScheduledAlarm> scheduled = waitForAlarms(app.getSystemService(AlarmManager.class));
         assertEquals(1, scheduled.size());
         return scheduled.get(0).operation;
+    }
+
+    @Test
+    public void theFormKeepsClearOfTheKeyboard() {
+        ScheduleRouteActivity form = Robolectric.buildActivity(ScheduleRouteActivity.class).setup().get();
+        View content = form.getBinding().contentLayout;
+        ViewCompat.dispatchApplyWindowInsets(content, new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 50, 0, 24))
+                .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300)).build());
+        assertEquals(50, content.getPaddingTop());
+        assertEquals(300, content.getPaddingBottom());
     }
 
     @Test
