@@ -259,7 +259,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         styleLoading = false
         mapboxMap?.loadStyle(
             CoroutineLauncher.toStyle("mapbox://styles/mapbox/streets-v12"),
-            StyleLoadedCallback(2, this)
+            StyleLoadedHandler(2, this)
         )
 
         nearbyQuery = arguments?.getString("nearby")

@@ -8,8 +8,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.myLocation.MyLocati
 /**
  * Style-loaded set-up of a screen, by kind; 1 is My Location: labels in the device's language, a
  * restored camera, and the user's location with its position and accuracy listeners. The route
- * plan's kind (4, on the older map's style) is written with that screen; 2 is the nearby map: the
- * user's location with the listener that keeps its origin.
+ * plan's kind (4, on the older map's style) is written with that screen.
  */
 public final class StyleLoadedCallback implements Style.OnStyleLoaded, com.mapbox.mapboxsdk.maps.Style.OnStyleLoaded {
     public final Object target;
@@ -20,33 +19,8 @@ public final class StyleLoadedCallback implements Style.OnStyleLoaded, com.mapbo
         this.kind = kind;
     }
 
-    /** The nearby map's form: kind first. */
-    public StyleLoadedCallback(int kind, Object target) {
-        this(target, kind);
-    }
-
     @Override
     public final void onStyleLoaded(Style style) {
-        if (this.kind == 2) {
-            // The nearby map shows the user's location; its position listener keeps the origin of
-            // the searches and routes.
-            NearbyMapFragment fragment = (NearbyMapFragment) this.target;
-            NearbyMapBinding binding = fragment.get_binding();
-            if (binding == null) {
-                return;
-            }
-            LocationComponentController location = AbstractTextTransform.getLocationComponent(binding.mapView);
-            LocationSettingsBuilder builder = location.getSettings().toBuilder();
-            builder.enabled = true;
-            builder.pulsingEnabled = true;
-            LocationSettingsData settings = builder.build();
-            location.applyEnabled(settings.enabled);
-            location.settings = settings;
-            location.applySettings();
-            location.removePositionListener(fragment.getCameraListener());
-            location.addPositionListener(fragment.getCameraListener());
-            return;
-        }
         MyLocationActivity activity = (MyLocationActivity) this.target;
         activity.applyLocale(style);
         MapboxMap map = activity.mapboxMap;

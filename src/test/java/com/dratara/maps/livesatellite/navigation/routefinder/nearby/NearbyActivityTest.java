@@ -16,12 +16,16 @@ import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.NearbyActivity;
 import com.mapbox.geojson.Point;
+import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.AbstractTextTransform;
+import unnamed.BearingMode;
+import unnamed.CompassAccess;
 import unnamed.NearbyMapFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +54,16 @@ public class NearbyActivityTest {
         ToolScreens.await(() -> map.getBinding().layNoDataFound.isShown());
         assertEquals("No Cafe found nearby", map.getBinding().noResultFoundDesp.getText().toString());
         assertFalse(map.getBinding().layDataAvailable.isShown());
+    }
+
+    @Test
+    public void theNearbyMapSetsUpItsStyleForTheScreen() throws Exception {
+        NearbyMapFragment map = openKindAt("Hospital", 51.5074, -0.1278);
+        HomeRoute.idle();
+        // No scale bar, the compass below the toolbar, and the user's puck turned to the course.
+        assertFalse(ScaleBarUtils.getScaleBar(map.getBinding().mapView).getSettings().getEnabled());
+        assertEquals(79f, CompassAccess.getCompass(map.getBinding().mapView).settings.marginTop, 0f);
+        assertEquals(BearingMode.COURSE, AbstractTextTransform.getLocationComponent(map.getBinding().mapView).getSettings().bearing);
     }
 
     /** Taps the kind in the nearby screen opened from home, on a device at the given place. */
