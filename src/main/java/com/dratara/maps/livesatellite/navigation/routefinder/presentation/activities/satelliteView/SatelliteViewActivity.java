@@ -77,7 +77,7 @@ import unnamed.MarkerOptions;
 import unnamed.ModeTouchListener;
 import unnamed.Pair2;
 import unnamed.RemoteConfigStore;
-import unnamed.ResultCallbackAction;
+import unnamed.ListenerDispatcher;
 import unnamed.AppResultContract;
 import unnamed.SatelliteClickListener;
 import unnamed.SatelliteGestureListener;
@@ -146,7 +146,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         this.placeKind = LocationMode.MY_LOCATION;
         this.placeTitle = "";
         AppResultContract contract = new AppResultContract(2);
-        this.resultLauncher = registerForActivityResult(contract, new ResultCallbackAction(12, this));
+        this.resultLauncher = registerForActivityResult(contract, new ListenerDispatcher(12, this));
         this.mapLifecycleListener = new IndicatorListener(8, this);
         this.touchListener = new SatelliteScaleListener(this);
         this.cameraListener = new MapMoveHandler(2, this);

@@ -66,6 +66,8 @@ public class SearchLocationActivityTest {
         HomeRoute.idle();
         assertEquals(48.8584, satellite.getBinding().mapView.getMapboxMap().getCameraState().getCenter().latitude(), 1e-6);
         assertEquals(satellite.getString(R.string.searched_location), satellite.getBinding().bodyText.getText().toString());
+        assertEquals("Eiffel Tower", satellite.getBinding().captionText.getText().toString());
+        assertEquals("Eiffel Tower, Paris", satellite.getBinding().titleText.getText().toString());
         SearchLocationActivity again = HomeRoute.open(searchIntent, SearchLocationActivity.class);
         for (int i = 0; i < 50 && !HomeRoute.texts(again.findViewById(R.id.rvRecentResult)).contains("Eiffel Tower, Paris"); i++) {
             Thread.sleep(50);
