@@ -8,6 +8,10 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.area.NewAreaDistanceActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaDao;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.AreaEntity;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkEntity;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkRepository;
+import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView.SatelliteViewActivity;
+import com.mapbox.geojson.Point;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -22,9 +26,9 @@ import kotlinx.coroutines.Job;
 
 /**
  * Button actions that carry three values, chosen by kind: 4 is the save dialog's save button of
- * the area measure screen (the dialog's binding, the screen and the measured area). The other
- * screens that make one (2, 3 the onboarding native ads, 5 the satellite place name) add their
- * kind here.
+ * the area measure screen (the dialog's binding, the screen and the measured area); 5 the satellite
+ * screen's save-place dialog's save button (the dialog's binding, the screen and the dialog). The
+ * other screens that make one (2, 3 the onboarding native ads) add their kind here.
  */
 public final class RouteClickAction implements Function0 {
     public final int kind;
@@ -63,6 +67,27 @@ public final class RouteClickAction implements Function0 {
                 // The screen hears whether the area was stored.
                 job.invokeOnCompletion(cause -> {
                     new AreaMeasureClickHandler(activity, 4).invoke(cause == null);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ContentSaveLocationDialogBinding binding = (ContentSaveLocationDialogBinding) this.first;
+                SatelliteViewActivity activity = (SatelliteViewActivity) this.second;
+                String name = binding.titleInput.getText().toString().trim();
+                if (name.isEmpty()) {
+                    Toast.makeText(activity, activity.getString(R.string.please_fill_all_the_fields), Toast.LENGTH_SHORT).show();
+                    return Unit.INSTANCE;
+                }
+                // The shown place is bookmarked under the name typed in; the screen hears whether it
+                // was stored (CallbackDispatcher2 kind 27).
+                Point point = activity.placePoint;
+                BookmarkEntity bookmark = new BookmarkEntity(name, "", "", point.latitude(), point.longitude());
+                BookmarkRepository repository = KoinJavaComponent.get(BookmarkRepository.class);
+                Function2<Object, Continuation<Object>, Object> insert = (scope, continuation) -> repository.insert(bookmark, continuation);
+                Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2) insert);
+                job.invokeOnCompletion(cause -> {
+                    new CallbackDispatcher2(27, activity, this.third).invoke(cause == null);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -8,6 +8,9 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkEntity;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkRepository;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.mapbox.geojson.Point;
 
@@ -15,6 +18,15 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.BottomSheetDialog3;
+import unnamed.ContentSaveLocationDialogBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class SatelliteViewActivityTest {
@@ -45,5 +57,28 @@ public class SatelliteViewActivityTest {
         HomeRoute.idle();
         assertTrue(!screen.findViewById(R.id.layersCard).isShown());
         assertEquals("mapbox://styles/mapbox/dark-v11", screen.getBinding().mapView.getMapboxMap().getStyle().getStyleURI());
+    }
+
+    @Test
+    public void theShownPlaceIsSavedUnderTheNameTypedIn() throws Exception {
+        SatelliteViewActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "satellite_map"), SatelliteViewActivity.class);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.7128);
+        here.setLongitude(-74.006);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) screen.getSystemService("location")).simulateLocation(here);
+        HomeRoute.idle();
+
+        screen.getBinding().filterRow.performClick();
+        HomeRoute.idle();
+        ContentSaveLocationDialogBinding dialog = (ContentSaveLocationDialogBinding)
+                ((BottomSheetDialog3) screen.getSupportFragmentManager().findFragmentByTag("SaveLocationDialog")).binding;
+        dialog.titleInput.setText("Home");
+        dialog.confirmButton.performClick();
+        assertTrue(SavedDataSteps.idleUntil(() -> screen.getString(R.string.location_saved).equals(ShadowToast.getTextOfLatestToast())));
+        List<BookmarkEntity> saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.first(org.koin.java.KoinJavaComponent.<BookmarkRepository>get(BookmarkRepository.class).getGetAllBookmarks(), continuation));
+        assertEquals("Home", saved.get(0).getBookmarkId());
+        assertEquals(40.7128, saved.get(0).getLatitude(), 1e-6);
     }
 }
