@@ -13,8 +13,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activ
 
 /**
  * The map screens' location puck listeners, told each time the user's position moves; kind picks
- * the screen: 0 altitude, 2 the nearby map, 3 GPS camera, 5 My Location, 6 area measure, 9 Traffic,
- * 10 trip map. The route map (1) adds its kind here.
+ * the screen: 0 altitude, 1 the famous place map, 2 the nearby map, 3 GPS camera, 5 My Location,
+ * 6 area measure, 9 Traffic, 10 trip map.
  */
 public final class LocationListenerFactory implements PositionChangeListener {
     public final int kind;
@@ -30,6 +30,11 @@ public final class LocationListenerFactory implements PositionChangeListener {
         switch (this.kind) {
             case 0:
                 ((AltitudeActivity) this.target).showPosition(point);
+                return;
+            case 1:
+                // The famous place map's route and current-location button start from the latest
+                // position.
+                ((RouteMapFragment) this.target).origin = point;
                 return;
             case 2: {
                 // The nearby map's searches and routes start from the latest position; the first

@@ -2,6 +2,10 @@ package com.dratara.maps.livesatellite.navigation.routefinder.famousPlaces;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.location.LocationManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,13 +33,48 @@ public class FamousPlacesActivityTest {
 
     @Test
     public void aPickedFamousPlaceIsShownOnTheMap() {
-        FamousPlacesActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "famous_places"), FamousPlacesActivity.class);
-        List<String> texts = HomeRoute.texts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Eiffel Tower") && texts.contains("Taj Mahal"));
+        RouteMapFragment map = openEiffelTower();
+        FamousPlacesActivity screen = (FamousPlacesActivity) map.requireActivity();
+        assertEquals("Eiffel Tower", map.getBinding().tvPlaceName.getText().toString());
+        Point center = map.getBinding().mapView.getMapboxMap().getCameraState().getCenter();
+        assertEquals(48.8584, center.latitude(), 1e-6);
+        assertEquals(2.2945, center.longitude(), 1e-6);
+        assertTrue(screen.findViewById(R.id.frameContainer).isShown());
+    }
 
+    @Test
+    public void theMapsCurrentLocationButtonGoesToTheUser() {
+        RouteMapFragment map = openEiffelTower();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.85);
+        here.setLongitude(2.35);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) map.requireActivity().getSystemService("location")).simulateLocation(here);
+        HomeRoute.idle();
+        map.getBinding().btnBookMark.performClick();
+        HomeRoute.idle();
+        assertEquals(2.35, map.getBinding().mapView.getMapboxMap().getCameraState().getCenter().longitude(), 1e-6);
+    }
+
+    @Test
+    public void theMaps3dButtonTiltsTheCameraAndBack() {
+        RouteMapFragment map = openEiffelTower();
+        map.getBinding().btnDirections.performClick();
+        HomeRoute.idle();
+        assertEquals(60.0, map.getBinding().mapView.getMapboxMap().getCameraState().getPitch(), 1e-6);
+        map.getBinding().btnDirections.performClick();
+        HomeRoute.idle();
+        assertEquals(0.0, map.getBinding().mapView.getMapboxMap().getCameraState().getPitch(), 1e-6);
+    }
+
+    /** Opens famous places from home and picks the Eiffel Tower. */
+    private static RouteMapFragment openEiffelTower() {
+        FamousPlacesActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "famous_places"), FamousPlacesActivity.class);
         RecyclerView list = screen.findViewById(R.id.placeRecyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
+        List<String> texts = HomeRoute.texts(list);
+        assertTrue(texts.toString(), texts.contains("Eiffel Tower") && texts.contains("Taj Mahal"));
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
             if (holder instanceof ItemViewHolder && ((ItemViewHolder) holder).titleView.getText().toString().equals("Eiffel Tower")) {
@@ -44,11 +83,6 @@ public class FamousPlacesActivityTest {
         }
         HomeRoute.idle();
 
-        RouteMapFragment map = (RouteMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
-        assertEquals("Eiffel Tower", map.getBinding().tvPlaceName.getText().toString());
-        Point center = map.getBinding().mapView.getMapboxMap().getCameraState().getCenter();
-        assertEquals(48.8584, center.latitude(), 1e-6);
-        assertEquals(2.2945, center.longitude(), 1e-6);
-        assertTrue(screen.findViewById(R.id.frameContainer).isShown());
+        return (RouteMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
     }
 }
