@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Each kind is one callback; payload holds the receiver captured when the callback was created,
@@ -191,7 +192,7 @@ public final class CallbackDispatcher implements Function1 {
                 this$05.startedTrip = list3.isEmpty();
                 return unit;
             default:
-                ((TravelToolsActivity) obj2).bottomSheetDialog = (BottomSheetDialog2) obj;
+                ((TravelToolsActivity) obj2).bottomSheet = (Job) obj;
                 return unit;
         }
     }

@@ -13,9 +13,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The rewarded dialog's "Watch ad" on the more-tools screen (kind 0): gives the screen the job
- * that shows the ad and then opens the tool. No rewarded ad loads here (the ads SDK is a
- * stand-in), so the job goes the way the screen goes without a rewarded ad id: the interstitial
- * path, and then the tool.
+ * that shows the rewarded ad and hands whether its reward was earned to CallbackDispatcher2's
+ * kind 16, which opens the tool or says it needs the ad.
  */
 public final class RewardedAdResultCallback implements Function0<Job> {
     public final MoreToolsActivity activity;
@@ -32,7 +31,9 @@ public final class RewardedAdResultCallback implements Function0<Job> {
     public Job invoke() {
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, continuation) -> {
-                    this.activity.openWithInterstitial(this.target, true);
+                    ActivityNav.showRewardedAd(this.activity, this.activity.getRemoteConfig().getString("AD_id_More_Tools_Features_Rewarded_Interstital"),
+                            () -> new CallbackDispatcher2(16, this.activity, this.target).invoke(Boolean.TRUE),
+                            () -> new CallbackDispatcher2(16, this.activity, this.target).invoke(Boolean.FALSE));
                     return Unit.INSTANCE;
                 });
     }

@@ -1,12 +1,15 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.moretool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.StartApp;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import org.koin.core.context.GlobalContext;
 
@@ -52,5 +56,25 @@ public class MoreToolsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(AltitudeActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aToolBehindARewardedAdOpensOnlyWhenTheAdIsWatched() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        StartApp.goOnline(app);
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Altitude_ad_type", "1")
+                .putString("AD_id_More_Tools_Features_Rewarded_Interstital", "rewarded-more-tools").commit();
+
+        MoreToolsActivity activity = Robolectric.buildActivity(MoreToolsActivity.class).setup().get();
+        activity.findViewById(R.id.layAltitude).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RewardedDialog");
+        dialog.requireView().findViewById(R.id.btnWatchAd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the stand-in ad network fills no rewarded ad, so no reward is earned
+        assertEquals("You can't use this feature without watching Ad.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -513,7 +513,4 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
     public final void handleBack() {
         goBackToHome();
     }
-
-    /** The rewarded-ad dialog on screen, as its callback hands it over. */
-    public unnamed.BottomSheetDialog2 bottomSheetDialog;
 }

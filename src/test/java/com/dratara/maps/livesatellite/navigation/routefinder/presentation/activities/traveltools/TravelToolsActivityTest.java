@@ -1,6 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.traveltools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import org.koin.core.context.GlobalContext;
 
@@ -58,5 +61,26 @@ public class TravelToolsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(FamousPlacesActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aToolBehindARewardedAdOpensOnlyWhenTheAdIsWatched() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        StartApp.goOnline(app);
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Famous_Places_Feature_ad_type", "1")
+                .putString("AD_id_Travel_Tools_Features_Rewarded_Inters", "rewarded-travel-tools").commit();
+
+        TravelToolsActivity activity = Robolectric.buildActivity(TravelToolsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rvTravelTools);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RewardedDialog");
+        dialog.requireView().findViewById(R.id.btnWatchAd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the stand-in ad network fills no rewarded ad, so no reward is earned
+        assertEquals("You can't use this feature without watching Ad.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
