@@ -16,7 +16,8 @@ import org.koin.java.KoinJavaComponent;
 /**
  * The home screens' current-location helper: while started, it asks the system for location
  * updates from the network and GPS providers and hands each fix to its listener (a Function1 of
- * Location). It is created without a context and uses the application context that Koin holds.
+ * a Mapbox Location, as HomeCallback reads it). It is created without a context and uses the
+ * application context that Koin holds.
  */
 public final class Cancellable implements LocationListener {
     private Function1 listener;
@@ -83,7 +84,11 @@ public final class Cancellable implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         if (this.listener != null) {
-            this.listener.invoke(location);
+            this.listener.invoke(new com.mapbox.common.location.Location.Builder()
+                    .latitude(location.getLatitude())
+                    .longitude(location.getLongitude())
+                    .timestamp(location.getTime())
+                    .build());
         }
     }
 
@@ -95,11 +100,7 @@ public final class Cancellable implements LocationListener {
 
     /** Asks for updates and hands each fix to callback as a Mapbox location. */
     public void requestLocation(Function1 callback) {
-        requestUpdates(location -> callback.invoke(new com.mapbox.common.location.Location.Builder()
-                .latitude(((Location) location).getLatitude())
-                .longitude(((Location) location).getLongitude())
-                .timestamp(((Location) location).getTime())
-                .build()));
+        requestUpdates(callback);
     }
 
     /** The fix that the request waited for has come: no more updates are needed. */

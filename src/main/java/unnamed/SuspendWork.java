@@ -174,8 +174,10 @@ public final class SuspendWork extends SuspendLambda implements Function2<Object
                 Location location = (Location) value;
                 CryptoUtils.rethrowFailure(item);
                 HomeActivity homeActivity = (HomeActivity) this.context;
-                // The flag is set before the camera moves, so only the first location moves the
-                // camera and marker. Later calls only refresh the address text.
+                // Every fix is the point the current-location button recentres on. The flag is set
+                // before the camera moves, so only the first location moves the camera and marker.
+                // Later calls only refresh the address text.
+                homeActivity.lastKnownCurrentPoint = Point.fromLngLat(location.getLongitude(), location.getLatitude());
                 if (!homeActivity.isMapLoaded) {
                     homeActivity.isMapLoaded = true;
                     Point mapboxPoint = Point.fromLngLat(location.getLongitude(), location.getLatitude());

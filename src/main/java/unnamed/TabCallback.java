@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.location.Location;
-
+import com.mapbox.common.location.Location;
 import com.mapbox.geojson.Point;
 
 import kotlin.Unit;

@@ -1,11 +1,15 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.home.newhome;
 
+import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.StartApp;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TravelActivity;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.CameraOptions;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import org.koin.core.context.GlobalContext;
+
+import unnamed.HomeTabFragment;
+import unnamed.NavTab;
 
 /** The home screen as the splash starts it: its tabs and quick-access tiles, and a tile opening its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +72,26 @@ public class NewHomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("TOOLS").isVisible());
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("HOME").isHidden());
+    }
+
+    @Test
+    public void theHomeTabsLiveMapFollowsTheUserAndItsRecentreButtonBringsItBack() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putBoolean("Home_Screen_Show_Live_Map_Control", true).commit();
+        NewHomeActivity home = HomeRoute.home();
+        HomeTabFragment tab = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.5204);
+        here.setLongitude(74.3587);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        assertTrue(idleUntil(() -> Math.abs(tab.mapboxMap.getCameraState().getCenter().latitude() - 31.5204) < 1e-6));
+
+        tab.mapboxMap.setCamera(new CameraOptions.Builder().center(Point.fromLngLat(2.3522, 48.8566)).build());
+        home.findViewById(R.id.imgRecenter).performClick();
+        idleUntil(() -> false, 40);
+        Point center = tab.mapboxMap.getCameraState().getCenter();
+        assertEquals(31.5204, center.latitude(), 1e-6);
+        assertEquals(74.3587, center.longitude(), 1e-6);
     }
 }
