@@ -290,7 +290,7 @@ public final class ModuleDispatcher implements Function1 {
     }
 
     /** A root-scope Koin definition of type built by factory: kind 1 is a single, 2 a factory. */
-    private static BeanDefinition definition(Class type, Function2 factory, int kind) {
+    static BeanDefinition definition(Class type, Function2 factory, int kind) {
         return new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(type),
                 null, factory, kind == 1 ? Kind.Singleton : Kind.Factory, CollectionsKt.emptyList());
     }

@@ -1,13 +1,7 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.JvmClassMappingKt;
-
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 
 /**
  * The app's Koin modules, loaded by MyApplication at start (DispatchCallback kind 15). Databases and
@@ -33,18 +27,9 @@ public final class Registries {
         new ModuleDispatcher(0).invoke(second);
         new ModuleDispatcher(3).invoke(third);
         new ModuleDispatcher(2).invoke(fourth);
-        single(fifth, RemoteConfigStore.class, 24);
+        fifth.indexPrimaryType(new SingleInstanceFactory(ModuleDispatcher.definition(RemoteConfigStore.class, new ServiceFactory2(24), 1)));
     }
 
     private Registries() {
-    }
-
-    private static void single(Module module, Class type, int kind) {
-        module.indexPrimaryType(new SingleInstanceFactory(definition(type, kind, Kind.Singleton)));
-    }
-
-    private static BeanDefinition definition(Class type, int kind, Kind beanKind) {
-        return new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(type),
-                null, new ServiceFactory2(kind), beanKind, CollectionsKt.emptyList());
     }
 }

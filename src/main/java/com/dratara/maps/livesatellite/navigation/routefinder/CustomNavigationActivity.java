@@ -52,10 +52,10 @@ import unnamed.PermissionRequest;
 import unnamed.RouteRefreshTaskKt;
 import unnamed.RouteStep;
 import unnamed.RouteStyleUpdater;
-import unnamed.TrafficLayerHelper;
 import unnamed.SavedLocationAction;
 import unnamed.SegmentList;
 import unnamed.StepDetails;
+import unnamed.TrafficLayerHelper;
 import unnamed.ViewBindingFactory;
 
 /**

@@ -32,10 +32,10 @@ import java.util.List;
 import java.util.TimeZone;
 
 import unnamed.ActivityCallbacks;
-import unnamed.BackCallback;
 import unnamed.ActivityNav;
 import unnamed.AdFlags;
 import unnamed.AppHelper;
+import unnamed.BackCallback;
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 import unnamed.CallbackDispatcher;
 import unnamed.DelegatingHolder2;
