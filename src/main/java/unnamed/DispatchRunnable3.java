@@ -40,6 +40,11 @@ public final class DispatchRunnable3 implements Runnable {
                 // The notices list was just re-sorted, unread first: show it from the top.
                 ((com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NotificationsActivity) this.target).getBinding().recyclerView.scrollToPosition(0);
                 return;
+            case 22:
+                // ScheduleWheelView.setSelectedIndex, once the jump to the row is laid out: fade
+                // and scale the rows by their distance from the centre.
+                ((com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleWheelView) this.target).updateItemAppearance();
+                return;
             case 25: {
                 // Once the splash layout is up: online, billing, remote settings and consent start
                 // at once; offline, they wait until the network callback sees a connection.

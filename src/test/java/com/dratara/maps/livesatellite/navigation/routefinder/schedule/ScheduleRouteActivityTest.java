@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.NavTab;
 
@@ -68,13 +69,18 @@ public class ScheduleRouteActivityTest {
 
     private static NewHomeActivity home;
 
-    /** Saves a route from the home screen's schedule tab: the form's save asks for the destination in the place search first. */
-    private static PendingIntent scheduleRoute(Application app) throws InterruptedException {
+    /** The schedule form, opened from the home screen's schedule tab. */
+    private static ScheduleRouteActivity openForm(Application app) {
         home = HomeRoute.home();
         home.findViewById(R.id.navSchedule).performClick();
         HomeRoute.idle();
         home.getSupportFragmentManager().findFragmentByTag(NavTab.SCHEDULE.name()).requireView().findViewById(R.id.btnAddSchedule).performClick();
-        ScheduleRouteActivity form = HomeRoute.open(shadowOf(app).getNextStartedActivity(), ScheduleRouteActivity.class);
+        return HomeRoute.open(shadowOf(app).getNextStartedActivity(), ScheduleRouteActivity.class);
+    }
+
+    /** Saves a route from the home screen's schedule tab: the form's save asks for the destination in the place search first. */
+    private static PendingIntent scheduleRoute(Application app) throws InterruptedException {
+        ScheduleRouteActivity form = openForm(app);
         form.getBinding().saveButton.performClick();
         Intent search = shadowOf(app).getNextStartedActivity();
         shadowOf(form).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("search_result", new RecentSearchEntity("1", "Museum", 52.50, 13.45)));
@@ -96,6 +102,16 @@ public class ScheduleRouteActivityTest {
                 .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300)).build());
         assertEquals(50, content.getPaddingTop());
         assertEquals(300, content.getPaddingBottom());
+    }
+
+    @Test
+    public void theTimeRowOpensTheWheelsWithTheCentredRowStandingOut() {
+        ScheduleRouteActivity form = openForm(RuntimeEnvironment.getApplication());
+        form.getBinding().timeRow.performClick();
+        HomeRoute.idle();
+        ScheduleWheelView minutes = ShadowDialog.getLatestDialog().findViewById(R.id.wheelMinute);
+        assertEquals(1f, minutes.getChildAt(1).getAlpha(), 0.01f);
+        assertEquals(0.4f, minutes.getChildAt(0).getAlpha(), 0.01f);
     }
 
     @Test
