@@ -407,8 +407,11 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         this.lastKnownLocation = null;
     }
 
+    /** Navigation ends: its service stops and the screen follows no more fixes. */
     public final void exitNavigation() {
         this.navigationEnded = true;
+        stopForegroundService();
+        removeLocationUpdates();
         finish();
     }
 

@@ -133,6 +133,21 @@ public class CustomNavigationActivityTest {
     }
 
     @Test
+    public void theScreensExitStopsTheServiceAndTheFixes() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION);
+        CustomNavigationActivity navigation = navigate();
+        Robolectric.buildService(NavigationForegroundService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        LocationManager locations = (LocationManager) navigation.getSystemService("location");
+        assertFalse(shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+
+        navigation.findViewById(R.id.btnExitNavigation).performClick();
+        assertTrue(navigation.isFinishing());
+        assertEquals(NavigationForegroundService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertTrue(shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+    }
+
+    @Test
     public void anExitBeforeTheServiceStartedLetsItStopItselfAsItStarts() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
