@@ -2,6 +2,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ import unnamed.Builder;
 import unnamed.DirectionsClient;
 import unnamed.DirectionsResponse;
 import unnamed.DurationUtils;
+import unnamed.LocationTracker;
 import unnamed.MapClickHandler;
 import unnamed.MapActionItem;
 import unnamed.MapPickResult;
@@ -74,6 +76,8 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
     public AddressSearchController searchController;
     public final RouteAdapter routeAdapter = new RouteAdapter();
     public MapboxMap mapboxMap;
+    /** The device's position, asked for once as the planner opens: the route starts there. */
+    public LocationTracker locationTracker;
     /** The directions requests asked so far; an answer to an older one is dropped. */
     public int routeRequests;
     /** The travel type routes are asked for; a scheduled route brings its own. */
@@ -138,6 +142,13 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
         // A tap on the map offers the place as destination or stop (MapClickHandler kind 5).
         this.mapboxMap.addOnMapClickListener(new MapClickHandler(5, this));
         this.origin = CustomNavigationActivity.lastKnownPoint;
+        this.locationTracker = new LocationTracker(() -> Unit.INSTANCE, location -> {
+            onLocation((Location) location);
+            return Unit.INSTANCE;
+        }, this);
+        if (this.locationTracker.hasLocationPermission()) {
+            this.locationTracker.startLocationUpdates(true);
+        }
         this.directStart = getIntent().getBooleanExtra("direct_start", false);
         if (getIntent().getStringExtra("scheduled_profile") != null) {
             this.profile = getIntent().getStringExtra("scheduled_profile");
@@ -157,6 +168,24 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
         if (savedInstanceState == null && getIntent().getBooleanExtra("open_search", false)) {
             getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RouteSearchFragment(), "route_search").commit();
         }
+    }
+
+    /** A fix (none without permission) is where the route starts; a destination already set is routed from it. */
+    private void onLocation(Location location) {
+        if (location == null) {
+            return;
+        }
+        this.origin = Point.fromLngLat(location.getLongitude(), location.getLatitude());
+        CustomNavigationActivity.lastKnownPoint = this.origin;
+        if (this.destination != null && this.selectedRoute == null) {
+            refreshRoute();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        this.locationTracker.stopLocationUpdates();
+        super.onDestroy();
     }
 
     /** The destination search (RouteSearchFragment) over the planner, as the home's search field opens it. */

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -109,6 +111,27 @@ public class RoutePlannerActivityTest {
         navigation.findViewById(R.id.rowSheetDirections).performClick();
         LinearLayout steps = ShadowDialog.getLatestDialog().findViewById(R.id.layoutDirectionSteps);
         assertEquals(navigation.activeRoute.steps.size(), steps.getChildCount());
+    }
+
+    @Test
+    public void aFreshPlannerRoutesFromTheDevicesPosition() throws Exception {
+        ToolScreens.standInServer();
+        Application app = RuntimeEnvironment.getApplication();
+        CustomNavigationActivity.lastKnownPoint = null;
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLongitude(START.longitude());
+        here.setLatitude(START.latitude());
+        HomeTabFragment tab = (HomeTabFragment) HomeRoute.home().getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
+        tab.binding.contentLayout.performClick();
+        HomeRoute.idle();
+        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+
+        shadowOf((LocationManager) planner.getSystemService("location")).simulateLocation(here);
+        HomeRoute.idle();
+        tapAndChoose(planner, END, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(TurfMeasurement.distance(START, END, TurfConstants.UNIT_METERS), planner.selectedRoute.distance, 50);
+        assertEquals(1, planner.routeAdapter.getItemCount());
+        assertEquals(View.VISIBLE, planner.getBinding().routeInfoLayout.getVisibility());
     }
 
     @Test
