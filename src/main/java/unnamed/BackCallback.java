@@ -219,6 +219,43 @@ public final class BackCallback extends OnBackPressedCallback {
                 activity.resetAndFinish();
                 return;
             }
+            case 20: {
+                RoutePlannerActivity activity = (RoutePlannerActivity) target;
+                int stable = RoutePlannerActivity.STABLE;
+                if (!AppFlags.backLocked) {
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    if (fragmentManager.getBackStackEntryCount() > 0) {
+                        fragmentManager.popBackStackImmediate();
+                        if (fragmentManager.getBackStackEntryCount() == 0) {
+                            if (activity.directStart && activity.destination == null) {
+                                ViewUtils.logEvent("NS_Back");
+                                activity.finish();
+                            } else {
+                                activity.clearMap();
+                                MapPickResult destination = activity.destination;
+                                if (destination == null) {
+                                    activity.refreshRoute();
+                                } else {
+                                    activity.moveCameraTo(destination.getPoint());
+                                }
+                            }
+                        }
+                    } else if (activity.destination == null && activity.stops.isEmpty()) {
+                        ViewUtils.logEvent("NS_Back");
+                        activity.finish();
+                    } else {
+                        AppUtils.logItemEvent("RoutePlanner", "route_finder_back_clear_route");
+                        CancelableTask routeRequest = activity.routeRequest;
+                        if (routeRequest != null) {
+                            routeRequest.cancel();
+                        }
+                        activity.clearMap();
+                        activity.routeShown = false;
+                        activity.refreshRoute();
+                    }
+                }
+                return;
+            }
             case 22: {
                 SatelliteViewActivity activity = (SatelliteViewActivity) target;
                 boolean running = SatelliteViewActivity.zoomUnlocked;

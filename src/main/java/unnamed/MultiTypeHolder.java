@@ -50,12 +50,18 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * One class serves many small callback roles. type records the role and value holds the object
  * that role casts to. Calling a method whose cast does not match the stored value throws
  * ClassCastException.
  */
-public final class MultiTypeHolder implements SearchResultListener {
+public final class MultiTypeHolder implements SearchResultListener, Callback {
     public final int type;
     public Object value;
 
@@ -86,6 +92,86 @@ public final class MultiTypeHolder implements SearchResultListener {
 
 
 
+
+    /**
+     * Type 29, the route planner's directions answer: it drives the RoutePlannerActivity. An empty route list resets the state and shows a toast. A null body or
+     * a null first route resets it silently.
+     */
+    @Override
+    public void onResponse(Call call, Response response) {
+        switch (this.type) {
+            default:
+                RoutePlannerActivity activity = (RoutePlannerActivity) this.value;
+                DirectionsResponse directions = (DirectionsResponse) response.body();
+                if (directions != null) {
+                    activity.hideLoading();
+                    List routes = directions.routes;
+                    if (routes.isEmpty()) {
+                        activity.clearRoutes();
+                        activity.isLoadingRoute = false;
+                        activity.selectedRoute = null;
+                        activity.getRouteAdapter().clear();
+                        activity.startAfterRoute = false;
+                        activity.hideLoading();
+                        activity.resetMapState();
+                        activity.showToast(activity.getString(R.string.no_rote));
+                        return;
+                    }
+                    activity.getBinding().routeInfoLayout.setVisibility(0);
+
+                    // The first alternative becomes the selected route, but the adapter still gets
+                    // every alternative.
+                    NavigationEvent route = (NavigationEvent) routes.get(0); // Get the first route alternative
+
+                    if (route != null) {
+                        activity.hideLoading();
+                        activity.isLoadingRoute = false;
+                        activity.selectedRoute = route;
+                        activity.getRouteAdapter().submitList(CollectionsKt.toList(routes)); // Pass all alternatives
+                        activity.fitRouteBounds();
+                        activity.drawRoute(activity.selectedRoute);
+                        View view = activity.getBinding().startNavigationButton;
+                        view.setVisibility(0);
+                        if (activity.startAfterRoute) {
+                            // Cleared before startNavigation so a later route result does not
+                            // start navigation again.
+                            activity.startAfterRoute = false;
+                            activity.startNavigation();
+                        }
+                        return;
+                    }
+                }
+                int requestCode = RoutePlannerActivity.requestCode;
+                activity.clearRoutes();
+                activity.isLoadingRoute = false;
+                activity.selectedRoute = null;
+                activity.getRouteAdapter().clear();
+                activity.startAfterRoute = false;
+                activity.resetMapState();
+                activity.hideLoading();
+                return;
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable error) {
+        // Type 29 resets the planner exactly as for an empty route list, toast included.
+        switch (this.type) {
+            default:
+                error.getMessage();
+                RoutePlannerActivity activity = (RoutePlannerActivity) this.value;
+                int requestCode = RoutePlannerActivity.requestCode;
+                activity.clearRoutes();
+                activity.isLoadingRoute = false;
+                activity.selectedRoute = null;
+                activity.getRouteAdapter().clear();
+                activity.startAfterRoute = false;
+                activity.hideLoading();
+                activity.resetMapState();
+                activity.showToast(activity.getString(R.string.no_rote));
+                return;
+        }
+    }
 
     @Override
     public String toString() {
@@ -128,6 +214,11 @@ public final class MultiTypeHolder implements SearchResultListener {
     public MultiTypeHolder(int i, boolean z) {
         // value is left null.
         this.type = i;
+    }
+
+    public MultiTypeHolder(RoutePlannerActivity activity, String s) {
+        this.type = 29;
+        this.value = activity;
     }
 
     public MultiTypeHolder(int i, Object value) {

@@ -42,8 +42,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-// Kind 20 of BackCallback, the route planner's back on a version of the planner that nothing
-// creates it for (its destination, waypoints, route request and state are in no file), and kind 17,
+// Kind 17 of BackCallback,
 // androidx.activity's own addCallback lambda (it runs the block handed
 // to OnBackPressedDispatcher.addCallback on a lost name, BackHandlerBlock), with the
 // (kind, target, enabled) constructor only that lambda used, moved out of BackCallback unchanged:
@@ -61,43 +60,6 @@ final class BackCallbackLibraryParts {
             case 17:
                 ((BackHandlerBlock) target).invoke(this);
                 return;
-            case 20: {
-                RoutePlannerActivity activity = (RoutePlannerActivity) target;
-                int stable = RoutePlannerActivity.STABLE;
-                if (!AppFlags.backLocked) {
-                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    if (fragmentManager.getBackStackEntryCount() > 0) {
-                        fragmentManager.popBackStackImmediate();
-                        if (fragmentManager.getBackStackEntryCount() == 0) {
-                            if (activity.directStart && activity.destination == null) {
-                                EventTracker.track("NS_Back");
-                                activity.finish();
-                            } else {
-                                activity.clearMap();
-                                RouteDestination destination = activity.destination;
-                                if (destination == null) {
-                                    activity.refreshRoute();
-                                } else {
-                                    activity.moveCameraTo(destination.getLocation());
-                                }
-                            }
-                        }
-                    } else if (activity.destination == null && activity.waypoints.isEmpty()) {
-                        EventTracker.track("NS_Back");
-                        activity.finish();
-                    } else {
-                        AppUtils.logItemEvent("RoutePlanner", "route_finder_back_clear_route");
-                        RouteRequest routeRequest = activity.routeRequest;
-                        if (routeRequest != null) {
-                            routeRequest.cancel();
-                        }
-                        activity.setRouteState(RouteState.CLEARED);
-                        activity.routeShown = false;
-                        activity.refreshRoute();
-                    }
-                }
-                return;
-            }
         }
     }
 

@@ -48,15 +48,13 @@ import org.json.JSONObject;
 final class MultiTypeHolderOtherKinds {
     /**
      * The kinds of MultiTypeHolder that nothing in the app creates and that can't be made to
-     * compile, moved out unchanged: the route planner's directions result and failure (29, with its
-     * constructor) on a directions call and response in no file (`RouteCall`, `RouteResponse`,
-     * `ar`), the banner's shown and impression logs on an ad value and response in no file (`t6`,
+     * compile, moved out unchanged: the banner's shown and impression logs on an ad value and response in no file (`t6`,
      * `AdResponse`, `AdHolder`), the foreground flag, the full-screen error and the empty lifecycle
      * steps, with the interfaces only they implemented, which no file declares.
      */
     public static final class MultiTypeHolder implements ItemListener,
     Continuation, ResultHandler, EventSink, ViewCallbacks, uf3, SearchResultListener,
-    ResultCallbackBase, ProgressSink, ResultCallback6 {
+    ResultCallbackBase, ProgressSink {
     public final int type;
     public Object value;
 
@@ -66,68 +64,6 @@ final class MultiTypeHolderOtherKinds {
 
 
 
-
-    /**
-     * Type 25 hands the raw response to the waiting caller. Any other type drives the
-     * RoutePlannerActivity. An empty route list resets the state and shows a toast. A null body or
-     * a null first route resets it silently.
-     */
-    @Override
-    public void onRouteResult(RouteCall call, RouteResponse response) {
-        switch (this.type) {
-            default:
-                RoutePlannerActivity activity = (RoutePlannerActivity) this.value;
-                ar directions = (ar) response.body;
-                if (directions != null) {
-                    activity.hideLoading();
-                    List routes = directions.e;
-                    if (routes.isEmpty()) {
-                        activity.clearRoutes();
-                        activity.isLoadingRoute = false;
-                        activity.selectedRoute = null;
-                        activity.getRouteAdapter().clear();
-                        activity.startAfterRoute = false;
-                        activity.hideLoading();
-                        activity.resetMapState();
-                        activity.showToast(activity.getString(R.string.no_rote));
-                        return;
-                    }
-                    activity.getBinding().routeInfoLayout.setVisibility(0);
-
-                    // The first alternative becomes the selected route, but the adapter still gets
-                    // every alternative.
-                    NavigationEvent route = (NavigationEvent) routes.get(0); // Get the first route alternative
-
-                    if (route != null) {
-                        activity.hideLoading();
-                        activity.isLoadingRoute = false;
-                        activity.selectedRoute = route;
-                        activity.getRouteAdapter().submitList(CollectionsSorter.toList(routes)); // Pass all alternatives
-                        activity.fitRouteBounds();
-                        activity.drawRoute(activity.selectedRoute);
-                        View view = activity.getBinding().startNavigationButton;
-                        PropertyRef[] properties = ViewUtils.delegatedProperties;
-                        view.setVisibility(0);
-                        if (activity.startAfterRoute) {
-                            // Cleared before startNavigation so a later route result does not
-                            // start navigation again.
-                            activity.startAfterRoute = false;
-                            activity.startNavigation();
-                        }
-                        return;
-                    }
-                }
-                int requestCode = RoutePlannerActivity.requestCode;
-                activity.clearRoutes();
-                activity.isLoadingRoute = false;
-                activity.selectedRoute = null;
-                activity.getRouteAdapter().clear();
-                activity.startAfterRoute = false;
-                activity.resetMapState();
-                activity.hideLoading();
-                return;
-        }
-    }
 
     @Override
     public void onStart() {
@@ -160,32 +96,6 @@ final class MultiTypeHolderOtherKinds {
 
     @Override
     public void onAttach(FullScreenContentError error) {
-    }
-
-    @Override
-    public void onRouteError(RouteCall call, Throwable error) {
-        // Type 25 resumes the caller with the failure. Other types reset the planner exactly as
-        // for an empty route list, toast included.
-        switch (this.type) {
-            default:
-                error.getMessage();
-                RoutePlannerActivity activity = (RoutePlannerActivity) this.value;
-                int requestCode = RoutePlannerActivity.requestCode;
-                activity.clearRoutes();
-                activity.isLoadingRoute = false;
-                activity.selectedRoute = null;
-                activity.getRouteAdapter().clear();
-                activity.startAfterRoute = false;
-                activity.hideLoading();
-                activity.resetMapState();
-                activity.showToast(activity.getString(R.string.no_rote));
-                return;
-        }
-    }
-
-    public MultiTypeHolder(RoutePlannerActivity activity, String s) {
-        this.type = 29;
-        this.value = activity;
     }
 
     @Override

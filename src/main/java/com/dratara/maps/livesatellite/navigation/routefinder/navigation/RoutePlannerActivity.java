@@ -41,7 +41,9 @@ import retrofit2.Response;
 import unnamed.AddressSearchController;
 import unnamed.AppHelper;
 import unnamed.BaseActivity4;
+import unnamed.BackCallback;
 import unnamed.Builder;
+import unnamed.CancelableTask;
 import unnamed.DirectionsClient;
 import unnamed.DirectionsResponse;
 import unnamed.DurationUtils;
@@ -49,6 +51,7 @@ import unnamed.LocationTracker;
 import unnamed.MapClickHandler;
 import unnamed.MapActionItem;
 import unnamed.MapPickResult;
+import unnamed.MultiTypeHolder;
 import unnamed.NavigationEvent;
 import unnamed.RouteOptions;
 import unnamed.RoutePlannerBinding;
@@ -78,8 +81,8 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
     public MapboxMap mapboxMap;
     /** The device's position, asked for once as the planner opens: the route starts there. */
     public LocationTracker locationTracker;
-    /** The directions requests asked so far; an answer to an older one is dropped. */
-    public int routeRequests;
+    /** The directions request under way; back cancels it. */
+    public CancelableTask routeRequest;
     /** The travel type routes are asked for; a scheduled route brings its own. */
     public String profile = "driving";
 
@@ -149,7 +152,8 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
         if (this.locationTracker.hasLocationPermission()) {
             this.locationTracker.startLocationUpdates(true);
         }
-        this.directStart = getIntent().getBooleanExtra("direct_start", false);
+        // Opened on its search ("Where to go?"): back from the search with no destination leaves.
+        this.directStart = getIntent().getBooleanExtra("open_search", false);
         if (getIntent().getStringExtra("scheduled_profile") != null) {
             this.profile = getIntent().getStringExtra("scheduled_profile");
         }
@@ -166,8 +170,10 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
             }
         }
         if (savedInstanceState == null && getIntent().getBooleanExtra("open_search", false)) {
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RouteSearchFragment(), "route_search").commit();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RouteSearchFragment(), "route_search").addToBackStack(null).commit();
         }
+        // Back pops the search, then clears what is set, and leaves only when nothing is (BackCallback kind 20).
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(20, this));
     }
 
     /** A fix (none without permission) is where the route starts; a destination already set is routed from it. */
@@ -191,9 +197,8 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
     /** The destination search (RouteSearchFragment) over the planner, as the home's search field opens it. */
     @Override
     public final void closeSearch() {
-        Fragment search = getSupportFragmentManager().findFragmentByTag("route_search");
-        if (search != null) {
-            getSupportFragmentManager().beginTransaction().remove(search).commit();
+        if (getSupportFragmentManager().findFragmentByTag("route_search") != null) {
+            getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -315,27 +320,16 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
         requestRoutes(points);
     }
 
-    /** Asks the directions service for the routes over the points; only the latest request's answer is shown. */
+    /** Asks the directions service for the routes over the points; the answer reaches the planner through MultiTypeHolder kind 29. */
     private void requestRoutes(List<Point> points) {
-        int asked = ++this.routeRequests;
-        askRoutes(this, points, AppHelper.mapProfile(this.profile), answer -> {
-            if (asked == this.routeRequests && !isFinishing()) {
-                showRoutes(answer);
-            }
-        });
+        DirectionsClient client = directions(this, points, AppHelper.mapProfile(this.profile));
+        this.routeRequest = client;
+        client.enqueue(new MultiTypeHolder(this, this.profile));
     }
 
     /** A directions request over the points for the profile; its answer, null on failure, reaches the screen's main thread. */
     public static void askRoutes(BaseActivity4 screen, List<Point> points, String profile, Consumer<DirectionsResponse> answer) {
-        Builder options = RouteOptions.builder();
-        options.profile = profile;
-        options.coordinatesList(points);
-        options.alternatives = true;
-        options.steps = true;
-        options.overview = "full";
-        options.geometries = "polyline6";
-        String token = screen.getRemoteConfig().getString("mapbox_new_token", "null");
-        new DirectionsClient(token.isEmpty() ? "null" : token, options.build()).enqueue(new Callback<DirectionsResponse>() {
+        directions(screen, points, profile).enqueue(new Callback<DirectionsResponse>() {
             @Override
             public void onResponse(Call<DirectionsResponse> call, Response<DirectionsResponse> response) {
                 screen.runOnUiThread(() -> answer.accept(response.body()));
@@ -348,22 +342,17 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
         });
     }
 
-    /** The answer's routes fill the list, the first is drawn; a pending "navigate" then starts navigation. */
-    private void showRoutes(DirectionsResponse answer) {
-        hideLoading();
-        if (answer == null || answer.routes.isEmpty()) {
-            clearRoutes();
-            showToast(getString(R.string.route_not_avilable));
-            return;
-        }
-        this.routeAdapter.submitList(answer.routes);
-        getSearchController().setRoutes(answer.routes);
-        this.selectedRoute = (NavigationEvent) answer.routes.get(0);
-        drawRoute(this.selectedRoute);
-        if (this.startAfterRoute) {
-            this.startAfterRoute = false;
-            startNavigation();
-        }
+    /** The directions request over the points for the profile, with alternatives and steps. */
+    private static DirectionsClient directions(BaseActivity4 screen, List<Point> points, String profile) {
+        Builder options = RouteOptions.builder();
+        options.profile = profile;
+        options.coordinatesList(points);
+        options.alternatives = true;
+        options.steps = true;
+        options.overview = "full";
+        options.geometries = "polyline6";
+        String token = screen.getRemoteConfig().getString("mapbox_new_token", "null");
+        return new DirectionsClient(token.isEmpty() ? "null" : token, options.build());
     }
 
     public final void drawRoute(NavigationEvent route) {
@@ -481,6 +470,8 @@ public final class RoutePlannerActivity extends BaseActivity4 implements RouteSe
         public void submitList(List routes) {
             this.routes.clear();
             this.routes.addAll(routes);
+            // The alternatives are drawn on the map too, where a tap selects one.
+            getSearchController().setRoutes(routes);
             notifyDataSetChanged();
         }
 

@@ -2,6 +2,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -135,6 +136,27 @@ public class RoutePlannerActivityTest {
     }
 
     @Test
+    public void backClearsTheRouteThenLeaves() throws Exception {
+        ToolScreens.standInServer();
+        Application app = RuntimeEnvironment.getApplication();
+        CustomNavigationActivity.lastKnownPoint = START;
+        HomeTabFragment tab = (HomeTabFragment) HomeRoute.home().getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
+        tab.binding.contentLayout.performClick();
+        HomeRoute.idle();
+        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+        tapAndChoose(planner, END, DialogInterface.BUTTON_POSITIVE);
+
+        planner.getOnBackPressedDispatcher().onBackPressed();
+        HomeRoute.idle();
+        assertFalse(planner.isFinishing());
+        assertEquals(null, planner.destination);
+        assertEquals(0, planner.routeAdapter.getItemCount());
+        assertEquals(View.GONE, planner.getBinding().startNavigationButton.getVisibility());
+        planner.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(planner.isFinishing());
+    }
+
+    @Test
     public void withoutADirectionsAnswerNoRouteIsOffered() throws Exception {
         // The directions service cannot be reached: nothing listens on port 1.
         System.setProperty(RetrofitBaseUrlShadow.SETTING, "http://localhost:1/");
@@ -153,7 +175,7 @@ public class RoutePlannerActivityTest {
             HomeRoute.idle();
             ToolScreens.await(() -> !planner.isLoadingRoute);
 
-            assertEquals(planner.getString(R.string.route_not_avilable), ShadowToast.getTextOfLatestToast());
+            assertEquals(planner.getString(R.string.no_rote), ShadowToast.getTextOfLatestToast());
             assertEquals(View.GONE, planner.getBinding().startNavigationButton.getVisibility());
             assertEquals(0, planner.routeAdapter.getItemCount());
         } finally {
