@@ -22,6 +22,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.compass.CompassActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.CountryInfoActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.jsonModel.Info;
+import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkEntity;
 import com.dratara.maps.livesatellite.navigation.routefinder.exit.ExitActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
@@ -113,6 +114,70 @@ public final class DispatchTask2 implements Action {
                     }
                 }
                 return parentFragment;
+            }
+            case 2: {
+                TravelToolsAdapter adapter = (TravelToolsAdapter) this.target;
+                BookmarkEntity savedPlace = (BookmarkEntity) this.payload;
+                BookmarkLocationActivity bookmarkLocationActivity = (BookmarkLocationActivity) adapter.provider;
+                AppUtils.logItemEvent("SavedLocation", "saved_loc_navigation");
+                Location location = (Location) ((SavedLocationViewModel) bookmarkLocationActivity.viewModelLazy.getValue()).location.getValue();
+                // Without a known location, a message is shown and no route is requested.
+                if (location != null) {
+                    if (AppHelper.isNetworkAvailable(bookmarkLocationActivity)) {
+                        final Point fromLngLat = Point.fromLngLat(location.getLongitude(), location.getLatitude());
+                        final Point destination = Point.fromLngLat(savedPlace.getLongitude(), savedPlace.getLatitude());
+                        if (fromLngLat != null && destination != null) {
+                            final Dialog dialog = new Dialog(bookmarkLocationActivity);
+                            dialog.setContentView(LayoutInflater.from(bookmarkLocationActivity).inflate(R.layout.progress_dialog, null));
+                            dialog.setCancelable(false);
+                            Window window = dialog.getWindow();
+                            window.getClass();
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            dialog.show();
+                            // These static points are set before the request is sent and stay set
+                            // even if the request fails.
+                            CustomNavigationActivity.destinationPoint = destination;
+                            CustomNavigationActivity.lastKnownPoint = fromLngLat;
+                            // The order is origin first, then destination.
+                            List points = CryptoUtils.listOf(new Point[]{fromLngLat, destination});
+                            Builder builder = RouteOptions.builder();
+                            builder.coordinatesList(points);
+                            builder.profile = "driving-traffic";
+                            Boolean bool = Boolean.TRUE;
+                            builder.alternatives = bool;
+                            Application application = bookmarkLocationActivity.getApplication();
+                            application.getClass();
+                            builder.language = MapStyleHelper.toSupportedLanguage(MapStyleHelper.getLanguageCode(application));
+                            builder.steps = bool;
+                            builder.bannerInstructions = bool;
+                            builder.voiceInstructions = bool;
+                            builder.roundaboutExits = bool;
+                            builder.overview = "full";
+                            // polyline6 encodes coordinates with six decimal places.
+                            builder.geometries = "polyline6";
+                            builder.annotationsList(AppHelper.buildDirectionsAnnotations("driving-traffic"));
+                            builder.continueStraight = bool;
+                            RouteOptions options = builder.build();
+                            // A missing key and an empty value both end up as the string "null".
+                            String mapBoxToken = bookmarkLocationActivity.getPrefs().getString("mapbox_new_token", "null");
+                            if (mapBoxToken.length() == 0 || mapBoxToken.equals("null")) {
+                                mapBoxToken = "null";
+                            }
+                            DirectionsClient client = new DirectionsClient(mapBoxToken, options);
+                            // The non-cancelable progress dialog is passed to the response
+                            // callback, which dismisses it.
+                            client.enqueue(new StringFields(dialog, bookmarkLocationActivity, false, 7));
+                        }
+                    } else {
+                        Toast.makeText((Context) bookmarkLocationActivity, "Internet not available", 0).show();
+                        return Unit.INSTANCE;
+                    }
+                } else {
+                    String string = bookmarkLocationActivity.getString(R.string.location_not_found);
+                    string.getClass();
+                    AppHelper.showMessage(bookmarkLocationActivity, string);
+                }
+                return Unit.INSTANCE;
             }
             case 4: {
                 CompassActivity compassActivity = (CompassActivity) this.target;

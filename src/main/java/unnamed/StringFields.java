@@ -14,9 +14,10 @@ import retrofit2.Response;
 /**
  * A merged class of callbacks, by kind; payload and target are what the callback was created with.
  * Kind 22: the directions client's (payload) Retrofit callback, which hands the answer or the
- * failure on to the caller's callback (target). Kind 27: the route from the current location to
- * the parked car (payload the progress dialog, target the ParkingActivity): the dialog closes and
- * the first route opens in the navigation screen, or a toast tells that none came.
+ * failure on to the caller's callback (target). Kinds 27 and 7: the route from the current location
+ * to the parked car or to a saved place (payload the progress dialog, target the ParkingActivity or
+ * the BookmarkLocationActivity): the dialog closes and the first route opens in the navigation
+ * screen, or a toast tells that none came.
  */
 public final class StringFields implements Callback {
     public final int kind;
@@ -35,7 +36,7 @@ public final class StringFields implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        if (this.kind == 27) {
+        if (this.kind == 27 || this.kind == 7) {
             ((Dialog) this.payload).dismiss();
             DirectionsResponse body = (DirectionsResponse) response.body();
             Activity activity = (Activity) this.target;
@@ -53,7 +54,7 @@ public final class StringFields implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        if (this.kind == 27) {
+        if (this.kind == 27 || this.kind == 7) {
             ((Dialog) this.payload).dismiss();
             Toast.makeText((Activity) this.target, R.string.route_not_avilable, Toast.LENGTH_SHORT).show();
             return;

@@ -3,6 +3,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activ
 import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.idleUntil;
 import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.openTool;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,8 @@ public class BookmarkLocationActivityTest {
             row.binding.directionView.performClick();
             assertTrue(idleUntil(() -> CustomNavigationActivity.currentRoute != null));
             assertEquals(74.3587, CustomNavigationActivity.destinationPoint.longitude(), 1e-9);
+            // The progress dialog closes with the answer.
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
             row.binding.deleteView.performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
