@@ -18,6 +18,12 @@ public final class DispatchedFunction implements Function2
         this.value = value;
     }
     
+    public DispatchedFunction(final boolean value, final PermissionRequest permissionPrompt) {
+        this.kind = 1;
+        this.value = value;
+        this.manager = permissionPrompt;
+    }
+
     @Override
     public final Object invoke(final Object first, final Object second) {
         switch (this.kind) {
@@ -41,6 +47,17 @@ public final class DispatchedFunction implements Function2
                     plus = coroutineContext2.plus(coroutineElement);
                 }
                 return plus;
+            }
+            case 1: {
+                // The notification permission sheet (ViewBindingFactory type 8): allow asks again,
+                // open settings goes to the app's settings.
+                final PermissionRequest permissionPrompt = (PermissionRequest)this.manager;
+                final ContentNotificationPermissionDialogBinding binding = (ContentNotificationPermissionDialogBinding)first;
+                final BottomSheetDialog2 bottomSheetDialog2 = (BottomSheetDialog2)second;
+                binding.txtNotifPermAllow.setText(this.value ? R.string.nav_notif_permission_allow : R.string.nav_notif_permission_open_settings);
+                ClickAnimationHelper.setClickCallback(binding.btnNotifPermLater, new MapStyleCallback(bottomSheetDialog2, 5));
+                ClickAnimationHelper.setClickCallback(binding.btnNotifPermAllow, new PermissionActionListener(bottomSheetDialog2, this.value, permissionPrompt));
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("DispatchedFunction kind " + this.kind);

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.IntentCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -133,6 +134,28 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                                     mapboxMap.setCamera(build);
                                 }
                             }
+                        }
+                    }
+                }
+                return;
+            }
+            case 3: {
+                PermissionRequest prompt = (PermissionRequest) obj2;
+                CustomNavigationActivity customNavigationActivity = (CustomNavigationActivity) prompt.activity;
+                // Unboxing a null result here would throw a NullPointerException.
+                if ((Boolean) obj) {
+                    prompt.invoke();
+                } else {
+                    // A denial within 400 ms of the request came without a visible system dialog
+                    boolean deniedImmediately = SystemClock.elapsedRealtime() - prompt.requestedAt < 400L;
+                    // After a denial, a false rationale means the app can no longer ask. The
+                    // permanent-denial flag is saved whatever the timing, but the settings dialog
+                    // opens only for an immediate denial.
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(customNavigationActivity, "android.permission.POST_NOTIFICATIONS")) {
+                        customNavigationActivity.getSharedPreferences("notification_permission_prompt", 0).edit()
+                                .putBoolean("permanently_denied", true).apply();
+                        if (deniedImmediately) {
+                            prompt.showSettingsDialog();
                         }
                     }
                 }

@@ -1,22 +1,24 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.SystemClock;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
-import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The navigation screen's notification permission: asked for directly, or after a rationale when
- * the system wants one; once granted, the navigation service starts (invoke). Made in onCreate,
+ * The navigation screen's notification permission: asked for directly, or from the permission
+ * sheet (DispatchedFunction kind 1) when the system wants a rationale. The answer goes to
+ * ListenerDispatcher kind 3: a grant starts the navigation service (invoke), a permanent denial is
+ * kept and, when no system dialog showed, the sheet offers the app's settings. Made in onCreate,
  * since the result launcher must be registered before the screen starts.
  */
 public final class PermissionRequest implements Function0 {
@@ -24,14 +26,12 @@ public final class PermissionRequest implements Function0 {
 
     public final ComponentActivity activity;
     public final ActivityResultLauncher<String> launcher;
+    /** When the permission was last asked for (elapsed realtime). */
+    public long requestedAt;
 
     public PermissionRequest(ComponentActivity activity) {
         this.activity = activity;
-        this.launcher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
-            if (granted) {
-                invoke();
-            }
-        });
+        this.launcher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ListenerDispatcher(3, this));
     }
 
     /** True when the permission can be asked for at once, false when a rationale comes first. */
@@ -44,16 +44,25 @@ public final class PermissionRequest implements Function0 {
             invoke();
             return;
         }
+        this.requestedAt = SystemClock.elapsedRealtime();
         this.launcher.launch(PERMISSION);
     }
 
     public final void showRationale() {
-        new AlertDialog.Builder(this.activity)
-                .setTitle(R.string.dialog_notification_title)
-                .setMessage(R.string.dialog_notification_message)
-                .setPositiveButton(R.string.allow, (dialog, which) -> request())
-                .setNegativeButton(R.string.cancel, null)
-                .show();
+        showSheet(true);
+    }
+
+    public final void showSettingsDialog() {
+        showSheet(false);
+    }
+
+    /** The permission sheet at the bottom (ViewBindingFactory type 8), offering to allow or the settings. */
+    private void showSheet(boolean allow) {
+        BottomSheetDialog3 sheet = new BottomSheetDialog3();
+        sheet.bindingFactory = new ViewBindingFactory(8);
+        sheet.callback = new DispatchedFunction(allow, this);
+        sheet.gravity = 80;
+        sheet.show(((FragmentActivity) this.activity).getSupportFragmentManager(), "NotificationPermissionDialog");
     }
 
     /** On grant: the navigation screen starts its foreground service. */

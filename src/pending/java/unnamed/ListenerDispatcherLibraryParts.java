@@ -130,36 +130,12 @@ public final class ListenerDispatcherLibraryParts {
 
 
     /**
-     * Kinds 3 and 11 of ListenerDispatcher's activity result, moved out unchanged: nothing in the
-     * app creates them (the navigation screen asks for notifications through PermissionRequest),
-     * and their prompt and place popup (`NotificationPermissionPrompt`, `PlaceSuggestionPopup`) are
-     * in no file of the first commit.
+     * Kind 11 of ListenerDispatcher's activity result, moved out unchanged: nothing in the app
+     * creates it, and its place popup (`PlaceSuggestionPopup`) is in no file of the first commit.
      */
     public void onActivityResult(Object obj) {
         Object obj2 = this.target;
         switch (this.kind) {
-            case 3: {
-                NotificationPermissionPrompt prompt = (NotificationPermissionPrompt) obj2;
-                CustomNavigationActivity customNavigationActivity = (CustomNavigationActivity) prompt.activity;
-                // Unboxing a null result here would throw a NullPointerException.
-                if ((Boolean) obj) {
-                    ((PermissionRequest) prompt.onGranted).invoke();
-                } else {
-                    // A denial within 400 ms of the request came without a visible system dialog
-                    boolean deniedImmediately = SystemClock.elapsedRealtime() - prompt.requestedAt < 400L;
-                    // After a denial, a false rationale means the app can no longer ask. The
-                    // permanent-denial flag is saved whatever the timing, but the settings dialog
-                    // opens only for an immediate denial.
-                    if (!PermissionUtils.shouldShowRationale(customNavigationActivity, "android.permission.POST_NOTIFICATIONS")) {
-                        customNavigationActivity.getSharedPreferences("notification_permission_prompt", 0).edit()
-                                .putBoolean("permanently_denied", true).apply();
-                        if (deniedImmediately) {
-                            prompt.showSettingsDialog();
-                        }
-                    }
-                }
-                return;
-            }
             case 11: {
                 PlaceSuggestionPopup popup = (PlaceSuggestionPopup) obj2;
                 MapPickResult place = (MapPickResult) obj;

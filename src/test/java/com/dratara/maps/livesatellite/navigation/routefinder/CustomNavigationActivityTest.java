@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +45,7 @@ import unnamed.BottomSheetDialog3;
 import unnamed.Builder;
 import unnamed.CallbackDispatcher2;
 import unnamed.ContentExitNavigationDialogBinding;
+import unnamed.ContentNotificationPermissionDialogBinding;
 import unnamed.DirectionsClient;
 import unnamed.DirectionsResponse;
 import unnamed.DurationUtils;
@@ -111,6 +114,34 @@ public class CustomNavigationActivityTest {
         speedLimitRow.root.performClick();
         assertFalse(settings.getSettings().prefs.getBoolean("nav_speed_limit", true));
         assertFalse(navigate().speedLimitEnabled);
+    }
+
+    /** Navigation asks for the notification permission, and the answer is given. */
+    private static CustomNavigationActivity answerNotificationPermission(int answer) {
+        CustomNavigationActivity navigation = navigate();
+        ShadowActivity.PermissionsRequest asked = shadowOf(navigation).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+        navigation.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {answer});
+        shadowOf(Looper.getMainLooper()).idle();
+        return navigation;
+    }
+
+    @Test
+    public void aGrantedNotificationPermissionStartsTheService() {
+        answerNotificationPermission(PackageManager.PERMISSION_GRANTED);
+        assertEquals(NavigationForegroundService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPermanentlyDeniedNotificationPermissionIsKeptAndTheSheetOpensTheSettings() {
+        CustomNavigationActivity navigation = answerNotificationPermission(PackageManager.PERMISSION_DENIED);
+        assertTrue(navigation.getSharedPreferences("notification_permission_prompt", 0).getBoolean("permanently_denied", false));
+
+        BottomSheetDialog3 sheet = (BottomSheetDialog3) navigation.getSupportFragmentManager().findFragmentByTag("NotificationPermissionDialog");
+        ContentNotificationPermissionDialogBinding binding = (ContentNotificationPermissionDialogBinding) sheet.binding;
+        assertEquals(navigation.getString(R.string.nav_notif_permission_open_settings), binding.txtNotifPermAllow.getText().toString());
+        binding.btnNotifPermAllow.performClick();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test
