@@ -53,7 +53,7 @@ public final class AddStopAction implements Action {
                 if (binding != null) {
                     ViewUtils.hideKeyboard(binding.searchEditText);
                 }
-                fragment.voicePrompt.start();
+                fragment.voicePrompt.startSpeechRecognition();
                 break;
             default:
                 return binding != null ? binding.searchEditText : null;

@@ -30,7 +30,7 @@ public final class AddStopSearchFragment extends Fragment {
 
     public StopsPanelController stopSearch;
     public IRouteSearchHost host;
-    public final VoiceInputHolder voicePrompt;
+    public final StreamDecoder voicePrompt;
     public FragmentAddStopSearchBinding binding;
     public final Lazy viewModel;
 
@@ -43,7 +43,7 @@ public final class AddStopSearchFragment extends Fragment {
         this.viewModel = lazyRoute;
         // The voice prompt is built with the fragment, so it exists before onViewCreated may start
         // it from the arguments.
-        voicePrompt = new VoiceInputHolder(this, R.string.route_voice_prompt_stop, new AddStopAction(this, 6));
+        voicePrompt = new StreamDecoder(this, R.string.route_voice_prompt_stop, new AddStopAction(this, 6));
 
     }
 
@@ -285,7 +285,7 @@ public final class AddStopSearchFragment extends Fragment {
         if (bundle == null) {
             BaseBundle arguments = getArguments();
             if (arguments != null && arguments.getBoolean("start_with_voice")) {
-                voicePrompt.start();
+                voicePrompt.startSpeechRecognition();
             }
         }
 

@@ -305,7 +305,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 return;
             }
             case 26: {
-                VoiceInputHolder voiceInputHolder = (VoiceInputHolder) obj2;
+                StreamDecoder voiceInputHolder = (StreamDecoder) obj2;
                 ActivityResult activityResult = (ActivityResult) obj;
                 if (activityResult.getResultCode() == -1) {
                     Intent intentB = activityResult.getData();
@@ -324,7 +324,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                         str = "";
                     }
                     if (str.length() != 0) {
-                        EditText editText = (EditText) ((Action) voiceInputHolder.editTextProvider).invoke();
+                        EditText editText = (EditText) ((Action) voiceInputHolder.state).invoke();
                         if (editText != null) {
                             editText.setText(str);
                             // Puts the cursor after the inserted text.

@@ -119,7 +119,7 @@ public final class RouteSearchActions implements Action {
                 } catch (Exception ignored) {
                 }
                 // The voice button starts recognition once the keyboard is hidden.
-                routeSearchFragment.voicePromptAction.stop();
+                routeSearchFragment.voicePromptAction.startSpeechRecognition();
                 return unit;
             }
             case 6:

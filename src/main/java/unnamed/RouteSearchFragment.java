@@ -45,13 +45,13 @@ public final class RouteSearchFragment extends Fragment {
     public final RecyclerController recentResultsSection = new RecyclerController(this, new RouteSearchActions(this, 6), new RecentsRouteCallback(this, 1), new RecentsRouteCallback(this, 2), new RouteSearchActions(this, 7));
     public final Lazy gatewayLazy = SdkUtils.lazy(1, new FragmentSupplier(this, 0));
     public final Lazy routeViewModel;
-    public final VoiceInputHolder voicePromptAction;
+    public final StreamDecoder voicePromptAction;
 
     public RouteSearchFragment() {
         FragmentSupplier supplier = new FragmentSupplier(this, 1);
         // Resolved on first getValue, so constructing the fragment does not build the view model.
         this.routeViewModel = SdkUtils.lazy(3, new LazyInitializer(8, this, supplier));
-        this.voicePromptAction = new VoiceInputHolder(this, R.string.route_voice_prompt_destination, new RouteSearchActions(this, 1));
+        this.voicePromptAction = new StreamDecoder(this, R.string.route_voice_prompt_destination, new RouteSearchActions(this, 1));
     }
 
     @Override

@@ -122,6 +122,19 @@ public final class StreamDecoder {
         }
     }
 
+    /**
+     * Type 11: a screen's voice input, with the prompt it shows; ListenerDispatcher kind 26 puts the
+     * recogniser's first result into the field that callback gives (startSpeechRecognition asks).
+     */
+    public StreamDecoder(Fragment fragment, int promptRes, Function0 callback) {
+        type = 11;
+        this.owner = fragment;
+        this.position = promptRes;
+        this.state = callback;
+        AppResultContract contract = new AppResultContract(2);
+        source = fragment.registerForActivityResult(contract, new ListenerDispatcher(26, this));
+    }
+
     public StreamDecoder(int type, boolean flag) {
         this.type = type;
     }

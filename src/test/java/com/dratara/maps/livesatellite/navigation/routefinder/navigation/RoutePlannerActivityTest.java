@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,6 +29,9 @@ import com.mapbox.maps.plugin.gestures.OnMapClickListener;
 import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
 import com.mapbox.turf.TurfConstants;
 import com.mapbox.turf.TurfMeasurement;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -207,5 +213,22 @@ public class RoutePlannerActivityTest {
         assertEquals(null, planner.getSupportFragmentManager().findFragmentByTag("route_search"));
         assertEquals(13.45, planner.getDestination().getLongitude(), 1e-9);
         assertEquals(TurfMeasurement.distance(START, END, TurfConstants.UNIT_METERS), planner.selectedRoute.distance, 50);
+    }
+
+    @Test
+    public void theSearchsVoiceButtonPutsTheSpokenWordsInTheField() {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeTabFragment tab = (HomeTabFragment) HomeRoute.home().getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
+        tab.binding.actionLayout.performClick();
+        HomeRoute.idle();
+        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+        RouteSearchFragment search = (RouteSearchFragment) planner.getSupportFragmentManager().findFragmentByTag("route_search");
+
+        search.binding.chipNormalContainer.performClick();
+        Intent recognizer = shadowOf(app).getNextStartedActivity();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.getAction());
+        shadowOf(planner).receiveResult(recognizer, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList(" Museum "))));
+        assertEquals("Museum", search.binding.trafficUpdatedText.getText().toString());
     }
 }
