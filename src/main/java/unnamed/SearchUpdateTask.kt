@@ -13,12 +13,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The blocks the inner search screen (SearchLocationFragment) launches in its view's lifecycle
  * scope, by kind: 1 one search of the field's text, 3 the field followed (through its
- * SearchTextWatcher) into searches, any other kind the recent places shown as they change.
+ * SearchTextWatcher) into searches (ActionSuspendLambda case 1), any other kind the recent places shown as they change.
  * Results go to the fragment's search adapter.
  */
 class SearchUpdateTask(
@@ -42,7 +43,7 @@ class SearchUpdateTask(
                 query.debounce(300L)
                     .filter { it.length > 3 }
                     .distinctUntilChanged()
-                    .flatMapLatest { fragment.searchLocations(it) as Flow<List<Any?>> }
+                    .transformLatest(ActionSuspendLambda(null, fragment, 1) as suspend FlowCollector<List<Any?>>.(String) -> Unit)
                     .collect { fragment.searchAdapter.replaceItems(it) }
             }
             else -> {

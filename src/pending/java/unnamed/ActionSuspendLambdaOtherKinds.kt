@@ -5,8 +5,11 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 
 /**
  * One class backs six flow lambdas, chosen by caseId. label records where invokeSuspend resumes.
+ * The cases of ActionSuspendLambda that nothing in the app creates, moved out unchanged: a flow's
+ * transform (0), other versions' search transforms (2, 3) and error steps (4, 5) on types in no
+ * file (see README). Case 1, the place search's transform, stays in ActionSuspendLambda.
  */
-class ActionSuspendLambda : SuspendLambda3,
+class ActionSuspendLambdaOtherKinds : SuspendLambda3,
     Function3<FlowCollector<Any?>, Any?, Continuation2<Any?>, Any?> {
 
     @JvmField
@@ -49,7 +52,7 @@ class ActionSuspendLambda : SuspendLambda3,
     override fun invoke(flowCollector: FlowCollector<Any?>, input: Any?, completion: Continuation2<Any?>): Any? {
         when (caseId) {
             0 -> {
-                val di = ActionSuspendLambda(
+                val di = ActionSuspendLambdaOtherKinds(
                     target as BiInvoker<Any?, Any?, Any?>, completion,
                     0
                 )
@@ -57,20 +60,14 @@ class ActionSuspendLambda : SuspendLambda3,
                 di.value = input
                 return di.invokeSuspend(Unit)
             }
-            1 -> {
-                val di = ActionSuspendLambda(completion, target as SearchFragment, 1)
-                di.collector = flowCollector
-                di.value = input
-                return di.invokeSuspend(Unit)
-            }
             2 -> {
-                val di = ActionSuspendLambda(completion, target as MainActivity, 2)
+                val di = ActionSuspendLambdaOtherKinds(completion, target as MainActivity, 2)
                 di.collector = flowCollector
                 di.value = input
                 return di.invokeSuspend(Unit)
             }
             3 -> {
-                val di = ActionSuspendLambda(
+                val di = ActionSuspendLambdaOtherKinds(
                     completion, target as SearchLocationActivity, 3
                 )
                 di.collector = flowCollector
@@ -79,7 +76,7 @@ class ActionSuspendLambda : SuspendLambda3,
             }
             4 -> {
                 val th = input as Throwable
-                val di = ActionSuspendLambda(
+                val di = ActionSuspendLambdaOtherKinds(
                     target as ActivityNavEntry, completion, 4
                 )
                 di.collector = flowCollector
@@ -89,7 +86,7 @@ class ActionSuspendLambda : SuspendLambda3,
 
             else -> {
                 val th = input as Throwable
-                val di = ActionSuspendLambda(target as dramerex.px2, completion, 5)
+                val di = ActionSuspendLambdaOtherKinds(target as dramerex.px2, completion, 5)
                 di.collector = flowCollector
                 di.value = th
                 return di.invokeSuspend(Unit)
@@ -138,38 +135,6 @@ class ActionSuspendLambda : SuspendLambda3,
                     CoroutineSingletons.COROUTINE_SUSPENDED
                 } else {
                     Unit
-                }
-            }
-            1 -> {
-                when (label) {
-                    0 -> {
-                        CryptoUtils.rethrowFailure(result)
-
-                        val j = this.collector
-                        val query = this.value as String
-
-                        val fh =
-                            (target as SearchFragment).searchLocations(query)
-                        // collectTo hands over the rest of the work, so the fields are released,
-                        // and label 1 only has to rethrow a failure.
-                        this.collector = null
-                        this.value = null
-                        label = 1
-                        if (FlowBuilders.collectTo(j, fh, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
-                        } else {
-                            return Unit
-                        }
-                    }
-
-                    1 -> {
-                        CryptoUtils.rethrowFailure(result)
-                        return Unit
-                    }
-                    else -> {
-                        Logger2.warn("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
                 }
             }
             2 -> {
