@@ -48,6 +48,7 @@ import unnamed.MapPickResult;
 import unnamed.NavPreferences;
 import unnamed.NavRoute;
 import unnamed.NavigationEvent;
+import unnamed.NavigationFixCallback;
 import unnamed.PermissionRequest;
 import unnamed.RouteRefreshTaskKt;
 import unnamed.RouteStep;
@@ -121,8 +122,8 @@ public final class CustomNavigationActivity extends BaseActivity4 {
     public boolean trafficBannerShown;
     public boolean trafficEnabled;
     public boolean view3d;
-    /** The device's fixes reach the screen through its location callback (CallbackDispatcher2 kind 3). */
-    public final LocationListener locationListener = location -> new CallbackDispatcher2(3, this, null).invoke(location);
+    /** The device's fixes reach the screen through its location callback (CallbackDispatcher2 kind 3), each one followed along the route (NavigationFixCallback). */
+    public final LocationListener locationListener = location -> new CallbackDispatcher2(3, this, new NavigationFixCallback(this)).invoke(location);
 
     public final CustomNavigationBinding getBinding() {
         CustomNavigationBinding binding = this.binding;

@@ -226,6 +226,38 @@ public class CustomNavigationActivityTest {
         assertEquals(half, navigation.getBinding().instructionDistanceText.getText().toString());
     }
 
+    /** A fix a few seconds after the last, as the screen asks for one a second at most. */
+    private static void fix(CustomNavigationActivity navigation, Point at) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLongitude(at.longitude());
+        here.setLatitude(at.latitude());
+        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) navigation.getSystemService("location")).simulateLocation(here);
+    }
+
+    @Test
+    public void fixesAlongTheRouteShortenWhatIsLeftAndAFixFarOffAsksForANewRoute() throws Exception {
+        ToolScreens.standInServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CustomNavigationActivity navigation = navigate();
+        ToolScreens.await(() -> navigation.activeRoute != null);
+        NavRoute route = navigation.activeRoute;
+
+        fix(navigation, route.pointAt(route.distance / 4));
+        fix(navigation, route.pointAt(route.distance / 2));
+        String half = CustomNavigationActivity.formatDistance(route.distance / 2);
+        ToolScreens.await(() -> half.equals(navigation.getBinding().secondHintText.getText().toString()));
+        assertEquals(half, navigation.getBinding().secondHintText.getText().toString());
+        assertEquals(route.distance / 2, navigation.routeProgressMeters, 1.0);
+
+        Point farOff = Point.fromLngLat(13.30, 52.60);
+        fix(navigation, farOff);
+        ToolScreens.await(() -> navigation.activeRoute != route);
+        assertEquals("Re-routing...", ShadowToast.getTextOfLatestToast());
+        assertEquals(farOff.longitude(), navigation.activeRoute.points.get(0).longitude(), 1e-3);
+    }
+
     @Test
     public void theSatelliteRowSwitchesTheMapsStyleAndTheRouteIsDrawnOnIt() throws Exception {
         ToolScreens.standInServer();
