@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.embendednavigate.EmbeddedNavigationalViewActivity;
-import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import org.junit.After;
@@ -38,7 +37,6 @@ public class RoutePlanTest {
         System.setProperty(RetrofitBaseUrlShadow.SETTING, server.url());
         try {
             Application app = RuntimeEnvironment.getApplication();
-            Mapbox.getInstance(app, "pk.test");
             RoutePlan planner = Robolectric.buildActivity(RoutePlan.class).setup().get();
             planner.onAddressSelected(new SearchAddress("Alexanderplatz", 52.52, 13.40), true);
             planner.onAddressSelected(new SearchAddress("Treptower Park", 52.50, 13.45), false);

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
-import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.services.android.navigation.ui.v5.NavigationView;
 
@@ -33,7 +32,6 @@ public class EmbeddedNavigationalViewActivityTest {
         System.setProperty(RetrofitBaseUrlShadow.SETTING, server.url());
         try {
             Application app = RuntimeEnvironment.getApplication();
-            Mapbox.getInstance(app, "pk.test");
             Intent intent = new Intent(app, EmbeddedNavigationalViewActivity.class)
                     .putExtra("ORIGIN", new LatLng(52.52, 13.40))
                     .putExtra("DESTINATION", new LatLng(52.50, 13.45));
