@@ -212,12 +212,12 @@ public final class ExpensePickerSheet extends BottomSheetDialogFragment {
             ViewUtils.hide((LinearLayout) this.binding.photoPicker);
             ((LinearLayout) this.binding.categoryPicker).setVisibility(View.VISIBLE);
         }
-        ViewUtils.setOnClick((RelativeLayout) this.binding.camera, new TripExpenseOptionHandler(this, 1));
-        ViewUtils.setOnClick((RelativeLayout) this.binding.cash, new TripExpenseOptionHandler(this, 2));
+        ViewUtils.setOnClick((RelativeLayout) this.binding.camera, new TripExpenseOptionHandler(this, 5));
+        ViewUtils.setOnClick((RelativeLayout) this.binding.cash, new TripExpenseOptionHandler(this, 1));
         ViewUtils.setOnClick((RelativeLayout) this.binding.currentLocation, new TripExpenseOptionHandler(this, 3));
-        ViewUtils.setOnClick((RelativeLayout) this.binding.debitCard, new TripExpenseOptionHandler(this, 4));
-        ViewUtils.setOnClick((RelativeLayout) this.binding.gallery, new TripExpenseOptionHandler(this, 5));
-        ViewUtils.setOnClick((RelativeLayout) this.binding.searchLocation, new TripExpenseOptionHandler(this, 6));
+        ViewUtils.setOnClick((RelativeLayout) this.binding.debitCard, new TripExpenseOptionHandler(this, 2));
+        ViewUtils.setOnClick((RelativeLayout) this.binding.gallery, new TripExpenseOptionHandler(this, 6));
+        ViewUtils.setOnClick((RelativeLayout) this.binding.searchLocation, new TripExpenseOptionHandler(this, 4));
         ViewUtils.setOnClick((AppCompatImageView) this.binding.close, new TripExpenseOptionHandler(this, 7));
     }
 
