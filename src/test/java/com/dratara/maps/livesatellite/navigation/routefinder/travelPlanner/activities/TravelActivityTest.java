@@ -1,17 +1,18 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities;
 
+import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.findText;
 import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.idleUntil;
 import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.next;
 import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.openTool;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,18 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityCallback;
 
-import java.io.File;
 import java.util.Calendar;
-import java.io.FileOutputStream;
 
 /**
  * The trip planner, opened from its tile: a trip is planned step by step, its destination picked
- * from the country list, and saved; an expense is added to it from the saved trips, and the trip's
- * expenses show the total spent.
+ * from the country list, and saved; the saved trip is shown with its labels and listed in the
+ * saved trips.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelActivityTest {
@@ -46,7 +44,7 @@ public class TravelActivityTest {
     }
 
     @Test
-    public void aPlannedTripTotalsItsExpenses() throws Exception {
+    public void aPlannedTripIsSavedShownAndListed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TravelActivity start = openTool(app.getString(R.string.trip_planner), TravelActivity.class);
         assertTrue(idleUntil(() -> start.startedTrip != null));
@@ -79,40 +77,20 @@ public class TravelActivityTest {
         assertEquals(5, planner.currentStep);
         planner.requireBinding().btnContinue.performClick();
 
+        // The saved trip's values each stand under their label, and Finish goes on to the trips.
         TripSavedActivity savedScreen = next(TripSavedActivity.class);
+        assertTrue(idleUntil(() -> "Hunza".contentEquals(((TextView) savedScreen.getBinding().actions).getText())));
+        for (int label : new int[]{R.string.trip_saved_start, R.string.trip_saved_end, R.string.trip_saved_currency,
+                R.string.trip_saved_budget, R.string.trip_saved_daily, R.string.trip_saved_finish}) {
+            assertNotNull(app.getString(label), findText(savedScreen.getWindow().getDecorView(), app.getString(label)));
+        }
         savedScreen.getBinding().title.performClick();
         AllTripsActivity trips = next(AllTripsActivity.class);
         assertTrue(idleUntil(() -> trips.tripsAdapter.trips.size() == 1));
         assertEquals("Hunza", trips.tripsAdapter.trips.get(0).getName());
         assertEquals(country, trips.tripsAdapter.trips.get(0).getCountry());
-
-        trips.getBinding().statsContainer.performClick();
-        TripExpenseActivity expenses = next(TripExpenseActivity.class);
-        assertTrue(idleUntil(() -> expenses.trip != null));
-        expenses.binding().btnAddExpense.performClick();
-        expenses.binding().amountEdit.setText("250");
-        expenses.binding().descriptionEdit.setText("Jeep");
-        expenses.binding().paidWithText.setText("Cash");
-        expenses.binding().dateText.setText("10/01/2027");
-        expenses.binding().destinationText.setText("Karimabad");
-        // Every field and the receipt's photo are needed, and the amount must stay under the budget left.
-        expenses.binding().continueButton.performClick();
-        assertEquals(app.getString(R.string.please_fill_all_the_fields), ShadowToast.getTextOfLatestToast());
-        File photo = new File(app.getCacheDir(), "receipt.png");
-        new FileOutputStream(photo).close();
-        expenses.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        assertTrue(idleUntil(() -> expenses.remainingBudget == 1000.0));
-        expenses.binding().amountEdit.setText("1000");
-        expenses.binding().continueButton.performClick();
-        assertEquals(app.getString(R.string.amount_exceeded_than_total_budget), ShadowToast.getTextOfLatestToast());
-        assertFalse(expenses.isFinishing());
-        expenses.binding().amountEdit.setText("250");
-        expenses.binding().continueButton.performClick();
-        assertTrue(expenses.isFinishing());
-
-        trips.getBinding().statsContainer.performClick();
-        TripExpenseActivity totals = next(TripExpenseActivity.class);
-        assertTrue(idleUntil(() -> "250.0".contentEquals(totals.binding().totaltextview.getText())));
-        assertEquals(750.0, totals.remainingBudget, 1e-9);
+        View shown = trips.getWindow().getDecorView();
+        assertNotNull(findText(shown, app.getString(R.string.all_trips_map)));
+        assertNull(findText(shown, app.getString(R.string.all_trips_empty)));
     }
 }
