@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.AllTripsActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripExpenseActivity;
-import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripMapActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.TripPlannerActivity;
 
 import java.util.List;
@@ -15,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The trip list screen's callbacks, by kind: 0 the add button opens the planner; 3 a trip opens its
- * expenses; 6 deletes a trip; 7 shows the saved trips (or the empty state); 8 the map tab opens the
- * trip map; 9 the stats tab opens the expenses of the latest trip.
+ * expenses; 6 deletes a trip; 7 shows the saved trips (or the empty state); 9 the stats tab opens
+ * the expenses of the latest trip. The map tab is NavigationAction kind 0.
  */
 public final class ClickListenerFactory implements Function1 {
     public final AllTripsActivity activity;
@@ -49,9 +48,6 @@ public final class ClickListenerFactory implements Function1 {
                 activity.getBinding().tripsRecyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
                 break;
             }
-            case 8:
-                activity.startActivity(new Intent(activity, TripMapActivity.class));
-                break;
             case 9: {
                 List<TripData> trips = activity.tripsAdapter.trips;
                 if (!trips.isEmpty()) {

@@ -37,6 +37,12 @@ public final class NavigationAction extends FunctionReferenceImpl implements Fun
    public final Object invoke() {
       Object result = Unit.INSTANCE;
       switch(this.kind) {
+         case 0: {
+            Context activity = (AllTripsActivity) this.receiver;
+            int flag = AllTripsActivity.DEFAULT_FLAG;
+            activity.startActivity(new Intent(activity, TripMapActivity.class));
+            return result;
+         }
          case 1: {
             CompassActivity activity = (CompassActivity) this.receiver;
             List entries = CompassActivity.ENTRIES;

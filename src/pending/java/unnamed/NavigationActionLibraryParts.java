@@ -23,8 +23,8 @@ import java.util.List;
 
 /**
  * The kinds of NavigationAction that nothing in the app creates, moved out of NavigationAction
- * unchanged: the all-trips map step (0), Firebase's thread-name and main-thread checks (2 to 4), an
- * action target's step (6) and the route stops' hand-back (the default). The types they use
+ * unchanged: Firebase's thread-name and main-thread checks (2 to 4), an action target's step (6) and
+ * the route stops' hand-back (the default); the all-trips map step (0) is back in NavigationAction. The types they use
  * (ActionTarget, BusArrivalBoarding, RouteSearchHost, StopsAdapter) are in no file of the first
  * commit, so this file stays out of the build (see README).
  */
@@ -36,12 +36,6 @@ public final class NavigationActionLibraryParts {
    public final Object invoke() {
       Object result = Unit.INSTANCE;
       switch(this.kind) {
-         case 0: {
-            Context activity = (AllTripsActivity) this.receiver;
-            int flag = AllTripsActivity.DEFAULT_FLAG;
-            activity.startActivity(new Intent(activity, TripMapActivity.class));
-            return result;
-         }
          case 2: {
             String name = Thread.currentThread().getName();
             return StringsKt.startsWith(name, "Firebase Background Thread #", false);

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.LazyInitializer;
 import unnamed.ClickListenerFactory;
+import unnamed.NavigationAction;
 import unnamed.AdFlags;
 import unnamed.AppUtils;
 import unnamed.ActivityLauncher;
@@ -206,8 +207,8 @@ public final class AllTripsActivity extends BaseActivity4 {
             AppUtils.logScreenView("AllTrips", "AllTripsActivity");
             ((ImageView) getBinding().headerIcon).setOnClickListener(new ClickHandler(0, this));
             LinearLayout linearLayout = (LinearLayout) getBinding().mapContainer;
-            ClickListenerFactory invoke2 = new ClickListenerFactory(this, 8);
-            ViewUtils.setOnClick(linearLayout, invoke2);
+            NavigationAction invoke2 = new NavigationAction(0, this, AllTripsActivity.class, "openTripMap", "openTripMap()V", 0, 0);
+            ViewUtils.setOnClick(linearLayout, clicked -> invoke2.invoke());
             LinearLayout linearLayout2 = (LinearLayout) getBinding().statsContainer;
             ClickListenerFactory invoke3 = new ClickListenerFactory(this, 9);
             ViewUtils.setOnClick(linearLayout2, invoke3);
