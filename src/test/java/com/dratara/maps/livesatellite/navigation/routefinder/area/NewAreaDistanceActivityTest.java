@@ -81,6 +81,7 @@ public class NewAreaDistanceActivityTest {
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
         adapter.onBindViewHolder(row, 0);
         assertNotNull(findText(row.itemView, "Garden"));
+        assertNotNull(findText(row.itemView, app.getString(R.string.saved_kilometer)));
 
         row.itemView.findViewById(R.id.deleteIcon).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
