@@ -1,6 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.famousPlaces;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.location.LocationManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
+import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.mapbox.geojson.Point;
 
@@ -54,6 +56,22 @@ public class FamousPlacesActivityTest {
         map.getBinding().btnBookMark.performClick();
         HomeRoute.idle();
         assertEquals(2.35, map.getBinding().mapView.getMapboxMap().getCameraState().getCenter().longitude(), 1e-6);
+    }
+
+    @Test
+    public void startNavigationDrawsTheRouteToThePlace() throws Exception {
+        ToolScreens.standInServer();
+        RouteMapFragment map = openEiffelTower();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.85);
+        here.setLongitude(2.35);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) map.requireActivity().getSystemService("location")).simulateLocation(here);
+        HomeRoute.idle();
+        map.getBinding().btnHome.performClick();
+        ToolScreens.await(() -> map.routeResult != null);
+        assertNotNull(map.routeResult);
+        assertTrue(map.getBinding().routeInfoPanel.isShown());
     }
 
     @Test
