@@ -19,6 +19,15 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (this.kind) {
+            case 5: {
+                // The famous place map's "Draw route": the route from the user to the shown place.
+                RouteMapFragment fragment = (RouteMapFragment) this.target;
+                PlaceRouteParams params = ((BoundHolder) fragment.viewModel.getValue()).routeParams;
+                if (params != null) {
+                    fragment.drawRoute(params.latitude, params.longitude);
+                }
+                return;
+            }
             case 13:
                 // The splash start button goes on as the automatic start does: ad, then next screen.
                 ((SplashActivity) this.target).showSplashAd();

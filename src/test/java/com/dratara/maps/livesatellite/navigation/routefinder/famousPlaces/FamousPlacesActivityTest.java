@@ -59,7 +59,7 @@ public class FamousPlacesActivityTest {
     }
 
     @Test
-    public void startNavigationDrawsTheRouteToThePlace() throws Exception {
+    public void drawRouteDrawsTheRouteToThePlace() throws Exception {
         ToolScreens.standInServer();
         RouteMapFragment map = openEiffelTower();
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -68,7 +68,7 @@ public class FamousPlacesActivityTest {
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) map.requireActivity().getSystemService("location")).simulateLocation(here);
         HomeRoute.idle();
-        map.getBinding().btnHome.performClick();
+        map.getBinding().btnStart.performClick();
         ToolScreens.await(() -> map.routeResult != null);
         assertNotNull(map.routeResult);
         assertTrue(map.getBinding().routeInfoPanel.isShown());
