@@ -127,7 +127,7 @@ public final class AddressSearchController {
         }
     }
 
-    private void draw() {
+    void draw() {
         Style style = this.mapView.getMapboxMap().getStyle();
         if (style == null) {
             return;

@@ -67,6 +67,73 @@ public final class IndexedClickListener implements View.OnClickListener {
                     ft.commit();
                 }
                 break;
+            case 1:
+                RouteMapFragment fragment2 = (RouteMapFragment) target;
+                FamousPlaceBinding binding = (FamousPlaceBinding) payload;
+                AppUtils.logItemEvent("FamousPlaceMap", "famous_three_d_rotation");
+                if (fragment2.firstLoad) {
+                    binding.btnDirections.setBackgroundResource(R.drawable.ic_map_tilt_2d);
+                    double zoom = fragment2.zoomLevel;
+                    MapboxMap map = fragment2.mapboxMap;
+                    if (map != null) {
+                        map.loadStyle(CoroutineLauncher.styleOf("mapbox://styles/mapbox/satellite-streets-v12"), new StyleReloadCallback(fragment2, map, zoom));
+                    }
+                    fragment2.firstLoad = false;
+                } else {
+                    binding.btnDirections.setBackgroundResource(R.drawable.ic_map_tilt_3d);
+                    MapboxMap map = fragment2.mapboxMap;
+                    if (map != null) {
+                        map.loadStyle(CoroutineLauncher.styleOf("mapbox://styles/mapbox/satellite-streets-v12"), new StyleReloadCallback(fragment2, map, 0.0d));
+                    }
+                    fragment2.firstLoad = true;
+                }
+                break;
+            case 4:
+                SatelliteViewActivity activity2 = (SatelliteViewActivity) target;
+                String style = (String) payload;
+                boolean isOpen = SatelliteViewActivity.zoomUnlocked;
+                String style_key;
+
+                switch (style) {
+                    case "mapbox://styles/mapbox/traffic-day-v2":
+                        style_key = "traffic";
+                        break;
+                    case "mapbox://styles/mapbox/satellite-streets-v12":
+                        style_key = "satellite_streets";
+                        break;
+                    case "mapbox://styles/mapbox/light-v11":
+                        style_key = "day";
+                        break;
+                    case "mapbox://styles/mapbox/outdoors-v12":
+                        style_key = "outdoors";
+                        break;
+                    case "mapbox://styles/mapbox/satellite-v9":
+                        style_key = "satellite";
+                        break;
+                    case "mapbox://styles/mapbox/streets-v12":
+                        style_key = "streets";
+                        break;
+                    case "mapbox://styles/mapbox/dark-v11":
+                        style_key = "night";
+                        break;
+                    default:
+                        style_key = "other";
+                        break;
+                }
+
+                AppUtils.logItemEvent("SatelliteMap", "satellite_style_".concat(style_key));
+                activity2.styleUrl = style;
+                activity2.updateStyleIcons(style);
+                ViewUtils.hide(activity2.getBinding().bottomPanel);
+                MapboxMap map2 = activity2.mapboxMap;
+                if (map2 != null) {
+                    map2.loadStyle(CoroutineLauncher.styleOf(style), new StyleLoadCallback(2, activity2, style));
+                }
+                break;
+            case 5:
+                MixedListAdapter adapter = (MixedListAdapter) target;
+                ((DeleteListener) adapter.auxiliary).onDelete(((AreaEntity) payload).getAreaId());
+                break;
             case 6:
                 ScheduleDateDialog dialog2 = (ScheduleDateDialog) target;
                 dialog2.selectedDate.setTimeInMillis(((Calendar) payload).getTimeInMillis());

@@ -341,7 +341,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     meterValue.setText(item.getAreaInM());
                     cmValue.setText(item.getAreaInCm());
                     feetValue.setText(item.getAreaInFeet());
-                    ((ImageView) binding.deleteIcon).setOnClickListener(new SwitchingClickListener(5, this, item));
+                    ((ImageView) binding.deleteIcon).setOnClickListener(new IndexedClickListener(5, this, item));
                     String text = "";
                     try {
                         String miles;

@@ -97,7 +97,7 @@ public final class RouteMapFragment extends Fragment {
             getBinding().tvPlaceName.setText(params.category);
         }
         FamousPlaceBinding binding = getBinding();
-        binding.btnDirections.setOnClickListener(new SwitchingClickListener(1, this, binding));
+        binding.btnDirections.setOnClickListener(new IndexedClickListener(1, this, binding));
         ClickAnimationHelper.setClickCallback(binding.btnBackButton, new ConfigSupplier(12));
         ClickAnimationHelper.setClickCallback(binding.btnHome, new FamousPlaceAction(this, 1));
         ClickAnimationHelper.setClickCallback(binding.btnBookMark, new FamousPlaceAction(this, 2));

@@ -105,7 +105,7 @@ public final class TrafficLegend {
             gradientDrawable.setShape(1);
             gradientDrawable.setColor(level.color);
             view.setBackground(gradientDrawable);
-            viewHolder.firstView.setOnClickListener(new SwitchingClickListener(8, this, level));
+            viewHolder.firstView.setOnClickListener(new IndexedClickListener(8, this, level));
         }
         updateLevelStyles();
     }

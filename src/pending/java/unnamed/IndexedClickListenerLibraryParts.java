@@ -30,10 +30,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 // click: collapse the list, select the floor in the controller and hand it to the indoor manager),
 // moved out unchanged: nothing in the app creates that kind, and the plugin's selector, controller
 // and listener types are in no file of the first commit and no served library (see README).
-// Also its app kinds of other versions of their screens, which nothing creates: the famous place
-// map's 3D tilt (1, on a binding and style callback in no file), the parking save dialog (3, on a
-// Java ParkingFragment in no file), the satellite style pick (4; the screen picks styles through
-// SwitchingClickListener) and the saved-area pick (5, on a handler in no file).
+// Also its kind 3, the parking save dialog of another version of that screen, on a Java
+// ParkingFragment in no file, which nothing creates. Kinds 1, 4 and 5 are in IndexedClickListener.
 final class IndexedClickListenerLibraryParts {
     public static final class IndexedClickListener implements View.OnClickListener {
     public final int action;
@@ -51,27 +49,6 @@ final class IndexedClickListenerLibraryParts {
         Object target = this.target;
         Object payload = this.payload;
         switch (this.action) {
-            case 1:
-                RouteMapFragment fragment2 = (RouteMapFragment) target;
-                FamousPlaceBinding binding = (FamousPlaceBinding) payload;
-                AppUtils.logItemEvent("FamousPlaceMap", "famous_three_d_rotation");
-                if (fragment2.firstLoad) {
-                    binding.tiltButton.setBackgroundResource(R.drawable.ic_map_tilt_2d);
-                    double zoom = fragment2.zoomLevel;
-                    MapboxMap map = fragment2.mapboxMap;
-                    if (map != null) {
-                        map.loadStyle(CoroutineLauncher.styleOf("mapbox://styles/mapbox/satellite-streets-v12"), new StyleReloadCallback(fragment2, map, zoom));
-                    }
-                    fragment2.firstLoad = false;
-                } else {
-                    binding.tiltButton.setBackgroundResource(R.drawable.ic_map_tilt_3d);
-                    MapboxMap map = fragment2.mapboxMap;
-                    if (map != null) {
-                        map.loadStyle(CoroutineLauncher.styleOf("mapbox://styles/mapbox/satellite-streets-v12"), new StyleReloadCallback(fragment2, map, 0.0d));
-                    }
-                    fragment2.firstLoad = true;
-                }
-                break;
             case 3:
                 ParkingFragment fragment3 = (ParkingFragment) target;
                 ActivitySplashBinding binding2 = (ActivitySplashBinding) payload;
@@ -115,52 +92,6 @@ final class IndexedClickListenerLibraryParts {
                         return;
                     }
                 }
-                break;
-            case 4:
-                SatelliteViewActivity activity2 = (SatelliteViewActivity) target;
-                String style = (String) payload;
-                boolean isOpen = SatelliteViewActivity.isOpen;
-                String style_key;
-
-                switch (style) {
-                    case "mapbox://styles/mapbox/traffic-day-v2":
-                        style_key = "traffic";
-                        break;
-                    case "mapbox://styles/mapbox/satellite-streets-v12":
-                        style_key = "satellite_streets";
-                        break;
-                    case "mapbox://styles/mapbox/light-v11":
-                        style_key = "day";
-                        break;
-                    case "mapbox://styles/mapbox/outdoors-v12":
-                        style_key = "outdoors";
-                        break;
-                    case "mapbox://styles/mapbox/satellite-v9":
-                        style_key = "satellite";
-                        break;
-                    case "mapbox://styles/mapbox/streets-v12":
-                        style_key = "streets";
-                        break;
-                    case "mapbox://styles/mapbox/dark-v11":
-                        style_key = "night";
-                        break;
-                    default:
-                        style_key = "other";
-                        break;
-                }
-
-                AppUtils.logItemEvent("SatelliteMap", "satellite_style_".concat(style_key));
-                activity2.styleUrl = style;
-                activity2.updateStyleIcons(style);
-                ViewUtils.hide(activity2.getBinding().stylePanel);
-                MapboxMap map2 = activity2.mapboxMap;
-                if (map2 != null) {
-                    map2.loadStyle(CoroutineLauncher.styleOf(style), new StyleLoadCallback(2, activity2, style));
-                }
-                break;
-            case 5:
-                MixedListAdapter adapter = (MixedListAdapter) target;
-                ((ItemSelectionHandler) adapter.auxiliary).onSelected(((AreaEntity) payload).getAreaId());
                 break;
             case 2:
                 IndoorSelectorView selectorView = (IndoorSelectorView) target;

@@ -87,7 +87,7 @@ import unnamed.SatelliteViewActions;
 import unnamed.SatelliteViewProviders;
 import unnamed.PreferenceStore;
 import unnamed.StyleLoadedHandler;
-import unnamed.SwitchingClickListener;
+import unnamed.IndexedClickListener;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewUtils;
 
@@ -760,7 +760,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         for(Object entry: styleOptions.entrySet()) {
             AppCompatImageView imageView3 = (AppCompatImageView)((Map.Entry)entry).getKey();
             String next = (String)((Map.Entry)entry).getValue();
-            imageView3.setOnClickListener(new SwitchingClickListener(4, this, next));
+            imageView3.setOnClickListener(new IndexedClickListener(4, this, next));
         }
 
         this.getBinding().avatarImage.setOnClickListener(new SatelliteClickListener(this, 5));
