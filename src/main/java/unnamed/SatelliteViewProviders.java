@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import org.koin.java.KoinJavaComponent;
 
 /**
- * The satellite screen's producers: kind 0 gives the remote config store from Koin, 1 the view
- * model factory, 2 the view model store and any other kind the creation extras.
+ * The satellite screen's remote config store from Koin (kind 0), which its prefs() reads. The
+ * screen's view model producers are SatelliteViewInjector's.
  */
 public final class SatelliteViewProviders implements Function0 {
     public final SatelliteViewActivity activity;
@@ -21,15 +21,6 @@ public final class SatelliteViewProviders implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.kind) {
-            case 0:
-                return KoinJavaComponent.get(RemoteConfigStore.class);
-            case 1:
-                return this.activity.getDefaultViewModelProviderFactory();
-            case 2:
-                return this.activity.getViewModelStore();
-            default:
-                return this.activity.getDefaultViewModelCreationExtras();
-        }
+        return KoinJavaComponent.get(RemoteConfigStore.class);
     }
 }

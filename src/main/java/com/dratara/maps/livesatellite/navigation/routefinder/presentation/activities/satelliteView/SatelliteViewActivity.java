@@ -84,6 +84,7 @@ import unnamed.SatelliteGestureListener;
 import unnamed.SatellitePinResolver;
 import unnamed.SatelliteRewardDialogAction;
 import unnamed.SatelliteViewActions;
+import unnamed.SatelliteViewInjector;
 import unnamed.SatelliteViewProviders;
 import unnamed.PreferenceStore;
 import unnamed.StyleLoadedHandler;
@@ -138,9 +139,9 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         SatelliteViewActions bindingProvider = new SatelliteViewActions(this, 6);
         this.bindingLazy = LazyKt.lazy(bindingProvider);
         this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SatelliteViewProviders(this, 0));
-        SatelliteViewProviders viewModelProvider = new SatelliteViewProviders(this, 1);
+        SatelliteViewInjector viewModelProvider = new SatelliteViewInjector(this, 1);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BindingHolder.class),
-                new SatelliteViewProviders(this, 2), viewModelProvider, new SatelliteViewProviders(this, 3));
+                new SatelliteViewInjector(this, 2), viewModelProvider, new SatelliteViewInjector(this, 3));
         this.cardCollapsed = true;
         this.rewardDialogAllowed = true;
         this.placeKind = LocationMode.MY_LOCATION;

@@ -17,7 +17,9 @@ import com.mapbox.geojson.Point;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -56,6 +58,18 @@ public class SatelliteViewActivityTest {
         screen.findViewById(R.id.nightMap).performClick();
         HomeRoute.idle();
         assertTrue(!screen.findViewById(R.id.layersCard).isShown());
+        assertEquals("mapbox://styles/mapbox/dark-v11", screen.getBinding().mapView.getMapboxMap().getStyle().getStyleURI());
+    }
+
+    @Test
+    public void thePickedStyleStaysWhenTheScreenIsRecreated() {
+        ActivityController<SatelliteViewActivity> controller = Robolectric.buildActivity(SatelliteViewActivity.class,
+                HomeRoute.tapTool(HomeRoute.home(), "satellite_map")).setup();
+        HomeRoute.idle();
+        controller.get().findViewById(R.id.nightMap).performClick();
+        HomeRoute.idle();
+        SatelliteViewActivity screen = controller.recreate().get();
+        HomeRoute.idle();
         assertEquals("mapbox://styles/mapbox/dark-v11", screen.getBinding().mapView.getMapboxMap().getStyle().getStyleURI());
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.satelliteView.SatelliteViewActivity;
@@ -16,9 +15,8 @@ public final class SatelliteViewInjector implements Function0
     }
     
     /**
-     * Index 0 builds a SatelliteViewModel from this activity's store, creation extras and scope.
      * Indexes 1 and 2 return the factory and the store. Any other index returns the creation
-     * extras.
+     * extras. (Index 0, another version's view model, is in SatelliteViewInjectorOtherKinds.)
      */
     @Override
     public final Object invoke() {
@@ -26,16 +24,13 @@ public final class SatelliteViewInjector implements Function0
         final SatelliteViewActivity satelliteViewActivity = this.activity;
         switch (n) {
             default: {
-                return satelliteViewActivity.getCreationExtras();
+                return satelliteViewActivity.getDefaultViewModelCreationExtras();
             }
             case 2: {
                 return satelliteViewActivity.getViewModelStore();
             }
             case 1: {
-                return satelliteViewActivity.getViewModelFactory();
-            }
-            case 0: {
-                return CoroutineSuspend.createViewModel(Reflection.createKotlinClass(SatelliteViewModel.class), satelliteViewActivity.getViewModelStore(), satelliteViewActivity.getCreationExtras(), null, ScopeProvider.getScope(satelliteViewActivity), null);
+                return satelliteViewActivity.getDefaultViewModelProviderFactory();
             }
         }
     }
