@@ -68,7 +68,7 @@ import retrofit2.Response;
  * called. Each method casts delegate to the class it expects, so calling a method meant for
  * another type throws ClassCastException.
  */
-public class BillingConnector extends AdListener implements Listener {
+public class BillingConnector extends AdListener implements Listener, Callback {
     public final int type;
     public final Object delegate;
 
@@ -205,6 +205,114 @@ public class BillingConnector extends AdListener implements Listener {
     public void onAdFailedToLoad(LoadAdError responseInfo) {
     }
 
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        switch (this.type) {
+            default: {
+                NearbyMapFragment fragment = (NearbyMapFragment) this.delegate;
+                DirectionsResponse directions = (DirectionsResponse) response.body();
+                if (directions != null) {
+                    androidx.fragment.app.FragmentActivity safeContext = fragment.getActivity();
+                    AddressSearchController controller = null;
+                    Object result = null;
+                    if (safeContext != null) {
+                        // Any pending route request is cancelled only while the fragment is added
+                        // and resumed.
+                        if (fragment.isAdded() && fragment.isResumed()) {
+                            fragment.cancelRouteRequest();
+                        }
+                        List routes = directions.routes;
+                        // An empty route list shows the no-route toast instead of the panel.
+                        if (routes.isEmpty()) {
+                            fragment.cancelRouteRequest();
+                            String noRouteMessage = fragment.getString(R.string.no_rote);
+                            noRouteMessage.getClass();
+                            AppHelper.showToast(safeContext, noRouteMessage);
+                            return;
+                        }
+                        NearbyMapBinding binding = fragment.getBinding();
+                        binding.getClass();
+                        ((ConstraintLayout) binding.routePanel.root).setVisibility(0);
+                        ArrayList list2 = CollectionUtils.toArrayList(routes);
+                        if (list2.isEmpty()) {
+                            fragment.cancelRouteRequest();
+                            String noRouteMessage2 = fragment.getString(R.string.no_rote);
+                            noRouteMessage2.getClass();
+                            AppHelper.showToast(safeContext, noRouteMessage2);
+                            return;
+                        }
+                        // The controller is reused from routeResult when present. Otherwise it is
+                        // created only when a context exists, and cached on the fragment.
+                        if (fragment.get_binding() != null) {
+                            AddressSearchController existing = fragment.routeResult;
+                            if (existing != null) {
+                                controller = existing;
+                                result = controller;
+                            } else {
+                                Context context = fragment.getContext();
+                                if (context != null) {
+                                    NearbyMapBinding mapBinding = fragment.getBinding();
+                                    mapBinding.getClass();
+                                    MapView mapView = mapBinding.mapView;
+                                    NearbyMapCallback clickListener = new NearbyMapCallback(fragment, 0);
+                                    controller = new AddressSearchController(context, mapView, clickListener);
+                                    result = controller;
+                                    fragment.routeResult = controller;
+                                }
+                            }
+                        }
+                        if (result != null) {
+                            controller.setRoutes(list2);
+                        }
+                        // The first route is always the one shown in detail.
+                        fragment.showRouteDetails((NavigationEvent) list2.get(0));
+                        NearbyMapBinding overlayBinding = fragment.getBinding();
+                        overlayBinding.getClass();
+                        View view1 = overlayBinding.routeOverlay;
+                        view1.setVisibility(0);
+                        NearbyMapBinding infoBinding = fragment.getBinding();
+                        infoBinding.getClass();
+                        ViewUtils.makeVisible(infoBinding.routeInfo);
+                        fragment.cancelRouteRequest();
+                        // Setting result here makes the next check return. A null body or a
+                        // missing activity falls through to the no-route path below.
+                        result = kotlin.Unit.INSTANCE;
+                    }
+                    if (result != null) {
+                        return;
+                    }
+                }
+                // This path is reached when no directions were shown. It re-reads the activity,
+                // which may be null by now.
+                fragment.cancelRouteRequest();
+                androidx.fragment.app.FragmentActivity context2 = fragment.getActivity();
+                if (context2 != null) {
+                    String noRouteMsg = fragment.getString(R.string.no_rote);
+                    noRouteMsg.getClass();
+                    AppHelper.showToast(context2, noRouteMsg);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable error) {
+        switch (this.type) {
+            default:
+                error.getMessage();
+                NearbyMapFragment fragment = (NearbyMapFragment) this.delegate;
+                fragment.cancelRouteRequest();
+                androidx.fragment.app.FragmentActivity cxt = fragment.getActivity();
+                if (cxt != null) {
+                    String errMsg = fragment.getString(R.string.no_rote);
+                    errMsg.getClass();
+                    AppHelper.showToast(cxt, errMsg);
+                }
+                return;
+        }
+    }
 
     /**
      * When no handler is set, the error is reported and null is returned.

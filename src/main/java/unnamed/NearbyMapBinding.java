@@ -40,9 +40,10 @@ public final class NearbyMapBinding implements ViewBinding {
      * The same views under the names the nearby map's other callbacks read them by: the route
      * panel, the navigation detail panel (shown over the map for a route, hidden by its close
      * button), the result list it gives way to, the destination text and the snippet frame whose
-     * info views are cleared on a tap or a gesture.
+     * info views are cleared on a tap or a gesture, and the route's details in the route panel.
      */
     public final RoutePanelBinding routePanel;
+    public final ConstraintLayout routeInfo;
     public final ConstraintLayout navigationView;
     public final ConstraintLayout routeOverlay;
     public final ConstraintLayout contentView;
@@ -72,6 +73,7 @@ public final class NearbyMapBinding implements ViewBinding {
         this.routePanel = layRoutePanel;
         this.navigationView = layNavigationDetailParent;
         this.routeOverlay = layNavigationDetailParent;
+        this.routeInfo = layRoutePanel.layNavigationDetail;
         this.contentView = layNearByResult;
         this.destinationInput = txtDestinationAddress;
         this.infoContainer = snippetOverlay;

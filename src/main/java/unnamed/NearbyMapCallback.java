@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The nearby map's map-type sheet (kind 1), called with the sheet's binding and the sheet: the
- * buttons show the current style, a picked style is loaded on the map, and the sheet closes.
+ * buttons show the current style, a picked style is loaded on the map, and the sheet closes. Kind
+ * 0 is called with a route picked on the map and its index: the route's details are shown.
  */
 public final class NearbyMapCallback implements Function2 {
     public final NearbyMapFragment fragment;
@@ -20,6 +21,10 @@ public final class NearbyMapCallback implements Function2 {
 
     @Override
     public final Object invoke(Object bindingValue, Object sheetValue) {
+        if (this.kind == 0) {
+            fragment.showRouteDetails((NavigationEvent) bindingValue);
+            return Unit.INSTANCE;
+        }
         MapLayoutBinding binding = (MapLayoutBinding) bindingValue;
         BottomSheetDialog3 sheet = (BottomSheetDialog3) sheetValue;
         MapStyleHelper.updateStyleButtons(binding, fragment.getStyleUrl(), false);

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.Barrier
@@ -393,7 +392,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         val client = DirectionsClient(accessToken, options)
         // Kept so onDestroyView can cancel an in-flight request.
         directionsRequest = client
-        client.enqueue(RouteCallback(23, this))
+        client.enqueue(BillingConnector(23, this))
     }
 
     fun launchNavigation() {
@@ -569,34 +568,6 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
         // binding.mapView.
         _binding = null
         cancelRouteRequest()
-    }
-
-    /**
-     * The directions answer for the picked place (RouteCallback kind 23): the routes are drawn with
-     * the first one selected and detailed over the result list; with none, the user is told so.
-     */
-    fun showRoutes(response: DirectionsResponse?) {
-        cancelRouteRequest()
-        val currentBinding = _binding ?: return
-        val routes = response?.routes?.toList().orEmpty()
-        if (routes.isEmpty()) {
-            Toast.makeText(requireContext(), getString(R.string.route_not_avilable), Toast.LENGTH_SHORT).show()
-            return
-        }
-        currentBinding.layNearByResult.hide()
-        currentBinding.layNavigationDetailParent.visibility = View.VISIBLE
-        val controller = routeResult ?: AddressSearchController(requireContext(), currentBinding.mapView) { route: Any?, _: Any? ->
-            showRouteDetails(route as NavigationEvent)
-        }
-        routeResult = controller
-        controller.setRoutes(routes)
-        showRouteDetails(routes[0] as NavigationEvent)
-    }
-
-    /** A directions request that failed: the progress closes and the user is told. */
-    fun showRouteError() {
-        cancelRouteRequest()
-        Toast.makeText(requireContext(), getString(R.string.unable_to_connect), Toast.LENGTH_SHORT).show()
     }
 
     /** The host screen, or null while the fragment is detached. */

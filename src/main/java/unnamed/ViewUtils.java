@@ -36,6 +36,11 @@ public final class ViewUtils {
         view.setVisibility(View.GONE);
     }
 
+    /** Shows the view. */
+    public static void makeVisible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
     /** Stops any running animation on the view and hides it, keeping its space. */
     public static void resetAnimation(View view) {
         view.clearAnimation();

@@ -2,6 +2,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.nearby;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import unnamed.AbstractTextTransform;
 import unnamed.BearingMode;
 import unnamed.CompassAccess;
 import unnamed.NearbyMapFragment;
+import unnamed.PlaceViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class NearbyActivityTest {
@@ -46,6 +48,19 @@ public class NearbyActivityTest {
         Point center = map.getBinding().mapView.getMapboxMap().getCameraState().getCenter();
         assertTrue(center.toString(), center.latitude() < 51.5074 && center.latitude() > 51.4989);
         assertTrue(center.toString(), center.longitude() > -0.1278 && center.longitude() < -0.1187);
+    }
+
+    @Test
+    public void aListedPlaceTappedGetsItsRouteDetailed() throws Exception {
+        NearbyMapFragment map = openKindAt("Hospital", 51.5074, -0.1278);
+        RecyclerView list = map.getBinding().recyclerViewFS;
+        ToolScreens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        ((PlaceViewHolder) list.findViewHolderForAdapterPosition(0)).container.performClick();
+        ToolScreens.await(() -> map.routeInfo != null);
+        assertTrue(map.getBinding().routeInfo.isShown());
+        assertNotEquals("----", map.getBinding().layRoutePanel.txtTotalDistance.getText().toString());
     }
 
     @Test
