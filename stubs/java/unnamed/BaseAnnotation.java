@@ -9,7 +9,11 @@ public abstract class BaseAnnotation extends GeoJsonFeature {
     public final String id;
 
     protected BaseAnnotation(String id, Point point) {
-        super(id, new JsonObject(), point);
+        this(id, point, new JsonObject());
+    }
+
+    protected BaseAnnotation(String id, Point point, JsonObject data) {
+        super(id, data, point);
         this.id = id;
     }
 

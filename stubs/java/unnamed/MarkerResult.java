@@ -4,13 +4,15 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.google.gson.JsonObject;
+
 public final class MarkerResult extends BaseAnnotation {
     public Bitmap icon;
     public final MarkerKind kind;
     public final double zIndex;
 
     public MarkerResult(String id, MarkerOptions options) {
-        super(id, options.point);
+        super(id, options.point, options.data != null ? options.data : new JsonObject());
         this.icon = options.icon;
         this.kind = options.kind;
         this.zIndex = options.zIndex;

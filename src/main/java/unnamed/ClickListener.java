@@ -2,13 +2,19 @@ package unnamed;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.CountryInfoActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.save.SaveAreaActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.Tripplanner;
+
+import com.google.gson.JsonElement;
+import com.mapbox.geojson.Point;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -21,15 +27,44 @@ import kotlin.jvm.functions.Function1;
  * The clicks of the saved areas list and of the older trip planner, told apart by the screen
  * and by kind. Saved areas: 0 back, 1 measure a new area. Trip planner: 0 the planned trip's
  * updates, 1 back a step (or close), 2 continue, 3 skip, 4 pick the country, 5 and 6 pick the
- * end and the start date.
+ * end and the start date. On the nearby map it is a place marker's click listener.
  */
-public final class ClickListener implements View.OnClickListener, Function0, Function1 {
+public final class ClickListener implements View.OnClickListener, Function0, Function1, MarkerClickListener {
     public final Object target;
     public final int kind;
 
     public ClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    public ClickListener(NearbyMapFragment fragment) {
+        this(fragment, 0);
+    }
+
+    /**
+     * A place's marker tapped on the nearby map (NearbyFlowCollector case 3 made it): its title
+     * and hint show in the map's snippet frame, and a tap on them draws the route to the place.
+     */
+    @Override
+    public final boolean onAnnotationClick(MarkerResult marker) {
+        NearbyMapFragment fragment = (NearbyMapFragment) this.target;
+        FrameLayout frame = fragment.getBinding().snippetOverlay;
+        JsonElement titleValue = marker.properties.get("title");
+        JsonElement snippetValue = marker.properties.get("snippet");
+        String title = titleValue == null || titleValue.isJsonNull() ? "" : titleValue.getAsString();
+        Point point = (Point) marker.geometry;
+        TextView info = new TextView(frame.getContext());
+        info.setText(snippetValue == null ? title : title + "\n" + snippetValue.getAsString());
+        info.setBackgroundColor(Color.WHITE);
+        info.setTextColor(Color.BLACK);
+        info.setOnClickListener(view -> {
+            frame.removeAllViews();
+            fragment.onPlaceClick(title, point.latitude(), point.longitude());
+        });
+        frame.removeAllViews();
+        frame.addView(info);
+        return true;
     }
 
     @Override

@@ -44,6 +44,12 @@ public final class NearbyMapBinding implements ViewBinding {
      */
     public final RoutePanelBinding routePanel;
     public final ConstraintLayout routeInfo;
+    /** The search's views under the names its results collector reads them by. */
+    public final TextView noConnectionView;
+    public final ConstraintLayout emptyView;
+    public final ConstraintLayout resultsLayout;
+    public final RecyclerView resultsList;
+    public final MaterialTextView emptyMessage;
     public final ConstraintLayout navigationView;
     public final ConstraintLayout routeOverlay;
     public final ConstraintLayout contentView;
@@ -74,6 +80,11 @@ public final class NearbyMapBinding implements ViewBinding {
         this.navigationView = layNavigationDetailParent;
         this.routeOverlay = layNavigationDetailParent;
         this.routeInfo = layRoutePanel.layNavigationDetail;
+        this.noConnectionView = responseFailText;
+        this.emptyView = layNoDataFound;
+        this.resultsLayout = layDataAvailable;
+        this.resultsList = recyclerViewFS;
+        this.emptyMessage = noResultFoundDesp;
         this.contentView = layNearByResult;
         this.destinationInput = txtDestinationAddress;
         this.infoContainer = snippetOverlay;

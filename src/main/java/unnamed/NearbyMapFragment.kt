@@ -80,7 +80,7 @@ class NearbyMapFragment : Fragment(), NearbyInterface {
 
     var mapHelper: MixedListAdapter? = null
     var locationHelper: MapStyleController? = null
-    var results: ArrayList<Any>? = null
+    var results: ArrayList<com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.models.ResultItem>? = null
 
 
     override fun onCreateView(

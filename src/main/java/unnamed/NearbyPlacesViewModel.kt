@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.models.ResultItem
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.domain.NearbyCategory
-import com.dratara.maps.livesatellite.navigation.routefinder.nearby.domain.NearbySearchResult
 import com.mapbox.geojson.Point
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 
 /** The nearby places view model (a Koin factory, ServiceFactory2 kind 12) over its repository. */
 class NearbyPlacesViewModel(@JvmField val repository: NearbyPlacesRepo) : ViewModel() {
-    /** The latest search's outcome; null until a search ends. */
-    val places = MutableStateFlow<ApiResult<NearbySearchResult>?>(null)
+    /** The search's state, which the nearby map shows (NearbyFlowCollector case 3). */
+    val searchState = MutableStateFlow<SearchState>(SearchIdle)
 
     /** One search session for the life of the screen. */
     private val sessionId = UUID.randomUUID().toString()
@@ -25,8 +25,16 @@ class NearbyPlacesViewModel(@JvmField val repository: NearbyPlacesRepo) : ViewMo
         val category = NearbyCategory.byCategoryId[categoryId] ?: return
         val point = origin ?: return
         val search = if (isCategorySearch) category else category.copy(useTextSearch = true)
+        searchState.value = SearchLoading
         viewModelScope.launch {
-            places.value = repository.findNearby(search, point.latitude(), point.longitude(), accessToken, sessionId)
+            val result = repository.findNearby(search, point.latitude(), point.longitude(), accessToken, sessionId)
+            searchState.value = when {
+                result !is ApiResult.Success -> SearchEmpty
+                result.data.isEmpty -> SearchError
+                else -> SearchSuccess(ArrayList(result.data.places.mapIndexed { index, place ->
+                    ResultItem(index, place.id, place.name, place.latitude, place.longitude, place.distanceMeters.toInt())
+                }), result.data.source, result.data.totalMs)
+            }
         }
     }
 }

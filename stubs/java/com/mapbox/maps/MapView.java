@@ -1,5 +1,6 @@
 // Stand-in for the Mapbox Maps SDK (not served by any registry): a map view that shows a plain
-// surface. It holds a MapboxMap sized to the view, turns taps and long presses into map clicks,
+// surface. It holds a MapboxMap sized to the view, turns taps (on a marker, into that marker's
+// click) and long presses into map clicks,
 // one-finger drags into camera moves and pinches into zoom, and tells the gestures plugin's move
 // and scale listeners. No tile is fetched or drawn.
 package com.mapbox.maps;
@@ -16,9 +17,12 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.widget.FrameLayout;
 
+import unnamed.AnnotationManager;
+import unnamed.AnnotationsController;
 import unnamed.GestureAccess;
 import unnamed.GestureControllerImpl;
 import unnamed.MapMoveListener;
+import unnamed.MapStyleController;
 import unnamed.ZoomScaleListener;
 
 public class MapView extends FrameLayout {
@@ -51,7 +55,15 @@ public class MapView extends FrameLayout {
 
       @Override
       public boolean onSingleTapConfirmed(MotionEvent e) {
-        return mapboxMap.dispatchClick(new ScreenCoordinate(e.getX(), e.getY()));
+        // A tapped marker goes to its manager's click listeners first, as the annotation plugin's.
+        ScreenCoordinate pixel = new ScreenCoordinate(e.getX(), e.getY());
+        for (AnnotationManager manager : AnnotationsController.of(MapView.this).managers) {
+          if (manager instanceof MapStyleController
+              && ((MapStyleController) manager).clickAt(mapboxMap, pixel, 24 * getResources().getDisplayMetrics().density)) {
+            return true;
+          }
+        }
+        return mapboxMap.dispatchClick(pixel);
       }
 
       @Override

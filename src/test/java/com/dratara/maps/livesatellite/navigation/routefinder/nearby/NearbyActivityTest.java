@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.dratara.maps.livesatellite.navigation.routefinder.nearby.details.ui.NearbyActivity;
 import com.mapbox.geojson.Point;
+import com.mapbox.maps.ScreenCoordinate;
 import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
 
 import org.junit.After;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AbstractTextTransform;
 import unnamed.BearingMode;
 import unnamed.CompassAccess;
+import unnamed.MarkerResult;
 import unnamed.NearbyMapFragment;
 import unnamed.PlaceViewHolder;
 
@@ -48,6 +52,28 @@ public class NearbyActivityTest {
         Point center = map.getBinding().mapView.getMapboxMap().getCameraState().getCenter();
         assertTrue(center.toString(), center.latitude() < 51.5074 && center.latitude() > 51.4989);
         assertTrue(center.toString(), center.longitude() > -0.1278 && center.longitude() < -0.1187);
+        // The place has its marker, named and offering the route.
+        assertEquals(1, map.getLocationHelper().annotations.size());
+        MarkerResult marker = (MarkerResult) map.getLocationHelper().annotations.values().iterator().next();
+        assertEquals("St Thomas' Hospital", marker.properties.get("title").getAsString());
+        assertEquals(map.getString(R.string.tap_to_draw_route), marker.properties.get("snippet").getAsString());
+    }
+
+    @Test
+    public void aPlacesMarkerTappedOffersTheRouteToIt() throws Exception {
+        NearbyMapFragment map = openKindAt("Hospital", 51.5074, -0.1278);
+        ToolScreens.await(() -> map.getLocationHelper() != null && !map.getLocationHelper().annotations.isEmpty());
+        HomeRoute.idle();
+        MarkerResult marker = (MarkerResult) map.getLocationHelper().annotations.values().iterator().next();
+        ScreenCoordinate at = map.getBinding().mapView.getMapboxMap().pixelForCoordinate((Point) marker.geometry);
+        long now = SystemClock.uptimeMillis();
+        map.getBinding().mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (float) at.getX(), (float) at.getY(), 0));
+        map.getBinding().mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, (float) at.getX(), (float) at.getY(), 0));
+        HomeRoute.idle();
+        View info = map.getBinding().snippetOverlay.getChildAt(0);
+        assertEquals("St Thomas' Hospital\n" + map.getString(R.string.tap_to_draw_route), HomeRoute.texts(info).get(0));
+        info.performClick();
+        assertEquals("St Thomas' Hospital", map.getBinding().txtDestinationAddress.getText().toString());
     }
 
     @Test
