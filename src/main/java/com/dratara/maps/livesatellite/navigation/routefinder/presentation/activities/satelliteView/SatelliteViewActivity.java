@@ -84,10 +84,11 @@ import unnamed.SatelliteGestureListener;
 import unnamed.SatellitePinResolver;
 import unnamed.SatelliteRewardDialogAction;
 import unnamed.SatelliteViewActions;
+import unnamed.SatelliteViewInjector;
 import unnamed.SatelliteViewProviders;
 import unnamed.PreferenceStore;
 import unnamed.StyleLoadedHandler;
-import unnamed.SwitchingClickListener;
+import unnamed.IndexedClickListener;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewUtils;
 
@@ -138,9 +139,9 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         SatelliteViewActions bindingProvider = new SatelliteViewActions(this, 6);
         this.bindingLazy = LazyKt.lazy(bindingProvider);
         this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SatelliteViewProviders(this, 0));
-        SatelliteViewProviders viewModelProvider = new SatelliteViewProviders(this, 1);
+        SatelliteViewInjector viewModelProvider = new SatelliteViewInjector(this, 1);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BindingHolder.class),
-                new SatelliteViewProviders(this, 2), viewModelProvider, new SatelliteViewProviders(this, 3));
+                new SatelliteViewInjector(this, 2), viewModelProvider, new SatelliteViewInjector(this, 3));
         this.cardCollapsed = true;
         this.rewardDialogAllowed = true;
         this.placeKind = LocationMode.MY_LOCATION;
@@ -760,7 +761,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         for(Object entry: styleOptions.entrySet()) {
             AppCompatImageView imageView3 = (AppCompatImageView)((Map.Entry)entry).getKey();
             String next = (String)((Map.Entry)entry).getValue();
-            imageView3.setOnClickListener(new SwitchingClickListener(4, this, next));
+            imageView3.setOnClickListener(new IndexedClickListener(4, this, next));
         }
 
         this.getBinding().avatarImage.setOnClickListener(new SatelliteClickListener(this, 5));
