@@ -9,9 +9,9 @@ public final class ForecastDay {
     private final String date;
     private final int date_epoch;
     private final DayForecast day;
-    private final List hour;
+    private final List<HourForecast> hour;
 
-    public ForecastDay(String date, int date_epoch, DayForecast day, List hour) {
+    public ForecastDay(String date, int date_epoch, DayForecast day, List<HourForecast> hour) {
         this.date = date;
         this.date_epoch = date_epoch;
         this.day = day;
@@ -30,7 +30,7 @@ public final class ForecastDay {
         return this.day;
     }
 
-    public final List getHours() {
+    public final List<HourForecast> getHours() {
         return this.hour;
     }
 }
