@@ -9,6 +9,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.CountryInfoActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.save.SaveAreaActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.Tripplanner;
+import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.TimezoneListActivity;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -22,6 +23,8 @@ import kotlin.jvm.functions.Function1;
  * and by kind. Saved areas: 0 back, 1 measure a new area. Trip planner: 0 the planned trip's
  * updates, 1 back a step (or close), 2 continue, 3 skip, 4 pick the country, 5 and 6 pick the
  * end and the start date.
+ * Time-zone list: its steps after the interstitial (0 once a shown ad closes, 1 when none was
+ * shown) each hand the chosen zones back and close the list.
  */
 public final class ClickListener implements View.OnClickListener, Function0, Function1 {
     public final Object target;
@@ -53,6 +56,10 @@ public final class ClickListener implements View.OnClickListener, Function0, Fun
             }
         } else if (this.target instanceof Tripplanner) {
             onPlannerClick((Tripplanner) this.target);
+        } else if (this.target instanceof TimezoneListActivity) {
+            TimezoneListActivity zones = (TimezoneListActivity) this.target;
+            zones.setResult(-1);
+            zones.finish();
         }
         return Unit.INSTANCE;
     }

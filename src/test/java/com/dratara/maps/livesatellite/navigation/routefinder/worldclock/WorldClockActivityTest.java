@@ -20,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+
 @RunWith(RobolectricTestRunner.class)
 public class WorldClockActivityTest {
     @After
@@ -27,33 +30,44 @@ public class WorldClockActivityTest {
         com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens.closeApp();
     }
 
+    /** Taps the add button of the list's row for the zone. */
+    private static void tapZone(TimezoneListActivity zones, String zone) {
+        for (int i = 0; i < zones.zoneItems.size(); i++) {
+            if (zones.zoneItems.get(i).getTimeZone().equals(zone)) {
+                WorldClockAdapter.TimeHolder row = zones.adapter.onCreateViewHolder(new FrameLayout(zones), 0);
+                zones.adapter.onBindViewHolder(row, i);
+                row.getIvAddZone1().performClick();
+            }
+        }
+    }
+
     @Test
-    public void aZoneAddedInTheListJoinsTheClocks() {
+    public void zonesAddedInTheListJoinTheClocks() {
         WorldClockActivity clocks = ToolScreens.fromTravelTools(WorldClockActivity.class);
         RecyclerView saved = clocks.findViewById(R.id.recyclerView);
         int before = saved.getAdapter().getItemCount();
         clocks.findViewById(R.id.addTimes).performClick();
         ShadowActivity.IntentForResult add = shadowOf(clocks).getNextStartedActivityForResult();
         TimezoneListActivity zones = ToolScreens.startNext((Application) clocks.getApplication(), TimezoneListActivity.class);
-        int tokyo = -1;
-        for (int i = 0; i < zones.zoneItems.size(); i++) {
-            if (zones.zoneItems.get(i).getTimeZone().equals("Asia/Tokyo")) {
-                tokyo = i;
-            }
-        }
-        WorldClockAdapter.TimeHolder row = zones.adapter.onCreateViewHolder(new FrameLayout(zones), 0);
-        zones.adapter.onBindViewHolder(row, tokyo);
-        row.getIvAddZone1().performClick();
-        // With the remote switch off the list closes at once, whatever consent an earlier test left.
-        ((unnamed.RemoteConfigStore) org.koin.java.KoinJavaComponent.get(unnamed.RemoteConfigStore.class)).putBoolean("World_Clock_Internal_Interstital_ad_control", false);
+        tapZone(zones, "Europe/Paris");
+        tapZone(zones, "Asia/Tokyo");
+        // Consent given, as the splash asks for it, and the list's interstitial switch on (unset):
+        // Done asks for the ad, which doesn't come, and the list closes after it.
+        UserMessagingPlatform.getConsentInformation(zones).requestConsentInfoUpdate(zones,
+                new ConsentRequestParameters.Builder().build(), () -> { }, error -> { });
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, zones.findViewById(R.id.txtDoneTitle).getVisibility());
         zones.findViewById(R.id.txtDoneTitle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(zones.isFinishing());
         shadowOf(clocks).receiveResult(add.intent, shadowOf(zones).getResultCode(), null);
         shadowOf(Looper.getMainLooper()).idle();
         saved = clocks.findViewById(R.id.recyclerView);
         SavedZoneAdapter clockList = (SavedZoneAdapter) saved.getAdapter();
-        assertEquals(before + 1, clockList.getItemCount());
+        assertEquals(before + 2, clockList.getItemCount());
+        SavedZoneAdapter.TimeHolder paris = clockList.onCreateViewHolder(new FrameLayout(clocks), 0);
+        clockList.onBindViewHolder(paris, clockList.getItemCount() - 2);
+        assertEquals("Europe/Paris", paris.getTvCountry().getText().toString());
         SavedZoneAdapter.TimeHolder added = clockList.onCreateViewHolder(new FrameLayout(clocks), 0);
         clockList.onBindViewHolder(added, clockList.getItemCount() - 1);
         assertEquals("Asia/Tokyo", added.getTvCountry().getText().toString());
@@ -63,8 +77,8 @@ public class WorldClockActivityTest {
         added.getCard().performLongClick();
         assertEquals(View.VISIBLE, added.getDelete().getVisibility());
         added.getDelete().performClick();
-        assertEquals(before, clockList.getItemCount());
+        assertEquals(before + 1, clockList.getItemCount());
         WorldClockActivity again = org.robolectric.Robolectric.buildActivity(WorldClockActivity.class).setup().get();
-        assertEquals(before, ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(before + 1, ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
