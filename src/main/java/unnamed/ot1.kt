@@ -10,7 +10,7 @@ class MapStyleListener(
 ) : ActivityResultCallback<Any?> {
 
     override fun onActivityResult(style: Any?) {
-        activity.toggleFlash()
+        activity.showControls()
 
         // Options 1–3 pick fixed styles; any other value falls back to streets.
         val mapStyleUri = when (CameraSettingActivity.mapTypeOption) {

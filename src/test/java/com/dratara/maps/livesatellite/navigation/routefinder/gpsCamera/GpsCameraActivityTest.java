@@ -1,7 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.gpsCamera;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +19,8 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+
+import com.otaliastudios.cameraview.controls.Flash;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class GpsCameraActivityTest {
@@ -52,26 +54,32 @@ public class GpsCameraActivityTest {
     }
 
     @Test
-    public void aSettingTurnedOffIsSavedAndHidesItsLineOnTheCamera() throws Exception {
+    public void coordinatesTurnedOffInTheSettingsAreSavedAndLeaveTheCamera() throws Exception {
         GpsCameraActivity camera = ToolScreens.fromTravelTools(GpsCameraActivity.class);
-        CameraSettingActivity.isAddressShown = false;
+        Flash flash = camera.getBinding().camera.getFlash();
+        CameraSettingActivity.isCoordinatesShown = false;
         camera.getBinding().settingId.performClick();
-        CameraSettingActivity settings = ToolScreens.startNext((Application) camera.getApplication(), CameraSettingActivity.class);
-        SwitchCompat address = settings.findViewById(R.id.addressId);
-        // The screen first shows the stored settings (the address line is on until turned off).
-        ToolScreens.await(() -> CameraSettingActivity.isAddressShown);
-        address.performClick();
+        ShadowActivity.IntentForResult open = shadowOf(camera).getNextStartedActivityForResult();
+        CameraSettingActivity settings = Robolectric.buildActivity(CameraSettingActivity.class, open.intent).setup().get();
+        // The screen first shows the stored settings (the coordinates are on until turned off).
+        ToolScreens.await(() -> CameraSettingActivity.isCoordinatesShown);
+        ((SwitchCompat) settings.findViewById(R.id.coordinatesId)).performClick();
         Preferences stored = null;
-        for (int i = 0; i < 100 && !Boolean.FALSE.equals(stored == null ? null : stored.get(settings.showAddressPref)); i++) {
+        for (int i = 0; i < 100 && !Boolean.FALSE.equals(stored == null ? null : stored.get(settings.showCoordinatesPref)); i++) {
             Thread.sleep(25);
             shadowOf(android.os.Looper.getMainLooper()).idle();
             stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> FlowKt.first(CameraPrefsKt.getDataStore(camera.getApplicationContext()).getData(), continuation));
         }
-        assertEquals(Boolean.FALSE, stored.get(settings.showAddressPref));
-        assertFalse(CameraSettingActivity.isAddressShown);
-        camera.showControls();
-        assertEquals(View.GONE, camera.getBinding().currentLocation.getVisibility());
+        assertEquals(Boolean.FALSE, stored.get(settings.showCoordinatesPref));
+        // Back on the camera, its coordinates panel is gone and the flash is as it was.
+        settings.findViewById(R.id.backIcon).performClick();
+        shadowOf(camera).receiveResult(open.intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        CameraSettingActivity.isCoordinatesShown = true;
+        assertEquals(View.GONE, camera.getBinding().latitudeId.getVisibility());
+        assertEquals(View.GONE, camera.getBinding().longitudeId.getVisibility());
+        assertEquals(flash, camera.getBinding().camera.getFlash());
     }
 
     /** The device's media store: keeps the rows put in it and answers a query on one column's value. */
