@@ -147,7 +147,7 @@ public final class AltitudeActivity extends MapsAvailabilityActivity {
         getBinding().latitudeId.setText(String.format(Locale.US, "%.6f", point.latitude()));
         getBinding().longitudeId.setText(String.format(Locale.US, "%.6f", point.longitude()));
         if (point.hasAltitude()) {
-            getBinding().altitudeValue.setText(String.format(Locale.US, "%.1f m", point.altitude()));
+            getBinding().altitudeValue.setText(String.format(Locale.US, "%.1f", point.altitude()));
         }
         if (addressPoint == null || TurfMeasurement.distance(addressPoint, point, "meters") > 100.0) {
             addressPoint = point;

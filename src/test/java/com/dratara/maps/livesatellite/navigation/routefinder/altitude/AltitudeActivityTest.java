@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 
@@ -33,7 +36,8 @@ public class AltitudeActivityTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) altitude.getSystemService("location")).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("3454.0 m", altitude.getBinding().altitudeValue.getText().toString());
+        // The height beside the layout's unit label, which gives the unit once.
+        assertEquals("3454.0 m", altitude.getBinding().altitudeValue.getText() + " " + ((TextView) altitude.findViewById(R.id.altitudeValue1)).getText());
         assertEquals("46.558100", altitude.getBinding().latitudeId.getText().toString());
     }
 }
