@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.DialogInterface;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -22,12 +24,16 @@ import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -56,6 +62,32 @@ public class CompassActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(90f, compass.heading, 0.5f);
         assertEquals("90° E", ((CompassDialView) compass.binding.dial).getContentDescription().toString());
+    }
+
+    /** The device's geocoder: the place it finds has a locality and a country but no address line. */
+    @Implements(Geocoder.class)
+    public static class LocalityGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address place = new Address(Locale.US);
+            place.setLocality("Interlaken");
+            place.setCountryName("Switzerland");
+            return List.of(place);
+        }
+    }
+
+    @Test
+    @Config(shadows = LocalityGeocoder.class)
+    public void theFixsPlaceIsNamedByItsLocalityAndCountryWhenItHasNoAddressLine() {
+        CompassActivity compass = ToolScreens.fromTravelTools(CompassActivity.class);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(46.6863);
+        here.setLongitude(7.8632);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) compass.getSystemService("location")).simulateLocation(here);
+        ToolScreens.await(() -> compass.binding.getAddressText().getText().length() > 0);
+        assertEquals("Interlaken, Switzerland", compass.binding.getAddressText().getText().toString());
+        assertEquals(android.view.View.VISIBLE, compass.binding.getAddressText().getVisibility());
     }
 
     /** Taps the chip of the target row with the given id ("add" for the add-location chip). */

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.location.Address;
@@ -65,8 +70,8 @@ public final class ReverseGeocoder extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        UnitValue unit = UnitValue.INSTANCE;
-        ZkProvider scope = (ZkProvider) value;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) value;
         Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
@@ -81,7 +86,7 @@ public final class ReverseGeocoder extends SuspendLambda implements Function2<Ob
         Object found = null;
         switch (kind) {
             case 0: {
-                ZkProvider scope = (ZkProvider) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 CryptoUtils.rethrowFailure(result);
                 CompassActivity activity = (CompassActivity) target;
                 double latitude = this.latitude;
@@ -94,7 +99,7 @@ public final class ReverseGeocoder extends SuspendLambda implements Function2<Ob
                         if (address1 != null) {
                             addressLine = address1.getAddressLine(0);
                             if (addressLine == null) {
-                                addressLine = CollectionUtils.joinToString(LocaleChecks.asList(new String[]{address1.getLocality(), address1.getCountryName()}), ", ", null, null, 0, null, 62);
+                                addressLine = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{address1.getLocality(), address1.getCountryName()}), ", ", "", "", -1, "...", null);
                             }
                         } else {
                             addressLine = null;
@@ -103,9 +108,9 @@ public final class ReverseGeocoder extends SuspendLambda implements Function2<Ob
                         addressLine = null;
                     }
                 } catch (Throwable e) {
-                    addressLine = new FailureResult(e);
+                    addressLine = ResultKt.createFailure(e);
                 }
-                return !(addressLine instanceof FailureResult) ? addressLine : found;
+                return !(addressLine instanceof Result.Failure) ? addressLine : found;
             }
             default: {
                 Handler handler = (Handler) target;
@@ -119,7 +124,7 @@ public final class ReverseGeocoder extends SuspendLambda implements Function2<Ob
                         address = fromLocation.get(0);
                         found = address;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (IOException e) {
                     int logResult = Log.e("GeocodingLocation", "Unable to connect to Geocoder", e);
                     return new Integer(logResult);
