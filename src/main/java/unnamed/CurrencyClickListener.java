@@ -96,12 +96,12 @@ public final class CurrencyClickListener implements View.OnClickListener {
                 } catch (Exception unused) {
                 }
                 // An interstitial runs only if the user isn't ad-free and the stored flag is on.
-                // When the ad is loaded, conversion is left to ConverterAdCallback.
+                // When the ad is loaded, conversion is left to CurrencyConverterCallback.
                 if (!ActivityNav.isAdFree(currencyConverterActivity) && currencyConverterActivity.getRemoteConfig().getBoolean("Currecny_Converter_Inter_on_convert_Btn")) {
                     if (AdConfig.INSTANCE.canShowAds()) {
                         String adId = currencyConverterActivity.getRemoteConfig().getString("AD_id_Currecny_Converter_Inters");
                         ActivityNav.showAdLoading(currencyConverterActivity);
-                        ActivityNav.loadInterstitial(currencyConverterActivity, adId, new ConverterAdCallback(currencyConverterActivity, 0));
+                        ActivityNav.loadInterstitial(currencyConverterActivity, adId, new CurrencyConverterCallback(currencyConverterActivity, 0));
                         return;
                     }
                     // Ads cannot be shown now, so the skip is recorded and conversion runs

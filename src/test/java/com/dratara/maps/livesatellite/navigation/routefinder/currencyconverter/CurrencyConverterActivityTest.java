@@ -1,6 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,6 +12,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import standin.RetrofitBaseUrlShadow;
 
@@ -38,11 +43,15 @@ public class CurrencyConverterActivityTest {
             pick(converter, converter.binding.viewFromSelector, "GBP");
             pick(converter, converter.binding.viewToSelector, "JPY");
             ((EditText) converter.binding.etLeft).setText("250");
-            // With the remote switch off, convert converts at once, whatever consent an earlier test left.
-            converter.getRemoteConfig().putBoolean("Currecny_Converter_Inter_on_convert_Btn", false);
+            // Consent given, as the splash asks for it, and the convert interstitial's switch on
+            // (unset): convert asks for the ad, which doesn't come, and converts after it.
+            UserMessagingPlatform.getConsentInformation(converter).requestConsentInfoUpdate(converter,
+                    new ConsentRequestParameters.Builder().build(), () -> { }, error -> { });
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             converter.binding.btnConvert.performClick();
             TextView result = (TextView) converter.binding.etRight;
             ToolScreens.await(() -> result.getText().length() > 0);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
             // GBP to JPY at the data file's rates: 0.79 pounds and 151.4 yen a dollar.
             assertEquals("47911.39", result.getText().toString().replaceAll("[^0-9.]", ""));
         } finally {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.currencyconverter.CurrencyConverterActivity;
 
-public final class CurrencyConverterCallback implements Function0 {
+public final class CurrencyConverterCallback implements Function0, Function1 {
     public final int kind;
     public final CurrencyConverterActivity activity;
 
@@ -13,10 +15,16 @@ public final class CurrencyConverterCallback implements Function0 {
         this.activity = currencyConverterActivity;
     }
 
+    /** The interstitial's answer (whether it was shown): the steps go on either way. */
+    @Override
+    public final Object invoke(Object shown) {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CurrencyConverterActivity currencyConverterActivity = this.activity;
         switch (i) {
             case 0: {
