@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -39,6 +40,7 @@ public class PermissionsActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         PermissionsActivity activity = Robolectric.buildActivity(PermissionsActivity.class).setup().get();
         FavoritesBinding binding = activity.binding;
+        assertShown((View) ((FavoritesBinding) binding.secondary).primary);
         ((View) ((FavoritesBinding) binding.secondary).primary).performClick();
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.ACCESS_FINE_LOCATION));
@@ -48,6 +50,15 @@ public class PermissionsActivityTest {
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, ((View) ((ItemViewBinding) binding.primary).topView).getVisibility());
+        assertShown(activity.findViewById(R.id.btn_next));
+    }
+
+    /** The button lies whole on the screen, where a touch can reach it. */
+    private static void assertShown(View button) {
+        Rect shown = new Rect();
+        assertTrue(button.getGlobalVisibleRect(shown));
+        assertEquals(button.getWidth() + "x" + button.getHeight(), shown.width() + "x" + shown.height());
+        assertTrue(button.getHeight() > 0);
     }
 
     /** Skip goes on to home when the first-session paywall is off. */
@@ -56,6 +67,7 @@ public class PermissionsActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putBoolean("Premium_Screen_1st_Session_show_control", false).commit();
         PermissionsActivity activity = Robolectric.buildActivity(PermissionsActivity.class).setup().get();
+        assertShown((View) ((FavoritesBinding) activity.binding.secondary).secondary);
         ((View) ((FavoritesBinding) activity.binding.secondary).secondary).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(NewHomeActivity.class.getName(), next.getComponent().getClassName());
