@@ -2,12 +2,14 @@ package com.dratara.maps.livesatellite.navigation.routefinder.moretool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -15,6 +17,10 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.StartApp;
 import com.dratara.maps.livesatellite.navigation.routefinder.altitude.AltitudeActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,6 +58,14 @@ public class MoreToolsActivityTest {
         assertEquals(MoreToolsActivity.class.getName(), moreTools.getComponent().getClassName());
 
         MoreToolsActivity activity = Robolectric.buildActivity(MoreToolsActivity.class, moreTools).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> rows = new ArrayList<>();
+        for (int id : new int[]{R.id.layAltitude, R.id.layCurrencyConverter, R.id.layQrCode}) {
+            View row = activity.findViewById(id);
+            assertTrue(row.getHeight() > 0);
+            rows.addAll(HomeRoute.texts(row));
+        }
+        assertEquals("[Altitude meter, Currency converter, QR code]", rows.toString());
         activity.findViewById(R.id.layAltitude).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();

@@ -75,6 +75,20 @@ public class NewHomeActivityTest {
     }
 
     @Test
+    public void theEmptyFavoritesTabSaysSoAndItsButtonBrowsesTheTools() {
+        NewHomeActivity home = HomeRoute.home();
+        home.findViewById(R.id.navFavorites).performClick();
+        HomeRoute.idle();
+        assertEquals("Favorites", ((TextView) home.findViewById(R.id.txtFavoritesTitle)).getText().toString());
+        assertTrue(HomeRoute.texts(home.findViewById(R.id.layFavoritesEmpty)).contains("No favorites yet"));
+        TextView browse = home.findViewById(R.id.btnBrowseTools);
+        assertEquals("Browse tools", browse.getText().toString());
+        browse.performClick();
+        HomeRoute.idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("TOOLS").isVisible());
+    }
+
+    @Test
     public void theHomeTabsLiveMapFollowsTheUserAndItsRecentreButtonBringsItBack() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putBoolean("Home_Screen_Show_Live_Map_Control", true).commit();
