@@ -40,6 +40,14 @@ public final class DispatchRunnable3 implements Runnable {
                 // The notices list was just re-sorted, unread first: show it from the top.
                 ((com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NotificationsActivity) this.target).getBinding().recyclerView.scrollToPosition(0);
                 return;
+            case 13:
+                // PremiumActivityThree opened over another screen: it closes back to that screen.
+                ((com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityThree) this.target).finish();
+                return;
+            case 14:
+                // PremiumActivityTwo opened over another screen: it closes back to that screen.
+                ((com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityTwo) this.target).finish();
+                return;
             case 25: {
                 // Once the splash layout is up: online, billing, remote settings and consent start
                 // at once; offline, they wait until the network callback sees a connection.

@@ -2,16 +2,20 @@ package com.dratara.maps.livesatellite.navigation.routefinder.billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityOne;
 import com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityThree;
 import com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityTwo;
+import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 
 import org.junit.After;
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ActivityNav;
+import unnamed.BillingListener;
 
 /** The home screen's upgrade card opens the premium screen; a purchase with no store stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +36,39 @@ public class PremiumActivityTest {
     public void stopKoin() {
         // MyApplication starts Koin once a process; each test builds the application again
         GlobalContext.INSTANCE.stopKoin();
+        ActivityNav.cachedPremium = null;
+    }
+
+    /**
+     * Home's upgrade button shows its words; the paywall that it opens goes back to home: the third
+     * when it is closed, the second once a purchase went through.
+     */
+    @Test
+    public void thePaywallsOpenedFromHomeGoBackToIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        NewHomeActivity home = HomeRoute.home();
+        View upgrade = home.findViewById(R.id.btnUpgradePro);
+        assertTrue(upgrade.getHeight() > 0);
+        assertEquals("[Upgrade to premium]", HomeRoute.texts(upgrade).toString());
+
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Premium_Screen_Type", "3").commit();
+        upgrade.performClick();
+        PremiumActivityThree three = HomeRoute.open(shadowOf(app).getNextStartedActivity(), PremiumActivityThree.class);
+        ((View) three.getBinding().cancelButton).performClick();
+        HomeRoute.idle();
+        assertTrue(three.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Premium_Screen_Type", "2").commit();
+        upgrade.performClick();
+        PremiumActivityTwo two = HomeRoute.open(shadowOf(app).getNextStartedActivity(), PremiumActivityTwo.class);
+        // the store's answer to a purchase, played by the test alone
+        for (BillingListener listener : two.iapConnector.getPurchaseHandler().billingListeners) {
+            listener.onProductPurchased();
+        }
+        HomeRoute.idle();
+        assertTrue(two.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
