@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The more-tools screen's steps after its interstitial (ActivityNav.showAdThen), which the first
- * commit names ActionCallback like the unrelated interface: kind 0 forces the next interstitial
- * and clears the rewarded flag, kind 1 opens the tool named by action, as the screen does when
- * it opens a tool without an ad.
+ * commit names ActionCallback like the unrelated interface: kind 0, after a shown ad, forces the
+ * next interstitial and clears the rewarded flag, then opens the tool named by action; kind 1,
+ * when no ad showed, only opens it, as the screen does when it opens a tool without an ad.
  */
 public final class ActionCallback2 implements Function0<Object> {
     public final MoreToolsActivity activity;
@@ -27,9 +27,8 @@ public final class ActionCallback2 implements Function0<Object> {
         if (this.kind == 0) {
             AdFlags.forceInterstitial = true;
             AdFlags.rewardedShown = false;
-        } else {
-            this.activity.launchToolActivity(this.action, null);
         }
+        this.activity.launchToolActivity(this.action, null);
         return Unit.INSTANCE;
     }
 }

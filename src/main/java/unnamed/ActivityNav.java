@@ -40,6 +40,9 @@ public final class ActivityNav {
     /** The ad loading dialog on screen, if any. */
     public static Dialog loadingDialog;
 
+    /** Whether the last interstitial was shown and closed (false when it failed), for startFlow. */
+    public static boolean adClosed;
+
     private ActivityNav() {
     }
 
@@ -130,12 +133,14 @@ public final class ActivityNav {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         AdFlags.adShowing = false;
+                        adClosed = true;
                         onDone.invoke(Boolean.TRUE);
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         AdFlags.adShowing = false;
+                        adClosed = false;
                         onDone.invoke(Boolean.FALSE);
                     }
                 });
@@ -145,6 +150,7 @@ public final class ActivityNav {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
+                adClosed = false;
                 onDone.invoke(Boolean.FALSE);
             }
         });
@@ -353,13 +359,13 @@ public final class ActivityNav {
 
     /**
      * The step after an interstitial has closed or failed: runs prepare, takes down the ad loading
-     * dialog, then runs first and second in turn (a screen's flag reset, then its way on).
+     * dialog, then runs one of the caller's two ways on: first after a shown ad closed, second
+     * when no ad showed.
      */
     public static void startFlow(Activity activity, Function0 prepare, Function0 first, Function0 second) {
         prepare.invoke();
         dismissLoading(activity);
-        first.invoke();
-        second.invoke();
+        (adClosed ? first : second).invoke();
     }
 
     /** The tools and menu screens' names for showInterstitial: an interstitial, then the callback. */

@@ -5,9 +5,9 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import kotlin.jvm.functions.Function0;
 
 /**
- * The speedometer's lambdas. Kind 1 inflates the screen's binding. Kinds 0 and 2 are the
- * after-ad steps that CallbackDispatcher's kind 7 hands to ActivityNav.launch, which is not
- * written yet.
+ * The speedometer's lambdas. Kind 1 inflates the screen's binding. Kinds 2 (after a shown ad)
+ * and 0 (when none showed) are the steps that CallbackDispatcher's kind 7 hands to
+ * ActivityNav.launch once the start button's interstitial is over: the speedometer starts.
  */
 public final class ClickHandler2 implements Function0<Object> {
     public final SpeedoMeterActivity activity;
@@ -22,6 +22,10 @@ public final class ClickHandler2 implements Function0<Object> {
     public final Object invoke() {
         if (this.kind == 1) {
             return SpeedoMeterBinding.inflate(this.activity.getLayoutInflater());
+        }
+        if (this.kind == 0 || this.kind == 2) {
+            this.activity.startTracking();
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("ClickHandler2 kind " + this.kind);
     }

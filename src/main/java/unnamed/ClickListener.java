@@ -9,6 +9,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.countryInfo.CountryInfoActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.save.SaveAreaActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.travelPlanner.activities.Tripplanner;
+import com.dratara.maps.livesatellite.navigation.routefinder.worldclock.TimezoneListActivity;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -19,7 +20,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The clicks of the saved areas list and of the older trip planner, told apart by the screen
- * and by kind. Saved areas: 0 back, 1 measure a new area. Trip planner: 0 the planned trip's
+ * and by kind. Saved areas: 0 back, 1 measure a new area. Time-zone list: 0 (after a shown ad)
+ * and 1 (when none showed), the steps once its closing interstitial is over: the list closes
+ * with RESULT_OK, as it does without an ad. Trip planner: 0 the planned trip's
  * updates, 1 back a step (or close), 2 continue, 3 skip, 4 pick the country, 5 and 6 pick the
  * end and the start date.
  */
@@ -53,6 +56,9 @@ public final class ClickListener implements View.OnClickListener, Function0, Fun
             }
         } else if (this.target instanceof Tripplanner) {
             onPlannerClick((Tripplanner) this.target);
+        } else if (this.target instanceof TimezoneListActivity) {
+            ((TimezoneListActivity) this.target).setResult(-1);
+            ((TimezoneListActivity) this.target).finish();
         }
         return Unit.INSTANCE;
     }

@@ -55,10 +55,9 @@ public final class ConsentCallback implements Function0<Unit> {
                 if (analytics != null) {
                     analytics.logEvent("splash_inter_dismiss", bundle);
                 }
-                return Unit.INSTANCE;
             }
             case 4:
-                // ... and then the splash goes on.
+                // ... and then the splash goes on (kind 4 alone when no ad showed).
                 this.activity.navigateNext();
                 return Unit.INSTANCE;
             default:

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The exit screen's steps after its interstitial (ActivityNav.showAdThen): kind 0 marks the
- * navigation done and no ad pending, kind 1 opens the chosen screen, as the exit screen does
- * when it opens one without an ad.
+ * The exit screen's steps after its interstitial (ActivityNav.showAdThen): kind 0, after a shown
+ * ad, marks the navigation done and no ad pending, then opens the chosen screen; kind 1, when no
+ * ad showed, only opens it, as the exit screen does when it opens one without an ad.
  */
 public final class ExitCallback implements Function0<Object> {
     public final ExitActivity activity;
@@ -26,9 +26,8 @@ public final class ExitCallback implements Function0<Object> {
         if (this.kind == 0) {
             AdFlags.navigated = true;
             AdFlags.adRequired = false;
-        } else {
-            ActivityNav.openActivity(this.activity, this.targetClass);
         }
+        ActivityNav.openActivity(this.activity, this.targetClass);
         return Unit.INSTANCE;
     }
 }

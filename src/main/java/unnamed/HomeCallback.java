@@ -95,13 +95,13 @@ public final class HomeCallback implements Function1, Function0 {
         }
     }
 
-    /** The screen that kind 1 of the after-ad steps opens. */
+    /** The screen that the after-ad steps open. */
     public final Class targetClass;
 
     /**
-     * The home screen's steps after its interstitial (ActivityNav.showAdThen): kind 0 lets the next
-     * app-open ad be skipped and marks no ad showing, kind 1 opens targetClass, as navigateWithAd
-     * does when it opens a screen without an ad.
+     * The home screen's steps after its interstitial (ActivityNav.showAdThen): kind 0, after a
+     * shown ad, lets the next app-open ad be skipped and marks no ad showing, then opens
+     * targetClass; kind 1, when no ad showed, only opens it, as navigateWithAd does without an ad.
      */
     public HomeCallback(HomeActivity homeActivity, Class targetClass, int arg) {
         this.caseId = arg;
@@ -114,9 +114,8 @@ public final class HomeCallback implements Function1, Function0 {
         if (this.caseId == 0) {
             AdFlags.skipAppOpenAd = true;
             AdFlags.isAdShowing = false;
-        } else {
-            ActivityNav.openActivity(this.activity, this.targetClass);
         }
+        ActivityNav.openActivity(this.activity, this.targetClass);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The language screen's steps once an interstitial is over, run on its next resume: kind 0 resets
- * the ad flags, any other kind saves the picked language and goes on.
+ * The language screen's steps once an interstitial is over, run on its next resume: kind 0, after
+ * a shown ad, resets the ad flags; every kind saves the picked language and goes on.
  */
 public final class LanguageAction implements Function0 {
     public final LanguageActivity activity;
@@ -23,9 +23,8 @@ public final class LanguageAction implements Function0 {
         if (this.kind == 0) {
             AdFlags.adSkipped = true;
             AdFlags.adShowing = false;
-        } else {
-            this.activity.saveLanguageAndContinue();
         }
+        this.activity.saveLanguageAndContinue();
         return Unit.INSTANCE;
     }
 }

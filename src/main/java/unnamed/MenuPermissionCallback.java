@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * NavigationMenuFragment's steps after its interstitial, which BillingCallback kind 2 hands to
- * ActivityNav.startFlow: kind 0 resets the interstitial flags so a later item may show one, kind 1
- * opens the screen of the menu item the user picked.
+ * ActivityNav.startFlow: kind 0, after a shown ad, resets the interstitial flags so a later item
+ * may show one, then opens the screen of the menu item the user picked; kind 1, when no ad
+ * showed, only opens it.
  */
 public final class MenuPermissionCallback implements Function0<Object> {
     public final FragmentActivity activity;
@@ -28,9 +29,8 @@ public final class MenuPermissionCallback implements Function0<Object> {
         if (this.kind == 0) {
             AdFlags.canShowInterstitial = true;
             AdFlags.interstitialShowing = false;
-        } else {
-            NavigationMenuFragment.navigateToScreen(this.activity, this.title);
         }
+        NavigationMenuFragment.navigateToScreen(this.activity, this.title);
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ public final class ParkingCallback extends OnBackPressedCallback implements Func
     public ParkingFragment fragment;
 
     /**
-     * The add-parking panel's steps after an ad (CallbackDispatcher2 case 23): kind 0 adds the
-     * panel to the host's container on the back stack; kind 1, the flow's last step, has nothing
-     * left to do.
+     * The add-parking panel's steps after an ad (CallbackDispatcher2 case 23): kind 0 after a
+     * shown ad, kind 1 when none showed; each adds the panel to the host's container on the back
+     * stack.
      */
     public ParkingCallback(FragmentActivity host, ParkingFragment fragment, int kind) {
         super(true);
@@ -43,9 +43,7 @@ public final class ParkingCallback extends OnBackPressedCallback implements Func
 
     @Override
     public final Object invoke() {
-        if (this.kind == 0) {
-            this.host.getSupportFragmentManager().beginTransaction().add(R.id.mainLay, this.fragment).addToBackStack("").commit();
-        }
+        this.host.getSupportFragmentManager().beginTransaction().add(R.id.mainLay, this.fragment).addToBackStack("").commit();
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * PremiumActivity's steps after its close interstitial, which DispatchCallback hands to ActivityNav.startFlow:
- * kind 1 resets the interstitial flags so a later close may show one, kind 2 leaves the screen.
+ * kind 1, after a shown ad, resets the interstitial flags so a later close may show one, then
+ * leaves the screen; kind 2, when no ad showed, only leaves it.
  */
 public final class PremiumCallback implements Function0<Object> {
     public final PremiumActivity activity;
@@ -23,10 +24,9 @@ public final class PremiumCallback implements Function0<Object> {
         if (this.kind == 1) {
             AdFlags.canShowInterstitial = true;
             AdFlags.interstitialShowing = false;
-        } else {
-            if (!this.activity.shouldStayOnScreen()) {
-                this.activity.leaveToNextScreen();
-            }
+        }
+        if (!this.activity.shouldStayOnScreen()) {
+            this.activity.leaveToNextScreen();
         }
         return Unit.INSTANCE;
     }

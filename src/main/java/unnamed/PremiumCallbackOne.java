@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * PremiumActivityOne's steps after its close interstitial, which DispatchCallback hands to ActivityNav.startFlow:
- * kind 3 resets the interstitial flags so a later close may show one, kind 4 leaves the screen.
+ * kind 3, after a shown ad, resets the interstitial flags so a later close may show one, then
+ * leaves the screen; kind 4, when no ad showed, only leaves it.
  */
 public final class PremiumCallbackOne implements Function0<Object> {
     public final PremiumActivityOne activity;
@@ -23,10 +24,9 @@ public final class PremiumCallbackOne implements Function0<Object> {
         if (this.kind == 3) {
             AdFlags.canShowInterstitial = true;
             AdFlags.interstitialShowing = false;
-        } else {
-            if (!this.activity.handleReturnToCaller()) {
-                this.activity.leaveToNextScreen();
-            }
+        }
+        if (!this.activity.handleReturnToCaller()) {
+            this.activity.leaveToNextScreen();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * PremiumActivityThree's steps after its close interstitial, which DispatchCallback hands to ActivityNav.startFlow:
- * kind 2 resets the interstitial flags so a later close may show one, kind 3 leaves the screen.
+ * kind 2, after a shown ad, resets the interstitial flags so a later close may show one, then
+ * leaves the screen; kind 3, when no ad showed, only leaves it.
  */
 public final class PremiumCallbackThree implements Function0<Object> {
     public final PremiumActivityThree activity;
@@ -23,10 +24,9 @@ public final class PremiumCallbackThree implements Function0<Object> {
         if (this.kind == 2) {
             AdFlags.canShowInterstitial = true;
             AdFlags.interstitialShowing = false;
-        } else {
-            if (!this.activity.handleReturnToCaller()) {
-                this.activity.navigateToNextScreen();
-            }
+        }
+        if (!this.activity.handleReturnToCaller()) {
+            this.activity.navigateToNextScreen();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * PremiumActivityTwo's steps after its close interstitial, which DispatchCallback hands to ActivityNav.startFlow:
- * kind 3 resets the interstitial flags so a later close may show one, kind 0 leaves the screen.
+ * kind 3, after a shown ad, resets the interstitial flags so a later close may show one, then
+ * leaves the screen; kind 0, when no ad showed, only leaves it.
  */
 public final class PremiumCallbackTwo implements Function0<Object> {
     public final PremiumActivityTwo activity;
@@ -23,9 +24,8 @@ public final class PremiumCallbackTwo implements Function0<Object> {
         if (this.kind == 3) {
             AdFlags.canShowInterstitial = true;
             AdFlags.interstitialShowing = false;
-        } else {
-            this.activity.leaveToNextScreen();
         }
+        this.activity.leaveToNextScreen();
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The route planner's steps once an interstitial is over, run on its next resume: kind 17 resets
- * the ad flags, any other kind goes on to the next screen, as the planner does when no ad shows.
+ * The route planner's steps once an interstitial is over, run on its next resume: kind 17, after
+ * a shown ad, resets the ad flags; both kinds go on to the next screen, as the planner does when
+ * no ad shows.
  */
 public final class RoutePlannerAction implements Function0 {
     public final RoutePlannerActivity activity;
@@ -23,9 +24,8 @@ public final class RoutePlannerAction implements Function0 {
         if (this.kind == 17) {
             AdFlags.adSkipped = true;
             AdFlags.adShowing = false;
-        } else {
-            this.activity.openNextScreen();
         }
+        this.activity.openNextScreen();
         return Unit.INSTANCE;
     }
 }

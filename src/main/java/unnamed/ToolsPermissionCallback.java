@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * ToolsFragment's steps after its interstitial, which BillingCallback kind 5 hands to
- * ActivityNav.startFlow: kind 0 resets the interstitial flags so a later tool may show one, kind 1
- * opens the tool the user picked.
+ * ActivityNav.startFlow: kind 0, after a shown ad, resets the interstitial flags so a later tool
+ * may show one, then opens the tool the user picked; kind 1, when no ad showed, only opens it.
  */
 public final class ToolsPermissionCallback implements Function0<Object> {
     public final FragmentActivity activity;
@@ -28,9 +28,8 @@ public final class ToolsPermissionCallback implements Function0<Object> {
         if (this.kind == 0) {
             AdFlags.canShowInterstitial = true;
             AdFlags.interstitialShowing = false;
-        } else {
-            ToolsFragment.openTool(this.activity, this.title);
         }
+        ToolsFragment.openTool(this.activity, this.title);
         return Unit.INSTANCE;
     }
 }

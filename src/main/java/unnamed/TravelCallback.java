@@ -11,10 +11,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The travel-tools screen's steps after its interstitial (ActivityNav.showAdDialog): kind 0 forces
- * the next interstitial and clears the rewarded flag, kind 1 opens the feature named by className,
- * as the screen does when it opens one without an ad. Kind 6 is its rewarded dialog's "Watch ad":
- * the job that shows the rewarded ad and hands whether its reward was earned to TravelToolsAction.
+ * The travel-tools screen's steps after its interstitial (ActivityNav.showAdDialog): kind 0, after
+ * a shown ad, forces the next interstitial and clears the rewarded flag, then opens the feature
+ * named by className; kind 1, when no ad showed, only opens it, as the screen does without an ad.
+ * Kind 6 is its rewarded dialog's "Watch ad": the job that shows the rewarded ad and hands whether
+ * its reward was earned to TravelToolsAction.
  */
 public final class TravelCallback implements Function0<Object> {
     public final TravelToolsActivity activity;
@@ -32,7 +33,8 @@ public final class TravelCallback implements Function0<Object> {
         if (this.kind == 0) {
             AdFlags.forceInterstitial = true;
             AdFlags.rewardedShown = false;
-        } else if (this.kind == 1) {
+        }
+        if (this.kind == 0 || this.kind == 1) {
             this.activity.openFeature(this.className, null);
         } else if (this.kind == 6) {
             return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE,

@@ -118,6 +118,13 @@ public class StartApp {
         return true;
     }
 
+    /** The consent update that the splash makes: no message is required, so ads may be asked for. */
+    public static void giveConsent(Activity activity) {
+        com.google.android.ump.UserMessagingPlatform.getConsentInformation(activity).requestConsentInfoUpdate(activity,
+                new com.google.android.ump.ConsentRequestParameters.Builder().build(), () -> { }, error -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Marks the active network as having validated internet. */
     public static void goOnline(Application app) {
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);

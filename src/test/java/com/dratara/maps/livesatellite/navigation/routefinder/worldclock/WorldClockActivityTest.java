@@ -67,4 +67,19 @@ public class WorldClockActivityTest {
         WorldClockActivity again = org.robolectric.Robolectric.buildActivity(WorldClockActivity.class).setup().get();
         assertEquals(before, ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void doneAfterItsInterstitialClosesTheZoneList() {
+        WorldClockActivity clocks = ToolScreens.fromTravelTools(WorldClockActivity.class);
+        clocks.findViewById(R.id.addTimes).performClick();
+        TimezoneListActivity zones = ToolScreens.startNext((Application) clocks.getApplication(), TimezoneListActivity.class);
+        com.dratara.maps.livesatellite.navigation.routefinder.StartApp.giveConsent(zones);
+        WorldClockAdapter.TimeHolder row = zones.adapter.onCreateViewHolder(new FrameLayout(zones), 0);
+        zones.adapter.onBindViewHolder(row, 0);
+        row.getIvAddZone1().performClick();
+        zones.findViewById(R.id.txtDoneTitle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(zones.isFinishing());
+        assertEquals(-1, shadowOf(zones).getResultCode());
+    }
 }

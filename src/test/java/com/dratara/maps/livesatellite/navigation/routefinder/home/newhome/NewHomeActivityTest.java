@@ -2,6 +2,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.home.newhome;
 
 import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,10 +64,13 @@ public class NewHomeActivityTest {
         TextView label = tripPlanner.findViewById(R.id.txtQuickAccess);
         assertEquals("Trip planner", label.getText().toString());
 
+        StartApp.giveConsent(activity);
         label.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(TravelActivity.class.getName(), started.getComponent().getClassName());
+        // started once: after no ad, only the ad step's second way on runs
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         activity.findViewById(R.id.navTools).performClick();
         shadowOf(Looper.getMainLooper()).idle();

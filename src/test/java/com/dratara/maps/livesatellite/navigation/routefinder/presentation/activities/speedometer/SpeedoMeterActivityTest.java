@@ -1,6 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.speedometer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
@@ -52,5 +53,14 @@ public class SpeedoMeterActivityTest {
         assertEquals(View.VISIBLE, speedometer.getBinding().digitalSpeedLayout.getVisibility());
         speedometer.getBinding().tvStatus.performClick();
         assertEquals("00", speedometer.getBinding().tvDistance.getText().toString());
+    }
+
+    @Test
+    public void startAfterItsInterstitialStartsTheSpeedometer() {
+        SpeedoMeterActivity speedometer = ToolScreens.fromTravelTools(SpeedoMeterActivity.class);
+        com.dratara.maps.livesatellite.navigation.routefinder.StartApp.giveConsent(speedometer);
+        speedometer.getBinding().tvStatus.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(speedometer.isTracking);
     }
 }
