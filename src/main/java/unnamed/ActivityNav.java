@@ -300,6 +300,11 @@ public final class ActivityNav {
         dismissLoading(activity);
     }
 
+    /** Onboarding's name, once its interstitial is over and before it goes on. */
+    public static void startMain(Activity activity) {
+        dismissLoading(activity);
+    }
+
     /** Whether a full-screen ad is on screen, so the caller waits for its next resume. */
     public static boolean isAdShowing() {
         return AdFlags.adShowing;

@@ -19,9 +19,9 @@ public final class OnboardingActionLambda implements Function0 {
     }
 
     /**
-     * Kind 2 moves to the next slide, and 3 and 4 show an interstitial (kinds 0 and 1, which
-     * nothing creates, are in OnboardingActionLambdaLibraryParts). Any other value hides the
-     * content view.
+     * Kinds 0 and 1 go on once the interstitial before leaving is over (after a shown ad, or when
+     * none showed), kind 2 moves to the next slide, and 3 and 4 show that interstitial. Any other
+     * value hides the content view.
      */
     @Override
     public final Object invoke() {
@@ -29,6 +29,16 @@ public final class OnboardingActionLambda implements Function0 {
         SliderActivity activity = this.activity;
 
         switch (this.kind) {
+            case 0:
+                int i = SliderActivity.INITIAL_PAGE;
+                ActivityNav.startMain(activity);
+                activity.navigateNext();
+                return unit;
+            case 1:
+                int i2 = SliderActivity.INITIAL_PAGE;
+                ActivityNav.startMain(activity);
+                activity.navigateNext();
+                return unit;
             case 2:
                 int i3 = SliderActivity.INITIAL_PAGE;
                 AppUtils.logItemEvent("OnBoarding", "onboarding_next");

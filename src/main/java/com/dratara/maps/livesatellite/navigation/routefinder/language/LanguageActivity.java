@@ -54,7 +54,7 @@ import unnamed.AppUtils;
 import unnamed.BackCallbackHelper;
 import unnamed.BackPressCallback;
 import unnamed.BannerAdHolder;
-import unnamed.BannerAdListener;
+import unnamed.LanguageCallback;
 import unnamed.BannerBinding;
 import unnamed.BaseActivity4;
 import unnamed.BillingService;
@@ -453,7 +453,7 @@ public final class LanguageActivity extends BaseActivity4 {
                             throw null;
                         }
                         BannerBinding mediumBannerBinding = (BannerBinding) mediumBinding.mediumBanner;
-                        rectBannerAd.loadBanner(this, bannerAdId, "medium_rectangle", mediumBannerBinding.adFrame, mediumBannerBinding.shimmer, new BannerAdListener(this, 0));
+                        rectBannerAd.loadBanner(this, bannerAdId, "medium_rectangle", mediumBannerBinding.adFrame, mediumBannerBinding.shimmer, new LanguageCallback(this, 0));
                     }
                 }
             } else {

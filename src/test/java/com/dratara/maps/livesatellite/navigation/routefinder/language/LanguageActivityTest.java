@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.StartApp;
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 
 import org.junit.After;
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ActivityNav;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
@@ -49,5 +52,20 @@ public class LanguageActivityTest {
         assertEquals(1, app.getSharedPreferences("RemoteConfigPrefs", 0).getInt("user_status", 0));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SliderActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** When the rectangle banner brings no ad and its fallback switch is on, the native ad takes its place. */
+    @Test
+    public void aFailedBannerGivesWayToTheNativeAd() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.goOnline(app);
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("Language_Screen_ad_control", "2")
+                .putBoolean("Language_Banner_ad_fail_show_native_control", true)
+                .putString("Ad_id_HF_Lang_Screen_Rect_Banner", "language-banner")
+                .putString("AD_id_Language_Native", "language-native").commit();
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.binding.bannerAdLayout.getVisibility());
+        assertEquals("language-native", ActivityNav.nativeAds().nativeId);
     }
 }

@@ -1,6 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.slider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.PermissionsActivity;
+import com.dratara.maps.livesatellite.navigation.routefinder.StartApp;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 
 import org.junit.After;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SliderActivityTest {
@@ -64,5 +67,20 @@ public class SliderActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(NewHomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Continue shows the onboarding interstitial's loading dialog; once no ad came, it goes and onboarding goes on. */
+    @Test
+    public void continueAfterTheInterstitialTakesItsLoadingDialogDown() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.goOnline(app);
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putString("AD_id_OB_Interstital", "onboarding-interstitial").commit();
+        SliderActivity activity = startSlider();
+        StartApp.giveConsent(activity);
+        activity.getBinding().continueButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(PermissionsActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.widget.FrameLayout;
 
@@ -10,7 +13,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
 
-public final class LanguageCallback implements Invoker
+/**
+ * The language screen's rectangle banner result (kind 0): when no banner came and
+ * Language_Banner_ad_fail_show_native_control is on, the native ad takes the banner's place.
+ */
+public final class LanguageCallback implements Function1
 {
     public final int kind;
     public final LanguageActivity activity;
@@ -23,57 +30,57 @@ public final class LanguageCallback implements Invoker
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Boolean value = (Boolean)o;
         switch (kind) {
             case 0: {
                 final boolean booleanValue = value;
-                final int state = LanguageActivity.staticState;
+                final int state = LanguageActivity.NO_VALUE;
                 if (!booleanValue) {
                     final LanguageActivity activity = this.activity;
-                    if (activity.getAdPrefs().preferences.getBoolean("Language_Banner_ad_fail_show_native_control", false) && !ActivityNav.isAdFree(activity)) {
-                        final LanguageBinding binding = activity.binding;
+                    if (activity.getRemoteConfig().prefs.getBoolean("Language_Banner_ad_fail_show_native_control", false) && !ActivityNav.isAdFree(activity)) {
+                        final ActivityMainBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ViewUtils.hide(binding.bannerLayout);
-                        final LanguageBinding binding2 = activity.binding;
+                        ViewUtils.hide(binding.bannerAdLayout);
+                        final ActivityMainBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ConstraintLayout)binding2.nativeAdContainer).setVisibility(0);
+                        ((ConstraintLayout)binding2.nativeAdLayout).setVisibility(0);
                         if (!ActivityNav.isAdFree(activity)) {
-                            final String adId = activity.getAdPrefs().getString("AD_id_Language_Native");
+                            final String adId = activity.getRemoteConfig().getString("AD_id_Language_Native");
                             if (!ActivityNav.isOnline(activity) && adId.length() == 0) {
-                                final LanguageBinding binding3 = activity.binding;
+                                final ActivityMainBinding binding3 = activity.binding;
                                 if (binding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((ConstraintLayout)binding3.nativeAdContainer).setVisibility(8);
+                                ((ConstraintLayout)binding3.nativeAdLayout).setVisibility(8);
                             } else {
-                                final ValueHolder holder = new ValueHolder();
-                                final LanguageBinding binding3 = activity.binding;
+                                final Ref.BooleanRef holder = new Ref.BooleanRef();
+                                final ActivityMainBinding binding3 = activity.binding;
                                 if (binding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                final ConstraintLayout container = (ConstraintLayout)binding3.nativeAdContainer;
-                                final NativeAdLayoutBinding nativeAdLayout = (NativeAdLayoutBinding)binding3.nativeAdLayout;
+                                final ConstraintLayout container = (ConstraintLayout)binding3.nativeAdLayout;
+                                final BannerBinding nativeAdLayout = (BannerBinding)binding3.mediumNativeAd;
                                 final FrameLayout adFrame = nativeAdLayout.adFrame;
                                 if (binding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                final ShimmerFrameLayout shimmer = nativeAdLayout.shimmerLayout;
-                                final LanguageAdListener adListener = new LanguageAdListener(holder, activity, 1);
-                                final SimpleCallback simpleCallback = new SimpleCallback(28);
-                                final HolderCallback holderCallback = new HolderCallback(holder, 5);
+                                final ShimmerFrameLayout shimmer = nativeAdLayout.shimmer;
+                                final LanguageAdLoader adListener = new LanguageAdLoader(holder, activity, 1);
+                                final ConfigSupplier simpleCallback = new ConfigSupplier(28);
+                                final AdErrorCallback holderCallback = new AdErrorCallback(holder, 5);
                                 if (!ActivityNav.isAdFree(activity) && ActivityNav.isOnline(activity)) {
                                     shimmer.startShimmer();
-                                    NativeAdLoader.INSTANCE.load(activity, adId, R.layout.language_medium_native_ad, container, adFrame, shimmer, adListener, simpleCallback, holderCallback);
+                                    ActivityNav.loadNativeAd(activity, adId, R.layout.language_medium_native_ad, container, adFrame, shimmer, adListener, simpleCallback, holderCallback);
                                 } else {
                                     ViewUtils.hide(container);
                                     ViewUtils.hide(adFrame);
@@ -81,28 +88,19 @@ public final class LanguageCallback implements Invoker
                                 }
                             }
                         } else {
-                            final LanguageBinding binding3 = activity.binding;
+                            final ActivityMainBinding binding3 = activity.binding;
                             if (binding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtils.hide((ConstraintLayout)binding3.nativeAdContainer);
+                            ViewUtils.hide((ConstraintLayout)binding3.nativeAdLayout);
                         }
                     }
                 }
                 return unit;
             }
-            default: {
-                final int state = LanguageActivity.staticState;
-                final LanguageActivity activity = this.activity;
-                AppUtils.onActionTaken(activity);
-                if (AppUtils.shouldShowInterstitial()) {
-                    activity.adLauncher.run(new ActivityTask(6, activity));
-                } else {
-                    activity.continueToNext();
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("LanguageCallback kind " + kind);
         }
     }
 }
