@@ -48,6 +48,11 @@ public final class DispatchRunnable3 implements Runnable {
                 // PremiumActivityTwo opened over another screen: it closes back to that screen.
                 ((com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityTwo) this.target).finish();
                 return;
+            case 22:
+                // ScheduleWheelView.setSelectedIndex, once the jump to the row is laid out: fade
+                // and scale the rows by their distance from the centre.
+                ((com.dratara.maps.livesatellite.navigation.routefinder.schedule.ScheduleWheelView) this.target).updateItemAppearance();
+                return;
             case 25: {
                 // Once the splash layout is up: online, billing, remote settings and consent start
                 // at once; offline, they wait until the network callback sees a connection.

@@ -2,11 +2,17 @@ package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,6 +29,9 @@ import com.mapbox.maps.plugin.gestures.OnMapClickListener;
 import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
 import com.mapbox.turf.TurfConstants;
 import com.mapbox.turf.TurfMeasurement;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -112,6 +121,48 @@ public class RoutePlannerActivityTest {
     }
 
     @Test
+    public void aFreshPlannerRoutesFromTheDevicesPosition() throws Exception {
+        ToolScreens.standInServer();
+        Application app = RuntimeEnvironment.getApplication();
+        CustomNavigationActivity.lastKnownPoint = null;
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLongitude(START.longitude());
+        here.setLatitude(START.latitude());
+        HomeTabFragment tab = (HomeTabFragment) HomeRoute.home().getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
+        tab.binding.contentLayout.performClick();
+        HomeRoute.idle();
+        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+
+        shadowOf((LocationManager) planner.getSystemService("location")).simulateLocation(here);
+        HomeRoute.idle();
+        tapAndChoose(planner, END, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(TurfMeasurement.distance(START, END, TurfConstants.UNIT_METERS), planner.selectedRoute.distance, 50);
+        assertEquals(1, planner.routeAdapter.getItemCount());
+        assertEquals(View.VISIBLE, planner.getBinding().routeInfoLayout.getVisibility());
+    }
+
+    @Test
+    public void backClearsTheRouteThenLeaves() throws Exception {
+        ToolScreens.standInServer();
+        Application app = RuntimeEnvironment.getApplication();
+        CustomNavigationActivity.lastKnownPoint = START;
+        HomeTabFragment tab = (HomeTabFragment) HomeRoute.home().getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
+        tab.binding.contentLayout.performClick();
+        HomeRoute.idle();
+        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+        tapAndChoose(planner, END, DialogInterface.BUTTON_POSITIVE);
+
+        planner.getOnBackPressedDispatcher().onBackPressed();
+        HomeRoute.idle();
+        assertFalse(planner.isFinishing());
+        assertEquals(null, planner.destination);
+        assertEquals(0, planner.routeAdapter.getItemCount());
+        assertEquals(View.GONE, planner.getBinding().startNavigationButton.getVisibility());
+        planner.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(planner.isFinishing());
+    }
+
+    @Test
     public void withoutADirectionsAnswerNoRouteIsOffered() throws Exception {
         // The directions service cannot be reached: nothing listens on port 1.
         System.setProperty(RetrofitBaseUrlShadow.SETTING, "http://localhost:1/");
@@ -130,7 +181,7 @@ public class RoutePlannerActivityTest {
             HomeRoute.idle();
             ToolScreens.await(() -> !planner.isLoadingRoute);
 
-            assertEquals(planner.getString(R.string.route_not_avilable), ShadowToast.getTextOfLatestToast());
+            assertEquals(planner.getString(R.string.no_rote), ShadowToast.getTextOfLatestToast());
             assertEquals(View.GONE, planner.getBinding().startNavigationButton.getVisibility());
             assertEquals(0, planner.routeAdapter.getItemCount());
         } finally {
@@ -162,5 +213,22 @@ public class RoutePlannerActivityTest {
         assertEquals(null, planner.getSupportFragmentManager().findFragmentByTag("route_search"));
         assertEquals(13.45, planner.getDestination().getLongitude(), 1e-9);
         assertEquals(TurfMeasurement.distance(START, END, TurfConstants.UNIT_METERS), planner.selectedRoute.distance, 50);
+    }
+
+    @Test
+    public void theSearchsVoiceButtonPutsTheSpokenWordsInTheField() {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeTabFragment tab = (HomeTabFragment) HomeRoute.home().getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
+        tab.binding.actionLayout.performClick();
+        HomeRoute.idle();
+        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+        RouteSearchFragment search = (RouteSearchFragment) planner.getSupportFragmentManager().findFragmentByTag("route_search");
+
+        search.binding.chipNormalContainer.performClick();
+        Intent recognizer = shadowOf(app).getNextStartedActivity();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.getAction());
+        shadowOf(planner).receiveResult(recognizer, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Collections.singletonList(" Museum "))));
+        assertEquals("Museum", search.binding.trafficUpdatedText.getText().toString());
     }
 }
