@@ -2,6 +2,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.home.newhome;
 
 import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,15 +64,32 @@ public class NewHomeActivityTest {
         TextView label = tripPlanner.findViewById(R.id.txtQuickAccess);
         assertEquals("Trip planner", label.getText().toString());
 
+        StartApp.giveConsent(activity);
         label.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(TravelActivity.class.getName(), started.getComponent().getClassName());
+        // started once: after no ad, only the ad step's second way on runs
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         activity.findViewById(R.id.navTools).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("TOOLS").isVisible());
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("HOME").isHidden());
+    }
+
+    @Test
+    public void theEmptyFavoritesTabSaysSoAndItsButtonBrowsesTheTools() {
+        NewHomeActivity home = HomeRoute.home();
+        home.findViewById(R.id.navFavorites).performClick();
+        HomeRoute.idle();
+        assertEquals("Favorites", ((TextView) home.findViewById(R.id.txtFavoritesTitle)).getText().toString());
+        assertTrue(HomeRoute.texts(home.findViewById(R.id.layFavoritesEmpty)).contains("No favorites yet"));
+        TextView browse = home.findViewById(R.id.btnBrowseTools);
+        assertEquals("Browse tools", browse.getText().toString());
+        browse.performClick();
+        HomeRoute.idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("TOOLS").isVisible());
     }
 
     @Test
