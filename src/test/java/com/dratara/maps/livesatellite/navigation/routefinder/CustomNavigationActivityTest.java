@@ -240,6 +240,8 @@ public class CustomNavigationActivityTest {
     public void fixesAlongTheRouteShortenWhatIsLeftAndAFixFarOffAsksForANewRoute() throws Exception {
         ToolScreens.standInServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CustomNavigationActivity.currentRoute = null;
+        CustomNavigationActivity.savedStops = null;
         CustomNavigationActivity navigation = navigate();
         ToolScreens.await(() -> navigation.activeRoute != null);
         NavRoute route = navigation.activeRoute;
