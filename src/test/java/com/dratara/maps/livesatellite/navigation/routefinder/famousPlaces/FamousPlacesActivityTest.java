@@ -47,12 +47,7 @@ public class FamousPlacesActivityTest {
     @Test
     public void theMapsCurrentLocationButtonGoesToTheUser() {
         RouteMapFragment map = openEiffelTower();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(48.85);
-        here.setLongitude(2.35);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) map.requireActivity().getSystemService("location")).simulateLocation(here);
-        HomeRoute.idle();
+        giveFixNearby(map);
         map.getBinding().btnBookMark.performClick();
         HomeRoute.idle();
         assertEquals(2.35, map.getBinding().mapView.getMapboxMap().getCameraState().getCenter().longitude(), 1e-6);
@@ -62,12 +57,7 @@ public class FamousPlacesActivityTest {
     public void drawRouteDrawsTheRouteToThePlace() throws Exception {
         ToolScreens.standInServer();
         RouteMapFragment map = openEiffelTower();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(48.85);
-        here.setLongitude(2.35);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) map.requireActivity().getSystemService("location")).simulateLocation(here);
-        HomeRoute.idle();
+        giveFixNearby(map);
         map.getBinding().btnStart.performClick();
         ToolScreens.await(() -> map.routeResult != null);
         assertNotNull(map.routeResult);
@@ -83,6 +73,16 @@ public class FamousPlacesActivityTest {
         map.getBinding().btnDirections.performClick();
         HomeRoute.idle();
         assertEquals(0.0, map.getBinding().mapView.getMapboxMap().getCameraState().getPitch(), 1e-6);
+    }
+
+    /** The device's fix, a few kilometres east of the Eiffel Tower, reaches the map. */
+    private static void giveFixNearby(RouteMapFragment map) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.85);
+        here.setLongitude(2.35);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) map.requireActivity().getSystemService("location")).simulateLocation(here);
+        HomeRoute.idle();
     }
 
     /** Opens famous places from home and picks the Eiffel Tower. */

@@ -23,7 +23,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationAct
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
-import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.plugin.gestures.OnMapClickListener;
 import com.mapbox.maps.plugin.scalebar.ScaleBarUtils;
@@ -64,6 +63,14 @@ public class RoutePlannerActivityTest {
         ToolScreens.closeApp();
     }
 
+    /** Home's start-route button, or its "Where to go?" field (whereToGo), opens the planner. */
+    private static RoutePlannerActivity openPlanner(boolean whereToGo) {
+        HomeTabFragment tab = (HomeTabFragment) HomeRoute.home().getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
+        (whereToGo ? tab.binding.actionLayout : tab.binding.contentLayout).performClick();
+        HomeRoute.idle();
+        return HomeRoute.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), RoutePlannerActivity.class);
+    }
+
     /** A tap on the map, then the dialog's button that the place is used for. */
     private static void tapAndChoose(RoutePlannerActivity planner, Point point, int button) throws Exception {
         NavigationEvent old = planner.selectedRoute;
@@ -80,11 +87,7 @@ public class RoutePlannerActivityTest {
         ToolScreens.standInServer();
         Application app = RuntimeEnvironment.getApplication();
         CustomNavigationActivity.lastKnownPoint = START;
-        NewHomeActivity home = HomeRoute.home();
-        HomeTabFragment tab = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
-        tab.binding.contentLayout.performClick();
-        HomeRoute.idle();
-        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+        RoutePlannerActivity planner = openPlanner(false);
         assertFalse(ScaleBarUtils.getScaleBar(planner.getBinding().mapView).getSettings().getEnabled());
 
         tapAndChoose(planner, END, DialogInterface.BUTTON_POSITIVE);
@@ -123,15 +126,11 @@ public class RoutePlannerActivityTest {
     @Test
     public void aFreshPlannerRoutesFromTheDevicesPosition() throws Exception {
         ToolScreens.standInServer();
-        Application app = RuntimeEnvironment.getApplication();
         CustomNavigationActivity.lastKnownPoint = null;
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLongitude(START.longitude());
         here.setLatitude(START.latitude());
-        HomeTabFragment tab = (HomeTabFragment) HomeRoute.home().getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
-        tab.binding.contentLayout.performClick();
-        HomeRoute.idle();
-        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+        RoutePlannerActivity planner = openPlanner(false);
 
         shadowOf((LocationManager) planner.getSystemService("location")).simulateLocation(here);
         HomeRoute.idle();
@@ -144,12 +143,8 @@ public class RoutePlannerActivityTest {
     @Test
     public void backClearsTheRouteThenLeaves() throws Exception {
         ToolScreens.standInServer();
-        Application app = RuntimeEnvironment.getApplication();
         CustomNavigationActivity.lastKnownPoint = START;
-        HomeTabFragment tab = (HomeTabFragment) HomeRoute.home().getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
-        tab.binding.contentLayout.performClick();
-        HomeRoute.idle();
-        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+        RoutePlannerActivity planner = openPlanner(false);
         tapAndChoose(planner, END, DialogInterface.BUTTON_POSITIVE);
 
         planner.getOnBackPressedDispatcher().onBackPressed();
@@ -167,12 +162,8 @@ public class RoutePlannerActivityTest {
         // The directions service cannot be reached: nothing listens on port 1.
         System.setProperty(RetrofitBaseUrlShadow.SETTING, "http://localhost:1/");
         try {
-            Application app = RuntimeEnvironment.getApplication();
             CustomNavigationActivity.lastKnownPoint = START;
-            HomeTabFragment tab = (HomeTabFragment) HomeRoute.home().getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
-            tab.binding.contentLayout.performClick();
-            HomeRoute.idle();
-            RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+            RoutePlannerActivity planner = openPlanner(false);
             for (OnMapClickListener listener : planner.mapboxMap.clickListeners) {
                 listener.onMapClick(END);
             }
@@ -192,13 +183,8 @@ public class RoutePlannerActivityTest {
     @Test
     public void theHomeSearchFieldFindsTheDestinationAndRoutesToIt() throws Exception {
         ToolScreens.standInServer();
-        Application app = RuntimeEnvironment.getApplication();
         CustomNavigationActivity.lastKnownPoint = START;
-        NewHomeActivity home = HomeRoute.home();
-        HomeTabFragment tab = (HomeTabFragment) home.getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
-        tab.binding.actionLayout.performClick();
-        HomeRoute.idle();
-        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+        RoutePlannerActivity planner = openPlanner(true);
 
         RouteSearchFragment search = (RouteSearchFragment) planner.getSupportFragmentManager().findFragmentByTag("route_search");
         search.binding.trafficUpdatedText.setText("Museum");
@@ -218,10 +204,7 @@ public class RoutePlannerActivityTest {
     @Test
     public void theSearchsVoiceButtonPutsTheSpokenWordsInTheField() {
         Application app = RuntimeEnvironment.getApplication();
-        HomeTabFragment tab = (HomeTabFragment) HomeRoute.home().getSupportFragmentManager().findFragmentByTag(NavTab.HOME.name());
-        tab.binding.actionLayout.performClick();
-        HomeRoute.idle();
-        RoutePlannerActivity planner = HomeRoute.open(shadowOf(app).getNextStartedActivity(), RoutePlannerActivity.class);
+        RoutePlannerActivity planner = openPlanner(true);
         RouteSearchFragment search = (RouteSearchFragment) planner.getSupportFragmentManager().findFragmentByTag("route_search");
 
         search.binding.chipNormalContainer.performClick();
