@@ -152,12 +152,22 @@ public final class TripExpenseAction implements Function1<Object, Unit>, Observe
         String amount = String.valueOf(binding.etAmount.getText()).trim();
         if (amount.isEmpty() || binding.etTitle.getText().toString().isEmpty()
                 || binding.tvPayWith.getText().toString().isEmpty() || binding.date1.getText().toString().isEmpty()
-                || binding.tvDestination.getText().toString().isEmpty() || activity.getImageUri() == null) {
+                || binding.tvDestination.getText().toString().isEmpty() || activity.getImageUri() == null
+                || !isNumber(amount)) {
             Toast.makeText(activity, activity.getString(R.string.please_fill_all_the_fields), Toast.LENGTH_SHORT).show();
         } else if (Double.parseDouble(amount) > activity.getAmount()) {
             Toast.makeText(activity, activity.getString(R.string.amount_exceeded_than_total_budget), Toast.LENGTH_SHORT).show();
         } else {
             activity.saveExpense();
+        }
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
