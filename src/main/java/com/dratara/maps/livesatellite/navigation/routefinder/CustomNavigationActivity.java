@@ -243,7 +243,7 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         this.routes.add(0, chosen);
         this.selectedRouteIndex = 0;
         if (from != null && destinationPoint != null) {
-            requestRoute(from, destinationPoint, this.locationBearing, this.routingProfile);
+            new CallbackDispatcher2(this, destinationPoint, from).invoke(chosen);
         }
     }
 
@@ -254,7 +254,15 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         this.rerouting = true;
         moveCamera(origin);
         // The answer's first route arrives (CallbackDispatcher2 kind 4) with its other routes as the alternatives.
-        RoutePlannerActivity.askRoutes(this, java.util.Arrays.asList(origin, destination), profile, answer -> {
+        List<Point> waypoints = new ArrayList<>();
+        waypoints.add(origin);
+        for (int i = 0; i < this.stops.size(); i++) {
+            if (!this.reachedStopKeys.contains(stopKey(i))) {
+                waypoints.add(this.stops.get(i));
+            }
+        }
+        waypoints.add(destination);
+        RoutePlannerActivity.askRoutes(this, waypoints, profile, answer -> {
             if (answer != null && !answer.routes.isEmpty()) {
                 savedRoutes = answer.routes;
                 new CallbackDispatcher2(this, destination, origin).invoke(answer.routes.get(0));
@@ -422,6 +430,7 @@ public final class CustomNavigationActivity extends BaseActivity4 {
         if (tts != null) {
             tts.shutdown();
         }
+        removeLocationUpdates();
         super.onDestroy();
     }
 

@@ -358,4 +358,46 @@ public class CustomNavigationActivityTest {
         assertTrue(CustomNavigationActivity.savedStops.isEmpty());
         assertEquals(navigation.getString(R.string.nav_stop_removed), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void theRouteAskedForPassesThroughTheStops() throws Exception {
+        ToolScreens.standInServer();
+        Point stop = Point.fromLngLat(13.42, 52.49);
+        CustomNavigationActivity.savedStops = new ArrayList(Arrays.asList(stop));
+        CustomNavigationActivity navigation = navigate();
+        ToolScreens.await(() -> navigation.activeRoute != null);
+
+        assertEquals(0.0, navigation.activeRoute.project(stop, 0.0).distance, 1.0);
+    }
+
+    @Test
+    public void aChosenAlternativeIsTheRouteFollowed() throws Exception {
+        ToolScreens.standInServer();
+        CustomNavigationActivity navigation = navigate();
+        ToolScreens.await(() -> navigation.activeRoute != null);
+        Builder builder = RouteOptions.builder();
+        builder.profile = "driving-traffic";
+        builder.coordinatesList(Arrays.asList(Point.fromLngLat(13.40, 52.52), Point.fromLngLat(13.42, 52.49), Point.fromLngLat(13.45, 52.50)));
+        NavigationEvent alternative = (NavigationEvent) ((DirectionsResponse) new DirectionsClient("token", builder.build()).getCall().execute().body()).routes.get(0);
+        CustomNavigationActivity.savedRoutes = new ArrayList(Arrays.asList(navigation.activeRoute.event, alternative));
+        navigation.setRoutes(new ArrayList(CustomNavigationActivity.savedRoutes));
+
+        navigation.selectAlternative(1, CustomNavigationActivity.lastKnownPoint);
+        ToolScreens.await(() -> navigation.activeRoute.event == alternative);
+        assertTrue(navigation.activeRoute.event == alternative);
+        assertTrue(navigation.routes.get(0) == alternative);
+    }
+
+    @Test
+    public void aClosedScreenFollowsNoMoreFixes() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CustomNavigationActivity.lastKnownPoint = Point.fromLngLat(13.40, 52.52);
+        CustomNavigationActivity.destinationPoint = Point.fromLngLat(13.45, 52.50);
+        ActivityController<CustomNavigationActivity> navigation = Robolectric.buildActivity(CustomNavigationActivity.class).setup();
+        LocationManager locations = (LocationManager) navigation.get().getSystemService("location");
+        assertFalse(shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+
+        navigation.pause().stop().destroy();
+        assertTrue(shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+    }
 }
