@@ -45,6 +45,11 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** Drops the listener; the stand-in holds nothing else to release. */
+    public void destroy() {
+        adListener = null;
+    }
+
     public void loadAd(AdRequest request) {
         LoadAdError.post(() -> {
             if (adListener != null) {

@@ -121,6 +121,8 @@ open class BannerActivity : AppCompatActivity() {
         bannerAdContainer = findViewById(R.id.bannerAdContainer)
         // Always builds a new AdView and replaces the shared one, so a banner loaded earlier is
         // never reused on this path.
+        (mAdView?.parent as? ViewGroup)?.removeView(mAdView)
+        mAdView?.destroy()
         mAdView = AdView(activity)
         mAdView!!.adUnitId = adMobBannerId
 
@@ -164,6 +166,13 @@ open class BannerActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (mAdView?.context === this) {
+            (mAdView?.parent as? ViewGroup)?.removeView(mAdView)
+            mAdView?.destroy()
+            mAdView = null
+        } else if (mAdView?.parent === bannerAdContainer) {
+            bannerAdContainer?.removeView(mAdView)
+        }
         // Drops anything still queued on handler so it cannot run after the activity is destroyed.
         handler.removeCallbacksAndMessages(null)
     }
