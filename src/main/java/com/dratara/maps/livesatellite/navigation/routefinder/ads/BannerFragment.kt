@@ -23,6 +23,11 @@ open class BannerFragment : Fragment() {
     private var bannerAdContainer: FrameLayout? = null
 
     /**
+     * Held per fragment, so each BannerFragment owns its AdView and each load replaces it.
+     */
+    private var mAdView: AdView? = null
+
+    /**
      * Width is converted to dp for the adaptive size. If the container has not been laid out yet,
      * its width is 0 and the full screen width is used instead. For example, 1080 px at density
      * 2.75 gives 392 dp.
@@ -124,13 +129,14 @@ open class BannerFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        mAdView?.destroy()
+        mAdView = null
+        super.onDestroyView()
+    }
+
     companion object {
 
         private const val TAG = "banner_ad"
-        /**
-         * Held in the companion, so one AdView is shared by all BannerFragment instances and each
-         * load replaces it.
-         */
-        private var mAdView: AdView? = null
     }
 }
