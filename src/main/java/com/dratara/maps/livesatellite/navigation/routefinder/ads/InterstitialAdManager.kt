@@ -70,6 +70,8 @@ class InterstitialAdManager {
                                     // a new one.
                                     mInterstitialAdAdMob = null
                                     showInfoLog("Failed To Show: ${p0.code}: ${p0.message}")
+                                    MyApplication.setInterstitialShowing(false)
+                                    interstitialAdListener?.onAdClosed(false)
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
