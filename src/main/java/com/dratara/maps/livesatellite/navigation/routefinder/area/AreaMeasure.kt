@@ -26,6 +26,7 @@ import com.mapbox.mapboxsdk.style.layers.CircleLayer
 import com.mapbox.mapboxsdk.style.layers.FillLayer
 import com.mapbox.mapboxsdk.style.layers.LineLayer
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import java.io.IOException
 import java.text.DecimalFormat
 import java.util.Stack
 import kotlinx.coroutines.CoroutineScope
@@ -289,6 +290,10 @@ class AreaMeasure : BaseActivity(), MapboxMap.OnMapClickListener,
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         binding.mapView.onSaveInstanceState(outState)
     }
 
@@ -319,7 +324,11 @@ class AreaMeasure : BaseActivity(), MapboxMap.OnMapClickListener,
                 activity.listAddressDeferred = async(Dispatchers.IO) {
                     // Asks for at most one match. When geocoder is null the result, and so
                     // addressList, is null.
-                    activity.geocoder?.getFromLocationName(str, 1)
+                    try {
+                        activity.geocoder?.getFromLocationName(str, 1)
+                    } catch (e: IOException) {
+                        null
+                    }
                 }
             }
             activity.addressList = activity.listAddressDeferred.await()
