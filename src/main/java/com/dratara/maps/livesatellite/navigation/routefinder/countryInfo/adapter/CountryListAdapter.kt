@@ -39,7 +39,7 @@ class CountryListAdapter(
                     countryName.isSelected = true
                     countryName.text = list[position].name
                     Glide.with(context)
-                        .load(getDrawableName(list[position].code!!.lowercase(Locale.getDefault())))
+                        .load(getDrawableName(list[position].code!!.lowercase(Locale.ROOT)))
                         .into(flag)
                 }
 
