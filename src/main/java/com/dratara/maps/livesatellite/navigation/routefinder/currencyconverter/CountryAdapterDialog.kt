@@ -78,7 +78,7 @@ class CountryAdapterDialog(private var itemClickListener: OnItemClickListener) :
                 .into(holder.ivflag)
         } else {
             Glide.with(context)
-                .load(getDrawableName((currentCountry.code)!!.lowercase(Locale.getDefault())))
+                .load(getDrawableName((currentCountry.code)!!.lowercase(Locale.ROOT)))
                 .circleCrop()
                 .into(holder.ivflag)
         }
