@@ -80,6 +80,7 @@ class MainViewModel(private val mainRepository: MainRepository) : ViewModel() {
     fun onError(message: String) {
         errorMessage.value = message
         loadingCurrency.value = false
+        loadingConversion.value = false
     }
 
     override fun onCleared() {
