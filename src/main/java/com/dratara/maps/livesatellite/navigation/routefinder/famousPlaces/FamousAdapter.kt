@@ -155,6 +155,8 @@ class FamousAdapter(
             populateUnifiedNativeAdViewSmallDialog(unifiedNativeAd, adView)
             // Clearing first keeps at most one ad in the slot when a reused holder receives
             // another ad.
+            (nativeAdLayout.tag as? NativeAd)?.destroy()
+            nativeAdLayout.tag = unifiedNativeAd
             nativeAdLayout.removeAllViews()
             nativeAdLayout.addView(adView)
         }
