@@ -38,9 +38,9 @@ class FamousFragment : BannerFragment(), OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState)
         binding.famousMap.getMapAsync(this)
         binding.famousMap.onCreate(savedInstanceState)
-        // The map must be ready before this button is tapped, since mMap!! throws while mMap is
-        // still null.
+        // Taps before the map is ready are ignored, since mMap is still null until then.
         binding.threeDRotation.setOnClickListener {
+            if (mMap == null) return@setOnClickListener
             // isThreeD says what the next tap applies. True tilts to mTilt (60 degrees), false
             // returns to 0. The first view is flat.
             if (isThreeD) {
@@ -61,6 +61,31 @@ class FamousFragment : BannerFragment(), OnMapReadyCallback {
 
     override fun onMapReady(mapboxMap: MapboxMap) {
         drawMap(mapboxMap)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.famousMap.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.famousMap.onResume()
+    }
+
+    override fun onPause() {
+        binding.famousMap.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.famousMap.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        binding.famousMap.onDestroy()
+        super.onDestroyView()
     }
 
     /**
