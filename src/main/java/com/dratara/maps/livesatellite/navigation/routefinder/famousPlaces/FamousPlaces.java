@@ -85,6 +85,13 @@ public final class FamousPlaces extends BannerActivity implements FamousInterfac
         binding.placeRecyclerView.setLayoutManager(layoutManager);
         binding.placeRecyclerView.setAdapter(adapter);
 
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                binding.placeRecyclerView.setVisibility(View.VISIBLE);
+                binding.frameContainer.setVisibility(View.GONE);
+            }
+        });
+
             binding.layoutToolbar.navigationTitle.setText(getString(R.string.famous_places));
         binding.layoutToolbar.backIcon.setOnClickListener(v -> super.onBackPressed());
 

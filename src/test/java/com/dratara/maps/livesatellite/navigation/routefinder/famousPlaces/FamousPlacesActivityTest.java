@@ -1,6 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.famousPlaces;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ItemViewHolder;
@@ -73,6 +75,18 @@ public class FamousPlacesActivityTest {
         map.getBinding().btnDirections.performClick();
         HomeRoute.idle();
         assertEquals(0.0, map.getBinding().mapView.getMapboxMap().getCameraState().getPitch(), 1e-6);
+    }
+
+    @Test
+    public void backFromAPlacesMapShowsThePlacesAgain() {
+        FamousPlaces screen = Robolectric.buildActivity(FamousPlaces.class).setup().get();
+        HomeRoute.idle();
+        screen.onPlaceClick(48.8584, 2.2945);
+        HomeRoute.idle();
+        screen.binding.layoutToolbar.backIcon.performClick();
+        HomeRoute.idle();
+        assertTrue(screen.binding.placeRecyclerView.isShown());
+        assertFalse(screen.binding.frameContainer.isShown());
     }
 
     /** The device's fix, a few kilometres east of the Eiffel Tower, reaches the map. */
