@@ -93,7 +93,7 @@ class GeoSearchFrg : Fragment(),
         mAdapterGeo = GeoSearchAdapter(requireContext(), this)
         searchList = ArrayList()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             recentViewModel.getRecentPlaces.collect {
                 // Each emission of recent places builds a new adapter. distinct() drops entries
                 // that are equal under RecentSearchEntity's equals.
@@ -118,16 +118,16 @@ class GeoSearchFrg : Fragment(),
         }
         binding.layoutToolbar.navigationTitle.text = resources.getString(R.string.search)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val queryTextChangeStateFlow = getQueryTextChangeStateFlow(binding.searchEditText)
             // The flow waits for 300 ms without typing and skips a query equal to the last one.
             // transformLatest cancels a lookup still in flight when a newer query arrives.
             queryTextChangeStateFlow
                 .debounce(300)
+                .distinctUntilChanged()
                 .filter { query ->
                     return@filter query.isNotEmpty()
                 }
-                .distinctUntilChanged()
                 .transformLatest { query ->
                     emitAll(geoCoderForPlace(query))
                 }
@@ -215,6 +215,7 @@ class GeoSearchFrg : Fragment(),
                     } catch (e: Exception) {
                     }
                 } else if (s.toString().length < 2) {
+                    query.value = ""
                     mAdapterGeo.clearList()
                 }
             }
