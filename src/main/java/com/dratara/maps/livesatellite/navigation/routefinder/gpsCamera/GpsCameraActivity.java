@@ -279,9 +279,10 @@ public final class GpsCameraActivity extends MapsAvailabilityActivity {
         }
         int ordinal = this.getBinding().camera.getFlash().ordinal();
         if (ordinal == 0) {
-            // Only the ON branch leaves the icon's color filter untouched, so the flash_on_icon
-            // keeps its own colors.
+            // Only the ON branch clears the icon's color filter, so the flash_on_icon keeps its
+            // own colors.
             this.getBinding().textViewId.setTextColor(this.getColor(R.color.selector_color));
+            this.getBinding().imagViewId.clearColorFilter();
             this.getBinding().imagViewId.setImageResource(R.drawable.flash_on_icon);
             this.getBinding().camera.setFlash(Flash.ON);
         } else if (ordinal == 1) {
