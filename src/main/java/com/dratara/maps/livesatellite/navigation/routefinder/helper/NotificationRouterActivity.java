@@ -89,13 +89,14 @@ public final class NotificationRouterActivity extends AppCompatActivity {
                 goHome.putExtra("from_notification", true);
                 startActivity(goHome);
             } else {
-                // Bring the app's first task to the front
-                tasks.get(0).moveToFront();
+                // Bring the app task found above to the front
+                appTask.moveToFront();
             }
-            // Finishing keeps the router out of the back stack; it is reached only when no
-            // exception was thrown above.
+            // Finishing keeps the router out of the back stack; the catch below finishes too
+            // when an exception was thrown above.
             finish();
         } catch (Exception ignored) {
+            finish();
         }
     }
 }
