@@ -737,6 +737,10 @@ public final class MainActivity extends BaseActivity4 implements SearchResultLis
                 locationTracker.stopLocationUpdates();
             }
         }
+        AppUpdateManager updateManager = this.appUpdateManager;
+        if (updateManager != null) {
+            updateManager.registerListener(this.updateListener);
+        }
         // The remote config fetch runs on every resume until SdkUtils.enabled becomes true. Each
         // such resume also logs the main_remote_request event.
         if (SdkUtils.enabled) {
