@@ -54,6 +54,7 @@ class MenuItemAdapter(
 
     private var isClickable = true
     private val handler = Handler()
+    private val loadedNativeAds = ArrayList<NativeAd>()
 
     /**
      * Any view type that is not matched here, including HOME_ITEM_VIEW_TYPE, inflates
@@ -319,6 +320,12 @@ class MenuItemAdapter(
                 // rebound and a second ad arrives.
                 nativeAdLayout.removeAllViews()
                 nativeAdLayout.addView(adView)
+                (nativeAdLayout.tag as? NativeAd)?.let { old ->
+                    old.destroy()
+                    loadedNativeAds.remove(old)
+                }
+                nativeAdLayout.tag = it
+                loadedNativeAds.add(it)
             }
         val adLoader = builder.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(error: LoadAdError) {
@@ -379,6 +386,12 @@ class MenuItemAdapter(
 
     override fun getItemCount(): Int {
         return dataList.size
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        loadedNativeAds.forEach { it.destroy() }
+        loadedNativeAds.clear()
     }
 
     fun updateList(arrayList: ArrayList<MyHomeItem>) {
