@@ -136,6 +136,8 @@ class ImageSliderWithAdsAdapter(
                     populateUnifiedNativeAdViewSmallDialog(nativeAd, adView)
                     // Clearing first keeps a single ad in the frame when a recycled holder
                     // receives another ad.
+                    (nativeAdLayout.getTag(R.id.nativeAdLayout) as? NativeAd)?.destroy()
+                    nativeAdLayout.setTag(R.id.nativeAdLayout, nativeAd)
                     nativeAdLayout.removeAllViews()
                     nativeAdLayout.addView(adView as View)
 
