@@ -34,6 +34,7 @@ class LanguageAdapter(
      * Position 0 is highlighted until the saved language has loaded.
      */
     private var selectedPosition = 0  // Track selected position
+    private var userHasSelected = false
 
     companion object {
         private const val LANGUAGE_VIEW_TYPE = 0
@@ -59,9 +60,11 @@ class LanguageAdapter(
             val index = list.indexOfFirst { it is LanguageModel && it.languageCode == savedLanguageCode }
 
             if (index >= 0) {
-                selectedPosition = index
                 withContext(Dispatchers.Main) {
-                    notifyDataSetChanged()
+                    if (!userHasSelected) {
+                        selectedPosition = index
+                        notifyDataSetChanged()
+                    }
                 }
             }
         }
@@ -103,6 +106,7 @@ class LanguageAdapter(
             // The listener keeps the position from this bind. Only the old and new rows are
             // refreshed, not the whole list.
             holder.itemView.setOnClickListener {
+                userHasSelected = true
                 val previousSelected = selectedPosition
                 selectedPosition = position
                 notifyItemChanged(previousSelected)  // Update old selection
