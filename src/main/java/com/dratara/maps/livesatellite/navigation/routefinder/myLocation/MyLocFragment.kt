@@ -123,8 +123,12 @@ class MyLocFragment : Fragment(), OnMapReadyCallback {
         super.onStop()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding.myLocationMapView.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         super.onDestroy()
     }
 
