@@ -464,6 +464,16 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
         // Replaces the tracker made in onCreate on every start. onResume then starts tracking on
         // this fresh instance.
         this.gpsTrackers = new GpsTrackers(this);
+        // Engine updates removed in onStop are requested again once location was enabled.
+        LocationEngine locationEngine = this.locationEngine;
+        if (locationEngine != null) {
+            LocationUpdateCallback locationCallback = this.locationCallback;
+            Intrinsics.checkNotNull(locationCallback);
+            LocationEngineRequest.Builder locationUpdateRequestBuilder = new LocationEngineRequest.Builder(1000L);
+            locationUpdateRequestBuilder.setPriority(0);
+            locationUpdateRequestBuilder.setMaxWaitTime(5000L);
+            locationEngine.requestLocationUpdates(locationUpdateRequestBuilder.build(), locationCallback, Looper.getMainLooper());
+        }
     }
 
     /**
@@ -744,8 +754,8 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
         Intrinsics.checkNotNull(mapView);
         mapView.onStop();
         // Location updates and GPS tracking stop whenever the screen is hidden. onStart creates a
-        // new tracker and onResume starts it again, but the engine updates come back only if
-        // enableLocationComponent runs again.
+        // new tracker and onResume starts it again, and onStart requests the engine updates
+        // again.
         LocationEngine locationEngine = this.locationEngine;
         if (locationEngine != null) {
             LocationUpdateCallback locationCallback = this.locationCallback;
