@@ -215,7 +215,7 @@ public final class VoiceNavigationActivity extends BaseActivity4 {
     }
 
     public final void refreshRoute() {
-        updateRoute(this.origin != null ? this.origin : this.currentLocation);
+        updateRoute(this.currentLocation != null ? this.currentLocation : this.origin);
     }
 
     /** Publishes the endpoints for navigation and shows the route panel over them. */

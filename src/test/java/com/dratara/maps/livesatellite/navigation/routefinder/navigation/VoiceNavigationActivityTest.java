@@ -89,6 +89,21 @@ public class VoiceNavigationActivityTest {
         assertEquals(null, voice.destination);
     }
 
+    @Test
+    public void aNewDestinationIsRoutedFromWhereTheDeviceIsNow() throws Exception {
+        ToolScreens.standInServer();
+        CustomNavigationActivity.lastKnownPoint = Point.fromLngLat(13.40, 52.52);
+        VoiceNavigationActivity voice = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "voice_route"), VoiceNavigationActivity.class);
+        speak(voice, "Bridge");
+        Point moved = Point.fromLngLat(13.43, 52.51);
+        voice.positionListener.onIndicatorPositionChanged(moved);
+
+        speak(voice, "Museum");
+        assertEquals(moved, CustomNavigationActivity.lastKnownPoint);
+        ToolScreens.await(() -> voice.route != null && voice.route.distance < 2000);
+        assertEquals(TurfMeasurement.distance(moved, MUSEUM, TurfConstants.UNIT_METERS), voice.route.distance, 20.0);
+    }
+
     static final Point MUSEUM = Point.fromLngLat(13.45, 52.50);
     static final Point BRIDGE = Point.fromLngLat(13.42, 52.49);
 
