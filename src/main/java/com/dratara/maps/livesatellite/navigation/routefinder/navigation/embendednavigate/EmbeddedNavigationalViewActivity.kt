@@ -104,6 +104,9 @@ class EmbeddedNavigationalViewActivity : AppCompatActivity(),
     }
 
     override fun onNavigationReady(isRunning: Boolean) {
+        if (isRunning) {
+            return
+        }
         val mapboxNavigation: NavigationRoute.Builder = NavigationRoute.builder(this)
         // Falls back to the mapbox_access_token string resource when no token has been set on
         // Mapbox.
