@@ -149,9 +149,11 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
             ) {
                 // Returns early when there is no body or no routes.
                 if (response.body() == null) {
+                    dismissDialog()
                     return
                 }
                 if (response.body()!!.routes().size < 1) {
+                    dismissDialog()
                     return
                 }
                 try {
@@ -253,6 +255,8 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
             mMap!!.clear()
                 mMap?.setOnMarkerClickListener { marker: Marker ->
 
+                    lat = marker.position.latitude
+                    lang = marker.position.longitude
                     callRoute(marker.position.latitude, marker.position.longitude)
 
                     // Markers are built from geocodes.main in the results observer, so exact
@@ -638,6 +642,9 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
         super.onStart()
         mapView?.onStart()
         gpsTrackers = GpsTrackers(requireContext())
+        if (locationEngine != null) {
+            initializeLocationEngine(locationCallback!!)
+        }
     }
 
     override fun onStop() {
@@ -658,7 +665,7 @@ class FoursquareFragment : Fragment(), NearbyInterface, OnMapReadyCallback,
     }
 
     override fun onDestroy() {
-        mapView!!.onDestroy()
+        if (_binding != null) mapView?.onDestroy()
         locationEngine?.removeLocationUpdates(locationCallback!!)
 
         gpsTrackers.stopUsingGps()
