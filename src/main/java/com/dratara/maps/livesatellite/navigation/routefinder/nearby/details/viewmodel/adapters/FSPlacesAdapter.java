@@ -73,7 +73,8 @@ public final class FSPlacesAdapter extends RecyclerView.Adapter<FSPlacesAdapter.
     public static final void onPlaceCardClick(FQHolder holder, FSPlacesAdapter adapter, Results results, View view) {
         NearbyActivity.Companion companion = NearbyActivity.Companion;
         companion.setFirsTime(false);
-        // The old selection is kept so its row can be redrawn unselected.
+        // The previous click's position; the old selection itself sits at index 0 and shifts to
+        // index 1 below.
         int selectedPosition = companion.getSelectedPosition();
         // Only meaningful while the holder is bound; RecyclerView.NO_POSITION (-1) would make the
         // remove below throw.
@@ -86,7 +87,9 @@ public final class FSPlacesAdapter extends RecyclerView.Adapter<FSPlacesAdapter.
         adapter.notifyItemMoved(companion.getSelectedPosition(), 0);
         // Redraws the old selection and the new top row; binding styles index 0 as selected once
         // firsTime is false.
-        adapter.notifyItemChanged(selectedPosition);
+        if (companion.getSelectedPosition() > 0) {
+            adapter.notifyItemChanged(1);
+        }
         adapter.notifyItemChanged(0);
         // Coordinates come from the main geocode of the Results captured when this row was bound.
         adapter.nearbyInterface.onPlaceClick(results.getGeocodes().getMain().getLatitude(), results.getGeocodes().getMain().getLongitude());
