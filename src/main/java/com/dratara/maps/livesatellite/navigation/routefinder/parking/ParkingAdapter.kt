@@ -27,9 +27,11 @@ class ParkingAdapter(private val iParking: IParking) :
             binding.currentLocationText.text = response.address
             // Listeners are set again on each bind so they act on this row's item, not one bound
             // earlier to the same holder.
+            binding.showBottomIconBtn.rotation = 180f
+            binding.bottomLl.visibility = View.GONE
             binding.showBottomIconBtn.setOnClickListener {
-                // The open or closed state lives only in the view, so a recycled holder starts
-                // with the previous row's state; the arrow is at 180 when closed and at 0 when
+                // The open or closed state lives only in the view and is reset to closed on each
+                // bind; the arrow is at 180 when closed and at 0 when
                 // open.
                 if (binding.bottomLl.visibility == View.VISIBLE) {
                     binding.showBottomIconBtn.rotation = 180f
