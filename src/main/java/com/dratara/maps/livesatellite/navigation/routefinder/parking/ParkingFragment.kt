@@ -14,6 +14,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activi
 import com.dratara.maps.livesatellite.navigation.routefinder.utils.showMessage
 import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.take
 
 class ParkingFragment : Fragment() {
 
@@ -102,13 +103,13 @@ class ParkingFragment : Fragment() {
         }
     }
 
-    // Reports false before collecting, then true after each update of the saved list.
+    // Reports false before collecting, then true once the saved list has been read.
     private fun refreshDatabaseList(returnFun: (Boolean) -> Unit) {
         // The collection runs in the fragment's lifecycleScope and is cancelled when the fragment
         // is destroyed.
         lifecycleScope.launch {
             returnFun(false)
-            parkingViewModel.getParking().collect { location ->
+            parkingViewModel.getParking().take(1).collect { location ->
                 databaseList.clear()
                 databaseList.addAll(location)
                 returnFun(true)
