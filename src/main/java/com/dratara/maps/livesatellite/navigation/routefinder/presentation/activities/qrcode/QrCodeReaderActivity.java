@@ -191,7 +191,6 @@ public final class QrCodeReaderActivity extends BannerActivity {
             startActivity(intent);
             return;
         }
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
