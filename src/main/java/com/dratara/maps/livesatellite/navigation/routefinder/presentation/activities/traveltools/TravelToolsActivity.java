@@ -448,6 +448,8 @@ public final class TravelToolsActivity extends BaseActivity4 implements ToolsLis
                 AppHelper.requestLocationWithFlags(this, null, 3);
             } else if (LocationSettings.isLocationEnabled(this)) {
                 launchFeature(className);
+            } else {
+                LocationSettings.showEnableLocationDialog(TravelToolsActivity.this);
             }
         } else if (!AppHelper.hasCameraPermission(this)) {
 
