@@ -51,6 +51,7 @@ import java.util.Locale
 
 import kotlin.coroutines.EmptyCoroutineContext
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 import callbacks.ScreenCallback
@@ -235,7 +236,7 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
             category
         )
         val viewModel = tripViewModel
-        viewModel.viewModelScope.launch {
+        viewModel.viewModelScope.launch(NonCancellable) {
             viewModel.insertExpense(expense)
         }
         finish()
@@ -295,9 +296,9 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
                 Toast.makeText(this, "Permissions denied", Toast.LENGTH_SHORT).show()
             }
         }
-        // 1001 is the location request code; only the first result, fine location, is checked.
+        // 1001 is the location request code; either fine or coarse location being granted is enough.
         if (requestCode == 1001) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 // With permission now held, requestLocation takes the lastLocation branch.
                 requestLocation()
             } else {
@@ -307,9 +308,10 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
     }
 
     fun onImageSourceSelected(selectedOption: String) {
-        // Camera permission is asked for before either option, gallery included; after it is
-        // granted, onRequestPermissionsResult opens the camera whichever option was chosen.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        // Camera permission is asked for only before the camera option; after it is
+        // granted, onRequestPermissionsResult opens the camera.
+        if (selectedOption == this.resources.getString(R.string.camera) &&
+            ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.CAMERA),
@@ -320,7 +322,7 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
                 launchCamera()
             } else if (selectedOption == this.resources.getString(R.string.gallery)) {
                 val galleryIntent =
-                    Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+                    Intent(Intent.ACTION_OPEN_DOCUMENT).setType("image/*")
                 startActivityForResult(galleryIntent, 2)
             }
         }
@@ -368,7 +370,7 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
                     // is still shown.
                     contentResolver.takePersistableUriPermission(
                         imageUri!!,
-                        Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION
                     )
                 } catch (e: Exception) {
                     Log.e("onActivityResult", "Failed to persist URI permission: ${e.message}")
