@@ -73,7 +73,7 @@ public final class TripPlannerActivity extends BaseActivity4 {
     public final ViewModelLazy tripPlanViewModel;
     public TripData trip;
     /**
-     * This holds the truncated whole-day count from updateTripLength. It is saved and restored as
+     * This holds the rounded whole-day count from updateTripLength. It is saved and restored as
      * a long and is only reassigned when both dates parse.
      */
     public long tripDays;
@@ -328,10 +328,10 @@ public final class TripPlannerActivity extends BaseActivity4 {
             // The product is 86,400,000, which still fits in an int before being widened to long.
             final long millisecondsPerDay = 1000 * 3600 * 24;
 
-            // Integer division truncates toward zero, unlike the rounded count in updateTripDates.
-            // With the same 169,200,000 ms span across a one-hour clock change, this gives 1 while
-            // txtTripDays shows 2. An end date before the start date gives a negative count.
-            this.tripDays = (tripEndDate.getTime() - tripStartDate.getTime()) / millisecondsPerDay;
+            // Adding half a day before dividing rounds to the nearest whole day, as updateTripDates
+            // does. With the same 169,200,000 ms span across a one-hour clock change, this gives 2
+            // like txtTripDays. An end date well before the start date gives a negative count.
+            this.tripDays = (tripEndDate.getTime() - tripStartDate.getTime() + millisecondsPerDay / 2) / millisecondsPerDay;
 
             final String string1 = this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.triplength);
             final String string2 = this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.triplength1);
