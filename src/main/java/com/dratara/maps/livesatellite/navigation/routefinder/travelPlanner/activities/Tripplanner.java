@@ -59,6 +59,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
@@ -450,19 +451,19 @@ public final class Tripplanner extends BannerActivity implements ScreenCallback 
     }
 
     /**
-     * Parses both stored dates as dd/MM/yyyy in the default zone. A missing or unparsable date
+     * Parses both stored dates as dd/MM/yyyy in UTC. A missing or unparsable date
      * lands in the catch, and the label then shows 0.
      */
     public final void updateDurationText() {
         TripData tripData = this.tripData;
         DateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date startDate = format.parse(tripData.getStartDate());
             long difference = format.parse(tripData.getEndDate()).getTime() - startDate.getTime();
             // toDays truncates toward zero. A difference of 3 days plus 5 hours (277,200,000 ms)
             // gives 3, and an end date 36 hours before the start gives -1. Both dates parse to
-            // local midnight, so a span that crosses a daylight-saving change is an hour long or
-            // short. A one-day span that loses an hour counts as 0.
+            // UTC midnight, so daylight-saving changes do not alter the span.
             this.tripDays = TimeUnit.MILLISECONDS.toDays(difference);
             getBinding().durationText.setText(getResources().getString(2131952298) + " " + this.tripDays + " " + getResources().getString(2131952299));
         } catch (Exception e) {
