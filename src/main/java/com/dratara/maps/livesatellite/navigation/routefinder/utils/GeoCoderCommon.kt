@@ -29,7 +29,7 @@ class GeoCoderCommon {
      */
     suspend fun getAddress(lat: Double, lng: Double): String {
         return withContext(Dispatchers.IO) {
-            l =  async {
+            val l =  async {
                 var address: String? = ""
                 try {
                     val listAddress = geocoder!!.getFromLocation(lat, lng, 1)
