@@ -15,8 +15,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.databinding.RateUsD
 
 class RateUsBottomDialog: BottomSheetDialogFragment() {
    lateinit var binding: RateUsDialogLayoutBinding
-    override fun onStart() {
-        super.onStart()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.RoundedDialogStyle);
     }
 
