@@ -124,6 +124,9 @@ class WeatherActivity : BannerActivity() {
     private fun requestWeatherUpdate(location: Location) {
         Log.d("request_weather","${location.latitude},${location.longitude}")
         isRequest = true
+        viewModel.weatherForecast.removeObservers(this)
+        viewModel.errorMessage.removeObservers(this)
+        viewModel.loadingWeather.removeObservers(this)
         viewModel.weatherForecast.observe(this)
         {
             Log.d(TAG, "Response: $it")
@@ -278,6 +281,11 @@ class WeatherActivity : BannerActivity() {
         binding.backButton.setOnClickListener {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        locationEngine?.removeLocationUpdates(callback)
+        super.onDestroy()
     }
 
 
