@@ -6,8 +6,10 @@ import com.dratara.maps.livesatellite.navigation.routefinder.weather.main.Weathe
 import com.dratara.maps.livesatellite.navigation.routefinder.weather.main.WeatherViewModel
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,5 +51,21 @@ class WeatherViewModelTest {
         assertEquals("Lahore", forecast.location.name)
         assertEquals(listOf("2026-12-16", "2026-12-17", "2026-12-18"), forecast.forecast.forecastday.map { it.date })
         assertEquals(null, viewModel.errorMessage.value)
+    }
+
+    @Test
+    fun aForecastWithNoServerIsReportedAndStopsLoading() {
+        val port = ServerSocket(0).use { it.localPort }
+        val service = Retrofit.Builder().baseUrl("http://localhost:$port/")
+            .addConverterFactory(GsonConverterFactory.create()).build().create(WeatherApiService::class.java)
+        val viewModel = WeatherViewModel(WeatherRepository(service))
+        viewModel.getWeatherForecast("key", "Lahore", 3, "no", "no")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.errorMessage.value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNotNull(viewModel.errorMessage.value)
+        assertEquals(false, viewModel.loadingWeather.value)
     }
 }

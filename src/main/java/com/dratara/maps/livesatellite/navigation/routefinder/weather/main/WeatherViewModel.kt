@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,7 @@ class WeatherViewModel(private val weatherRepository: WeatherRepository) : ViewM
     val loadingWeather = MutableLiveData<Boolean>()
 
     private var job: Job? = null
+    private val parentJob = SupervisorJob()
     /**
      * Exceptions thrown by the request, such as network failures, land here and are reported
      * through errorMessage.
@@ -32,12 +34,13 @@ class WeatherViewModel(private val weatherRepository: WeatherRepository) : ViewM
     override fun onCleared() {
         super.onCleared()
         job?.cancel()
+        parentJob.cancel()
     }
 
     @SuppressLint("LogNotTimber")
     fun getWeatherForecast(apiKey: String, location: String, days: Int, aqi: String, alerts: String) {
-        // Each call replaces job, so onCleared cancels only the most recent request.
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        // Each request runs under parentJob, so onCleared cancels every outstanding request.
+        job = CoroutineScope(parentJob + Dispatchers.IO + exceptionHandler).launch {
             loadingWeather.postValue(true)
             val response = weatherRepository.getWeatherForecast(apiKey, location, days, aqi, alerts)
             // Results are published on the main thread.
@@ -58,7 +61,7 @@ class WeatherViewModel(private val weatherRepository: WeatherRepository) : ViewM
      * This also clears the loading flag, so an error does not leave loading shown.
      */
     private fun onError(message: String) {
-        errorMessage.value = message
-        loadingWeather.value = false
+        errorMessage.postValue(message)
+        loadingWeather.postValue(false)
     }
 }
