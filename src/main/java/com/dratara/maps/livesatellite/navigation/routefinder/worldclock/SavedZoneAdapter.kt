@@ -105,7 +105,7 @@ class SavedZoneAdapter(private val context: Context, private var list: ArrayList
         val tzRawOffset = timezone.rawOffset / 60000
         val timezoneString: String
         timezoneString =
-            tzDisplayName + " : GMT " + (tzRawOffset / 60).toString() + "." + tzRawOffset % 60
+            tzDisplayName + " : GMT " + (tzRawOffset / 60).toString() + "." + Math.abs(tzRawOffset % 60)
         return timezoneString
     }
 
