@@ -111,7 +111,7 @@ class WorldClockAdapter(
         val tzRawOffset = timezone.rawOffset / 60000
         val timezoneString: String
         timezoneString =
-            tzDisplayName + " : GMT " + (tzRawOffset / 60).toString() + "." + tzRawOffset % 60
+            tzDisplayName + " : GMT " + (tzRawOffset / 60).toString() + "." + Math.abs(tzRawOffset % 60)
         return timezoneString
     }
 
