@@ -55,6 +55,12 @@ public final class ReadStreamUploadDataProvider extends UploadDataProvider {
     @Override
     public void rewind(UploadDataSink uploadDataSink) {
         // Resets the reader so the body can be sent again from the start.
-        reader.rewind();
+        try {
+            reader.rewind();
+        } catch (Exception e) {
+            uploadDataSink.onRewindError(e);
+            return;
+        }
+        uploadDataSink.onRewindSucceeded();
     }
 }
