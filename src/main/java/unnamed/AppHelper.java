@@ -57,7 +57,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 public abstract class AppHelper
 {
     /**
-     * Picks the navigation-bar icon appearance from the colour's luminance, then paints the colour
+     * Picks the status-bar and navigation-bar icon appearance from the colour's luminance, then paints the colour
      * on a scrim view at the top of the content FrameLayout.
      */
     public static final void applyStatusBarColor(Activity activity, int i)
@@ -66,14 +66,16 @@ public abstract class AppHelper
         Window window = activity.getWindow();
         final View decorView = activity.getWindow().getDecorView();
         boolean z = true;
-        // A luminance above 0.5 counts as a light background and requests light navigation-bar
+        // A luminance above 0.5 counts as a light background and requests light status-bar and navigation-bar
         // appearance; exactly 0.5 counts as dark.
         if (ColorUtils.calculateLuminance(color) <= 0.5d) {
             z = false;
         }
-        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightNavigationBars(z);
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
+        insetsController.setAppearanceLightNavigationBars(z);
+        insetsController.setAppearanceLightStatusBars(z);
         View findViewById = activity.findViewById(android.R.id.content);
-        // When the content view is not a FrameLayout, only the navigation-bar appearance is
+        // When the content view is not a FrameLayout, only the bar icon appearance is
         // applied and no scrim is added.
         FrameLayout frameLayout = findViewById instanceof FrameLayout ? (FrameLayout) findViewById : null;
         if (frameLayout == null) {
