@@ -153,14 +153,18 @@ public final class BillingCallback implements Function1 {
                 ((Boolean) obj).getClass();
                 // Any exception from prepare or isEnabled still runs the task at once. Only the
                 // enabled case defers it to the fragment's resume actions.
+                boolean runNow = false;
                 try {
                     ActivityNav.prepare(context2);
                     if (ActivityNav.isEnabled()) {
                         routeSearchFragment.getLifecycle().addObserver(new ResumeObserver(routeSearchFragment, (BaseActivity4) context2, dispatchTask2));
                     } else {
-                        dispatchTask2.invoke();
+                        runNow = true;
                     }
                 } catch (Exception e) {
+                    dispatchTask2.invoke();
+                }
+                if (runNow) {
                     dispatchTask2.invoke();
                 }
                 return unit;
