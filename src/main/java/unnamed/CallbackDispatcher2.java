@@ -107,9 +107,9 @@ public final class CallbackDispatcher2 implements Function1 {
                     profile = "driving-traffic";
                 }
                 activity.routingProfile = profile;
-                List savedRoutes = CustomNavigationActivity.savedRoutes;
+                List savedRoutes = CustomNavigationActivity.savedRoutes != null ? CustomNavigationActivity.savedRoutes : new ArrayList();
                 boolean alreadySaved = false;
-                if (savedRoutes == null || !savedRoutes.isEmpty()) {
+                if (!savedRoutes.isEmpty()) {
                     for (Object savedRoute : savedRoutes) {
                         // Matches by reference, so an equal but separate NavigationEvent object counts
                         // as not saved and both are kept.
@@ -204,6 +204,8 @@ public final class CallbackDispatcher2 implements Function1 {
                     ActivityNav.hideLoading(fragment.requireActivity());
                     if (ActivityNav.isAdShowing()) {
                         fragment.getLifecycle().addObserver(new PendingActionObserver(5, fragment, place));
+                    } else {
+                        SearchLocationFragment.delayedSelect(fragment, place);
                     }
                 } catch (Exception e) {
                     SearchLocationFragment.delayedSelect(fragment, place);
@@ -295,9 +297,9 @@ public final class CallbackDispatcher2 implements Function1 {
                 View view = (View) value;
                 NearbyActivity activity = (NearbyActivity) adapter.auxiliary;
                 boolean initialized = MyApplication.initialized;
-                // With no network, settings open. With the network up but location disabled,
-                // nothing happens.
-                if (!AppHelper.isNetworkAvailable(activity)) {
+                // With location disabled, settings open. With location enabled, the item is
+                // handled below.
+                if (!LocationSettings.isLocationEnabled(activity)) {
                     LocationSettings.openLocationSettings(activity);
                 } else if (LocationSettings.isLocationEnabled(activity)) {
                     // An interstitial needs network, a non-premium user, the remote flag and an

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AbstractTextTransform;
 import unnamed.BearingMode;
@@ -105,6 +107,19 @@ public class NearbyActivityTest {
         assertFalse(ScaleBarUtils.getScaleBar(map.getBinding().mapView).getSettings().getEnabled());
         assertEquals(79f, CompassAccess.getCompass(map.getBinding().mapView).settings.marginTop, 0f);
         assertEquals(BearingMode.COURSE, AbstractTextTransform.getLocationComponent(map.getBinding().mapView).getSettings().bearing);
+    }
+
+    @Test
+    public void aKindTappedWithLocationOffOpensTheLocationSettings() throws Exception {
+        ToolScreens.standInServer();
+        NearbyActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "nearby"), NearbyActivity.class);
+        shadowOf((LocationManager) screen.getSystemService("location")).setLocationEnabled(false);
+        RecyclerView kinds = screen.binding.recyclerViewNearBy;
+        kinds.measure(0, 0);
+        kinds.layout(0, 0, 1080, 20000);
+        kinds.findViewHolderForAdapterPosition(0).itemView.performClick();
+        HomeRoute.idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     /** Taps the kind in the nearby screen opened from home, on a device at the given place. */
