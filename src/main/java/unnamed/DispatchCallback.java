@@ -276,9 +276,9 @@ public final class DispatchCallback implements Function1 {
             int layoutVariant = activity.layoutVariant;
             AppUpdateInfo state = (AppUpdateInfo)values;
             int defaultIndex = NewHomeActivity.DEFAULT_INDEX;
-            // Only install status 3, with layout variant 1, on an activity that is not finishing,
+            // Only update availability 3, with layout variant 1, on an activity that is not finishing,
             // reaches the handler.
-            if (state.installStatus() == 3 && layoutVariant == 1 && !activity.isFinishing()) {
+            if (state.updateAvailability() == 3 && layoutVariant == 1 && !activity.isFinishing()) {
                if (activity.appUpdateManager == null) {
                   AsyncHelpers.throwUninitialized("appUpdateManager");
                   throw null;
