@@ -233,8 +233,9 @@ public final class ExpenseCallback implements Function1 {
                 Location it = (Location) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
                 if (it != null) {
-                    double latitude = it.getLatitude();
-                    double longitude = it.getLongitude();
+                    final double latitude = it.getLatitude();
+                    final double longitude = it.getLongitude();
+                    new Thread(() -> {
                     Geocoder geocoder = new Geocoder(this$0, Locale.getDefault());
 
                     try {
@@ -246,14 +247,16 @@ public final class ExpenseCallback implements Function1 {
                             if (locationName == null) {
                                 locationName = "";
                             }
-                            this$0.binding().destinationText.setText(locationName);
+                            final String name = locationName;
+                            this$0.runOnUiThread(() -> this$0.binding().destinationText.setText(name));
                         } else {
-                            Toast.makeText(this$0, "Unable to find location name", 0).show();
+                            this$0.runOnUiThread(() -> Toast.makeText(this$0, "Unable to find location name", 0).show());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(this$0, "Error fetching address: " + e.getMessage(), 0).show();
+                        this$0.runOnUiThread(() -> Toast.makeText(this$0, "Error fetching address: " + e.getMessage(), 0).show());
                     }
+                    }).start();
                 } else {
                     Toast.makeText(this$0, "Failed to get current location", 0).show();
                 }
@@ -282,7 +285,7 @@ public final class ExpenseCallback implements Function1 {
                 // compared.
                 if (incomingAmount.equals("") || Intrinsics.areEqual(this$0.binding().descriptionEdit.getText().toString(), "") || Intrinsics.areEqual(this$0.binding().paidWithText.getText().toString(), "") || Intrinsics.areEqual(this$0.binding().dateText.getText().toString(), "") || Intrinsics.areEqual(this$0.binding().destinationText.getText().toString(), "") || Intrinsics.areEqual(this$0.category, "") || this$0.photoUri == null) {
                     Toast.makeText(this$0, this$0.getString(R.string.please_fill_all_the_fields), 0).show();
-                } else if (Double.parseDouble(String.valueOf(this$0.binding().amountEdit.getText())) < this$0.remainingBudget) {
+                } else if (Double.parseDouble(String.valueOf(this$0.binding().amountEdit.getText())) <= this$0.remainingBudget) {
                     this$0.saveExpense();
                 } else {
                     Toast.makeText(this$0, this$0.getString(R.string.amount_exceeded_than_total_budget), 0).show();

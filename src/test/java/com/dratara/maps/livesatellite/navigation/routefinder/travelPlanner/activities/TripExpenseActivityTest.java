@@ -19,6 +19,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -57,11 +59,17 @@ import unnamed.TripData;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TripExpenseActivityTest.NamingGeocoder.class)
 public class TripExpenseActivityTest {
-    /** The device's geocoder, which names a position by its coordinates. */
+    /**
+     * The device's geocoder, which names a position by its coordinates. It asks a server, so it
+     * fails when the main thread waits for it.
+     */
     @Implements(Geocoder.class)
     public static class NamingGeocoder {
         @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                throw new IOException("geocoding on the main thread");
+            }
             Address address = new Address(Locale.getDefault());
             address.setAddressLine(0, latitude + ", " + longitude);
             return Collections.singletonList(address);
@@ -127,9 +135,9 @@ public class TripExpenseActivityTest {
         here.setLatitude(36.31);
         here.setLongitude(74.67);
         new ExpenseCallback(second, 10).invoke(here);
-        assertEquals("36.31, 74.67", second.binding().destinationText.getText().toString());
-        // The amount must stay under the budget left.
-        second.binding().amountEdit.setText("800");
+        assertTrue(idleUntil(() -> "36.31, 74.67".contentEquals(second.binding().destinationText.getText())));
+        // The amount may not pass the budget left, 800.
+        second.binding().amountEdit.setText("801");
         second.binding().continueButton.performClick();
         assertEquals(app.getString(R.string.amount_exceeded_than_total_budget), ShadowToast.getTextOfLatestToast());
         assertFalse(second.isFinishing());
