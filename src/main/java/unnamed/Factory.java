@@ -188,6 +188,9 @@ public final class Factory
         if ((progressDialog != null) && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        if (!routeMapFragment.isAdded()) {
+            return;
+        }
         String title = routeMapFragment.getString(R.string.error);
         String message = routeMapFragment.getString(R.string.unable_to_connect);
         AlertDialogBuilder builder = new AlertDialogBuilder(routeMapFragment.requireContext());
