@@ -40,8 +40,14 @@ public final class GeoJsonSourceBuilder {
     }
 
     public final GeoJsonSource build() {
-        // Every build() call overwrites any earlier "data" entry with a wrapped empty string.
-        this.sourceProperties.put("data", new PropertyValue("data", TypeUtils.wrapToValue("")));
+        // Every build() call overwrites any earlier "data" entry with the data form that was set last.
+        String data = this.geoJsonData != null ? this.geoJsonData : "";
+        if (this.geoJson != null) {
+            data = this.geoJson.toJson();
+        } else if (this.dataUrl != null) {
+            data = this.dataUrl;
+        }
+        this.sourceProperties.put("data", new PropertyValue("data", TypeUtils.wrapToValue(data)));
         GeoJsonSource source = new GeoJsonSource(this.sourceId);
         source.getProperties().putAll(this.sourceProperties);
         return source;
