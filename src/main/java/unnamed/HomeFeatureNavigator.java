@@ -92,7 +92,7 @@ public final class HomeFeatureNavigator {
     public final void startWithInterstitial(Intent intent, String str, String str2) {
         AppCompatActivity act = this.activity;
         if (!AppHelper.isNetworkAvailable(act)) {
-            LocationSettings.openLocationSettings(act);
+            LocationSettings.showNoInternetDialog(act);
         } else if (!this.adManager.isFlagEnabled(str) || ActivityNav.isAdFree(act) || !AdConfig.enabled.isEnabled()) {
             AdFlags.bypassAd = true;
             AdFlags.showAdOnStart = false;

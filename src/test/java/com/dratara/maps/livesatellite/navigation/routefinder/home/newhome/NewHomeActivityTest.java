@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import org.koin.core.context.GlobalContext;
 
@@ -76,6 +77,22 @@ public class NewHomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("TOOLS").isVisible());
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("HOME").isHidden());
+    }
+
+    @Test
+    public void offlineATileSaysSoAndOpensNoScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        NewHomeActivity activity = Robolectric.buildActivity(NewHomeActivity.class, new Intent(app, NewHomeActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the permission request the home screen makes on its first start
+        }
+
+        RecyclerView tiles = activity.findViewById(R.id.rvQuickAccess);
+        tiles.getChildAt(7).findViewById(R.id.txtQuickAccess).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(app.getString(R.string.dialog_check_internet), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
