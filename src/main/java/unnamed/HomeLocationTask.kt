@@ -4,6 +4,7 @@ import com.mapbox.common.location.Location
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +20,9 @@ class HomeLocationTask(
     override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         val block: suspend () -> Unit = {
             val address = activity.reverseGeocode(location.latitude, location.longitude)
-            SuspendWork(activity, location, address, null, 3).invoke(scope, completion)
+            suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
+                SuspendWork(activity, location, address, null, 3).invoke(scope, cont)
+            }
         }
         return block.startCoroutineUninterceptedOrReturn(completion)
     }
