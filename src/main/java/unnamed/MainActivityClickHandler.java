@@ -145,7 +145,6 @@ public final class MainActivityClickHandler implements Function1 {
                         inputMethod2.hideSoftInputFromWindow(currentFocus2.getWindowToken(), 0);
                     } catch (Exception e3) {
                     }
-                    if (AppHelper.isNetworkAvailable(activity)) {
                         if (AppHelper.isNetworkAvailable(activity)) {
                             if (!AppHelper.hasLocationPermission(activity)) {
                                 AppHelper.requestLocationWithFlags(activity, null, 3);
@@ -164,7 +163,6 @@ public final class MainActivityClickHandler implements Function1 {
                         } else {
                             LocationSettings.openLocationSettings(activity);
                         }
-                    }
                 }
                 return Unit.INSTANCE;
             }
