@@ -188,7 +188,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     countryName.setSelected(true);
                     countryName.setText(country.getName());
                     String code = country.getCode();
-                    String lowerCode = code != null ? code.toLowerCase(Locale.getDefault()) : null;
+                    String lowerCode = code != null ? code.toLowerCase(Locale.ENGLISH) : null;
                     Drawable flag = null;
                     if (lowerCode != null) {
                         Context appContext = (Context) context;
@@ -206,10 +206,8 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             // no flag drawable for this country code
                         }
                     }
-                    // With no matching drawable the ImageView is left as it is.
-                    if (flag != null) {
-                        countryViewHolder.flagImage.setImageDrawable(flag);
-                    }
+                    // With no matching drawable the ImageView is cleared.
+                    countryViewHolder.flagImage.setImageDrawable(flag);
                     ClickAnimationHelper.setClickCallback(countryViewHolder.countryCard, new DispatchTask2(this, i, country));
                 }
                 return;
@@ -245,8 +243,8 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 SearchViewHolder recentSearchViewHolder = (SearchViewHolder) recyclerViewHolder;
                 RecentSearchEntity searchResult = (RecentSearchEntity) ((List) items).get(i);
                 recentSearchViewHolder.title.setText(searchResult.getName());
-                // The divider is hidden under the last stored item.
-                if (i == ((List) items).size() - 1) {
+                // The divider is hidden under the last shown item.
+                if (i == getItemCount() - 1) {
                     recentSearchViewHolder.divider.setVisibility(8);
                 } else {
                     recentSearchViewHolder.divider.setVisibility(0);
@@ -259,7 +257,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String line = ((Address) ((ArrayList) items).get(i)).getAddressLine(0);
                 // getAddressLine(0) may return null, so a fixed label is shown instead.
                 searchViewHolder.title.setText(line != null ? line : "Unknown Address");
-                if (i == ((ArrayList) items).size() - 1) {
+                if (i == getItemCount() - 1) {
                     searchViewHolder.divider.setVisibility(8);
                 } else {
                     searchViewHolder.divider.setVisibility(0);
@@ -421,9 +419,9 @@ public final class MixedListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Raw offset in milliseconds converted to minutes. It ignores daylight saving, so
                 // 19800000 ms gives 330 minutes and shows "GMT 5.30".
                 int rawOffset = timeZonesTimeZone.getRawOffset() / 60000;
-                // Hours and leftover minutes are joined with a dot and the minutes are not padded,
-                // so 60 minutes shows "1.0".
-                tvOffset.setText(displayName + " : GMT " + (rawOffset / 60) + "." + (rawOffset % 60));
+                // Hours and leftover minutes are joined with a dot and the minutes are padded to
+                // two digits, so 60 minutes shows "1.00".
+                tvOffset.setText(displayName + " : GMT " + (rawOffset < 0 ? "-" : "") + (Math.abs(rawOffset) / 60) + "." + String.format(Locale.ENGLISH, "%02d", Math.abs(rawOffset) % 60));
                 try {
                     // Time-zone ids are split on "/". "Europe/Paris" gives city Paris and country
                     // Europe. "America/Argentina/Buenos_Aires" gives city Buenos_Aires and country
