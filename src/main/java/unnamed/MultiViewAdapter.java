@@ -144,9 +144,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     toolHolder.imgIcon.setImageResource(tool.getIconRes());
                     View view = toolHolder.itemView;
                     ViewUtils.setOnClick(view, new CallbackDispatcher2(this, position, tool, 15));
-                } else if (((RemoteConfigStore) this.config).getBoolean("key_native_ad_enabled")) {
+                } else {
                     Context context = (BaseActivity4) this.activity;
-                    if (ActivityNav.isConsentGiven((BaseActivity4) this.activity)) {
+                    if (((RemoteConfigStore) this.config).getBoolean("key_native_ad_enabled") && ActivityNav.isConsentGiven((BaseActivity4) this.activity)) {
                         if (((RemoteConfigStore) this.config).getBoolean("key_home_native_enabled")) {
                             boolean premium;
                             // The first read from the "is_purchased" preferences is cached in
