@@ -117,6 +117,9 @@ class NativeAdPopulator(
         }
       } catch (e: Exception) {
         Log.d("Tobren", "populateNativeAdView error : ${e.message}")
+        layout?.hide()
+        frameLayout.hide()
+        shimmerLayout.hide()
         return
       }
     }
