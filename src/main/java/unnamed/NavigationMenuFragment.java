@@ -86,9 +86,11 @@ public final class NavigationMenuFragment extends Fragment implements ToolsListe
         ResultObserver resultObserver = new ResultObserver(this, 0);
         // Both observers follow this fragment's lifecycle; ResultObserver 0 handles billing state
         // and 1 handles premium state.
+        liveDataObserver.removeObservers(this);
         liveDataObserver.observe(this, new ObserverWrapper(2, resultObserver));
         LiveData liveDataObserver2 = ((SavedLocationViewModel) this.premiumViewModel.getValue()).locationLiveData;
         ResultObserver resultObserver2 = new ResultObserver(this, 1);
+        liveDataObserver2.removeObservers(this);
         liveDataObserver2.observe(this, new ObserverWrapper(2, resultObserver2));
     }
 
