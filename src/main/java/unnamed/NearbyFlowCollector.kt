@@ -79,6 +79,7 @@ class NearbyFlowCollector(val caseId: Int, val target: Any) :
                             if (nearByMapFragment.isAttached()) {
                                 val mgr = MessageFormatter.getAnnotations(binding.mapView)
                                 nearByMapFragment.locationHelper?.deleteAll()
+                                val isNewManager = nearByMapFragment.locationHelper == null
                                 // The manager is created only once and then reused for later
                                 // lists.
                                 if (nearByMapFragment.locationHelper == null) {
@@ -119,9 +120,11 @@ class NearbyFlowCollector(val caseId: Int, val target: Any) :
                                     }
                                 }
                                 nearByMapFragment.locationHelper?.createAll(markers)
-                                nearByMapFragment.locationHelper?.clickListeners?.add(
-                                    ClickListener(nearByMapFragment)
-                                )
+                                if (isNewManager) {
+                                    nearByMapFragment.locationHelper?.clickListeners?.add(
+                                        ClickListener(nearByMapFragment)
+                                    )
+                                }
                             }
                             // The camera frames the origin and the first result; with no origin
                             // both points are the destination.
