@@ -40,6 +40,10 @@ public abstract class NumberParser {
         if (str.charAt(i) != 'e' && str.charAt(i) != 'E') {
             return false;
         }
+        int mantissa = i - (z ? 1 : 0);
+        if (mantissa == 0 || (mantissa == 1 && str.charAt(i - 1) == '.')) {
+            return false;
+        }
         int i2 = i + 1;
         if (i2 == str.length()) {
             return false;
@@ -195,7 +199,11 @@ public abstract class NumberParser {
                 return false;
             }
         }
+        int expDigitsStart = expPos;
         for (; expPos <= end && (s.charAt(expPos) - 48 & 0xffff) < 10; expPos++) {}
+        if (expPos == expDigitsStart) {
+            return false;
+        }
         if (expPos > end) {
             return true;
         }
