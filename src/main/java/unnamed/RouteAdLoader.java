@@ -206,10 +206,10 @@ public final class RouteAdLoader extends SuspendLambda implements Function2<Obje
                                 outcome = unit;
                             }
                         } catch (Exception e) {
-                            outcome = unit;
+                            e.printStackTrace();
+                            outcome = null;
                         }
-                        // outcome is set only when the ad view was bound or when an exception was
-                        // caught.
+                        // outcome is set only when the ad view was bound.
                         if (outcome != null) {
                             return unit;
                         }
