@@ -116,6 +116,8 @@ class RouteRefreshTask internal constructor(
                 Dispatchers.Default,
                 ManeuverArrowLambda(hostActivity, route, step, null, 1) as suspend CoroutineScope.() -> ManeuverArrowData
             )
+            // A newer navigation request may have replaced this one while the arrow was computed
+            if (mode !== CustomNavigationActivity.currentEvent) return
             hostActivity.updateManeuverArrow(arrow)
         }
 
