@@ -96,7 +96,7 @@ public final class RouteSearchActions implements Action {
                 // depends on host.
                 RouteSearchHost routeSearchHost = routeSearchFragment.host;
                 if (routeSearchHost != null) {
-                    routeSearchHost.setSelectingOnMap(false);
+                    routeSearchHost.setSelectingOnMap(true);
                 }
                 return unit;
             }
