@@ -234,6 +234,7 @@ public final class SearchLocationFragment extends Fragment implements SearchResu
      */
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         LayoutBinding binding = this.binding;
         if (binding == null) {
             AsyncHelpers.throwUninitialized("binding");
