@@ -97,9 +97,9 @@ public final class SearchTextWatcher implements TextWatcher {
                             throw null;
                         }
                         ConstraintLayout layout = (ConstraintLayout) binding.title;
-                        // Flips visibility between VISIBLE (0) and GONE (8), so every edit that
-                        // leaves the field empty toggles the title again.
-                        layout.setVisibility(layout.getVisibility() == 0 ? 8 : 0);
+                        // Sets visibility to VISIBLE (0), so every edit that leaves the field
+                        // empty shows the title.
+                        layout.setVisibility(0);
                     } else {
                         LayoutBinding binding = f.binding;
                         if (binding == null) {
