@@ -43,8 +43,8 @@ public final class SearchToolbarClickListener implements View.OnClickListener {
                     final String EXTRA_PROMPT = "android.speech.extra.PROMPT";
                     intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra(EXTRA_LANGUAGE_MODEL, "free_form");
-                    intent.putExtra(EXTRA_LANGUAGE, Locale.getDefault());
-                    intent.putExtra(EXTRA_PROMPT, Locale.getDefault());
+                    intent.putExtra(EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
+                    intent.putExtra(EXTRA_PROMPT, "Speak now");
                     // The recognizer's result comes back to the fragment's onActivityResult under
                     // request code 111.
                     fragment.startActivityForResult(intent, 111);
