@@ -402,6 +402,7 @@ public final class SuspendWork extends SuspendLambda implements Function2<Object
                 } catch (Exception e) {
                     timber.log.Timber.Forest objectPools = ObjectPools.pool;
                     objectPools.tag("GpsCameraFragment");
+                    objectPools.e(e);
                     return null;
                 }
         }
