@@ -112,7 +112,7 @@ public abstract class TrafficLayerHelper {
     }
 
     public static final Expression buildCongestionFilter() {
-        return MapStyleHelper.all(new Expression[]{MapStyleHelper.equalsExpression(MapStyleHelper.getExpression("closed"), new Expression("yes")), MapStyleHelper.equalsExpression(MapStyleHelper.getExpression("congestion"), new Expression("moderate")), MapStyleHelper.equalsExpression(MapStyleHelper.getExpression("congestion"), new Expression("heavy")), MapStyleHelper.equalsExpression(MapStyleHelper.getExpression("congestion"), new Expression("severe"))});
+        return MapStyleHelper.anyOf(new Expression[]{MapStyleHelper.equalsExpression(MapStyleHelper.getExpression("closed"), new Expression("yes")), MapStyleHelper.equalsExpression(MapStyleHelper.getExpression("congestion"), new Expression("moderate")), MapStyleHelper.equalsExpression(MapStyleHelper.getExpression("congestion"), new Expression("heavy")), MapStyleHelper.equalsExpression(MapStyleHelper.getExpression("congestion"), new Expression("severe"))});
     }
 
     public static final void addLiveTrafficLayers(Style style) {
