@@ -14,6 +14,7 @@ import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -374,13 +375,19 @@ class CldConfigLoader(
         // Returns at once. Success only means the fetch was scheduled, not that settings were
         // loaded.
         scope.launch {
-            if (shouldFetch()) {
+            val fetchScheduled =
                 mutex.withLock {
-                    // isFetching and lastFetchTime are set before the fetch so shouldFetch rejects
-                    // overlapping starts. fetchCldSettings clears isFetching at its end.
-                    isFetching = true
-                    lastFetchTime = timeSource.elapsedRealtime().milliseconds
+                    if (shouldFetch()) {
+                        // isFetching and lastFetchTime are set before the fetch so shouldFetch rejects
+                        // overlapping starts. fetchCldSettings clears isFetching at its end.
+                        isFetching = true
+                        lastFetchTime = timeSource.elapsedRealtime().milliseconds
+                        true
+                    } else {
+                        false
+                    }
                 }
+            if (fetchScheduled) {
                 fetchCldSettings(true, null)
             }
         }
@@ -579,6 +586,8 @@ class CldConfigLoader(
                 }
                 return true
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val reporter = ErrorReporters.current()
             reporter.options().isFatal = false
@@ -641,9 +650,12 @@ class CldConfigLoader(
                 storage.preload()
             }
         }
-        // isFetching is cleared whatever the outcome, so a failed fetch does not block later ones.
-        mutex.withLock {
-            isFetching = false
+        // For fetches started by start(), isFetching is cleared whatever the outcome, so a failed
+        // fetch does not block later ones.
+        if (isRefresh) {
+            mutex.withLock {
+                isFetching = false
+            }
         }
         return fetched
     }
