@@ -155,6 +155,7 @@ public final class ActionRunnable5LibraryParts {
                 return;
             case 2:
                 AppLovinAdServiceImpl.b((AppLovinAdServiceImpl)this.firstArg, (AppLovinError)this.secondArg, (AppLovinAdLoadListener)this.thirdArg);
+                return;
             case 0:
                 AndroidDeviceLocationProvider.d((BaseDeviceLocationProvider.LocationCancelable)this.firstArg, (GetLocationCallback)this.secondArg, (Location)this.thirdArg);
                 return;
@@ -255,10 +256,10 @@ public final class ActionRunnable5LibraryParts {
                 Trace.endSection();
                 break;
             case 14:
-                // Relative redirect targets are resolved against the initial URL: path /a/b with
+                // Relative redirect targets are resolved against the current URL: path /a/b with
                 // location c gives /a/c. The result becomes the current URL and is appended to the
                 // chain in order.
-                String normalizedUrl = URI.create(((RequestHandler)this.firstArg).initialUrl).resolve((String)this.secondArg).toString();
+                String normalizedUrl = URI.create(((RequestHandler)this.firstArg).currentUrl).resolve((String)this.secondArg).toString();
                 ((RequestHandler)this.firstArg).currentUrl = normalizedUrl;
                 ((RequestHandler)this.firstArg).urlChain.add(normalizedUrl);
                 ((RequestHandler)this.firstArg).transitionState(2, 3, new DispatchRunnable2(4, (RequestHandler)this.firstArg, (DispatchCallbackAction)this.thirdArg));
@@ -383,10 +384,10 @@ public final class ActionRunnable5LibraryParts {
 
                     Dialog dialog = action.loadingDialog;
                     if (dialog != null) {
-                        Context context = dialog.getContext();
+                        Context dialogContext = dialog.getContext();
 
                         // Walk the wrapper chain to find the activity hosting the current dialog
-                        Context baseContext = context;
+                        Context baseContext = dialogContext;
                         // The loop stops at the first Activity. A chain that ends in a non-wrapper
                         // context leaves activity null.
                         while (baseContext instanceof ContextWrapper) {
