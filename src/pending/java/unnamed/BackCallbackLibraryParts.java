@@ -64,7 +64,7 @@ final class BackCallbackLibraryParts {
     }
 
     public BackCallback(int i, Object obj, boolean z) {
-        super(false);
+        super(z);
         this.kind = i;
         this.target = obj;
     }
