@@ -210,7 +210,6 @@ public final class BillingConnectorLibraryParts {
         synchronized (crashHandler) {
             Objects.toString(ex);
             thread.getName();
-            Preconditions.checkNotMainThread();
             long timestamp = System.currentTimeMillis();
             Task task = ((Worker) crashHandler.workers.common).submitTask(new UncaughtExceptionTask(crashHandler, timestamp, ex, thread, settingsDataProvider));
             try {
