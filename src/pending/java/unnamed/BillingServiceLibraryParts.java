@@ -223,7 +223,7 @@ public final class BillingServiceLibraryParts {
       }
       // The microsecond count divided by 1000.0 gives fractional milliseconds; for example, 2500
       // becomes 2.5 ms.
-      logger.log("Created eager instances in " + DurationUtils.toUnit(Durations.fromNanos(mark), DurationUnit.MICROSECONDS) / 1000.0 + " ms");
+      logger.log("Created eager instances in " + DurationUtils.toUnit(Durations.fromNanos(System.nanoTime() - StartupTiming.startNanos - mark), DurationUnit.MICROSECONDS) / 1000.0 + " ms");
    }
 
    public void setHeader(String name, String value) {
