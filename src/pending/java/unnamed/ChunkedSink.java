@@ -19,7 +19,7 @@ public final class ChunkedSink implements Sink
     
     /**
      * Writes one HTTP/1.1 chunk: the size in hex, CRLF, the bytes, then CRLF. For example, 26
-     * bytes become "1a\r\n" + data + "\r\n". Writes after close are logged and dropped.
+     * bytes become "1a\r\n" + data + "\r\n". Writes after close throw an IllegalStateException.
      */
     @Override
     public final void write(final Buffer buffer2, final long n) {
