@@ -86,7 +86,7 @@ public final class ChunkedSource extends AbstractBodySource {
                 }
             }
             // Reads at most 8192 bytes and never past the end of the current chunk.
-            long bytesRead = super.read(sink, Math.min(8192L, this.chunkSize));
+            long bytesRead = super.read(sink, Math.min(byteCount, Math.min(8192L, this.chunkSize)));
             if (bytesRead != -1) {
                 this.chunkSize -= bytesRead;
                 return bytesRead;
