@@ -353,8 +353,7 @@ class CoroutineCaseTaskLibraryParts(
                 } else {
                     ResultUtils.throwOnFailure(result)
                     label = 1
-                    capturedThis.awaitReady(this)
-                    if (output == coroutineSuspended) {
+                    if (capturedThis.awaitReady(this) == coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
@@ -836,7 +835,10 @@ class CoroutineCaseTaskLibraryParts(
                         val upstream = args as ValueStream
                         val buffer = CollectorAdapter(5, lastValue, state)
                         label = 1
-                        upstream.collect(buffer, this)
+                        if (upstream.collect(buffer, this) == coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                        throw NothingValueException(0.toByte(), 5)
                     }
 
                     1 -> {
