@@ -284,9 +284,6 @@ final class CryptoUtilsLibraryParts {
       if ($this$withTransaction.isOpen() && $this$withTransaction.isInTransaction() && $this$withTransaction.isReady()) {
          return block.invoke($completion);
       }
-      if ($completion.getContext().get(TransactionElement.KEY) == null) {
-         return block.invoke($completion);
-      }
       InlineImpl object = new InlineImpl(block, null, 11);
       DispatcherElement userContinuationInterceptor = (DispatcherElement) $completion.getContext().get(DispatcherElement.KEY);
       Dispatcher dispatcher = userContinuationInterceptor != null ? userContinuationInterceptor.dispatcher : null;
