@@ -125,6 +125,7 @@ public final class DispatchRunnable2LibraryParts {
                 return;
             case 14:
                 MediationServiceImpl.b.a((MediationServiceImpl.b) payload, (MaxAd) argument);
+                return;
             case 7:
                 LifecycleMonitorAndroid.b((Map.Entry) payload, (LifecycleState) argument);
                 return;
