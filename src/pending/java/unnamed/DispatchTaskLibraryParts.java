@@ -135,7 +135,7 @@ public final class DispatchTaskLibraryParts {
                     File file = (File) ((DispatchTask2) receiver).invoke();
                     String name = file.getName();
                     name.getClass();
-                    int dotIndex = StringUtils.indexOf(name, '.', 0, 6);
+                    int dotIndex = name.lastIndexOf('.');
                     // With no '.' the extension is empty, which fails the check.
                     if ((dotIndex != -1 ? name.substring(dotIndex + 1, name.length()) : "").equals("preferences_pb")) {
                         result = file.getAbsoluteFile();
