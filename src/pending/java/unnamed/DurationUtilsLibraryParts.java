@@ -48,8 +48,11 @@ public final class DurationUtilsLibraryParts {
     public static final long addSaturated(long duration, long other) {
         if (duration == 4611686018427387903L || duration == -4611686018427387903L) {
             if (!(-4611686018427387903L < other && other < 4611686018427387903L)) {
-                // Both values are infinite; opposite signs give a special result
-                return ((other ^ duration) < 0 ? 1 : 0) != 0 ? 9223372036854759646L : duration;
+                // Both values are infinite; opposite signs give an undefined sum
+                if ((other ^ duration) < 0) {
+                    throw new IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.");
+                }
+                return duration;
             }
             return duration;
         } else if (other == 4611686018427387903L || other == -4611686018427387903L) {
