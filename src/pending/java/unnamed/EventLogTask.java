@@ -35,7 +35,7 @@ public final class EventLogTask extends BaseEventTask {
         // A null wall-clock time falls back to the task's own timestamp.
         long longValue = currentTime == null ? timestamp : currentTime.longValue();
         Long elapsedTime = this.elapsedRealtime;
-        long longValue2 = elapsedTime == null ? elapsedTimestamp : 0L;
+        long longValue2 = elapsedTime == null ? elapsedTimestamp : elapsedTime.longValue();
         MeasurementService measurementService = analyticsEventSender.service;
         // The service must be set before this task runs, or the check fails.
         Preconditions.checkNotNull(measurementService);
