@@ -13,7 +13,7 @@ public final class ExternalPrivacyContext  extends PrivacyContext{
     {
         if (other == this) {
             return true;
-        } else if (other instanceof PrivacyContext) {
+        } else if (other instanceof ExternalPrivacyContext) {
             PrivacyRequest preq = ((ExternalPrivacyContext)other).prequest;
             return this.prequest.equals(preq);
         } else {
