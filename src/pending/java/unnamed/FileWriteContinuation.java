@@ -13,7 +13,7 @@ public final class FileWriteContinuation extends ContinuationImpl {
     public final MultiServiceFacade owner;
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the lower label bits before re-entering the owner.
         this.label |= Integer.MIN_VALUE;
