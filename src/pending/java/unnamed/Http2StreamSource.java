@@ -71,7 +71,7 @@ public final class Http2StreamSource implements ByteSource {
                         long j3 = buffer.size;
                         if (j3 > 0) {
                             // Each call moves at most 8192 bytes, even when more are buffered.
-                            j2 = buffer.read(buffer2, Math.min(8192L, j3));
+                            j2 = buffer.read(buffer2, Math.min(Math.min(j, 8192L), j3));
                             WindowCounters.update(http2Stream.readWindow, j2, 0L, 2);
                             long j5 = http2Stream.readWindow.unacknowledged();
                             // A window update goes out once unacknowledged bytes reach half the
