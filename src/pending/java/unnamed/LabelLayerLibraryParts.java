@@ -32,6 +32,12 @@ final class LabelLayerLibraryParts {
 
     public static transient boolean[] probeFlags;
 
+    public Object paint;
+    public Object remainingBounds;
+    public Object slicesProperties;
+    public Object labelsProperties;
+    public boolean alignToMax;
+
         /**
          * Loads the array once and keeps it in probeFlags for later calls.
          */
