@@ -36,7 +36,7 @@ public final class LifecycleObserverSet implements DefaultLifecycleSource, Lifec
         for (LifecycleHook listener : (ArrayList<LifecycleHook>) CollectionSnapshots.copyToArrayList(this.observers)) {
             listener.onDestroy();
         }
-        lifecycleOwner.getLifecycle().onStopped(this);
+        lifecycleOwner.getLifecycle().removeObserver(this);
     }
 
     @OnEvent(LifecycleEvent.ON_START)
