@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadStyleContinuation extends ContinuationImpl {
@@ -19,7 +18,6 @@ public final class LoadStyleContinuation extends ContinuationImpl {
       // Stores the result and sets label's sign bit, then re-enters loadStyle with this
       // continuation.
       this.label |= Integer.MIN_VALUE;
-      this.owner.loadStyle(this);
-      return Unit.INSTANCE;
+      return this.owner.loadStyle(this);
    }
 }
