@@ -22,7 +22,7 @@ public abstract class MainDispatcherHolder {
             CoroutineContext coroutineContext = CoroutineDispatchers.context;
             DispatcherSource dispatcherSource = DefaultDispatchers.dispatcher;
             mainDispatcher = dispatcherSource;
-            DispatcherSource delegate = dispatcherSource.delegate;
+            DispatcherSource delegate = dispatcherSource != null ? dispatcherSource.delegate : null;
             // A null default dispatcher also falls back to MissingMainDispatcher.
             if (mainDispatcher == null) {
                 mainDispatcher = MissingMainDispatcher.INSTANCE;
