@@ -21,7 +21,7 @@ public final class MainThreadExecutor2 implements SerialExecutor3 {
             Looper.prepare();
          }
 
-         this.handler = new Handler();
+         this.handler = new Handler(Looper.myLooper(), new MessageCallback());
          break;
       default:
          this.handler = new Handler(Looper.getMainLooper(), new MessageCallback());
