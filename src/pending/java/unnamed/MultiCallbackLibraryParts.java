@@ -85,6 +85,12 @@ public final class MultiCallbackLibraryParts {
    public final Object first;
    public final Object second;
 
+   public MultiCallback(int kind, Object first, Object second) {
+       this.kind = kind;
+       this.first = first;
+       this.second = second;
+   }
+
    @Override
    public Object apply(Object input) {
        switch (this.kind) {
@@ -464,7 +470,7 @@ public final class MultiCallbackLibraryParts {
                        // and 403 uses the server's error body as the message. A 200 whose update
                        // stream has ended falls to the else branch and schedules a reconnect, as
                        // failures do.
-                       if (!connectionFailed && responseCode.intValue() != 200) {
+                       if (!connectionFailed && responseCode != null && responseCode.intValue() != 200) {
                            String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                            String errorMessage = responseCode.intValue() == 403 ? RealtimeConfigClient.readErrorMessage(client.connection.getErrorStream()) : message;
                            new ConfigServerException(responseCode.intValue(), 0, errorMessage);
