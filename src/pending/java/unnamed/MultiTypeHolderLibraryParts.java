@@ -59,7 +59,7 @@ import org.json.JSONObject;
  */
 public final class MultiTypeHolderLibraryParts {
     public static final class MultiTypeHolder implements ValueSupplier, LayoutHost, ContentInfoSource,
-            MenuPresenterCallback, Converter, AssetLoader, MessageVisitor, OnCompleteListener, Provider3 {
+            MenuPresenterCallback, Converter, AssetLoader, MessageVisitor, OnCompleteListener, Provider3, Continuation {
     public final int type;
     public Object value;
 
@@ -421,7 +421,6 @@ public final class MultiTypeHolderLibraryParts {
                 return;
         }
     }
-    }
 
     /**
      * The state machine moves to targetState on success, or on failure only when retryOnFailure
@@ -435,5 +434,6 @@ public final class MultiTypeHolderLibraryParts {
         }
         state.owner.state = state.targetState;
         return task;
+    }
     }
 }
