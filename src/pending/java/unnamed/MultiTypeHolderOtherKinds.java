@@ -58,6 +58,11 @@ final class MultiTypeHolderOtherKinds {
     public final int type;
     public Object value;
 
+    public MultiTypeHolder(int type, Object value) {
+        this.type = type;
+        this.value = value;
+    }
+
     @Override
     public void onPause() {
     }
