@@ -23,7 +23,7 @@ public final class NotificationHelperLibraryParts {
             Intent registerReceiver = context.registerReceiver(receiver, filter, broadcastPermission2, null);
             return registerReceiver;
         }
-        Intent registerReceiver2 = context.registerReceiver(receiver, filter, broadcastPermission, null, 0);
+        Intent registerReceiver2 = context.registerReceiver(receiver, filter, broadcastPermission, null, exportFlags);
         return registerReceiver2;
 
     }
