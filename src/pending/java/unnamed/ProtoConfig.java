@@ -17,7 +17,7 @@ public final class ProtoConfig extends GeneratedMessageLite {
     private boolean hasExtra;
     private String name = "";
     private NestedConfig nested;
-    private ProtoList items = emptyProtobufList();
+    private Internal.ProtobufList items = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
@@ -41,10 +41,10 @@ public final class ProtoConfig extends GeneratedMessageLite {
     }
 
     public final void setItem(int index, ConfigItem value) {
-        ProtoList items = this.items;
+        Internal.ProtobufList items = this.items;
         // Copy-on-write: replace an immutable list before modifying it
-        if (!((ImmutableProtoList) items).isMutable) {
-            items = ListMutations.mutableCopy(items);
+        if (!items.isModifiable()) {
+            items = GeneratedMessageLite.mutableCopy(items);
             this.items = items;
         }
         items.set(index, value);
