@@ -13,7 +13,7 @@ interface Resolver {
             val key = r.fetchKey() as String?
             if (key == null) return null
             // The second value of the cached entry is the resolved string
-            return ArchiveCache.get(Sources.archive, key)?.values()?.get(1) as String
+            return ArchiveCache.get(Sources.archive, key)?.values()?.get(1) as String?
         }
     }
 }
