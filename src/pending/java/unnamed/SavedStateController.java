@@ -31,7 +31,7 @@ public final class SavedStateController
      */
     public final void attach() {
         final LifecycleOwner owner = this.owner;
-        if (owner.getLifecycle().currentState == LifecycleState2.INITIALIZED) {
+        if (owner.getLifecycle().getCurrentState() == LifecycleState2.INITIALIZED) {
             if (!this.attached) {
                 this.restarter.invoke();
                 owner.getLifecycle().addObserver(new StateObserver(0, this));
