@@ -61,11 +61,23 @@ import sun.misc.Unsafe;
  * under these names, so this file stays out of the build (see README).
  */
 public final class ScopedTaskLibraryParts {
-    public static final class ScopedTask {
+    public static final class ScopedTask extends SuspendLambda implements Function2 {
     public final int label;
     public final Object captured;
     public Object receiver;
 
+    public ScopedTask(Object captured, Continuation continuation, int label) {
+        super(2, continuation);
+        this.captured = captured;
+        this.label = label;
+    }
+
+    public ScopedTask(Object receiver, Object captured, Continuation continuation, int label) {
+        super(2, continuation);
+        this.receiver = receiver;
+        this.captured = captured;
+        this.label = label;
+    }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
@@ -168,8 +180,8 @@ public final class ScopedTaskLibraryParts {
         Unit finish = Unit.INSTANCE;
         switch (label) {
             default:
-                // The fallback builds the label-26 task directly, matching create's final branch.
-                return new ScopedTask((AdDisposable) receiver, (AdResponse) captured, (Continuation) continuation, 26).invokeSuspend(finish);
+                // Builds a fresh task for this label through create and runs it.
+                return ((ScopedTask) create(scope, (Continuation) continuation)).invokeSuspend(finish);
         }
     }
 
