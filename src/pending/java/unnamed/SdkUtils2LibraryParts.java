@@ -113,7 +113,7 @@ final class SdkUtils2LibraryParts {
                int commentLength = 0;
 
                while (true) {
-                  if (commentLength >= limit) {
+                  if (commentLength > limit) {
                      recordOffset = -1;
                      break;
                   }
