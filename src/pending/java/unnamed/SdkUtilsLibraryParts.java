@@ -812,10 +812,14 @@ final class SdkUtilsLibraryParts {
             // anything here throws, the id silently stays 0.
             try {
                 Parcel parcel = Parcel.obtain();
-                parcel.getClass();
-                android.os.Process.myUserHandle().writeToParcel(parcel, 0);
-                parcel.setDataPosition(0);
-                userId = parcel.readInt();
+                try {
+                    parcel.getClass();
+                    android.os.Process.myUserHandle().writeToParcel(parcel, 0);
+                    parcel.setDataPosition(0);
+                    userId = parcel.readInt();
+                } finally {
+                    parcel.recycle();
+                }
             } catch (Throwable th) {
             }
 
