@@ -483,7 +483,7 @@ public final class TaggedDelegateLibraryParts {
                 return new ApplicationComponent(application);
             }
             default: {
-                Application application = (Application) ((Function2) this.delegate).createProvider();
+                Application application = (Application) ((ValueProvider) this.delegate).createProvider();
                 return new ApplicationModule(application);
             }
         }
@@ -494,6 +494,10 @@ public final class TaggedDelegateLibraryParts {
         // The writer and this wrapper now refer to each other, so nested writes go through this
         // wrapper.
         writer.wrapper = this;
+    }
+    public TaggedDelegate(int type, Object delegate) {
+        this.type = type;
+        this.delegate = delegate;
     }
     public TaggedDelegate(LocationCallbackHolder callbackHolder, LocationAvailability locationAvailability) {
         this.type = 17;
