@@ -65,6 +65,13 @@ public final class TaskListenerFactoryLibraryParts {
     public final Object second;
     public final Object third;
 
+    public TaskListenerFactory(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     @Override
     public Object apply(Object arg) {
         int kind = this.kind;
