@@ -132,7 +132,7 @@ public abstract class Utf8Utils {
                      // Unpaired surrogates are left to the platform encoder.
                      byte[] encoded = text.getBytes(StandardCharsets.UTF_8);
                      int encodedLength = encoded.length;
-                     if (encodedLength - offset > length) {
+                     if (encodedLength > length) {
                         throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                      }
 
@@ -161,7 +161,7 @@ public abstract class Utf8Utils {
             // Re-encodes the whole text from offset, overwriting any bytes already written.
             byte[] encoded = text.getBytes(StandardCharsets.UTF_8);
             int encodedLength = encoded.length;
-            if (encodedLength - offset > length) {
+            if (encodedLength > length) {
                throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
             }
 
