@@ -105,8 +105,8 @@ public final class WeakLinkedMap implements Iterable {
       LinkedNode first = this.head;
       LinkedNode last = this.tail;
       NodeIterator nodes = new NodeIterator();
-      nodes.start = last;
-      nodes.end = first;
+      nodes.start = first;
+      nodes.end = last;
       // Each new iterator is registered here before it is returned.
       this.iterators.put(nodes, Boolean.FALSE);
       return nodes;
