@@ -130,7 +130,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventObserver {
             // saved its state, and the fragment is placed only when the item view is attached to a
             // window.
             if (!adapter.fragmentManager.isStateSaved()) {
-               owner.getLifecycle().onStopped(this);
+               owner.getLifecycle().removeObserver(this);
                View itemView = (FrameLayout)holder.itemView;
                WeakHashMap viewMap = ViewAttachUtils.viewMap;
                if (itemView.isAttachedToWindow()) {
@@ -142,7 +142,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventObserver {
          case 4:
             if (event == Lifecycle.Event.ON_DESTROY) {
                ((Handler)obj).removeCallbacks((DelayedTask)delegate);
-               owner.getLifecycle().onStopped(this);
+               owner.getLifecycle().removeObserver(this);
             }
 
             return;
