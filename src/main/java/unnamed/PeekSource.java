@@ -51,7 +51,7 @@ public final class PeekSource implements Source {
                     this.expectedPos = head.pos;
                 }
             }
-            long min = Math.min(8192, buffer.size() - this.pos);
+            long min = Math.min(j, Math.min(8192, buffer.size() - this.pos));
             buffer.copyTo(sink, this.pos, min);
             this.pos += min;
             return min;
