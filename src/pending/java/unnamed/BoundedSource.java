@@ -58,9 +58,9 @@ public final class BoundedSource extends BaseSource {
         if (remaining == 0) {
             return -1L;
         }
-        // Each read asks for min(remaining, 8192) bytes, so it never goes past the body. With
-        // 20000 bytes left, at most 8192 are read.
-        long bytesRead = super.read(buffer, Math.min(remaining, 8192L));
+        // Each read asks for min(byteCount, remaining, 8192) bytes, so it never goes past the body.
+        // With 20000 bytes left, at most 8192 are read.
+        long bytesRead = super.read(buffer, Math.min(byteCount, Math.min(remaining, 8192L)));
         if (bytesRead != -1) {
             long left = this.bytesRemaining - bytesRead;
             this.bytesRemaining = left;
