@@ -90,7 +90,7 @@ public final class MainActivityClickHandler implements Function1 {
                         LocationSettings.requestEnable(activity);
                     }
                 } else {
-                    LocationSettings.openLocationSettings(activity);
+                    LocationSettings.showNoInternetDialog(activity);
                 }
                 return Unit.INSTANCE;
             }
@@ -161,7 +161,7 @@ public final class MainActivityClickHandler implements Function1 {
                                 LocationSettings.requestEnable(activity);
                             }
                         } else {
-                            LocationSettings.openLocationSettings(activity);
+                            LocationSettings.showNoInternetDialog(activity);
                         }
                 }
                 return Unit.INSTANCE;
