@@ -48,9 +48,8 @@ public final class HomeCallback implements Function1, Function0 {
                         homeInstance.navigateWithAd(RoutePlannerActivity.class, homeInstance.getRemoteConfig().getString("AD_id_Home_Route_Planner_Interstital"), homeInstance.getRemoteConfig().getBoolean("Home_screen_Route_Planner_Interstital_ad_control"));
                         return unit;
                     }
-                    // Without a network, the location settings screen opens instead of the route
-                    // planner.
-                    LocationSettings.openLocationSettings(homeInstance);
+                    // Without a network, the no-internet prompt shows instead of the route planner.
+                    LocationSettings.showNoInternetDialog(homeInstance);
                 }
                 return unit;
             case 1:
@@ -73,7 +72,7 @@ public final class HomeCallback implements Function1, Function0 {
                     boolean hasNetwork = ActivityNav.hasNetwork(homeInstance);
                     Class cls = SearchLocationActivity.class;
                     if (!hasNetwork) {
-                        LocationSettings.openLocationSettings(homeInstance);
+                        LocationSettings.showNoInternetDialog(homeInstance);
                         return unit;
                     }
                     Intent intent = new Intent(homeInstance, cls);
