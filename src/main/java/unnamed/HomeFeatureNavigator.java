@@ -61,7 +61,8 @@ public final class HomeFeatureNavigator {
 
     /**
      * Runs the action only when location permission is held and location is enabled. If permission
-     * is held but location is off, nothing runs. Without permission, a request is made instead.
+     * is held but location is off, the user is asked to turn it on. Without permission, a request is
+     * made instead.
      */
     public final void runWithPermission(Function0 action) {
         AppCompatActivity activity = this.activity;
@@ -69,6 +70,8 @@ public final class HomeFeatureNavigator {
             AppHelper.requestLocationPermission(new LocationCallback(this, 0), new CallbackDispatcher2(7, this, action), activity);
         } else if (LocationSettings.isLocationEnabled(activity)) {
             action.invoke();
+        } else {
+            LocationSettings.requestEnable(activity);
         }
     }
 
