@@ -193,13 +193,15 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
     /**
      * Asks for location permission first when it is missing, passing the same arguments on so
      * navigation can continue after the user answers. With permission granted but location
-     * services off, nothing navigates here.
+     * services off, the user is asked to turn them on.
      */
     public final void navigateAfterPermission(Class targetActivity, String adUnitId, boolean adEnabled) {
         if (!AppHelper.hasLocationPermission(this)) {
             AppHelper.requestLocationPermission(this, new PermissionCallback(this, adUnitId, targetActivity, adEnabled), 1);
         } else if (LocationSettings.isLocationEnabled(this)) {
             navigateWithAd(targetActivity, adUnitId, adEnabled);
+        } else {
+            LocationSettings.requestEnable(this);
         }
     }
 
