@@ -50,7 +50,7 @@ public final class TravelToolsAction2 implements Function0 {
             case 2: {
                 int i = TravelToolsActivity.DEFAULT_CODE;
                 // Without permission, permission is only requested. With permission but location
-                // turned off, nothing happens here.
+                // turned off, the user is asked to turn it on.
                 if (!AppHelper.hasLocationPermission(activity)) {
                     AppHelper.requestLocationWithFlags(activity, null, 3);
                 } else if (LocationSettings.isLocationEnabled(activity)) {
@@ -59,6 +59,8 @@ public final class TravelToolsAction2 implements Function0 {
                     // Tells the search screen which screen it was opened from.
                     intent.putExtra("navigated_from", "travel_tool_screen");
                     activity.startActivity(intent);
+                } else {
+                    LocationSettings.requestEnable(activity);
                 }
                 break;
             }
