@@ -165,6 +165,8 @@ public final class ToolsFragment extends Fragment implements ToolsListener, Resu
                 }
                 if (LocationSettings.isLocationEnabled(context)) {
                     launchTool(title, gated);
+                } else {
+                    LocationSettings.showEnableLocationDialog(context);
                 }
             }
         }
