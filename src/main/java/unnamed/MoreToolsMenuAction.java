@@ -119,7 +119,7 @@ public final class MoreToolsMenuAction implements Function0 {
 
             case 4: {
                 int code = MoreToolsActivity.REQUEST_CODE_PREMIUM;
-                // If permission is granted but location is turned off, this action has no effect.
+                // If permission is granted but location is turned off, the user is asked to turn it on.
                 if (!AppHelper.hasLocationPermission(activity)) {
                     AppHelper.requestLocationWithFlags(activity, null, 3);
                 } else if (LocationSettings.isLocationEnabled(activity)) {
@@ -158,6 +158,8 @@ public final class MoreToolsMenuAction implements Function0 {
                         activity.openWithInterstitialAd(AltitudeActivity.class, false);
                     }
 
+                } else {
+                    LocationSettings.requestEnable(activity);
                 }
                 break;
             }
@@ -202,6 +204,8 @@ public final class MoreToolsMenuAction implements Function0 {
                         activity.getString(R.string.currencyconvrtr);
                         activity.openWithInterstitialAd(CurrencyConverterActivity.class, false);
                     }
+                } else {
+                    LocationSettings.requestEnable(activity);
                 }
                 break;
             }
