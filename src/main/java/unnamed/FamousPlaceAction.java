@@ -65,6 +65,8 @@ public final class FamousPlaceAction implements Function0 {
                         } else {
                             fragment.startNavigation();
                         }
+                    } else {
+                        LocationSettings.requestEnable(activity);
                     }
                 }
                 return unit;
