@@ -34,7 +34,7 @@ class CountryInfoFragment : Fragment() {
 
 
                 Glide.with(view)
-                    .load(getDrawableName(data.code!!.lowercase(Locale.getDefault())))
+                    .load(getDrawableName(data.code!!.lowercase(Locale.ROOT)))
                     .circleCrop()
                     .into(flagImg)
 
