@@ -124,7 +124,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.Recycle
                 TextView textView2 = zoneHolder.offsetText;
                 String displayName = timeZone2.getDisplayName();
                 int rawOffset = timeZone2.getRawOffset() / 60000;
-                textView2.setText(displayName + " : GMT " + (rawOffset / 60) + "." + (rawOffset % 60));
+                textView2.setText(displayName + " : GMT " + (rawOffset / 60) + "." + Math.abs(rawOffset % 60));
                 zoneHolder.zoneText.setText((CharSequence) this.items.get(i));
                 TextView textView3 = zoneHolder.dateText;
                 textView3.setText(formatDateInZone(timeZone, "dd MMM, yyyy"));
