@@ -281,9 +281,9 @@ public final class ExpenseCallback implements Function1 {
                 View it = (View) o;
                 String ANALYTICS_SCREEN_NAME = TripExpenseActivity.defaultSeparator;
                 String incomingAmount = String.valueOf(this$0.binding().amountEdit.getText());
-                // Every text field, the category and photoUri must be set before the amount is
-                // compared.
-                if (incomingAmount.equals("") || Intrinsics.areEqual(this$0.binding().descriptionEdit.getText().toString(), "") || Intrinsics.areEqual(this$0.binding().paidWithText.getText().toString(), "") || Intrinsics.areEqual(this$0.binding().dateText.getText().toString(), "") || Intrinsics.areEqual(this$0.binding().destinationText.getText().toString(), "") || Intrinsics.areEqual(this$0.category, "") || this$0.photoUri == null) {
+                // Every text field, the category and photoUri must be set, and the amount must be
+                // a number, before the amount is compared.
+                if (NumberParser.parseDoubleOrNull(incomingAmount) == null || Intrinsics.areEqual(this$0.binding().descriptionEdit.getText().toString(), "") || Intrinsics.areEqual(this$0.binding().paidWithText.getText().toString(), "") || Intrinsics.areEqual(this$0.binding().dateText.getText().toString(), "") || Intrinsics.areEqual(this$0.binding().destinationText.getText().toString(), "") || Intrinsics.areEqual(this$0.category, "") || this$0.photoUri == null) {
                     Toast.makeText(this$0, this$0.getString(R.string.please_fill_all_the_fields), 0).show();
                 } else if (Double.parseDouble(String.valueOf(this$0.binding().amountEdit.getText())) <= this$0.remainingBudget) {
                     this$0.saveExpense();

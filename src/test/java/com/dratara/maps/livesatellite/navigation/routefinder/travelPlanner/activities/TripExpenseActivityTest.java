@@ -136,6 +136,10 @@ public class TripExpenseActivityTest {
         here.setLongitude(74.67);
         new ExpenseCallback(second, 10).invoke(here);
         assertTrue(idleUntil(() -> "36.31, 74.67".contentEquals(second.binding().destinationText.getText())));
+        // The amount must be a number.
+        second.binding().amountEdit.setText(".");
+        second.binding().continueButton.performClick();
+        assertEquals(app.getString(R.string.please_fill_all_the_fields), ShadowToast.getTextOfLatestToast());
         // The amount may not pass the budget left, 800.
         second.binding().amountEdit.setText("801");
         second.binding().continueButton.performClick();
