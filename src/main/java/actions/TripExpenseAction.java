@@ -187,17 +187,20 @@ public final class TripExpenseAction implements Function1<Object, Unit>, Observe
             Toast.makeText(activity, "Failed to get current location", Toast.LENGTH_SHORT).show();
             return;
         }
-        try {
-            List<Address> addresses = new Geocoder(activity, Locale.getDefault())
-                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            if (addresses != null && !addresses.isEmpty()) {
-                String name = addresses.get(0).getAddressLine(0);
-                activity.getBinding().tvDestination.setText(name == null ? "" : name);
-            } else {
-                Toast.makeText(activity, "Unable to find location name", Toast.LENGTH_SHORT).show();
+        // The geocoder asks a server, so it runs off the main thread and the answer is shown on it.
+        new Thread(() -> {
+            try {
+                List<Address> addresses = new Geocoder(activity, Locale.getDefault())
+                        .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                if (addresses != null && !addresses.isEmpty()) {
+                    String name = addresses.get(0).getAddressLine(0);
+                    activity.runOnUiThread(() -> activity.getBinding().tvDestination.setText(name == null ? "" : name));
+                } else {
+                    activity.runOnUiThread(() -> Toast.makeText(activity, "Unable to find location name", Toast.LENGTH_SHORT).show());
+                }
+            } catch (Exception e) {
+                activity.runOnUiThread(() -> Toast.makeText(activity, "Error fetching address: " + e.getMessage(), Toast.LENGTH_SHORT).show());
             }
-        } catch (Exception e) {
-            Toast.makeText(activity, "Error fetching address: " + e.getMessage(), Toast.LENGTH_SHORT).show();
-        }
+        }).start();
     }
 }
