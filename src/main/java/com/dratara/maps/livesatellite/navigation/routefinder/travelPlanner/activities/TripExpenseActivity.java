@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -85,6 +84,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.NonCancellable;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -197,14 +197,16 @@ public final class TripExpenseActivity extends BaseActivity4 {
     }
 
     public final void handleImageSource(String imageSource) {
-        // This check runs before the source is compared, so picking the gallery also goes through
-        // it. Code 100 is matched in onRequestPermissionsResult.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+        // Only the camera needs the camera permission. Code 100 is matched in
+        // onRequestPermissionsResult, which then opens the camera.
+        boolean camera = Intrinsics.areEqual(imageSource, this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.cameraa));
+        if (camera && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 100);
-        } else if (Intrinsics.areEqual(imageSource, this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.cameraa))) {
+        } else if (camera) {
             this.launchCamera();
         } else if (Intrinsics.areEqual(imageSource, this.getResources().getString(com.dratara.maps.livesatellite.navigation.routefinder.R.string.gallery))) {
-            Intent pickIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            // A document the user opens may be kept readable across restarts by a persistable grant.
+            Intent pickIntent = new Intent(Intent.ACTION_OPEN_DOCUMENT).setType("image/*");
             // Request code 2 is matched in onActivityResult as the gallery result.
             this.startActivityForResult(pickIntent, 2);
         }
@@ -295,9 +297,9 @@ public final class TripExpenseActivity extends BaseActivity4 {
                     this.category
             );
             ViewModelHolder2 expenseHolder = (ViewModelHolder2) this.expenseViewModel.getValue();
-            // The insert runs in the view model holder's coroutine scope. finish() is called right
-            // after, without waiting for it.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(expenseHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseTask(expenseHolder, expense, null, 22));
+            // The insert is started from the view model holder's scope but is not cancelled with it,
+            // since finish() is called right after, without waiting for it.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(expenseHolder), NonCancellable.INSTANCE, CoroutineStart.DEFAULT, new CoroutineCaseTask(expenseHolder, expense, null, 22));
             this.finish();
         }
 
@@ -408,10 +410,10 @@ public final class TripExpenseActivity extends BaseActivity4 {
                 if (uri != null) {
                     try {
                         ContentResolver contentResolver = this.getContentResolver();
-                        // Flag 3 is read | write (1 | 2). A provider that offers no persistable
-                        // grant throws here. The catch only logs, so the preview still loads with
-                        // the grant that came with the result.
-                        contentResolver.takePersistableUriPermission(this.photoUri, 3);
+                        // Flag 1 is read, the grant an opened document offers. A provider that
+                        // offers no persistable grant throws here. The catch only logs, so the
+                        // preview still loads with the grant that came with the result.
+                        contentResolver.takePersistableUriPermission(this.photoUri, 1);
                     } catch (Exception e) {
                         Log.e("onActivityResult", "Failed to persist URI permission: " + e.getMessage());
                     }
@@ -839,9 +841,8 @@ public final class TripExpenseActivity extends BaseActivity4 {
 
         if (requestCode == 1001) {
             boolean noResults = grantResults.length == 0;
-            // Only the first entry decides. That entry is fine location, the first in the array
-            // sent with code 1001.
-            if (!noResults && grantResults[0] == 0) {
+            // Either fine or coarse location, the two entries sent with code 1001, is enough.
+            if (!noResults && (grantResults[0] == 0 || grantResults.length > 1 && grantResults[1] == 0)) {
                 this.fetchCurrentLocation();
             } else {
                 Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show();

@@ -108,7 +108,7 @@ public class TripExpenseActivityTest {
         assertEquals(app.getString(R.string.please_fill_all_the_fields), ShadowToast.getTextOfLatestToast());
         pick(first, first.binding().picture, R.string.gallery);
         Intent gallery = shadowOf(first).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, gallery.getAction());
         File photo = new File(app.getCacheDir(), "receipt.png");
         new FileOutputStream(photo).close();
         shadowOf(first).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
