@@ -7,8 +7,10 @@ import com.example.currancyexchangeapi.main.MainRepository
 import com.sun.net.httpserver.HttpServer
 import java.math.BigDecimal
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +51,22 @@ class MainViewModelTest {
         val conversion = viewModel.conversionRate.value!!
         assertEquals("USD" to "PKR", conversion.base_code to conversion.target_code)
         assertEquals(28050.0, conversion.conversion_result, 1e-9)
+        assertEquals(false, viewModel.loadingConversion.value)
+    }
+
+    @Test
+    fun aConversionWithNoServerIsReportedAndStopsLoading() {
+        val port = ServerSocket(0).use { it.localPort }
+        val service = Retrofit.Builder().baseUrl("http://localhost:$port/")
+            .addConverterFactory(GsonConverterFactory.create()).build().create(RetrofitService::class.java)
+        val viewModel = MainViewModel(MainRepository(service))
+        viewModel.getConversionRate("USD", "PKR", BigDecimal("100.0"))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.errorMessage.value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNotNull(viewModel.errorMessage.value)
         assertEquals(false, viewModel.loadingConversion.value)
     }
 }

@@ -10,15 +10,18 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainViewModel(private val mainRepository: MainRepository) : ViewModel() {
     /**
      * Holds only the most recently launched request; each call to getAllCurrencies or
-     * getConversionRate overwrites it, so onCleared cancels that one alone.
+     * getConversionRate overwrites it.
      */
     private var job: Job? = null
+    /** Every request runs under it, so onCleared cancels every outstanding request. */
+    private val parentJob = SupervisorJob()
     val errorMessage = MutableLiveData<String>()
     val currencyList = MutableLiveData<Currency>()
     val conversionRate = MutableLiveData<Conversion>()
@@ -41,11 +44,11 @@ class MainViewModel(private val mainRepository: MainRepository) : ViewModel() {
     }
 
     fun getAllCurrencies() {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(parentJob + Dispatchers.IO + exceptionHandler).launch {
             loadingCurrency.postValue(true)
             val response = mainRepository.getAllCurrencies()
-            // Switches to the main thread because the LiveData value setters here and in onError
-            // must run there; the repository call stays on IO.
+            // Switches to the main thread because the LiveData value setters here must run
+            // there; the repository call stays on IO.
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
                     // postValue queues this update, so observers see loadingCurrency turn false
@@ -63,7 +66,7 @@ class MainViewModel(private val mainRepository: MainRepository) : ViewModel() {
         from: String, to: String,
         amount: BigDecimal
     ) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(parentJob + Dispatchers.IO + exceptionHandler).launch {
             loadingConversion.postValue(true)
             val response = mainRepository.getConversionRate(from, to, amount)
             withContext(Dispatchers.Main) {
@@ -78,13 +81,14 @@ class MainViewModel(private val mainRepository: MainRepository) : ViewModel() {
     }
 
     fun onError(message: String) {
-        errorMessage.value = message
-        loadingCurrency.value = false
-        loadingConversion.value = false
+        errorMessage.postValue(message)
+        loadingCurrency.postValue(false)
+        loadingConversion.postValue(false)
     }
 
     override fun onCleared() {
         super.onCleared()
         job?.cancel()
+        parentJob.cancel()
     }
 }
