@@ -39,7 +39,7 @@ class BaseViewModel : ViewModel() {
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
             putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
-            putExtra(RecognizerIntent.EXTRA_PROMPT, Locale.getDefault())
+            putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak now")
         }
         // The spoken text is delivered to the callback registered with the launcher.
         startForResult.launch(intent)
