@@ -103,8 +103,8 @@ public final class MainActivityClickHandler implements Function1 {
                 try {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                    intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
-                    intent.putExtra("android.speech.extra.PROMPT", Locale.getDefault());
+                    intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
+                    intent.putExtra("android.speech.extra.PROMPT", "Speak now");
                     // Request code 111 identifies the recognition result when it returns to the
                     // activity.
                     activity.startActivityForResult(intent, 111);
