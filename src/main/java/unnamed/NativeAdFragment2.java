@@ -60,6 +60,7 @@ public final class NativeAdFragment2 extends androidx.fragment.app.Fragment {
 
    @Override
    public final void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
       BaseActivity4 activity = (BaseActivity4) getActivity();
       if (activity != null) {
          if (!ActivityNav.isFinishing(activity)) {

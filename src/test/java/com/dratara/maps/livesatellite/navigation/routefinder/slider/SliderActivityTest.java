@@ -83,4 +83,17 @@ public class SliderActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(PermissionsActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** With consent and the remote flag on, the onboarding's full-screen ad page opens between the first two pages. */
+    @Test
+    public void theAdPageOpensWhenItsFlagIsOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        StartApp.giveConsent(startSlider());
+        app.getSharedPreferences("RemoteConfigPrefs", 0).edit().putBoolean("OB1_FS_Native_ad_control", true).commit();
+        SliderActivity activity = startSlider();
+        assertEquals(4, activity.adapter.getItemCount());
+        activity.getBinding().nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewPager2) activity.getBinding().introViewPager).getCurrentItem());
+    }
 }
