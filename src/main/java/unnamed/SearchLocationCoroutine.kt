@@ -5,6 +5,7 @@ import android.location.Geocoder
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.search.SearchLocationActivity
+import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
@@ -51,7 +53,8 @@ class SearchLocationCoroutine(
             }
 
             else -> {
-                // This branch has no catch, so exceptions from the watcher flow reach the caller.
+                // A failed lookup (IOException) shows no new results and the watch goes on; other
+                // exceptions from the watcher flow reach the caller.
                 val b = activity.binding
                 val editText: TextView = b.searchEditText as AppCompatEditText
 
@@ -62,7 +65,14 @@ class SearchLocationCoroutine(
                 queryFlow.debounce(300L)
                     .filter { it.length > 3 }
                     .distinctUntilChanged()
-                    .mapLatest { findAddresses(it) }
+                    .mapLatest {
+                        try {
+                            findAddresses(it)
+                        } catch (e: IOException) {
+                            null
+                        }
+                    }
+                    .filterNotNull()
                     .flowOn(Dispatchers.IO)
                     .collect { showResults(it) }
             }

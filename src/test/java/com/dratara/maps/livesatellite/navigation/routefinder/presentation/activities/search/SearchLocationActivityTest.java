@@ -77,7 +77,23 @@ public class SearchLocationActivityTest {
                 HomeRoute.texts(again.findViewById(R.id.rvRecentResult)).contains("Eiffel Tower, Paris"));
     }
 
-    /** The device's geocoder, which the screen asks; it knows one place, by its name. */
+    @Test
+    public void aFailedLookupWhileTypingLeavesTheSearchWorking() throws Exception {
+        SearchLocationActivity search = HomeRoute.open(new Intent(RuntimeEnvironment.getApplication(), SearchLocationActivity.class), SearchLocationActivity.class);
+        EditText field = search.findViewById(R.id.searchEditText);
+        field.setText("Unreachable");
+        Thread.sleep(400);
+        HomeRoute.idle();
+        field.setText("Eiffel Tower");
+        RecyclerView results = search.findViewById(R.id.rvSearchResult);
+        for (int i = 0; i < 50 && results.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            HomeRoute.idle();
+        }
+        assertEquals(1, results.getAdapter().getItemCount());
+    }
+
+    /** The device's geocoder, which the screen asks; it knows one place, by its name, and fails for "Unreachable". */
     @Implements(Geocoder.class)
     public static class KnownPlacesGeocoder {
         @Implementation
@@ -92,6 +108,10 @@ public class SearchLocationActivityTest {
             eiffel.setAddressLine(0, "Eiffel Tower, Paris");
             eiffel.setLatitude(48.8584);
             eiffel.setLongitude(2.2945);
+            if (name.equals("Unreachable")) {
+                listener.onError("service not available");
+                return;
+            }
             listener.onGeocode(name.startsWith("Eiffel") ? Collections.singletonList(eiffel) : Collections.emptyList());
         }
     }
