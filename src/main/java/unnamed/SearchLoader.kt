@@ -48,8 +48,8 @@ class SearchLoader(
         val query = MutableStateFlow("")
         activity.binding.searchEditText.addTextChangedListener(SearchTextWatcher(activity, query))
         query.debounce(300)
-            .filter { it.isNotEmpty() }
             .distinctUntilChanged()
+            .filter { it.isNotEmpty() }
             .transformLatest { emitAll(geocode(it)) }
             .flowOn(Dispatchers.IO)
             .collect(MainActivityCollector(activity, 1) as FlowCollector<Any?>)

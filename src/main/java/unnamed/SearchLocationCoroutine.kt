@@ -63,8 +63,8 @@ class SearchLocationCoroutine(
                 // suggestions load still feed queryFlow.
                 editText.addTextChangedListener(SearchTextWatcher(queryFlow, activity, 2))
                 queryFlow.debounce(300L)
-                    .filter { it.length > 3 }
                     .distinctUntilChanged()
+                    .filter { it.length > 3 }
                     .mapLatest {
                         try {
                             findAddresses(it)

@@ -124,6 +124,9 @@ public final class SearchTextWatcher implements TextWatcher {
                     // Clears the selection together with the list, so no stale choice survives
                     // once the text is too short.
                     f.selectedItem = null;
+                    // The query goes back to empty too, so the same text typed again is searched
+                    // again.
+                    helper.setValue("");
                     MixedListAdapter adapter = f.getSearchAdapter();
                     ((ArrayList) adapter.items).clear();
                     adapter.notifyDataSetChanged();
@@ -147,6 +150,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     ObjectPools.pool.tag(tag);
                     mainActivity.searchDestination = null;
                     mainActivity.setSearching(false);
+                    helper.setValue("");
                     MixedListAdapter adapter = mainActivity.geoAdapter;
                     if (adapter == null) {
                         AsyncHelpers.throwUninitialized("mAdapterGeo");
@@ -200,6 +204,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 } else if (String.valueOf(editable).length() < 2) {
                     ObjectPools.pool.tag(actTag);
                     act.selectedDestination = null;
+                    helper.setValue("");
                     MixedListAdapter adapter = act.searchAdapter;
                     if (adapter == null) {
                         AsyncHelpers.throwUninitialized("searchAdapter");

@@ -41,8 +41,8 @@ class SearchUpdateTask(
                 val query = MutableStateFlow("")
                 field.addTextChangedListener(SearchTextWatcher(query, fragment, 0))
                 query.debounce(300L)
-                    .filter { it.length > 3 }
                     .distinctUntilChanged()
+                    .filter { it.length > 3 }
                     .transformLatest(ActionSuspendLambda(null, fragment, 1) as suspend FlowCollector<List<Any?>>.(String) -> Unit)
                     .collect { fragment.searchAdapter.replaceItems(it) }
             }

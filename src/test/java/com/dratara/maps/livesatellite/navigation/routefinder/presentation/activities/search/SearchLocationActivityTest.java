@@ -93,6 +93,29 @@ public class SearchLocationActivityTest {
         assertEquals(1, results.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aQueryTypedAgainAfterClearingFindsItsPlaceAgain() throws Exception {
+        SearchLocationActivity search = HomeRoute.open(new Intent(RuntimeEnvironment.getApplication(), SearchLocationActivity.class), SearchLocationActivity.class);
+        EditText field = search.findViewById(R.id.searchEditText);
+        RecyclerView results = search.findViewById(R.id.rvSearchResult);
+        field.setText("Eiffel Tower");
+        awaitResults(results);
+        field.setText("");
+        Thread.sleep(400);
+        HomeRoute.idle();
+        assertEquals(0, results.getAdapter().getItemCount());
+        field.setText("Eiffel Tower");
+        awaitResults(results);
+        assertEquals(1, results.getAdapter().getItemCount());
+    }
+
+    private static void awaitResults(RecyclerView results) throws InterruptedException {
+        for (int i = 0; i < 50 && results.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            HomeRoute.idle();
+        }
+    }
+
     /** The device's geocoder, which the screen asks; it knows one place, by its name, and fails for "Unreachable". */
     @Implements(Geocoder.class)
     public static class KnownPlacesGeocoder {
