@@ -555,8 +555,11 @@ public final class StyleLoadedHandler implements Style.OnStyleLoaded {
                 location.applySettings();
                 location.addPositionListener(satelliteViewActivity.mapLifecycleListener);
                 MapboxMap mapboxMap = satelliteViewActivity.mapboxMap;
+                // Each style load (the 3D switch, a picked style) runs this again, so the one
+                // click listener is taken off before it is added: a tap is handled once.
                 if (mapboxMap != null) {
-                    GesturesUtils.addOnMapClickListener(mapboxMap, new MapClickHandler(6, satelliteViewActivity));
+                    GesturesUtils.removeOnMapClickListener(mapboxMap, satelliteViewActivity.mapClickListener);
+                    GesturesUtils.addOnMapClickListener(mapboxMap, satelliteViewActivity.mapClickListener);
                 }
                 // Zoom bounds are applied after any restored camera has been set.
                 satelliteViewActivity.applyZoomBounds();

@@ -132,6 +132,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
     public final IndicatorListener mapLifecycleListener;
     public final SatelliteScaleListener touchListener;
     public final MapMoveHandler cameraListener;
+    public final MapClickHandler mapClickListener;
 
     public Point selectedPoint;
 
@@ -151,6 +152,7 @@ public final class SatelliteViewActivity extends BaseActivity4 {
         this.mapLifecycleListener = new IndicatorListener(8, this);
         this.touchListener = new SatelliteScaleListener(this);
         this.cameraListener = new MapMoveHandler(2, this);
+        this.mapClickListener = new MapClickHandler(6, this);
     }
 
     /**

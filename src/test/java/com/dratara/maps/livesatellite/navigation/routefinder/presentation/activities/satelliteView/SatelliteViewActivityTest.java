@@ -74,6 +74,16 @@ public class SatelliteViewActivityTest {
     }
 
     @Test
+    public void aMapTapIsHandledOnceAfterTheStyleIsLoadedAgain() {
+        SatelliteViewActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "satellite_map"), SatelliteViewActivity.class);
+        screen.findViewById(R.id.nightMap).performClick();
+        HomeRoute.idle();
+        screen.getBinding().addButton.performClick();
+        HomeRoute.idle();
+        assertEquals(1, screen.getBinding().mapView.getMapboxMap().clickListeners.size());
+    }
+
+    @Test
     public void theShownPlaceIsSavedUnderTheNameTypedIn() throws Exception {
         SatelliteViewActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "satellite_map"), SatelliteViewActivity.class);
         Location here = new Location(LocationManager.GPS_PROVIDER);
