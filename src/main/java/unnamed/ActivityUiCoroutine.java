@@ -167,7 +167,7 @@ public final class ActivityUiCoroutine extends SuspendLambda implements Function
                     if (!parkingActivity.adLoaded) {
                         parkingActivity.adLoaded = true;
                         ((ConstraintLayout) parkingActivity.getBinding().adContainer).setVisibility(0);
-                        parkingActivity.loadBanner(parkingActivity.getRemoteConfig().getString("AD_id_Parking_Banner"), "bottom", ((BannerBinding) parkingActivity.getBinding().bannerLayout).adFrame, ((BannerBinding) parkingActivity.getBinding().bannerLayout).placeholder, parkingActivity.getRemoteConfig().getStringOrDefault("Parking_Banner_ad_control", "1"), new SwitchTask(6));
+                        parkingActivity.loadBanner(parkingActivity.getRemoteConfig().getString("AD_id_Parking_Banner"), "bottom", parkingActivity.getBinding().bannerLayout.adFrame, parkingActivity.getBinding().bannerLayout.placeholder, parkingActivity.getRemoteConfig().getStringOrDefault("Parking_Banner_ad_control", "1"), new SwitchTask(6));
                     } else if (ActivityNav.parseFlag(parkingActivity.getRemoteConfig().getStringOrDefault("Parking_Banner_ad_control", "1")) != null) {
                         ((ConstraintLayout) parkingActivity.getBinding().adContainer).setVisibility(0);
                     } else {

@@ -39,9 +39,9 @@ public final class AdLoadAction implements Action {
          Ref.BooleanRef state = (Ref.BooleanRef) first;
          SliderActivity activity = (SliderActivity) second;
          if (state.element) {
-            ActivityNav.showNativeAd(activity, R.layout.home_medium_native_ad, null, ((BannerBinding) activity.getBinding().banner).adFrame, ((BannerBinding) activity.getBinding().banner).shimmer);
+            ActivityNav.showNativeAd(activity, R.layout.home_medium_native_ad, null, activity.getBinding().banner.adFrame, activity.getBinding().banner.shimmer);
          } else {
-            ((BannerBinding) activity.getBinding().banner).shimmer.hideShimmer();
+            activity.getBinding().banner.shimmer.hideShimmer();
          }
          return result;
       }

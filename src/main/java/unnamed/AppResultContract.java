@@ -217,7 +217,7 @@ public final class AppResultContract extends ActivityResultContract {
             case 4:
                 return new ActivityResult(resultCode, intent);
             case 5:
-                return resultCode == -1 && intent != null ? (MapPickResult) IntentCompat.getParcelableExtra(intent, "map_pick_result", MapPickResult.class) : null;
+                return resultCode == -1 && intent != null ? IntentCompat.getParcelableExtra(intent, "map_pick_result", MapPickResult.class) : null;
             case 6:
                 // A non-OK result still returns an object: every field is null except the raw
                 // intent.
@@ -236,7 +236,7 @@ public final class AppResultContract extends ActivityResultContract {
                 return null;
             default:
                 // The result is read as a MapPickResult under the shortcut-place key.
-                return resultCode == -1 && intent != null ? (MapPickResult) IntentCompat.getParcelableExtra(intent, "set_shortcut_place_result", MapPickResult.class) : null;
+                return resultCode == -1 && intent != null ? IntentCompat.getParcelableExtra(intent, "set_shortcut_place_result", MapPickResult.class) : null;
         }
     }
 }

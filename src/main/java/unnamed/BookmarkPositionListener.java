@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import java.util.List;
 
 /**
  * A saved-location row's text buttons (TravelToolsAdapter mode 0), by the row's position: kind 0
@@ -29,10 +28,10 @@ public final class BookmarkPositionListener implements View.OnClickListener {
             new SavedLocationAction(this.position, 0, this.adapter).invoke();
             return;
         }
-        Context context = (Context) this.adapter.App;
+        Context context = this.adapter.App;
         AppUtils.logItemEvent("SavedLocation", "saved_loc_copy_loc");
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("Copied", TravelToolsAdapter.describeSavedLocation(this.position, (List) this.adapter.savedLoc)));
+        clipboard.setPrimaryClip(ClipData.newPlainText("Copied", TravelToolsAdapter.describeSavedLocation(this.position, this.adapter.savedLoc)));
         Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show();
     }
 }

@@ -93,7 +93,7 @@ public abstract class CongestionUtils {
             // closes the last run. For example, [heavy, heavy, null, closed] gives (0,2,heavy) and
             // (3,4,closed).
             while (true) {
-                String level = (String) ArraysKt.getOrNull(levels, position);
+                String level = ArraysKt.getOrNull(levels, position);
                 boolean contains = CollectionsKt.contains(CONGESTION_LEVELS, level);
                 // A run ends when the level leaves the set or changes. The end index is exclusive.
                 if (start >= 0 && (!contains || !Intrinsics.areEqual(level, levels[start]))) {

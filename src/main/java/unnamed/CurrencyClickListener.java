@@ -7,8 +7,6 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -79,7 +77,7 @@ public final class CurrencyClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((EditText) navigationPanelBinding.etLeft).setError(currencyConverterActivity.getString(R.string.please_enter_amount));
+                    navigationPanelBinding.etLeft.setError(currencyConverterActivity.getString(R.string.please_enter_amount));
                     return;
                 }
                 AppUtils.logItemEvent("CurrencyConverter", "convert_currency");
@@ -127,7 +125,7 @@ public final class CurrencyClickListener implements View.OnClickListener {
                 preferenceStore.set("currency_to_flag", fromFlag);
                 CurrencyConverterBinding navigationPanelBinding2 = currencyConverterActivity.binding;
                 if (navigationPanelBinding2 != null) {
-                    ((TextView) navigationPanelBinding2.etRight).setText("");
+                    navigationPanelBinding2.etRight.setText("");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -231,7 +231,7 @@ public final class CustomNavigationAction implements Function0 {
                                 if (!StringsKt.isBlank(str3) && !str3.equals(str)) {
                                     // A step ends where the next one starts. The last step has no
                                     // successor and ends at the route's total distance.
-                                    RouteStep nextStep = (RouteStep) CollectionsKt.getOrNull(list, index + 1);
+                                    RouteStep nextStep = CollectionsKt.getOrNull(list, index + 1);
                                     double endDistance = nextStep != null ? nextStep.distanceAlongRoute : navRoute.distance.doubleValue();
                                     // The row is inflated against the list so it gets LinearLayout
                                     // params. It is not attached on inflate, and is added on the

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Dialog;
 
 import java.util.Calendar;
 
@@ -33,10 +32,10 @@ public final class DateDialogAction implements Function0 {
                 picker.updateCalendar();
                 break;
             case 2:
-                ((Dialog) picker.dialog).dismiss();
+                picker.dialog.dismiss();
                 break;
             default:
-                ((Dialog) picker.dialog).dismiss();
+                picker.dialog.dismiss();
                 picker.listener.onDateSelect(picker.selectedDate);
                 break;
         }

@@ -172,8 +172,8 @@ public final class DismissAction implements Function0 {
                 List list2 = minuteLabels;
                 ((ScheduleWheelView) timeBinding.wheelMinute).setItems(list2, true);
                 ((ScheduleWheelView) timeBinding.wheelMinute).setSelectedIndex(timeDialog.initialMinute);
-                ClickAnimationHelper.setOnClick((MaterialTextView) ((ActivityTravelBinding) timeBinding.dialogButtons).btnNegative, new ScheduleDialogAction(timeDialog, 0));
-                ClickAnimationHelper.setOnClick((MaterialTextView) ((ActivityTravelBinding) timeBinding.dialogButtons).btnPositive, new ScheduleDialogAction(timeDialog, 1));
+                ClickAnimationHelper.setOnClick((MaterialTextView) timeBinding.dialogButtons.btnNegative, new ScheduleDialogAction(timeDialog, 0));
+                ClickAnimationHelper.setOnClick((MaterialTextView) timeBinding.dialogButtons.btnPositive, new ScheduleDialogAction(timeDialog, 1));
                 ((Dialog) timeDialog.dialog).show();
                 return unit;
             case 3:

@@ -112,7 +112,7 @@ public final class DispatchTask implements Function0 {
                                 bufferedReader.close();
                                 // The reader is closed before parsing, so the asset is released
                                 // even if the JSON is malformed.
-                                result = (JsonBase) ((Gson) countryLoaderA.gson.getValue()).fromJson(readText, JsonBase.class);
+                                result = ((Gson) countryLoaderA.gson.getValue()).fromJson(readText, JsonBase.class);
                             } catch (Exception ignored) {
                                 result = null;
                             }
@@ -144,7 +144,7 @@ public final class DispatchTask implements Function0 {
                             String readText = TextStreamsKt.readText(bufferedReader);
                             try {
                                 bufferedReader.close();
-                                result = (JsonBase) ((Gson) countryLoaderB.gson.getValue()).fromJson(readText, JsonBase.class);
+                                result = ((Gson) countryLoaderB.gson.getValue()).fromJson(readText, JsonBase.class);
                             } catch (Exception ignored) {
                                 result = null;
                             }

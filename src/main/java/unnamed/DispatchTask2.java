@@ -274,8 +274,8 @@ public final class DispatchTask2 implements Action {
                 if (bannerBinder4.element) {
                     ContentExitScreenBinding exitBinding = exitActivity.binding;
                     if (exitBinding != null) {
-                        ConstraintLayout root2 = (ConstraintLayout) exitBinding.nativeAdLayout;
-                        BannerBinding nativeAdLayout = (BannerBinding) exitBinding.mediumNativeAd;
+                        ConstraintLayout root2 = exitBinding.nativeAdLayout;
+                        BannerBinding nativeAdLayout = exitBinding.mediumNativeAd;
                         FrameLayout adContainer2 = nativeAdLayout.adFrame;
                         if (exitBinding != null) {
                             ActivityNav.showNativeAd(exitActivity, R.layout.exit_medium_native_ad, root2, adContainer2, nativeAdLayout.shimmer);
@@ -290,7 +290,7 @@ public final class DispatchTask2 implements Action {
                 } else {
                     ContentExitScreenBinding exitBinding2 = exitActivity.binding;
                     if (exitBinding2 != null) {
-                        ((BannerBinding) exitBinding2.mediumNativeAd).shimmer.hideShimmer();
+                        exitBinding2.mediumNativeAd.shimmer.hideShimmer();
                     } else {
                         AsyncHelpers.throwUninitialized("binding");
                         throw null;

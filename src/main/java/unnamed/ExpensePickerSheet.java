@@ -183,7 +183,7 @@ public final class ExpensePickerSheet extends BottomSheetDialogFragment {
         TripExpenseActivity.defaultSeparator = string;
         TripExpenseActivity.placeholderDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.trip_transport);
         this.adapter = new MultiTypeAdapter(new ViewBindingFactory(3), this.categories, 0);
-        ViewUtils.setOnClick((TextView) this.binding.continueButton, new TripExpenseOptionHandler(this, 0));
+        ViewUtils.setOnClick(this.binding.continueButton, new TripExpenseOptionHandler(this, 0));
         ((RecyclerView) this.binding.recycler).setLayoutManager(new GridLayoutManager(requireContext(), 3, 1, false));
         ((RecyclerView) this.binding.recycler).setAdapter(this.adapter);
         String string2 = null;
@@ -212,13 +212,13 @@ public final class ExpensePickerSheet extends BottomSheetDialogFragment {
             ViewUtils.hide((LinearLayout) this.binding.photoPicker);
             ((LinearLayout) this.binding.categoryPicker).setVisibility(View.VISIBLE);
         }
-        ViewUtils.setOnClick((RelativeLayout) this.binding.camera, new TripExpenseOptionHandler(this, 5));
-        ViewUtils.setOnClick((RelativeLayout) this.binding.cash, new TripExpenseOptionHandler(this, 1));
-        ViewUtils.setOnClick((RelativeLayout) this.binding.currentLocation, new TripExpenseOptionHandler(this, 3));
-        ViewUtils.setOnClick((RelativeLayout) this.binding.debitCard, new TripExpenseOptionHandler(this, 2));
-        ViewUtils.setOnClick((RelativeLayout) this.binding.gallery, new TripExpenseOptionHandler(this, 6));
-        ViewUtils.setOnClick((RelativeLayout) this.binding.searchLocation, new TripExpenseOptionHandler(this, 4));
-        ViewUtils.setOnClick((AppCompatImageView) this.binding.close, new TripExpenseOptionHandler(this, 7));
+        ViewUtils.setOnClick(this.binding.camera, new TripExpenseOptionHandler(this, 5));
+        ViewUtils.setOnClick(this.binding.cash, new TripExpenseOptionHandler(this, 1));
+        ViewUtils.setOnClick(this.binding.currentLocation, new TripExpenseOptionHandler(this, 3));
+        ViewUtils.setOnClick(this.binding.debitCard, new TripExpenseOptionHandler(this, 2));
+        ViewUtils.setOnClick(this.binding.gallery, new TripExpenseOptionHandler(this, 6));
+        ViewUtils.setOnClick(this.binding.searchLocation, new TripExpenseOptionHandler(this, 4));
+        ViewUtils.setOnClick(this.binding.close, new TripExpenseOptionHandler(this, 7));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class LanguageCallback implements Function1
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ConstraintLayout)binding2.nativeAdLayout).setVisibility(0);
+                        binding2.nativeAdLayout.setVisibility(0);
                         if (!ActivityNav.isAdFree(activity)) {
                             final String adId = activity.getRemoteConfig().getString("AD_id_Language_Native");
                             if (!ActivityNav.isOnline(activity) && adId.length() == 0) {
@@ -59,7 +59,7 @@ public final class LanguageCallback implements Function1
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((ConstraintLayout)binding3.nativeAdLayout).setVisibility(8);
+                                binding3.nativeAdLayout.setVisibility(8);
                             } else {
                                 final Ref.BooleanRef holder = new Ref.BooleanRef();
                                 final ActivityMainBinding binding3 = activity.binding;
@@ -67,8 +67,8 @@ public final class LanguageCallback implements Function1
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                final ConstraintLayout container = (ConstraintLayout)binding3.nativeAdLayout;
-                                final BannerBinding nativeAdLayout = (BannerBinding)binding3.mediumNativeAd;
+                                final ConstraintLayout container = binding3.nativeAdLayout;
+                                final BannerBinding nativeAdLayout = binding3.mediumNativeAd;
                                 final FrameLayout adFrame = nativeAdLayout.adFrame;
                                 if (binding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,7 +93,7 @@ public final class LanguageCallback implements Function1
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ViewUtils.hide((ConstraintLayout)binding3.nativeAdLayout);
+                            ViewUtils.hide(binding3.nativeAdLayout);
                         }
                     }
                 }

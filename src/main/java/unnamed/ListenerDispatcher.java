@@ -106,7 +106,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 if (result.getResultCode() == -1) {
                     Intent data = result.getData();
                     if (data != null) {
-                        searchResult = (RecentSearchEntity) IntentCompat.getParcelableExtra(data, "search_result", RecentSearchEntity.class);
+                        searchResult = IntentCompat.getParcelableExtra(data, "search_result", RecentSearchEntity.class);
                     }
                     if (searchResult != null) {
                         // Both coordinates must be present; if either is null the whole result is
@@ -204,7 +204,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 if (result4.getResultCode() == -1) {
                     Intent data2 = result4.getData();
                     if (data2 != null) {
-                        RecentSearchEntity searchResult2 = (RecentSearchEntity) IntentCompat.getParcelableExtra(data2, "search_result", RecentSearchEntity.class);
+                        RecentSearchEntity searchResult2 = IntentCompat.getParcelableExtra(data2, "search_result", RecentSearchEntity.class);
                         if (searchResult2 != null) {
                             Double latitude2 = searchResult2.getLatitude();
                             if (latitude2 != null) {
@@ -247,7 +247,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                     Intent data3 = result5.getData();
                     RecentSearchEntity searchResult3;
                     if (data3 != null) {
-                        searchResult3 = (RecentSearchEntity) IntentCompat.getParcelableExtra(data3, "search_result", RecentSearchEntity.class);
+                        searchResult3 = IntentCompat.getParcelableExtra(data3, "search_result", RecentSearchEntity.class);
                     } else {
                         searchResult3 = null;
                     }
@@ -283,7 +283,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 if (result6.getResultCode() == -1) {
                     Intent data4 = result6.getData();
                     if (data4 != null) {
-                        searchResult = (RecentSearchEntity) IntentCompat.getParcelableExtra(data4, "search_result", RecentSearchEntity.class);
+                        searchResult = IntentCompat.getParcelableExtra(data4, "search_result", RecentSearchEntity.class);
                     }
                     if (searchResult != null) {
                         Double latitude4 = searchResult.getLatitude();
@@ -314,7 +314,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                         // result leaves the field unchanged.
                         ArrayList<String> stringArrayListExtra = intentB.getStringArrayListExtra("android.speech.extra.RESULTS");
                         if (stringArrayListExtra != null) {
-                            String str4 = (String) CollectionsKt.firstOrNull(stringArrayListExtra);
+                            String str4 = CollectionsKt.firstOrNull(stringArrayListExtra);
                             if (str4 != null) {
                                 str = StringsKt.trim(str4).toString();
                             }
@@ -342,7 +342,7 @@ public final class ListenerDispatcher implements ActivityResultCallback, OnSucce
                 if (result7.getResultCode() == -1) {
                     Intent data5 = result7.getData();
                     if (data5 != null) {
-                        searchResult = (RecentSearchEntity) IntentCompat.getParcelableExtra(data5, "search_result", RecentSearchEntity.class);
+                        searchResult = IntentCompat.getParcelableExtra(data5, "search_result", RecentSearchEntity.class);
                     }
                     if (searchResult != null) {
                         Double latitude5 = searchResult.getLatitude();

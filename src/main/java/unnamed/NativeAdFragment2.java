@@ -87,7 +87,7 @@ public final class NativeAdFragment2 extends androidx.fragment.app.Fragment {
                Ref.BooleanRef loadState = new Ref.BooleanRef();
                ConstraintLayout adLayout = (ConstraintLayout)getBinding().nativeAdLayout;
                FrameLayout adFrame = ((BannerBinding)getBinding().bannerBinding).adFrame;
-               ShimmerFrameLayout shimmer = ((BannerBinding)getBinding().bannerBinding).shimmer;
+               ShimmerFrameLayout shimmer = getBinding().bannerBinding.shimmer;
                RouteClickAction clickAction = new RouteClickAction(3, loadState, activity, this);
                DispatchTask dismissTask = new DispatchTask(19, this);
                AdErrorCallback errorCallback = new AdErrorCallback(loadState, 8);

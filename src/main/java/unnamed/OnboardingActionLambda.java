@@ -54,7 +54,7 @@ public final class OnboardingActionLambda implements Function0 {
                 // Stops at the last slide. With three items, index 2 stays put and 0 moves to 1,
                 // animated.
                 if (currentItem < adapter.items.size() - 1) {
-                    ((ViewPager2) activity.getBinding().viewPager).setCurrentItem(currentItem + 1, true);
+                    activity.getBinding().viewPager.setCurrentItem(currentItem + 1, true);
                 }
                 return unit;
             case 3:

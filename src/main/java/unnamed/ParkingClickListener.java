@@ -29,7 +29,7 @@ public final class ParkingClickListener implements View.OnClickListener {
 			default:
 				if (AppHelper.isNetworkAvailable(parkingActivity) & LocationSettings.isLocationEnabled(parkingActivity)) {
 					AppUtils.logItemEvent("Parking", "parking_add_parking");
-					TextView textView = (TextView) parkingActivity.getBinding().parkingBtnFAB;
+					TextView textView = parkingActivity.getBinding().parkingBtnFAB;
 					ViewUtils.hide(textView);
 					((FrameLayout) parkingActivity.getBinding().mainLay).setVisibility(0);
 					FragmentTransaction transaction = parkingActivity.getSupportFragmentManager().beginTransaction();

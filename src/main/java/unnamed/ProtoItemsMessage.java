@@ -24,7 +24,7 @@ public final class ProtoItemsMessage extends GeneratedMessageLite {
     }
 
     public static ProtoItemsMessage parseFrom(byte[] bArr, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (ProtoItemsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, registry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, registry);
     }
 
     @Override

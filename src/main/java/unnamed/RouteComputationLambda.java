@@ -351,7 +351,7 @@ public final class RouteComputationLambda extends SuspendLambda implements Funct
 								i2 = lastIndex;
 							}
 
-							Point point = (Point)kotlin.collections.CollectionsKt.getOrNull(coordinates, i2);
+							Point point = kotlin.collections.CollectionsKt.getOrNull(coordinates, i2);
 							if (point == null) {
 								continue;
 							}

@@ -241,7 +241,7 @@ public final class RouteSearchFragment extends Fragment {
         Context context = rvRecentResults.getContext();
         // Horizontal list; false keeps items in normal order, not reversed.
         rvRecentResults.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        rvRecentResults.setAdapter((MultiViewAdapter) this.recentResultsSection.adapter);
+        rvRecentResults.setAdapter(this.recentResultsSection.adapter);
         this.recentResultsSection.refresh();
         LifecycleOwner scope2 = this.getViewLifecycleOwner();
         RouteViewModel routeViewModel = (RouteViewModel) this.routeViewModel.getValue();

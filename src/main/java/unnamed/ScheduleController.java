@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 
@@ -210,7 +209,7 @@ public final class ScheduleController implements MultiplePermissionsListener {
         AppResultContract contract = new AppResultContract(1);
         // The permission launcher is registered while the activity is being constructed, and
         // tertiary holds the launcher.
-        this.tertiary = (ActivityResultLauncher) activity.registerForResult(new ListenerDispatcher(8, this), contract);
+        this.tertiary = activity.registerForResult(new ListenerDispatcher(8, this), contract);
     }
 
     public ScheduleController(int kind, Object primary, Object secondary, Object tertiary) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -34,11 +33,11 @@ public final class ScheduleDialogAction implements Function0 {
                 return unit;
             default: {
                 int i;
-                ScheduleTimeBinding binding = (ScheduleTimeBinding) host.binding;
+                ScheduleTimeBinding binding = host.binding;
                 ScheduleWheelView[] positionedWheels = new ScheduleWheelView[3];
-                positionedWheels[0] = (ScheduleWheelView) binding.wheelHour;
-                ScheduleWheelView minuteWheel = positionedWheels[1] = (ScheduleWheelView) binding.wheelMinute;
-                ScheduleWheelView periodWheel = positionedWheels[2] = (ScheduleWheelView) binding.wheelAmPm;
+                positionedWheels[0] = binding.wheelHour;
+                ScheduleWheelView minuteWheel = positionedWheels[1] = binding.wheelMinute;
+                ScheduleWheelView periodWheel = positionedWheels[2] = binding.wheelAmPm;
                 // stop any running fling or smooth scroll before reading the selection
                 Iterator iterator = CryptoUtils.listOf(positionedWheels).iterator();
                 while (iterator.hasNext()) {
@@ -46,7 +45,7 @@ public final class ScheduleDialogAction implements Function0 {
                     view.stopScroll();
                 }
                 boolean z = host.is24Hour;
-                int selectedIndex = ((ScheduleWheelView) binding.wheelHour).getSelectedIndex();
+                int selectedIndex = binding.wheelHour.getSelectedIndex();
                 // In 12-hour mode, period index 1 adds 12. For example, hour index 3 with period 1
                 // gives 15.
                 if (!z) {
@@ -59,7 +58,7 @@ public final class ScheduleDialogAction implements Function0 {
                 int i2 = selectedIndex;
                 // The dialog closes only when the callback returns true. False leaves it open for
                 // another pick.
-                if ((Boolean) ((Function2) host.onTimeSelected).invoke(i2, minuteWheel.getSelectedIndex())) {
+                if ((Boolean) host.onTimeSelected.invoke(i2, minuteWheel.getSelectedIndex())) {
                     ((Dialog) host.dialog).dismiss();
                 }
                 return unit;

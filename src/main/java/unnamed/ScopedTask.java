@@ -167,7 +167,7 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
                     if (fromLocationName == null) {
                         fromLocationName = empty;
                     }
-                    Iterable<Address> addresses = (Iterable) fromLocationName;
+                    Iterable<Address> addresses = fromLocationName;
                     ArrayList pickResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(addresses, 10));
                     for (Address address : addresses) {
                         address.getClass();

@@ -26,20 +26,20 @@ public final class ShortcutAction implements Function1 {
         RouteShortcut routeShortcut = (RouteShortcut) obj;
         switch (i) {
             case 0:
-                ((Function1) recentResultsAdapterHolder.eventCallback).invoke("shortcut_use");
+                recentResultsAdapterHolder.eventCallback.invoke("shortcut_use");
                 MapPickResult place = routeShortcut.getPlace();
                 // A shortcut without a place still logs the use event but opens nothing.
                 if (place != null) {
-                    ((Function1) recentResultsAdapterHolder.placeCallback).invoke(place);
+                    recentResultsAdapterHolder.placeCallback.invoke(place);
                 }
                 return unit;
             case 1:
-                ((Function1) recentResultsAdapterHolder.eventCallback).invoke("shortcut_assign");
+                recentResultsAdapterHolder.eventCallback.invoke("shortcut_assign");
                 recentResultsAdapterHolder.assignAction.invoke();
                 recentResultsAdapterHolder.shortcutStore.launch(routeShortcut, null);
                 return unit;
             default:
-                ((Function1) recentResultsAdapterHolder.eventCallback).invoke("shortcut_clear");
+                recentResultsAdapterHolder.eventCallback.invoke("shortcut_clear");
                 boolean builtIn = routeShortcut.isBuiltIn();
                 Lazy storeHolder = recentResultsAdapterHolder.storeHolder;
                 // Built-in shortcuts are not deleted. A copy is stored in their place.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 
@@ -26,7 +25,7 @@ public final class SliderCallback implements Function1<Object, Object> {
         if (this.kind == 0) {
             ActivityNav.startFlow(this.activity, new ProviderFactory(26), new OnboardingActionLambda(this.activity, 0), new OnboardingActionLambda(this.activity, 1));
         } else if (!Boolean.TRUE.equals(result)) {
-            ViewUtils.hideView((ConstraintLayout) this.activity.getBinding().bottomAdLayout);
+            ViewUtils.hideView(this.activity.getBinding().bottomAdLayout);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
@@ -124,7 +123,7 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 CompassScreenBinding navigationPanelBinding = ((CompassActivity) this.target).binding;
                 if (navigationPanelBinding != null) {
-                    ((RecyclerView) navigationPanelBinding.targetChipsList).scrollToPosition(0);
+                    navigationPanelBinding.targetChipsList.scrollToPosition(0);
                     return;
                 } else {
                     AsyncHelpers.throwUninitialized("binding");

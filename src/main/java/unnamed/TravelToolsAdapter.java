@@ -101,8 +101,8 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                 SavedLocationViewHolder holder = (SavedLocationViewHolder) viewHolder;
                 BookmarkEntity bookmark = (BookmarkEntity) ((List) this.host).get(position);
                 SavedLocationBinding binding = holder.binding;
-                ((MaterialTextView) binding.addressView).setText(bookmark.getCountry());
-                MaterialTextView textViewTitle = (MaterialTextView) binding.titleView;
+                binding.addressView.setText(bookmark.getCountry());
+                MaterialTextView textViewTitle = binding.titleView;
                 // A TextView only scrolls its marquee ellipsis while it is selected.
                 textViewTitle.setSelected(true);
                 textViewTitle.setText(bookmark.getBookmarkId());

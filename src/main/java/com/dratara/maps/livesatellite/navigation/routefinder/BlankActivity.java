@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.EdgeToEdge;
 
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.view.ViewCompat;
@@ -20,7 +19,7 @@ public final class BlankActivity extends AppCompatActivity {
         EdgeToEdge.enable(this);
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_blank);
-        ViewCompat.setOnApplyWindowInsetsListener((View) ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), new InsetsListener(4));
+        ViewCompat.setOnApplyWindowInsetsListener(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), new InsetsListener(4));
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
     }
 }

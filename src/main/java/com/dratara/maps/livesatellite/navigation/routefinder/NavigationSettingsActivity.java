@@ -49,7 +49,7 @@ public final class NavigationSettingsActivity extends MapsAvailabilityActivity {
         EdgeToEdge.enable(this);
         setContentView(getBinding().root);
         ViewCompat.setOnApplyWindowInsetsListener((View) getBinding().contentLayout, new InsetsListener(9));
-        AppHelper.applyStatusBarColor(this, (int) R.color.home_toolbar_bg);
+        AppHelper.applyStatusBarColor(this, R.color.home_toolbar_bg);
         AppUtils.logScreenView("NavigationSettings", "NavigationSettingsActivity");
         getBinding().backButton.setOnClickListener(new ClickHandler(9, this));
         bindOptionRow(getBinding().voiceRow, R.drawable.ic_nav_ctrl_volume_on, R.string.nav_settings_voice, R.string.nav_settings_voice_detail, getSettings().prefs.getBoolean("nav_voice", true), new NavSettingToggleListener(this, 0));

@@ -99,7 +99,7 @@ public final class TrafficActivity extends MapsAvailabilityActivity {
 
     public final LocationListenerFactory mapObserver = new LocationListenerFactory(9, this);
 
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForResult(
+    public final ActivityResultLauncher permissionLauncher = registerForResult(
             new ListenerDispatcher(18, this),
             new AppResultContract(2));
 

@@ -152,7 +152,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
     public final Lazy bindingDelegate = LazyKt.lazy(new AreaMeasureAction(this, 0));
     public final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, this::getPrefs);
     public final BillingService viewModelDelegate = new BillingService(Reflection.getOrCreateKotlinClass(AreaMeasureViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForResult(new ListenerDispatcher(0, this), new AppResultContract(2));
+    public final ActivityResultLauncher permissionLauncher = registerForResult(new ListenerDispatcher(0, this), new AppResultContract(2));
     public final LocationListenerFactory cameraListener = new LocationListenerFactory(6, this);
     /** cameraListener under the name the style set-up registers it on the location puck by. */
     public final LocationListenerFactory positionListener = this.cameraListener;
@@ -557,7 +557,7 @@ public final class NewAreaDistanceActivity extends BaseActivity4 implements OnMa
                     // points. A trailing odd value is ignored by the integer division.
                     IntRange range = RangesKt.until(0, coordinates.length / 2);
                     ArrayList restored = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-                    IntIterator rangeIterator = (IntIterator) range.iterator();
+                    IntIterator rangeIterator = range.iterator();
                     while (rangeIterator.hasNext()) {
                         int offset = rangeIterator.nextInt() * 2;
                         restored.add(Point.fromLngLat(coordinates[offset], coordinates[offset + 1]));

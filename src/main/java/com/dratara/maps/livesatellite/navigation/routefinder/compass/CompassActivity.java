@@ -126,7 +126,7 @@ public final class CompassActivity extends BaseActivity4 {
         super();
         final AppResultContract contract = new AppResultContract(2);
         final ActivityLauncher callback = new ActivityLauncher(4, this);
-        pickPlaceLauncher = (ActivityResultLauncher) registerLauncher(callback, contract);
+        pickPlaceLauncher = registerLauncher(callback, contract);
     }
 
     /**

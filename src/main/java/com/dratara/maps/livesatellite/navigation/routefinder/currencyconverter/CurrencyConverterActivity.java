@@ -146,7 +146,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
             throw null;
         }
         // Trims the text and turns a comma into a dot, so "12,5" and " 12.5 " both parse as 12.5.
-        String text = StringsKt.replace(StringsKt.trim((CharSequence) ((EditText) bind.etLeft).getText().toString()).toString(), ",", ".", false);
+        String text = StringsKt.replace(StringsKt.trim((CharSequence) bind.etLeft.getText().toString()).toString(), ",", ".", false);
 
         BigDecimal amount;
         try {

@@ -140,7 +140,7 @@ public final class HomeActivity extends BaseActivity4 implements SearchResultLis
         ActivityResultCallback resultCallback = granted -> { };
         // Registered from the constructor, so the launcher is in place before onCreate and every
         // later lifecycle callback.
-        this.speechLauncher = (ActivityResultLauncher) registerForResult(resultCallback, new androidx.activity.result.contract.ActivityResultContracts.RequestPermission());
+        this.speechLauncher = registerForResult(resultCallback, new androidx.activity.result.contract.ActivityResultContracts.RequestPermission());
     }
 
     /**

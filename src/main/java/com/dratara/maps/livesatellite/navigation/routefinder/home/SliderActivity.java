@@ -141,7 +141,7 @@ public final class SliderActivity extends BannerActivity {
     public final void hideBannerShimmer() {
         ShimmerFrameLayout bannerShimmerLayout = (ShimmerFrameLayout) this.getBinding().bannerShimmerLayout;
         bannerShimmerLayout.setVisibility(8);
-        ((ShimmerFrameLayout) this.getBinding().bannerShimmerLayout).stopShimmer();
+        this.getBinding().bannerShimmerLayout.stopShimmer();
     }
 
     /**
@@ -154,7 +154,7 @@ public final class SliderActivity extends BannerActivity {
             // keeps its space, while nativeIntrocenter is GONE (8). The small layout swaps these
             // two states.
             if (RemoteConfig.INSTANCE.getBoolean(activity, "slider_ad_small_or_large_control")) {
-                ((NativeAdView) ((ExitNativeLayoutBinding) activity.getBinding().largeNativeAd).adView).setVisibility(0);
+                activity.getBinding().largeNativeAd.adView.setVisibility(0);
                 IncludeBinding nativeIntroslide = (IncludeBinding) activity.getBinding().nativeIntroslide;
                 nativeIntroslide.root.setVisibility(4);
                 IncludeBinding nativeIntrocenter = (IncludeBinding) activity.getBinding().nativeIntrocenter;
@@ -182,7 +182,7 @@ public final class SliderActivity extends BannerActivity {
         nativeAdContainer2.setVisibility(8);
         ShimmerFrameLayout shimmerLayout2 = (ShimmerFrameLayout) activity.getBinding().shimmerLayout;
         shimmerLayout2.setVisibility(8);
-        ((ShimmerFrameLayout) activity.getBinding().shimmerLayout).stopShimmer();
+        activity.getBinding().shimmerLayout.stopShimmer();
     }
 
     public final SliderBinding getBinding() {
@@ -430,7 +430,7 @@ public final class SliderActivity extends BannerActivity {
         if (AppHelper.isNetworkAvailable(this) && RemoteConfig.INSTANCE.getBoolean(this, "key_banner_ad_enabled") && RemoteConfig.INSTANCE.getBoolean(this, "key_slider_banner_enabled") && !RemoteConfig.INSTANCE.getIsPremiumBoolean(this, "isPremium")) {
             ((ConstraintLayout) this.getBinding().bannerContainer).setVisibility(8);
             ((ShimmerFrameLayout) this.getBinding().bannerShimmerLayout).setVisibility(0);
-            ((ShimmerFrameLayout) this.getBinding().bannerShimmerLayout).startShimmer();
+            this.getBinding().bannerShimmerLayout.startShimmer();
             String bannerAdId = RemoteConfig.INSTANCE.getString(this, "key_slider_banner_ad_id", "");
             FrameLayout bannerAdContainer = (FrameLayout) this.getBinding().bannerAdContainer;
             BannerAds.loadBanner(this, bannerAdId, bannerAdContainer, RemoteConfig.INSTANCE.getBoolean(this, "key_slider_banner_is_collapsible"), new AdLoadListener(this, 9));
@@ -460,7 +460,7 @@ public final class SliderActivity extends BannerActivity {
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.center_slider_layout_width);
         SliderBinding binding = this.getBinding();
         PageChangeListener pageChangeListener = new PageChangeListener(this, dimensionPixelSize);
-        ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(pageChangeListener);
+        binding.viewPager.registerOnPageChangeCallback(pageChangeListener);
         SliderBinding binding2 = this.getBinding();
         ((TextView) binding2.previousButton).setOnClickListener(new ClickListener(this, 0));
         SliderBinding binding3 = this.getBinding();

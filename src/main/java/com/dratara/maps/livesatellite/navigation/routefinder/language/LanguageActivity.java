@@ -682,7 +682,7 @@ public final class LanguageActivity extends BaseActivity4 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ShimmerFrameLayout) activityMainBinding.shimmerLangItems).stopShimmer();
+        activityMainBinding.shimmerLangItems.stopShimmer();
         BillingService rectBannerAd = this.bannerAd;
         if (rectBannerAd != null) {
             // The ad view is removed from its parent before it is disposed, so no

@@ -173,7 +173,7 @@ public final class SetShortcutPlaceActivity extends BaseActivity4 {
         super.onCreate(bundle);
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
         final Intent intent = this.getIntent();
-        final RouteShortcut routeShortcut = (RouteShortcut) IntentCompat.getParcelableExtra(intent, "set_shortcut_place_shortcut", RouteShortcut.class);
+        final RouteShortcut routeShortcut = IntentCompat.getParcelableExtra(intent, "set_shortcut_place_shortcut", RouteShortcut.class);
         // Returning here keeps every later use of shortcut non-null.
         if (routeShortcut == null) {
             this.finish();

@@ -22,7 +22,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -172,7 +171,7 @@ public final class SataliteViewActivity extends BannerActivity implements OnMapR
                                                                                                                 // before the base class's onCreate runs.
                                                                                                                 super.onCreate(bundle);
                                                                                                                 EdgeToEdge.enable(this);
-                                                                                                                ((TextView) getBinding().toolbar.navigationTitle).setText(getResources().getString(2131952220));
+                                                                                                                getBinding().toolbar.navigationTitle.setText(getResources().getString(2131952220));
                                                                                                                 gpsTrackers = new GpsTrackers(this);
 
                                                                                                                 // onMapReady will store mapboxMap. setMapStyle,
@@ -217,7 +216,7 @@ public final class SataliteViewActivity extends BannerActivity implements OnMapR
 
                                                                                                                 getBinding().btnBackBike.setOnClickListener(new ViewClickListener(SataliteViewActivity.this, 8));
 
-                                                                                                                ((ImageButton) getBinding().toolbar.backIcon).setOnClickListener(new ViewClickListener(SataliteViewActivity.this, 9));
+                                                                                                                getBinding().toolbar.backIcon.setOnClickListener(new ViewClickListener(SataliteViewActivity.this, 9));
 
                                                                                                                 CardView bannerView = getBinding().bannerLl;
                                                                                                                 Intrinsics.checkNotNullExpressionValue(bannerView, "binding.bannerLl");

@@ -86,7 +86,7 @@ public final class SliderActivity extends BaseActivity4 {
     public int adState = 3;
     public boolean isFirstTime = true;
     public ArrayList slides = new ArrayList();
-    public final ActivityResultLauncher notificationPermissionLauncher = (ActivityResultLauncher) registerLauncher(new ActivityCallbacks(15), new AppResultContract(1));
+    public final ActivityResultLauncher notificationPermissionLauncher = registerLauncher(new ActivityCallbacks(15), new AppResultContract(1));
     public Float pageOffset;
 
     /**
@@ -104,7 +104,7 @@ public final class SliderActivity extends BaseActivity4 {
                 // already 1 from an earlier visit to page 0.
                 if (position == 0) {
                     if (i != 1) {
-                        FrameLayout frame = ((BannerBinding) getBinding().mediumNative).adFrame;
+                        FrameLayout frame = getBinding().mediumNative.adFrame;
                         ShimmerFrameLayout shimmer = ((BannerBinding) getBinding().mediumNative).shimmer;
                         ConstraintLayout termsLayout = (ConstraintLayout) getBinding().bottomAdLayout;
                         ActivityNav.inflateNativeAd(this, R.layout.home_medium_native_ad, termsLayout, frame, shimmer);
@@ -116,7 +116,7 @@ public final class SliderActivity extends BaseActivity4 {
                     return;
                 } else {
                     ConstraintLayout clingyPrompt = (ConstraintLayout) getBinding().bottomAdLayout;
-                    FrameLayout frame2 = ((BannerBinding) getBinding().mediumNative).adFrame;
+                    FrameLayout frame2 = getBinding().mediumNative.adFrame;
                     ShimmerFrameLayout shimmer2 = ((BannerBinding) getBinding().mediumNative).shimmer;
                     SliderCallback callback = new SliderCallback(this, 1);
                     // Premium and consent are checked again here, but both were already required
@@ -285,7 +285,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                         boolean booleanValue = parseOptionalFlag.booleanValue();
                                                                                                         BannerAdHolder bannerAdHolder = new BannerAdHolder(0);
                                                                                                         this.topBannerAd = bannerAdHolder;
-                                                                                                        bannerAdHolder.loadBannerAd(this, getRemoteConfig().getString("AD_id_OB_Top_Banner"), ((BannerBinding) getBinding().topBanner).adFrame, ((BannerBinding) getBinding().topBanner).shimmer, "top", booleanValue, new SwitchTask(this));
+                                                                                                        bannerAdHolder.loadBannerAd(this, getRemoteConfig().getString("AD_id_OB_Top_Banner"), getBinding().topBanner.adFrame, getBinding().topBanner.shimmer, "top", booleanValue, new SwitchTask(this));
                                                                                                     } else {
                                                                                                         AdViewHider.hideView((ConstraintLayout) getBinding().topAdLayout);
                                                                                                     }
@@ -312,7 +312,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                                 AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
                                                                                                             } else {
                                                                                                                 Ref.BooleanRef state = new Ref.BooleanRef();
-                                                                                                                ActivityNav.loadNativeAd(this, adId, R.layout.home_medium_native_ad, null, ((BannerBinding) getBinding().mediumNative).adFrame, ((BannerBinding) getBinding().mediumNative).shimmer, new AdLoadAction(1, state, this), new OnboardingActionLambda(this, 5), new AdErrorCallback(state, 9));
+                                                                                                                ActivityNav.loadNativeAd(this, adId, R.layout.home_medium_native_ad, null, getBinding().mediumNative.adFrame, getBinding().mediumNative.shimmer, new AdLoadAction(1, state, this), new OnboardingActionLambda(this, 5), new AdErrorCallback(state, 9));
                                                                                                             }
                                                                                                         } else {
                                                                                                             AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);
@@ -324,7 +324,7 @@ public final class SliderActivity extends BaseActivity4 {
                                                                                                         // Kept in a field so onDestroy can detach and
                                                                                                         // dispose the banner.
                                                                                                         this.rectangleBannerAd = new BillingService(4);
-                                                                                                        this.rectangleBannerAd.loadBanner(this, getRemoteConfig().getString("AD_id_OB1_Rect_Banner"), "medium_rectangle", ((BannerBinding) getBinding().rectangleBanner).adFrame, ((BannerBinding) getBinding().rectangleBanner).shimmer, new SwitchTask(20));
+                                                                                                        this.rectangleBannerAd.loadBanner(this, getRemoteConfig().getString("AD_id_OB1_Rect_Banner"), "medium_rectangle", getBinding().rectangleBanner.adFrame, getBinding().rectangleBanner.shimmer, new SwitchTask(20));
                                                                                                     }
                                                                                                 } else {
                                                                                                     AdViewHider.hideView((ConstraintLayout) getBinding().bottomAdLayout);

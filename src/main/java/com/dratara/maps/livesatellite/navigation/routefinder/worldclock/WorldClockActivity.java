@@ -75,7 +75,7 @@ public final class WorldClockActivity extends BaseActivity4 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FrameLayout) binding.frameForFragment).setVisibility(View.GONE);
+        binding.frameForFragment.setVisibility(View.GONE);
         // The check is != 1, not > 0: a count of 2 or more also finishes instead of popping.
         if (getSupportFragmentManager().getBackStackEntryCount() != 1) {
             WorldClockBinding binding1 = this.binding;
@@ -83,7 +83,7 @@ public final class WorldClockActivity extends BaseActivity4 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) binding1.frameForFragment).setVisibility(View.GONE);
+            binding1.frameForFragment.setVisibility(View.GONE);
             finish();
             return;
         }
@@ -93,7 +93,7 @@ public final class WorldClockActivity extends BaseActivity4 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FrameLayout) binding2.frameForFragment).setVisibility(View.GONE);
+        binding2.frameForFragment.setVisibility(View.GONE);
     }
 
     /**
@@ -307,7 +307,7 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    AdViewHider.hideView((ConstraintLayout) binding4.bannerAdLayout);
+                                                                                    AdViewHider.hideView(binding4.bannerAdLayout);
                                                                                 }
                                                                                 Calendar now = Calendar.getInstance();
                                                                                 now.getClass();

@@ -147,7 +147,7 @@ public final class AllTrips extends AppCompatActivity {
                                                                         // The observer is registered last, after the adapter
                                                                         // and layout manager are attached, so any trip list
                                                                         // it delivers has a RecyclerView ready to fill.
-                                                                        TripViewModel viewModel = this.tripViewModel = (TripViewModel) new ViewModelProvider(this).get(TripViewModel.class);
+                                                                        TripViewModel viewModel = this.tripViewModel = new ViewModelProvider(this).get(TripViewModel.class);
                                                                         viewModel.trips.observe(this, new ObserverWrapper(9, new AllTripsCallback(this, 7)));
                                                                         return;
                                                                     }

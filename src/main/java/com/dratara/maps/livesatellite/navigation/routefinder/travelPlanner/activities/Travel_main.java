@@ -85,7 +85,7 @@ public final class Travel_main extends BannerActivity {
                         this.binding = new TravelMainBinding((ConstraintLayout) rootView, contentLayout, startTextView);
                         setContentView((ConstraintLayout) getBinding().root);
                         EdgeToEdge.enable(this);
-                        ((TripViewModel) new ViewModelProvider(this).get(TripViewModel.class)).trips.observe(this, new ObserverWrapper(10, new TravelMainCallback(this, 13)));
+                        new ViewModelProvider(this).get(TripViewModel.class).trips.observe(this, new ObserverWrapper(10, new TravelMainCallback(this, 13)));
                         AppUtils.logContentEvent("Travel_main", "Travel_main", "Launch");
                         ((TextView) getBinding().startText).setOnClickListener(new BackClickListener(this, 12));
                         return;

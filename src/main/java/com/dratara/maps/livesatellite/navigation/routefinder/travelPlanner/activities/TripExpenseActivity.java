@@ -135,7 +135,7 @@ public final class TripExpenseActivity extends BaseActivity4 {
         // The result contracts are registered at construction, so they are in place before the
         // activity starts. mapLauncher is launched from handleLocationChoice; the second
         // registration's launcher is not kept.
-        this.mapLauncher = (ActivityResultLauncher) this.registerForResult(new TripExpenseListener(this, 0), mapContract);
+        this.mapLauncher = this.registerForResult(new TripExpenseListener(this, 0), mapContract);
         AppResultContract secondContract = new AppResultContract(2);
         this.registerForResult(new TripExpenseListener(this, 1), secondContract);
     }

@@ -106,7 +106,7 @@ public final class TripMapActivity extends BaseActivity4 {
         trafficController = LazyKt.lazy(new TripMapCallback(this, 4));
         AppResultContract contract = new AppResultContract(2);
         // Registered during construction; the launcher is kept in placePicker.
-        placePicker = (ActivityResultLauncher) registerActivityResult(new ListenerDispatcher(20, this), contract);
+        placePicker = registerActivityResult(new ListenerDispatcher(20, this), contract);
     }
 
     /**

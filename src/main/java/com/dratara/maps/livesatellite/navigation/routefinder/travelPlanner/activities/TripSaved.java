@@ -106,7 +106,7 @@ public final class TripSaved extends AppCompatActivity {
                                                                             this.binding = new TripSavedBinding((RelativeLayout) rootView, finishButton, backView, firstText, secondText, thirdText, fourthText, fifthText, sixthText);
                                                                             setContentView((RelativeLayout) getBinding().root);
                                                                             EdgeToEdge.enable(this);
-                                                                            this.tripViewModel = (TripViewModel) new ViewModelProvider(this).get(TripViewModel.class);
+                                                                            this.tripViewModel = new ViewModelProvider(this).get(TripViewModel.class);
                                                                             AppUtils.logContentEvent("TripSaved", "TripSaved", "Launch");
                                                                             // tripViewModel was assigned just above, so the null
                                                                             // branch is never taken on this path.

@@ -71,7 +71,6 @@ import unnamed.SearchLocationSupplier;
 import unnamed.SearchResultListener;
 import unnamed.StopsPanelController;
 import unnamed.SwitchTask;
-import unnamed.MultiViewAdapter;
 import unnamed.ViewRunnable;
 
 public final class SearchLocationActivity extends BaseActivity4 implements SearchResultListener {
@@ -95,7 +94,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
      */
     public final ViewModelLazy stateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TripPlanViewModel.class), new SearchLocationSupplier(this, 2), new SearchLocationSupplier(this, 1), new SearchLocationSupplier(this, 3));
     public final RecyclerController recentShortcuts = new RecyclerController(this, new LocationClickListener(this, 0), new SearchCallback(this, 2), new SwitchTask(18), new LocationClickListener(this, 6));
-    public final ActivityResultLauncher mapPickerLauncher = (ActivityResultLauncher) registerForResult(new ListenerDispatcher(14, this), new AppResultContract(5));
+    public final ActivityResultLauncher mapPickerLauncher = registerForResult(new ListenerDispatcher(14, this), new AppResultContract(5));
 
     static {
         DEFAULT_STATE = 0;
@@ -498,7 +497,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                 // keeps the normal item order, so the shortcuts
                                                                                                 // scroll sideways.
                                                                                                 recentView.setLayoutManager(new LinearLayoutManager(context, 0, false));
-                                                                                                recentView.setAdapter((MultiViewAdapter) shortcutsPanel.adapter);
+                                                                                                recentView.setAdapter(shortcutsPanel.adapter);
                                                                                                 // This is refreshed once at creation and again in
                                                                                                 // onResume, so the row reflects changes made while
                                                                                                 // the screen was in the background.

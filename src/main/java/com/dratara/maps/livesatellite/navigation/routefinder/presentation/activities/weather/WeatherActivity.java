@@ -85,7 +85,7 @@ public final class WeatherActivity extends BaseActivity4 {
 
     // Text after the last "/" of the given value, or "" when there is none
     public static String lastPathSegment(final String s) {
-        final String segment = (String) CollectionsKt.lastOrNull(StringsKt.split(s, new String[]{"/"}, false, 0));
+        final String segment = CollectionsKt.lastOrNull(StringsKt.split(s, new String[]{"/"}, false, 0));
         return segment == null ? "" : segment;
     }
 
