@@ -165,7 +165,7 @@ public final class ActionHandlerFunction extends FunctionReferenceImpl implement
                AlertDialogBuilder builder = new AlertDialogBuilder(ctx2);
                builder.setTitle(R.string.schedule_delete_title);
                String message = fragment.getString(R.string.schedule_delete_message, entry.getLabel());
-               ((AlertDialogParams)builder.params).message = message;
+               builder.params.message = message;
                builder.setPositiveButton(R.string.schedule_delete_confirm, new DeleteScheduleListener(ctx2, entry, fragment));
                builder.setNegativeButton(R.string.schedule_cancel, null);
                builder.show();

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.work.Logger;
 import androidx.work.impl.model.WorkSpec;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.parking.ParkingActivity;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.qrcode.QrCodeReaderActivity;
@@ -159,22 +158,22 @@ public final class ActivityUiCoroutine extends SuspendLambda implements Function
             case 6: {
                 ResultKt.throwOnFailure(result);
                 ParkingActivity parkingActivity = (ParkingActivity) this.target;
-                ViewUtils.prepare((ConstraintLayout) parkingActivity.getBinding().rootLayout);
+                ViewUtils.prepare(parkingActivity.getBinding().rootLayout);
                 // Purchased users always get a hidden ad container.
                 if (!ActivityNav.isAdFree(parkingActivity)) {
                     // The banner loads only on the first run; later runs only show or hide the
                     // container from the Parking_Banner_ad_control value, default "1".
                     if (!parkingActivity.adLoaded) {
                         parkingActivity.adLoaded = true;
-                        ((ConstraintLayout) parkingActivity.getBinding().adContainer).setVisibility(0);
+                        parkingActivity.getBinding().adContainer.setVisibility(0);
                         parkingActivity.loadBanner(parkingActivity.getRemoteConfig().getString("AD_id_Parking_Banner"), "bottom", parkingActivity.getBinding().bannerLayout.adFrame, parkingActivity.getBinding().bannerLayout.placeholder, parkingActivity.getRemoteConfig().getStringOrDefault("Parking_Banner_ad_control", "1"), new SwitchTask(6));
                     } else if (ActivityNav.parseFlag(parkingActivity.getRemoteConfig().getStringOrDefault("Parking_Banner_ad_control", "1")) != null) {
-                        ((ConstraintLayout) parkingActivity.getBinding().adContainer).setVisibility(0);
+                        parkingActivity.getBinding().adContainer.setVisibility(0);
                     } else {
-                        AdViewHider.hide((ConstraintLayout) parkingActivity.getBinding().adContainer);
+                        AdViewHider.hide(parkingActivity.getBinding().adContainer);
                     }
                 } else {
-                    AdViewHider.hide((ConstraintLayout) parkingActivity.getBinding().adContainer);
+                    AdViewHider.hide(parkingActivity.getBinding().adContainer);
                 }
                 return Unit.INSTANCE;
             }

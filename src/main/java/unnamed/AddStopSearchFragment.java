@@ -58,7 +58,7 @@ public final class AddStopSearchFragment extends Fragment {
             candidate = (IRouteSearchHost) ctx;
         }
         if (candidate != null) {
-            host = (IRouteSearchHost) candidate;
+            host = candidate;
         } else {
             ActivityCallbacks.throwRuntime(ctx, " must implement IRouteSearchHost");
         }
@@ -204,7 +204,7 @@ public final class AddStopSearchFragment extends Fragment {
         // The getClass() calls act as null checks. This method requires a live binding between
         // onCreateView and onDestroyView.
         binding2.getClass();
-        AppCompatEditText appCompatEditText = (AppCompatEditText) binding2.searchEditText;
+        AppCompatEditText appCompatEditText = binding2.searchEditText;
 
         LifecycleOwner owner = getViewLifecycleOwner();
         CharSequence hint = appCompatEditText.getHint();
@@ -223,30 +223,30 @@ public final class AddStopSearchFragment extends Fragment {
         }
         FragmentAddStopSearchBinding binding3 = this.binding;
         binding3.getClass();
-        ((ToolbarBinding) binding3.layToolbar).titleView.setText(R.string.route_add_stop_title);
+        binding3.layToolbar.titleView.setText(R.string.route_add_stop_title);
         FragmentAddStopSearchBinding binding4 = this.binding;
         binding4.getClass();
-        ((ToolbarBinding) binding4.layToolbar).doneButton.setText(R.string.route_done);
+        binding4.layToolbar.doneButton.setText(R.string.route_done);
         FragmentAddStopSearchBinding binding5 = this.binding;
         binding5.getClass();
-        ClickAnimationHelper.setClickCallback(((ToolbarBinding) binding5.layToolbar).backButton, new AddStopAction(this, 0));
+        ClickAnimationHelper.setClickCallback(binding5.layToolbar.backButton, new AddStopAction(this, 0));
         FragmentAddStopSearchBinding binding6 = this.binding;
         binding6.getClass();
-        ClickAnimationHelper.setClickCallback(((ToolbarBinding) binding6.layToolbar).doneButton, new AddStopAction(this, 1));
+        ClickAnimationHelper.setClickCallback(binding6.layToolbar.doneButton, new AddStopAction(this, 1));
         FragmentAddStopSearchBinding binding7 = this.binding;
         binding7.getClass();
-        ClickAnimationHelper.setClickCallback((ConstraintLayout) binding7.layUseCurrentLocation, new AddStopAction(this, 2));
+        ClickAnimationHelper.setClickCallback(binding7.layUseCurrentLocation, new AddStopAction(this, 2));
         FragmentAddStopSearchBinding binding8 = this.binding;
         binding8.getClass();
-        ClickAnimationHelper.setClickCallback((ConstraintLayout) binding8.layChooseOnMap, new AddStopAction(this, 3));
+        ClickAnimationHelper.setClickCallback(binding8.layChooseOnMap, new AddStopAction(this, 3));
         LifecycleOwner panelOwner = getViewLifecycleOwner();
         Object value = viewModel.getValue();
         FragmentAddStopSearchBinding binding9 = this.binding;
         binding9.getClass();
-        ConstraintLayout container = (ConstraintLayout) binding9.layRecent;
+        ConstraintLayout container = binding9.layRecent;
         FragmentAddStopSearchBinding binding10 = this.binding;
         binding10.getClass();
-        RecyclerView stopsList = (RecyclerView) binding10.rvRecentResults;
+        RecyclerView stopsList = binding10.rvRecentResults;
         FragmentAddStopSearchBinding binding11 = this.binding;
         binding11.getClass();
         // Recent results and live search results both hand a picked stop to the same fragment
@@ -258,19 +258,19 @@ public final class AddStopSearchFragment extends Fragment {
         LifecycleOwner searchOwner = getViewLifecycleOwner();
         FragmentAddStopSearchBinding binding12 = this.binding;
         binding12.getClass();
-        AppCompatEditText appCompatEditText2 = (AppCompatEditText) binding12.searchEditText;
+        AppCompatEditText appCompatEditText2 = binding12.searchEditText;
         FragmentAddStopSearchBinding binding13 = this.binding;
         binding13.getClass();
         AppCompatImageView appCompatImageView = binding13.imgClearSearch;
         FragmentAddStopSearchBinding binding14 = this.binding;
         binding14.getClass();
-        MaterialTextView materialTextView = (MaterialTextView) binding14.txtSearchResultsLabel;
+        MaterialTextView materialTextView = binding14.txtSearchResultsLabel;
         FragmentAddStopSearchBinding binding15 = this.binding;
         binding15.getClass();
-        RecyclerView recyclerView = (RecyclerView) binding15.rvSearchResults;
+        RecyclerView recyclerView = binding15.rvSearchResults;
         FragmentAddStopSearchBinding binding16 = this.binding;
         binding16.getClass();
-        MaterialTextView materialTextView2 = (MaterialTextView) binding16.txtNoResults;
+        MaterialTextView materialTextView2 = binding16.txtNoResults;
         DispatchCallback DispatchCallback = new DispatchCallback(1, this);
         ActionHandlerFunction actionhandlerfunction = new ActionHandlerFunction(1, this, AddStopSearchFragment.class, "addStop", "addStop(Lcom/dratara/maps/livesatellite/navigation/routefinder/routesearch/RouteStop;)V", 0, 1);
         CreationExtras providerarguments = requireActivity().getDefaultViewModelCreationExtras();

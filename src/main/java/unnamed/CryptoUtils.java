@@ -42,7 +42,7 @@ public abstract class CryptoUtils {
       map3DState.style = style;
       ArrayList lightsList = new ArrayList();
       lightsList.add(new Value(properties));
-      String setStyleLightsResult = (String) style.setStyleLights(new Value(lightsList)).getError();
+      String setStyleLightsResult = style.setStyleLights(new Value(lightsList)).getError();
       if (setStyleLightsResult != null) {
          throw new MapboxStyleException("Set flat light failed with error: " + setStyleLightsResult);
       }

@@ -198,7 +198,7 @@ public final class CustomNavigationAction implements Function0 {
                         // The sheet is inflated with no parent, so the root's own layout_*
                         // attributes are ignored. It only gets a parent when the dialog takes it
                         // as content.
-                        View inflate = this.activity.getLayoutInflater().inflate((int) R.layout.bottom_sheet_nav_directions, (ViewGroup) null, false);
+                        View inflate = this.activity.getLayoutInflater().inflate(R.layout.bottom_sheet_nav_directions, (ViewGroup) null, false);
                         int stepsId = R.id.layoutDirectionSteps;
                         // The step list, summary and title must all exist before any row is built.
                         // The title is only checked, not filled in.
@@ -236,7 +236,7 @@ public final class CustomNavigationAction implements Function0 {
                                     // The row is inflated against the list so it gets LinearLayout
                                     // params. It is not attached on inflate, and is added on the
                                     // next line before its children are checked.
-                                    View inflate2 = this.activity.getLayoutInflater().inflate((int) R.layout.item_nav_direction_step, (ViewGroup) linearLayout, false);
+                                    View inflate2 = this.activity.getLayoutInflater().inflate(R.layout.item_nav_direction_step, (ViewGroup) linearLayout, false);
                                     linearLayout.addView(inflate2);
                                     int missingId = R.id.imgStepIcon;
                                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, missingId);
@@ -333,7 +333,7 @@ public final class CustomNavigationAction implements Function0 {
                 // The full navigation layout is inflated detached, with no parent, and every
                 // required child is looked up in a fixed order. missingViewId is set before each
                 // lookup, so the report after the chain names the first view that was not found.
-                View rootView = this.activity.getLayoutInflater().inflate((int) R.layout.activity_custom_navigation, (ViewGroup) null, false);
+                View rootView = this.activity.getLayoutInflater().inflate(R.layout.activity_custom_navigation, (ViewGroup) null, false);
                 int missingViewId = R.id.arrivalPanel;
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, missingViewId);
                 if (constraintLayout2 != null) {

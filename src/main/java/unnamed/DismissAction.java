@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBindings;
-import android.app.Dialog;
 import android.content.Context;
 import android.text.Editable;
 import android.view.View;
@@ -122,9 +121,9 @@ public final class DismissAction implements Function0 {
                 Locale locale2 = DateUtils.locale(screen);
                 boolean use24Hour = timeDialog.is24Hour;
                 TimeZone timeZone = TimeZone.getDefault();
-                ScheduleTimeBinding timeBinding = (ScheduleTimeBinding) timeDialog.binding;
-                ((MaterialTextView) timeBinding.txtTimeZone).setText(timeZone.getDisplayName(timeZone.inDaylightTime(new Date()), 1, locale2));
-                ((ScheduleWheelView) timeBinding.wheelAmPm).setVisibility(use24Hour ? 8 : 0);
+                ScheduleTimeBinding timeBinding = timeDialog.binding;
+                timeBinding.txtTimeZone.setText(timeZone.getDisplayName(timeZone.inDaylightTime(new Date()), 1, locale2));
+                timeBinding.wheelAmPm.setVisibility(use24Hour ? 8 : 0);
                 if (use24Hour) {
                     // In 24-hour mode the labels run "00" to "23", so a label's index equals the
                     // hour.
@@ -134,8 +133,8 @@ public final class DismissAction implements Function0 {
                     while (hourIterator.hasNext()) {
                         hourLabels.add(String.format(locale2, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((IntIterator) hourIterator).nextInt())}, 1)));
                     }
-                    ((ScheduleWheelView) timeBinding.wheelHour).setItems(hourLabels, true);
-                    ((ScheduleWheelView) timeBinding.wheelHour).setSelectedIndex(hour);
+                    timeBinding.wheelHour.setItems(hourLabels, true);
+                    timeBinding.wheelHour.setSelectedIndex(hour);
                 } else {
                     // In 12-hour mode index 0 is labelled "12" and indexes 1 to 11 keep their
                     // number, so the wheel reads 12, 1, 2 … 11 without zero padding.
@@ -150,13 +149,13 @@ public final class DismissAction implements Function0 {
                         twelveHourLabels.add(String.valueOf(hourValue));
                     }
                     List list = twelveHourLabels;
-                    ((ScheduleWheelView) timeBinding.wheelHour).setItems(list, true);
-                    ((ScheduleWheelView) timeBinding.wheelHour).setSelectedIndex(hour % 12);
+                    timeBinding.wheelHour.setItems(list, true);
+                    timeBinding.wheelHour.setSelectedIndex(hour % 12);
                     // AM/PM labels come from the locale's symbols. Index 0 is AM and index 1 is
                     // PM, which matches the index chosen just below.
                     String[] amPmStrings = new DateFormatSymbols(locale2).getAmPmStrings();
                     List amPmLabels = ArraysKt.toList(amPmStrings);
-                    ScheduleWheelView scheduleWheelView = (ScheduleWheelView) timeBinding.wheelAmPm;
+                    ScheduleWheelView scheduleWheelView = timeBinding.wheelAmPm;
                     int amPmIndex = hour < 12 ? 0 : 1;
                     scheduleWheelView.setItems(amPmLabels, false);
                     scheduleWheelView.setSelectedIndex(amPmIndex);
@@ -170,11 +169,11 @@ public final class DismissAction implements Function0 {
                     minuteLabels.add(String.format(locale2, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((IntIterator) minuteIterator).nextInt())}, 1)));
                 }
                 List list2 = minuteLabels;
-                ((ScheduleWheelView) timeBinding.wheelMinute).setItems(list2, true);
-                ((ScheduleWheelView) timeBinding.wheelMinute).setSelectedIndex(timeDialog.initialMinute);
+                timeBinding.wheelMinute.setItems(list2, true);
+                timeBinding.wheelMinute.setSelectedIndex(timeDialog.initialMinute);
                 ClickAnimationHelper.setOnClick((MaterialTextView) timeBinding.dialogButtons.btnNegative, new ScheduleDialogAction(timeDialog, 0));
                 ClickAnimationHelper.setOnClick((MaterialTextView) timeBinding.dialogButtons.btnPositive, new ScheduleDialogAction(timeDialog, 1));
-                ((Dialog) timeDialog.dialog).show();
+                timeDialog.dialog.show();
                 return unit;
             case 3:
                 int repeatDefault = ScheduleRouteActivity.DEFAULT_ZERO;

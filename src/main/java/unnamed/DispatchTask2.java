@@ -188,7 +188,7 @@ public final class DispatchTask2 implements Action {
                 if (!compassActivity.isFinishing() && !compassActivity.isDestroyed()) {
                     AlertDialogBuilder compassTarget2 = new AlertDialogBuilder(compassActivity);
                     compassTarget2.setTitle(R.string.delete_confirmation);
-                    AlertDialogParams params = (AlertDialogParams) compassTarget2.params;
+                    AlertDialogParams params = compassTarget2.params;
                     params.message = params.context.getText(R.string.delete_confirmation_message2);
                     // Deletion happens only on the positive button. Cancel has no listener and
                     // just closes the dialog.

@@ -41,8 +41,8 @@ public final class LanguageAdLoader implements Function0 {
                 if (state.element) {
                     ActivityMainBinding activityMainBinding = activity.binding;
                     if (activityMainBinding != null) {
-                        ConstraintLayout adContainer = (ConstraintLayout)activityMainBinding.adContainer;
-                        BannerBinding bannerBinding2 = (BannerBinding)activityMainBinding.banner;
+                        ConstraintLayout adContainer = activityMainBinding.adContainer;
+                        BannerBinding bannerBinding2 = activityMainBinding.banner;
                         FrameLayout adFrame = bannerBinding2.adFrame;
                         // Both kinds use the same medium native layout, so a loaded ad is shown in
                         // the layout it was requested for.
@@ -56,7 +56,7 @@ public final class LanguageAdLoader implements Function0 {
                 } else {
                     ActivityMainBinding activityMainBinding3 = activity.binding;
                     if (activityMainBinding3 != null) {
-                        bannerBinding = (BannerBinding)activityMainBinding3.banner;
+                        bannerBinding = activityMainBinding3.banner;
                         bannerBinding.shimmer.stopShimmer();
                     } else {
                         AsyncHelpers.throwUninitialized("binding");
@@ -73,8 +73,8 @@ public final class LanguageAdLoader implements Function0 {
                 if (state2.element) {
                     ActivityMainBinding activityMainBinding4 = activity2.binding;
                     if (activityMainBinding4 != null) {
-                        ConstraintLayout adContainer2 = (ConstraintLayout)activityMainBinding4.adContainer;
-                        BannerBinding bannerBinding3 = (BannerBinding)activityMainBinding4.banner;
+                        ConstraintLayout adContainer2 = activityMainBinding4.adContainer;
+                        BannerBinding bannerBinding3 = activityMainBinding4.banner;
                         FrameLayout adFrame2 = bannerBinding3.adFrame;
                         ShimmerFrameLayout shimmer = bannerBinding3.shimmer;
                         // Only load an ad for non-premium users with a connection; otherwise hide the ad views
@@ -95,7 +95,7 @@ public final class LanguageAdLoader implements Function0 {
                 } else {
                     ActivityMainBinding activityMainBinding6 = activity2.binding;
                     if (activityMainBinding6 != null) {
-                        bannerBinding = (BannerBinding)activityMainBinding6.banner;
+                        bannerBinding = activityMainBinding6.banner;
                         bannerBinding.shimmer.stopShimmer();
                     } else {
                         AsyncHelpers.throwUninitialized("binding");

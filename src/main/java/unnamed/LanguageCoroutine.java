@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dratara.maps.livesatellite.navigation.routefinder.language.LanguageActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -102,7 +101,7 @@ public final class LanguageCoroutine extends SuspendLambda implements Function2<
                   AsyncHelpers.throwUninitialized("binding");
                   throw null;
                } else {
-                  AdViewHider.hideView((ShimmerFrameLayout)binding.shimmerContainer);
+                  AdViewHider.hideView(binding.shimmerContainer);
                   return unit;
                }
             }

@@ -35,7 +35,7 @@ public final class MainActivityCollector implements FlowCollector {
                     AsyncHelpers.throwUninitialized("binding");
                     throw null;
                 }
-                RecyclerView recyclerView = (RecyclerView) binding.recentList;
+                RecyclerView recyclerView = binding.recentList;
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 MixedListAdapter mixedListAdapter = activity.mRecentAdapter;
                 if (mixedListAdapter == null) {

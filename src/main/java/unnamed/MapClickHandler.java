@@ -165,7 +165,7 @@ public final class MapClickHandler implements OnMapClickListener {
                         int i = stopIndex;
                         // The stop is looked up again with getOrNull, and a missing index shows no
                         // card.
-                        Point stopPoint = (Point) CollectionUtils.getOrNull(i, activity.stops);
+                        Point stopPoint = CollectionUtils.getOrNull(i, activity.stops);
                         if (stopPoint != null) {
                             String title = activity.getString(R.string.route_selected_location);
                             String description = activity.getString(R.string.route_remove_stop);

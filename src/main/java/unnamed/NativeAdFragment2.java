@@ -86,7 +86,7 @@ public final class NativeAdFragment2 extends androidx.fragment.app.Fragment {
 
                Ref.BooleanRef loadState = new Ref.BooleanRef();
                ConstraintLayout adLayout = (ConstraintLayout)getBinding().nativeAdLayout;
-               FrameLayout adFrame = ((BannerBinding)getBinding().bannerBinding).adFrame;
+               FrameLayout adFrame = getBinding().bannerBinding.adFrame;
                ShimmerFrameLayout shimmer = getBinding().bannerBinding.shimmer;
                RouteClickAction clickAction = new RouteClickAction(3, loadState, activity, this);
                DispatchTask dismissTask = new DispatchTask(19, this);

@@ -133,7 +133,7 @@ public final class NearbyMapAction implements Function0 {
             (new ScheduleController(activity, "NearByMap", "nearby", 8))
                .showScheduleDialog(
                   new ScheduleRequest(
-                     (String)Objects.requireNonNull(owner.getString(R.string.schedule_current_location)),
+                     Objects.requireNonNull(owner.getString(R.string.schedule_current_location)),
                      new MapPickResult(label, "", destination.latitude(), destination.longitude()),
                      kotlin.collections.CollectionsKt.emptyList(),
                      owner.travelMode

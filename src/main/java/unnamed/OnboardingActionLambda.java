@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.slider.SliderActivity;
 
@@ -43,7 +41,7 @@ public final class OnboardingActionLambda implements Function0 {
                 int i3 = SliderActivity.INITIAL_PAGE;
                 AppUtils.logItemEvent("OnBoarding", "onboarding_next");
 
-                int currentItem = ((ViewPager2) activity.getBinding().viewPager).getCurrentItem();
+                int currentItem = activity.getBinding().viewPager.getCurrentItem();
                 SliderAdapter adapter = activity.adapter;
                 if (adapter == null) {
                     // The adapter must be set before "next" is handled, otherwise an uninitialized
@@ -69,7 +67,7 @@ public final class OnboardingActionLambda implements Function0 {
                 return unit;
             default:
                 int i6 = SliderActivity.INITIAL_PAGE;
-                AdViewHider.hideView((ConstraintLayout) activity.getBinding().content);
+                AdViewHider.hideView(activity.getBinding().content);
                 return unit;
         }
     }

@@ -37,7 +37,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 // An int flag comes before the nested MapPickResult. A flag of 0 means null and no
                 // nested data follows. The trailing boolean is read after the nested object, so
                 // the nested object's length must be consumed exactly.
-                return new RouteShortcut(parcel.readString(), parcel.readString(), (MapPickResult)((parcel.readInt() != 0) ? MapPickResult.CREATOR.createFromParcel(parcel) : null), parcel.readInt() != 0);
+                return new RouteShortcut(parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? MapPickResult.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0);
             }
             case 10: {
                 return new PlaceRouteParams(parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readInt());

@@ -98,7 +98,7 @@ public final class ParkingActionLambda implements Function0 {
                 // With no known location a toast is shown.
                 if (AppHelper.isNetworkAvailable(activity)) {
                     if (LocationSettings.isLocationEnabled(activity)) {
-                        Location location = (Location) activity.getViewModel().locationData.getValue();
+                        Location location = activity.getViewModel().locationData.getValue();
                         if (location != null) {
                             // fromLngLat takes longitude first, then latitude.
                             Point currentPoint = Point.fromLngLat(location.getLongitude(), location.getLatitude());
@@ -110,7 +110,7 @@ public final class ParkingActionLambda implements Function0 {
                                 LayoutInflater inflater = LayoutInflater.from(activity);
                                 View dialogLayout = inflater.inflate(R.layout.dialog_layout, null);
                                 AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.TransparentAlertDialog);
-                                ((AlertDialogParams) builder.params).view = dialogLayout;
+                                builder.params.view = dialogLayout;
                                 // The dialog is shown before the request starts and is handed to
                                 // the response callback below.
                                 Dialog dialog = builder.create();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
@@ -31,7 +30,7 @@ public final class ParkingClickListener implements View.OnClickListener {
 					AppUtils.logItemEvent("Parking", "parking_add_parking");
 					TextView textView = parkingActivity.getBinding().parkingBtnFAB;
 					ViewUtils.hide(textView);
-					((FrameLayout) parkingActivity.getBinding().mainLay).setVisibility(0);
+					parkingActivity.getBinding().mainLay.setVisibility(0);
 					FragmentTransaction transaction = parkingActivity.getSupportFragmentManager().beginTransaction();
 					transaction.add(R.id.mainLay, new ParkingFragment());
 					transaction.addToBackStack("");

@@ -14,6 +14,6 @@ public abstract class ProtobufRegistryLookup {
          registryClass = (Class) none;
       }
 
-      extensionRegistryClass = (Class) registryClass;
+      extensionRegistryClass = registryClass;
    }
 }

@@ -48,7 +48,7 @@ public final class ReverseGeocodeCoroutine extends SuspendLambda implements Func
             List<Address> fromLocation =
                     new Geocoder(this.context, Locale.getDefault()).getFromLocation(this.latitude, this.longitude, 1);
             if (fromLocation != null) {
-                Address address = (Address) CollectionUtils.firstOrNull(fromLocation);
+                Address address = CollectionUtils.firstOrNull(fromLocation);
                 if (address != null) {
                     double d = this.latitude;
                     double d2 = this.longitude;

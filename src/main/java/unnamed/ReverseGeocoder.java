@@ -95,7 +95,7 @@ public final class ReverseGeocoder extends SuspendLambda implements Function2<Ob
                 try {
                     List<Address> fromLocation = new Geocoder(activity, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
                     if (fromLocation != null) {
-                        Address address1 = (Address) CollectionUtils.firstOrNull(fromLocation);
+                        Address address1 = CollectionUtils.firstOrNull(fromLocation);
                         if (address1 != null) {
                             addressLine = address1.getAddressLine(0);
                             if (addressLine == null) {

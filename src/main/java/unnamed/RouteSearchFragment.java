@@ -175,7 +175,7 @@ public final class RouteSearchFragment extends Fragment {
         RecyclerController recentResultsSection = this.recentResultsSection;
         // The adapter is detached before the reference is dropped, so the list lets go of it while
         // the section keeps it for the next view.
-        RecyclerView recyclerView = (RecyclerView) recentResultsSection.recyclerView;
+        RecyclerView recyclerView = recentResultsSection.recyclerView;
         if (recyclerView != null) {
             recyclerView.setAdapter(null);
         }

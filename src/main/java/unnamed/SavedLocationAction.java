@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -9,7 +8,6 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.mapbox.geojson.Point;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -44,11 +42,11 @@ public final class SavedLocationAction implements Function0 {
                     // chooser is only printed, so this action never throws.
                     AppUtils.logItemEvent("SavedLocation", "saved_loc_share_loc");
                     Intent i = new Intent(Intent.ACTION_SEND);
-                    String shareBody = TravelToolsAdapter.describeSavedLocation(index, (List) adapter.savedLoc);
+                    String shareBody = TravelToolsAdapter.describeSavedLocation(index, adapter.savedLoc);
                     i.setType("text/plain");
                     i.putExtra(Intent.EXTRA_TEXT, shareBody);
                     Intent shareIntent = Intent.createChooser(i, "Pin Location");
-                    ((Context) adapter.App).startActivity(shareIntent);
+                    adapter.App.startActivity(shareIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -58,7 +58,7 @@ public final class ScheduleController implements MultiplePermissionsListener {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 31 && sdkInt >= 31 && !context.getSystemService(AlarmManager.class).canScheduleExactAlarms()) {
             AlertDialogBuilder builder = new AlertDialogBuilder(context);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
+            AlertDialogParams params = builder.params;
             builder.setTitle(R.string.schedule_exact_alarm_title);
             params.message = params.context.getText(R.string.schedule_exact_alarm_message);
             builder.setPositiveButton(R.string.schedule_exact_alarm_allow, new DialogActionListener(5, this));

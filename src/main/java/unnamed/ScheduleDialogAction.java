@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,7 @@ public final class ScheduleDialogAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
-                ((Dialog) host.dialog).dismiss();
+                host.dialog.dismiss();
                 return unit;
             default: {
                 int i;
@@ -59,7 +58,7 @@ public final class ScheduleDialogAction implements Function0 {
                 // The dialog closes only when the callback returns true. False leaves it open for
                 // another pick.
                 if ((Boolean) host.onTimeSelected.invoke(i2, minuteWheel.getSelectedIndex())) {
-                    ((Dialog) host.dialog).dismiss();
+                    host.dialog.dismiss();
                 }
                 return unit;
             }

@@ -28,7 +28,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -225,7 +224,7 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
                 try {
                     ActivityMainBinding mainBinding = ((MainActivity) this.receiver).binding;
                     if (mainBinding != null) {
-                        ((EditText) mainBinding.searchField).setText((String) obj);
+                        mainBinding.searchField.setText((String) obj);
                     } else {
                         // The throw for a missing binding is swallowed by the catch below, so the
                         // call does nothing before the binding exists.

@@ -39,8 +39,8 @@ public final class SettingsActionListener implements View.OnClickListener {
                 // recorded even if the dialog is then dismissed.
                 AppUtils.logItemEvent("Settings", "setting_more_apps");
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.activity);
-                ((AlertDialogParams) alertDialogBuilder.params).title = this.activity.getString(R.string.more_apps_1);
-                ((AlertDialogParams) alertDialogBuilder.params).message = this.activity.getString(R.string.do_you_play);
+                alertDialogBuilder.params.title = this.activity.getString(R.string.more_apps_1);
+                alertDialogBuilder.params.message = this.activity.getString(R.string.do_you_play);
                 alertDialogBuilder.setPositiveButton(this.activity.getString(R.string.play_store), new PlayStoreListener(this.activity, 0));
                 alertDialogBuilder.setNegativeButton(this.activity.getString(R.string.no), new DialogDismissListener(1));
                 alertDialogBuilder.create();
@@ -99,11 +99,11 @@ public final class SettingsActionListener implements View.OnClickListener {
                     }
                 }
                 AlertDialogBuilder themeDialogBuilder = new AlertDialogBuilder(this.activity);
-                ((AlertDialogParams) themeDialogBuilder.params).title = this.activity.getString(R.string.choose_theme);
+                themeDialogBuilder.params.title = this.activity.getString(R.string.choose_theme);
                 // The same themeModes array goes to the choice listener, so a tapped position maps
                 // back to the mode at that position.
                 SettingsDialogListener themeChoiceListener = new SettingsDialogListener(themeModes, this.activity, dispatchCallback);
-                AlertDialogParams alertDialogParams = (AlertDialogParams) themeDialogBuilder.params;
+                AlertDialogParams alertDialogParams = themeDialogBuilder.params;
                 alertDialogParams.items = labels;
                 alertDialogParams.itemsListener = themeChoiceListener;
                 alertDialogParams.checkedItem = checkedIndex >= 0 ? checkedIndex : 0;
@@ -167,8 +167,8 @@ public final class SettingsActionListener implements View.OnClickListener {
                 // the user confirms.
                 String string = this.activity.getString(R.string.privacy_policy_link);
                 AlertDialogBuilder privacyDialogBuilder = new AlertDialogBuilder(this.activity);
-                ((AlertDialogParams) privacyDialogBuilder.params).title = this.activity.getString(R.string.privacy_policy);
-                ((AlertDialogParams) privacyDialogBuilder.params).message = this.activity.getString(R.string.do_you_want);
+                privacyDialogBuilder.params.title = this.activity.getString(R.string.privacy_policy);
+                privacyDialogBuilder.params.message = this.activity.getString(R.string.do_you_want);
                 privacyDialogBuilder.setPositiveButton(this.activity.getString(R.string.read), new SettingsDialogListener(string, this.activity));
                 privacyDialogBuilder.setNegativeButton(this.activity.getString(R.string.no), new DialogDismissListener(5));
                 privacyDialogBuilder.create();

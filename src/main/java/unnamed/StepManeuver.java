@@ -41,7 +41,7 @@ public final class StepManeuver extends ResultHelper
             final boolean b2 = (unrecognized == null) ? (step_Maneuver.unrecognized == null) : unrecognized.equals(step_Maneuver.unrecognized);
             double[] array;
             if (step_Maneuver instanceof StepManeuver) {
-                array = ((StepManeuver)step_Maneuver).rawLocation;
+                array = step_Maneuver.rawLocation;
             }
             else {
                 array = step_Maneuver.rawLocation;

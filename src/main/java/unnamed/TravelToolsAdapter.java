@@ -118,13 +118,13 @@ public final class TravelToolsAdapter extends RecyclerView.Adapter<RecyclerView.
                 HomeToolViewHolder holder = (HomeToolViewHolder) viewHolder;
                 HomeFeature feature = (HomeFeature) ((ArrayList) this.items).get(position);
                 FavoritesBinding binding = holder.binding;
-                AppCompatImageView imgToolCard = (AppCompatImageView) binding.imageView;
-                AppCompatImageView imgToolFavorite = (AppCompatImageView) binding.actionView;
+                AppCompatImageView imgToolCard = binding.imageView;
+                AppCompatImageView imgToolFavorite = binding.actionView;
                 View homeToolCard = (ConstraintLayout) binding.root;
                 imgToolCard.setImageResource(feature.icon);
-                ((MaterialTextView) binding.titleView).setText(feature.title);
+                binding.titleView.setText(feature.title);
                 int subtitleRes = feature.subtitle;
-                MaterialTextView txtToolSubtitle = (MaterialTextView) binding.subtitleView;
+                MaterialTextView txtToolSubtitle = binding.subtitleView;
                 // A resource id of 0 means the feature has no subtitle. Visibility is set in both
                 // branches because a recycled holder keeps the state of the last feature bound to
                 // it.

@@ -18,7 +18,7 @@ public final class BlankActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         EdgeToEdge.enable(this);
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_blank);
+        setContentView(R.layout.activity_blank);
         ViewCompat.setOnApplyWindowInsetsListener(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), new InsetsListener(4));
         AppHelper.applyStatusBarColor(this, R.color.bg_main);
     }

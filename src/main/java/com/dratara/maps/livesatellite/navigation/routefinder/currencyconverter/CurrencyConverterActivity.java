@@ -215,13 +215,13 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialTextView) bind.currencyFromSelector).setText(fromLabel);
+        bind.currencyFromSelector.setText(fromLabel);
         bind = binding;
         if (bind == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialTextView) bind.currencyToSelector).setText(toLabel);
+        bind.currencyToSelector.setText(toLabel);
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                                 throw null;
                                                                                                             }
 
-                                                                                                            ConstraintLayout rootLayout = (ConstraintLayout) bind.root;
+                                                                                                            ConstraintLayout rootLayout = bind.root;
                                                                                                             ViewCompat.setOnApplyWindowInsetsListener(rootLayout, (v, insets) -> {
                                                                                                                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                                                                                                                 v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
@@ -331,7 +331,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                                 throw null;
                                                                                                             }
 
-                                                                                                            ((MaterialTextView) bind.titleText).setText(getString(R.string.currencyconvrtrr));
+                                                                                                            bind.titleText.setText(getString(R.string.currencyconvrtrr));
                                                                                                             AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                                                                             boolean restored;
                                                                                                             // Restoring needs both a saved instance state and a
@@ -368,7 +368,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                                     throw null;
                                                                                                                 }
 
-                                                                                                                TextView amountView = (EditText) bind.etLeft;
+                                                                                                                TextView amountView = bind.etLeft;
                                                                                                                 String savedAmount = (String) getPrefsViewModel().config.get("currency_amount");
                                                                                                                 // A missing amount or result shows as an empty field
                                                                                                                 // rather than the text "null".
@@ -379,7 +379,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                                     throw null;
                                                                                                                 }
 
-                                                                                                                TextView resultView = (TextView) bind.etRight;
+                                                                                                                TextView resultView = bind.etRight;
                                                                                                                 String savedResult = (String) getPrefsViewModel().config.get("currency_result");
                                                                                                                 resultView.setText(savedResult != null ? savedResult : "");
                                                                                                             }
@@ -396,7 +396,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                                 throw null;
                                                                                                             }
 
-                                                                                                            ((AppCompatImageView) bind.imgBack).setOnClickListener(new CurrencyClickListener(this, 0));
+                                                                                                            bind.imgBack.setOnClickListener(new CurrencyClickListener(this, 0));
                                                                                                             bind = binding;
                                                                                                             if (bind == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -417,21 +417,21 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                                 throw null;
                                                                                                             }
 
-                                                                                                            ((EditText) bind.etLeft).setOnEditorActionListener(new EditorActionHandler(0, this));
+                                                                                                            bind.etLeft.setOnEditorActionListener(new EditorActionHandler(0, this));
                                                                                                             bind = binding;
                                                                                                             if (bind == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
 
-                                                                                                            ((AppCompatButton) bind.btnConvert).setOnClickListener(new CurrencyClickListener(this, 3));
+                                                                                                            bind.btnConvert.setOnClickListener(new CurrencyClickListener(this, 3));
                                                                                                             bind = binding;
                                                                                                             if (bind == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
 
-                                                                                                            ((AppCompatImageView) bind.swap).setOnClickListener(new CurrencyClickListener(this, 4));
+                                                                                                            bind.swap.setOnClickListener(new CurrencyClickListener(this, 4));
                                                                                                             // expectValue is true here, so the flag depends only
                                                                                                             // on whether a selection is already present.
                                                                                                             observeAndBind(CurrencySelection.selectedCurrency, true, new CurrencyCallback(this, 1));
@@ -472,7 +472,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                                     throw null;
                                                                                                                 }
 
-                                                                                                                BannerBinding banner = (BannerBinding) bind.smallBanner;
+                                                                                                                BannerBinding banner = bind.smallBanner;
                                                                                                                 loadBannerAd(adId, "bottom", banner.adFrame, banner.shimmer,
                                                                                                                         getRemoteConfig().getStringOrDefault("Currency_Converter_Banner_ad_control", "1"), null);
                                                                                                             } else {
@@ -482,7 +482,7 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
                                                                                                                     throw null;
                                                                                                                 }
 
-                                                                                                                AdViewHider.hideView((ConstraintLayout) bind.bannerAdLayout);
+                                                                                                                AdViewHider.hideView(bind.bannerAdLayout);
                                                                                                             }
 
                                                                                                             // Registered with this activity as lifecycle owner,
@@ -536,14 +536,14 @@ public final class CurrencyConverterActivity extends BaseActivity4 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String amount = ((EditText) bind.etLeft).getText().toString();
+        String amount = bind.etLeft.getText().toString();
 
         bind = binding;
         if (bind == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String result = ((TextView) bind.etRight).getText().toString();
+        String result = bind.etRight.getText().toString();
 
         // set takes the key first and the value second.
         SavedStateHandle state = prefs.config;

@@ -356,7 +356,7 @@ public final class LanguageActivity extends BaseActivity4 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout insetsRoot = (ConstraintLayout) inflate.rootLayout;
+        ConstraintLayout insetsRoot = inflate.rootLayout;
         InsetsListener contractFactory = new InsetsListener(25);
         // Runs on the inflated root before super.onCreate.
         ViewCompat.setOnApplyWindowInsetsListener(insetsRoot, contractFactory);
@@ -385,7 +385,7 @@ public final class LanguageActivity extends BaseActivity4 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) nativeBinding.nativeAdLayout).setVisibility(View.VISIBLE);
+                    nativeBinding.nativeAdLayout.setVisibility(View.VISIBLE);
                     if (!ActivityNav.isAdFree(this)) {
                         String nativeAdId = getRemoteConfig().getString("AD_id_Language_Native");
                         // The native slot is hidden only when there is no network and the ad id is
@@ -396,7 +396,7 @@ public final class LanguageActivity extends BaseActivity4 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ConstraintLayout) hideBinding.nativeAdLayout).setVisibility(View.GONE);
+                            hideBinding.nativeAdLayout.setVisibility(View.GONE);
                         } else {
                             Ref.BooleanRef state = new Ref.BooleanRef();
                             ActivityMainBinding loadBinding = this.binding;
@@ -404,8 +404,8 @@ public final class LanguageActivity extends BaseActivity4 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ConstraintLayout nativeLayout = (ConstraintLayout) loadBinding.nativeAdLayout;
-                            BannerBinding nativeAdBinding = (BannerBinding) loadBinding.mediumNativeAd;
+                            ConstraintLayout nativeLayout = loadBinding.nativeAdLayout;
+                            BannerBinding nativeAdBinding = loadBinding.mediumNativeAd;
                             FrameLayout adContainer = nativeAdBinding.adFrame;
                             if (loadBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -419,14 +419,14 @@ public final class LanguageActivity extends BaseActivity4 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        AdViewHider.hideView((ConstraintLayout) hideBinding.nativeAdLayout);
+                        AdViewHider.hideView(hideBinding.nativeAdLayout);
                     }
                 } else {
                     if (adBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AdViewHider.hideView((ConstraintLayout) adBinding.nativeAdLayout);
+                    AdViewHider.hideView(adBinding.nativeAdLayout);
                     ActivityMainBinding bannerBinding = this.binding;
                     if (bannerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -452,7 +452,7 @@ public final class LanguageActivity extends BaseActivity4 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        BannerBinding mediumBannerBinding = (BannerBinding) mediumBinding.mediumBanner;
+                        BannerBinding mediumBannerBinding = mediumBinding.mediumBanner;
                         rectBannerAd.loadBanner(this, bannerAdId, "medium_rectangle", mediumBannerBinding.adFrame, mediumBannerBinding.shimmer, new LanguageCallback(this, 0));
                     }
                 }
@@ -461,7 +461,7 @@ public final class LanguageActivity extends BaseActivity4 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AdViewHider.hideView((ConstraintLayout) adBinding.nativeAdLayout);
+                AdViewHider.hideView(adBinding.nativeAdLayout);
                 ActivityMainBinding bannerBinding = this.binding;
                 if (bannerBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -475,7 +475,7 @@ public final class LanguageActivity extends BaseActivity4 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AdViewHider.hideView((ConstraintLayout) nativeBinding.nativeAdLayout);
+            AdViewHider.hideView(nativeBinding.nativeAdLayout);
             ActivityMainBinding bannerBinding = this.binding;
             if (bannerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -491,7 +491,7 @@ public final class LanguageActivity extends BaseActivity4 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View backIconView = (ImageButton) backBinding.backIcon;
+            View backIconView = backBinding.backIcon;
             backIconView.setVisibility(View.VISIBLE);
         }
         if (!ActivityNav.isAdFree(this)) {
@@ -509,7 +509,7 @@ public final class LanguageActivity extends BaseActivity4 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final BannerBinding topBannerBinding = (BannerBinding) topBinding.topBanner;
+                final BannerBinding topBannerBinding = topBinding.topBanner;
                 topBannerAd.loadBanner(this, topBannerAdId, topBannerBinding.adFrame, topBannerBinding.shimmer, "bottom", showTopBanner, new ModuleDispatcher(26));
             } else {
                 ActivityMainBinding topBinding = this.binding;
@@ -537,7 +537,7 @@ public final class LanguageActivity extends BaseActivity4 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageButton) backClickBinding.backIcon).setOnClickListener(new LanguageClickListener(this, 0));
+        backClickBinding.backIcon.setOnClickListener(new LanguageClickListener(this, 0));
         ActivityMainBinding searchClickBinding = this.binding;
         if (searchClickBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

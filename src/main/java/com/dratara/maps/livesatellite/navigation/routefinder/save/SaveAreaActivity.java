@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -140,10 +139,10 @@ public final class SaveAreaActivity extends BannerActivity implements DeleteById
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((TextView) ((ToolbarBinding) allTripsBinding2.toolbar).titleText).setText(getString(2131952223));
+                                        allTripsBinding2.toolbar.titleText.setText(getString(2131952223));
                                         AllTripsBinding allTripsBinding3 = this.binding;
                                         if (allTripsBinding3 != null) {
-                                            ((ImageButton) ((ToolbarBinding) allTripsBinding3.toolbar).backButton).setOnClickListener(new BackClickListener(this, 1));
+                                            ((ImageButton) allTripsBinding3.toolbar.backButton).setOnClickListener(new BackClickListener(this, 1));
                                             return;
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

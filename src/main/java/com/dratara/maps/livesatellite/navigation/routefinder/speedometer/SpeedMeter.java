@@ -175,11 +175,11 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
         String format = new DecimalFormat("#.###").format(0L);
         Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(\"#.###\").format(0)");
         textView.setText(String.format(format, Arrays.copyOf(new Object[0], 0)));
-        ImageSpeedometer imageSpeedometer = (ImageSpeedometer) getBinding().imageSpeedometer;
+        ImageSpeedometer imageSpeedometer = getBinding().imageSpeedometer;
         Intrinsics.checkNotNullExpressionValue(imageSpeedometer, "binding.imageSpeedometer");
         // speed was just set to 0, so the gauge and the text both return to 0.
         imageSpeedometer.speedTo((float) this.speed);
-        ((TextView) getBinding().speedText).setText(String.valueOf((int) this.speed));
+        getBinding().speedText.setText(String.valueOf((int) this.speed));
     }
 
     /**
@@ -189,11 +189,11 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
     public final void toggleTracking() {
         boolean z = true;
         if (!this.tracking) {
-            ((TextView) getBinding().trackingButton).setText(2131952301);
-            ((TextView) getBinding().trackingButton).setBackgroundResource(2131231253);
+            getBinding().trackingButton.setText(2131952301);
+            getBinding().trackingButton.setBackgroundResource(2131231253);
         } else {
-            ((TextView) getBinding().trackingButton).setText(2131952261);
-            ((TextView) getBinding().trackingButton).setBackgroundResource(2131231252);
+            getBinding().trackingButton.setText(2131952261);
+            getBinding().trackingButton.setBackgroundResource(2131231252);
             z = false;
         }
         this.tracking = z;
@@ -294,14 +294,14 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
                                                                                                             // super.onCreate.
                                                                                                             androidx.activity.EdgeToEdge.enable(this);
                                                                                                             super.onCreate(savedInstanceState);
-                                                                                                            CardView bannerLl = (CardView) getBinding().bannerLl;
+                                                                                                            CardView bannerLl = getBinding().bannerLl;
                                                                                                             Intrinsics.checkNotNullExpressionValue(bannerLl, "binding.bannerLl");
                                                                                                             // The banner flag comes from the "RemoteConfigPrefs"
                                                                                                             // preferences. When key_speedometer_banner_enabled
                                                                                                             // is absent, it defaults to true.
                                                                                                             loadAdmobBanner(bannerLl, getSharedPreferences("RemoteConfigPrefs", 0).getBoolean("key_speedometer_banner_enabled", true));
-                                                                                                            ((TextView) ((ToolbarBinding) getBinding().toolbar).titleText).setText(getString(2131952258));
-                                                                                                            ((ImageButton) ((ToolbarBinding) getBinding().toolbar).backButton).setOnClickListener(new SpeedMeterClickListener(this, 0));
+                                                                                                            getBinding().toolbar.titleText.setText(getString(2131952258));
+                                                                                                            ((ImageButton) getBinding().toolbar.backButton).setOnClickListener(new SpeedMeterClickListener(this, 0));
                                                                                                             try {
                                                                                                                 // This must be created before any listener or
                                                                                                                 // lifecycle callback can register updates.
@@ -313,9 +313,9 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
                                                                                                                 if (getApplicationContext().checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") != 0 && getApplicationContext().checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0) {
                                                                                                                     requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 1);
                                                                                                                 }
-                                                                                                                ((TextView) getBinding().trackingButton).setOnClickListener(new SpeedMeterClickListener(this, 1));
-                                                                                                                ((ImageView) getBinding().actionImage).setOnClickListener(new SpeedMeterClickListener(this, 2));
-                                                                                                                ((TextView) getBinding().actionText).setOnClickListener(new SpeedMeterClickListener(this, 3));
+                                                                                                                getBinding().trackingButton.setOnClickListener(new SpeedMeterClickListener(this, 1));
+                                                                                                                getBinding().actionImage.setOnClickListener(new SpeedMeterClickListener(this, 2));
+                                                                                                                getBinding().actionText.setOnClickListener(new SpeedMeterClickListener(this, 3));
                                                                                                             } catch (Exception e) {
                                                                                                                 // An exception while wiring listeners is printed,
                                                                                                                 // and the screen stays open.

@@ -152,7 +152,7 @@ public final class TimezoneListActivity extends BannerActivity implements ITimeZ
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ConstraintLayout c = (ConstraintLayout) binding.main;
+                    ConstraintLayout c = binding.main;
 
                     ViewCompat.setOnApplyWindowInsetsListener(c, new ActivityCallbacks(25));
 
@@ -166,13 +166,13 @@ public final class TimezoneListActivity extends BannerActivity implements ITimeZ
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((AppCompatImageView) binding1.imgBack).setOnClickListener(new TimezoneClickListener(this,0));
+                                    binding1.imgBack.setOnClickListener(new TimezoneClickListener(this,0));
                                     TimezoneListBinding binding2 = this.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                                    MaterialTextView doneTitle = (MaterialTextView) binding2.txtDoneTitle;
+                                    MaterialTextView doneTitle = binding2.txtDoneTitle;
                                     doneTitle.setOnClickListener(new TimezoneClickListener(this,1));
 
 
@@ -181,7 +181,7 @@ public final class TimezoneListActivity extends BannerActivity implements ITimeZ
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    EditText editText = (EditText) binding3.searchViewItemzone;
+                                    EditText editText = binding3.searchViewItemzone;
                                     editText.addTextChangedListener(new TextWatcher() {
                                         @Override
                                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -244,7 +244,7 @@ public final class TimezoneListActivity extends BannerActivity implements ITimeZ
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    RecyclerView recyclerView = (RecyclerView) binding4.recyclerView;
+                                    RecyclerView recyclerView = binding4.recyclerView;
                                     recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                     // Tells RecyclerView that its own size does not change when
                                     // the adapter's contents change. Filtering from the search
@@ -263,7 +263,7 @@ public final class TimezoneListActivity extends BannerActivity implements ITimeZ
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                                            MaterialTextView imgDone = (MaterialTextView) binding8.txtDoneTitle;
+                                            MaterialTextView imgDone = binding8.txtDoneTitle;
 
                                             imgDone.setVisibility(0);
                                         }

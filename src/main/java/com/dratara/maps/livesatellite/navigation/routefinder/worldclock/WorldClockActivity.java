@@ -120,13 +120,13 @@ public final class WorldClockActivity extends BaseActivity4 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         WorldClockBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) binding1.recyclerView;
+        RecyclerView recyclerView = binding1.recyclerView;
         SavedZoneAdapter multiTypeAdapter = this.adapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -208,7 +208,7 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                ConstraintLayout main = (ConstraintLayout) binding.main;
+                                                                                ConstraintLayout main = binding.main;
                                                                                 ViewCompat.setOnApplyWindowInsetsListener(main, (v, insets) -> {
                                                                                     Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                                                                                     v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
@@ -234,8 +234,8 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                ((AppCompatImageView) binding1.imgBack).setOnClickListener(new WorldClockClickListener(this, 0));
-                                                                                ((ConstraintLayout) binding1.addTimes).setOnClickListener(new WorldClockClickListener(this, 1));
+                                                                                binding1.imgBack.setOnClickListener(new WorldClockClickListener(this, 0));
+                                                                                binding1.addTimes.setOnClickListener(new WorldClockClickListener(this, 1));
                                                                                 // Current time shifted back to UTC
                                                                                 Calendar instance = Calendar.getInstance();
                                                                                 if (instance != null) {
@@ -281,7 +281,7 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                ((TextView) binding3.timezoneText)
+                                                                                binding3.timezoneText
                                                                                         .setText(displayName + " : GMT " + hours
                                                                                         + "." + Math.abs(minutes));
                                                                                 timeInMillis = 0L;
@@ -296,7 +296,7 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    BannerBinding banner = (BannerBinding) binding4.smallBannerLayout;
+                                                                                    BannerBinding banner = binding4.smallBannerLayout;
                                                                                     loadBannerAd(adId, "bottom", banner.adFrame, banner.shimmer,
                                                                                             getRemoteConfig()
                                                                                             .getStringOrDefault("World_Clock_Banner_ad_control", "1"),
@@ -326,7 +326,7 @@ public final class WorldClockActivity extends BaseActivity4 {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                ((AnalogView) binding5.clockView).setAutoUpdate(true);
+                                                                                binding5.clockView.setAutoUpdate(true);
                                                                                 return;
                                                                             }
                                                                         }

@@ -5,10 +5,8 @@ import androidx.activity.EdgeToEdge;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -18,7 +16,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
-import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 
@@ -152,10 +149,10 @@ public final class NewHomeActivity extends BaseActivity4 {
             }
         }
         { // Setup tabs
-            ClickAnimationHelper.setClickCallback((LinearLayout) getBinding().bottomNav.homeTab, new NewHomeActions(this, 7));
-            ClickAnimationHelper.setClickCallback((LinearLayout) getBinding().bottomNav.toolsTab, new NewHomeActions(this, 1));
-            ClickAnimationHelper.setClickCallback((LinearLayout) getBinding().bottomNav.favoritesTab, new NewHomeActions(this, 2));
-            ClickAnimationHelper.setClickCallback((LinearLayout) getBinding().bottomNav.scheduleTab, new NewHomeActions(this, 3));
+            ClickAnimationHelper.setClickCallback(getBinding().bottomNav.homeTab, new NewHomeActions(this, 7));
+            ClickAnimationHelper.setClickCallback(getBinding().bottomNav.toolsTab, new NewHomeActions(this, 1));
+            ClickAnimationHelper.setClickCallback(getBinding().bottomNav.favoritesTab, new NewHomeActions(this, 2));
+            ClickAnimationHelper.setClickCallback(getBinding().bottomNav.scheduleTab, new NewHomeActions(this, 3));
         }
         { // Try to parse from intent
             // Tab priority: the intent extra first, then the saved tab, then HOME.
@@ -260,10 +257,10 @@ public final class NewHomeActivity extends BaseActivity4 {
         this.currentTab = navTab;
 
         NavTabItem[] navTabItemArr = new NavTabItem[4];
-        navTabItemArr[0] = new NavTabItem((LinearLayout) getBinding().bottomNav.homeTab, getBinding().bottomNav.homeIcon, (MaterialTextView) getBinding().bottomNav.homeLabel, NavTab.HOME);
-        navTabItemArr[1] = new NavTabItem((LinearLayout) getBinding().bottomNav.toolsTab, (AppCompatImageView) getBinding().bottomNav.toolsIcon, (MaterialTextView) getBinding().bottomNav.toolsLabel, NavTab.TOOLS);
-        navTabItemArr[2] = new NavTabItem((LinearLayout) getBinding().bottomNav.favoritesTab, getBinding().bottomNav.favoritesIcon, getBinding().bottomNav.favoritesLabel, NavTab.FAVORITES);
-        navTabItemArr[3] = new NavTabItem((LinearLayout) getBinding().bottomNav.scheduleTab, (AppCompatImageView) getBinding().bottomNav.scheduleIcon, (MaterialTextView) getBinding().bottomNav.scheduleLabel, NavTab.SCHEDULE);
+        navTabItemArr[0] = new NavTabItem(getBinding().bottomNav.homeTab, getBinding().bottomNav.homeIcon, getBinding().bottomNav.homeLabel, NavTab.HOME);
+        navTabItemArr[1] = new NavTabItem(getBinding().bottomNav.toolsTab, getBinding().bottomNav.toolsIcon, getBinding().bottomNav.toolsLabel, NavTab.TOOLS);
+        navTabItemArr[2] = new NavTabItem(getBinding().bottomNav.favoritesTab, getBinding().bottomNav.favoritesIcon, getBinding().bottomNav.favoritesLabel, NavTab.FAVORITES);
+        navTabItemArr[3] = new NavTabItem(getBinding().bottomNav.scheduleTab, getBinding().bottomNav.scheduleIcon, getBinding().bottomNav.scheduleLabel, NavTab.SCHEDULE);
 
         // The selected tab gets the accent tint and background, and every other tab gets the
         // subtitle color and a transparent background.

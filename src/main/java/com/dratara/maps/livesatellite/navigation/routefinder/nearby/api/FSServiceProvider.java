@@ -42,7 +42,7 @@ public final class FSServiceProvider {
 
 
         final OkHttpClient getOkHttpClient() {
-            return (OkHttpClient) okHttpClientLazy.getValue();
+            return okHttpClientLazy.getValue();
         }
 
         public final FSService getFsService() {

@@ -200,26 +200,26 @@ public final class AllTripsActivity extends BaseActivity4 {
             this.binding = new ActivityAllTripsBinding(root, addTrip, imageView4, root, mapContainer, noDataLayout,
                     statsContainer, tripsRecyclerView);
             setContentView((ConstraintLayout) getBinding().root);
-            ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().mainLayout;
+            ConstraintLayout constraintLayout = getBinding().mainLayout;
             InsetsListener invoke = new InsetsListener(28);
             ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, invoke);
             AppHelper.applyStatusBarColor(this, R.color.bg_main);
             AppUtils.logScreenView("AllTrips", "AllTripsActivity");
-            ((ImageView) getBinding().headerIcon).setOnClickListener(new ClickHandler(0, this));
-            LinearLayout linearLayout = (LinearLayout) getBinding().mapContainer;
+            getBinding().headerIcon.setOnClickListener(new ClickHandler(0, this));
+            LinearLayout linearLayout = getBinding().mapContainer;
             NavigationAction invoke2 = new NavigationAction(0, this, AllTripsActivity.class, "openTripMap", "openTripMap()V", 0, 0);
             ViewUtils.setOnClick(linearLayout, clicked -> invoke2.invoke());
-            LinearLayout linearLayout2 = (LinearLayout) getBinding().statsContainer;
+            LinearLayout linearLayout2 = getBinding().statsContainer;
             ClickListenerFactory invoke3 = new ClickListenerFactory(this, 9);
             ViewUtils.setOnClick(linearLayout2, invoke3);
-            ImageView imageView = (ImageView) getBinding().addTripButton;
+            ImageView imageView = getBinding().addTripButton;
             ClickListenerFactory invoke4 = new ClickListenerFactory(this, 0);
             ViewUtils.setOnClick(imageView, invoke4);
             // The adapter receives four separate callbacks and exists before the state observer is
             // registered below.
             this.tripsAdapter = new TripsAdapter(this, new ClickListenerFactory(this, 3), new ClickListenerFactory(this, 4), new ClickListenerFactory(this, 5), new ClickListenerFactory(this, 6));
-            ((RecyclerView) getBinding().tripsRecyclerView).setAdapter(this.tripsAdapter);
-            ((RecyclerView) getBinding().tripsRecyclerView).setLayoutManager(new LinearLayoutManager(this));
+            getBinding().tripsRecyclerView.setAdapter(this.tripsAdapter);
+            getBinding().tripsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             // First access to the lazy view model. Observation is registered last, so any state
             // delivered at once finds the adapter and layout manager already in place.
             LiveData state = ((ViewModelHolder2) this.viewModel.getValue()).state;

@@ -83,11 +83,11 @@ public final class Travel_main extends BannerActivity {
                         // Only the content layout and start text are kept. The progress bar and
                         // the other text view are only checked for presence.
                         this.binding = new TravelMainBinding((ConstraintLayout) rootView, contentLayout, startTextView);
-                        setContentView((ConstraintLayout) getBinding().root);
+                        setContentView(getBinding().root);
                         EdgeToEdge.enable(this);
                         new ViewModelProvider(this).get(TripViewModel.class).trips.observe(this, new ObserverWrapper(10, new TravelMainCallback(this, 13)));
                         AppUtils.logContentEvent("Travel_main", "Travel_main", "Launch");
-                        ((TextView) getBinding().startText).setOnClickListener(new BackClickListener(this, 12));
+                        getBinding().startText.setOnClickListener(new BackClickListener(this, 12));
                         return;
                     }
                 }

@@ -104,7 +104,7 @@ public final class TripSaved extends AppCompatActivity {
                                                                             // views. The binding's constructor depends on this
                                                                             // order, so it must match.
                                                                             this.binding = new TripSavedBinding((RelativeLayout) rootView, finishButton, backView, firstText, secondText, thirdText, fourthText, fifthText, sixthText);
-                                                                            setContentView((RelativeLayout) getBinding().root);
+                                                                            setContentView(getBinding().root);
                                                                             EdgeToEdge.enable(this);
                                                                             this.tripViewModel = new ViewModelProvider(this).get(TripViewModel.class);
                                                                             AppUtils.logContentEvent("TripSaved", "TripSaved", "Launch");
@@ -123,13 +123,13 @@ public final class TripSaved extends AppCompatActivity {
                                                                             // lifecycle owner. Function1 tag 0 receives each
                                                                             // value it emits.
                                                                             androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, tripPoller).observe(this, new ObserverWrapper(12, new TripSavedCallback(this, 0)));
-                                                                            ImageView imageView = (ImageView) getBinding().ivBack;
+                                                                            ImageView imageView = getBinding().ivBack;
                                                                             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
                                                                             // Tag 1 handles the back image and tag 2 handles the
                                                                             // finish button. Tag 0 is reserved for the observer
                                                                             // above.
                                                                             ViewUtils.setOnClick(imageView, new TripSavedCallback(this, 1));
-                                                                            Button button = (Button) getBinding().btnFinish;
+                                                                            Button button = getBinding().btnFinish;
                                                                             Intrinsics.checkNotNullExpressionValue(button, "binding.btnFinish");
                                                                             ViewUtils.setOnClick(button, new TripSavedCallback(this, 2));
                                                                             return;

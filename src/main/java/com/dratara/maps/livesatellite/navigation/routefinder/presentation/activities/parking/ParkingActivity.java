@@ -91,7 +91,7 @@ public final class ParkingActivity extends BaseActivity4 {
      */
     public final void onBackNavigation() {
         if (!AdFlags.isAdShowing) {
-            ViewUtils.hide((FrameLayout) getBinding().mainLay);
+            ViewUtils.hide(getBinding().mainLay);
             if (getSupportFragmentManager().getBackStackEntryCount() != 1) {
                 finish();
                 return;
@@ -100,7 +100,7 @@ public final class ParkingActivity extends BaseActivity4 {
                 // The pop is queued, not run at once, so the entry is still counted until the
                 // queue runs.
                 getSupportFragmentManager().popBackStack();
-                ((TextView) getBinding().parkingBtnFAB).setVisibility(0);
+                getBinding().parkingBtnFAB.setVisibility(0);
             } catch (Exception e) {
                 // popping the back stack may fail; the screen is left as it is
             }
@@ -184,9 +184,9 @@ public final class ParkingActivity extends BaseActivity4 {
                                                                         parkingRecyclerview, smallBanner);
                                                                 // Must come after the binding is set, because
                                                                 // getBinding throws while it is null.
-                                                                setContentView((ConstraintLayout) getBinding().root);
+                                                                setContentView(getBinding().root);
                                                                 ConstraintLayout mainRoot =
-                                                                        (ConstraintLayout) getBinding().mainRoot;
+                                                                        getBinding().mainRoot;
                                                                 InsetsListener insetsListener = new InsetsListener(18);
                                                                 ViewCompat.setOnApplyWindowInsetsListener(mainRoot, insetsListener);
                                                                 AppHelper.applyStatusBarColor(this, R.color.bg_main);
@@ -198,12 +198,12 @@ public final class ParkingActivity extends BaseActivity4 {
                                                                 viewModel.interstitialShowed = intent != null
                                                                         ? intent.getBooleanExtra(
                                                                         "is_interstitial_showed", true) : true;
-                                                                ((AppCompatImageView) getBinding().imgBack)
+                                                                getBinding().imgBack
                                                                         .setOnClickListener(
                                                                                 new ParkingClickListener(this, 0));
                                                                 // The panel starts hidden and is shown only from
                                                                 // other handlers.
-                                                                ViewUtils.hide((FrameLayout) getBinding().mainLay);
+                                                                ViewUtils.hide(getBinding().mainLay);
                                                                 ParkingCallback parkingCallback =
                                                                         new ParkingCallback(this, 1);
                                                                 DispatchTask activityCallback =
@@ -217,7 +217,7 @@ public final class ParkingActivity extends BaseActivity4 {
                                                                 }
                                                                 mAdapter = new ParkingAdapter(this);
                                                                 RecyclerView recyclerView =
-                                                                        (RecyclerView) getBinding().parkingRecyclerview;
+                                                                        getBinding().parkingRecyclerview;
                                                                 // The list is given a fixed size, so item changes do
                                                                 // not resize the RecyclerView itself.
                                                                 recyclerView.setHasFixedSize(true);
@@ -233,7 +233,7 @@ public final class ParkingActivity extends BaseActivity4 {
                                                                 // route to onBackNavigation through the callback
                                                                 // while it is alive.
                                                                 getOnBackPressedDispatcher().addCallback(this, new ParkingCallback(this, 0));
-                                                                ((TextView) getBinding().parkingBtnFAB)
+                                                                getBinding().parkingBtnFAB
                                                                         .setOnClickListener(
                                                                                 new ParkingClickListener(this, 1));
                                                                 // Launched in this activity's lifecycle scope after

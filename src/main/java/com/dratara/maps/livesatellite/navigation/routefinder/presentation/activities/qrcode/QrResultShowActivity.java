@@ -108,7 +108,7 @@ public final class QrResultShowActivity extends BaseActivity4 {
                                                                 smallBanner, tvResult, txtScreenTitle);
                                                         setContentView(root);
 
-                                                        ConstraintLayout mainRoot = (ConstraintLayout) binding.mainRoot;
+                                                        ConstraintLayout mainRoot = binding.mainRoot;
                                                         ViewCompat.setOnApplyWindowInsetsListener(mainRoot, (v, insets) -> {
                                                             Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                                                             v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
@@ -118,9 +118,9 @@ public final class QrResultShowActivity extends BaseActivity4 {
                                                         AppHelper.applyStatusBarColor(this, R.color.bg_main);
                                                         AppUtils.logScreenView("QR_Result", "QrResultShowActivity");
 
-                                                        ((MaterialTextView) binding.txtScreenTitle)
+                                                        binding.txtScreenTitle
                                                                 .setText(getString(R.string.qrcodereaderr));
-                                                        ((AppCompatImageView) binding.imgBack)
+                                                        binding.imgBack
                                                                 .setOnClickListener(new ResultClickListener(this, 0));
 
                                                         Intent intent = getIntent();
@@ -140,7 +140,7 @@ public final class QrResultShowActivity extends BaseActivity4 {
                                                         if (!ActivityNav.isAdFree(this)) {
                                                             String adId = getRemoteConfig()
                                                                     .getString("AD_id_QR_Code_Banner");
-                                                            BannerBinding banner = (BannerBinding) binding.smallBanner;
+                                                            BannerBinding banner = binding.smallBanner;
                                                             loadBannerAd(adId, "bottom", banner.adFrame,
                                                                     banner.shimmer,
                                                                     getRemoteConfig().getStringOrDefault(
@@ -148,22 +148,22 @@ public final class QrResultShowActivity extends BaseActivity4 {
                                                                     null);
                                                         } else {
                                                             AdViewHider.hideView(
-                                                                    (ConstraintLayout) binding.bannerAdLayout);
+                                                                    binding.bannerAdLayout);
                                                         }
 
-                                                        ((AppCompatImageView) binding.imgReset)
+                                                        binding.imgReset
                                                                 .setOnClickListener(new ResultClickListener(this, 1));
-                                                        ((AppCompatImageView) binding.imgCopy)
+                                                        binding.imgCopy
                                                                 .setOnClickListener(new ResultClickListener(this, 2));
 
                                                         // layOpen and imgShare go through the
                                                         // click-animation helper, unlike the plain listeners
                                                         // above.
                                                         ClickAnimationHelper.setClickCallback(
-                                                                (ConstraintLayout) binding.layOpen,
+                                                                binding.layOpen,
                                                                 new ActionClickListener(this, 0));
                                                         ClickAnimationHelper.setClickCallback(
-                                                                (AppCompatImageView) binding.imgShare,
+                                                                binding.imgShare,
                                                                 new ActionClickListener(this, 1));
 
                                                         getOnBackPressedDispatcher().addCallback(this,

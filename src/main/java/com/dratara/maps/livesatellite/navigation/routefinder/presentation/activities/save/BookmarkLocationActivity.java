@@ -100,7 +100,7 @@ public final class BookmarkLocationActivity extends BaseActivity4 implements Del
     public final void onDelete(String address) {
         AppUtils.logItemEvent("SavedLocation", "saved_loc_delete_loc");
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.title = getString(R.string.delete_confirmation);
         params.message = getString(R.string.delete_confirmation_message2);
         builder.setPositiveButton(getString(R.string.delete), new DeleteAction(0, this, address));

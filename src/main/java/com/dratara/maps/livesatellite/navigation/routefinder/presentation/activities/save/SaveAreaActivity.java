@@ -82,7 +82,7 @@ public final class SaveAreaActivity extends BaseActivity4 implements DeleteListe
     public final void onDelete(String address) {
         AppUtils.logItemEvent("SaveArea", "save_area_delete");
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
+        AlertDialogParams params = builder.params;
         params.title = getString(R.string.delete_confirmation);
         params.message = getString(R.string.delete_confirmation_message);
         builder.setPositiveButton(getString(R.string.delete), new DeleteAction(4, this, address));

@@ -373,7 +373,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                TextView searchField = (AppCompatEditText) hintBinding.searchEditText;
+                                                                                                TextView searchField = hintBinding.searchEditText;
                                                                                                 CharSequence hint = searchField.getHint();
                                                                                                 String hintText;
                                                                                                 if (hint != null) {
@@ -400,7 +400,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ConstraintLayout mainLayout = (ConstraintLayout) insetsBinding.main;
+                                                                                                ConstraintLayout mainLayout = insetsBinding.main;
                                                                                                 InsetsListener insetsListener = new InsetsListener(10);
                                                                                                 ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                                                                                                 AppHelper.applyStatusBarColor(this, R.color.bg_main);
@@ -419,7 +419,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                RecyclerView searchResults = (RecyclerView) listBinding.rvSearchResult;
+                                                                                                RecyclerView searchResults = listBinding.rvSearchResult;
                                                                                                 searchResults.setLayoutManager(new LinearLayoutManager(this));
                                                                                                 // This tells RecyclerView that adapter content
                                                                                                 // changes do not resize the list itself, so it can
@@ -442,7 +442,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ((AppCompatEditText) editorBinding.searchEditText)
+                                                                                                editorBinding.searchEditText
                                                                                                         .setOnEditorActionListener(new EditorActionListener(3, this));
                                                                                                 Intent optionsIntent = this.getIntent();
                                                                                                 // The row is hidden only when the extra is
@@ -455,14 +455,14 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    CameraPrefsKt.hideView((ConstraintLayout) hideBinding.layChooseOnMap);
+                                                                                                    CameraPrefsKt.hideView(hideBinding.layChooseOnMap);
                                                                                                 }
                                                                                                 SearchActivityBinding chooseBinding = binding;
                                                                                                 if (chooseBinding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ClickAnimationHelper.setClickCallback((ConstraintLayout) chooseBinding.layChooseOnMap,
+                                                                                                ClickAnimationHelper.setClickCallback(chooseBinding.layChooseOnMap,
                                                                                                         new LocationClickListener(this, 7));
                                                                                                 SearchActivityBinding backBinding = binding;
                                                                                                 if (backBinding == null) {
@@ -475,7 +475,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ((ConstraintLayout) recentBinding.layRecentRv).setOnClickListener(new EmptyClickListener());
+                                                                                                recentBinding.layRecentRv.setOnClickListener(new EmptyClickListener());
                                                                                                 SearchActivityBinding searchIconBinding = binding;
                                                                                                 if (searchIconBinding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -487,7 +487,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                RecyclerView recentView = (RecyclerView) shortcutsBinding.rvShortcuts;
+                                                                                                RecyclerView recentView = shortcutsBinding.rvShortcuts;
                                                                                                 RecyclerController shortcutsPanel = this.recentShortcuts;
                                                                                                 // The controller gets its RecyclerView here, before
                                                                                                 // the adapter is attached and refresh runs.
@@ -507,7 +507,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ((RecyclerView) recentListBinding.rvRecentResult)
+                                                                                                recentListBinding.rvRecentResult
                                                                                                         .setLayoutManager(new LinearLayoutManager(this));
                                                                                                 // This is the same value from recentSearchStore that
                                                                                                 // onLocationSelected adds recent places to, so the
@@ -518,12 +518,12 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ConstraintLayout panelRoot = (ConstraintLayout) panelBinding.recentRvBag;
+                                                                                                ConstraintLayout panelRoot = panelBinding.recentRvBag;
                                                                                                 if (panelBinding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                RecyclerView listView = (RecyclerView) panelBinding.rvRecentResult;
+                                                                                                RecyclerView listView = panelBinding.rvRecentResult;
                                                                                                 if (panelBinding == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
@@ -534,7 +534,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ConstraintLayout addButton = (ConstraintLayout) panelBinding.layNoSearchHistory;
+                                                                                                ConstraintLayout addButton = panelBinding.layNoSearchHistory;
                                                                                                 ProviderFactory mapper = new ProviderFactory(24);
                                                                                                 new StopsPanelController(this, resultsViewModel, panelRoot, listView, emptyHint,
                                                                                                         historyCallback, addButton, mapper::invoke).setupViews();
@@ -619,7 +619,7 @@ public final class SearchLocationActivity extends BaseActivity4 implements Searc
                 throw null;
             }
 
-            View ed = (AppCompatEditText) focusBinding.searchEditText;
+            View ed = focusBinding.searchEditText;
             if (ed.isAttachedToWindow()) {
                 ed.requestFocus();
                 // Posting queues the runnable on the UI thread, so it runs after the focus change
