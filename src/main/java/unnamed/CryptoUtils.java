@@ -157,8 +157,7 @@ public abstract class CryptoUtils {
    }
 
    public static List singletonListOf(Object element) {
-      List singletonList = Collections.singletonList(element);
-      return singletonList;
+      return Collections.singletonList(element);
    }
 
    public static List listOf(Object... elements) {

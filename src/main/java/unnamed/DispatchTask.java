@@ -202,8 +202,7 @@ public final class DispatchTask implements Function0 {
                     if (sliderActivity != null) {
                         sliderActivity.tabs.add(1);
                     }
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 case 19 -> {
                     NativeAdFragment2 nativeAdFragment2 = (NativeAdFragment2) receiver;
@@ -220,15 +219,13 @@ public final class DispatchTask implements Function0 {
                             sliderActivity.tabs.add(2);
                         }
                     }
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 case 21 -> {
                     int defaultCode = ParkingActivity.IDDefaultCode;
                     ParkingActivity parkingActivity = (ParkingActivity) receiver;
                     LocationSettings.openLocationSettings(parkingActivity);
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 case 24 -> {
                     UUID randomUUID =  UUID.randomUUID();

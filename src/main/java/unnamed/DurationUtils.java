@@ -60,8 +60,7 @@ public abstract class DurationUtils {
         } else {
             formatDistance = context.getString(R.string.distance_kilometers, Double.valueOf(d / 1_000.00));
         }
-        String string = context.getString(R.string.route_total_distance_value, formatDistance);
-        return string;
+        return context.getString(R.string.route_total_distance_value, formatDistance);
     }
 
     // Keeps the part after the last '.' or '$' and limits the tag to 23 characters

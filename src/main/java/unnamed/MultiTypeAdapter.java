@@ -46,14 +46,12 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.Recycle
             ZoneId of = ZoneId.of(zoneId);
             ZonedDateTime withZoneSameInstant = localDateTime.atZone(ZoneId.systemDefault()).withZoneSameInstant(of);
             DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern(pattern);
-            String format = ofPattern.format(withZoneSameInstant);
-            return format;
+            return ofPattern.format(withZoneSameInstant);
         }
         Calendar instance = Calendar.getInstance();
         DateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.getDefault());
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(zoneId));
-        String format2 = simpleDateFormat.format(instance.getTime());
-        return format2;
+        return simpleDateFormat.format(instance.getTime());
     }
 
     public final int getItemCount() {

@@ -35,8 +35,7 @@ public final class TripPlannerProvider implements Function0<Object> {
                         AndroidKoinScopeExtKt.getKoinScope(activity), null);
             }
             case 1: {
-                ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-                return factory;
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 2:
                 return activity.getViewModelStore();
