@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 
 import androidx.core.content.ContextCompat;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.RoutePlan;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.embendednavigate.EmbeddedNavigationalViewActivity;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -51,8 +52,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                 ImageButton[] buttons = {binding.drivingButton, binding.cyclingButton, binding.walkingButton};
                 int chosen = this.kind - 3;
                 for (int i = 0; i < buttons.length; i++) {
-                    buttons[i].setBackgroundResource(i == chosen ? 2131231231 : 2131232332);
-                    buttons[i].setColorFilter(ContextCompat.getColor(activity, i == chosen ? 2131100539 : 2131100515), PorterDuff.Mode.SRC_IN);
+                    buttons[i].setBackgroundResource(i == chosen ? R.drawable.bg_route_mode_selected : R.drawable.bg_route_mode_unselected);
+                    buttons[i].setColorFilter(ContextCompat.getColor(activity, i == chosen ? R.color.route_mode_selected : R.color.route_mode_unselected), PorterDuff.Mode.SRC_IN);
                 }
                 if (activity.routeRequested) {
                     activity.requestRoute(PROFILES[chosen]);

@@ -11,7 +11,7 @@ abstract public class NumberParser2 extends NumberParser {
         }
         int result = 0;
         char firstChar = str.charAt(0);
-        int limit = -2147483647;
+        int limit = -Integer.MAX_VALUE;
         int index;
         boolean negative;
         if (AsyncHelpers.compareInts(firstChar, 48) < 0) {
@@ -83,11 +83,11 @@ abstract public class NumberParser2 extends NumberParser {
                 limit = Long.MIN_VALUE;
                 negative = true;
             } else {
-                limit = -9223372036854775807L;
+                limit = -Long.MAX_VALUE;
                 negative = false;
             }
         } else {
-            limit = -9223372036854775807L;
+            limit = -Long.MAX_VALUE;
             index = 0;
             negative = false;
         }

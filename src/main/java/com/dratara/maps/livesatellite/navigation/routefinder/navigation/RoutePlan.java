@@ -2,6 +2,7 @@ package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import handlers.ActionClickListener;
@@ -116,16 +117,16 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.durationType.setImageResource(2131231714);
+        binding2.durationType.setImageResource(R.drawable.ic_route_duration);
 
         // highlight the driving mode and reset the other two mode buttons
-        binding2.drivingButton.setBackgroundResource(2131231231);
-        binding2.drivingButton.setColorFilter(ContextCompat.getColor(this, 2131100539), PorterDuff.Mode.SRC_IN);
-        binding2.cyclingButton.setBackgroundResource(2131232332);
-        binding2.walkingButton.setBackgroundResource(2131232332);
+        binding2.drivingButton.setBackgroundResource(R.drawable.bg_route_mode_selected);
+        binding2.drivingButton.setColorFilter(ContextCompat.getColor(this, R.color.route_mode_selected), PorterDuff.Mode.SRC_IN);
+        binding2.cyclingButton.setBackgroundResource(R.drawable.bg_route_mode_unselected);
+        binding2.walkingButton.setBackgroundResource(R.drawable.bg_route_mode_unselected);
 
-        binding2.cyclingButton.setColorFilter(ContextCompat.getColor(this, 2131100515), PorterDuff.Mode.SRC_IN);
-        binding2.walkingButton.setColorFilter(ContextCompat.getColor(this, 2131100515), PorterDuff.Mode.SRC_IN);
+        binding2.cyclingButton.setColorFilter(ContextCompat.getColor(this, R.color.route_mode_unselected), PorterDuff.Mode.SRC_IN);
+        binding2.walkingButton.setColorFilter(ContextCompat.getColor(this, R.color.route_mode_unselected), PorterDuff.Mode.SRC_IN);
         String name = searchAddress.name;
         Double lat = searchAddress.lat;
         Double lng = searchAddress.lng;
@@ -290,7 +291,7 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
                                                                                                                         // Same id as the MapView captured in the binding, so
                                                                                                                         // this field and binding.mapView refer to the same
                                                                                                                         // view.
-                                                                                                                        this.mapView = (MapView) findViewById(2131362584);
+                                                                                                                        this.mapView = (MapView) findViewById(R.id.liveLocationRoute);
                                                                                                                         androidx.activity.EdgeToEdge.enable(this);
                                                                                                                         RoutePlanBinding binding = this.binding;
                                                                                                                         if (binding == null) {
@@ -341,7 +342,7 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        routePlanBinding2.toolbar.navigationTitle.setText(getResources().getString(2131952107));
+                                                                                                                        routePlanBinding2.toolbar.navigationTitle.setText(getResources().getString(R.string.navigation));
                                                                                                                         RoutePlanBinding routePlanBinding3 = this.binding;
                                                                                                                         if (routePlanBinding3 == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -473,7 +474,7 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
         if (PermissionsManager.areLocationPermissionsGranted(this)) {
             LocationComponentOptions.Builder topLevel = LocationComponentOptions.builder(this);
             topLevel.pulseEnabled(true);
-            topLevel.foregroundTintColor(ContextCompat.getColor(this, 2131100218));
+            topLevel.foregroundTintColor(ContextCompat.getColor(this, R.color.mapBoxBlue));
             LocationComponentOptions options = topLevel.build();
             if (style == null) {
                 throw new NullPointerException("Style in LocationComponentActivationOptions is null. Make sure the Style object isn't null. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
@@ -666,7 +667,7 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // The id is the second container FrameLayout looked up in onCreate.
-            transaction.add(2131362379, fragment, null);
+            transaction.add(R.id.frameContainer, fragment, null);
             transaction.setReorderingAllowed(true);
             transaction.addToBackStack("");
             transaction.commit();

@@ -1,6 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.satelliteView;
 
 import androidx.viewbinding.ViewBindings;
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
@@ -171,7 +172,7 @@ public final class SataliteViewActivity extends BannerActivity implements OnMapR
                                                                                                                 // before the base class's onCreate runs.
                                                                                                                 super.onCreate(bundle);
                                                                                                                 EdgeToEdge.enable(this);
-                                                                                                                getBinding().toolbar.navigationTitle.setText(getResources().getString(2131952220));
+                                                                                                                getBinding().toolbar.navigationTitle.setText(getResources().getString(R.string.satalite_view));
                                                                                                                 gpsTrackers = new GpsTrackers(this);
 
                                                                                                                 // onMapReady will store mapboxMap. setMapStyle,
@@ -308,7 +309,7 @@ public final class SataliteViewActivity extends BannerActivity implements OnMapR
         if (PermissionsManager.areLocationPermissionsGranted(this)) {
             LocationComponentOptions.Builder pulsingIcon = LocationComponentOptions.builder(this);
             pulsingIcon.pulseEnabled(true);
-            pulsingIcon.foregroundTintColor(ContextCompat.getColor(this, 2131100218));
+            pulsingIcon.foregroundTintColor(ContextCompat.getColor(this, R.color.mapBoxBlue));
             LocationComponentOptions locationComponentOptions = pulsingIcon.build();
             // Checked after the options are built, but before the map is touched. A null style
             // throws here instead of activating anything.

@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.save;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import unnamed.AlertDialogBuilder;
 
 import listeners.TravelMainCallback;
@@ -76,10 +77,10 @@ public final class SaveAreaActivity extends BannerActivity implements DeleteById
     public final void onDeleteClick(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         AlertDialogBuilder interstitialAdCallback = new AlertDialogBuilder(this);
-        interstitialAdCallback.params.title = getString(2131951811);
-        interstitialAdCallback.params.message = getString(2131951812);
-        interstitialAdCallback.setPositiveButton(getString(2131951809), new DeleteConfirmListener(this, id, 1));
-        interstitialAdCallback.setNegativeButton(getString(2131951736), new DialogDismissListener(4));
+        interstitialAdCallback.params.title = getString(R.string.delete_confirmation);
+        interstitialAdCallback.params.message = getString(R.string.delete_confirmation_message);
+        interstitialAdCallback.setPositiveButton(getString(R.string.delete), new DeleteConfirmListener(this, id, 1));
+        interstitialAdCallback.setNegativeButton(getString(R.string.cancel2), new DialogDismissListener(4));
         interstitialAdCallback.create().show();
     }
 
@@ -139,7 +140,7 @@ public final class SaveAreaActivity extends BannerActivity implements DeleteById
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        allTripsBinding2.toolbar.titleText.setText(getString(2131952223));
+                                        allTripsBinding2.toolbar.titleText.setText(getString(R.string.save_area));
                                         AllTripsBinding allTripsBinding3 = this.binding;
                                         if (allTripsBinding3 != null) {
                                             ((ImageButton) allTripsBinding3.toolbar.backButton).setOnClickListener(new BackClickListener(this, 1));

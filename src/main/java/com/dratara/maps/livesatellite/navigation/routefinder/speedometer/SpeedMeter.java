@@ -1,5 +1,6 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.speedometer;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.ads.BannerActivity;
 
 import com.google.android.gms.location.LocationRequest;
@@ -189,11 +190,11 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
     public final void toggleTracking() {
         boolean z = true;
         if (!this.tracking) {
-            getBinding().trackingButton.setText(2131952301);
-            getBinding().trackingButton.setBackgroundResource(2131231253);
+            getBinding().trackingButton.setText(R.string.tv_stop);
+            getBinding().trackingButton.setBackgroundResource(R.drawable.speedmeter_stop_bg);
         } else {
-            getBinding().trackingButton.setText(2131952261);
-            getBinding().trackingButton.setBackgroundResource(2131231252);
+            getBinding().trackingButton.setText(R.string.start);
+            getBinding().trackingButton.setBackgroundResource(R.drawable.speedmeter_start_bg);
             z = false;
         }
         this.tracking = z;
@@ -300,7 +301,7 @@ public class SpeedMeter extends BannerActivity implements PermissionsListener {
                                                                                                             // preferences. When key_speedometer_banner_enabled
                                                                                                             // is absent, it defaults to true.
                                                                                                             loadAdmobBanner(bannerLl, getSharedPreferences("RemoteConfigPrefs", 0).getBoolean("key_speedometer_banner_enabled", true));
-                                                                                                            getBinding().toolbar.titleText.setText(getString(2131952258));
+                                                                                                            getBinding().toolbar.titleText.setText(getString(R.string.speedometer));
                                                                                                             ((ImageButton) getBinding().toolbar.backButton).setOnClickListener(new SpeedMeterClickListener(this, 0));
                                                                                                             try {
                                                                                                                 // This must be created before any listener or

@@ -30,7 +30,7 @@ public final class HourlyForecastWeatherAdapter extends RecyclerView.Adapter<Hou
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Hourly forecast item layout
-        View inflate = LayoutInflater.from(this.context).inflate(2131558533, null);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.hourly_forecast_list_item_rb, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new ViewHolder(inflate);
     }
