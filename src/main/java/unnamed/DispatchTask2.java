@@ -90,15 +90,15 @@ public final class DispatchTask2 implements Action {
             case 0: {
                 AllToolsFragment categoryFragment = (AllToolsFragment) this.target;
                 Ref.BooleanRef adState = (Ref.BooleanRef) this.payload;
-                Unit parentFragment = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The ad result can arrive after the fragment is detached, so views are touched
                 // only while it is added.
                 if (categoryFragment.isAdded()) {
-                    boolean fragment = adState.element;
+                    boolean adLoaded = adState.element;
                     FavoritesBinding bannerBinder = categoryFragment.binding;
                     // A true value means the ad loaded and the native ad is shown. Otherwise only
                     // the shimmer placeholder is hidden.
-                    if (fragment) {
+                    if (adLoaded) {
                         FragmentActivity activity = categoryFragment.requireActivity();
                         bannerBinder.getClass();
                         ConstraintLayout root = (ConstraintLayout) bannerBinder.control;
@@ -113,7 +113,7 @@ public final class DispatchTask2 implements Action {
                         ((BannerBinding) bannerBinder.secondary).shimmer.hideShimmer();
                     }
                 }
-                return parentFragment;
+                return unit;
             }
             case 2: {
                 TravelToolsAdapter adapter = (TravelToolsAdapter) this.target;
@@ -186,15 +186,15 @@ public final class DispatchTask2 implements Action {
                 // The dialog is not shown on a finishing or destroyed activity, because adding a
                 // window then can throw.
                 if (!compassActivity.isFinishing() && !compassActivity.isDestroyed()) {
-                    AlertDialogBuilder compassTarget2 = new AlertDialogBuilder(compassActivity);
-                    compassTarget2.setTitle(R.string.delete_confirmation);
-                    AlertDialogParams params = compassTarget2.params;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(compassActivity);
+                    builder.setTitle(R.string.delete_confirmation);
+                    AlertDialogParams params = builder.params;
                     params.message = params.context.getText(R.string.delete_confirmation_message2);
                     // Deletion happens only on the positive button. Cancel has no listener and
                     // just closes the dialog.
-                    compassTarget2.setPositiveButton(R.string.delete, new DialogClickAction(1, compassActivity, compassTarget));
-                    compassTarget2.setNegativeButton(R.string.cancel, null);
-                    compassTarget2.show();
+                    builder.setPositiveButton(R.string.delete, new DialogClickAction(1, compassActivity, compassTarget));
+                    builder.setNegativeButton(R.string.cancel, null);
+                    builder.show();
                 }
                 return Unit.INSTANCE;
             }
@@ -252,26 +252,26 @@ public final class DispatchTask2 implements Action {
             }
             case 8: {
                 BottomSheetDialog2 bottomSheetDialog = (BottomSheetDialog2) this.target;
-                CustomNavigationActivity fallback2 = (CustomNavigationActivity) this.payload;
+                CustomNavigationActivity activity = (CustomNavigationActivity) this.payload;
                 Point lastKnown = CustomNavigationActivity.lastKnownPoint;
                 // Teardown order: the job, the foreground service, location updates, speech, then
                 // leaving navigation.
                 bottomSheetDialog.close();
-                fallback2.stopForegroundService();
-                fallback2.removeLocationUpdates();
-                TextToSpeech it = fallback2.tts;
+                activity.stopForegroundService();
+                activity.removeLocationUpdates();
+                TextToSpeech it = activity.tts;
                 // tts is null when speech was never set up.
                 if (it != null) {
                     it.stop();
                 }
-                fallback2.exitNavigation();
+                activity.exitNavigation();
                 return Unit.INSTANCE;
             }
             case 10: {
-                Ref.BooleanRef bannerBinder4 = (Ref.BooleanRef) this.payload;
+                Ref.BooleanRef adState = (Ref.BooleanRef) this.payload;
                 ExitActivity exitActivity = (ExitActivity) this.target;
                 int i = ExitActivity.DEFAULT_VALUE;
-                if (bannerBinder4.element) {
+                if (adState.element) {
                     ContentExitScreenBinding exitBinding = exitActivity.binding;
                     if (exitBinding != null) {
                         ConstraintLayout root2 = exitBinding.nativeAdLayout;
@@ -300,34 +300,34 @@ public final class DispatchTask2 implements Action {
             }
             case 11: {
                 NearbyMapBinding nearbyMapBinding = (NearbyMapBinding) this.target;
-                NearbyMapFragment listener = (NearbyMapFragment) this.payload;
+                NearbyMapFragment fragment = (NearbyMapFragment) this.payload;
                 AppUtils.logItemEvent("NearByMap", "near_map_close_navigation_view");
                 ViewUtils.hide(nearbyMapBinding.navigationView);
                 // 0 is View.VISIBLE.
                 nearbyMapBinding.contentView.setVisibility(0);
-                AddressSearchController addressSearchController = listener.routeResult;
+                AddressSearchController addressSearchController = fragment.routeResult;
                 // Any in-flight route lookup is cancelled and routeInfo is cleared so the old
                 // route is not reused.
                 if (addressSearchController != null) {
                     addressSearchController.cancel();
                 }
-                listener.routeInfo = null;
+                fragment.routeInfo = null;
                 return Unit.INSTANCE;
             }
             case 12: {
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                Ref.BooleanRef fragment2 = (Ref.BooleanRef) this.payload;
+                Ref.BooleanRef adState = (Ref.BooleanRef) this.payload;
                 boolean liveMap = HomeActivity.liveMapEnabled;
                 ((RouteViewModel) homeActivity.searchHistoryViewModel.getValue()).lastAdTime = System.currentTimeMillis();
-                boolean sharedPreferences = fragment2.element;
+                boolean adLoaded = adState.element;
                 ActivityBinding binding = homeActivity.binding;
-                if (sharedPreferences) {
+                if (adLoaded) {
                     if (binding != null) {
                         ConstraintLayout root3 = binding.nativeAdLayout;
-                        BannerBinding sharedPreferences2 = binding.mediumNativeLayout;
-                        FrameLayout showNativeAds = sharedPreferences2.adFrame;
+                        BannerBinding nativeBanner = binding.mediumNativeLayout;
+                        FrameLayout adFrame = nativeBanner.adFrame;
                         if (binding != null) {
-                            ActivityNav.showNativeAd(homeActivity, R.layout.native_ad_small_home, root3, showNativeAds, sharedPreferences2.shimmer);
+                            ActivityNav.showNativeAd(homeActivity, R.layout.native_ad_small_home, root3, adFrame, nativeBanner.shimmer);
                         } else {
                             AsyncHelpers.throwUninitialized("binding");
                             throw null;
@@ -346,33 +346,33 @@ public final class DispatchTask2 implements Action {
             }
             case 13: {
                 HomeTabFragment homeTabFragment = (HomeTabFragment) this.target;
-                Ref.BooleanRef fragment3 = (Ref.BooleanRef) this.payload;
-                Unit viewModelStoreOwner = Unit.INSTANCE;
+                Ref.BooleanRef adState = (Ref.BooleanRef) this.payload;
+                Unit unit = Unit.INSTANCE;
                 if (homeTabFragment.isAdded()) {
-                    boolean savedInstanceState = fragment3.element;
-                    LayoutBinding2 activity2 = homeTabFragment.binding;
-                    if (savedInstanceState) {
-                        FragmentActivity savedInstanceState2 = homeTabFragment.requireActivity();
-                        activity2.getClass();
-                        ConstraintLayout root4 = (ConstraintLayout) activity2.labelView;
-                        LayoutBinding2 activity3 = homeTabFragment.binding;
-                        activity3.getClass();
-                        FrameLayout adContainer3 = ((BannerBinding) activity3.media).adFrame;
-                        LayoutBinding2 activity4 = homeTabFragment.binding;
-                        activity4.getClass();
-                        ActivityNav.showNativeAd(savedInstanceState2, R.layout.native_ad_small_home, root4, adContainer3, ((BannerBinding) activity4.media).shimmer);
+                    boolean adLoaded = adState.element;
+                    LayoutBinding2 binding = homeTabFragment.binding;
+                    if (adLoaded) {
+                        FragmentActivity activity = homeTabFragment.requireActivity();
+                        binding.getClass();
+                        ConstraintLayout root4 = (ConstraintLayout) binding.labelView;
+                        LayoutBinding2 binding2 = homeTabFragment.binding;
+                        binding2.getClass();
+                        FrameLayout adContainer3 = ((BannerBinding) binding2.media).adFrame;
+                        LayoutBinding2 binding3 = homeTabFragment.binding;
+                        binding3.getClass();
+                        ActivityNav.showNativeAd(activity, R.layout.native_ad_small_home, root4, adContainer3, ((BannerBinding) binding3.media).shimmer);
                     } else {
-                        activity2.getClass();
-                        ((BannerBinding) activity2.media).shimmer.hideShimmer();
+                        binding.getClass();
+                        ((BannerBinding) binding.media).shimmer.hideShimmer();
                     }
                 }
-                return viewModelStoreOwner;
+                return unit;
             }
             case 18: {
-                Ref.BooleanRef bannerBinder5 = (Ref.BooleanRef) this.payload;
+                Ref.BooleanRef adState = (Ref.BooleanRef) this.payload;
                 MoreToolsActivity moreToolsActivity = (MoreToolsActivity) this.target;
                 int i3 = MoreToolsActivity.DEFAULT_CODE;
-                if (bannerBinder5.element) {
+                if (adState.element) {
                     LayoutBinding favoritesBinding2 = moreToolsActivity.binding;
                     if (favoritesBinding2 != null) {
                         ConstraintLayout root5 = (ConstraintLayout) favoritesBinding2.caption;
