@@ -76,12 +76,12 @@ public final class SaveAreaActivity extends BannerActivity implements DeleteById
     @Override
     public final void onDeleteClick(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        AlertDialogBuilder interstitialAdCallback = new AlertDialogBuilder(this);
-        interstitialAdCallback.params.title = getString(R.string.delete_confirmation);
-        interstitialAdCallback.params.message = getString(R.string.delete_confirmation_message);
-        interstitialAdCallback.setPositiveButton(getString(R.string.delete), new DeleteConfirmListener(this, id, 1));
-        interstitialAdCallback.setNegativeButton(getString(R.string.cancel2), new DialogDismissListener(4));
-        interstitialAdCallback.create().show();
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        builder.params.title = getString(R.string.delete_confirmation);
+        builder.params.message = getString(R.string.delete_confirmation_message);
+        builder.setPositiveButton(getString(R.string.delete), new DeleteConfirmListener(this, id, 1));
+        builder.setNegativeButton(getString(R.string.cancel2), new DialogDismissListener(4));
+        builder.create().show();
     }
 
     @Override
