@@ -58,7 +58,7 @@ class ActionClickListener(
                 val b1 = vl.activity as CurrencyConverterActivity
                 val sp = b1.getPrefsViewModel()
                 val z = b1.isRightClick
-                // The value comes first and the key second, and the right-hand picker writes the
+                // The key comes first and the value second, and the right-hand picker writes the
                 // "to" key.
                 sp.config.set(if (z) "currency_to_flag" else "currency_from_flag", s)
                 val s1 = ul.label.text.toString()
