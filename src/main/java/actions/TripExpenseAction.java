@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.AppUtils;
 import unnamed.DateRangeDialog;
+import unnamed.NumberParser;
 import unnamed.TripData;
 
 /**
@@ -153,21 +154,12 @@ public final class TripExpenseAction implements Function1<Object, Unit>, Observe
         if (amount.isEmpty() || binding.etTitle.getText().toString().isEmpty()
                 || binding.tvPayWith.getText().toString().isEmpty() || binding.date1.getText().toString().isEmpty()
                 || binding.tvDestination.getText().toString().isEmpty() || activity.getImageUri() == null
-                || !isNumber(amount)) {
+                || NumberParser.parseDoubleOrNull(amount) == null) {
             Toast.makeText(activity, activity.getString(R.string.please_fill_all_the_fields), Toast.LENGTH_SHORT).show();
         } else if (Double.parseDouble(amount) > activity.getAmount()) {
             Toast.makeText(activity, activity.getString(R.string.amount_exceeded_than_total_budget), Toast.LENGTH_SHORT).show();
         } else {
             activity.saveExpense();
-        }
-    }
-
-    private static boolean isNumber(String text) {
-        try {
-            Double.parseDouble(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 
