@@ -301,7 +301,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 // handled below.
                 if (!LocationSettings.isLocationEnabled(activity)) {
                     LocationSettings.openLocationSettings(activity);
-                } else if (LocationSettings.isLocationEnabled(activity)) {
+                } else {
                     // An interstitial needs network, a non-premium user, the remote flag and an
                     // enabled AdConfig. Any miss shows the banner and resets the flags instead.
                     if (AppHelper.isNetworkAvailable(activity) && !ActivityNav.isPremium(activity) && activity.remoteConfig().getBoolean("Nearby_Places_Interstital_ad_control")) {

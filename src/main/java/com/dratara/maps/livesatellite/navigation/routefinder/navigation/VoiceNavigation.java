@@ -469,11 +469,20 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
         if (locationEngine != null) {
             LocationUpdateCallback locationCallback = this.locationCallback;
             Intrinsics.checkNotNull(locationCallback);
-            LocationEngineRequest.Builder locationUpdateRequestBuilder = new LocationEngineRequest.Builder(1000L);
-            locationUpdateRequestBuilder.setPriority(0);
-            locationUpdateRequestBuilder.setMaxWaitTime(5000L);
-            locationEngine.requestLocationUpdates(locationUpdateRequestBuilder.build(), locationCallback, Looper.getMainLooper());
+            requestEngineUpdates(locationEngine, locationCallback);
         }
+    }
+
+    /**
+     * Asks for an update every 1000 ms. With maxWaitTime at 5000 ms, up to five fixes can be batched
+     * into one delivery. Callbacks run on the main looper, so the callback can touch views directly.
+     */
+    private static void requestEngineUpdates(LocationEngine locationEngine, LocationUpdateCallback locationCallback) {
+        LocationEngineRequest.Builder locationUpdateRequestBuilder = new LocationEngineRequest.Builder(1000L);
+        locationUpdateRequestBuilder.setPriority(0);
+        locationUpdateRequestBuilder.setMaxWaitTime(5000L);
+        LocationEngineRequest locationUpdateRequest = locationUpdateRequestBuilder.build();
+        locationEngine.requestLocationUpdates(locationUpdateRequest, locationCallback, Looper.getMainLooper());
     }
 
     /**
@@ -600,16 +609,9 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
             // A new engine is created on every call and stored in the field that onStop, onDestroy
             // and finishNavigation use to remove updates.
             this.locationEngine = LocationEngineProvider.getBestLocationEngine(this);
-            // Asks for an update every 1000 ms. With maxWaitTime at 5000 ms, up to five fixes can
-            // be batched into one delivery.
-            LocationEngineRequest.Builder locationUpdateRequestBuilder = new LocationEngineRequest.Builder(1000L);
-            locationUpdateRequestBuilder.setPriority(0);
-            locationUpdateRequestBuilder.setMaxWaitTime(5000L);
-            LocationEngineRequest locationUpdateRequest = locationUpdateRequestBuilder.build();
             LocationEngine locationEngine = this.locationEngine;
             Intrinsics.checkNotNull(locationEngine);
-            // Callbacks run on the main looper, so the callback can touch views directly.
-            locationEngine.requestLocationUpdates(locationUpdateRequest, locationCallback, Looper.getMainLooper());
+            requestEngineUpdates(locationEngine, locationCallback);
             LocationEngine locationEngine2 = this.locationEngine;
             Intrinsics.checkNotNull(locationEngine2);
             // Asks for the last known fix once, so a position can arrive before the first periodic

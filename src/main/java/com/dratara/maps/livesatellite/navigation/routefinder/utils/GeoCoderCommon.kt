@@ -3,14 +3,11 @@ package com.dratara.maps.livesatellite.navigation.routefinder.utils
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
-import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 class GeoCoderCommon {
-    private lateinit var l: Deferred<String>
-
     companion object{
         private  var instance: GeoCoderCommon? = null
         private var geocoder: Geocoder? = null

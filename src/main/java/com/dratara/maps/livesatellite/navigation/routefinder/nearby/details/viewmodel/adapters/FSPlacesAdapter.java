@@ -73,9 +73,6 @@ public final class FSPlacesAdapter extends RecyclerView.Adapter<FSPlacesAdapter.
     public static final void onPlaceCardClick(FQHolder holder, FSPlacesAdapter adapter, Results results, View view) {
         NearbyActivity.Companion companion = NearbyActivity.Companion;
         companion.setFirsTime(false);
-        // The previous click's position; the old selection itself sits at index 0 and shifts to
-        // index 1 below.
-        int selectedPosition = companion.getSelectedPosition();
         // Only meaningful while the holder is bound; RecyclerView.NO_POSITION (-1) would make the
         // remove below throw.
         companion.setSelectedPosition(holder.getBindingAdapterPosition());
@@ -85,8 +82,8 @@ public final class FSPlacesAdapter extends RecyclerView.Adapter<FSPlacesAdapter.
         // reports.
         adapter.locationList.add(0, movedResult);
         adapter.notifyItemMoved(companion.getSelectedPosition(), 0);
-        // Redraws the old selection and the new top row; binding styles index 0 as selected once
-        // firsTime is false.
+        // Redraws the old selection, which the move shifted from index 0 to 1, and the new top row;
+        // binding styles index 0 as selected once firsTime is false.
         if (companion.getSelectedPosition() > 0) {
             adapter.notifyItemChanged(1);
         }
