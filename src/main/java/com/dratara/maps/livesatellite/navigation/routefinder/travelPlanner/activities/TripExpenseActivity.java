@@ -239,9 +239,9 @@ public final class TripExpenseActivity extends BaseActivity4 {
 
             if (photoFile != null) {
                 // The authority must match the one declared for the FileProvider. The content URI
-                // lets the camera app write into this app's private file.
-                this.photoUri = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", photoFile);
-                captureIntent.putExtra("output", this.photoUri);
+                // lets the camera app write into this app's private file. photoUri is set only once
+                // the capture succeeds, so a cancelled one keeps the earlier photo.
+                captureIntent.putExtra("output", FileProvider.getUriForFile(this, this.getPackageName() + ".provider", photoFile));
                 // Request code 1 is matched in onActivityResult as the camera result.
                 this.startActivityForResult(captureIntent, 1);
             }
@@ -391,11 +391,12 @@ public final class TripExpenseActivity extends BaseActivity4 {
         if (resultCode == -1) {
             if (requestCode == 1) {
                 // The camera app writes into the file passed under "output" (EXTRA_OUTPUT) and
-                // usually returns no data URI. In that case the FileProvider URI that launchCamera
-                // stored stays in photoUri. It is replaced only when the result carries its own
-                // URI.
+                // usually returns no data URI. In that case photoUri becomes the FileProvider URI
+                // of the file launchCamera recorded in photoPath.
                 if ((data != null ? data.getData() : null) != null) {
                     this.photoUri = data.getData();
+                } else if (this.photoPath != null) {
+                    this.photoUri = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", new File(this.photoPath));
                 }
 
                 Uri imageUri = this.photoUri;

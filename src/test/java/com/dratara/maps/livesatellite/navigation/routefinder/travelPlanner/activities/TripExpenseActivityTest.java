@@ -127,7 +127,8 @@ public class TripExpenseActivityTest {
         pick(second, second.binding().picture, R.string.cameraa);
         Intent capture = shadowOf(second).getNextStartedActivityForResult().intent;
         assertEquals("android.media.action.IMAGE_CAPTURE", capture.getAction());
-        shadowOf(second).receiveResult(capture, Activity.RESULT_OK, null);
+        // A capture the user cancels gives no photo.
+        shadowOf(second).receiveResult(capture, Activity.RESULT_CANCELED, null);
         pick(second, second.binding().destination, R.string.current_location);
         // Play services' fused client has no fix here: the test plays its answer, which the
         // device's geocoder names.
@@ -136,6 +137,11 @@ public class TripExpenseActivityTest {
         here.setLongitude(74.67);
         new ExpenseCallback(second, 10).invoke(here);
         assertTrue(idleUntil(() -> "36.31, 74.67".contentEquals(second.binding().destinationText.getText())));
+        second.binding().continueButton.performClick();
+        assertFalse(second.isFinishing());
+        pick(second, second.binding().picture, R.string.cameraa);
+        capture = shadowOf(second).getNextStartedActivityForResult().intent;
+        shadowOf(second).receiveResult(capture, Activity.RESULT_OK, null);
         // The amount must be a number.
         second.binding().amountEdit.setText(".");
         second.binding().continueButton.performClick();
