@@ -75,6 +75,8 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
     var category: String = ""
     var tripId: Int = DEFAULT_VALUE
     var imageUri: Uri? = null
+    // The file the camera writes to; imageUri takes it only once the capture succeeds.
+    var cameraUri: Uri? = null
     lateinit var tripViewModel: TripViewModel
     var amount: Double = DEFAULT_VALUE.toDouble()
     val tagPrefix = "addExpenseActivity_"
@@ -268,14 +270,14 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
             }
 
             if (imageFile != null) {
-                // imageUri is set before the capture starts because, with EXTRA_OUTPUT, the camera
+                // cameraUri is set before the capture starts because, with EXTRA_OUTPUT, the camera
                 // writes to this file and the result usually carries no data URI.
-                imageUri = FileProvider.getUriForFile(
+                cameraUri = FileProvider.getUriForFile(
                     this,
                     "$packageName.provider",
                     imageFile
                 )
-                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
+                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri)
                 startActivityForResult(cameraIntent, 1)
             }
         }
@@ -338,9 +340,11 @@ class TripExpense : AppCompatActivity(), TripData, ScreenCallback {
         when (requestCode) {
             // Camera capture
             1 -> {
-                // A camera result with no data URI keeps the file URI set in launchCamera.
+                // A camera result with no data URI takes the file URI set in launchCamera.
                 if (data?.data != null) {
                     imageUri = data.data
+                } else {
+                    imageUri = cameraUri
                 }
 
                 imageUri?.let { uri ->
