@@ -88,7 +88,6 @@ public class TripExpenseActivityTest {
         TripData trip = new TripData(0, "Hunza", "10/01/2027", "12/01/2027", "Pakistan", "PKR", 1000.0, 500.0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.insertTrip(trip, continuation));
         TravelActivity start = openTool(app.getString(R.string.trip_planner), TravelActivity.class);
-        shadowOf(app).grantPermissions("android.permission.CAMERA");
         ComponentName camera = new ComponentName("camera.app", "camera.app.Capture");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
         IntentFilter capturing = new IntentFilter("android.media.action.IMAGE_CAPTURE");
@@ -120,7 +119,9 @@ public class TripExpenseActivityTest {
         first.binding().continueButton.performClick();
         assertTrue(first.isFinishing());
 
-        // Paid by card, the receipt from the camera, the place the user stands at.
+        // Paid by card, the receipt from the camera, the place the user stands at. The gallery
+        // above needed no camera permission.
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
         TripExpenseActivity second = openForm(trips, "300", "Hotel", R.id.accomodation);
         pick(second, second.binding().payWith, R.string.debit);
         assertEquals(app.getString(R.string.debit), second.binding().paidWithText.getText().toString());
