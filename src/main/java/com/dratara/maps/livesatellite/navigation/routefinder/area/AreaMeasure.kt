@@ -70,6 +70,7 @@ class AreaMeasure : BaseActivity(), MapboxMap.OnMapClickListener,
     var currentLat = 0.0
     var currentLng = 0.0
     var lastArea = 0.0
+    var lastSquareMeters = 0.0
     private var selectionCount = 0
     lateinit var binding: AreaMeasureBinding
     private lateinit var gpsTrackers: GpsTrackers
@@ -215,10 +216,10 @@ class AreaMeasure : BaseActivity(), MapboxMap.OnMapClickListener,
     fun updateDistance(distance: Double) {
         val str: String
         // Index 0 and any index outside 1 to 4 both format as kilometres. The input is taken to be
-        // in kilometres by every formatter.
+        // in kilometres by every formatter; km2 shows the enclosed area instead.
         if (unitIndex != 0) {
             if (unitIndex == 1) {
-                str = formatSquareKilometers(distance)
+                str = formatSquareKilometers(lastSquareMeters)
             } else if (unitIndex == 2) {
                 str = formatMeters(distance)
             } else if (unitIndex == 3) {
@@ -353,8 +354,9 @@ class AreaMeasure : BaseActivity(), MapboxMap.OnMapClickListener,
             return format + "km"
         }
 
-        fun formatSquareKilometers(distance: Double): String {
-            val format = DecimalFormat("#0.00").format(distance * 2.0)
+        fun formatSquareKilometers(squareMeters: Double): String {
+            // Converts square metres to square kilometres, for example 2500000.0 becomes "2.50km2".
+            val format = DecimalFormat("#0.00").format(squareMeters / 1000000.0)
             return format + "km2"
         }
 

@@ -19,10 +19,12 @@ import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.presentation.activities.save.SaveAreaActivity;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.plugin.gestures.OnMapClickListener;
+import com.mapbox.mapboxsdk.geometry.LatLng;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,5 +88,17 @@ public class NewAreaDistanceActivityTest {
         row.itemView.findViewById(R.id.deleteIcon).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
+    public void theOlderScreenShowsTheEnclosedAreaInSquareKilometres() {
+        AreaMeasure screen = Robolectric.buildActivity(AreaMeasure.class).setup().get();
+        idleUntil(() -> screen.getMapboxMap() != null, 20);
+        for (LatLng point : new LatLng[]{new LatLng(0, 0), new LatLng(0, 0.01), new LatLng(0.01, 0)}) {
+            screen.onMapClick(point);
+        }
+        screen.getBinding().unitSpinner.setSelection(1);
+        // Legs of about 1.11 km at right angles: half their product.
+        assertTrue(idleUntil(() -> "0.62km2".equals(screen.getBinding().distanceText.getText().toString()), 20));
     }
 }
