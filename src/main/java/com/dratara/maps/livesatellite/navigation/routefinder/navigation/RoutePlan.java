@@ -498,8 +498,8 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
             }
         } else {
             PermissionsManager permissionsManager = new PermissionsManager(this);
-            // onRequestPermissionsResult depends on this field. If a permission result arrives
-            // before this branch has run, it throws.
+            // onRequestPermissionsResult forwards to this field. A permission result that arrives
+            // before this branch has run is ignored.
             this.permissionsManager = permissionsManager;
             permissionsManager.requestLocationPermissions(this);
         }
@@ -791,9 +791,6 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
         PermissionsManager permissionsManager = this.permissionsManager;
         if (permissionsManager != null) {
             permissionsManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("permissionsManager");
-            throw null;
         }
     }
 

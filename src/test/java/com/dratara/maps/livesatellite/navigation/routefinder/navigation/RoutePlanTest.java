@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.embendednavigate.EmbeddedNavigationalViewActivity;
@@ -57,5 +59,13 @@ public class RoutePlanTest {
             System.clearProperty(RetrofitBaseUrlShadow.SETTING);
             server.stop();
         }
+    }
+
+    @Test
+    public void aPermissionResultBeforeAnyRequestIsIgnored() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        RoutePlan planner = Robolectric.buildActivity(RoutePlan.class).setup().get();
+        planner.onRequestPermissionsResult(0, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(false, planner.isFinishing());
     }
 }
