@@ -50,8 +50,8 @@ import com.dratara.maps.livesatellite.navigation.routefinder.utils.GpsTrackers;
  */
 public final class SataliteViewActivity extends BannerActivity implements OnMapReadyCallback, PermissionsListener {
     /**
-     * Stays null until a location permission request is made, so onRequestPermissionsResult must
-     * not run before that.
+     * Stays null until a location permission request is made; onRequestPermissionsResult ignores
+     * a result that arrives before that.
      */
     public PermissionsManager permissionsManager;
     public MapboxMap mapboxMap;
@@ -354,13 +354,9 @@ public final class SataliteViewActivity extends BannerActivity implements OnMapR
         super.onRequestPermissionsResult(i, strArr, iArr);
         PermissionsManager permissionsManager2 = this.permissionsManager;
         // This field is assigned only in enableLocationComponent when the location permission
-        // check fails. A permission result that arrives before such a request reaches the throw
-        // below, so this callback assumes the request came from there.
+        // check fails. A permission result that arrives before such a request is ignored.
         if (permissionsManager2 != null) {
             permissionsManager2.onRequestPermissionsResult(i, strArr, iArr);
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("permissionsManager");
-            throw null;
         }
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -12,6 +14,7 @@ import com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkEntity;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.BookmarkRepository;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
+import com.dratara.maps.livesatellite.navigation.routefinder.satelliteView.SataliteViewActivity;
 import com.mapbox.geojson.Point;
 
 import org.junit.After;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,5 +108,13 @@ public class SatelliteViewActivityTest {
                 FlowKt.first(org.koin.java.KoinJavaComponent.<BookmarkRepository>get(BookmarkRepository.class).getGetAllBookmarks(), continuation));
         assertEquals("Home", saved.get(0).getBookmarkId());
         assertEquals(40.7128, saved.get(0).getLatitude(), 1e-6);
+    }
+
+    @Test
+    public void theOlderScreenIgnoresAPermissionResultBeforeAnyRequest() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SataliteViewActivity screen = Robolectric.buildActivity(SataliteViewActivity.class).setup().get();
+        screen.onRequestPermissionsResult(0, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(false, screen.isFinishing());
     }
 }
