@@ -715,13 +715,10 @@ public final class VoiceNavigation extends BannerActivity implements OnMapReadyC
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionsManager permissionsManager = this.permissionsManager;
-        // Throws if no permission request was made through the helper, for example if a result
+        // Ignored if no permission request was made through the helper, for example if a result
         // arrives before enableLocationComponent ever asked.
         if (permissionsManager != null) {
             permissionsManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("permissionsManager");
-            throw null;
         }
     }
 

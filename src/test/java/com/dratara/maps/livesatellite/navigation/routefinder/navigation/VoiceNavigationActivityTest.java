@@ -3,9 +3,11 @@ package com.dratara.maps.livesatellite.navigation.routefinder.navigation;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.speech.RecognizerIntent;
@@ -27,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -122,5 +125,13 @@ public class VoiceNavigationActivityTest {
             place.setLongitude(known.longitude());
             return Collections.singletonList(place);
         }
+    }
+
+    @Test
+    public void theOlderScreenIgnoresAPermissionResultBeforeAnyRequest() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        VoiceNavigation voice = Robolectric.buildActivity(VoiceNavigation.class).setup().get();
+        voice.onRequestPermissionsResult(0, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(false, voice.isFinishing());
     }
 }
