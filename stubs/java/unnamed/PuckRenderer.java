@@ -36,6 +36,13 @@ public abstract class PuckRenderer {
         }
     }
 
+    /** Takes the puck's layer off the style it was put on. */
+    public void removeLayers() {
+        if (style != null && style.styleLayerExists(layerId)) {
+            style.removeStyleLayer(layerId);
+        }
+    }
+
     public void setScaleExpression(Value expression) {
         setProperty("scale", expression);
     }

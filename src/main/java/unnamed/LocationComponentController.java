@@ -345,6 +345,7 @@ public final class LocationComponentController {
         PuckType previousPuck = this.options.puck;
         this.options = this.settings;
         if (this.settings.puck != previousPuck) {
+            this.layerRenderer.removeLayers();
             this.layerRenderer = createRenderer(this.settings);
         }
         PuckAnimators animators = this.sources;

@@ -1,6 +1,7 @@
 package com.dratara.maps.livesatellite.navigation.routefinder.myLocation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.location.LocationManager;
 import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.ToolScreens;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
+import com.mapbox.maps.Style;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -25,6 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+
+import unnamed.AbstractTextTransform;
+import unnamed.LocationComponentController;
+import unnamed.LocationSettingsBuilder;
+import unnamed.ModelPuck;
+import unnamed.SourceProvider;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MyLocationActivityTest.ParisGeocoder.class)
@@ -55,6 +63,20 @@ public class MyLocationActivityTest {
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.startsWith("Paris\nFrance, Champ de Mars, 75007 Paris, France\n48.858400, 2.294500\n"));
+    }
+
+    @Test
+    public void aPuckOfAnotherTypeTakesTheOldPuckOffTheMap() {
+        MyLocationActivity screen = HomeRoute.open(HomeRoute.tapTool(HomeRoute.home(), "my_location"), MyLocationActivity.class);
+        Style style = screen.binding().mapView.getMapboxMap().getStyle();
+        assertTrue(style.styleLayerExists(SourceProvider.INDICATOR_LAYER));
+        LocationComponentController location = AbstractTextTransform.getLocationComponent(screen.binding().mapView);
+        LocationSettingsBuilder builder = location.getSettings().toBuilder();
+        builder.puck = new ModelPuck();
+        location.settings = builder.build();
+        location.applySettings();
+        assertTrue(style.styleLayerExists(SourceProvider.MODEL_LAYER));
+        assertFalse(style.styleLayerExists(SourceProvider.INDICATOR_LAYER));
     }
 
     /** The device's geocoder, which the screen asks: every point is in Paris. */
