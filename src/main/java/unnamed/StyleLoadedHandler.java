@@ -28,8 +28,9 @@ import kotlin.collections.EmptyList;
 /**
  * Single style-loaded callback shared by several screens. mode picks the setup branch and fixes
  * the runtime type of target: 0 altitude, 1 route map fragment, 2 nearby map fragment, 3 GPS
- * camera, 4 to 6 forwarders, 7 area measurement, 8 satellite view. Any other value is treated as
- * voice navigation. A target of the wrong type fails with ClassCastException at the cast.
+ * camera, 7 area measurement, 8 satellite view; 4 to 6, the Mapbox SDK's own forwarders, are left
+ * out (see README) and nothing creates them. Any other value is treated as voice navigation. A
+ * target of the wrong type fails with ClassCastException at the cast.
  */
 public final class StyleLoadedHandler implements Style.OnStyleLoaded {
     public final int mode;
