@@ -85,7 +85,7 @@ public final class LanguageCoroutine extends SuspendLambda implements Function2<
             int noValue2 = LanguageActivity.NO_VALUE;
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
             CoroutineContext context = Dispatchers.getMain();
-            BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LanguageCoroutine(activity, null, 3));
+            BuildersKt.launch(lifecycleScope, context, CoroutineStart.DEFAULT, new LanguageCoroutine(activity, null, 3));
             return unit;
          default:
             ResultKt.throwOnFailure(result);

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ActivityNav;
+import unnamed.LanguageCoroutine;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
@@ -67,5 +68,19 @@ public class LanguageActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.binding.bannerAdLayout.getVisibility());
         assertEquals("language-native", ActivityNav.nativeAds().nativeId);
+    }
+
+    /** Mode 2 hands the step that shows the list to the main thread; no other thread touches the views. */
+    @Test
+    public void theListIsShownOnTheMainThread() throws InterruptedException {
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.loadingView.setVisibility(View.GONE);
+        new LanguageCoroutine(activity, null, 2).invokeSuspend(kotlin.Unit.INSTANCE);
+        Thread.sleep(300);
+        assertEquals(View.GONE, activity.binding.loadingView.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.binding.loadingView.getVisibility());
+        assertEquals(View.GONE, activity.binding.shimmerContainer.getVisibility());
     }
 }
