@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class ProtoMessage4 extends GeneratedMessageLite {
   private int version_;
   private static final ProtoMessage4 DEFAULT_INSTANCE;
+  private static volatile Parser PARSER;
   private int count_;
   private String name_ = "";
 
@@ -24,6 +26,18 @@ public final class ProtoMessage4 extends GeneratedMessageLite {
         return new ProtoBuilderWrapper(ProtoMessage4.DEFAULT_INSTANCE);
       case 5:
         return ProtoMessage4.DEFAULT_INSTANCE;
+      case 6:
+        Parser messageParser = PARSER;
+        if (messageParser == null) {
+          synchronized (ProtoMessage4.class) {
+            messageParser = PARSER;
+            if (messageParser == null) {
+              messageParser = new DefaultInstanceBasedParser(ProtoMessage4.DEFAULT_INSTANCE);
+              PARSER = messageParser;
+            }
+          }
+        }
+        return messageParser;
     }
     throw null;
   }
