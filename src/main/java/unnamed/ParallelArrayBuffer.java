@@ -16,6 +16,17 @@ public final class ParallelArrayBuffer {
     public boolean[] boolValues;
     public int boolSize;
 
+    public ParallelArrayBuffer() {
+        this.floatKeys = new int[10];
+        this.floatValues = new float[10];
+        this.intKeys = new int[10];
+        this.intValues = new int[10];
+        this.refKeys = new int[10];
+        this.refValues = new String[10];
+        this.boolKeys = new int[10];
+        this.boolValues = new boolean[10];
+    }
+
     public final void addFloat(int key, float value) {
         int size = this.floatSize;
         if (size >= this.floatKeys.length) {
