@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 
 public abstract class AbstractHorizontalSelectView extends HorizontalScrollView implements AdapterView.OnItemSelectedListener {
     /**
-     * Passes a null Context to the HorizontalScrollView constructor.
+     * Passes the subclass's Context to the HorizontalScrollView constructor.
      */
-    protected AbstractHorizontalSelectView() {
-        super(null);
+    protected AbstractHorizontalSelectView(Context context) {
+        super(context);
     }
 }
