@@ -15,8 +15,7 @@ public final class CollectContinuation2 extends SuspendStep {
    public final Object invokeSuspend(Object obj) {
       this.result = obj;
       this.labelState |= 0x80000000;
-      owner.collect(null, this);
-      return SuspendState.COROUTINE_SUSPENDED;
+      return owner.collect(null, this);
    }
 
    public CollectContinuation2(MutableQuery owner, ContinuationHandle completion) {
