@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractSet;
 import java.util.Arrays;
@@ -322,5 +325,18 @@ public final class CompactHashSet extends AbstractSet implements Serializable {
     Object[] objs = getElements();
     int len = this.count;
     return Arrays.copyOf(objs, len);
+  }
+
+  private void writeObject(ObjectOutputStream stream) throws IOException {
+    stream.defaultWriteObject();
+    stream.writeInt(size());
+    for (Object element : this) stream.writeObject(element);
+  }
+
+  private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+    stream.defaultReadObject();
+    int size = stream.readInt();
+    this.metadata = CapacityUtils.computeCapacity(size, 1);
+    for (int i = 0; i < size; i++) add(stream.readObject());
   }
 }
