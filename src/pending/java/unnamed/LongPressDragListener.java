@@ -42,6 +42,9 @@ public final class LongPressDragListener extends GestureDetector.SimpleOnGesture
                         helper.initialTouchY = y;
                         helper.dy = 0.0f;
                         helper.dx = 0.0f;
+                        if (itemTouchCallback.isLongPressDragEnabled(holder)) {
+                            helper.select(holder, 2); // 2: drag
+                        }
                     }
                 }
             }
