@@ -38,6 +38,7 @@ public final class QueryCursor extends AbstractStatement {
          case 0: {
             SqlStatement statement = (SqlStatement)cursor;
             boolean hasRow = statement.step();
+            if (!hasRow) return false;
             String columnName = statement.getString(0);
             if (columnName.equalsIgnoreCase("")) {
                database.markEnabled();
