@@ -28,9 +28,9 @@ public final class ShadowLineOperation extends OverlayRenderer {
 		rectF.bottom += (float) cornerShadowOffset;
 		rectF.offset(0.0f, -cornerShadowOffset);
 		int[] colors = ShadowPaints.edgeColors;
-		colors[0] = shadowPaints.shadowStartColor;
-		colors[1] = shadowPaints.shadowMiddleColor;
-		colors[2] = shadowPaints.shadowEndColor;
+		colors[0] = shadowPaints.shadowColorClear;
+		colors[1] = shadowPaints.shadowColorMid;
+		colors[2] = shadowPaints.shadowColorStrong;
 		Paint paint = shadowPaints.cornerEdgePaint;
 		float left = rectF.left;
 		paint.setShader(new LinearGradient(left, rectF.top, left, rectF.bottom, colors, ShadowPaints.edgePositions, Shader.TileMode.CLAMP));
