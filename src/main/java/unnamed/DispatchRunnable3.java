@@ -48,6 +48,16 @@ public final class DispatchRunnable3 implements Runnable {
                 // PremiumActivityTwo opened over another screen: it closes back to that screen.
                 ((com.dratara.maps.livesatellite.navigation.routefinder.billing.premium.PremiumActivityTwo) this.target).finish();
                 return;
+            case 18:
+                // ItemDragCallback mode 0, once a drag of the route-stop rows ended: the rows
+                // rebind, so the from, to and letter labels follow the new order.
+                ((ItemDragCallback) this.target).adapter.notifyDataSetChanged();
+                return;
+            case 21:
+                // ItemDragCallback mode 1, once a drag of the schedule form's stops ended: the rows
+                // rebind, so the letters A, B, ... follow the new order.
+                ((MixedListAdapter) this.target).notifyDataSetChanged();
+                return;
             case 22:
                 // ScheduleWheelView.setSelectedIndex, once the jump to the row is laid out: fade
                 // and scale the rows by their distance from the centre.

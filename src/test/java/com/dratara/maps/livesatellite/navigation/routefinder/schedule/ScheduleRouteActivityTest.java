@@ -20,11 +20,13 @@ import com.dratara.maps.livesatellite.navigation.routefinder.home.HomeRoute;
 import com.dratara.maps.livesatellite.navigation.routefinder.home.newhome.NewHomeActivity;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.maps.livesatellite.navigation.routefinder.CustomNavigationActivity;
@@ -112,6 +114,30 @@ public class ScheduleRouteActivityTest {
         ScheduleWheelView minutes = ShadowDialog.getLatestDialog().findViewById(R.id.wheelMinute);
         assertEquals(1f, minutes.getChildAt(1).getAlpha(), 0.01f);
         assertEquals(0.4f, minutes.getChildAt(0).getAlpha(), 0.01f);
+    }
+
+    @Test
+    public void draggingAStopLettersTheStopsInTheirNewOrder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ScheduleRouteActivity form = openForm(app);
+        form.getBinding().saveButton.performClick();
+        shadowOf(form).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("search_result", new RecentSearchEntity("1", "Museum", 52.50, 13.45)));
+        for (String name : new String[]{"Bridge", "Tower"}) {
+            form.getBinding().addStopButton.performClick();
+            shadowOf(form).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("search_result", new RecentSearchEntity(name, name, 52.49, 13.42)));
+        }
+        RecyclerView rows = form.getBinding().stopsList;
+        HomeRoute.idle();
+        java.lang.reflect.Field callbackField = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callbackField.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callbackField.get(form.stopsAdapter.auxiliary);
+        RecyclerView.ViewHolder tower = rows.findViewHolderForAdapterPosition(1);
+        drag.onMove(rows, tower, rows.findViewHolderForAdapterPosition(0));
+        drag.clearView(rows, tower);
+        HomeRoute.idle();
+        TextView first = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtStopLabel);
+        assertEquals("Stop A", first.getText().toString());
+        assertTrue(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtStopValue)).getText().toString().contains("Tower"));
     }
 
     @Test
