@@ -97,6 +97,8 @@ public final class LayoutBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
+        // A trip category cell's root is a LinearLayout, whatever variant it was built with.
+        if (this.root instanceof LinearLayout) return this.root;
         return switch (this.variant) {
             case 0 -> (ConstraintLayout) this.root;
             case 1 -> (ConstraintLayout) this.root;
