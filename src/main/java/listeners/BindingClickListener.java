@@ -10,7 +10,7 @@ import unnamed.RoutePlanBinding;
 /**
  * The route planner's swap control (kind 0 the icon, kind 1 the image around it): origin and
  * destination change places, their texts with them, and the route is asked for again once one
- * was asked for.
+ * was asked for, with the profile of the marked mode button.
  */
 public final class BindingClickListener implements View.OnClickListener {
     public final RoutePlan activity;
@@ -33,7 +33,7 @@ public final class BindingClickListener implements View.OnClickListener {
         this.binding.currentLocationText.setText(this.binding.editTextDestination.getText());
         this.binding.editTextDestination.setText(originText);
         if (activity.routeRequested) {
-            activity.requestRoute("driving");
+            activity.requestRoute(activity.navigationProfile);
         }
     }
 }

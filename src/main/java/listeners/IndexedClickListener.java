@@ -55,6 +55,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                     buttons[i].setBackgroundResource(i == chosen ? R.drawable.bg_route_mode_selected : R.drawable.bg_route_mode_unselected);
                     buttons[i].setColorFilter(ContextCompat.getColor(activity, i == chosen ? R.color.route_mode_selected : R.color.route_mode_unselected), PorterDuff.Mode.SRC_IN);
                 }
+                activity.navigationProfile = PROFILES[chosen];
                 if (activity.routeRequested) {
                     activity.requestRoute(PROFILES[chosen]);
                 }

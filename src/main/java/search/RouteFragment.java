@@ -30,11 +30,23 @@ import java.util.List;
  * origin or as the destination.
  */
 public final class RouteFragment extends Fragment {
-    public final boolean isOrigin;
+    public boolean isOrigin;
     public final List<Address> found = new ArrayList<>();
 
+    /** The framework re-creates the fragment through this constructor; onCreate reads isOrigin back from the arguments. */
+    public RouteFragment() {
+    }
+
     public RouteFragment(boolean isOrigin) {
-        this.isOrigin = isOrigin;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isOrigin", isOrigin);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.isOrigin = requireArguments().getBoolean("isOrigin");
     }
 
     @Override

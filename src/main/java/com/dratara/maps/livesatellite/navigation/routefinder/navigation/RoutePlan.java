@@ -94,6 +94,8 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
     public Point endPoint;
     public DirectionsRoute routeHolder;
     public boolean routeRequested;
+    /** The profile of the marked mode button, which the swap asks for again. */
+    public String navigationProfile = "driving";
     public RoutePlanBinding binding;
     public ProgressDialogHelper loadingDialog;
     public GpsTrackers gpsTrackers;
@@ -127,6 +129,7 @@ public final class RoutePlan extends BannerActivity implements OnMapReadyCallbac
 
         binding2.cyclingButton.setColorFilter(ContextCompat.getColor(this, R.color.route_mode_unselected), PorterDuff.Mode.SRC_IN);
         binding2.walkingButton.setColorFilter(ContextCompat.getColor(this, R.color.route_mode_unselected), PorterDuff.Mode.SRC_IN);
+        this.navigationProfile = "driving";
         String name = searchAddress.name;
         Double lat = searchAddress.lat;
         Double lng = searchAddress.lng;

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import com.dratara.maps.livesatellite.navigation.routefinder.R;
 import com.dratara.maps.livesatellite.navigation.routefinder.navigation.embendednavigate.EmbeddedNavigationalViewActivity;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
@@ -20,8 +21,10 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import common.SearchAddress;
+import search.RouteFragment;
 import standin.RetrofitBaseUrlShadow;
 import standin.StandInServer;
 
@@ -59,6 +62,37 @@ public class RoutePlanTest {
             System.clearProperty(RetrofitBaseUrlShadow.SETTING);
             server.stop();
         }
+    }
+
+    @Test
+    public void aSwapAsksAgainWithTheChosenProfile() throws Exception {
+        StandInServer server = new StandInServer(0);
+        System.setProperty(RetrofitBaseUrlShadow.SETTING, server.url());
+        try {
+            RoutePlan planner = Robolectric.buildActivity(RoutePlan.class).setup().get();
+            planner.onAddressSelected(new SearchAddress("Alexanderplatz", 52.52, 13.40), true);
+            planner.onAddressSelected(new SearchAddress("Treptower Park", 52.50, 13.45), false);
+            planner.binding.walkingButton.performClick();
+            planner.binding.toggleIcon.performClick();
+            // Only the swapped request starts at Treptower Park.
+            for (int i = 0; i < 200 && (planner.routeHolder == null || planner.routeHolder.routeOptions().coordinates().get(0).longitude() != 13.45); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertEquals("walking", planner.routeHolder.routeOptions().profile());
+        } finally {
+            System.clearProperty(RetrofitBaseUrlShadow.SETTING);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theOriginSearchComesBackAsTheOriginSearchAfterRecreation() {
+        ActivityController<RoutePlan> controller = Robolectric.buildActivity(RoutePlan.class).setup();
+        controller.get().binding.searchImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        assertEquals(true, ((RouteFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.frameContainer)).isOrigin);
     }
 
     @Test
