@@ -4,8 +4,10 @@ import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSte
 import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.idleUntil;
 import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.next;
 import static com.dratara.maps.livesatellite.navigation.routefinder.SavedDataSteps.openTool;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +17,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.UriPermission;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -111,6 +114,10 @@ public class TripExpenseActivityTest {
         File photo = new File(app.getCacheDir(), "receipt.png");
         new FileOutputStream(photo).close();
         shadowOf(first).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // The opened photo's read grant is kept, so the saved photo stays readable after a restart.
+        UriPermission kept = app.getContentResolver().getPersistedUriPermissions().get(0);
+        assertTrue(kept.isReadPermission());
+        assertFalse(kept.isWritePermission());
         pick(first, first.binding().destination, R.string.search_location);
         Intent map = shadowOf(first).getNextStartedActivityForResult().intent;
         assertEquals(MapPickActivity.class.getName(), map.getComponent().getClassName());
@@ -130,7 +137,14 @@ public class TripExpenseActivityTest {
         assertEquals("android.media.action.IMAGE_CAPTURE", capture.getAction());
         // A capture the user cancels gives no photo.
         shadowOf(second).receiveResult(capture, Activity.RESULT_CANCELED, null);
+        // Asked for the location, the user allows only the approximate one, which is enough.
+        String[] location = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+        shadowOf(app).denyPermissions(location);
         pick(second, second.binding().destination, R.string.current_location);
+        assertArrayEquals(location, shadowOf(second).getLastRequestedPermission().requestedPermissions);
+        shadowOf(app).grantPermissions(location[1]);
+        second.onRequestPermissionsResult(1001, location, new int[]{-1, 0});
+        assertNotEquals("Permission denied", ShadowToast.getTextOfLatestToast());
         // Play services' fused client has no fix here: the test plays its answer, which the
         // device's geocoder names.
         Location here = new Location("fused");
