@@ -9,11 +9,11 @@ public final class ResultLauncher extends ShortcutStore {
     public final ActivityResultContractBase contract;
 
     public ResultLauncher(ResultRegistry registry, String key, ActivityResultContractBase contract, int contractIndex) {
+        super();
         this.contractIndex = contractIndex;
         this.registry = registry;
         this.key = key;
         this.contract = contract;
-        super();
     }
 
     @Override
