@@ -58,11 +58,11 @@ public final class SmoothScrollerHelper extends SmoothScroller {
                 // untouched.
                 int time = (int)Math.ceil(calculateTimeForScrolling(Math.max(Math.abs(distances[0]), Math.abs(distances[1]))) / 0.3356);
                 if (time > 0) {
-                    smoothScrollState.dx = distances[0];
-                    smoothScrollState.dy = distances[1];
+                    smoothScrollState.targetX = distances[0];
+                    smoothScrollState.targetY = distances[1];
                     smoothScrollState.duration = time;
                     smoothScrollState.interpolator = decelerateInterpolator;
-                    smoothScrollState.changed = true;
+                    smoothScrollState.hasPendingAction = true;
                 }
 
                 break;
@@ -77,11 +77,11 @@ public final class SmoothScrollerHelper extends SmoothScroller {
                 int[] distances = holder.calculateDistanceToFinalSnap(recyclerView.getLayoutManager(), targetView);
                 int time = (int)Math.ceil(calculateTimeForScrolling(Math.max(Math.abs(distances[0]), Math.abs(distances[1]))) / 0.3356);
                 if (time > 0) {
-                    smoothScrollState.dx = distances[0];
-                    smoothScrollState.dy = distances[1];
+                    smoothScrollState.targetX = distances[0];
+                    smoothScrollState.targetY = distances[1];
                     smoothScrollState.duration = time;
                     smoothScrollState.interpolator = decelerateInterpolator;
-                    smoothScrollState.changed = true;
+                    smoothScrollState.hasPendingAction = true;
                 }
             }
         }
