@@ -9,8 +9,8 @@ public final class WebViewFeatureCheck extends WebViewFeature {
     public final int mode;
 
     public WebViewFeatureCheck(String featureName, String internalName, int mode) {
-        this.mode = mode;
         super(featureName, internalName, 2);
+        this.mode = mode;
     }
 
     /**
