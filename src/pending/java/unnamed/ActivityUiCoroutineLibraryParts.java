@@ -24,6 +24,14 @@ import kotlinx.coroutines.CoroutineScope;
 // README, "Out of the build"): WorkManager's constraint-change log (0, on its tag pi0.a) and an
 // item list refresh (3) on ItemListAdapter, a class in no file of the first commit.
 final class ActivityUiCoroutineLibraryParts {
+    public final int type;
+    public final Object target;
+
+    public ActivityUiCoroutineLibraryParts(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
     public final Object create(Object value, Continuation continuation) {
         switch (this.type) {
             case 0:
@@ -34,6 +42,7 @@ final class ActivityUiCoroutineLibraryParts {
     }
 
     public final Object invoke(Object receiver, Object continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 ActivityUiCoroutine coroutine = (ActivityUiCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
