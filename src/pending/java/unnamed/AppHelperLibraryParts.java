@@ -63,7 +63,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * `gs` and `ws`) and Glide's drawable-to-bitmap conversion with its no-recycle pool, which only
  * other such library pieces call, and an unused placeholder lambda.
  */
-public final class AppHelperLibraryParts {
+public abstract class AppHelperLibraryParts {
     public static final class AppHelper {
 
     // Number of bytes needed to encode the string as UTF-8
