@@ -27,11 +27,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The rest of AppServices: the cases that implement library interfaces. Its field, constructor and
- * getInstance stand in src/main/java/unnamed/AppServices.java; these join them there once the
- * library types they name compile.
+ * The rest of AppServices: the cases that implement library interfaces, with a copy of its kind
+ * field and constructor. Its getInstance stands in src/main/java/unnamed/AppServices.java; these
+ * join it there once the library types they name compile.
  */
 public final class AppServicesLibraryParts implements KeyUpdater, OpenHelperFactory, CustomLayerHost, BundleListener, ExceptionHandler, ItemCallback, MediaInitializer, InstanceFactory, StackTraceTrimmer, ValueProvider, SettingsTransform, SplitStrategy, LoaderFactory, WallClock, ValueSupplier, ObjectFactory, Clock {
+    public final int kind;
+
+    public AppServicesLibraryParts(int i) {
+        this.kind = i;
+    }
+
     public static ArrayList collectNonHttp1Values(List protocols) {
         ArrayList filtered = new ArrayList<>();
         Iterator iterator = protocols.iterator();
