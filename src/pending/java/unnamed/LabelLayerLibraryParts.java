@@ -26,7 +26,7 @@ import java.util.SortedSet;
 
 // Members of LabelLayer that were library pieces, moved out of it unchanged (see README, "Out of the build").
 final class LabelLayerLibraryParts {
-    static final class LabelLayer {
+    static final class LabelLayer implements CanvasDrawable {
 
     public static final LabelHelper sharedInstance = new LabelHelper();
 
