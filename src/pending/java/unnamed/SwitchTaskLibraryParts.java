@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Kinds of SwitchTask moved out of SwitchTask unchanged, out of the build (see README): DataStore's
@@ -18,6 +19,7 @@ public final class SwitchTaskLibraryParts {
 
     public final Object invoke(Object arg) {
             int index = 0;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 2: {
                     Map.Entry entry = (Map.Entry) arg;
