@@ -197,6 +197,18 @@ public final class TaggedHolder implements SocketStream, AdLoadListener, HsdpLis
     }
 
     /**
+     * Arguments map in order to source, target, store and listener. The trailing boolean is not
+     * used.
+     */
+    public TaggedHolder(Object objA, Object objB, Object objC, Object objD, int kind, boolean unused) {
+        this.kind = kind;
+        this.source = objA;
+        this.target = objB;
+        this.store = objC;
+        this.listener = objD;
+    }
+
+    /**
      * The indicator layer is built in full here. Its properties are pushed through setProperty
      * only after a style is attached.
      */
