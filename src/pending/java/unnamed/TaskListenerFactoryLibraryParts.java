@@ -13,6 +13,7 @@ import android.util.Log;
 
 import com.applovin.impl.mediation.MediationServiceImpl;
 import com.applovin.sdk.AppLovinPostbackListener;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -59,7 +60,8 @@ import com.mapbox.maps.Snapshotter;
  * this file stays out of the build (see README).
  */
 public final class TaskListenerFactoryLibraryParts {
-   public static final class TaskListenerFactory {
+   public static final class TaskListenerFactory implements Continuation, SynchronizationGuard.CriticalSection, SuccessContinuation,
+           com.applovin.impl.j4.a, OnSuccessListener, com.applovin.impl.j4.b {
     public final int kind;
     public final Object first;
     public final Object second;
