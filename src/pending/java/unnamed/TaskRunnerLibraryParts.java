@@ -56,11 +56,13 @@ public final class TaskRunnerLibraryParts {
     public final int kind;
     public Object payload;
     public final Object owner;
+    public int swipeDirection;
 
     public TaskRunner(SwipeTouchHelper owner, SwipeAnimation payload, int flag) {
         this.kind = 14;
         this.owner = owner;
         this.payload = payload;
+        this.swipeDirection = flag;
     }
 
     /**
@@ -342,14 +344,15 @@ public final class TaskRunnerLibraryParts {
                     if (recyclerView != null && recyclerView.r && !animation.overridden
                             && animation.viewHolder.getAbsoluteAdapterPosition() != -1) {
                         RecyclerView.ItemAnimator itemAnimator = helper.recyclerView.getItemAnimator();
-                        // Stops once the item animator is idle and every pending animation has
-                        // ended. Otherwise it posts itself again and retries.
+                        // Once the item animator is idle and every pending animation has ended,
+                        // the swipe goes to the callback. Otherwise it posts itself again and retries.
                         if (itemAnimator == null || !itemAnimator.isRunning()) {
                             ArrayList pending = helper.pendingAnimations;
                             int size = pending.size();
                             int index = 0;
                             while (true) {
                                 if (index >= size) {
+                                    helper.callback.onSwiped(animation.viewHolder, this.swipeDirection);
                                     return;
                                 }
                                 if (!((SwipeAnimation) pending.get(index)).ended) {
