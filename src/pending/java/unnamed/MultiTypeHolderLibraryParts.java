@@ -21,6 +21,7 @@ import android.view.Window;
 import android.widget.EditText;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import com.dratara.maps.livesatellite.navigation.routefinder.database.RecentSearchEntity;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -221,10 +222,13 @@ public final class MultiTypeHolderLibraryParts {
             return;
         }
         String str = launched.who;
-        // An unknown fragment id only produces a warning.
-        if (fragmentManager.c.M(str) == null) {
+        Fragment fragment = fragmentManager.c.M(str);
+        // A result for an unknown fragment id is dropped with a warning.
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+            return;
         }
+        fragment.onRequestPermissionsResult(launched.requestCode, permissions, grantResults);
     }
     @Override
     public boolean onMenuItemSelected(vp2 menu, MenuItem menuItem) {
