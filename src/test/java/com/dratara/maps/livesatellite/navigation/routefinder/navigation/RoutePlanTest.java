@@ -58,23 +58,9 @@ public class RoutePlanTest {
             Intent next = shadowOf(app).getNextStartedActivity();
             assertEquals(EmbeddedNavigationalViewActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(13.45, ((LatLng) next.getParcelableExtra("DESTINATION")).getLongitude(), 1e-9);
-        } finally {
-            System.clearProperty(RetrofitBaseUrlShadow.SETTING);
-            server.stop();
-        }
-    }
-
-    @Test
-    public void aSwapAsksAgainWithTheChosenProfile() throws Exception {
-        StandInServer server = new StandInServer(0);
-        System.setProperty(RetrofitBaseUrlShadow.SETTING, server.url());
-        try {
-            RoutePlan planner = Robolectric.buildActivity(RoutePlan.class).setup().get();
-            planner.onAddressSelected(new SearchAddress("Alexanderplatz", 52.52, 13.40), true);
-            planner.onAddressSelected(new SearchAddress("Treptower Park", 52.50, 13.45), false);
+            // A swap asks again with the chosen mode; only the swapped request starts at Treptower Park.
             planner.binding.walkingButton.performClick();
             planner.binding.toggleIcon.performClick();
-            // Only the swapped request starts at Treptower Park.
             for (int i = 0; i < 200 && (planner.routeHolder == null || planner.routeHolder.routeOptions().coordinates().get(0).longitude() != 13.45); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
