@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
 import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -48,10 +49,12 @@ import androidx.fragment.app.FragmentActivity;
  * (see README).
  */
 public final class FactoryLibraryParts {
-    public static final class Factory {
+    public static final class Factory implements AssetLoader, javax.inject.Provider {
+    public final int kind;
     public final Object payload;
 
-    public Factory(Object payload) {
+    public Factory(int kind, Object payload) {
+        this.kind = kind;
         this.payload = payload;
     }
 
@@ -639,7 +642,7 @@ public final class FactoryLibraryParts {
     }
 
     @Override
-    public Response load(AssetManager manager, String path) {
+    public DataFetcher load(AssetManager manager, String path) {
         return new AssetFetcher(manager, path, 1);
     }
 
@@ -735,7 +738,7 @@ public final class FactoryLibraryParts {
                 return new Request(23, context, services, helper);
             }
             default: {
-                Context context = (Context) ((ValueProvider) payload).get();
+                Context context = (Context) ((javax.inject.Provider) payload).get();
                 int version = Integer.valueOf(EventStoreModule_SchemaVersionFactory.schemaVersion());
                 return SchemaManager_Factory.newInstance(context, "com.google.android.datatransport.events", version);
             }
