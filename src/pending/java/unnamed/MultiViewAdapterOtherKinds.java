@@ -51,6 +51,19 @@ final class MultiViewAdapterOtherKinds {
         this.allItems = new ArrayList();
     }
 
+    /**
+     * Looks up a drawable in this package by resource name. getIdentifier returns 0 when no
+     * drawable has that name. Never returns while context is null.
+     */
+    public int getDrawableId(String code) {
+        Object obj = this.context;
+        if (obj != null) {
+            return ((Context) obj).getResources().getIdentifier(code, "drawable", ((Context) this.context).getPackageName());
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("context");
+        throw null;
+    }
+
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         switch (this.mode) {
             case 0: {
@@ -89,7 +102,7 @@ final class MultiViewAdapterOtherKinds {
                 } else {
                     // Other flags use a drawable named by the lowercased country code. An unknown
                     // code resolves to id 0.
-                    String lowerCase = info.getCode().toLowerCase(Locale.getDefault());
+                    String lowerCase = info.getCode().toLowerCase(Locale.ROOT);
                     Object obj3 = this.context;
                     if (obj3 != null) {
 
