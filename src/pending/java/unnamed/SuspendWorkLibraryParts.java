@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -10,15 +11,22 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Label 2 of SuspendWork, a library's flow collection (three jobs on a presenter's flow and a
- * repository), moved out of SuspendWork unchanged: nothing in the app creates that label, and the
- * types it uses (Presenter, Repository, FlowCollectJob) are in no file of the first commit as
- * classes that compile, so this file stays out of the build (see README).
+ * repository), moved out of SuspendWork unchanged, with a copy of SuspendWork's fields and its
+ * constructor for that label: nothing in the app creates that label, and the types it uses
+ * (Presenter, Repository, FlowCollectJob) are in no file of the first commit as classes that
+ * compile, so this file stays out of the build (see README).
  */
 public final class SuspendWorkLibraryParts {
-    public static final class SuspendWork {
+    public static final class SuspendWork extends SuspendLambda {
+    public final int label;
+    public Object context;
+    public final Object value;
+    public final Object extra;
+
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.label) {
             case 2:
+            default:
                 SuspendWork suspendWork = new SuspendWork((Presenter) this.value, (Repository) this.extra, continuation, 2);
                 suspendWork.context = value;
                 return suspendWork;
@@ -31,6 +39,7 @@ public final class SuspendWorkLibraryParts {
         Object value = this.value;
         switch (this.label) {
             case 2:
+            default:
                 CryptoUtils.rethrowFailure(item);
                 CoroutineScope scope = (CoroutineScope) this.context;
                 Presenter presenter = (Presenter) value;
@@ -43,6 +52,13 @@ public final class SuspendWorkLibraryParts {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(flow, repository, null, 22));
                 return unit;
         }
+    }
+
+    public SuspendWork(Object obj, Object obj2, Continuation continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.value = obj;
+        this.extra = obj2;
     }
     }
 }
