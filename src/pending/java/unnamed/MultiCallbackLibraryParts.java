@@ -25,6 +25,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.QueryProductDetailsResult;
 import com.android.billingclient.api.UnfetchedProduct;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -80,7 +81,8 @@ import com.mapbox.common.location.GoogleDeviceLocationProvider;
  * under these names, so this file stays out of the build (see README).
  */
 public final class MultiCallbackLibraryParts {
-   public static final class MultiCallback {
+   public static final class MultiCallback implements Continuation, SynchronizationGuard.CriticalSection, OnCompleteListener,
+           SuccessContinuation {
    public final int kind;
    public final Object first;
    public final Object second;
